@@ -80,7 +80,7 @@ class LandaNorDataStore(
     fun parseIntent(source: FileSource) {
         launchIO {
             // The callback sets sizeError on the current slot. titleResource is 2 megabytes.
-            source.uri.fetchFile(titleResource) {
+            source.uriK.fetchFile(titleResource) {
                 when (currentStep) {
                     1 -> handle(LandaNorStarted)
                     2 -> handle(LandaNorPaused)
@@ -89,7 +89,7 @@ class LandaNorDataStore(
             }.onFileChanged {
                 // currentStep is read when the download finishes, so changing it meanwhile puts
                 // the file in another slot.
-                saveFile(source.uri)
+                saveFile(source.uriK)
             }
         }
     }
@@ -112,10 +112,11 @@ class LandaNorDataStore(
         }
     )
 
-    override fun reduce(
-        action: LandaNorStep,
-        state: LandaNorDataState
+    override fun LandaNorStep.reduce(
+        currentState: LandaNorDataState
     ): LandaNorDataState {
+        val action = this
+        val state = currentState
         val current = state.data
         return when {
             // Ends the loading turned on by the state that LandaNorRetry restores.
@@ -183,7 +184,9 @@ class LandaNorDataStore(
         }
     }
 
-    override fun sideEffects(action: LandaNorStep, state: LandaNorDataState) {
+    override fun LandaNorStep.sideEffects(currentState: LandaNorDataState) {
+        val action = this
+        val state = currentState
         when (action) {
             // If the bank lookup fails, the flow stops through navigator.onStop instead of showing
             // an error.
