@@ -16,7 +16,7 @@ public final class BaseNoBarActivityMembersInjector
     implements w51.b<BaseNoBarActivity> {
   public static void injectStorage(BaseNoBarActivity instance,
                                    PermissionsPresenter navigator) {
-    instance.permissionsPresenter = navigator;
+    instance.permissionManager = navigator;
   }
 
   public static void injectTracker(BaseNoBarActivity instance, DeepLinkRouter navigator) {
