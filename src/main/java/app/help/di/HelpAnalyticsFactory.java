@@ -13,6 +13,6 @@ public final class HelpAnalyticsFactory implements y51.b<ContactUsPresenter> {
    */
   public static ContactUsPresenter provideAnalytics(PresenterFactory dependencies,
       CompositeAnalyticsTracker analytics, FaqActions faqActions) {
-    return y51.d.f(dependencies.createHelpPresenter(analytics, faqActions));
+    return y51.d.f(dependencies.createPresenter(analytics, faqActions));
   }
 }
