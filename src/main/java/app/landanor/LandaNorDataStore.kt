@@ -257,6 +257,6 @@ class LandaNorDataStore(
     }
 
     companion object {
-        val titleResource = 2.megabytesOf()
+        val titleResource = megabytesOf(2)
     }
 }
