@@ -44,7 +44,7 @@ public interface ContactAdviserScreen : ContactView, ContactAnalyticsView, Activ
      * The adviser always opens at StepError.
      */
     override fun close() = startIntent(
-        InsuranceAdviserActivity.createIntent(baseActivity, InsuranceAdviserStep.StepError),
+        InsuranceAdviserActivity.createIntent(baseActivity, InsuranceAdviserStep.StepError.instance),
         baseActivity
     )
 

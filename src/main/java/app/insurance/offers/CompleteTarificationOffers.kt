@@ -19,7 +19,7 @@ interface CompleteTarificationOffers : TarificationOfferGateway, TarificationOff
 
     fun complete(receiver: InsuranceType, screen: String, offerCode: String) {
         checkSupport(
-            InsuranceWithOffers(receiver, offerCode).map,
+            InsuranceWithOffers(receiver, offerCode).map(),
             true,
             screen) {
             // Once completed is set, later selections no longer complete the booking again.
