@@ -2,7 +2,7 @@ package intersitial;
 
 import com.bratevan.ui.core.IntersitialNotification.IntersitialNotificationActivity;
 
-import notificationpresenter.IntersitialNotificationPresenter;
+import app.interstitial.InterstitialNotificationPresenter;
 import w51.b;
 
 public final class IntersitialNotificationActivityInjector implements b<IntersitialNotificationActivity> {
@@ -10,7 +10,7 @@ public final class IntersitialNotificationActivityInjector implements b<Intersit
      * Sets the activity's presenter field directly from another package, so that field must stay
      * public and non-final.
      */
-    public static void injectCallback(IntersitialNotificationActivity intersitialNotificationActivity, IntersitialNotificationPresenter presenter) {
+    public static void injectCallback(IntersitialNotificationActivity intersitialNotificationActivity, InterstitialNotificationPresenter presenter) {
         intersitialNotificationActivity.presenter = presenter;
     }
 }

@@ -3,12 +3,10 @@ package app.interstitial
 import app.coroutines.WithScope
 import dagger.Module
 import dagger.Provides
-import interstitial.InterstitialNotificationEvents
-import interstitial.InterstitialNotificationPresenter
-import interstitial.InterstitialNotificationView
+import notification.IntersitialNotificationView
 
 @Module
-class InterstitialNotificationModule(private val view: InterstitialNotificationView) {
+class InterstitialNotificationModule(private val view: IntersitialNotificationView) {
 
     @Provides
     @InterstitialNotificationScope

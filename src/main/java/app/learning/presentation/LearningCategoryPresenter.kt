@@ -94,8 +94,8 @@ class LearningCategoryPresenter(
         // Filtering into a copy first keeps removal off the list being iterated.
         val selectedTasks = dataLearning.incompletedTasks.filter { it.id == selectedTaskIndex }
         selectedTasks.forEach {
-            dataLearning.incompletedTasks.remove(it)
-            dataLearning.completedTasks.add(it.copy(isRead = true))
+            dataLearning = dataLearning.copy(incompletedTasks = dataLearning.incompletedTasks - it)
+            dataLearning = dataLearning.copy(completedTasks = dataLearning.completedTasks + it.copy(isRead = true))
             // Set once the last unread task moves, so the next onResume shows the update.
             if (!hasUnreadTasks()) pendingRefresh = true
             onAction(it.action, it.parameters)

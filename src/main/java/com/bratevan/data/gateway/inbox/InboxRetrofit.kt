@@ -78,8 +78,8 @@ interface InboxRetrofit : ClientRetrofit {
      */
     @POST("/pelvinor/rest/inbox/update/{notificationId}")
     suspend fun updateNotification(
-        @Path("notificationId") notificationId: String,
-        @Query("inboxStatusType") inboxStatusType: String,
+        @Path("notificationId") notificationId: String?,
+        @Query("inboxStatusType") inboxStatusType: String?,
         @Query("snoozedTime") snoozedTime: Long?
     ): Network<NetworkError, Void>
 

@@ -13,7 +13,7 @@ import app.di.AppComponent
 import app.ui.util.isApi25Plus
 import app.ui.util.setOnSafeClick
 import javax.inject.Inject
-import app.analysis.AnalysisState
+import app.interstitial.InterstitialNotificationPresenter
 import notification.IntersitialNotificationView
 import app.interstitial.NotificationComponent
 import app.interstitial.InterstitialNotificationModule
@@ -23,7 +23,7 @@ import utils.binding.ActivityViewBindingDelegate as ViewBindingDelegate
 
 class IntersitialNotificationActivity : BaseNoBarActivity(), IntersitialNotificationView, ToolbarBuilder {
     @Inject
-    lateinit var presenter: AnalysisState
+    lateinit var presenter: InterstitialNotificationPresenter
 
     val binding: ActivityIntersitialNotificationBinding by ViewBindingDelegate(ActivityIntersitialNotificationBinding::class.java)
 
