@@ -29,7 +29,7 @@ import extensions.toJsonObject
 import insurance.dashboard.CardFactory
 import insurance.dashboard.DashboardHeader
 import insurance.dashboard.DashboardListItem
-import insurance.dashboard.DashboardUi
+import insurance.dashboard.InsuranceDashboardViewModel
 import insurance.dashboard.DisabledInsurancesCard
 import insurance.dashboard.EnabledInsurancesCard
 import insurance.dashboard.InsuranceAlertCard
@@ -78,7 +78,7 @@ interface InsuranceDashboardContract :
     @Suppress("LongMethod")
     fun InsuranceDashboard.toDashboardUi(
         insurancesPresenter: InsurancesPresenter
-    ): DashboardUi {
+    ): InsuranceDashboardViewModel {
         val header = insuranceSection(this)
 
         val cards = mutableListOf<DashboardListItem>()
@@ -138,7 +138,7 @@ interface InsuranceDashboardContract :
             cards.add(it)
         }
 
-        return DashboardUi(header, cards)
+        return InsuranceDashboardViewModel(header, cards)
     }
 
     /**
@@ -146,7 +146,7 @@ interface InsuranceDashboardContract :
      * placeholder logos. The three recommendations keep the same ids but are built without
      * actions.
      */
-    fun disabledDashboard(): DashboardUi {
+    fun disabledDashboard(): InsuranceDashboardViewModel {
 
         val header = DisabledInsurancesCard(
             title = parse(toResource(R.string.insurance_dashboard_title_disabled)),
@@ -182,7 +182,7 @@ interface InsuranceDashboardContract :
             )
         )
 
-        return DashboardUi(header, recommendations)
+        return InsuranceDashboardViewModel(header, recommendations)
 
     }
 
@@ -248,7 +248,7 @@ interface InsuranceDashboardContract :
                 R.drawable.bg_open_process,
                 {
                     // Delete callback: the presenter removes this open process.
-                    presenter.deleteOpenProcess(it.tarificationId)
+                    presenter.deleteTarification(it.tarificationId)
                 },
                 {
                     // Open callback: logs the booking type in lower case, then resumes the
