@@ -53,7 +53,7 @@ sealed interface LoanError {
 
     class InvalidIdentificationError(message: String) : LoanError
 
-    class StepError(val step: StepDashboardCardModel) : LoanError
+    class StepError(val step: LoansStep.StepType?) : LoanError
 
     class CodedError(val code: String, val message: String) : LoanError
 

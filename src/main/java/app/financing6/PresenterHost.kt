@@ -3,11 +3,11 @@ package app.financing6
 import app.services6.ServicesCardFactory
 
 /**
- * Forwards the card factory's start and init3 calls to the presenter.
+ * Forwards the card factory's refresh and init calls to the presenter.
  */
 interface PresenterHost : ServicesCardFactory {
 
     val presenter: ServicesLiveData
-    override fun start() = presenter.reload()
-    override fun init3() = presenter.init()
+    override fun refresh() = presenter.reload()
+    override fun init() = presenter.init()
 }

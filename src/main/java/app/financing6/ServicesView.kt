@@ -11,12 +11,12 @@ interface ServicesView : ServicesTracking {
     /**
      * Logs a page-view event and a screen view, both named "Servicios".
      */
-    override fun trackServicesPageView() {
+    fun trackServicesPageView() {
         analyticsManager.trackEvent2("Page_view", "Servicios".toJsonObject())
         analyticsManager.trackScreen("Servicios")
     }
 
-    override fun trackServicesClick() {
+    fun trackServicesClick() {
         analyticsManager.trackEvent("clic_servicios_financiacion")
     }
 }

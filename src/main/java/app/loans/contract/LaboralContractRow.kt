@@ -1,15 +1,15 @@
 package app.loans.contract
 
 import com.bratevan.domain.entities.business.loans.overview.offer.TypeLaboralContracts
-import app.ui.model.OptionItem
+import items.PickerItem
 
 /**
- * The four option fields go to OptionItem unchanged; the row also carries its contract type.
+ * The four option fields go to PickerItem unchanged; the row also carries its contract type.
  */
 class LaboralContractRow(
     index: Int,
     label: String,
     value: String,
     tag: String,
-    val typeLaboralContracts: TypeLaboralContracts
-) : OptionItem(index, label, value, tag)
+    val contractType: TypeLaboralContracts
+) : PickerItem(index, label, value, tag)
