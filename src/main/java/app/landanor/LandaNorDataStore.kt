@@ -212,7 +212,7 @@ class LandaNorDataStore(
                 )
                 launchIOSafe(
                     f = {
-                        uploadPdfUseCase(state.data.bankSelected?.bankId.orEmpty(), state.data.password, files)
+                        uploadPdfUseCase(state.data.bankSelected?.bankId.orEmpty(), state.data.password.orEmpty(), files)
                     },
                     success = {
                         handle(LandaNorIdle)

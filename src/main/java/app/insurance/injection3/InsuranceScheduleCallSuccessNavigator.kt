@@ -8,7 +8,7 @@ import insurance.schedulecall.ScheduleCallNavigator
 import talrerio.ActivityProvider
 
 interface InsuranceScheduleCallSuccessNavigator : ScheduleCallNavigator, ActivityProvider {
-    override fun navigateToScheduleCallSuccess() {
+    override fun goBack() {
         // Added on top with the class's simple name as the back stack entry, so back removes only
         // this screen. The same slide animation runs in all four directions.
         getActivity().supportFragmentManager
