@@ -96,7 +96,7 @@ class LoansInsuranceInfoPresenter(
             events.trackInsuranceAccepted()
         }
 
-        launchIOSafe({ getLoansInsuranceInfoPriceUseCase.resolveInsurancePrice() }, {
+        launchIOSafe({ getLoansInsuranceInfoPriceUseCase() }, {
             view?.hideLoader()
         }, {insuranceInfoPrice ->
             if (insuranceInfoPrice is AmountValue.Positive) {

@@ -2,6 +2,7 @@ package app.loader
 
 import app.checks.LoanUpdateGateway
 import app.coroutines.WithScope
+import app.display.BankLogo
 import app.display.UrlCodec
 import app.gateway.factories.GetUserDataUseCase
 import bank.usecase.IsFirstBankUseCase
@@ -57,10 +58,10 @@ class WebLoaderPresenter(
 
     fun showLoadingScreens(bankId: String?) {
         launchMain {
-            launchIO { setIfCanSkipWebLoader(false) }
+            launchIO { setIfCanSkipWebLoader.update(false) }
             // Falls back to the default logo when no bank is given
-            val logo = bankId?.let { BankId(it) }?.let { logoFactory.encode(it.systemBankId) } ?: logoFactory.baseUrl
-            router?.showWebLoadingScreen(FirstScreen(logo.url))
+            val logo = bankId?.let { BankId(it) }?.let { logoFactory.resolve(it.getSystemBankId()) } ?: logoFactory.baseUrl
+            router?.showWebLoadingScreen(FirstScreen(BankLogo(logo)))
             // All four tasks start before any await, so each delay counts from about the same
             // moment: screens appear near 10, 20, 30 and 40 ms, not after a running total of 100
             // ms. Their order comes from the delays.
@@ -72,7 +73,7 @@ class WebLoaderPresenter(
             third.await()
             fourth.await()
             fifth.await()
-            launchIO { setIfCanSkipWebLoader(true) }
+            launchIO { setIfCanSkipWebLoader.update(true) }
         }
     }
 }

@@ -28,7 +28,7 @@ data class MovementDetailState(
      * the list unchanged.
      */
     fun getCategoryIdsExcluding(selected: String): List<String> {
-        return transaction!!.categorization.weightedCategories
+        return transaction!!.categorization.weightedCategories.value
             .filter { it.id.value != selected }
             .map { it.id.value }
     }
@@ -40,7 +40,7 @@ data class MovementDetailState(
          */
         fun defaultState(): MovementDetailState = MovementDetailState(
             transaction = null,
-            movement = Movement.defaultMovement(),
+            movement = Movement.empty(),
             categories = emptyList(),
             productName = "",
             secondaryDisplay = "",

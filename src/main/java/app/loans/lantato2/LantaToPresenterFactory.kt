@@ -27,11 +27,11 @@ class LantaToPresenterFactory(private val view: LoanOfferView) {
         // the right slot, so reordering either list is harmless.
         return LoansInfoProfessionalPresenter(
             view = view,
-            getLaboralContractsUseCase = laboralContractsUseCase,
-            getTypeProfessionsUseCase = professionUseCase,
-            getProfessionalLoanOfferUseCase = lantaToUseCase,
+            laboralContractsUseCase = laboralContractsUseCase,
+            professionsLoanUseCase = professionUseCase,
+            lantaToUseCase = lantaToUseCase,
             getLoanOverviewUseCase = getLoanOverviewUseCase,
-            getTypeCnaeUseCase = getCnaeUseCase,
+            getCnaeUseCase = getCnaeUseCase,
             analyticsManager = analyticsManager,
             withScope = withScope
         )
