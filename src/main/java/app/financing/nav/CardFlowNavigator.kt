@@ -7,6 +7,7 @@ import com.bratevan.latam.financing.card.accepted.FinancingAcceptedCardFragment
 import com.bratevan.latam.financing.card.initial.FinancingInitialCardFragment
 import com.bratevan.latam.financing.card.selectcard.FinancingSelectCardFragment
 import com.bratevan.ui.core.banks.addexisting.AddExistingBankActivity
+import latam.financing.navigation.FinancingNavigator
 import talrerio.ActivityProvider
 import presentation.onboard.destinations.PostLoginDestination
 

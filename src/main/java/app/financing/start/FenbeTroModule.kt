@@ -9,7 +9,7 @@ import app.format2.CurrencyFormatter
 import com.bratevan.latam.financing.profiling.start.FenbeTroFragment
 import dagger.Module
 import dagger.Provides
-import financing.profiling.PririVioNavigator
+import financing.profiling.PririVioView
 import fenbetro.presentation.FenbeTroPresenter
 
 /**
@@ -28,7 +28,7 @@ class FenbeTroModule(private val fragment: FenbeTroFragment) {
         sendFinancingInterestedUseCase: FinancingStepsUseCase,
         currencyFormatterFactory: CurrencyFormatter,
         analyticsManager: CompositeAnalyticsTracker,
-        profilingNavigator: PririVioNavigator,
+        profilingNavigator: PririVioView,
         scope: WithScope
     ): FenbeTroPresenter =
         FenbeTroPresenter(

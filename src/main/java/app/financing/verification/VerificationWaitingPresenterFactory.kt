@@ -5,6 +5,8 @@ import app.coroutines.WithScope
 import app.display.FileStore
 import com.bratevan.mx.financing.verification.waiting.FinancingVerificationWaitingFragment
 import financing5.UploadVerificationFilesUseCase
+import app.financing.verification5.FinancingVerificationNavigator
+import wk0.FinancingVerificationWaitingPresenter
 
 /**
  * Holds the fragment, so callers pass only the collaborators. Every presenter it creates is tied

@@ -4,6 +4,8 @@ import app.coroutines.WithScope
 import app.display.FileStore
 import app.financing4.SendVerificationFiles
 import com.bratevan.cl.financing.verification.waiting.FinancingVerificationWaitingFragment
+import navigation3.PsdNavigator
+import v40.FinancingVerificationWaitingPresenter as VerificationWaitingPresenter
 
 class VerificationWaitingPresenterFactory(val view: FinancingVerificationWaitingFragment) {
 

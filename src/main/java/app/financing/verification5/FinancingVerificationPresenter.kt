@@ -23,7 +23,7 @@ class FinancingVerificationPresenter(
         if (hasPendingVerification) {
             // Persist the current verification step before continuing
             launchIOSafe(f = {
-                temporalStorage.write(
+                temporalStorage.writeTemp(
                         "STEP_VERIFICATION",
                         FinancingVerificationStep.WaitingIV.status)
             }, success = {

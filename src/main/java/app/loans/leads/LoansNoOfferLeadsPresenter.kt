@@ -33,7 +33,7 @@ class LoansNoOfferLeadsPresenter(
             },
             {
                 view?.hideProgress()
-                loadLeads(it.step)
+                it?.let { model -> loadLeads(model.step) }
             }
         )
     }
