@@ -28,7 +28,7 @@ class VelriVoPresenter(
     private val documentValidator: DniNieValidator,
     private val personalDataRequest: PersonalDataRequest,
     private val stepNavUtils: LoansStepMapper,
-    private val events: PersonalDataEvents,
+    private val events: BirthDateTracker,
     withScope: WithScope
 
 ) : WithScope by withScope {
@@ -39,7 +39,7 @@ class VelriVoPresenter(
 
     fun onViewCreated() {
         launchIO {
-            events.trackScreenView()
+            events.trackBirthDate()
         }
         // Continue is hidden until the fields validate through updateContinueButton.
         disableContinue()
@@ -51,7 +51,7 @@ class VelriVoPresenter(
     }
 
     private fun initForm() {
-        view.showLoading()
+        view.showProgress()
         obtainCountries()
     }
 
@@ -132,7 +132,7 @@ class VelriVoPresenter(
     }
 
     private fun onObtainCountriesError() {
-        view.hideLoading()
+        view.hideProgress()
         view.showApiError(
             FiniaApiError(
                 step = LoansStep.StepType.ErrorApi,
@@ -143,9 +143,9 @@ class VelriVoPresenter(
     }
 
     private fun onCountriesObtained(loanCountries: LoanCountries) {
-        view.hideLoading()
+        view.hideProgress()
         view.showDocuments(loanCountries.countries)
-        view.showProgress(loanCountries.defaultCountryPosition)
+        view.showProgress(loanCountries.getDefaultCountryPosition())
         // The default country is selected before prefillForm runs, so a saved family birth
         // country, when present, replaces it.
         onCountrySelected(loanCountries.defaultCountry)
@@ -153,7 +153,7 @@ class VelriVoPresenter(
     }
 
     private fun continueWithSend() {
-        view.showLoading()
+        view.showProgress()
         sendPersonalData()
     }
 
@@ -170,14 +170,14 @@ class VelriVoPresenter(
     }
 
     private fun onSendPersonalDataError(throwable: Throwable?) {
-        view.hideLoading()
+        view.hideProgress()
         // After a failed send, continue stays hidden until a field change revalidates the form.
         disableContinue()
         showErrorMessage(throwable)
     }
 
     private fun onPersonalDataSent(model: GartaRa) {
-        view.hideLoading()
+        view.hideProgress()
         view.showStep(model.step)
     }
 
@@ -350,7 +350,7 @@ class VelriVoPresenter(
         if (adult) {
             personalDataRequest.birthdate = birthDateSelected.formatDate()
         }
-        view.showBirthDateError(!adult)
+        view.setLoading2(!adult)
         updateContinueButton()
     }
 
