@@ -13,9 +13,9 @@ import dashboard.services.Store
 import financial.education.navigation.EducationAnalytics
 import app.callenix.detail.CalleNixDetailBase
 import app.callenix.detail.CalleNixDetailEmpty
-import financing.education.detail.CalleNixDetailLoaded
+import app.callenix.detail.CalleNixDetailLoaded
 import app.callenix.detail.CalleNixDetailModel
-import financing.education.detail.CalleNixDetailRequest
+import app.callenix.detail.CalleNixDetailRequest
 import app.callenix.detail.CalleNixDetailState
 import financing.education2.EducationTipDetailFetcher
 
@@ -46,22 +46,22 @@ class CalleNixTipDetailStore(
      * Request resets to the titled initial state and drops any earlier detail. Empty leaves the
      * state untouched, so loading stays true after a failed fetch.
      */
-    override fun reduce(action: CalleNixDetailBase, currentState: CalleNixDetailState) = when (action) {
+    override fun CalleNixDetailBase.reduce(currentState: CalleNixDetailState) = when (val action = this) {
         is CalleNixDetailRequest -> initialState
         is CalleNixDetailLoaded -> currentState.copy(loading = false, data = currentState.data.copy(detail = action.model))
         is CalleNixDetailEmpty -> currentState
     }
 
-    override fun sideEffects(action: CalleNixDetailBase, currentState: CalleNixDetailState) {
-        when (action) {
+    override fun CalleNixDetailBase.sideEffects(currentState: CalleNixDetailState) {
+        when (val action = this) {
             is CalleNixDetailRequest -> {
                 // The second lambda handles a failed fetch by dispatching Empty instead of Loaded.
-                launchIOSafe({ financingEducationGetTipDetailUseCase.getTipDetail(action.id) }, { handle(CalleNixDetailEmpty.EMPTY) }, { model ->
+                launchIOSafe({ financingEducationGetTipDetailUseCase.getTipDetail(action.id) }, { handle(CalleNixDetailEmpty) }, { model ->
                     if (model.type is TypeArticle) trackScreen(EducationAnalytics.ArticleScreenView)
                     else trackScreen(EducationAnalytics.VideoScreenView)
                     // Set before dispatching Loaded so that a later shareUrl tracks the event
                     // matching this tip. Until a tip loads it stays true.
-                    this.isArticle = model.type is TypeArticle
+                    this@CalleNixTipDetailStore.isArticle = model.type is TypeArticle
                     handle(CalleNixDetailLoaded(model))
                 })
             }
