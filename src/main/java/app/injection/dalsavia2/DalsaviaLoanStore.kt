@@ -19,7 +19,7 @@ import calrorio.DalsaviaLoanReceiptsUseCase
 import calrorio.CalroRioUseCase
 
 /**
- * Reduces DalsaviaLoanResult values into DalsaviaLoanState. merge computes the next state and
+ * Reduces DalsaviaLoanResult values into DalsaviaLoanState. reduce computes the next state and
  * sideEffects starts the loan and receipt requests. It starts with loading = true and a default
  * loan data without a toolbar title.
  */
@@ -43,12 +43,13 @@ class DalsaviaLoanStore constructor(
         loading = false
     )
 
-    override fun sideEffects(result: DalsaviaLoanResult, state: DalsaviaLoanState) {
-        when (result) {
+    override fun DalsaviaLoanResult.sideEffects(currentState: DalsaviaLoanState) {
+        val state = currentState
+        when (val result = this) {
             DalsaviaLoanLoaded -> {
                 launchIOSafe(
                     {
-                        getCalroRioUseCase.getLoans()
+                        getCalroRioUseCase()
                     },
                     {
                         financingNavigator.showSimulation()
@@ -67,8 +68,8 @@ class DalsaviaLoanStore constructor(
                     {
                         // selectionLoan is an index into resumeData, so it must be in range. Page
                         // 0 of 20 replaces any receipts already shown.
-                        getCalroRioReceiptsUseCase.getReceipts(
-                            loanId = state.dalsaviaLoanData.resumeData[state.dalsaviaLoanData.selectionLoan].loanId,
+                        getCalroRioReceiptsUseCase(
+                            id = state.dalsaviaLoanData.resumeData[state.dalsaviaLoanData.selectionLoan].loanId,
                             page = 0,
                             pageSize = 20
                         )
@@ -84,13 +85,13 @@ class DalsaviaLoanStore constructor(
 
             is DalsaviaLoanIdle -> {
                 // Fetch the next receipts page unless the last one is already loaded
-                if (state.dalsaviaLoanData.paymentData?.page == null || !state.dalsaviaLoanData.paymentData?.page?.isLast()!!) {
+                if (state.dalsaviaLoanData.paymentData?.page == null || !state.dalsaviaLoanData.paymentData?.page?.last!!) {
                     launchIOSafe(
                         {
                             // Requests the page after the current one, or page 0 when none is
                             // loaded. For example, page.number 2 requests page 3.
-                            getCalroRioReceiptsUseCase.getReceipts(
-                                loanId = state.dalsaviaLoanData.resumeData[state.dalsaviaLoanData.selectionLoan].loanId,
+                            getCalroRioReceiptsUseCase(
+                                id = state.dalsaviaLoanData.resumeData[state.dalsaviaLoanData.selectionLoan].loanId,
                                 page = state.dalsaviaLoanData.paymentData?.page?.number?.plus(1) ?: 0,
                                 pageSize = 20
                             )
@@ -104,11 +105,14 @@ class DalsaviaLoanStore constructor(
                     )
                 }
             }
+
+            else -> Unit
         }
     }
 
-    override fun merge(result: DalsaviaLoanResult, state: DalsaviaLoanState): DalsaviaLoanState {
-        return when (result) {
+    override fun DalsaviaLoanResult.reduce(currentState: DalsaviaLoanState): DalsaviaLoanState {
+        val state = currentState
+        return when (val result = this) {
             is DalsaviaLoanIdle -> {
                 // Nothing changes here; the page request happens in sideEffects.
                 state
