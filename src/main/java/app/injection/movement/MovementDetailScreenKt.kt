@@ -78,27 +78,27 @@ fun SubtitleText(text: String, modifier: Modifier = Modifier) {
 @Composable
 fun MovementTypeContent(state: FooterState, modifier: Modifier = Modifier) {
     when (state) {
-        is BackInfoTopBarType -> Badge(
-            label = state.label,
+        is CancelledMessage -> Badge(
+            text = state.label,
             color = AppColors.colors.surface,
             modifier = modifier
         )
 
-        is AlternateType -> Badge(
-            label = state.label,
+        is MovementDetailActions -> Badge(
+            text = state.label,
             color = AppColors.colors.accent,
             modifier = modifier
         )
 
-        is PairType -> Row(modifier = modifier) {
+        is CancelledAndReturned -> Row(modifier = modifier) {
             // Both badges of a pair use the surface colour and sit 5dp apart.
-            Badge(label = state.first.label, color = AppColors.colors.surface)
+            Badge(text = state.cancelled.label, color = AppColors.colors.surface)
             Spacer(Modifier.width(5.dp))
-            Badge(label = state.second.label, color = AppColors.colors.surface)
+            Badge(text = state.returned.label, color = AppColors.colors.surface)
         }
 
         // These states draw no badge, and neither does any unmatched state type.
-        NoType, HiddenType -> noOp()
+        EmptyNavigationOne, EmptyNavigationTwo -> noOp()
 
         else -> {}
     }

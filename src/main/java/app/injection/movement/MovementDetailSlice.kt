@@ -68,7 +68,7 @@ class MovementDetailSlice(
         navigator.dismissDialog()
     }
 
-    private suspend fun checkDirectDebit(debit: DirectDebit): Either<LoanError, BankCredentialsView> {
+    private suspend fun checkDirectDebit(debit: DirectDebit): Either<LoanError, FooterState> {
         // A failed mandate lookup is passed through unchanged as the Left.
         return when (val mandate = getDirectDebitMandateUseCase.getDirectDebitMandate(debit.mandateId)) {
             is Either.Right -> {
@@ -163,7 +163,7 @@ class MovementDetailSlice(
             openRecategorize()
         } else {
             navigator.openCategoriesSelection(
-                state.value.transactionId, state.value.categoryIdsExcluding(categoryId),
+                state.value.transactionId, state.value.getCategoryIdsExcluding(categoryId),
                 categoryId
             )
         }
@@ -192,11 +192,11 @@ class MovementDetailSlice(
                         productName = product.name,
                         secondaryDisplay = transaction.secondaryDisplay
                             ?: parseResource(R.string.movement_without_notes),
-                        productLogo = bankLogoFactory.encode(transaction.systemBankId),
+                        productLogo = bankLogoFactory.resolve(transaction.systemBankId),
                         isLoading = false,
                         footerActionsState = FooterActionsState(
-                            shouldShowRecategorize = transaction.isRecategorizable,
-                            shouldShowDivide = transaction.isDivisible
+                            isRecategorizeEnabled = transaction.isRecategorizable,
+                            isDivisible = transaction.isDivisible
                         )
                     )
                 }

@@ -21,7 +21,7 @@ data class MovementDetailState(
      * Throws while transaction is null, as it is in defaultState(), so read this only once a
      * transaction has loaded.
      */
-    val transactionId get() = transaction!!.id
+    val transactionId get() = transaction!!.id.value
 
     /**
      * Throws when transaction is null. Duplicate ids are kept, and an unknown selected id leaves
