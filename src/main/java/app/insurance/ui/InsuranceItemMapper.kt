@@ -22,7 +22,7 @@ import insurance.DashboardEntry
 import insurance.model.InsuranceDashboardItemModel
 import insurance.InsuranceDashboardModel
 import insurance.OpenProcessItem
-import insurance.model.ShowStateItem
+import insurance.ShowStateItem
 import insurance3.InsuranceProcessView
 
 interface InsuranceItemMapper : InsuranceMapper, InsuranceProcessView, ResourceFormatter {

@@ -6,10 +6,10 @@ import app.ui.util.setGone
 import app.ui.util.show
 import com.bratevan.latam.R
 import insurance.DashboardEntry
-import insurance.model.InfoItem
+import insurance.InfoItem
 import insurance.model.InsuranceDashboardItemModel
 import insurance.OpenProcessItem
-import insurance.model.ShowStateItem
+import insurance.ShowStateItem
 import kotlinx.android.synthetic.main.item_list_insurance_dashboard.*
 import list.wrap.ListItem
 import ui.recycler.SimpleViewHolder

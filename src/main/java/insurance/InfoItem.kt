@@ -1,0 +1,6 @@
+package insurance
+
+/**
+ * A dashboard entry that only shows its text.
+ */
+data class InfoItem(val text: String) : DashboardEntry()
