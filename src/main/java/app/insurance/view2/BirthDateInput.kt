@@ -1,7 +1,7 @@
 package app.insurance.view2
 
 import androidx.fragment.app.FragmentManager
-import dialogs.FragmentFactory
+import dialog.FragmentFactory
 import app.display.DateFormatter
 import app.util.DateHelper
 import app.util.DateUtils2
@@ -32,9 +32,9 @@ interface BirthDateInput : DateFormatter {
                         birthDateInput.resources.getString(R.string.profile_birth_date),
                     )
                 ).apply {
-                    setOnCancel {
+                    onCancel = {
                     }
-                    setOnDateSelected {
+                    onDateSelected = {
                         val calendar = it.iniDate
 
                         // Only the date fields are replaced. The month is taken as a zero-based
