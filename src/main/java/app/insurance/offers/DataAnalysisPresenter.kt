@@ -15,13 +15,13 @@ interface DataAnalysisPresenter : WithScope {
      */
     fun checkLegal() {
         launchIOSafe(
-            coroutineCall = { getLegalCheckUseCase()() },
-            onSuccess = { dataAnalysis ->
+            f = { getLegalCheckUseCase()() },
+            success = { dataAnalysis ->
                 if (!dataAnalysis.isOk()) {
                     getNavigator().openScreen { changeDataAnalysis() }
                 }
             },
-            onError = { _ ->
+            error = { _ ->
                 getNavigator().openScreen { changeDataAnalysis() }
             }
         )

@@ -14,11 +14,11 @@ interface OffersPresenter : TarificationOfferGateway, WithScope, CompleteTarific
      * On failure only a generic error is shown, and neither list reaches the view.
      */
     fun fetchOffers(insuranceType: InsuranceType, screen: String) {
-        launchIOSafe(coroutineCall = {
+        launchIOSafe(f = {
             getLastTarificationOffer()
-        }, onError = {
+        }, error = {
             view.showError("Error")
-        }, onSuccess = { tarificationOffer ->
+        }, success = { tarificationOffer ->
             onOfferSelected(insuranceType, screen, tarificationOffer.offerCode)
             val offerItems = mutableListOf<InsuranceOfferItem>()
             val groupNameItems = mutableListOf<String>()
