@@ -55,10 +55,10 @@ class PriceBreakdownPresenter(private val view: OfferDetailUi,
         analitic.trackEvent("Page_view", screenName("S_TH_price_breakdown"))
 
     /**
-     * Records the insurance view for Home, then a page view, under the same screen name.
+     * Loads the Home offer detail, then records a page view, under the same screen name.
      */
     fun init() {
-        trackInsuranceView(Home, "S_TH_price_breakdown")
+        Home.getOfferDetail("S_TH_price_breakdown")
         trackPageView()
     }
 

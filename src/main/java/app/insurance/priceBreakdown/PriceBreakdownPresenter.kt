@@ -44,7 +44,7 @@ class PriceBreakdownPresenter(
      * keep the two strings in sync.
      */
     fun init() {
-        loadOfferDetail(Life, "S_TV_price_breakdown")
+        Life.getOfferDetail("S_TV_price_breakdown")
         trackPriceBreakdownView()
     }
 
