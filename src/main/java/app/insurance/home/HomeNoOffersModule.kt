@@ -11,7 +11,7 @@ import app.coroutines.WithScope
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.ui.insurance.tarification.home.result.HomeNoOffersFragment
 import insurance.gateway.TarificationOfferGateway
-import talrerio.TalreRioNavigation
+import talrerio.TalreRioScheduleNavigator
 import callschedule.CallScheduleListener
 
 /**
@@ -27,7 +27,7 @@ class HomeNoOffersModule(private val fragment: HomeNoOffersFragment) {
      */
     fun provideView(): ContactFooterProvider = fragment
 
-    fun provideFooterCallback(): CallScheduleListener = object : TalreRioNavigation {
+    fun provideFooterCallback(): CallScheduleListener = object : TalreRioScheduleNavigator {
         override val view: BaseFragment
             get() = fragment
     }

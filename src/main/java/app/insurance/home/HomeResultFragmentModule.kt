@@ -14,7 +14,7 @@ import callschedule.CallScheduleListener
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.ui.insurance.tarification.home.result.HomeResultFragment
 import insurance.gateway.TarificationOfferGateway
-import talrerio.TalreRioNavigation
+import talrerio.TalreRioScheduleNavigator
 
 /**
  * The fragment given here serves as the contact provider, the call navigation view and the
@@ -29,7 +29,7 @@ class HomeResultFragmentModule(private val fragment: HomeResultFragment) {
     /**
      * Call scheduling navigates from the fragment, read through the getter on every access.
      */
-    fun provideCallback(): CallScheduleListener = object : TalreRioNavigation {
+    fun provideCallback(): CallScheduleListener = object : TalreRioScheduleNavigator {
         override val view: BaseFragment get() = fragment
     }
 
