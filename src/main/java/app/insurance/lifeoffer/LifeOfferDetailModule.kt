@@ -47,7 +47,7 @@ class LifeOfferDetailModule constructor(private val fragment: LifeOfferDetailFra
     fun createOfferDetailPresenter(
         gateway: TarificationOfferGateway,
         analyticsManager: CompositeAnalyticsTracker,
-        footerView: ContactFooterView<ContactMarker.CustomInsuranceMarker>,
+        footerView: ContactFooterView<ContactMarker>,
         scheduleCallOperations: ScheduleRepository,
         withScope: WithScope
     ): PriceBreakdownPresenter {
@@ -56,7 +56,7 @@ class LifeOfferDetailModule constructor(private val fragment: LifeOfferDetailFra
         return PriceBreakdownPresenter(
             fragment,
             gateway,
-            fragment.getViewModel(),
+            fragment.viewModel,
             analyticsManager,
             footerView,
             scheduleCallOperations,
