@@ -7,22 +7,22 @@ import app.state.StateListener
 import dashboard.services.Store
 import insurance.document.FileSelection
 import insurance.document.FileSource
-import ocrstate.LandaNorBankSelected
+import ocr2.LandaNorBankSelected
 import ocr2.LandaNorCleared
 import ocr2.LandaNorCompleted
 import ocr2.LandaNorDataState
-import ocrstate.LandaNorError
-import ocrstate.LandaNorFirstFileSelected
+import ocr2.LandaNorError
+import ocr2.LandaNorFirstFileSelected
 import ocr2.LandaNorIdle
 import ocr2.LandaNorPaused
 import ocr2.LandaNorReset
 import ocr2.LandaNorResumed
 import ocr2.LandaNorRetry
-import ocrstate.LandaNorSecondFileSelected
+import ocr2.LandaNorSecondFileSelected
 import ocr2.LandaNorStarted
 import ocr2.LandaNorStep
-import ocrstate.LandaNorTextEdited
-import ocrstate.LandaNorThirdFileSelected
+import ocr2.LandaNorTextEdited
+import ocr2.LandaNorThirdFileSelected
 import ocr2.LandaNorValidated
 import ocr2.UploadData
 import ocr.usecase.GetBankWithOcrUseCase
@@ -80,7 +80,7 @@ class LandaNorDataStore(
     fun parseIntent(source: FileSource) {
         launchIO {
             // The callback sets sizeError on the current slot. titleResource is 2 megabytes.
-            source.uri.fetchFile(titleResource) {
+            source.uriK.fetchFile(titleResource) {
                 when (currentStep) {
                     1 -> handle(LandaNorStarted)
                     2 -> handle(LandaNorPaused)
@@ -89,7 +89,7 @@ class LandaNorDataStore(
             }.onFileChanged {
                 // currentStep is read when the download finishes, so changing it meanwhile puts
                 // the file in another slot.
-                saveFile(source.uri)
+                saveFile(source.uriK)
             }
         }
     }
@@ -112,10 +112,11 @@ class LandaNorDataStore(
         }
     )
 
-    override fun reduce(
-        action: LandaNorStep,
-        state: LandaNorDataState
+    override fun LandaNorStep.reduce(
+        currentState: LandaNorDataState
     ): LandaNorDataState {
+        val action = this
+        val state = currentState
         val current = state.data
         return when {
             // Ends the loading turned on by the state that LandaNorRetry restores.
@@ -127,41 +128,41 @@ class LandaNorDataStore(
             }
 
             action == LandaNorStarted -> {
-                state.copy(data = current.copy(firstFile = UploadData.empty().copy(sizeError = true)))
+                state.copy(data = current.copy(firstFile = UploadData.createEmpty().copy(sizeError = true)))
             }
 
             action == LandaNorPaused -> {
-                state.copy(data = current.copy(secondFile = UploadData.empty().copy(sizeError = true)))
+                state.copy(data = current.copy(secondFile = UploadData.createEmpty().copy(sizeError = true)))
             }
 
             action == LandaNorCompleted -> {
-                state.copy(data = current.copy(thirdFile = UploadData.empty().copy(sizeError = true)))
+                state.copy(data = current.copy(thirdFile = UploadData.createEmpty().copy(sizeError = true)))
             }
 
             // Each pick starts from a fresh UploadData, which clears any earlier sizeError in that
             // slot.
             action is LandaNorFirstFileSelected -> {
-                state.copy(data = current.copy(firstFile = UploadData.empty().copy(file = action.file)))
+                state.copy(data = current.copy(firstFile = UploadData.createEmpty().copy(file = action.file)))
             }
 
             action is LandaNorSecondFileSelected -> {
-                state.copy(data = current.copy(secondFile = UploadData.empty().copy(file = action.file)))
+                state.copy(data = current.copy(secondFile = UploadData.createEmpty().copy(file = action.file)))
             }
 
             action is LandaNorThirdFileSelected -> {
-                state.copy(data = current.copy(thirdFile = UploadData.empty().copy(file = action.file)))
+                state.copy(data = current.copy(thirdFile = UploadData.createEmpty().copy(file = action.file)))
             }
 
             action == LandaNorResumed -> {
-                state.copy(data = current.copy(firstFile = UploadData.empty()))
+                state.copy(data = current.copy(firstFile = UploadData.createEmpty()))
             }
 
             action == LandaNorCleared -> {
-                state.copy(data = current.copy(secondFile = UploadData.empty()))
+                state.copy(data = current.copy(secondFile = UploadData.createEmpty()))
             }
 
             action == LandaNorValidated -> {
-                state.copy(data = current.copy(thirdFile = UploadData.empty()))
+                state.copy(data = current.copy(thirdFile = UploadData.createEmpty()))
             }
 
             action is LandaNorTextEdited -> {
@@ -183,7 +184,9 @@ class LandaNorDataStore(
         }
     }
 
-    override fun sideEffects(action: LandaNorStep, state: LandaNorDataState) {
+    override fun LandaNorStep.sideEffects(currentState: LandaNorDataState) {
+        val action = this
+        val state = currentState
         when (action) {
             // If the bank lookup fails, the flow stops through navigator.onStop instead of showing
             // an error.
@@ -209,7 +212,7 @@ class LandaNorDataStore(
                 )
                 launchIOSafe(
                     f = {
-                        uploadPdfUseCase(state.data.bankSelected?.bankId.orEmpty(), state.data.password, files)
+                        uploadPdfUseCase(state.data.bankSelected?.bankId.orEmpty(), state.data.password.orEmpty(), files)
                     },
                     success = {
                         handle(LandaNorIdle)
@@ -254,6 +257,6 @@ class LandaNorDataStore(
     }
 
     companion object {
-        val titleResource = 2.megabytesOf()
+        val titleResource = megabytesOf(2)
     }
 }

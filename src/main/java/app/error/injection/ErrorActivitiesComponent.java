@@ -43,7 +43,7 @@ import app.di.base.ContextFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
-import app.error.view.BaseErrorActivityMembersInjector;
+import galvovan.LoansBaseErrorInjector;
 import app.help.HelpTextResources;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.lockcode2.LockCodeOperations;
@@ -53,7 +53,7 @@ import app.notifications.push.GetPushStatusUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
-import app.user.usecase.KeepApiAliveUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
@@ -87,7 +87,7 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
      */
     public ErrorActivitiesComponent(EventsPresenterFactory eventsPresenterFactoryParam,
                                     CoroutineScopeModule coroutineScopeModuleParam,
-                                    ZenreNorModule zenreNorModuleParam,
+                                    PhoneEventsPresenterFactory zenreNorModuleParam,
                                     WebStylePresenterFactory webStylePresenterFactoryParam,
                                     ActivityModule appModuleParam,
                                     AppModule loansModuleParam,
@@ -123,10 +123,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
 
@@ -141,10 +141,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
 
@@ -163,10 +163,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         CardAsnefErrorActivityInjector.injectHelpTextResources(instance, new HelpTextResources());
         CardAsnefErrorActivityInjector.injectPresenter(instance, createCardRouter());
         return instance;
@@ -183,10 +183,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         CardCredentialsErrorActivityInjector.injectHelpTextResources(instance, new HelpTextResources());
         CardCredentialsErrorActivityInjector.injectPresenter(instance, createCardRouter());
         return instance;
@@ -203,10 +203,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         CardDefaultErrorActivityInjector.injectHelpTextResources(instance, new HelpTextResources());
         // The default card screen instead gets a CardDefaultErrorPresenter, whose events object is
         // TechnicalErrorEvents.
@@ -225,10 +225,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         CardMatchAccountErrorActivityInjector.injectHelpTextResources(instance, new HelpTextResources());
         // The match-account card screen gets a CardMatchAccountErrorPresenter around
         // CardMatchAccountErrorEvents.
@@ -247,10 +247,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
 
@@ -265,10 +265,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
 
@@ -283,10 +283,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
 
@@ -301,10 +301,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
 
@@ -319,10 +319,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        BaseErrorActivityMembersInjector.injectErrorTracker(instance, createErrorTracker());
-        BaseErrorActivityMembersInjector.injectLoansError(instance, y51.d.e(activityModule.getLoansErrorHandler()));
-        BaseErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(activityModule.getNavigator()));
-        BaseErrorActivityMembersInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
+        LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
+        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
 
@@ -397,8 +397,8 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         return new ManageHasToShowAppRaterUseCase(createGateway(), createUseCase());
     }
 
-    public final KeepApiAliveUseCase createLoansRouter() {
-        return new KeepApiAliveUseCase(y51.d.e(activityModule.getUserRepository()));
+    public final KeepPelviNorAliveUseCase createLoansRouter() {
+        return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.getUserRepository()));
     }
 
     public final GetPushNotificationsUseCase createUseCase() {
@@ -444,7 +444,7 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
     }
 
     // Builds the provider chain behind the shared error presenter.
-    public final void initialize(final EventsPresenterFactory eventsPresenterFactoryParam, final CoroutineScopeModule coroutineScopeModuleParam, final ZenreNorModule zenreNorModuleParam, final WebStylePresenterFactory webStylePresenterFactoryParam, final ActivityModule appModuleParam, final AppModule loansModuleParam, final AppComponent activityModuleParam) {
+    public final void initialize(final EventsPresenterFactory eventsPresenterFactoryParam, final CoroutineScopeModule coroutineScopeModuleParam, final PhoneEventsPresenterFactory zenreNorModuleParam, final WebStylePresenterFactory webStylePresenterFactoryParam, final ActivityModule appModuleParam, final AppModule loansModuleParam, final AppComponent activityModuleParam) {
         // Each provider is built from the one assigned just before it. Moving a line above its
         // source would hand its factory a null field.
         this.analyticsProvider = new AnalyticsManagerProvider(activityModuleParam);
@@ -486,7 +486,7 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         public AppModule loansModule;
         public ActivityModule appModule;
         public EventsPresenterFactory appComponent;
-        public ZenreNorModule zenreNorModule;
+        public PhoneEventsPresenterFactory zenreNorModule;
         public AppComponent appComponentModule;
         public CoroutineScopeModule coroutineScopeModule;
         public WebStylePresenterFactory webStylePresenterFactory;
@@ -510,7 +510,7 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
             if (coroutineScopeModule == null) {
                 this.coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(zenreNorModule, ZenreNorModule.class);
+            y51.d.a(zenreNorModule, PhoneEventsPresenterFactory.class);
             y51.d.a(webStylePresenterFactory, WebStylePresenterFactory.class);
             y51.d.a(appModule, ActivityModule.class);
             if (loansModule == null) {

@@ -15,7 +15,6 @@ import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
 import app.dni.error.DniErrorPresenter;
-import app.error.view.TorbeTroErrorActivityMembersInjector;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.lockcode2.LockCodeOperations;
 import app.loans.navigation.LoansNavigator;
@@ -24,7 +23,7 @@ import app.notifications.push.GetPushStatusUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
-import app.user.usecase.KeepApiAliveUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
@@ -53,8 +52,8 @@ public final class TorbeTroErrorComponent implements TorbeTroErrorInjector {
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
         // injectDniTracker receives the LoansNavigator and injectDniError receives the
         // DniErrorPresenter, so match the setters by type.
-        TorbeTroErrorActivityMembersInjector.injectDniTracker(instance, createErrorTracker());
-        TorbeTroErrorActivityMembersInjector.injectDniError(instance, createTrackingReporter());
+        galvovan.TorbeTroErrorInjector.injectDniTracker(instance, createErrorTracker());
+        galvovan.TorbeTroErrorInjector.injectDniError(instance, createTrackingReporter());
         return instance;
     }
 
@@ -99,8 +98,8 @@ public final class TorbeTroErrorComponent implements TorbeTroErrorInjector {
         return new ManageHasToShowAppRaterUseCase(createGateway(), createDataSource());
     }
 
-    public final KeepApiAliveUseCase createLoansRouter() {
-        return new KeepApiAliveUseCase(y51.d.e(activityModule.getUserRepository()));
+    public final KeepPelviNorAliveUseCase createLoansRouter() {
+        return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.getUserRepository()));
     }
 
     public final GetPushNotificationsUseCase createDataSource() {

@@ -16,7 +16,6 @@ import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
-import app.error.view.ZenreNorActivityMembersInjector;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.lockcode2.LockCodeOperations;
 import app.zenrenor.ZenreNorPresenter;
@@ -26,7 +25,7 @@ import app.notifications.push.GetPushStatusUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
-import app.user.usecase.KeepApiAliveUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
@@ -52,8 +51,8 @@ public final class ZenreNorComponent implements ZenreNorInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
-        ZenreNorActivityMembersInjector.injectMatchAccountError(instance, createErrorHandler());
-        ZenreNorActivityMembersInjector.injectMatchAccountNavigator(instance, y51.d.e(activityModule.getMatchAccountNavigator()));
+        galvovan.ZenreNorInjector.injectMatchAccountError(instance, createErrorHandler());
+        galvovan.ZenreNorInjector.injectMatchAccountNavigator(instance, y51.d.e(activityModule.externalAppOpener()));
         return instance;
     }
 
@@ -87,9 +86,9 @@ public final class ZenreNorComponent implements ZenreNorInjector {
      * CoroutineScopeModule.
      */
     public final ZenreNorPresenter createErrorHandler() {
-        return ZenreNorModuleFactory.provide(
+        return ProvideMatchAccountPresenterFactory.provideMatchAccountPresenter(
                 zenreNorModule,
-                y51.d.e(activityModule.getLoansGateway()),
+                y51.d.e(activityModule.insuranceSupport()),
                 createAnalyticsTracker(),
                 WithScopeFactory.provide(analyticsFactory));
     }
@@ -118,8 +117,8 @@ public final class ZenreNorComponent implements ZenreNorInjector {
         return new ManageHasToShowAppRaterUseCase(createGateway(), createDataSource());
     }
 
-    public final KeepApiAliveUseCase createLoansRouter() {
-        return new KeepApiAliveUseCase(y51.d.e(activityModule.getUserRepository()));
+    public final KeepPelviNorAliveUseCase createLoansRouter() {
+        return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.getUserRepository()));
     }
 
     public final LockCodeOperations createNavigationRouter() {
@@ -149,7 +148,7 @@ public final class ZenreNorComponent implements ZenreNorInjector {
      * Parameter names do not follow their types. analyticsFactoryParam is the CoroutineScopeModule
      * and activityModuleParam the AppComponent behind every getX lookup.
      */
-    public ZenreNorComponent(ActivityModule appModuleParam, AppModule loansModuleParam, ZenreNorModule zenreNorModuleParam, CoroutineScopeModule analyticsFactoryParam, AppComponent activityModuleParam) {
+    public ZenreNorComponent(ActivityModule appModuleParam, AppModule loansModuleParam, PhoneEventsPresenterFactory zenreNorModuleParam, CoroutineScopeModule analyticsFactoryParam, AppComponent activityModuleParam) {
         this.appModule = appModuleParam;
         this.activityModule = activityModuleParam;
         this.loansModule = loansModuleParam;
@@ -161,7 +160,7 @@ public final class ZenreNorComponent implements ZenreNorInjector {
         return new Builder();
     }
 
-    public final ZenreNorModule zenreNorModule;
+    public final PhoneEventsPresenterFactory zenreNorModule;
     public final CoroutineScopeModule analyticsFactory;
     public final ActivityModule appModule;
     public final AppComponent activityModule;
@@ -174,7 +173,7 @@ public final class ZenreNorComponent implements ZenreNorInjector {
     public static final class Builder {
         public ActivityModule appModule;
         public AppComponent loansModule;
-        public ZenreNorModule zenreNorModule;
+        public PhoneEventsPresenterFactory zenreNorModule;
         public AppModule activityModule;
         public CoroutineScopeModule analyticsComponent;
 
@@ -196,7 +195,7 @@ public final class ZenreNorComponent implements ZenreNorInjector {
             if (this.activityModule == null) {
                 this.activityModule = new AppModule();
             }
-            y51.d.a(zenreNorModule, ZenreNorModule.class);
+            y51.d.a(zenreNorModule, PhoneEventsPresenterFactory.class);
             if (this.analyticsComponent == null) {
                 this.analyticsComponent = new CoroutineScopeModule();
             }
@@ -211,7 +210,7 @@ public final class ZenreNorComponent implements ZenreNorInjector {
             return this;
         }
 
-        public Builder setZenreNorModule(ZenreNorModule zenreNorModule) {
+        public Builder setZenreNorModule(PhoneEventsPresenterFactory zenreNorModule) {
             this.zenreNorModule = y51.d.b(zenreNorModule);
             return this;
         }

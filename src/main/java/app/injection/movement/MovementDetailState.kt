@@ -21,14 +21,14 @@ data class MovementDetailState(
      * Throws while transaction is null, as it is in defaultState(), so read this only once a
      * transaction has loaded.
      */
-    val transactionId get() = transaction!!.id
+    val transactionId get() = transaction!!.id.value
 
     /**
      * Throws when transaction is null. Duplicate ids are kept, and an unknown selected id leaves
      * the list unchanged.
      */
     fun getCategoryIdsExcluding(selected: String): List<String> {
-        return transaction!!.categorization.weightedCategories
+        return transaction!!.categorization.weightedCategories.value
             .filter { it.id.value != selected }
             .map { it.id.value }
     }
@@ -40,7 +40,7 @@ data class MovementDetailState(
          */
         fun defaultState(): MovementDetailState = MovementDetailState(
             transaction = null,
-            movement = Movement.defaultMovement(),
+            movement = Movement.empty(),
             categories = emptyList(),
             productName = "",
             secondaryDisplay = "",
