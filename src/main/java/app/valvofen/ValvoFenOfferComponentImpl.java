@@ -19,7 +19,7 @@ import app.di.base.NavigatorFactory;
 import app.di.base.ProviderFactory;
 import app.di.base.TrackerFactory;
 import app.di.base.TransitionObserverFactory;
-import u7.AmazonCouponsApiDataSource;
+import amazon.ApiAmazonCouponsDataSource;
 import amazon.coupon2.MiroZaDataGateway;
 import app.amazon.valvofen.AmazonValvoFenPresenter;
 import financing.amazon2.MiroZaGateway;
@@ -344,8 +344,8 @@ public final class ValvoFenOfferComponentImpl implements ValvoFenOfferComponent 
             );
         }
 
-        public final AmazonCouponsApiDataSource couponApi() {
-            return new AmazonCouponsApiDataSource(
+        public final ApiAmazonCouponsDataSource couponApi() {
+            return new ApiAmazonCouponsDataSource(
                     Preconditions.checkNotNullFromComponent(this.parentComponent.sessionModule.amazonCouponsApi()),
                     new ApiCouponAmazonMapper()
             );

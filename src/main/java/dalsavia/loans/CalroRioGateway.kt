@@ -4,10 +4,9 @@ import arrow.core.Either
 import com.bratevan.data.core.entities.mx.financing.response.CalroRioResponse
 import com.bratevan.data.core.entities.mx.financing.response.toDomain
 import com.bratevan.domain.entities.api.fin.FinError
-import loan.gateway.LoansGateway
 import loan.dalsavia.DalsaviaLoanReceiptsModel
 
-class CalroRioGateway(private val api: CalroRioApi) : LoansGateway {
+class CalroRioGateway(private val api: CalroRioApi) : loans5.CalroRioApi {
 
     /**
      * Either.map touches only a successful result: a FinError passes through unchanged, and an

@@ -69,7 +69,7 @@ class LocalClientChile(
     override suspend fun getPropertyTypes(): Either<FinError, List<PropertyType>> =
         PropertyType.all.right()
 
-    override suspend fun getCommuneNameByZipCode(zipCode: String): Option<String> =
+    override suspend fun getCityByZipCode(zipCode: String): Option<String> =
         with(context.assets.open("communes/communes.json")) {
             // Unlike the other asset readers, failures opening or parsing this file are not caught
             // and reach the caller. A zip code with no matching commune gives None.
@@ -162,7 +162,7 @@ class LocalClientChile(
      * A failed colony read becomes an empty Right list, so callers never receive an error from
      * this method.
      */
-    override suspend fun getAddressDataColonies(): Either<FinError, List<Colony>> =
+    override suspend fun getColonyList(): Either<FinError, List<Colony>> =
         when (val res = getColonies()) {
             is Either.Right -> res.value.list.sortedWith(ColonyNameComparator()).right()
             is Either.Left -> emptyList<Colony>().right()
