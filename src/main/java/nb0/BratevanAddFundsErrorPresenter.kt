@@ -2,7 +2,7 @@ package nb0
 
 import app.coroutines.WithScope
 
-class AddFundsErrorPresenter(
+class BratevanAddFundsErrorPresenter(
     private val events: AddFundsErrorTracker,
     withScope: WithScope
 ) :

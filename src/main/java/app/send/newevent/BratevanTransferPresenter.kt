@@ -16,7 +16,7 @@ import kotlin.properties.Delegates
 /**
  * The launchIO and launchIOSafe calls below come from the delegated withScope.
  */
-class TransferPresenter(
+class BratevanTransferPresenter(
     private val view: NewSendView?,
     private val validateIbanUseCase: TransferLookupUseCase,
     private val validateBicUseCase: TransferSearchUseCase,

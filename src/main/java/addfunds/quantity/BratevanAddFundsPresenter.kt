@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * fixed by initialize(). Coroutine launching and status polling are delegated to the injected
  * WithScope and Poller.
  */
-class AddFundsPresenter(
+class BratevanAddFundsPresenter(
     private val view: AddFundsView?,
     private val bratevanAccountRechargeByCardUseCase: TokenRechargeUseCase,
     private val getFeeRechargingByCardUseCase: FeeRechargeUseCase,
