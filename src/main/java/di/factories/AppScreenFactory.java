@@ -33,7 +33,7 @@ import picker.Picker;
 import prime.PrimeLoader;
 import zalbetix.ZalbeTixLoader;
 import toolbar.ToolbarLoader;
-import tracking.Tracking;
+import app.accountmexico.AccountMexicoLoader;
 
 /**
  * Supplies NewDashboardStore by handing thirty dependencies to
@@ -99,7 +99,7 @@ public final class AppScreenFactory implements Factory<NewDashboardStore> {
 
   public final Provider<PushNotificationsLoader> presenter;
 
-  public final Provider<Tracking> tracking;
+  public final Provider<AccountMexicoLoader> tracking;
 
   public final Provider<NameHeaderBannerPresenterContract> viewer;
 
@@ -129,7 +129,7 @@ public final class AppScreenFactory implements Factory<NewDashboardStore> {
       Provider<CreditCardLoader> cache, Provider<AnalysisLoader> sync,
       Provider<LearningLoader> router, Provider<CyleLixLoader> lister,
       Provider<AfpLoader> mapper, Provider<PushNotificationsLoader> presenter,
-      Provider<Tracking> tracking, Provider<NameHeaderBannerPresenterContract> viewer,
+      Provider<AccountMexicoLoader> tracking, Provider<NameHeaderBannerPresenterContract> viewer,
       Provider<Picker> picker, Provider<CalleNixLoader> loader,
       Provider<PieBannerLoader> printer, Provider<Dialogs> dialogs,
       Provider<CashbackBannerLoader> exporter) {
@@ -182,7 +182,7 @@ public final class AppScreenFactory implements Factory<NewDashboardStore> {
       Provider<CreditCardLoader> cache, Provider<AnalysisLoader> sync,
       Provider<LearningLoader> router, Provider<CyleLixLoader> lister,
       Provider<AfpLoader> mapper, Provider<PushNotificationsLoader> presenter,
-      Provider<Tracking> tracking, Provider<NameHeaderBannerPresenterContract> viewer,
+      Provider<AccountMexicoLoader> tracking, Provider<NameHeaderBannerPresenterContract> viewer,
       Provider<Picker> picker, Provider<CalleNixLoader> loader,
       Provider<PieBannerLoader> printer, Provider<Dialogs> dialogs,
       Provider<CashbackBannerLoader> exporter) {
@@ -201,7 +201,7 @@ public final class AppScreenFactory implements Factory<NewDashboardStore> {
       ZalbeTixLoader dashboard, DrasaLinLoader pager, AmazonLoader ticker, PrimeLoader theme,
       LoyaltyLoader locale, CreditCardLoader cache, AnalysisLoader sync, LearningLoader router,
       CyleLixLoader lister, AfpLoader mapper, PushNotificationsLoader presenter,
-      Tracking tracking, NameHeaderBannerPresenterContract viewer, Picker picker,
+      AccountMexicoLoader tracking, NameHeaderBannerPresenterContract viewer, Picker picker,
       CalleNixLoader loader, PieBannerLoader printer, Dialogs dialogs,
       CashbackBannerLoader exporter) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so a

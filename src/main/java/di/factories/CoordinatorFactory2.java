@@ -4,7 +4,7 @@ import app.bank.sync.BankAggregator;
 import app.dashboard.summary.DashboardItemsLoader;
 import app.dashboard.summary.SummaryLoader;
 import bank.usecase.GetBanksUseCase;
-import common.BankSyncSettings;
+import bannervisibility.SetBannerErrorVisibilityUseCase;
 
 /**
  * Builds the SummaryLoader via JalvaNorFactory.createBanksLoader. Its last input is a
@@ -18,11 +18,11 @@ public final class CoordinatorFactory2 implements y51.b<SummaryLoader> {
      * screenProvider the DashboardItemsLoader.
      */
     public final z71.a<GetBanksUseCase> routeProvider;
-    public final z71.a<BankSyncSettings> settingsProvider;
+    public final z71.a<SetBannerErrorVisibilityUseCase> settingsProvider;
     public final z71.a<BankAggregator> mapperProvider;
     public final z71.a<DashboardItemsLoader> screenProvider;
 
-    public CoordinatorFactory2(JalvaNorFactory jalvaNorFactory, z71.a<GetBanksUseCase> provider, z71.a<BankSyncSettings> provider2, z71.a<BankAggregator> provider3, z71.a<DashboardItemsLoader> provider4) {
+    public CoordinatorFactory2(JalvaNorFactory jalvaNorFactory, z71.a<GetBanksUseCase> provider, z71.a<SetBannerErrorVisibilityUseCase> provider2, z71.a<BankAggregator> provider3, z71.a<DashboardItemsLoader> provider4) {
         this.module = jalvaNorFactory;
         this.routeProvider = provider;
         this.settingsProvider = provider2;
@@ -30,11 +30,11 @@ public final class CoordinatorFactory2 implements y51.b<SummaryLoader> {
         this.screenProvider = provider4;
     }
 
-    public static CoordinatorFactory2 create(JalvaNorFactory jalvaNorFactory, z71.a<GetBanksUseCase> provider, z71.a<BankSyncSettings> provider2, z71.a<BankAggregator> provider3, z71.a<DashboardItemsLoader> provider4) {
+    public static CoordinatorFactory2 create(JalvaNorFactory jalvaNorFactory, z71.a<GetBanksUseCase> provider, z71.a<SetBannerErrorVisibilityUseCase> provider2, z71.a<BankAggregator> provider3, z71.a<DashboardItemsLoader> provider4) {
         return new CoordinatorFactory2(jalvaNorFactory, provider, provider2, provider3, provider4);
     }
 
-    public static SummaryLoader provide(JalvaNorFactory jalvaNorFactory, GetBanksUseCase getBanksUseCase, BankSyncSettings drariNoSettings, BankAggregator bankAggregator, DashboardItemsLoader dashboardItemsLoader) {
+    public static SummaryLoader provide(JalvaNorFactory jalvaNorFactory, GetBanksUseCase getBanksUseCase, SetBannerErrorVisibilityUseCase drariNoSettings, BankAggregator bankAggregator, DashboardItemsLoader dashboardItemsLoader) {
         return y51.d.f(jalvaNorFactory.createBanksLoader(getBanksUseCase, drariNoSettings, bankAggregator, dashboardItemsLoader));
     }
 

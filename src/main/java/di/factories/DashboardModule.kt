@@ -8,7 +8,7 @@ import app.dashboard.analytics2.BackgroundOperations
 import app.dashboard.creditcard.CreditCardLoader
 import dashboard.DashboardInsurance
 import app.dashboard.summary.SummaryLoader
-import app.dashboard.account.Tracking
+import app.accountmexico.AccountMexicoLoader
 import app.dashboard2.NewDashboardStore
 import app.display.ResourceFormatter
 import app.financing.education.CalleNixLoader
@@ -79,7 +79,7 @@ class DashboardModule(
 		cyleLixLoader: CyleLixLoader,
 		afpLoader: AfpLoader,
 		pushNotificationsLoader: PushNotificationsLoader,
-		accountMexicoLoader: Tracking,
+		accountMexicoLoader: AccountMexicoLoader,
 		nameHeaderLoader: NameHeaderBannerPresenterContract,
 		notificationsBannerLoader: Picker,
 		calleNixLoader: CalleNixLoader,
