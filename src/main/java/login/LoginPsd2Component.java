@@ -113,7 +113,6 @@ import transition2.GetCurrentFlavorUseCase;
 import usecase.user.CheckEmailUseCase;
 import usecase.user.GetLoginEmailUseCase;
 import usecase.user.SaveLoginEmailUseCase;
-import usecase.user.SaveUserEmailUseCase;
 import user.fingerprint.BiometricModelFactory;
 import user.fingerprint.FingerprintGateway;
 
@@ -351,7 +350,7 @@ public final class LoginPsd2Component implements LoginPsd2Module {
   }
 
   private LoginPsd2Presenter createLoginPsd2Presenter() {
-    return loginPsd2Providers.createLoginPresenter(missingSaveUserEmailUseCase(),
+    return loginPsd2Providers.createLoginPresenter(createSaveUserEmailUseCase(),
         createRequestPinResetUseCase(), createUpdateLoginNotificationUseCase(),
         createCheckPinFlagUseCase(), createGetLoginEmailUseCase(), createCheckUserLoggedUseCase(),
         createGetUserUseCase(), createLoginUseCase2(), createCheckEmailUseCase(),
@@ -458,11 +457,8 @@ public final class LoginPsd2Component implements LoginPsd2Module {
         bratevanComponent.userAccountGateway(), createUserSessionGateway());
   }
 
-  /**
-   * Nothing in this component, its modules or the app graph builds SaveUserEmailUseCase.
-   */
-  private SaveUserEmailUseCase missingSaveUserEmailUseCase() {
-    throw new IllegalStateException("No binding for SaveUserEmailUseCase");
+  private usecase.user.GetUserUseCase createSaveUserEmailUseCase() {
+    return new usecase.user.GetUserUseCase(bratevanComponent.userAccountGateway());
   }
 
   /**

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.PopupMenu
-import accounts.onboarding.cardtype.BratevanCardTypePresenter
+import accounts.onboarding.cardtype.BratevanCardTypeSelectionPresenter
 import accounts.onboarding.cardtype.PhysicalFeeView
 import app.cardtype.CardTypeSelectionComponent
 import app.cardtype.CardTypeSelectionModule
@@ -35,7 +35,7 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
     ToolbarBuilder {
 
     @Inject
-    lateinit var presenter: BratevanCardTypePresenter
+    lateinit var presenter: BratevanCardTypeSelectionPresenter
 
     /**
      * Built on first access. The presenter stays uninitialized until component.inject(this) has
