@@ -103,7 +103,7 @@ interface InsurancePolicyNavigator : TarificationView, SaveNavigation {
      * Show modal bottom sheet to upload document.
      */
     fun showUploadSheet() {
-        InsurancePolicyUploadBottomSheet.open(baseActivity)
+        InsurancePolicyUploadBottomSheet.showSheet(baseActivity)
     }
 
     /**
@@ -112,9 +112,9 @@ interface InsurancePolicyNavigator : TarificationView, SaveNavigation {
     override fun goToCallEnd() {
         // The call end screen opens in callback-form confirm mode.
         startIntent(
-            TalreRioEndActivity.launcher(
+            TalreRioEndActivity.createIntent(
                 baseActivity,
-                ConfirmMode.callbackForm()
+                ConfirmMode.code
             ),
             baseActivity
         )
@@ -125,7 +125,7 @@ interface InsurancePolicyNavigator : TarificationView, SaveNavigation {
      */
     fun dismissUploadSheet() {
         // map runs dismiss only when a sheet is found, so this does nothing if none is shown.
-        InsurancePolicyUploadBottomSheet.find(baseActivity).map { it.dismiss() }
+        InsurancePolicyUploadBottomSheet.findSheet(baseActivity).map { it.dismiss() }
     }
 
     /**

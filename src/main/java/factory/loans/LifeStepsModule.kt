@@ -53,7 +53,7 @@ class LifeStepsModule(private val fragment: LifeStepsFragment) {
     ) = LifeStepsPresenter(
         view = fragment,
         gateway = gateway,
-        component = fragment.getComponent(),
+        component = fragment.component,
         analiticsManager = analiticsManager,
         tarificationResultNavigator = navigator,
         contactSupportView = supportView,

@@ -134,7 +134,7 @@ class HomeSettingsActivity : BaseNoBarActivity(), HomeSettingsView {
         }
         clLearning.setOnSafeClick {
             presenter.trackLearningTasksCard()
-            startActivity(MainLearningListActivity.launcher.createIntent(baseContext))
+            startActivity(MainLearningListActivity.createIntent(baseContext))
         }
     }
 

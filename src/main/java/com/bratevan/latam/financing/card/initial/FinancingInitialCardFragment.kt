@@ -63,6 +63,6 @@ class FinancingInitialCardFragment : BaseFragment(), FinancingView, NavBarTextFa
     }
 
     private fun startTutorial() {
-        startActivity(DravoRioActivity.launcher.createIntent(requireContext()))
+        startActivity(DravoRioActivity.createIntent(requireContext()))
     }
 }
