@@ -139,11 +139,11 @@ public final class DaggerBankFormComponent implements BankFormInjector {
    * BankFormPresenter and BaseActivityPresenter, and the activity passed in is returned as is.
    */
   public final BankFormActivity injectMembers(BankFormActivity bankFormActivity) {
-    BaseNoBarActivityMembersInjector.injectInteractor(bankFormActivity, createBaseActivityPresenter());
-    BaseNoBarActivityMembersInjector.injectDialogs(bankFormActivity, createPermissionsPresenter());
+    BaseNoBarActivityMembersInjector.injectNavigator(bankFormActivity, createBaseActivityPresenter());
+    BaseNoBarActivityMembersInjector.injectStorage(bankFormActivity, createPermissionsPresenter());
     BaseNoBarActivityMembersInjector.injectTracker(bankFormActivity, y51.d.e(netModule.getTracker()));
     BaseNoBarActivityMembersInjector.injectConfig(bankFormActivity, y51.d.e(netModule.getConfig()));
-    BaseNoBarActivityMembersInjector.injectPicasso(bankFormActivity, createLockCodeOperations());
+    BaseNoBarActivityMembersInjector.injectSession(bankFormActivity, createLockCodeOperations());
     BankFormActivityMembersInjector.injectPresenter(bankFormActivity, createBankFormPresenter());
     BankFormActivityMembersInjector.injectImageLoader(bankFormActivity,
         y51.d.e(netModule.getImageLoader()));

@@ -125,11 +125,11 @@ public final class TransferComponent implements TransferComponent2 {
    * appComponent getter throws before the presenter is set.
    */
   private BratevanTransferMainActivity injectActivity(BratevanTransferMainActivity instance) {
-    BaseNoBarActivityMembersInjector.injectBasePresenter(instance, presenterDependencies());
-    BaseNoBarActivityMembersInjector.injectPermissionsPresenter(instance, provideViewBinder());
-    BaseNoBarActivityMembersInjector.injectActivityNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityNavigator()));
-    BaseNoBarActivityMembersInjector.injectActivityTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityTracker()));
-    BaseNoBarActivityMembersInjector.injectLockCodeOperations(instance, provideNavigator());
+    BaseNoBarActivityMembersInjector.injectNavigator(instance, presenterDependencies());
+    BaseNoBarActivityMembersInjector.injectStorage(instance, provideViewBinder());
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityNavigator()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityTracker()));
+    BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
     TransferMainActivityMembersInjector.injectPresenter(instance, provideDataSource());
     return instance;
   }

@@ -130,11 +130,11 @@ public final class MelnoRelInfoComponent implements MelnoRelInfoBinder {
    * returns null, a NullPointerException is thrown before the presenter is set.
    */
   private BratevanMelnoRelInfoActivity injectActivity(BratevanMelnoRelInfoActivity instance) {
-    BaseNoBarActivityMembersInjector.injectBasePresenter(instance, presenterDependencies());
-    BaseNoBarActivityMembersInjector.injectPermissionsPresenter(instance, provideViewBinder());
-    BaseNoBarActivityMembersInjector.injectActivityNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityNavigator()));
-    BaseNoBarActivityMembersInjector.injectActivityTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityTracker()));
-    BaseNoBarActivityMembersInjector.injectLockCodeOperations(instance, provideNavigator());
+    BaseNoBarActivityMembersInjector.injectNavigator(instance, presenterDependencies());
+    BaseNoBarActivityMembersInjector.injectStorage(instance, provideViewBinder());
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityNavigator()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityTracker()));
+    BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
     MelnoRelInfoActivityMembersInjector.injectPresenter(instance, provideCoordinator());
     return instance;
   }

@@ -86,11 +86,11 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
    * navigator injected here comes from getAppNavigator(), not getNavigator() as in the bank form.
    */
   public final TransitionActivity injectMembers(TransitionActivity transitionActivity) {
-    BaseNoBarActivityMembersInjector.injectInteractor(transitionActivity, createBaseActivityPresenter());
-    BaseNoBarActivityMembersInjector.injectDialogs(transitionActivity, createPermissionsPresenter());
+    BaseNoBarActivityMembersInjector.injectNavigator(transitionActivity, createBaseActivityPresenter());
+    BaseNoBarActivityMembersInjector.injectStorage(transitionActivity, createPermissionsPresenter());
     BaseNoBarActivityMembersInjector.injectTracker(transitionActivity, y51.d.e(netModule.getTracker()));
     BaseNoBarActivityMembersInjector.injectConfig(transitionActivity, y51.d.e(netModule.getConfig()));
-    BaseNoBarActivityMembersInjector.injectPicasso(transitionActivity, createLockCodeOperations());
+    BaseNoBarActivityMembersInjector.injectSession(transitionActivity, createLockCodeOperations());
     TransitionActivityMembersInjector.injectPresenter(transitionActivity, createTransitionPresenter());
     TransitionActivityMembersInjector.injectAppNavigator(transitionActivity,
         y51.d.e(netModule.getAppNavigator()));

@@ -100,11 +100,11 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
    * createNavigator supplies the dialogs and createRouter supplies the LockCodeOperations.
    */
   public final VerifyDeviceActivity injectMembers(VerifyDeviceActivity verifyDeviceActivity) {
-    BaseNoBarActivityMembersInjector.injectInteractor(verifyDeviceActivity, createInteractor());
-    BaseNoBarActivityMembersInjector.injectDialogs(verifyDeviceActivity, createNavigator());
+    BaseNoBarActivityMembersInjector.injectNavigator(verifyDeviceActivity, createInteractor());
+    BaseNoBarActivityMembersInjector.injectStorage(verifyDeviceActivity, createNavigator());
     BaseNoBarActivityMembersInjector.injectTracker(verifyDeviceActivity, y51.d.e(netModule.getTracker()));
     BaseNoBarActivityMembersInjector.injectConfig(verifyDeviceActivity, y51.d.e(netModule.getConfig()));
-    BaseNoBarActivityMembersInjector.injectPicasso(verifyDeviceActivity, createRouter());
+    BaseNoBarActivityMembersInjector.injectSession(verifyDeviceActivity, createRouter());
     VerifyDeviceActivityMembersInjector.injectPresenter(verifyDeviceActivity, createPresenter());
     return verifyDeviceActivity;
   }
