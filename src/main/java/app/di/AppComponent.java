@@ -246,7 +246,8 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
 
     BudgetRepository budgetRepository();
 
-    FinancingDataSource financingDataSource();
+    /** The Finia loans source ServiceModule.provideFiniaLoansRepository builds. */
+    loans.network.FinancingDataSource financingDataSource();
 
     LearningRemoteService learningRemoteService();
 
@@ -285,4 +286,24 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
     BankOcrRepository bankOcrRepository();
 
     BankRepository bankRepository();
+
+    /** The financing profiling formatters read the resource formatter under this name. */
+    ResourceFormatter textParser();
+
+    ResourceFormatter getTextParser();
+
+    /** The insurance contact screens read the phone contact helper under this name. */
+    PhoneContactHelper insuranceResources();
+
+    /** The call-me-back schedule reads the insurance gateway under this name. */
+    InsuranceGateway scheduleDataSource();
+
+    UserAccountGateway insuranceUserRepository();
+
+    PushNotificationRepository getNotificationsRepository();
+
+    /** The coupon and loan data gateways read the user session store under this name. */
+    app.user3.SessionStore getDispatcher();
+
+    CashFlowRepository getCashFlowRepository();
 }

@@ -141,7 +141,7 @@ public interface AppComponentBase {
 
     AppConfigRepository getFeatureFlagRepository();
 
-    FinancingDataSource getFinancingDataSource();
+    loans.network.FinancingDataSource getFinancingDataSource();
 
     FinancingGateway getFinancingRepository();
 

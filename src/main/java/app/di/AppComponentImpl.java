@@ -320,6 +320,7 @@ import dashboard.learning.LearningMapper2;
 import dashboard.learning.Releasable;
 import dashboard.services.AnalyticsTracker;
 import dashboard.tab.TabStateUpdater;
+import com.bratevan.data.datasource.network.retrofit.adapter.LoansCardAdapterGenerator;
 import data.gateway.card.CardDAO;
 import data.gateway.transaction.MovementService;
 import data.gateway.transaction.StringCache;
@@ -557,6 +558,46 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public AppVersionValidator appVersionValidator() {
     return createAppVersionValidator();
+  }
+
+  @Override
+  public ResourceFormatter textParser() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public ResourceFormatter getTextParser() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public PhoneContactHelper insuranceResources() {
+    return createPhoneContactHelper();
+  }
+
+  @Override
+  public InsuranceGateway scheduleDataSource() {
+    return createInsuranceGateway();
+  }
+
+  @Override
+  public UserAccountGateway insuranceUserRepository() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public PushNotificationRepository getNotificationsRepository() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public app.user3.SessionStore getDispatcher() {
+    return createSessionStore();
+  }
+
+  @Override
+  public CashFlowRepository getCashFlowRepository() {
+    return createCashFlowRepository();
   }
 
   @Override
@@ -890,8 +931,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public FinancingDataSource financingDataSource() {
-    return createFinancingDataSource();
+  public loans.network.FinancingDataSource financingDataSource() {
+    return createFiniaLoansRepository();
   }
 
   @Override
@@ -1575,8 +1616,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public FinancingDataSource getFinancingDataSource() {
-    return createFinancingDataSource();
+  public loans.network.FinancingDataSource getFinancingDataSource() {
+    return createFiniaLoansRepository();
   }
 
   @Override
@@ -4528,6 +4569,28 @@ public final class AppComponentImpl implements AppComponent {
           createLoansUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return loansAdapterGenerator;
+  }
+
+  private LoansCardAdapterGenerator loansCardAdapterGenerator;
+
+  private LoansCardAdapterGenerator createLoansCardAdapterGenerator() {
+    if (loansCardAdapterGenerator == null) {
+      loansCardAdapterGenerator = LoansCardAdapterFactory.provide(adapterGeneratorModule,
+          createLoansUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return loansCardAdapterGenerator;
+  }
+
+  private loans.network.FinancingDataSource finiaLoansRepository;
+
+  private loans.network.FinancingDataSource createFiniaLoansRepository() {
+    if (finiaLoansRepository == null) {
+      finiaLoansRepository = RepositoryBindingFactory2.provideRepositoryBinding(serviceModule,
+          LoansCardServiceFactory.provide(repositoryModule, createLoansCardAdapterGenerator(),
+              createLoginManager()),
+          createSessionStore(), createCardDAO());
+    }
+    return finiaLoansRepository;
   }
 
   private LoanApi loanApi;
