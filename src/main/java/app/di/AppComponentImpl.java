@@ -243,6 +243,16 @@ import card.detail.gateway.BratevanAccountCardDetailDataGateway;
 import card.tsp.DalviTraRepository;
 import cardactivation.CardActivationRepository;
 import cardapi.CardApiDataSource;
+import app.dashboard.local.LocalDashboardSource;
+import app.dashboard.mapper.BelteTroErrorMapper;
+import app.dashboard.mapper.DashboardCardErrorMapper;
+import app.dashboard6.ApiBelteTroDataSource;
+import com.bratevan.data.gateway.card.datasource.api.models.mapper.ApiDashboardCardMapper;
+import com.bratevan.data.gateway.card.datasource.api.models.mapper.ApiDashboardStatusCardMapper;
+import com.bratevan.data.gateway.card.datasource.api.models.mapper.ApiDashboardStepCardMapper;
+import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiBelteTroMapper;
+import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardStatusLoanMapper;
+import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardStepLoanMapper;
 import cards.CardRepository;
 import cards.detail.api.CardDetailApi;
 import cash.gateway.CashApi;
@@ -452,8 +462,7 @@ import leanplum.usecase.TarificationUseCase;
 import leanplum.usecase.ToggleUseCase;
 import loan.gateway.finia.LoanApi;
 import loan.gateway.finia.LoansDao;
-import loanapi.ApiLoanSource;
-import loanlocal.LocalLoanSource;
+import loan.gateway.finia.FiniaLoanApi;
 import loans.network.LoanDataSource;
 import loans.network.LoanOfferRepository;
 import loans.network.LoanWebSocketRepository;
@@ -4586,11 +4595,19 @@ public final class AppComponentImpl implements AppComponent {
   private loans.network.FinancingDataSource createFiniaLoansRepository() {
     if (finiaLoansRepository == null) {
       finiaLoansRepository = RepositoryBindingFactory2.provideRepositoryBinding(serviceModule,
-          LoansCardServiceFactory.provide(repositoryModule, createLoansCardAdapterGenerator(),
-              createLoginManager()),
-          createSessionStore(), createCardDAO());
+          createFiniaLoanApi(), createSessionStore(), createCardDAO());
     }
     return finiaLoansRepository;
+  }
+
+  private FiniaLoanApi finiaLoanApi;
+
+  private FiniaLoanApi createFiniaLoanApi() {
+    if (finiaLoanApi == null) {
+      finiaLoanApi = LoansCardServiceFactory.provide(repositoryModule,
+          createLoansCardAdapterGenerator(), createLoginManager());
+    }
+    return finiaLoanApi;
   }
 
   private LoanApi loanApi;
@@ -5321,7 +5338,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoanRepository createLoanRepository() {
-      return zalbeTixModule.provideLoansRepository(missingLocalLoanSource(), missingApiLoanSource(),
+      return zalbeTixModule.provideLoansRepository(new LocalDashboardSource(), createApiBelteTroDataSource(),
           AppComponentImpl.this.loansDao(), AppComponentImpl.this.errorReporter());
     }
 
@@ -5340,7 +5357,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private DashboardCardGateway createDashboardCardGateway() {
       return zalbeTixModule.provideLoanRepository(createDashboardCardCache(),
-          missingCardApiDataSource());
+          createCardApiDataSource());
     }
 
     private GetDashboardCardUseCase createGetDashboardCardUseCase() {
@@ -5701,25 +5718,16 @@ public final class AppComponentImpl implements AppComponent {
       throw new IllegalStateException("No binding for DashboardInsurance");
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds LocalLoanSource.
-     */
-    private LocalLoanSource missingLocalLoanSource() {
-      throw new IllegalStateException("No binding for LocalLoanSource");
+    private ApiBelteTroDataSource createApiBelteTroDataSource() {
+      return new ApiBelteTroDataSource(AppComponentImpl.this.createLoanApi(),
+          new ApiBelteTroMapper(new ApiDashboardStatusLoanMapper(), new ApiDashboardStepLoanMapper()),
+          new BelteTroErrorMapper(new ApiDashboardStepLoanMapper()));
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds ApiLoanSource.
-     */
-    private ApiLoanSource missingApiLoanSource() {
-      throw new IllegalStateException("No binding for ApiLoanSource");
-    }
-
-    /**
-     * Nothing in this component, its modules or the app graph builds CardApiDataSource.
-     */
-    private CardApiDataSource missingCardApiDataSource() {
-      throw new IllegalStateException("No binding for CardApiDataSource");
+    private CardApiDataSource createCardApiDataSource() {
+      return new CardApiDataSource(AppComponentImpl.this.createFiniaLoanApi(),
+          new ApiDashboardCardMapper(new ApiDashboardStatusCardMapper(), new ApiDashboardStepCardMapper()),
+          new DashboardCardErrorMapper(new ApiDashboardStepCardMapper()));
     }
 
     private final di.factories.NameHeaderBannerModule nameHeaderBannerModule = new di.factories.NameHeaderBannerModule();

@@ -14,12 +14,12 @@ import app.dashboard4.CardNavigation
 import app.dashboard4.DashboardCardsProvider
 import filter.Filter2 as Filter
 import filters.RejectAllFilter
-import loanapi.ApiLoanSource
+import app.dashboard6.ApiBelteTroDataSource
 import loanbanner.LoanBannerFactory
 import loancache.LoanCacheModel
-import loandata.LoanDataGateway
+import loan.gateway.finia.BelteTroDataGateway
 import loan.gateway.finia.LoansDao
-import loanlocal.LocalLoanSource
+import app.dashboard.local.LocalDashboardSource
 import app.cache.factories.GetLoanOfferUseCase
 import loans2.GetLoanOverviewByKeyUseCase
 import financing.loan.LoanRepository
@@ -88,12 +88,12 @@ class ZalbeTixModule {
     ): LoanBannerFactory = ZalbeTixBannerFactory(textParse)
 
     fun provideLoansRepository(
-        localSource: LocalLoanSource,
-        apiSource: ApiLoanSource,
+        localSource: LocalDashboardSource,
+        apiSource: ApiBelteTroDataSource,
         loansDAO: LoansDao,
         userDAO: SessionStore
     ) : LoanRepository =
-        LoanDataGateway(localSource, apiSource, loansDAO, userDAO)
+        BelteTroDataGateway(localSource, apiSource, loansDAO, userDAO)
 
     /**
      * A new RejectAllFilter is created per call, so no filter state is shared.

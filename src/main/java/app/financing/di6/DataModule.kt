@@ -1,14 +1,14 @@
 package app.financing.di6
 
+import app.dashboard.local.LocalDashboardSource
 import app.financing.card2.DashboardCardGateway
 import app.user3.SessionStore
 import dagger.Module
 import dagger.Provides
-import dashboard.DashboardCardApiSource
+import cardapi.CardApiDataSource
 import dashboard.cache.DashboardCardCache
 import com.bratevan.domain.usecase.financing.card.models.DashboardCardModel
 import dashboard.local.LocalBelteTroModel
-import dashboard.local.LocalBelteTroSource
 import data.gateway.card.DashboardCardDataGateway
 import app.dashboard6.ApiBelteTroDataSource
 import filter.Filter2
@@ -30,7 +30,7 @@ class DataModule {
     @Provides
     fun provideRepository(
         localSource: DashboardCardCache,
-        apiSource: DashboardCardApiSource
+        apiSource: CardApiDataSource
     ): DashboardCardGateway {
         // Arguments are positional: the cache comes first, then the API source.
         return DashboardCardDataGateway(localSource, apiSource)
@@ -38,7 +38,7 @@ class DataModule {
 
     @Provides
     fun provideLoansRepository(
-        localSource: LocalBelteTroSource,
+        localSource: LocalDashboardSource,
         apiSource: ApiBelteTroDataSource,
         loansDAO: LoansDao,
         userDAO: SessionStore
