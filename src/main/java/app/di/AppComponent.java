@@ -306,4 +306,17 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
     app.user3.SessionStore getDispatcher();
 
     CashFlowRepository getCashFlowRepository();
+
+    /** The push settings screens read the push notification repository under these two names. */
+    PushNotificationRepository pushNotificationsGateway();
+
+    PushNotificationRepository bridgeApi();
+
+    /** The user use cases read the user repository under these two names. */
+    UserRepository userApi();
+
+    UserRepository getUserDataSource();
+
+    /** The about screen reads the app config repository under this name. */
+    AppConfigRepository appInfoRepository();
 }

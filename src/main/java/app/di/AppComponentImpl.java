@@ -610,6 +610,31 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public PushNotificationRepository pushNotificationsGateway() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public PushNotificationRepository bridgeApi() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public UserRepository userApi() {
+    return createUserRepository();
+  }
+
+  @Override
+  public UserRepository getUserDataSource() {
+    return createUserRepository();
+  }
+
+  @Override
+  public AppConfigRepository appInfoRepository() {
+    return createAppConfigRepository();
+  }
+
+  @Override
   public ResourceFormatter resourceFormatter() {
     return createResourceFormatter();
   }
