@@ -319,4 +319,53 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
 
     /** The about screen reads the app config repository under this name. */
     AppConfigRepository appInfoRepository();
+
+    // The names below are read by feature components for objects exported above under another name.
+    dispatch.UserAccountGateway offersApi();
+
+    dispatch.UserAccountGateway userCodeRepository();
+
+    dispatch.UserAccountGateway insuranceUserGateway();
+
+    dispatch.UserAccountGateway passwordRepository();
+
+    app.notifications.PushNotificationRepository notificationGateway();
+
+    app.user.prefs.UserRepository pelviNorClient();
+
+    overview2.OverviewRepository providerApi();
+
+    business.balance.BalanceRepository getGraphsRepository();
+
+    app.security.fingerprint.FingerPrintSystemClient fingerprintDataSource();
+
+    insurance.gateway.DataGateway dataAnalysisRepository();
+
+    insurance.gateway.DataGateway dataAnalysisGateway();
+
+    app.bank.sync.BankCredentialStore bankTokenRepository();
+
+    app.analytics2.EventHandler trackingService();
+
+    app.analytics2.EventHandler getAmplitudeTracker();
+
+    app.storage.PreferenceStore tempStorage();
+
+    tabstate.TabStateBus tabStateRepository();
+
+    melnorel.repository.MelnoRelRepository melnoRelApi();
+
+    dispatch.TokenGateway getTokensRepository();
+
+    loans.network.LoanDataSource getLoanStateGateway();
+
+    loans.network.LoanDataSource getLoanOfferGateway();
+
+    app.categories4.CategoriesGateway getCategoryDomainRepository();
+
+    analysis.CategoryRepository getCategoriesRepository();
+
+    budget2.BudgetRepository getBudgetRepository();
+
+    app.score3.ScoreRepository dashboardRepository();
 }

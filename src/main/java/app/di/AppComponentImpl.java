@@ -635,6 +635,126 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public dispatch.UserAccountGateway offersApi() {
+    return userAccountGateway();
+  }
+
+  @Override
+  public dispatch.UserAccountGateway userCodeRepository() {
+    return userAccountGateway();
+  }
+
+  @Override
+  public dispatch.UserAccountGateway insuranceUserGateway() {
+    return userAccountGateway();
+  }
+
+  @Override
+  public dispatch.UserAccountGateway passwordRepository() {
+    return userAccountGateway();
+  }
+
+  @Override
+  public app.notifications.PushNotificationRepository notificationGateway() {
+    return pushNotificationRepository();
+  }
+
+  @Override
+  public app.user.prefs.UserRepository pelviNorClient() {
+    return userRepository();
+  }
+
+  @Override
+  public overview2.OverviewRepository providerApi() {
+    return overviewRepository();
+  }
+
+  @Override
+  public business.balance.BalanceRepository getGraphsRepository() {
+    return balanceRepository();
+  }
+
+  @Override
+  public app.security.fingerprint.FingerPrintSystemClient fingerprintDataSource() {
+    return fingerPrintSystemClient();
+  }
+
+  @Override
+  public insurance.gateway.DataGateway dataAnalysisRepository() {
+    return getAnalysisGateway();
+  }
+
+  @Override
+  public insurance.gateway.DataGateway dataAnalysisGateway() {
+    return getAnalysisGateway();
+  }
+
+  @Override
+  public app.bank.sync.BankCredentialStore bankTokenRepository() {
+    return bankCredentialStore();
+  }
+
+  @Override
+  public app.analytics2.EventHandler trackingService() {
+    return getEventsTracker();
+  }
+
+  @Override
+  public app.analytics2.EventHandler getAmplitudeTracker() {
+    return getEventsTracker();
+  }
+
+  @Override
+  public app.storage.PreferenceStore tempStorage() {
+    return preferenceStore();
+  }
+
+  @Override
+  public tabstate.TabStateBus tabStateRepository() {
+    return tabStateBus();
+  }
+
+  @Override
+  public melnorel.repository.MelnoRelRepository melnoRelApi() {
+    return melnoRelRepository();
+  }
+
+  @Override
+  public dispatch.TokenGateway getTokensRepository() {
+    return tokenGateway();
+  }
+
+  @Override
+  public loans.network.LoanDataSource getLoanStateGateway() {
+    return loanDataSource();
+  }
+
+  @Override
+  public loans.network.LoanDataSource getLoanOfferGateway() {
+    return loanDataSource();
+  }
+
+  @Override
+  public app.categories4.CategoriesGateway getCategoryDomainRepository() {
+    return categoriesGateway();
+  }
+
+  @Override
+  public analysis.CategoryRepository getCategoriesRepository() {
+    return categoryRepository();
+  }
+
+  @Override
+  public budget2.BudgetRepository getBudgetRepository() {
+    return budgetRepository();
+  }
+
+  @Override
+  public app.score3.ScoreRepository dashboardRepository() {
+    return scoreRepository();
+  }
+
+  @Override
   public ResourceFormatter resourceFormatter() {
     return createResourceFormatter();
   }
