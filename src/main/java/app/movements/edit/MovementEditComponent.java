@@ -25,13 +25,13 @@ public final class MovementEditComponent implements MovementEditInjector {
     public final cardactivation.di.AppModule networkModule;
     public final MovementEditDelegate presenterModule;
     public final cardactivation.di.DependencyModule dataModule;
-    public final cardactivation.di.AppComponent appComponent;
+    public final app.di.AppComponent appComponent;
 
     /**
      * The fields are set only here and read by every provider afterwards, so all five must be
      * non-null when the component is built without its builder.
      */
-    public MovementEditComponent(ActivityModule module, cardactivation.di.AppModule networkModule, MovementEditDelegate presenterModule, cardactivation.di.DependencyModule dataModule, cardactivation.di.AppComponent appComponent) {
+    public MovementEditComponent(ActivityModule module, cardactivation.di.AppModule networkModule, MovementEditDelegate presenterModule, cardactivation.di.DependencyModule dataModule, app.di.AppComponent appComponent) {
         this.module = module;
         this.appComponent = appComponent;
         this.networkModule = networkModule;
@@ -181,7 +181,7 @@ public final class MovementEditComponent implements MovementEditInjector {
         public cardactivation.di.AppModule networkModule;
         public MovementEditDelegate presenterModule;
         public cardactivation.di.DependencyModule dataModule;
-        public cardactivation.di.AppComponent appComponent;
+        public app.di.AppComponent appComponent;
 
         public MovementEditComponentBuilder() {
         }
@@ -212,7 +212,7 @@ public final class MovementEditComponent implements MovementEditInjector {
         /**
          * This is the setter that fills appComponent.
          */
-        public MovementEditComponentBuilder setDataModule(cardactivation.di.AppComponent appComponent) {
+        public MovementEditComponentBuilder setDataModule(app.di.AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }

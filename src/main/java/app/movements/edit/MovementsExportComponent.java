@@ -27,9 +27,9 @@ public final class MovementsExportComponent implements MovementsExportInjector {
     public final cardactivation.di.AppModule networkModule;
     public final app.factories.loan.ExportTransactionsPresenterFactory exportModule;
     public final cardactivation.di.DependencyModule dataModule;
-    public final cardactivation.di.AppComponent appComponent;
+    public final app.di.AppComponent appComponent;
 
-    public MovementsExportComponent(ActivityModule module, cardactivation.di.AppModule networkModule, app.factories.loan.ExportTransactionsPresenterFactory exportModule, cardactivation.di.DependencyModule dataModule, cardactivation.di.AppComponent appComponent) {
+    public MovementsExportComponent(ActivityModule module, cardactivation.di.AppModule networkModule, app.factories.loan.ExportTransactionsPresenterFactory exportModule, cardactivation.di.DependencyModule dataModule, app.di.AppComponent appComponent) {
         this.module = module;
         this.appComponent = appComponent;
         this.networkModule = networkModule;
@@ -153,7 +153,7 @@ public final class MovementsExportComponent implements MovementsExportInjector {
         public cardactivation.di.AppModule networkModule;
         public app.factories.loan.ExportTransactionsPresenterFactory exportModule;
         public cardactivation.di.DependencyModule dataModule;
-        public cardactivation.di.AppComponent appComponent;
+        public app.di.AppComponent appComponent;
 
         public MovementsExportComponentBuilder() {
         }
@@ -180,7 +180,7 @@ public final class MovementsExportComponent implements MovementsExportInjector {
             return new MovementsExportComponent(module, networkModule, exportModule, dataModule, appComponent);
         }
 
-        public MovementsExportComponentBuilder setAppComponent(cardactivation.di.AppComponent appComponent) {
+        public MovementsExportComponentBuilder setAppComponent(app.di.AppComponent appComponent) {
             this.appComponent = y51.d.b(appComponent);
             return this;
         }
