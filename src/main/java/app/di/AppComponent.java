@@ -368,4 +368,58 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
     budget2.BudgetRepository getBudgetRepository();
 
     app.score3.ScoreRepository dashboardRepository();
+
+    app.display.ResourceFormatter resourcesProvider();
+
+    insurance.gateway.TarificationOfferGateway getTarificationOfferGateway();
+
+    loan.gateway.finia.LoansDao userSession();
+
+    dashboard.services.AnalyticsTracker getBaseProvider();
+
+    app.util.PhoneContactHelper contactGateway();
+
+    app.user.prefs.FinUserService userSessionRepository();
+
+    transactions.TransactionRepository getVelbeToRepository();
+
+    app.user.lock.LockCodeRepository lockCodeApi();
+
+    app.lockcode2.LockCodeSubscriber environmentManager();
+
+    app.display.ResourceFormatter deviceCapabilities();
+
+    app.marketapp.ExternalAppOpener contactConfig();
+
+    app.marketapp.ExternalAppOpener contactActionsProvider();
+
+    deeplink2.DeepLinkRouter trackService();
+
+    app.display.FaqActions settingsRepository();
+
+    loan.gateway.finia.LoansDao navigationConfig();
+
+    app.display.UrlCodec movementDataProvider();
+
+    app.user.lock.LockCodeRepository lockCodeSession();
+
+    dispatch.UserAccountGateway getInsuranceUserCodeRepository();
+
+    insurance.gateway.InsuranceGateway getCallMeDataSource();
+
+    app.user.lock.LockCodeRepository entityRepository();
+
+    formatting.TextResolver editCashDependency();
+
+    app.display.ResourceFormatter dateFormatSource();
+
+    formatting.TextResolver categoryProvider();
+
+    insurance.gateway.InsuranceGateway callScheduleGateway();
+
+    app.lockcode2.LockCodeSubscriber cacheService();
+
+    app.display.UrlCodec bankSearcher();
+
+    app.lockcode2.LockCodeSubscriber appConfiguration();
 }

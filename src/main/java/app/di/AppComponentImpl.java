@@ -755,6 +755,141 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public app.display.ResourceFormatter resourcesProvider() {
+    return resourceFormatter();
+  }
+
+  @Override
+  public insurance.gateway.TarificationOfferGateway getTarificationOfferGateway() {
+    return getOfferGateway();
+  }
+
+  @Override
+  public loan.gateway.finia.LoansDao userSession() {
+    return loansDao();
+  }
+
+  @Override
+  public dashboard.services.AnalyticsTracker getBaseProvider() {
+    return getAnalyticsTracker();
+  }
+
+  @Override
+  public app.util.PhoneContactHelper contactGateway() {
+    return phoneContactHelper();
+  }
+
+  @Override
+  public app.user.prefs.FinUserService userSessionRepository() {
+    return finUserService();
+  }
+
+  @Override
+  public transactions.TransactionRepository getVelbeToRepository() {
+    return transactionRepository();
+  }
+
+  @Override
+  public app.user.lock.LockCodeRepository lockCodeApi() {
+    return lockCodeRepository();
+  }
+
+  @Override
+  public app.lockcode2.LockCodeSubscriber environmentManager() {
+    return lockCodeSubscriber();
+  }
+
+  @Override
+  public app.display.ResourceFormatter deviceCapabilities() {
+    return resourceFormatter();
+  }
+
+  @Override
+  public app.marketapp.ExternalAppOpener contactConfig() {
+    return externalAppOpener();
+  }
+
+  @Override
+  public app.marketapp.ExternalAppOpener contactActionsProvider() {
+    return externalAppOpener();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter trackService() {
+    return deepLinkRouter();
+  }
+
+  @Override
+  public app.display.FaqActions settingsRepository() {
+    return faqActions();
+  }
+
+  @Override
+  public loan.gateway.finia.LoansDao navigationConfig() {
+    return loansDao();
+  }
+
+  @Override
+  public app.display.UrlCodec movementDataProvider() {
+    return urlCodec();
+  }
+
+  @Override
+  public app.user.lock.LockCodeRepository lockCodeSession() {
+    return lockCodeRepository();
+  }
+
+  @Override
+  public dispatch.UserAccountGateway getInsuranceUserCodeRepository() {
+    return userAccountGateway();
+  }
+
+  @Override
+  public insurance.gateway.InsuranceGateway getCallMeDataSource() {
+    return insuranceGateway();
+  }
+
+  @Override
+  public app.user.lock.LockCodeRepository entityRepository() {
+    return lockCodeRepository();
+  }
+
+  @Override
+  public formatting.TextResolver editCashDependency() {
+    return textResolver();
+  }
+
+  @Override
+  public app.display.ResourceFormatter dateFormatSource() {
+    return resourceFormatter();
+  }
+
+  @Override
+  public formatting.TextResolver categoryProvider() {
+    return textResolver();
+  }
+
+  @Override
+  public insurance.gateway.InsuranceGateway callScheduleGateway() {
+    return insuranceGateway();
+  }
+
+  @Override
+  public app.lockcode2.LockCodeSubscriber cacheService() {
+    return lockCodeSubscriber();
+  }
+
+  @Override
+  public app.display.UrlCodec bankSearcher() {
+    return urlCodec();
+  }
+
+  @Override
+  public app.lockcode2.LockCodeSubscriber appConfiguration() {
+    return lockCodeSubscriber();
+  }
+
+  @Override
   public ResourceFormatter resourceFormatter() {
     return createResourceFormatter();
   }
