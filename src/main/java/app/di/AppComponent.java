@@ -422,4 +422,10 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
     app.display.UrlCodec bankSearcher();
 
     app.lockcode2.LockCodeSubscriber appConfiguration();
+
+    gateway.CountryRepository getCountryRepository();
+
+    app.solmemex.TorrodexGateway torrodexDataSource();
+
+    insurance.gateway.InsuranceOverviewGateway getOpenProcessesGateway();
 }

@@ -890,6 +890,21 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public gateway.CountryRepository getCountryRepository() {
+    return createCountryRepository();
+  }
+
+  @Override
+  public app.solmemex.TorrodexGateway torrodexDataSource() {
+    return createTorrodexGateway();
+  }
+
+  @Override
+  public insurance.gateway.InsuranceOverviewGateway getOpenProcessesGateway() {
+    return createInsuranceOverviewGateway();
+  }
+
+  @Override
   public ResourceFormatter resourceFormatter() {
     return createResourceFormatter();
   }
@@ -4858,6 +4873,37 @@ public final class AppComponentImpl implements AppComponent {
           createLoansUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
     }
     return loansAdapterGenerator;
+  }
+
+  private gateway.CountryRepository countryRepository;
+
+  private gateway.CountryRepository createCountryRepository() {
+    if (countryRepository == null) {
+      countryRepository = CountryRepositoryFactory.create(appModule, createSessionStore());
+    }
+    return countryRepository;
+  }
+
+  private app.solmemex.TorrodexGateway torrodexGateway;
+
+  private app.solmemex.TorrodexGateway createTorrodexGateway() {
+    if (torrodexGateway == null) {
+      torrodexGateway = serviceModule.provideProfileRepository(TorrodexApiFactory.provideTorrodexApi(
+          repositoryModule, TorrodexGeneratorFactory.provideTorrodexGenerator(adapterGeneratorModule,
+              createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider()),
+          createLoginManager()));
+    }
+    return torrodexGateway;
+  }
+
+  private insurance.gateway.InsuranceOverviewGateway insuranceOverviewGateway;
+
+  private insurance.gateway.InsuranceOverviewGateway createInsuranceOverviewGateway() {
+    if (insuranceOverviewGateway == null) {
+      insuranceOverviewGateway = serviceModule.provideInsuranceOverviewGateway(createSessionStore(),
+          createInsurancePelviNorClient(), appModule2.provideInsuranceTypesProvider());
+    }
+    return insuranceOverviewGateway;
   }
 
   private LoansCardAdapterGenerator loansCardAdapterGenerator;
