@@ -428,4 +428,26 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
     app.solmemex.TorrodexGateway torrodexDataSource();
 
     insurance.gateway.InsuranceOverviewGateway getOpenProcessesGateway();
+
+    insurance.gateway.TarificationOfferGateway getSessionStore();
+
+    loan.gateway.finia.LoansDao loansConfiguration();
+
+    app.user3.SessionStore gatewaySettings();
+
+    app.marketapp.ExternalAppOpener contactRepository();
+
+    formatting.AsyncTextResolver numberFormatter();
+
+    app.display.UrlCodec movementStore();
+
+    dispatch.UserAccountGateway insuranceUserCodeRepository();
+
+    app.analytics.manager.AnalyticsLogger getAnalyticsDispatcher();
+
+    loans.network.LoanWebSocketRepository financingEvents();
+
+    formatting.TextResolver dateFormatter();
+
+    loan.gateway.finia.LoanApi belteTroApi();
 }

@@ -905,6 +905,61 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public insurance.gateway.TarificationOfferGateway getSessionStore() {
+    return getTarificationOfferGateway();
+  }
+
+  @Override
+  public loan.gateway.finia.LoansDao loansConfiguration() {
+    return loansDao();
+  }
+
+  @Override
+  public app.user3.SessionStore gatewaySettings() {
+    return sessionStore();
+  }
+
+  @Override
+  public app.marketapp.ExternalAppOpener contactRepository() {
+    return externalAppOpener();
+  }
+
+  @Override
+  public formatting.AsyncTextResolver numberFormatter() {
+    return asyncTextResolver();
+  }
+
+  @Override
+  public app.display.UrlCodec movementStore() {
+    return urlCodec();
+  }
+
+  @Override
+  public dispatch.UserAccountGateway insuranceUserCodeRepository() {
+    return userAccountGateway();
+  }
+
+  @Override
+  public app.analytics.manager.AnalyticsLogger getAnalyticsDispatcher() {
+    return analyticsEventsGateway();
+  }
+
+  @Override
+  public loans.network.LoanWebSocketRepository financingEvents() {
+    return loanWebSocketRepository();
+  }
+
+  @Override
+  public formatting.TextResolver dateFormatter() {
+    return textResolver();
+  }
+
+  @Override
+  public loan.gateway.finia.LoanApi belteTroApi() {
+    return getLoanApi();
+  }
+
+  @Override
   public ResourceFormatter resourceFormatter() {
     return createResourceFormatter();
   }
