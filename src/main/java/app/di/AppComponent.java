@@ -450,4 +450,8 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
     formatting.TextResolver dateFormatter();
 
     loan.gateway.finia.LoanApi belteTroApi();
+
+    app.display.ResourceFormatter movementEvents();
+
+    loan.gateway.finia.AmazonCouponsSource getAmazonApi();
 }

@@ -960,6 +960,16 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public ResourceFormatter movementEvents() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public loan.gateway.finia.AmazonCouponsSource getAmazonApi() {
+    return createAmazonCouponsSource();
+  }
+
+  @Override
   public ResourceFormatter resourceFormatter() {
     return createResourceFormatter();
   }
@@ -4959,6 +4969,18 @@ public final class AppComponentImpl implements AppComponent {
           createInsurancePelviNorClient(), appModule2.provideInsuranceTypesProvider());
     }
     return insuranceOverviewGateway;
+  }
+
+  private loan.gateway.finia.AmazonCouponsSource amazonCouponsSource;
+
+  private loan.gateway.finia.AmazonCouponsSource createAmazonCouponsSource() {
+    if (amazonCouponsSource == null) {
+      amazonCouponsSource = repositoryModule.provideLoansAmazon(
+          LoansAmazonGeneratorFactory.provide(adapterGeneratorModule, createLoansUrlProvider(),
+              createClientFactory(), createCertificatePinnerProvider()),
+          createLoginManager());
+    }
+    return amazonCouponsSource;
   }
 
   private LoansCardAdapterGenerator loansCardAdapterGenerator;
