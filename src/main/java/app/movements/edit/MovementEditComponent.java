@@ -22,16 +22,16 @@ import app.insurance.view.BaseNoBarActivityMembersInjector;
  */
 public final class MovementEditComponent implements MovementEditInjector {
     public final ActivityModule module;
-    public final cardactivation.di.AppModule networkModule;
+    public final app.di.AppModule networkModule;
     public final MovementEditDelegate presenterModule;
-    public final cardactivation.di.DependencyModule dataModule;
+    public final app.di.CoroutineScopeModule dataModule;
     public final app.di.AppComponent appComponent;
 
     /**
      * The fields are set only here and read by every provider afterwards, so all five must be
      * non-null when the component is built without its builder.
      */
-    public MovementEditComponent(ActivityModule module, cardactivation.di.AppModule networkModule, MovementEditDelegate presenterModule, cardactivation.di.DependencyModule dataModule, app.di.AppComponent appComponent) {
+    public MovementEditComponent(ActivityModule module, app.di.AppModule networkModule, MovementEditDelegate presenterModule, app.di.CoroutineScopeModule dataModule, app.di.AppComponent appComponent) {
         this.module = module;
         this.appComponent = appComponent;
         this.networkModule = networkModule;
@@ -178,9 +178,9 @@ public final class MovementEditComponent implements MovementEditInjector {
 
     public static final class MovementEditComponentBuilder {
         public ActivityModule module;
-        public cardactivation.di.AppModule networkModule;
+        public app.di.AppModule networkModule;
         public MovementEditDelegate presenterModule;
-        public cardactivation.di.DependencyModule dataModule;
+        public app.di.CoroutineScopeModule dataModule;
         public app.di.AppComponent appComponent;
 
         public MovementEditComponentBuilder() {
@@ -199,11 +199,11 @@ public final class MovementEditComponent implements MovementEditInjector {
         public MovementEditInjector build() {
             y51.d.a(this.module, ActivityModule.class);
             if(this.networkModule == null) {
-                this.networkModule = new cardactivation.di.AppModule();
+                this.networkModule = new app.di.AppModule();
             }
             y51.d.a(this.presenterModule, MovementEditDelegate.class);
             if(this.dataModule == null) {
-                this.dataModule = new cardactivation.di.DependencyModule();
+                this.dataModule = new app.di.CoroutineScopeModule();
             }
             y51.d.a(this.appComponent, AppComponent.class);
             return new MovementEditComponent(module, networkModule, presenterModule, dataModule, appComponent);

@@ -24,12 +24,12 @@ import app.insurance.view.BaseNoBarActivityMembersInjector;
  */
 public final class MovementsExportComponent implements MovementsExportInjector {
     public final ActivityModule module;
-    public final cardactivation.di.AppModule networkModule;
+    public final app.di.AppModule networkModule;
     public final app.factories.loan.ExportTransactionsPresenterFactory exportModule;
-    public final cardactivation.di.DependencyModule dataModule;
+    public final app.di.CoroutineScopeModule dataModule;
     public final app.di.AppComponent appComponent;
 
-    public MovementsExportComponent(ActivityModule module, cardactivation.di.AppModule networkModule, app.factories.loan.ExportTransactionsPresenterFactory exportModule, cardactivation.di.DependencyModule dataModule, app.di.AppComponent appComponent) {
+    public MovementsExportComponent(ActivityModule module, app.di.AppModule networkModule, app.factories.loan.ExportTransactionsPresenterFactory exportModule, app.di.CoroutineScopeModule dataModule, app.di.AppComponent appComponent) {
         this.module = module;
         this.appComponent = appComponent;
         this.networkModule = networkModule;
@@ -150,9 +150,9 @@ public final class MovementsExportComponent implements MovementsExportInjector {
 
     public static final class MovementsExportComponentBuilder {
         public ActivityModule module;
-        public cardactivation.di.AppModule networkModule;
+        public app.di.AppModule networkModule;
         public app.factories.loan.ExportTransactionsPresenterFactory exportModule;
-        public cardactivation.di.DependencyModule dataModule;
+        public app.di.CoroutineScopeModule dataModule;
         public app.di.AppComponent appComponent;
 
         public MovementsExportComponentBuilder() {
@@ -170,11 +170,11 @@ public final class MovementsExportComponent implements MovementsExportInjector {
         public MovementsExportInjector build() {
             y51.d.a(this.module, ActivityModule.class);
             if(this.networkModule == null) {
-                this.networkModule = new cardactivation.di.AppModule();
+                this.networkModule = new app.di.AppModule();
             }
             y51.d.a(this.exportModule, ExportTransactionsPresenterFactory.class);
             if(this.dataModule == null) {
-                this.dataModule = new cardactivation.di.DependencyModule();
+                this.dataModule = new app.di.CoroutineScopeModule();
             }
             y51.d.a(this.appComponent, AppComponent.class);
             return new MovementsExportComponent(module, networkModule, exportModule, dataModule, appComponent);
