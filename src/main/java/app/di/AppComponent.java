@@ -454,4 +454,10 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
     app.display.ResourceFormatter movementEvents();
 
     loan.gateway.finia.AmazonCouponsSource getAmazonApi();
+
+    /**
+     * The amazon-coupon and loan caches read the cache store under this name; the insurance
+     * tarification component reads the tarification state store through getTarificationStateStore.
+     */
+    CacheStore getLocalStorage();
 }

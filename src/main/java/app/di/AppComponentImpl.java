@@ -970,6 +970,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public CacheStore getLocalStorage() {
+    return createCacheStore();
+  }
+
+  @Override
   public ResourceFormatter resourceFormatter() {
     return createResourceFormatter();
   }
