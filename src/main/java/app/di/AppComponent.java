@@ -460,4 +460,8 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
      * tarification component reads the tarification state store through getTarificationStateStore.
      */
     CacheStore getLocalStorage();
+
+    loans.network.LoanOfferRepository getLoansGateway();
+
+    app.user3.SessionStore getLinkSource();
 }

@@ -975,6 +975,16 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public loans.network.LoanOfferRepository getLoansGateway() {
+    return getLoanGateway();
+  }
+
+  @Override
+  public app.user3.SessionStore getLinkSource() {
+    return sessionStore();
+  }
+
+  @Override
   public ResourceFormatter resourceFormatter() {
     return createResourceFormatter();
   }
