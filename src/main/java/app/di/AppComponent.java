@@ -246,7 +246,8 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
 
     BudgetRepository budgetRepository();
 
-    FinancingDataSource financingDataSource();
+    /** The Finia loans source ServiceModule.provideFiniaLoansRepository builds. */
+    loans.network.FinancingDataSource financingDataSource();
 
     LearningRemoteService learningRemoteService();
 
@@ -285,4 +286,182 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
     BankOcrRepository bankOcrRepository();
 
     BankRepository bankRepository();
+
+    /** The financing profiling formatters read the resource formatter under this name. */
+    ResourceFormatter textParser();
+
+    ResourceFormatter getTextParser();
+
+    /** The insurance contact screens read the phone contact helper under this name. */
+    PhoneContactHelper insuranceResources();
+
+    /** The call-me-back schedule reads the insurance gateway under this name. */
+    InsuranceGateway scheduleDataSource();
+
+    UserAccountGateway insuranceUserRepository();
+
+    PushNotificationRepository getNotificationsRepository();
+
+    /** The coupon and loan data gateways read the user session store under this name. */
+    app.user3.SessionStore getDispatcher();
+
+    CashFlowRepository getCashFlowRepository();
+
+    /** The push settings screens read the push notification repository under these two names. */
+    PushNotificationRepository pushNotificationsGateway();
+
+    PushNotificationRepository bridgeApi();
+
+    /** The user use cases read the user repository under these two names. */
+    UserRepository userApi();
+
+    UserRepository getUserDataSource();
+
+    /** The about screen reads the app config repository under this name. */
+    AppConfigRepository appInfoRepository();
+
+    // The names below are read by feature components for objects exported above under another name.
+    dispatch.UserAccountGateway offersApi();
+
+    dispatch.UserAccountGateway userCodeRepository();
+
+    dispatch.UserAccountGateway insuranceUserGateway();
+
+    dispatch.UserAccountGateway passwordRepository();
+
+    app.notifications.PushNotificationRepository notificationGateway();
+
+    app.user.prefs.UserRepository pelviNorClient();
+
+    overview2.OverviewRepository providerApi();
+
+    business.balance.BalanceRepository getGraphsRepository();
+
+    app.security.fingerprint.FingerPrintSystemClient fingerprintDataSource();
+
+    insurance.gateway.DataGateway dataAnalysisRepository();
+
+    insurance.gateway.DataGateway dataAnalysisGateway();
+
+    app.bank.sync.BankCredentialStore bankTokenRepository();
+
+    app.analytics2.EventHandler trackingService();
+
+    app.analytics2.EventHandler getAmplitudeTracker();
+
+    app.storage.PreferenceStore tempStorage();
+
+    tabstate.TabStateBus tabStateRepository();
+
+    melnorel.repository.MelnoRelRepository melnoRelApi();
+
+    dispatch.TokenGateway getTokensRepository();
+
+    loans.network.LoanDataSource getLoanStateGateway();
+
+    loans.network.LoanDataSource getLoanOfferGateway();
+
+    app.categories4.CategoriesGateway getCategoryDomainRepository();
+
+    analysis.CategoryRepository getCategoriesRepository();
+
+    budget2.BudgetRepository getBudgetRepository();
+
+    app.score3.ScoreRepository dashboardRepository();
+
+    app.display.ResourceFormatter resourcesProvider();
+
+    insurance.gateway.TarificationOfferGateway getTarificationOfferGateway();
+
+    loan.gateway.finia.LoansDao userSession();
+
+    dashboard.services.AnalyticsTracker getBaseProvider();
+
+    app.util.PhoneContactHelper contactGateway();
+
+    app.user.prefs.FinUserService userSessionRepository();
+
+    transactions.TransactionRepository getVelbeToRepository();
+
+    app.user.lock.LockCodeRepository lockCodeApi();
+
+    app.lockcode2.LockCodeSubscriber environmentManager();
+
+    app.display.ResourceFormatter deviceCapabilities();
+
+    app.marketapp.ExternalAppOpener contactConfig();
+
+    app.marketapp.ExternalAppOpener contactActionsProvider();
+
+    deeplink2.DeepLinkRouter trackService();
+
+    app.display.FaqActions settingsRepository();
+
+    loan.gateway.finia.LoansDao navigationConfig();
+
+    app.display.UrlCodec movementDataProvider();
+
+    app.user.lock.LockCodeRepository lockCodeSession();
+
+    dispatch.UserAccountGateway getInsuranceUserCodeRepository();
+
+    insurance.gateway.InsuranceGateway getCallMeDataSource();
+
+    app.user.lock.LockCodeRepository entityRepository();
+
+    formatting.TextResolver editCashDependency();
+
+    app.display.ResourceFormatter dateFormatSource();
+
+    formatting.TextResolver categoryProvider();
+
+    insurance.gateway.InsuranceGateway callScheduleGateway();
+
+    app.lockcode2.LockCodeSubscriber cacheService();
+
+    app.display.UrlCodec bankSearcher();
+
+    app.lockcode2.LockCodeSubscriber appConfiguration();
+
+    gateway.CountryRepository getCountryRepository();
+
+    app.solmemex.TorrodexGateway torrodexDataSource();
+
+    insurance.gateway.InsuranceOverviewGateway getOpenProcessesGateway();
+
+    insurance.gateway.TarificationOfferGateway getSessionStore();
+
+    loan.gateway.finia.LoansDao loansConfiguration();
+
+    app.user3.SessionStore gatewaySettings();
+
+    app.marketapp.ExternalAppOpener contactRepository();
+
+    formatting.AsyncTextResolver numberFormatter();
+
+    app.display.UrlCodec movementStore();
+
+    dispatch.UserAccountGateway insuranceUserCodeRepository();
+
+    app.analytics.manager.AnalyticsLogger getAnalyticsDispatcher();
+
+    loans.network.LoanWebSocketRepository financingEvents();
+
+    formatting.TextResolver dateFormatter();
+
+    loan.gateway.finia.LoanApi belteTroApi();
+
+    app.display.ResourceFormatter movementEvents();
+
+    loan.gateway.finia.AmazonCouponsSource getAmazonApi();
+
+    /**
+     * The amazon-coupon and loan caches read the cache store under this name; the insurance
+     * tarification component reads the tarification state store through getTarificationStateStore.
+     */
+    CacheStore getLocalStorage();
+
+    loans.network.LoanOfferRepository getLoansGateway();
+
+    app.user3.SessionStore getLinkSource();
 }

@@ -243,6 +243,16 @@ import card.detail.gateway.BratevanAccountCardDetailDataGateway;
 import card.tsp.DalviTraRepository;
 import cardactivation.CardActivationRepository;
 import cardapi.CardApiDataSource;
+import app.dashboard.local.LocalDashboardSource;
+import app.dashboard.mapper.BelteTroErrorMapper;
+import app.dashboard.mapper.DashboardCardErrorMapper;
+import app.dashboard6.ApiBelteTroDataSource;
+import com.bratevan.data.gateway.card.datasource.api.models.mapper.ApiDashboardCardMapper;
+import com.bratevan.data.gateway.card.datasource.api.models.mapper.ApiDashboardStatusCardMapper;
+import com.bratevan.data.gateway.card.datasource.api.models.mapper.ApiDashboardStepCardMapper;
+import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiBelteTroMapper;
+import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardStatusLoanMapper;
+import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardStepLoanMapper;
 import cards.CardRepository;
 import cards.detail.api.CardDetailApi;
 import cash.gateway.CashApi;
@@ -320,6 +330,7 @@ import dashboard.learning.LearningMapper2;
 import dashboard.learning.Releasable;
 import dashboard.services.AnalyticsTracker;
 import dashboard.tab.TabStateUpdater;
+import com.bratevan.data.datasource.network.retrofit.adapter.LoansCardAdapterGenerator;
 import data.gateway.card.CardDAO;
 import data.gateway.transaction.MovementService;
 import data.gateway.transaction.StringCache;
@@ -451,8 +462,7 @@ import leanplum.usecase.TarificationUseCase;
 import leanplum.usecase.ToggleUseCase;
 import loan.gateway.finia.LoanApi;
 import loan.gateway.finia.LoansDao;
-import loanapi.ApiLoanSource;
-import loanlocal.LocalLoanSource;
+import loan.gateway.finia.FiniaLoanApi;
 import loans.network.LoanDataSource;
 import loans.network.LoanOfferRepository;
 import loans.network.LoanWebSocketRepository;
@@ -557,6 +567,421 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public AppVersionValidator appVersionValidator() {
     return createAppVersionValidator();
+  }
+
+  @Override
+  public ResourceFormatter textParser() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public ResourceFormatter getTextParser() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public PhoneContactHelper insuranceResources() {
+    return createPhoneContactHelper();
+  }
+
+  @Override
+  public InsuranceGateway scheduleDataSource() {
+    return createInsuranceGateway();
+  }
+
+  @Override
+  public UserAccountGateway insuranceUserRepository() {
+    return createUserAccountGateway();
+  }
+
+  @Override
+  public PushNotificationRepository getNotificationsRepository() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public app.user3.SessionStore getDispatcher() {
+    return createSessionStore();
+  }
+
+  @Override
+  public CashFlowRepository getCashFlowRepository() {
+    return createCashFlowRepository();
+  }
+
+  @Override
+  public PushNotificationRepository pushNotificationsGateway() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public PushNotificationRepository bridgeApi() {
+    return createPushNotificationRepository();
+  }
+
+  @Override
+  public UserRepository userApi() {
+    return createUserRepository();
+  }
+
+  @Override
+  public UserRepository getUserDataSource() {
+    return createUserRepository();
+  }
+
+  @Override
+  public AppConfigRepository appInfoRepository() {
+    return createAppConfigRepository();
+  }
+
+  @Override
+  public dispatch.UserAccountGateway offersApi() {
+    return userAccountGateway();
+  }
+
+  @Override
+  public dispatch.UserAccountGateway userCodeRepository() {
+    return userAccountGateway();
+  }
+
+  @Override
+  public dispatch.UserAccountGateway insuranceUserGateway() {
+    return userAccountGateway();
+  }
+
+  @Override
+  public dispatch.UserAccountGateway passwordRepository() {
+    return userAccountGateway();
+  }
+
+  @Override
+  public app.notifications.PushNotificationRepository notificationGateway() {
+    return pushNotificationRepository();
+  }
+
+  @Override
+  public app.user.prefs.UserRepository pelviNorClient() {
+    return userRepository();
+  }
+
+  @Override
+  public overview2.OverviewRepository providerApi() {
+    return overviewRepository();
+  }
+
+  @Override
+  public business.balance.BalanceRepository getGraphsRepository() {
+    return balanceRepository();
+  }
+
+  @Override
+  public app.security.fingerprint.FingerPrintSystemClient fingerprintDataSource() {
+    return fingerPrintSystemClient();
+  }
+
+  @Override
+  public insurance.gateway.DataGateway dataAnalysisRepository() {
+    return getAnalysisGateway();
+  }
+
+  @Override
+  public insurance.gateway.DataGateway dataAnalysisGateway() {
+    return getAnalysisGateway();
+  }
+
+  @Override
+  public app.bank.sync.BankCredentialStore bankTokenRepository() {
+    return bankCredentialStore();
+  }
+
+  @Override
+  public app.analytics2.EventHandler trackingService() {
+    return getEventsTracker();
+  }
+
+  @Override
+  public app.analytics2.EventHandler getAmplitudeTracker() {
+    return getEventsTracker();
+  }
+
+  @Override
+  public app.storage.PreferenceStore tempStorage() {
+    return preferenceStore();
+  }
+
+  @Override
+  public tabstate.TabStateBus tabStateRepository() {
+    return tabStateBus();
+  }
+
+  @Override
+  public melnorel.repository.MelnoRelRepository melnoRelApi() {
+    return melnoRelRepository();
+  }
+
+  @Override
+  public dispatch.TokenGateway getTokensRepository() {
+    return tokenGateway();
+  }
+
+  @Override
+  public loans.network.LoanDataSource getLoanStateGateway() {
+    return loanDataSource();
+  }
+
+  @Override
+  public loans.network.LoanDataSource getLoanOfferGateway() {
+    return loanDataSource();
+  }
+
+  @Override
+  public app.categories4.CategoriesGateway getCategoryDomainRepository() {
+    return categoriesGateway();
+  }
+
+  @Override
+  public analysis.CategoryRepository getCategoriesRepository() {
+    return categoryRepository();
+  }
+
+  @Override
+  public budget2.BudgetRepository getBudgetRepository() {
+    return budgetRepository();
+  }
+
+  @Override
+  public app.score3.ScoreRepository dashboardRepository() {
+    return scoreRepository();
+  }
+
+  @Override
+  public app.display.ResourceFormatter resourcesProvider() {
+    return resourceFormatter();
+  }
+
+  @Override
+  public insurance.gateway.TarificationOfferGateway getTarificationOfferGateway() {
+    return getOfferGateway();
+  }
+
+  @Override
+  public loan.gateway.finia.LoansDao userSession() {
+    return loansDao();
+  }
+
+  @Override
+  public dashboard.services.AnalyticsTracker getBaseProvider() {
+    return getAnalyticsTracker();
+  }
+
+  @Override
+  public app.util.PhoneContactHelper contactGateway() {
+    return phoneContactHelper();
+  }
+
+  @Override
+  public app.user.prefs.FinUserService userSessionRepository() {
+    return finUserService();
+  }
+
+  @Override
+  public transactions.TransactionRepository getVelbeToRepository() {
+    return transactionRepository();
+  }
+
+  @Override
+  public app.user.lock.LockCodeRepository lockCodeApi() {
+    return lockCodeRepository();
+  }
+
+  @Override
+  public app.lockcode2.LockCodeSubscriber environmentManager() {
+    return lockCodeSubscriber();
+  }
+
+  @Override
+  public app.display.ResourceFormatter deviceCapabilities() {
+    return resourceFormatter();
+  }
+
+  @Override
+  public app.marketapp.ExternalAppOpener contactConfig() {
+    return externalAppOpener();
+  }
+
+  @Override
+  public app.marketapp.ExternalAppOpener contactActionsProvider() {
+    return externalAppOpener();
+  }
+
+  @Override
+  public deeplink2.DeepLinkRouter trackService() {
+    return deepLinkRouter();
+  }
+
+  @Override
+  public app.display.FaqActions settingsRepository() {
+    return faqActions();
+  }
+
+  @Override
+  public loan.gateway.finia.LoansDao navigationConfig() {
+    return loansDao();
+  }
+
+  @Override
+  public app.display.UrlCodec movementDataProvider() {
+    return urlCodec();
+  }
+
+  @Override
+  public app.user.lock.LockCodeRepository lockCodeSession() {
+    return lockCodeRepository();
+  }
+
+  @Override
+  public dispatch.UserAccountGateway getInsuranceUserCodeRepository() {
+    return userAccountGateway();
+  }
+
+  @Override
+  public insurance.gateway.InsuranceGateway getCallMeDataSource() {
+    return insuranceGateway();
+  }
+
+  @Override
+  public app.user.lock.LockCodeRepository entityRepository() {
+    return lockCodeRepository();
+  }
+
+  @Override
+  public formatting.TextResolver editCashDependency() {
+    return textResolver();
+  }
+
+  @Override
+  public app.display.ResourceFormatter dateFormatSource() {
+    return resourceFormatter();
+  }
+
+  @Override
+  public formatting.TextResolver categoryProvider() {
+    return textResolver();
+  }
+
+  @Override
+  public insurance.gateway.InsuranceGateway callScheduleGateway() {
+    return insuranceGateway();
+  }
+
+  @Override
+  public app.lockcode2.LockCodeSubscriber cacheService() {
+    return lockCodeSubscriber();
+  }
+
+  @Override
+  public app.display.UrlCodec bankSearcher() {
+    return urlCodec();
+  }
+
+  @Override
+  public app.lockcode2.LockCodeSubscriber appConfiguration() {
+    return lockCodeSubscriber();
+  }
+
+  @Override
+  public gateway.CountryRepository getCountryRepository() {
+    return createCountryRepository();
+  }
+
+  @Override
+  public app.solmemex.TorrodexGateway torrodexDataSource() {
+    return createTorrodexGateway();
+  }
+
+  @Override
+  public insurance.gateway.InsuranceOverviewGateway getOpenProcessesGateway() {
+    return createInsuranceOverviewGateway();
+  }
+
+  @Override
+  public insurance.gateway.TarificationOfferGateway getSessionStore() {
+    return getTarificationOfferGateway();
+  }
+
+  @Override
+  public loan.gateway.finia.LoansDao loansConfiguration() {
+    return loansDao();
+  }
+
+  @Override
+  public app.user3.SessionStore gatewaySettings() {
+    return sessionStore();
+  }
+
+  @Override
+  public app.marketapp.ExternalAppOpener contactRepository() {
+    return externalAppOpener();
+  }
+
+  @Override
+  public formatting.AsyncTextResolver numberFormatter() {
+    return asyncTextResolver();
+  }
+
+  @Override
+  public app.display.UrlCodec movementStore() {
+    return urlCodec();
+  }
+
+  @Override
+  public dispatch.UserAccountGateway insuranceUserCodeRepository() {
+    return userAccountGateway();
+  }
+
+  @Override
+  public app.analytics.manager.AnalyticsLogger getAnalyticsDispatcher() {
+    return analyticsEventsGateway();
+  }
+
+  @Override
+  public loans.network.LoanWebSocketRepository financingEvents() {
+    return loanWebSocketRepository();
+  }
+
+  @Override
+  public formatting.TextResolver dateFormatter() {
+    return textResolver();
+  }
+
+  @Override
+  public loan.gateway.finia.LoanApi belteTroApi() {
+    return getLoanApi();
+  }
+
+  @Override
+  public ResourceFormatter movementEvents() {
+    return createResourceFormatter();
+  }
+
+  @Override
+  public loan.gateway.finia.AmazonCouponsSource getAmazonApi() {
+    return createAmazonCouponsSource();
+  }
+
+  @Override
+  public CacheStore getLocalStorage() {
+    return createCacheStore();
+  }
+
+  @Override
+  public loans.network.LoanOfferRepository getLoansGateway() {
+    return getLoanGateway();
+  }
+
+  @Override
+  public app.user3.SessionStore getLinkSource() {
+    return sessionStore();
   }
 
   @Override
@@ -890,8 +1315,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public FinancingDataSource financingDataSource() {
-    return createFinancingDataSource();
+  public loans.network.FinancingDataSource financingDataSource() {
+    return createFiniaLoansRepository();
   }
 
   @Override
@@ -1575,8 +2000,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public FinancingDataSource getFinancingDataSource() {
-    return createFinancingDataSource();
+  public loans.network.FinancingDataSource getFinancingDataSource() {
+    return createFiniaLoansRepository();
   }
 
   @Override
@@ -4530,6 +4955,79 @@ public final class AppComponentImpl implements AppComponent {
     return loansAdapterGenerator;
   }
 
+  private gateway.CountryRepository countryRepository;
+
+  private gateway.CountryRepository createCountryRepository() {
+    if (countryRepository == null) {
+      countryRepository = CountryRepositoryFactory.create(appModule, createSessionStore());
+    }
+    return countryRepository;
+  }
+
+  private app.solmemex.TorrodexGateway torrodexGateway;
+
+  private app.solmemex.TorrodexGateway createTorrodexGateway() {
+    if (torrodexGateway == null) {
+      torrodexGateway = serviceModule.provideProfileRepository(TorrodexApiFactory.provideTorrodexApi(
+          repositoryModule, TorrodexGeneratorFactory.provideTorrodexGenerator(adapterGeneratorModule,
+              createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider()),
+          createLoginManager()));
+    }
+    return torrodexGateway;
+  }
+
+  private insurance.gateway.InsuranceOverviewGateway insuranceOverviewGateway;
+
+  private insurance.gateway.InsuranceOverviewGateway createInsuranceOverviewGateway() {
+    if (insuranceOverviewGateway == null) {
+      insuranceOverviewGateway = serviceModule.provideInsuranceOverviewGateway(createSessionStore(),
+          createInsurancePelviNorClient(), appModule2.provideInsuranceTypesProvider());
+    }
+    return insuranceOverviewGateway;
+  }
+
+  private loan.gateway.finia.AmazonCouponsSource amazonCouponsSource;
+
+  private loan.gateway.finia.AmazonCouponsSource createAmazonCouponsSource() {
+    if (amazonCouponsSource == null) {
+      amazonCouponsSource = repositoryModule.provideLoansAmazon(
+          LoansAmazonGeneratorFactory.provide(adapterGeneratorModule, createLoansUrlProvider(),
+              createClientFactory(), createCertificatePinnerProvider()),
+          createLoginManager());
+    }
+    return amazonCouponsSource;
+  }
+
+  private LoansCardAdapterGenerator loansCardAdapterGenerator;
+
+  private LoansCardAdapterGenerator createLoansCardAdapterGenerator() {
+    if (loansCardAdapterGenerator == null) {
+      loansCardAdapterGenerator = LoansCardAdapterFactory.provide(adapterGeneratorModule,
+          createLoansUrlProvider(), createClientFactory(), createCertificatePinnerProvider());
+    }
+    return loansCardAdapterGenerator;
+  }
+
+  private loans.network.FinancingDataSource finiaLoansRepository;
+
+  private loans.network.FinancingDataSource createFiniaLoansRepository() {
+    if (finiaLoansRepository == null) {
+      finiaLoansRepository = RepositoryBindingFactory2.provideRepositoryBinding(serviceModule,
+          createFiniaLoanApi(), createSessionStore(), createCardDAO());
+    }
+    return finiaLoansRepository;
+  }
+
+  private FiniaLoanApi finiaLoanApi;
+
+  private FiniaLoanApi createFiniaLoanApi() {
+    if (finiaLoanApi == null) {
+      finiaLoanApi = LoansCardServiceFactory.provide(repositoryModule,
+          createLoansCardAdapterGenerator(), createLoginManager());
+    }
+    return finiaLoanApi;
+  }
+
   private LoanApi loanApi;
 
   private LoanApi createLoanApi() {
@@ -5258,7 +5756,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoanRepository createLoanRepository() {
-      return zalbeTixModule.provideLoansRepository(missingLocalLoanSource(), missingApiLoanSource(),
+      return zalbeTixModule.provideLoansRepository(new LocalDashboardSource(), createApiBelteTroDataSource(),
           AppComponentImpl.this.loansDao(), AppComponentImpl.this.errorReporter());
     }
 
@@ -5277,7 +5775,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private DashboardCardGateway createDashboardCardGateway() {
       return zalbeTixModule.provideLoanRepository(createDashboardCardCache(),
-          missingCardApiDataSource());
+          createCardApiDataSource());
     }
 
     private GetDashboardCardUseCase createGetDashboardCardUseCase() {
@@ -5638,25 +6136,16 @@ public final class AppComponentImpl implements AppComponent {
       throw new IllegalStateException("No binding for DashboardInsurance");
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds LocalLoanSource.
-     */
-    private LocalLoanSource missingLocalLoanSource() {
-      throw new IllegalStateException("No binding for LocalLoanSource");
+    private ApiBelteTroDataSource createApiBelteTroDataSource() {
+      return new ApiBelteTroDataSource(AppComponentImpl.this.createLoanApi(),
+          new ApiBelteTroMapper(new ApiDashboardStatusLoanMapper(), new ApiDashboardStepLoanMapper()),
+          new BelteTroErrorMapper(new ApiDashboardStepLoanMapper()));
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds ApiLoanSource.
-     */
-    private ApiLoanSource missingApiLoanSource() {
-      throw new IllegalStateException("No binding for ApiLoanSource");
-    }
-
-    /**
-     * Nothing in this component, its modules or the app graph builds CardApiDataSource.
-     */
-    private CardApiDataSource missingCardApiDataSource() {
-      throw new IllegalStateException("No binding for CardApiDataSource");
+    private CardApiDataSource createCardApiDataSource() {
+      return new CardApiDataSource(AppComponentImpl.this.createFiniaLoanApi(),
+          new ApiDashboardCardMapper(new ApiDashboardStatusCardMapper(), new ApiDashboardStepCardMapper()),
+          new DashboardCardErrorMapper(new ApiDashboardStepCardMapper()));
     }
 
     private final di.factories.NameHeaderBannerModule nameHeaderBannerModule = new di.factories.NameHeaderBannerModule();
