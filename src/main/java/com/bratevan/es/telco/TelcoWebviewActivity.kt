@@ -33,7 +33,7 @@ import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarBuilder
 import app.toolbar.ToolbarViewModel
 import app.util.ActivityAnimations
-import util.ActivityHelpers
+import app.util.AppUtils
 import util.UrlRouter
 import app.util.createWebViewClient
 import utils.binding.ActivityViewBindingDelegate
@@ -197,7 +197,7 @@ class TelcoWebviewActivity :
         setContentView(R.layout.activity_telco_web_view)
 
         ActivityAnimations.slideInFromRight(this)
-        ActivityHelpers.prepare(this)
+        AppUtils.setImmersiveStatusBar(this)
 
         setupToolbar()
 

@@ -13,7 +13,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.ui.ids.ViewIds
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import utils.ActivityTracker
+import app.util.AppUtils
 import utils.UrlHandler
 import app.util.createWebViewClient
 
@@ -37,7 +37,7 @@ class LoanLeadWebviewActivity : BaseNoBarActivity(), UrlHandler, ToolbarBuilder 
         setContentView(R.layout.activity_loan_lead_webview)
 
         ActivityAnimations.slideInFromRight(this)
-        ActivityTracker.track(this)
+        AppUtils.setImmersiveStatusBar(this)
 
         setupToolbar()
 

@@ -12,7 +12,7 @@ import app.insurance5.InsuranceGadgetComponent
 import app.insurance5.InsuranceGadgetModule
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import app.util.ActivityHelper
+import app.util.AppUtils
 import app.util.UrlRouter
 import app.util.createWebViewClient
 import com.bratevan.BratevanApp
@@ -110,7 +110,7 @@ class InsuranceGadgetWebviewActivity : BaseNoBarActivity(),
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_insurance_booking_web_view)
         ActivityAnimations.slideInFromRight(this)
-        ActivityHelper.applyDefaults(this)
+        AppUtils.setImmersiveStatusBar(this)
         setupToolbar()
 
         // The WebView must be set up before the presenter starts, so any URL it loads already has

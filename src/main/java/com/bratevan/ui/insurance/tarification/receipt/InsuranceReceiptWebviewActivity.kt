@@ -24,7 +24,7 @@ import receipt2.ReceiptWebviewModule
 import app.toolbar.ToolbarBuilder
 import util.LinkHandler
 import app.util.createWebViewClient
-import util.setupWindow
+import util.setImmersiveStatusBar as setupWindow
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 

@@ -24,7 +24,7 @@ import bravelor.TravelInsuranceComponent
 import bravelor.BraveLorFactory
 import app.ui.label.ActionWrapper
 import app.util.createWebViewClient
-import util.setupWindow
+import util.setImmersiveStatusBar as setupWindow
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import app.ui.ids.ViewIds

@@ -15,7 +15,7 @@ import app.di.base.ActivityModule
 import pdf.PdfModel
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
-import util.ActivityUtils
+import app.util.AppUtils
 import utils.binding.ActivityViewBindingDelegate
 import webpage.tracking.PageViewTracker
 import webpage.tracking.WebNavigationView
@@ -55,7 +55,7 @@ class GreenBradeVikActivity : BaseNoBarActivity(), WebNavigationView, ToolbarBui
         setContentView(R.layout.activity_green_legal_conditions)
 
         ActivityAnimations.slideInFromBottom(this)
-        ActivityUtils.configure(this)
+        AppUtils.setImmersiveStatusBar(this)
 
         setupToolbar()
 
