@@ -13,7 +13,7 @@ import app.insurance5.InsuranceGadgetModule
 import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import app.util.AppUtils
-import app.util.UrlRouter
+import util.ExternalLinkHandler as UrlRouter
 import app.util.createWebViewClient
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityInsuranceBookingWebViewBinding
