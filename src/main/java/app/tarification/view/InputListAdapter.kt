@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.recyclerview.widget.ListUpdateCallback
 import app.input.mask.InputViewModel
 import com.bratevan.uikit.input.InputView
-import ui.diff.DiffUpdater
+import ui.recycler.DiffUpdatable
 import ui.recycler.calculateDiff
 
-class InputListAdapter(private val context: Context) : DiffUpdater<InputViewModel>, ListUpdateCallback {
+class InputListAdapter(private val context: Context) : DiffUpdatable<InputViewModel>, ListUpdateCallback {
 
     val items = mutableListOf<InputViewModel>()
     var listener: ViewGroupUpdater<InputViewModel>? = null
@@ -16,7 +16,7 @@ class InputListAdapter(private val context: Context) : DiffUpdater<InputViewMode
         listener = f
     }
 
-    override fun submitItems(
+    override fun submitDiff(
         newItems: List<InputViewModel>,
         compare: (InputViewModel, InputViewModel) -> Boolean
     ) {

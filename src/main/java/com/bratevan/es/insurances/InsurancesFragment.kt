@@ -23,7 +23,7 @@ import app.ui.ids.ViewIds
 import app.insurances.navigation.TarificationFactory
 import javax.inject.Inject
 import list.wrap.ListItem
-import recycler.DiffCalculator
+import ui.recycler.calculateDiff
 import ui.recycler.ItemAdapter
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
@@ -141,7 +141,7 @@ class InsurancesFragment : CoreFragment(),
 
     private fun InsuranceDashboardViewModel.submitItems(): List<ListItem<DashboardListItem>> {
         val newItems = this.items.wrapAll { viewTypeOf(it) }
-        val diff = DiffCalculator.calculate(this@InsurancesFragment.items, newItems) { x, y -> x.item.id == y.item.id }
+        val diff = calculateDiff(this@InsurancesFragment.items, newItems) { x, y -> x.item.id == y.item.id }
         rvAdapter.applyDiff(newItems, diff)
 
         return newItems

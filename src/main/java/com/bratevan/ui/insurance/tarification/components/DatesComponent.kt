@@ -191,6 +191,6 @@ class DatesComponent constructor(context: Context, attrs: AttributeSet? = null, 
     }
 
     private fun render(items: List<InputViewModel>) {
-        formManager.submitItems(items)
+        formManager.submitDiff(items)
     }
 }
