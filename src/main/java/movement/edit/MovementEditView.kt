@@ -41,17 +41,17 @@ interface MovementEditView : DialogHost, DateFormatter, ResourceFormatter {
         onCancel: BratevanDialogDateFragment.() -> Unit = { dismiss() },
         onAccept: BratevanDialogDateFragment.() -> Unit
     ) {
-        dateDialog {
-            title { R.string.form_select_item }
-            type(DialogType.Date)
-            date(calendar)
-            accept {
-                text { R.string.button_accept }
-                listener { onAccept(this) }
+        showDialog {
+            setTitleRes { R.string.form_select_item }
+            type = DialogType.DefaultType
+            cal = calendar
+            addAcceptButton {
+                setTextRes { R.string.button_accept }
+                attachListener(onAccept)
             }
-            cancel {
-                text { R.string.button_cancel }
-                listener { onCancel(this) }
+            addCancelButton {
+                setTextRes { R.string.button_cancel }
+                attachListener(onCancel)
             }
         }
     }
