@@ -33,7 +33,7 @@ import insurance.tarification2.ErrorState
 import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState
 import menuitem.ArrowItemMenu
-import popuplist.PopupListOwner
+import popuplist.PopupList as PopupListOwner
 import tarification.DateAndGenderViewModel
 import java.util.Calendar
 
@@ -304,7 +304,7 @@ class DatesAndGendersComponent(
                 itemRight = ArrowItemMenu {
                     selectedGenderTag = "gender$position"
                     val view = binding.formContainer.findViewWithTag<InputView>(selectedGenderTag)
-                    showItems(view, buildGenderItems(genders, position))
+                    showPopup(view, buildGenderItems(genders, position))
                 }
 
             )
