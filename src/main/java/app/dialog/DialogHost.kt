@@ -35,7 +35,7 @@ interface DialogHost : ActivityProvider {
         text = getActivity().getString(res())
     }
 
-    fun DateDialogConfig.attachListener(listener: (BratevanDialogDateFragment) -> Unit) {
+    fun DateDialogConfig.attachListener(listener: BratevanDialogDateFragment.() -> Unit) {
         this.listener = listener
     }
 }

@@ -28,7 +28,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import com.bratevan.uikit.texts.currency.CurrencyEditText
 import app.di.AppComponent
 import app.dialog.CustomAlertDialog
-import dialog.DialogActions
+import app.dialog.DialogHost
 import app.ui.util.ListenerFactory
 import app.ui.util.disable
 import app.ui.util.enable
@@ -54,7 +54,7 @@ import app.util.adjustPaddingOnLayout
 import util.formatSlashDate
 import app.util.getMexicoLocale
 
-class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogActions {
+class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogHost {
 
     @Inject
     lateinit var transitionLifecycleHandlerObserver: ActivityTransitionRegistrar
@@ -322,12 +322,12 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogAct
 
         // The calendar field keeps the last accepted date, so reopening the picker starts there.
         // Before any choice it holds the current date from Calendar.getInstance().
-        dateDialog {
+        showDialog {
             title = getString(R.string.form_select_item)
-            setCalendar(calendar)
-            accept {
-                positiveButton = getString(R.string.button_ok)
-                listener {
+            cal = calendar
+            addAcceptButton {
+                text = getString(R.string.button_ok)
+                attachListener {
                     val config = this
                     // The calendar is replaced only on accept. Leaving the dialog another way
                     // keeps the previous date for the next opening.
@@ -338,9 +338,9 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogAct
                     presenter.onRentDateSelected(calendar.time)
                     config.dismiss()
                 }
-                cancel {
-                    positiveButton = getString(R.string.button_cancel)
-                    listener { dismiss() }
+                addCancelButton {
+                    text = getString(R.string.button_cancel)
+                    attachListener { dismiss() }
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.bratevan.ui.loans.base.LoansBaseActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import app.dialog.CustomAlertDialog
-import dialog.DateDialogHost
+import app.dialog.DialogHost
 import app.loans.personaldata.LoansPersonalDataComponent
 import app.loans.personaldata.LoansPersonalDataModule
 import java.util.Calendar
@@ -41,7 +41,7 @@ import app.ui.util.hideKeyboard
  * Personal-data step of the loan flow. Input changes go to the presenter field by field, and the
  * presenter drives the views back through the LoansStepView callbacks.
  */
-class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStepView, DateDialogHost {
+class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStepView, DialogHost {
 
     companion object {
         fun createIntent(context: Context) = Intent(context, LoansPersonalDataActivity::class.java)
@@ -363,23 +363,23 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
     }
 
     private fun showDateDialog() {
-        dateDialog {
-            title { R.string.form_select_item }
-            date = myCalendar
-            accept {
+        showDialog {
+            setTitleRes { R.string.form_select_item }
+            cal = myCalendar
+            addAcceptButton {
                 text = getString(R.string.button_ok)
-                listener {
+                attachListener {
                     // Replacing myCalendar with the picked one makes the dialog reopen on the last
                     // chosen date, since it is seeded from myCalendar.
-                    myCalendar = pickedCalendar
+                    myCalendar = selectedCalendar
                     showDate(myCalendar.time)
                     presenter.setBirthDate(myCalendar.time)
                     dismiss()
                 }
                 // The cancel button is set up on the dialog while the accept button is configured
-                cancel {
+                addCancelButton {
                     text = getString(R.string.button_cancel)
-                    listener {
+                    attachListener {
                         dismiss()
                     }
                 }
