@@ -12,7 +12,7 @@ import java.util.Calendar
 interface MovementEditView : DialogHost, DateFormatter, ResourceFormatter {
 
     fun showDialog() {
-        getContext().onBackPressed()
+        getActivity().onBackPressed()
     }
 
     /**
@@ -22,7 +22,7 @@ interface MovementEditView : DialogHost, DateFormatter, ResourceFormatter {
     fun showDatePicker(date: Long, action: (Long) -> Unit) {
         val calendar = Calendar.getInstance().apply { timeInMillis = date }
         createDateDialog(calendar) {
-            action(getSelectedDate().timeInMillis)
+            action(selectedCalendar.timeInMillis)
             dismiss()
         }
     }
@@ -31,8 +31,8 @@ interface MovementEditView : DialogHost, DateFormatter, ResourceFormatter {
      * The result is set before finishing so the calling screen gets RESULT_OK.
      */
     fun dismissView() {
-        getContext().setResult(Activity.RESULT_OK)
-        getContext().finish()
+        getActivity().setResult(Activity.RESULT_OK)
+        getActivity().finish()
     }
 
     // Cancel just closes the dialog unless another action is given.

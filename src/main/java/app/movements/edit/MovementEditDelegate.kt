@@ -24,8 +24,7 @@ class MovementEditDelegate(
     inner class MovementEditDateDialogs(
         private val textParser: ResourceFormatter
     ) : MovementEditView, ResourceFormatter by textParser {
-        override val context: FragmentActivity
-            get() = view
+        override fun getActivity(): FragmentActivity = view
     }
 
     /**

@@ -61,8 +61,7 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogHos
 
     private var calendar = Calendar.getInstance()
 
-    override val context: FragmentActivity
-        get() = this
+    override fun getActivity(): FragmentActivity = this
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         LoansLivingDataComponent.builder().component(bratevanComponent).activityModule(

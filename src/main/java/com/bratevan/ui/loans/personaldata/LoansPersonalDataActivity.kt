@@ -60,7 +60,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
     override fun getToolbarView(): ToolbarComponentView
         = binding.toolbar
 
-    override fun getContext(): FragmentActivity = this
+    override fun getActivity(): FragmentActivity = this
 
     override fun setupInjection(bratevanComponent: AppComponent) {
         LoansPersonalDataComponent.builder()
