@@ -24,6 +24,11 @@ object DateFormats {
 
   fun formatYear(time: Long): String = SimpleDateFormat("yyyy", Locale.getDefault()).format(time)
 
+  fun Calendar.formatIsoDate(): String = formatIsoDate(this)
+  fun Long.formatDayOfMonth(): String = formatDayOfMonth(this)
+  fun Long.formatShortMonth(): String = formatShortMonth(this)
+  fun Long.formatYear(): String = formatYear(this)
+
   /**
    * Without a match the calendar keeps the current time. On success the time of day is midnight.
    */

@@ -62,7 +62,7 @@ class BarComponentView @JvmOverloads constructor(
         findViewById<BratevanTextView>(ResourceIds.ftvGroupBarLabel).styleWith(TextStyleDescription)
 
         // Type "L" bars keep a baby_blue tint when reset, while every other type goes grey.
-        if (model?.type == "L") {
+        if (model?.valueType == "L") {
             findViewById<ProgressBar>(ResourceIds.pbBarOne).tintProgress(ColorIds.baby_blue)
         } else {
             findViewById<ProgressBar>(ResourceIds.pbBarOne).tintProgress(ColorIds.cloudy_gray)
@@ -145,8 +145,8 @@ class BarComponentView @JvmOverloads constructor(
      */
     fun bind(data: BarComponentModel) {
         model = data
-        barColor = colorForCode(data.type)
-        findViewById<ProgressBar>(ResourceIds.pbBarOne).progress = data.valuePercent
+        barColor = colorForCode(data.valueType)
+        findViewById<ProgressBar>(ResourceIds.pbBarOne).progress = data.percent
         setLabel(data.date, data.timeUnitSelected)
         setOnSafeClick { data.barClickAction.invoke(data.position) }
     }
@@ -156,7 +156,7 @@ class BarComponentView @JvmOverloads constructor(
      * highlighted label and the bar colour.
      */
     fun updateVisibility(isSelected: Boolean = true) {
-        if (model?.type == "L") {
+        if (model?.valueType == "L") {
             findViewById<View>(ResourceIds.groupBarMarker).setInvisible()
         } else {
             if (isSelected) {
