@@ -12,7 +12,7 @@ import arrow.core.Option
 import arrow.core.Some
 import arrow.core.some
 import config.ConfigBase
-import config.ConfigProvider
+import config.forType
 import config.DefaultConfig
 
 class BratevanSearcher @JvmOverloads constructor(
@@ -36,7 +36,7 @@ class BratevanSearcher @JvmOverloads constructor(
                                 DefaultConfig.styleId
                             )
                         // When the attribute is absent, DefaultConfig.styleId is used.
-                        ConfigProvider.forType(styleId).some()
+                        forType(styleId).some()
                     } catch (e: Exception) {
                         // If the lookup fails, no style is applied and the view keeps the platform
                         // EditText look.
@@ -53,7 +53,7 @@ class BratevanSearcher @JvmOverloads constructor(
 
     fun addTextWatcher(watcher: TextWatcher) = addTextChangedListener(watcher)
 
-    override fun applyStyle(style: ConfigBase) = this.apply {
+    fun applyStyle(style: ConfigBase) = this.apply {
         setPadding(
             resources.getDimensionPixelOffset(style.locale.horizontalRes),
             resources.getDimensionPixelOffset(style.locale.verticalRes),
@@ -61,7 +61,7 @@ class BratevanSearcher @JvmOverloads constructor(
             resources.getDimensionPixelOffset(style.locale.verticalRes)
         )
 
-        style.formatter.rules.applyTo(this)
+        style.formatter?.decoration?.applyTo(this)
         // These run after the formatter rules, so they take precedence if the rules set lines or
         // input type too.
         setLines(1)
