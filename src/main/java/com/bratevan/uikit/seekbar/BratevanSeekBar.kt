@@ -32,10 +32,10 @@ class BratevanSeekBar @JvmOverloads constructor(
     res: StyleRes = StyleRes(
         StyleableIds.FSeekbar,
         StyleableIds.FSeekbar_ft_sk_style,
-        Extended.instance.styleId
+        Extended.styleId
     )
 ) : AppCompatSeekBar(context, attrs),
-    ResStyledView<Setting, Setting>,
+    ResStyledView<Setting>,
     OptionProvider {
 
     override val attrs: AttributeSet? = attrs
@@ -112,22 +112,22 @@ class BratevanSeekBar @JvmOverloads constructor(
     override fun readAttributes(array: TypedArray) = super.readAttributes(array)
 
     override fun obtainAttrs(attributeSet: AttributeSet?, context: Context) = super.obtainAttrs(attributeSet, context)
-    override fun applyStyleWhenReady(
+    override fun runMode(
         view: View,
-        f: () -> Unit
-    ) = super<ResStyledView>.applyStyleWhenReady(view, f)
+        action: () -> Unit
+    ) = super<ResStyledView>.runMode(view, action)
 
-    override fun createStyle(styleId: Int): Setting = super.createStyle(styleId)
+    override fun createStyle(styleId: Int): Setting = super<OptionProvider>.createStyle(styleId)
 
-    override fun resolveStyle(style: Setting): StyleMarker<Setting> = super.resolveStyle(style)
+    override fun resolve(style: Setting): StyleMarker<Setting> = super.resolve(style)
 
-    override fun Setting.applyStyle() {
+    override fun setStyle(style: Setting) = with(style) {
         // BlendModeColorFilter exists only from API 29; older versions use the PorterDuff overload
         // with the same SRC_ATOP tint.
-        if (isApi29Plus()) {
-            progressDrawable.colorFilter = BlendModeColorFilter(type.colorInt(context), BlendMode.SRC_ATOP)
+        if (isApi29Plus) {
+            progressDrawable.colorFilter = BlendModeColorFilter(type.resolve(context), BlendMode.SRC_ATOP)
         } else {
-            progressDrawable.setColorFilter(type.colorInt(context), PorterDuff.Mode.SRC_ATOP)
+            progressDrawable.setColorFilter(type.resolve(context), PorterDuff.Mode.SRC_ATOP)
         }
         thumb = ContextCompat.getDrawable(context, Drawables.ic_slider_seekbar)
         // Must follow the thumb assignment, because setting a thumb resets the offset to half its
