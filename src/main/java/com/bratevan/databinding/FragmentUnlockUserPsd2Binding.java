@@ -27,6 +27,7 @@ public final class FragmentUnlockUserPsd2Binding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout container;
+  @NonNull public final ConstraintLayout clUnlockUserContainer;
 
   @NonNull
   public final BratevanButton nextButton;
@@ -54,6 +55,7 @@ public final class FragmentUnlockUserPsd2Binding implements ViewBinding {
       @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
     this.container = container;
+    this.clUnlockUserContainer = container;
     this.nextButton = nextButton;
     this.unlockCodeInput = unlockCodeInput;
     this.resendCodeText = resendCodeText;

@@ -66,10 +66,10 @@ class LoginUnlockUserFragment : CoreFragment(),
             presenter.onResendCodeClick()
         }
         // The delete icon is only offered while the code field has content
-        binding.unlockCodeInput.addTextChangedListener(createTextWatcher(
+        binding.unlockCodeInput.addTextWatcher(createTextWatcher(
             onTextChanged = {
                 binding.unlockCodeInput.setDeleteIconVisible(it.isNotEmpty())
-                binding.unlockCodeInput.setOnDeleteClickListener(true, it.isNotEmpty())
+                binding.unlockCodeInput.updateState(true, it.isNotEmpty())
                 if (::presenter.isInitialized) {
                     // Every edit is forwarded, including the empty string when the field is
                     // cleared.
