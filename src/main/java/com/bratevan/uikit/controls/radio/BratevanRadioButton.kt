@@ -52,7 +52,7 @@ class BratevanRadioButton @JvmOverloads constructor(context: Context,
      * Sets the style referred by [style] to the radio button
      * @return this [BratevanRadioButton] with the specified style
      */
-    override fun applyStyle(style: ItemType): BratevanRadioButton = style.let { itemDescriptor ->
+    fun applyStyle(style: ItemType): BratevanRadioButton = style.let { itemDescriptor ->
         setTextColor(ContextCompat.getColorStateList(context, itemDescriptor.config.textColor))
         setTextSize(
                 itemDescriptor.config.textSize.unit,
