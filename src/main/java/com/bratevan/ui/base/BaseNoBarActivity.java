@@ -333,7 +333,7 @@ public class BaseNoBarActivity extends BaseActivity implements BaseActivityView,
     public void handleDeepLinkParams(Intent intent) {
         // Without a data URI the open-app event is still tracked, with empty params.
         if (Objects.nonNull(intent) && (Objects.nonNull(intent.getData()) && (Objects.nonNull(intent.getDataString())))) {
-            presenter.trackOpenAppEvent(UrlParser.parse(intent.getDataString()).getParams());
+            presenter.trackOpenAppEvent(UrlParser.INSTANCE.parse(intent.getDataString()).getParameters());
         } else {
             presenter.trackOpenAppEvent(new HashMap<>());
         }
