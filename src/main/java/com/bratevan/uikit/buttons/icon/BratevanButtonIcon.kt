@@ -23,7 +23,7 @@ class BratevanButtonIcon @JvmOverloads constructor(
 
     override var model: IconModel = IconModel.empty()
 
-    override fun bind(model: IconModel) = apply {
+    override fun createView(model: IconModel) = apply {
         setter(model.style())
     }
 
@@ -50,9 +50,10 @@ class BratevanButtonIcon @JvmOverloads constructor(
     }
 
     init {
-        readStyled(StyleableIds.IconButton) {
-            target().update(
-                resolveAttr(
+        bindStyle(StyleableIds.IconButton) {
+            model.update(
+                getTypedValue(
+                    this,
                     StyleableIds.IconButton_ft_ibt_style,
                     ScreenSpec1000
                 )
@@ -64,5 +65,5 @@ class BratevanButtonIcon @JvmOverloads constructor(
      * Keeps the rest of the current model, swaps in only the style, and re-applies everything
      * through bind.
      */
-    fun applyStyle(style: ScreenSpec) = bind(model.withStyle(style))
+    fun applyStyle(style: ScreenSpec) = createView(model.withStyle(style))
 }
