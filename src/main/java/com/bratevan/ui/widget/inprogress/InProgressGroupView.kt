@@ -14,7 +14,7 @@ import inprogress.GroupStyle
 import inprogress.InProgressGroupModel
 import inprogress.InProgressItemDelegate
 import inprogress.ProgressStyle
-import inprogress.inProgressSamples
+import inprogress.SampleData
 import app.ui.label.ModelView
 import app.ui.label.StyleValue
 
@@ -24,14 +24,14 @@ import app.ui.label.StyleValue
 class InProgressGroupView @JvmOverloads constructor(
     context: Context, override val attrs: AttributeSet? = null, defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle), ModelView<InProgressGroupModel>, InProgressItemDelegate {
-    override val styleFactory: (Int) -> StyleValue = { ProgressStyle.statusOf(it) }
+    override val styleFactory: (Int) -> StyleValue = { ProgressStyle.createStyle(it) }
 
     override val ctx: Context
         get() = context
 
-    override var model: InProgressGroupModel = InProgressGroupModel.create()
+    override var model: InProgressGroupModel = InProgressGroupModel.createDefault()
 
-    override val rvAdapter by lazyAdapter { createViewFactory(it) }
+    override val rvAdapter by lazyAdapter { viewHolderFactory(it) }
 
     init {
         orientation = VERTICAL
@@ -41,15 +41,15 @@ class InProgressGroupView @JvmOverloads constructor(
             R.styleable.in_progress_group_view) {
             // Reads index 0 of the in_progress_group_view styleable. Sample items fill the model
             // until bind supplies other ones.
-            model.style = getStyledAttr(0, GroupStyle.DefaultGroupStyle)
-            model.inProgress = inProgressSamples
+            model.style = getTypedValue(this, 0, GroupStyle.DefaultGroupStyle.instance)
+            model.inProgress = SampleData.samples
         }
     }
 
-    override fun bind(model: InProgressGroupModel): View {
+    override fun createView(model: InProgressGroupModel): View {
         findViewById<ViewPager2>(R.id.vpProcess).adapter = rvAdapter
         val items = model.inProgress
-        rvAdapter.swap(items.wrapAll { getItemPosition(it) })
+        rvAdapter.submitDiff(items.wrapAll { viewTypeOf(it) })
         // With fewer than two items the tabs are hidden. The mediator links tabs to pager pages
         // and gives each tab no text or icon.
         if (items.size >= 2) {
