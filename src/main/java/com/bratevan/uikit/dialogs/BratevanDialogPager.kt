@@ -22,7 +22,7 @@ import app.dialog.NoneEAction
 import app.dialog.NoneEAltAction
 import dialog.PositionedItem
 import app.dialog.TabPagerAdapter
-import app.display.TextParser
+import dialog.TextParser
 import com.bratevan.latam.R.color as ColorIds
 import app.res.LayoutIds
 import app.res.ResourceIds
@@ -169,14 +169,14 @@ class BratevanDialogPager : DialogFragment() {
         setupRangePickers(
           BratevanDatePicker(requireContext()).apply {
             configureDateRange()
-            minDate = mode.minDate
-            maxDate = mode.maxDate
+            setMinDate(mode.minDate)
+            setMaxDate(mode.maxDate)
             if (mode.hideDays) hideDayPicker()
           },
           BratevanDatePicker(requireContext()).apply {
             configureDateRange()
-            minDate = mode.minDate
-            maxDate = mode.maxDate
+            setMinDate(mode.minDate)
+            setMaxDate(mode.maxDate)
             if (mode.hideDays) hideDayPicker()
           }
         )
@@ -185,8 +185,8 @@ class BratevanDialogPager : DialogFragment() {
         setupPicker(
           BratevanDatePicker(requireContext()).apply {
             configureDateRange()
-            minDate = mode.minDate
-            maxDate = mode.maxDate
+            setMinDate(mode.minDate)
+            setMaxDate(mode.maxDate)
           },
           mode.label
         )
