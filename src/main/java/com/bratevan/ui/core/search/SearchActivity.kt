@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.di.AppComponent
 import app.di.base.ActivityModule
-import app.dialog.BaseItem
+import dialog.BaseItem
 import app.ui.ids.StoreHolder
 import app.util.ActivityAnimations
 import com.bratevan.BratevanApp
@@ -86,7 +86,7 @@ class SearchActivity : BaseNoBarActivity() {
 
     fun showDateFilter(begin: Long?, end: Long?) {
         val datePagerDialog = BratevanDialogPager.newInstance(
-            item = BaseItem(begin?.toCalendar(), end?.toCalendar())
+            mode = BaseItem(begin?.let { toCalendar(it) }, end?.let { toCalendar(it) })
         )
 
         // The picked range goes to the store, not straight to the screen.
