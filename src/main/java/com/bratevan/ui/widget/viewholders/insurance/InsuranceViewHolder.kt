@@ -30,9 +30,9 @@ import app.insurance.items.InfoLabelState
 import app.insurance.items.InfoRowState
 import app.insurance.items.InsuranceItem
 import app.ui.adapter.InsuranceListener
-import util.capitalizeDotted
+import app.util.capitalizeSegments
 import app.util.formatByDensity
-import app.util.loadImageWithPlaceholder
+import app.util.ImageViewUtils.loadImageWithPlaceholder
 import util.logoRes
 import util.monthNameUpper
 import util.nameRes
@@ -123,7 +123,7 @@ class InsuranceViewHolder(
             // name.
             view.findViewById<BratevanTextView>(ftvNextPayment).text = view.context.getString(R.string.insurance_next_receipt) +
                 " · " + calendar.get(Calendar.DAY_OF_MONTH) + " " +
-                nextPayment.monthNameUpper().capitalizeDotted()
+                capitalizeSegments(nextPayment.monthNameUpper())
         } else {
             view.findViewById<BratevanTextView>(ftvNextPayment).gone()
         }
@@ -138,7 +138,7 @@ class InsuranceViewHolder(
         view.findViewById<ConstraintLayout>(rlInsuranceItem).setOnSafeClick {
             listener.onItemClicked(adapterPosition)
         }
-        bindLogo(view, model.companyLogoUrl, model.insuranceType)
+        bindLogo(view, model.companyLogoURL, model.insuranceType)
         bindType(view, model.alias, model.insuranceType)
         bindNextPayment(view, model.nextRelapse)
         bindExpiration(view, model.expirationType, model.dueDate)
