@@ -8,3 +8,4 @@ import com.bratevan.latam.R
 val Activity.fcbAnonymous: com.bratevan.uikit.controls.checks.BratevanCheckBox get() = requireViewById<com.bratevan.uikit.controls.checks.BratevanCheckBox>(R.id.fcbAnonymous)
 val Activity.llContentChecks: android.widget.LinearLayout get() = requireViewById<android.widget.LinearLayout>(R.id.llContentChecks)
 val Activity.wvLegal: android.webkit.WebView get() = requireViewById<android.webkit.WebView>(R.id.wvLegal)
+val Activity.toolbar: com.bratevan.uikit.components.toolbar.ToolbarComponentView get() = requireViewById<com.bratevan.uikit.components.toolbar.ToolbarComponentView>(R.id.toolbar)
