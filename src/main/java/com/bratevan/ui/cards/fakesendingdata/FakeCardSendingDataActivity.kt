@@ -46,7 +46,7 @@ class FakeCardSendingDataActivity : BaseNoBarActivity() {
         ActivityAnimations.applyTo(this)
         setContentView(R.layout.activity_fake_card_sending_data)
 
-        withSessionTimeout = true
+        sessionTimeoutActive = true
         startDelayedNavigation()
     }
 
