@@ -29,7 +29,7 @@ class BannerBankErrorActivity : BankErrorActivity(), BannerBankErrorView {
     /**
      * The intent is parsed lazily, on first access rather than at construction.
      */
-    override val aggregationParams: BankErrorArgs by lazyValue { OnboardIntentParser.parseIntent(intent) }
+    override val aggregationParams: BankErrorArgs by unsafeLazy { OnboardIntentParser.parseIntent(intent) }
 
     /**
      * This runs after super.onCreate, so the layout set there exists before the presenter starts
