@@ -113,7 +113,7 @@ class NewDashboardFragment :
         super.onResume()
         // The guard keeps a resume before injection from throwing on the unset lateinit store;
         // otherwise the store is re-attached on every resume.
-        if (this::store.isInitialized) store.attach(this)
+        if (this::store.isInitialized) store.bind(this)
     }
 
     override fun onBackPressed3() {
