@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.nav.DatesStore
-import app.dialog.FragmentFactory
+import dialog.FragmentFactory
 import logging.Logger
 import app.ui.ids.ViewIds
 import app.ui.util.disable
