@@ -57,7 +57,7 @@ import ui.chart.BarChartComponentModel
 import app.analysis.categorydetail.AnalysisCategoryDetailSlice
 import app.nav.DatesStore
 import deeplink2.DeepLinkRouter
-import dialogtypes.DateRangeDialogType
+import dialog.FinancingState2 as DateRangeDialogType
 import extensions.extraString
 import app.util.ActivityAnimations.fadeIn
 import app.util.loadImage
