@@ -112,7 +112,7 @@ class WebPelnoLorInfoActivity : BaseNoBarActivity(), FirstBankInfoView {
      * open this screen itself.
      */
     override fun showFirstBankInfo() {
-        startActivity(WebPelnoLorActivity.intents(this))
+        startActivity(WebPelnoLorActivity.newIntent(this))
     }
 
     companion object {
