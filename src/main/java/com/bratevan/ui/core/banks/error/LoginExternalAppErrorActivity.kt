@@ -131,7 +131,7 @@ class LoginExternalAppErrorActivity : BaseNoBarActivity(), LoginExternalAppError
     }
 
     override fun showBankUrl(bankName: String, bankUrl: String?) {
-        binding.btvBullet1.bind(
+        binding.btvBullet1.createView(
             BulletTextViewModel(
                 number = "1",
                 text = String.format(getString(R.string.caixabank_error_bullet1, bankName))
@@ -157,7 +157,7 @@ class LoginExternalAppErrorActivity : BaseNoBarActivity(), LoginExternalAppError
                     })
             })
 
-        binding.btvBullet2.bind(
+        binding.btvBullet2.createView(
             BulletTextViewModel(
                 number = "2",
                 text = getString(R.string.caixabank_error_bullet2)
