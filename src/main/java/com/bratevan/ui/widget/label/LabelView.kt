@@ -16,12 +16,12 @@ import labels.LabelStyle
 class LabelView @JvmOverloads constructor(
     context: Context, override val attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), ModelView<LabelModel> {
-    override val styleFactory: (Int) -> StyleValue = { LabelStyle.fromId(it) }
+    override val styleFactory: (Int) -> StyleValue = { LabelStyle.create(it) }
 
     /**
      * Declared before init so the model exists when the init block writes into it.
      */
-    override var model: LabelModel = LabelModel.empty()
+    override var model: LabelModel = LabelModel.createEmpty()
 
     override val ctx: Context
         get() = context
@@ -29,9 +29,9 @@ class LabelView @JvmOverloads constructor(
     init {
         // Index 0 selects the style, falling back to LabelStyle.Default; index 1 is the text,
         // falling back to "Default".
-        this.inflate(R.layout.view_label, StyleableIds.label_view) {
-            model.style = resolveStyleAttr(0, LabelStyle.Default)
-            model.text = resolveStyleAttr(1, "Default")
+        inflateView(this, R.layout.view_label, StyleableIds.label_view) {
+            model.style = getTypedValue(this, 0, LabelStyle.DefaultLabelStyle.DEFAULT)
+            model.text = getTypedValue(this, 1, "Default")
         }
     }
 
@@ -40,7 +40,7 @@ class LabelView @JvmOverloads constructor(
      */
     override fun createView(model: LabelModel): View {
         findViewById<BratevanTextView>(ViewIds.tvTitle).text = model.text
-        model.style.palette.background.applyTo(this)
+        model.style.background.decoration.applyTo(this)
         return this
     }
 }
