@@ -12,6 +12,10 @@ class InProgressModel(
     val more: Option<()-> Unit>
 ): StyledModel(style) {
 
+	// The description and label style names read from the view's attributes.
+	var descriptionStyle: String = "Default"
+	var labelStyle: String = "Default"
+
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
 		if (other !is InProgressModel) return false

@@ -18,10 +18,10 @@ fun Context.createInProgressView(
 	next: () -> Unit = NoOpAction,
 	more: Option<() -> Unit> = None
 ): View {
-	// runBlocking blocks the calling thread until bind returns, so the view comes back already
+	// runBlocking blocks the calling thread until createView returns, so the view comes back already
 	// bound.
 	return runBlocking {
-		InProgressView(this@createInProgressView).bind(
+		InProgressView(this@createInProgressView).createView(
 			InProgressModel(
 				style = style, label = label, 
 				title = title, 

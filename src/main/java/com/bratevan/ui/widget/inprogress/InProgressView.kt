@@ -24,12 +24,12 @@ import app.ui.label.StyleValue
 class InProgressView @JvmOverloads constructor(
     context: Context, override val attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), ModelView<InProgressModel> {
-    override val styleFactory: (Int) -> StyleValue = { ProgressStyle.statusOf(it) }
+    override val styleFactory: (Int) -> StyleValue = { ProgressStyle.createStyle(it) }
 
     override val ctx: Context
         get() = context
 
-    override var model: InProgressModel = InProgressModel.create()
+    override var model: InProgressModel = InProgressModel.createDefault()
 
     init {
         inflateView(this,
@@ -37,18 +37,18 @@ class InProgressView @JvmOverloads constructor(
             R.styleable.in_progress_view) {
             // Styleable indices: 0 is the card style, 1 the label style and 2 the description
             // style. The latter two fall back to "Default".
-            model.style = getStyledAttr(0, ProgressStyle.DefaultProgressStyle)
-            model.descriptionStyle = getStyledAttr(2, "Default")
-            model.labelStyle = getStyledAttr(1, "Default")
+            model.style = getTypedValue(this, 0, ProgressStyle.DefaultProgressStyle.instance)
+            model.descriptionStyle = getTypedValue(this, 2, "Default")
+            model.labelStyle = getTypedValue(this, 1, "Default")
         }
     }
 
-    override fun bind(model: InProgressModel): View {
+    override fun createView(model: InProgressModel): View {
         findViewById<BratevanTextView>(R.id.tvDescription).text = model.title
         // The label's look follows the card's ProgressStyle, not the labelStyle read from
         // attributes.
-        findViewById<LabelView>(R.id.lvState).bind(LabelModel(
-            labelStyle = model.style.labelStyle(),
+        findViewById<LabelView>(R.id.lvState).createView(LabelModel(
+            style = model.style.theme,
             text = model.label
         ))
         // Each bind replaces the click handler, so a click runs `next` of the most recently bound
