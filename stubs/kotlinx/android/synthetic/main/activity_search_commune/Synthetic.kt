@@ -5,7 +5,7 @@ package kotlinx.android.synthetic.main.activity_search_commune
 import android.app.Activity
 import com.bratevan.latam.R
 
-val Activity.etSearch: android.widget.EditText get() = requireViewById<android.widget.EditText>(R.id.etSearch)
+val Activity.etSearch: com.bratevan.uikit.texts.search.BratevanSearcher get() = requireViewById<com.bratevan.uikit.texts.search.BratevanSearcher>(R.id.etSearch)
 val Activity.rvCommunes: androidx.recyclerview.widget.RecyclerView get() = requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvCommunes)
 val Activity.toolbarSelectCommune: com.bratevan.uikit.components.toolbar.ToolbarComponentView get() = requireViewById<com.bratevan.uikit.components.toolbar.ToolbarComponentView>(R.id.toolbarSelectCommune)
 val Activity.tvEmptySearch: com.bratevan.ui.widget.textview.TextViewLabel get() = requireViewById<com.bratevan.ui.widget.textview.TextViewLabel>(R.id.tvEmptySearch)

@@ -70,7 +70,7 @@ class SearchCommuneActivity :
             textWatcher {
                 // The query is read from the field's current text, not from the watcher's
                 // arguments.
-                onSearchQuery(etSearch.editText.text.toString())
+                onSearchQuery(etSearch.text.toString())
             }
         )
     }
