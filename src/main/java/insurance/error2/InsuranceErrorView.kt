@@ -12,18 +12,15 @@ import insurance.selection.InsuranceTypeRequest
 interface InsuranceErrorView : TarificationOfferGateway, WithScope, ContactFooterView<ContactMarker> {
     val analyticsManager: CompositeAnalyticsTracker
     var completed: Boolean
-    fun showError()
-    fun getScreenName(): String
+    val screenName: String
     fun getErrorActions(): ErrorActions
-    fun init()
-
-    fun setupErrorScreen() {
+    fun init() {
         // The footer always uses the Auto request, and its action resets the booking only while it
         // is not completed.
-        checkFooter(InsuranceTypeRequest(Auto).buildMessage(), getScreenName()) {
+        checkFooter(InsuranceTypeRequest(Auto).buildMessage(), screenName) {
             if (!completed) completeBooking()
         }
-        trackPageView(getScreenName())
+        trackPageView(screenName)
     }
 
     fun trackPageView(screenName: String) {

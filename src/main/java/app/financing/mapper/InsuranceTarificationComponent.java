@@ -269,13 +269,13 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
     }
 
     /**
-     * getLocalStorage is also read by createStateProvider. The coordinator and the schedule use
+     * getTarificationStateStore is also read by createStateProvider. The coordinator and the schedule use
      * case each get their value from a separate call.
      */
     public final TarificationOfferListener createPresenterFactory() {
       return CoordinatorProvider.provideCoordinator(
           module,
-          checkNotNullFromComponent(getAppComponent(parent).getLocalStorage()),
+          checkNotNullFromComponent(getAppComponent(parent).getTarificationStateStore()),
           WithScopeFactory.create(holderProvider));
     }
 
@@ -315,7 +315,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
           createLoader(),
           createTracker(),
           createScopeProvider(),
-          checkNotNullFromComponent(getAppComponent(parent).getLocalStorage()));
+          checkNotNullFromComponent(getAppComponent(parent).getTarificationStateStore()));
     }
   }
 
@@ -453,7 +453,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
     public final TarificationNavigator createNavigator() {
       return ActionProvider.provideAction(
           module,
-          checkNotNullFromComponent(getAppComponent(parent).getLocalStorage()),
+          checkNotNullFromComponent(getAppComponent(parent).getTarificationStateStore()),
           WithScopeFactory.create(holderProvider));
     }
 

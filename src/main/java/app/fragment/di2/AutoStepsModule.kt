@@ -50,7 +50,7 @@ class AutoStepsModule(val fragment: AutoStepsFragment) {
         withScope: WithScope
     ): AutoStepsPresenter =
         AutoStepsPresenter(
-            fragment, fragment.stepsStore, gateway, supportView,
+            fragment, fragment.stepState, gateway, supportView,
             navigator, analyticsManager, withScope
         )
 

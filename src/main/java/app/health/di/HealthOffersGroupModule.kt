@@ -29,7 +29,7 @@ class HealthOffersGroupModule(private val fragment: HealthOffersGroupFragment) {
         return OffersGroupPresenter(
             fragment,
             gateway,
-            fragment.getOffersState(),
+            fragment.offersState,
             navigator,
             withScope
         )

@@ -1,7 +1,7 @@
 package app.injection.health;
 
 import com.bratevan.ui.insurance.tarification.health.steps.HealthLoadingFragment;
-import com.bratevan.ui.insurance.tarification.health.steps.HealthLoadingPresenter;
+import insurance.tarification.health.HealthLoadingPresenter;
 
 public final class HealthLoadingFragmentMembersInjector implements w51.b<HealthLoadingFragment> {
   /**

@@ -22,14 +22,14 @@ class TalreRioScheduleModule(val view: TalreRioScheduleFragment) {
                      tarificationStateOperations: TarificationStateStore,
                      withScope: WithScope): TalreRioSchedulePresenter {
 
-    // The tracker is read from the fragment, not the graph, so view.getTracker() runs when this
+    // The tracker is read from the fragment, not the graph, so view.tracker runs when this
     // provider is called.
     return TalreRioSchedulePresenter(
         view,
         resourceFactory,
         insurancesCallScheduleOperations,
         tarificationStateOperations,
-        view.getTracker(),
+        view.tracker,
         analyticsManager,
         withScope
     )

@@ -27,7 +27,7 @@ interface LifeLoadingNavigator : OfferNavigator, SaveNavigation {
     fun TarificationOffer.navigate() {
         // The finish screen opens only inside saveIdAndThen for the offer's tarification id.
         saveIdAndThen(tarificationId) {
-            startIntent(TarificationFinishActivity.launcher.createIntent(getView().insuranceActivity), getView().insuranceActivity)
+            startIntent(TarificationFinishActivity.createIntent(getView().insuranceActivity), getView().insuranceActivity)
             // The insurance activity finishes after the intent starts, so back from the finish
             // screen skips the loading flow.
             getView().insuranceActivity.finish()

@@ -31,7 +31,7 @@ import com.bratevan.ui.loans.dni.review.TorbeTroReviewActivity
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_dni_capture.*
 
-class TorbeTroCaptureActivity : BaseNoBarActivity(), CaptureDniView {
+open class TorbeTroCaptureActivity : BaseNoBarActivity(), CaptureDniView {
 
     @Inject
     lateinit var presenter: CaptureDniPresenter

@@ -24,9 +24,9 @@ class LifeErrorFragment : BaseFragment(), ContactFooterProvider, TarificationDep
         // Init runs before the click is wired, so the presenter is ready by the time the button
         // can be tapped.
         presenter.init()
-        // The back button hands off to presenter.showError() instead of popping this fragment.
+        // The back button hands off to presenter.dismissError() instead of popping this fragment.
         view?.findViewById<BratevanButton>(ViewIds.fbBack)?.onSafeClick {
-            presenter.showError()
+            presenter.dismissError()
         }
     }
 
