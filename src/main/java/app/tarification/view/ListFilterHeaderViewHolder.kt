@@ -1,6 +1,7 @@
 package app.tarification.view
 
 import android.view.View
+import com.bratevan.domain.entities.business.insurance.tarification.entities.ListFilterItemModel
 import com.bratevan.domain.entities.business.insurance.tarification.entities.ListFilterHeaderItemModel
 import com.bratevan.uikit.texts.BratevanTextView
 import app.ui.ids.ViewIds
@@ -8,7 +9,7 @@ import list.wrap.ListItem
 import ui.recycler.TypedViewHolder
 
 class ListFilterHeaderViewHolder(viewGroup: View) :
-    TypedViewHolder<ListItem<ListFilterHeaderItemModel>, ListItem<ListFilterHeaderItemModel>>(viewGroup) {
+    TypedViewHolder<ListItem<ListFilterItemModel>, ListItem<ListFilterHeaderItemModel>>(viewGroup) {
 
     /**
      * A header binds only its text and takes no clicks.

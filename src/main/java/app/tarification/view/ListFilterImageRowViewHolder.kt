@@ -10,13 +10,14 @@ import app.ui.util.show
 import app.util.formatByDensity
 import app.util.getDensityDpi
 import app.util.loadImage
+import com.bratevan.domain.entities.business.insurance.tarification.entities.ListFilterItemModel
 import com.bratevan.domain.entities.business.insurance.tarification.entities.ListFilterImageRowItemModel
 import com.bratevan.uikit.texts.BratevanTextView
 import list.wrap.ListItem
 import ui.recycler.TypedViewHolder
 
 class ListFilterImageRowViewHolder(viewGroup: View, val onClick: (position: Int, selected: Boolean) -> Unit) :
-    TypedViewHolder<ListItem<ListFilterImageRowItemModel>, ListItem<ListFilterImageRowItemModel>>(viewGroup) {
+    TypedViewHolder<ListItem<ListFilterItemModel>, ListItem<ListFilterImageRowItemModel>>(viewGroup) {
 
     override fun View.bindView(model: ListItem<ListFilterImageRowItemModel>) { val view = this
         with(model.item) {

@@ -6,13 +6,14 @@ import app.ui.ids.ViewIds
 import app.ui.util.setOnSafeClick
 import app.ui.util.setInvisible
 import app.ui.util.show
+import com.bratevan.domain.entities.business.insurance.tarification.entities.ListFilterItemModel
 import com.bratevan.domain.entities.business.insurance.tarification.entities.ListFilterRowItemModel
 import com.bratevan.uikit.texts.BratevanTextView
 import list.wrap.ListItem
 import ui.recycler.TypedViewHolder
 
 class ListFilterRowViewHolder(viewGroup: View, val onClick: (position: Int, selected: Boolean) -> Unit) :
-    TypedViewHolder<ListItem<ListFilterRowItemModel>, ListItem<ListFilterRowItemModel>>(viewGroup) {
+    TypedViewHolder<ListItem<ListFilterItemModel>, ListItem<ListFilterRowItemModel>>(viewGroup) {
 
     override fun View.bindView(model: ListItem<ListFilterRowItemModel>) {
         with(model.item) {

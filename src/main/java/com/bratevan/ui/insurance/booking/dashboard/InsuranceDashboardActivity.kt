@@ -73,7 +73,7 @@ class InsuranceDashboardActivity : BaseNoBarActivity(), InsuranceDashboardView2,
     @Inject
     lateinit var presenter: InsuranceDashboardPresenter
 
-    override val rvAdapter: ItemAdapter<ListItem<DashboardItem>> by createAdapter { page ->
+    override val rvAdapter: ItemAdapter<ListItem<DashboardItem>> by lazyAdapter { page ->
         viewHolderFactory(page)
     }
 

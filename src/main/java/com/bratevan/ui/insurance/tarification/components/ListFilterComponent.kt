@@ -15,14 +15,14 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Tar
 import com.bratevan.domain.entities.business.insurance.tarification.extensions.extract
 import com.bratevan.latam.R
 import com.bratevan.uikit.texts.search.BratevanSearcher
-import config.SearcherConfig
+import config.DefaultConfig
 import app.tarification.view.ListFilterHeaderViewHolder
 import app.tarification.view.ListFilterImageRowViewHolder
 import app.tarification.view.ListFilterRowViewHolder
 import app.tarification.view.ResponseTypeHolder
 import app.ui.util.ListenerFactory
 import ui.recycler.ItemAdapter
-import app.spacing.SpacingSet
+import app.spacing.StartEnd20TopBottom10Insets
 import spacing.applyInsets
 import insurance.tarification2.ErrorState
 import insurance.tarification2.ResultStateBase
@@ -85,7 +85,7 @@ class ListFilterComponent(
     }
 
     fun createSearcher(placeHolder: String) =
-        BratevanSearcher(context).applyStyle(SearcherConfig.Default).apply {
+        BratevanSearcher(context).applyStyle(DefaultConfig).apply {
             hint = placeHolder
             addTextWatcher(ListenerFactory.createTextWatcher {
                 if (it.isBlank()) {
@@ -106,7 +106,7 @@ class ListFilterComponent(
                     listAdapter.swap(filteredItems)
                 }
             })
-            SpacingSet.Standard.applyInsets(this)
+            StartEnd20TopBottom10Insets.applyInsets(this)
         }
 
     override fun onValueSelected(error: String) {
