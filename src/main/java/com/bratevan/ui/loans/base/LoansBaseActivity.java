@@ -49,7 +49,7 @@ public abstract class LoansBaseActivity extends BaseNoBarActivity {
      */
     public void onMenuOptionSelected(MenuOption menuOption, String helpSection) {
         if (menuOption.getId().equals("LOANS_MENU_OPTION_DETAIL")) {
-            startActivity(LoansDetailActivity.Companion.newIntent(this, false));
+            startActivity(LoansDetailActivity.Companion.createIntent(this, false));
         } else if (menuOption.getId().equals("LOANS_MENU_OPTION_HELP")) {
             presenter201.openHelpSection(helpSection);
         } else if (menuOption.getId().equals("LOANS_MENU_OPTION_EXIT")) {
@@ -68,7 +68,7 @@ public abstract class LoansBaseActivity extends BaseNoBarActivity {
         } else if (menuOption.getId().equals("LOANS_MENU_OPTION_MODIFY")) {
             onModifyOption();
         } else if ("AMAZON_MENU_OPTION_HISTORY_COUPONS".equals(menuOption.getId())) {
-            startActivity(AmazonCouponsActivity.Companion.newIntent(this));
+            startActivity(AmazonCouponsActivity.IntentFactory.newIntent(this));
         } else if ("AMAZON_MENU_OPTION_HELP".equals(menuOption.getId())) {
             presenter201.openHelp(helpSection);
         } else {
@@ -131,15 +131,15 @@ public abstract class LoansBaseActivity extends BaseNoBarActivity {
      */
     public static void dispatchOption(final MenuOption menuOption, final Context context, final String helpSection) {
         if (menuOption.getId().equals("LOANS_MENU_OPTION_DETAIL")) {
-            context.startActivity(LoansDetailActivity.Companion.newIntent(context, false));
+            context.startActivity(LoansDetailActivity.Companion.createIntent(context, false));
         } else if (menuOption.getId().equals("LOANS_MENU_OPTION_HELP")) {
-            context.startActivity(HelpActivity.Companion.getLoansHelpIntent(context, helpSection));
+            context.startActivity(HelpActivity.Companion.loansIntent(context, helpSection));
         } else if (menuOption.getId().equals("LOANS_MENU_OPTION_EXIT")) {
             CustomAlertDialog dialog = new CustomAlertDialog(context, context.getString(R.string.movement_save_pending_changes), context.getString(R.string.laons_menu_option_exit_description));
             dialog.setAcceptButtonColor(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    context.startActivity(BratevanMainActivity.baseIntent(context));
+                    context.startActivity(BratevanMainActivity.Companion.baseIntent(context));
                 }
             }, context.getResources().getString(R.string.movement_save_pending_changes), R.color.white);
             dialog.setCancelButton(null, context.getResources().getString(R.string.camera_dialog_continue_button));
@@ -148,11 +148,11 @@ public abstract class LoansBaseActivity extends BaseNoBarActivity {
             dialog.setAcceptBackground(R.drawable.selector_bg_blue_button_dialog_rounded_5dp);
             dialog.showSafely();
         } else if ("AMAZON_MENU_OPTION_HISTORY_COUPONS".equals(menuOption.getId())) {
-            context.startActivity(AmazonCouponsActivity.Companion.newIntent(context));
+            context.startActivity(AmazonCouponsActivity.IntentFactory.newIntent(context));
         } else if ("AMAZON_MENU_OPTION_HELP".equals(menuOption.getId())) {
-            context.startActivity(HelpActivity.Companion.getAmazonHelpIntent(context, helpSection));
+            context.startActivity(HelpActivity.Companion.genericIntent(context, helpSection));
         } else {
-            context.startActivity(BratevanMainActivity.baseIntent(context));
+            context.startActivity(BratevanMainActivity.Companion.baseIntent(context));
         }
     }
 
