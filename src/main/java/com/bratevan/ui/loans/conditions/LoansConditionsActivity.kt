@@ -140,7 +140,7 @@ class LoansConditionsActivity : LoansBaseActivity(), LoanStepsExtendedView {
         startActivity(intent)
     }
 
-    override fun hideProgress() {
+    override fun hideValidationError() {
         findViewById<BratevanButton>(ViewIds.fbtNext).isEnabled = true
     }
 
@@ -347,6 +347,14 @@ class LoansConditionsActivity : LoansBaseActivity(), LoanStepsExtendedView {
     override fun showFailure(error: FiniaApiError?) {
         error?.let { navigator.openStepScreen(it.step) }
     }
+
+    override fun showApiError(error: FiniaApiError) = showFailure(error)
+
+    override fun showLoader() = showProgress()
+
+    override fun hideLoader() = hideProgress()
+
+    override fun hideProgress19() = hideProgress()
 
     override fun showFailure() {
         // Replaces the menu options with the Amazon set that includes modify.
