@@ -53,7 +53,7 @@ class LoansInsuranceInfoPresenter(
     }
 
     // Without a loaded offer the default next step is shown
-    private fun showNextStep(){
+    fun showNextStep(){
         // Only an explicit true finishes. False and null both lead to onRetry.
         if(loanOffer?.showStudyFee == true){
             view?.onFinish()

@@ -18,6 +18,12 @@ class InsurancePresenter(
         }
     }
 
+    /**
+     * Nothing to load before the first click: the check reads the stored overview.
+     */
+    fun start() {
+    }
+
     fun clear() {
     }
 }

@@ -46,7 +46,7 @@ class InsuranceAdviserAddInformationFragment : BaseFragment(),
             )
             // Back re-runs the screen-shown logic instead of popping the fragment.
             setClickAction {
-                onScreenShown()
+                presenter.init()
             }
         }
 
