@@ -10,5 +10,6 @@ val Fragment.cvContact: com.bratevan.ui.insurance.Contact get() = requireView().
 val Fragment.fbContinue: com.bratevan.uikit.buttons.text.BratevanButton get() = requireView().requireViewById<com.bratevan.uikit.buttons.text.BratevanButton>(R.id.fbContinue)
 val Fragment.ftvQuestionTitle: com.bratevan.uikit.texts.BratevanTextView get() = requireView().requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvQuestionTitle)
 val Fragment.ftvSubTitle: com.bratevan.uikit.texts.BratevanTextView get() = requireView().requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvSubTitle)
+val Fragment.rootView: androidx.coordinatorlayout.widget.CoordinatorLayout get() = requireView().requireViewById<androidx.coordinatorlayout.widget.CoordinatorLayout>(R.id.rootView)
 val Fragment.stepsContainer: com.bratevan.ui.insurance.tarification.components.StepsComponent get() = requireView().requireViewById<com.bratevan.ui.insurance.tarification.components.StepsComponent>(R.id.stepsContainer)
 val Fragment.toolbarBooking: com.bratevan.uikit.components.toolbar.ToolbarComponentView get() = requireView().requireViewById<com.bratevan.uikit.components.toolbar.ToolbarComponentView>(R.id.toolbarBooking)
