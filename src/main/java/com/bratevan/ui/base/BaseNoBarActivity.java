@@ -237,6 +237,17 @@ public class BaseNoBarActivity extends BaseActivity implements BaseActivityView,
         runOnUiThread(this::showProgressBar);
     }
 
+    /**
+     * A web view page began to load: the progress shows until onPageFinished.
+     */
+    public void onPageStarted() {
+        showProgress();
+    }
+
+    public void onPageFinished() {
+        hideProgress();
+    }
+
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // configurator and configuration are injected fields and must already be set when this
