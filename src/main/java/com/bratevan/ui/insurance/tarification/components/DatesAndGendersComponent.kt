@@ -45,7 +45,7 @@ class DatesAndGendersComponent(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    override val key: String
+    val key: String
 ) : ScrollView(context, attrs, defStyleAttr), ResponseTypeHolder<DatesAndGenders>, DateFormatter,
     PopupListOwner {
 
@@ -103,7 +103,7 @@ class DatesAndGendersComponent(
                 })
         }
 
-    override fun bind(newModel: DateAndGenderViewModel): DatesAndGendersComponent = apply {
+    fun bind(newModel: DateAndGenderViewModel): DatesAndGendersComponent = apply {
         model = newModel
         newModel.style.bindView(this)
         // Starts invalid until updateState checks the genders.
