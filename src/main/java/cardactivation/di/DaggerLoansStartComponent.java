@@ -16,7 +16,6 @@ import app.di.base.ActivityModule;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.loans.navigation.LoansNavigator;
 import app.loans3.LoansStartInjector;
-import app.loans3.LoansStartPresenterFactory;
 import app.lockcode2.LockCodeOperations;
 import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.GetPushStatusUseCase;
@@ -51,14 +50,14 @@ public final class DaggerLoansStartComponent implements LoansStartInjector {
 
   private final ActivityModule activityModule;
 
-  private final LoansStartPresenterFactory loansStartModule;
+  private final LoansStartModule loansStartModule;
 
   private final AppModule appModule;
 
   private final CoroutineScopeModule coroutineScopeModule;
 
   private DaggerLoansStartComponent(AppComponent bratevanComponent, ActivityModule activityModule,
-      LoansStartPresenterFactory loansStartModule, AppModule appModule,
+      LoansStartModule loansStartModule, AppModule appModule,
       CoroutineScopeModule coroutineScopeModule) {
     this.bratevanComponent = bratevanComponent;
     this.activityModule = activityModule;
@@ -214,7 +213,7 @@ public final class DaggerLoansStartComponent implements LoansStartInjector {
 
     private ActivityModule activityModule;
 
-    private LoansStartPresenterFactory loansStartModule;
+    private LoansStartModule loansStartModule;
 
     private AppModule appModule;
 
@@ -233,7 +232,7 @@ public final class DaggerLoansStartComponent implements LoansStartInjector {
       return this;
     }
 
-    public Builder loansStartModule(LoansStartPresenterFactory loansStartModule) {
+    public Builder loansStartModule(LoansStartModule loansStartModule) {
       this.loansStartModule = Preconditions.checkNotNull(loansStartModule);
       return this;
     }
@@ -241,7 +240,7 @@ public final class DaggerLoansStartComponent implements LoansStartInjector {
     public LoansStartInjector build() {
       Preconditions.checkBuilderRequirement(bratevanComponent, AppComponent.class);
       Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
-      Preconditions.checkBuilderRequirement(loansStartModule, LoansStartPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(loansStartModule, LoansStartModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }

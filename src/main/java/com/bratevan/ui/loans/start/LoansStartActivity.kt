@@ -36,7 +36,7 @@ import com.bratevan.ui.loans.selnenor.request.MelveNexRequestActivity
 import com.bratevan.ui.loans.webview.ObvaFenActivity
 import app.display.noOp
 import cardactivation.di.DaggerLoansStartComponent
-import app.loans3.LoansStartPresenterFactory as LoansStartModule
+import cardactivation.di.LoansStartModule
 import app.di.AppComponent as FintonicComponent
 import java.util.Calendar
 import java.util.Locale
