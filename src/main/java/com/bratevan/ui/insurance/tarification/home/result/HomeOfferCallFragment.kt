@@ -80,7 +80,7 @@ class HomeOfferCallFragment : BaseFragment(), OfferItemView {
 
     override fun showLoading() {
         phoneManager.apply {
-            callSupport()
+            callSpainSupport()
         }
     }
 
