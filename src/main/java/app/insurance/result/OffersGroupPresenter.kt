@@ -8,6 +8,7 @@ import app.insurance.items.toOfferItem
 import app.insurance.offers.OfferCodeSetter
 import app.insurance.offers.OfferDetailState
 import app.insurance.offers.OfferGroupState
+import insurance.result.presenter.OffersGroupView
 
 /**
  * Gateway, scope and injector members are delegated to the constructor arguments.

@@ -56,6 +56,10 @@ class HealthOffersGroupFragment : BaseFragment(), OffersGroupView, InsuranceOffe
         TODO("not implemented")
     }
 
+    // fragment_insurance_offers holds only the list: there is no title view to fill.
+    override fun showTitle(description: String) {
+    }
+
     // Injects this fragment's dependencies
     override fun onBackPressed3() {
         (activity as HealthResultActivity).component
