@@ -23,7 +23,7 @@ import javax.inject.Inject
 import app.toolbar.ToolbarBuilder
 import uiutils.UrlHandler
 import app.util.createWebViewClient
-import uiutils.setupActivity
+import app.util.AppUtils.setImmersiveStatusBar as setupActivity
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
@@ -75,8 +75,8 @@ class InsuranceFreelanceWebviewActivity : BaseNoBarActivity(), InsuranceFreelanc
                         else -> false
                     }
                 },
-                onLoading = { showLoading() },
-                onStopLoading = { hideLoading() }
+                onPageStarted = { showProgress() },
+                onPageFinished = { hideProgress() }
             )
             // Only the file chooser is customised here, so uploads from the loaded page go through
             // this activity's picker.
@@ -118,13 +118,13 @@ class InsuranceFreelanceWebviewActivity : BaseNoBarActivity(), InsuranceFreelanc
         }
     }
 
-    override fun setupComponent(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         InsuranceFreelanceComponentImpl.builder()
             .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .freelanceWebviewModule(FreelanceWebviewModule(this))
             .build()
-            .inject(this)
+            .injectInto(this)
     }
 
     override fun getToolbarView(): ToolbarComponentView
