@@ -7,12 +7,10 @@ interface VelbeToDetailContract : SearchCallbacks {
 
     val view: VelbeToDetailActivity
 
-    fun onBackClick()
-
     /**
      * Back navigation from search goes through the activity's own back handling.
      */
-    override fun goBack() {
+    fun onBackClick() {
         view.onBackPressed()
     }
 }
