@@ -1,15 +1,7 @@
 package insurance.model
 
-import androidx.annotation.DrawableRes
-import com.bratevan.domain.entities.business.insurance.InsuranceType
-import insurance.DashboardEntry
-
 /**
  * One row of the insurance dashboard: the type's label and icon, and what its open processes show.
+ * The same row as insurance.DashboardItem, which the dashboard view and activity use: built once there.
  */
-data class InsuranceDashboardItemModel(
-    val type: InsuranceType,
-    val title: String,
-    @DrawableRes val img: Int,
-    val info: DashboardEntry
-)
+typealias InsuranceDashboardItemModel = insurance.DashboardItem
