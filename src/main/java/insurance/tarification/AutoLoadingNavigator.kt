@@ -1,7 +1,7 @@
 package insurance.tarification
 
 import android.os.Bundle
-import app.insurance.views.TarificationView
+import app.insurance4.TarificationView
 import app.util.startIntent
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationOffer
 import com.bratevan.latam.R
@@ -14,7 +14,7 @@ interface AutoLoadingNavigator: TarificationView, SaveNavigation {
 
     val view: BaseFragment
 
-    override fun showErrorFragment() {
+    override fun onContinue() {
         val insuranceActivity = view.insuranceActivity
         // Swaps the frContainer content for the error fragment with empty arguments. Plain
         // commit() throws if the activity state is already saved.
@@ -25,7 +25,9 @@ interface AutoLoadingNavigator: TarificationView, SaveNavigation {
         ).commit()
     }
 
-    override fun TarificationOffer.navigateToTarificationFinish() {
+    override fun showOffer(offer: TarificationOffer) = offer.navigateToTarificationFinish()
+
+    fun TarificationOffer.navigateToTarificationFinish() {
         // The finish screen opens and this activity finishes only inside the saveAndThen callback,
         // after the id has been handed over.
         tarificationId
