@@ -23,7 +23,7 @@ import highlightstyle.DefaultHighlightStyle
 import app.di.AppComponent
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_loans_waiting_for_partner.*
-import layouts.setBottomPaddingOnLayout
+import app.util.adjustPaddingOnLayout
 import app.loans.ended.LoansWaitingForPartnerPresenter
 import app.loans.ended.LoansWaitingForPartnerView
 import app.di.base.ActivityModule
@@ -52,7 +52,7 @@ class LoansWaitingForPartnerActivity : BaseNoBarActivity(), LoansWaitingForPartn
         setContentView(R.layout.activity_loans_waiting_for_partner)
         loansWaitingForPartnerPresenter.onViewCreated()
 
-        rlButtonContainer.setBottomPaddingOnLayout(container)
+        adjustPaddingOnLayout(rlButtonContainer, container)
     }
 
     override fun showStandardSummary() {
