@@ -35,7 +35,7 @@ class WithInsurancesView @JvmOverloads constructor(
         findViewById<BratevanTextView>(ViewIds.ftvTitle).text = card.id
         findViewById<InsuranceLogosView>(ViewIds.logosContainer).setItems(card.logos)
         findViewById<BratevanTextView>(ViewIds.ftvPrice).text = card.title
-        findViewById<AppCompatImageView>(ViewIds.ivNotification).setVisibleOrInvisible(card.isEnabled)
+        findViewById<AppCompatImageView>(ViewIds.ivNotification).setVisibleOrInvisible(card.hasInsurancesToExpire)
     }
 
     private fun bindDetail(card: EnabledInsurancesCard) {
@@ -54,7 +54,7 @@ class WithInsurancesView @JvmOverloads constructor(
                 }
         }
 
-        findViewById<AppCompatImageView>(ViewIds.ivNotification).setVisibleOrInvisible(card.isEnabled)
+        findViewById<AppCompatImageView>(ViewIds.ivNotification).setVisibleOrInvisible(card.hasInsurancesToExpire)
         // The whole card is the tap target and runs card.action.
         findViewById<BratevanCard>(ViewIds.containerCard).setOnSafeClick {
             card.action()
