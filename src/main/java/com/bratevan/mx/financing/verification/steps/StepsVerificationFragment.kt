@@ -19,7 +19,7 @@ import app.toolbar.ToolbarBuilder
 import app.ui.util.setOnSafeClick
 import app.ui.util.setVisibleOrInvisible
 
-class StepsVerificationFragment : BaseFragment(), ToolbarBuilder<StepsVerificationFragment>, StoreView<StepsVerificationState> {
+class StepsVerificationFragment : BaseFragment(), ToolbarBuilder, StoreView<StepsVerificationState> {
 
     private val bindingDelegate = FragmentViewBindingDelegate(FragmentStepsVerificationBinding::class.java, this)
     val binding: FragmentStepsVerificationBinding by bindingDelegate

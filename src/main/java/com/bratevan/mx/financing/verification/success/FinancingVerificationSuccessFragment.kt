@@ -22,7 +22,7 @@ import app.ui.util.show
 import app.util.createWebViewClient
 
 class FinancingVerificationSuccessFragment : BaseFragment(), FinancingVerificationSuccessView,
-    ToolbarBuilder<FinancingVerificationSuccessFragment>, NavBarTextFactory {
+    ToolbarBuilder, NavBarTextFactory {
 
     @Inject
     lateinit var presenter: FinancingVerificationSuccessPresenter
