@@ -40,7 +40,7 @@ import britelin.BaseActivityPresenter;
  * Wires AccountsActivity directly, and AccountsFragment through createFragmentListener. No
  * provider caches its result, so every request builds new use cases.
  */
-public final class AccountsComponentImpl implements AccountsComponent {
+public final class AccountsComponentImpl implements AccountsRouter {
     private final ActivityModule moduleComponent;
 
     private final AppComponent appComponent;
