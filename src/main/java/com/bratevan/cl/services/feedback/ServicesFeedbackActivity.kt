@@ -58,8 +58,8 @@ class ServicesFeedbackActivity : BaseNoBarActivity(), FeedbackView, WebUrlHandle
                     }
                 }
             },
-            onPageStarted = { showLoading() },
-            onPageFinished = { hideLoading() }
+            onPageStarted = { showProgress() },
+            onPageFinished = { hideProgress() }
         )
     }
 

@@ -62,8 +62,8 @@ class TorverioActivity : BaseNoBarActivity(), TorverioView, WebUrlHandler, Toolb
                     }
                 }
             },
-            onPageStarted = { showLoading() },
-            onPageFinished = { hideLoading() }
+            onPageStarted = { showProgress() },
+            onPageFinished = { hideProgress() }
         )
         webChromeClient = object : WebChromeClient() {
             override fun onShowFileChooser(
