@@ -80,7 +80,7 @@ class FinancingAddressComponent(
         // Title casing is applied only on focus loss, so the text is never rewritten while the
         // user is still typing.
         return when (hasFocus) {
-            false -> text.toTitleCase()
+            false -> toTitleCase(text)
             true -> text
         }
     }
@@ -143,7 +143,7 @@ class FinancingAddressComponent(
             interior = fetSubNumber.text,
             block = fetBlock.text,
             lot = fetLot.text,
-            address = address
+            locality = address
         )
 
 }

@@ -123,7 +123,7 @@ class FinancingPersonalDataComponent(
      * string.
      */
     private fun InputView.formatOnFocusLost(hasFocus: Boolean): String {
-        return (if (!hasFocus) text.toTitleCase else "")
+        return (if (!hasFocus) toTitleCase(text) else "")
     }
 
     private fun bindListeners(step: PersonalDataStep) {
