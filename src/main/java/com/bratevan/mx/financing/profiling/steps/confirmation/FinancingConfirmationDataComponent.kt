@@ -139,11 +139,11 @@ class FinancingConfirmationDataComponent(
                     pinConfirmed = true
                     // The outcome is the comparison with the expected PIN. State is validated
                     // before the callback runs.
-                    pinConfirmed = step.pin.value() == pinComponent.pinCode
+                    pinConfirmed = step.pin.value == pinComponent.pinCode
                     state.value = responseModel.validate()
                     // The callback receives the entered PIN even on a mismatch, wrapped as an
                     // Option (None when pinCode is null).
-                    step.pin.callback().invoke(pinComponent.pinCode.toOption())
+                    step.pin.action(pinComponent.pinCode.toOption())
                     if (!pinConfirmed) {
                         // On a mismatch the digits are cleared so the PIN must be typed again.
                         pinComponent.clearAll()
