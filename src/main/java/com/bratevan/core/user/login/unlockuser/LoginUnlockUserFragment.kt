@@ -66,10 +66,10 @@ class LoginUnlockUserFragment : CoreFragment(),
             presenter.onResendCodeClick()
         }
         // The delete icon is only offered while the code field has content
-        binding.unlockCodeInput.addTextChangedListener(createTextWatcher(
+        binding.unlockCodeInput.addTextWatcher(createTextWatcher(
             onTextChanged = {
                 binding.unlockCodeInput.setDeleteIconVisible(it.isNotEmpty())
-                binding.unlockCodeInput.setOnDeleteClickListener(true, it.isNotEmpty())
+                binding.unlockCodeInput.updateState(true, it.isNotEmpty())
                 if (::presenter.isInitialized) {
                     // Every edit is forwarded, including the empty string when the field is
                     // cleared.
@@ -95,7 +95,7 @@ class LoginUnlockUserFragment : CoreFragment(),
         // receives onCodeChanged("") before focus returns for the new code.
         binding.unlockCodeInput.setText("")
         binding.unlockCodeInput.requestFocus()
-        SnackbarFactory(binding.clUnlockUserContainer).createSnackbar(
+        SnackbarFactory(binding.container).createSnackbar(
             SnackbarGreen(R.string.resend_unlock_code_message.fromResource())
         ).show()
     }
