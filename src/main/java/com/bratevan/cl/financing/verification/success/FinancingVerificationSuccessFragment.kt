@@ -87,9 +87,9 @@ class FinancingVerificationSuccessFragment : BaseFragment(), FinancingVerificati
 
     // Adds a toolbar menu action that reports the given screen to the presenter.
     override fun trackScreen(screen: String) {
-        configureToolbar { state ->
-            state.editBody {
-                it.addCustomViewAction(createHelpTitleLink(insuranceActivity)) {
+        configureToolbar {
+            editBody {
+                addCustomViewAction(createHelpTitleLink(insuranceActivity)) {
                     presenter.trackScreen(screen)
                 }
             }
