@@ -128,7 +128,7 @@ class HomeSettingsActivity : BaseNoBarActivity(), HomeSettingsView {
         rlHelp.setOnClickListener { startActivity(HelpActivity.genericIntent(this@HomeSettingsActivity, screen)) }
         // This row goes through the presenter rather than starting an activity; close() below is
         // what opens the invite selectors route.
-        rlBringFriends.setOnClickListener { presenter.onCloseClicked() }
+        rlBringFriends.setOnClickListener { presenter.close() }
         rlRateUs.setOnSafeClick {
             AppUtils.openStore(this@HomeSettingsActivity, this@HomeSettingsActivity.packageName)
         }
