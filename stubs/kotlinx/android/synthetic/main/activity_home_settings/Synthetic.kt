@@ -19,3 +19,4 @@ val Activity.rlProfile: android.view.View get() = requireViewById<android.view.V
 val Activity.rlRateUs: android.widget.RelativeLayout get() = requireViewById<android.widget.RelativeLayout>(R.id.rlRateUs)
 val Activity.rlSettings: android.view.View get() = requireViewById<android.view.View>(R.id.rlSettings)
 val Activity.vBottomDivider: android.view.View get() = requireViewById<android.view.View>(R.id.vBottomDivider)
+val Activity.toolbar: com.bratevan.uikit.components.toolbar.ToolbarComponentView get() = requireViewById<com.bratevan.uikit.components.toolbar.ToolbarComponentView>(R.id.toolbar)
