@@ -3,6 +3,8 @@ package app.marker
 import app.accounts.presenter.ViewState
 
 /**
- * Has no members. It only ties an item type to a ViewState type.
+ * Ties an item view to a ViewState type: render draws the state and returns the view.
  */
-interface ItemMarker<A : ViewState>
+interface ItemMarker<A : ViewState> {
+    fun render(state: A): ItemMarker<A>
+}

@@ -21,7 +21,7 @@ class EmptyView @JvmOverloads constructor(context: Context,
         inflate(context, R.layout.accounts_empty_view, this)
     }
 
-    override fun bind(state: EmptyState) = apply {
+    override fun render(state: EmptyState) = apply {
         // Each bind registers the click with the new state's action, so clicks run the latest
         // bound state's action.
         findViewById<BratevanButton>(ViewIds.fbCardStart).setOnSafeClick { state.action() }

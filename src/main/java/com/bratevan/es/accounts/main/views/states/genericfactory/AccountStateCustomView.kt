@@ -47,7 +47,7 @@ class AccountStateCustomView @JvmOverloads constructor(
         }
     }
 
-    fun bind(state: OnBoardingState): AccountStateCustomView = apply {
+    override fun render(state: OnBoardingState): AccountStateCustomView = apply {
         // icon, title and subTitle are resource ids, resolved here against this view's context.
         findViewById<AppCompatImageView>(ViewIds.ivTitleAccountsView).setImageDrawable(ContextCompat.getDrawable(context, state.icon))
         findViewById<BratevanTextView>(ViewIds.ftvTitleAccountsView).text = resources.getString(state.title)

@@ -18,7 +18,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         inflate(context, R.layout.accounts_owner_error_view, this)
     }
 
-    fun bind(state: Error): MelnoRelAccountOwnerErrorView = apply {
+    override fun render(state: Error): MelnoRelAccountOwnerErrorView = apply {
         // The text comes from string resources only; no field of the Error state is read.
         bindDescriptions()
     }

@@ -26,7 +26,7 @@ class MelnoRelDelinquencyErrorView @JvmOverloads constructor(
         inflate(context, R.layout.accounts_delinquency_error_view, this)
     }
 
-    override fun bind(state: DelinquencyState): MelnoRelDelinquencyErrorView = apply {
+    override fun render(state: DelinquencyState): MelnoRelDelinquencyErrorView = apply {
         // Each bind wires fbNext to the action of the state being bound.
         findViewById<BratevanButton>(ViewIds.fbNext).setOnSafeClick { state.action() }
     }

@@ -21,7 +21,7 @@ class MelnoRelPepErrorView @JvmOverloads constructor(context: Context,
     /**
      * Nothing is read from the state, so every Empty2 shows the same view.
      */
-    fun bind(state: Empty2) = apply {
+    override fun render(state: Empty2) = apply {
 
     }
 }

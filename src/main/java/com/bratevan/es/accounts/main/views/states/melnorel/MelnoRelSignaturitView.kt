@@ -24,7 +24,7 @@ constructor(
         inflate(context, R.layout.accounts_wait_signaturit_view, this)
     }
 
-    override fun bind(state: SignaturitState): MelnoRelSignaturitView = apply {
+    override fun render(state: SignaturitState): MelnoRelSignaturitView = apply {
         // Each bind hooks fbNext to the current state's action, which runs on click.
         findViewById<BratevanButton>(ViewIds.fbNext).setOnSafeClick { state.action() }
     }
