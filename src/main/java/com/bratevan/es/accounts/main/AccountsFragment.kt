@@ -24,14 +24,14 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_accounts_es.*
 import onboarding.OnboardingCardMapper
 import app.marker.ItemMarker
-import presentation.AccountReviewPendingState
+import app.accounts.presenter.AccountReviewPendingState
 import app.accounts.presenter.AccountsPresenter
 import presentation.CardTSPState
 import presentation.Checking
 import presentation.Empty
 import talrora.state.EmptyState
 import app.accounts.presenter.Error
-import presentation.ExtraMoneyDelinquencyState
+import app.accounts.presenter.DelinquencyVerificationErrorState as ExtraMoneyDelinquencyState
 import presentation.ExtraMoneySignaturitState
 import app.accounts.presenter.Idle
 import presentation.Initial

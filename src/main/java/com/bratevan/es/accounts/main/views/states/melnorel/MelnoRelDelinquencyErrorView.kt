@@ -3,7 +3,7 @@ package com.bratevan.es.accounts.main.views.states.melnorel
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import presenter.DelinquencyState
+import app.accounts.presenter.DelinquencyVerificationErrorState as DelinquencyState
 import app.marker.ItemMarker
 import app.ui.ids.ViewIds
 import app.ui.util.setOnSafeClick

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.bratevan.latam.R
 import app.marker.ItemMarker
-import states.AccountReviewPendingState
+import app.accounts.presenter.AccountReviewPendingState
 
 class AccountReviewPendingView @JvmOverloads constructor(
     context: Context,
