@@ -1,16 +1,16 @@
 package onboarding
 
-import app.accounts.presenter.Contracted
-import app.accounts.presenter.DataFilled
-import app.accounts.presenter.DocumentError
-import app.accounts.presenter.Identified
+import app.accounts.presenter.ContractedState as Contracted
+import app.accounts.presenter.DataFilledState as DataFilled
+import app.accounts.presenter.AccountReviewKOState as DocumentError
+import app.accounts.presenter.IdentifiedState as Identified
 import app.accounts.presenter.Idle
 import app.accounts.presenter.ManualBlockedState
-import app.accounts.presenter.OkDocument
+import app.accounts.presenter.AccountReviewOKState as OkDocument
 import app.accounts.presenter.OnBoardingState
-import app.accounts.presenter.Pending
-import app.accounts.presenter.Signed
-import app.accounts.presenter.Simulation
+import app.accounts.presenter.PendingState as Pending
+import app.accounts.presenter.SignedState as Signed
+import app.accounts.presenter.MelnoRelEligibleState as Simulation
 import app.accounts.presenter.ViewState
 import arrow.core.None
 import arrow.core.Option

@@ -133,8 +133,8 @@ class AccountsPresenter(
             is OverviewLoanState.DelinquencyVerificationError -> showScreen(
                 DelinquencyVerificationErrorState { invalidateAccountCache(); onStart() }
             )
-            is OverviewLoanState.AccountOwnerVerificationError -> showScreen(HelpNameState)
-            is OverviewLoanState.PepVerificationError -> showScreen(FiscalResidenceState)
+            is OverviewLoanState.AccountOwnerVerificationError -> showScreen(Error)
+            is OverviewLoanState.PepVerificationError -> showScreen(Empty2)
         }
     }
 

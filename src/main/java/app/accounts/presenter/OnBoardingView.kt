@@ -7,7 +7,7 @@ import list.wrap.RequestCallback
  */
 interface OnBoardingView: RequestCallback {
 
-    fun renderToolbar(toolbarState: ToolbarState, title: String)
+    fun ToolbarState.renderToolbar(title: String)
 
     fun renderState(viewState: ViewState)
 

@@ -26,25 +26,25 @@ import onboarding.OnboardingCardMapper
 import app.marker.ItemMarker
 import app.accounts.presenter.AccountReviewPendingState
 import app.accounts.presenter.AccountsPresenter
-import presentation.CardTSPState
-import presentation.Checking
-import presentation.Empty
-import talrora.state.EmptyState
+import app.accounts.presenter.RechargedState as CardTSPState
+import app.accounts.presenter.SignedState
+import app.accounts.presenter.Empty2 as Empty
+import app.accounts.presenter.NoAccountState as EmptyState
 import app.accounts.presenter.Error
 import app.accounts.presenter.DelinquencyVerificationErrorState as ExtraMoneyDelinquencyState
-import presentation.ExtraMoneySignaturitState
+import app.accounts.presenter.VerifiedState as ExtraMoneySignaturitState
 import app.accounts.presenter.Idle
-import presentation.Initial
-import presentation.Loaded
-import talrora.state.Loading
+import app.accounts.presenter.IdentifiedState
+import app.accounts.presenter.AccountReviewOKState
+import app.accounts.presenter.DataFilledState
 import app.accounts.presenter.ManualBlockedState
 import app.accounts.presenter.OnBoardingView
-import presentation.Resolved
-import presentation.Starting
-import presentation.ToolbarSetup
-import presentation.Updating
+import app.accounts.presenter.ContractedState
+import app.accounts.presenter.PendingState
+import app.accounts.presenter.ToolbarState
+import app.accounts.presenter.MelnoRelEligibleState
 import app.accounts.presenter.ViewState
-import presentation.Waiting
+import app.accounts.presenter.AccountReviewKOState
 import app.toolbar.ToolbarBuilder
 
 class AccountsFragment : CoreFragment(), OnBoardingView, ToolbarBuilder {
@@ -87,8 +87,8 @@ class AccountsFragment : CoreFragment(), OnBoardingView, ToolbarBuilder {
             is Empty -> MelnoRelPepErrorView(requireContext()).render(this).add()
             is ExtraMoneyDelinquencyState -> MelnoRelDelinquencyErrorView(requireContext()).render(this).add()
             is ExtraMoneySignaturitState -> MelnoRelSignaturitView(requireContext()).render(this).add()
-            is Loading, is Resolved, is Initial, is Updating, is Checking, is Waiting, is Starting,
-            is Idle, is Loaded -> OnboardingCardMapper.map(this).map { view ->
+            is IdentifiedState, is DataFilledState, is MelnoRelEligibleState, is ContractedState, is SignedState,
+            is PendingState, is AccountReviewKOState, is Idle, is AccountReviewOKState -> OnboardingCardMapper.toCard(this).map { view ->
                 AccountStateCustomView(
                     requireContext()
                 ).render(view).add()
@@ -148,10 +148,10 @@ class AccountsFragment : CoreFragment(), OnBoardingView, ToolbarBuilder {
     }
 
     /**
-     * The screen name comes from the presenter's ToolbarSetup and is passed on so HelpActivity
+     * The screen name comes from the presenter's ToolbarState and is passed on so HelpActivity
      * opens help for this screen.
      */
-    override fun ToolbarSetup.setupToolbar(screen: String) {
+    override fun ToolbarState.renderToolbar(screen: String) {
         configureToolbar {
             withTitle {
                 getString(R.string.actionbar_title_card)

@@ -3,7 +3,7 @@ package com.bratevan.es.accounts.main.views.states.empty
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import talrora.state.EmptyState
+import app.accounts.presenter.NoAccountState as EmptyState
 import app.marker.ItemMarker
 import app.ui.ids.ViewIds
 import app.ui.util.setOnSafeClick

@@ -3,7 +3,7 @@ package com.bratevan.es.accounts.main.views.states.melnorel
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.bratevan.domain.es.accounts.melnorel.models.SignaturitState
+import app.accounts.presenter.VerifiedState as SignaturitState
 import app.marker.ItemMarker
 import app.ui.ids.ViewIds
 import app.ui.util.setOnSafeClick
