@@ -27,11 +27,11 @@ class AccountsPresenter(
     private var accountState: OverviewAccountState = OverviewAccountState.None
     private var loanState: OverviewLoanState = OverviewLoanState.None
 
-    fun onResume() {
-        view.showLoading()
+    override fun onResume() {
+        view.showProgress()
         // If loading the overview fails, the no-account screen is shown, which also hides the
         // loading indicator.
-        launchIOSafe({ getBratevanAccountOverviewUseCase.execute() },
+        launchIOSafe({ getBratevanAccountOverviewUseCase() },
             {
                 showScreen(NoAccountState { onCancel() })
             }, { overview ->
@@ -59,7 +59,7 @@ class AccountsPresenter(
 
     private fun invalidateAccountCache() {
         launchIO {
-            invalidateAccountsAndCardCacheUseCase.execute()
+            invalidateAccountsAndCardCacheUseCase()
         }
     }
 
@@ -88,10 +88,10 @@ class AccountsPresenter(
             is OverviewAccountState.ManualBlocked, OverviewAccountState.AutoBlocked -> showScreen(
                 ManualBlockedState(
                     userStatusDescription,
-                    onClick = {
+                    goToRepeatSelneNor = {
                         onStart()
                     },
-                    showCouncil = {
+                    goToContactUs = {
                         goToHelp()
                     }
                 )
@@ -135,6 +135,7 @@ class AccountsPresenter(
             )
             is OverviewLoanState.AccountOwnerVerificationError -> showScreen(Error)
             is OverviewLoanState.PepVerificationError -> showScreen(Empty2)
+            else -> Unit
         }
     }
 
@@ -198,7 +199,7 @@ class AccountsPresenter(
      * Every rendered state ends the loading indicator started in onResume.
      */
     private fun showScreen(state: ViewState) {
-        state.renderState()
-        view.hideLoading()
+        renderState(state)
+        view.hideProgress()
     }
 }
