@@ -6,7 +6,7 @@ import app.accounts.InvalidateAccountsAndCardCacheUseCase
 import app.accounts.navigation.BratevanNavigator
 import app.accounts.presenter.AccountsPresenter
 import app.accounts.presenter.OverviewAccountTracker
-import app.accounts.routes.AccountsNavigator
+import app.accounts.navigation.AccountsNavigator
 import app.coroutines.WithScope
 import app.melnorel.usecases.GetMelnoRelSanctions
 import com.bratevan.es.accounts.main.AccountsFragment

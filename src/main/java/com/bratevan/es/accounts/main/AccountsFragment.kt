@@ -67,7 +67,7 @@ class AccountsFragment : CoreFragment(), OnBoardingView, ToolbarBuilder {
             is AccountsActivity -> (activity as AccountsActivity)
                 .getComponent()
                 .createFragmentListener(AccountsFragmentModule(this, requireActivity()))
-                .inject(this)
+                .onAccountsFragment(this)
         }
     }
 
