@@ -38,6 +38,7 @@ import app.accounts.presenter.IdentifiedState
 import app.accounts.presenter.AccountReviewOKState
 import app.accounts.presenter.DataFilledState
 import app.accounts.presenter.ManualBlockedState
+import app.accounts.presenter.OnBoardingState
 import app.accounts.presenter.OnBoardingView
 import app.accounts.presenter.ContractedState
 import app.accounts.presenter.PendingState
@@ -94,6 +95,7 @@ class AccountsFragment : CoreFragment(), OnBoardingView, ToolbarBuilder {
                 ).render(view).add()
             }
             is AccountReviewPendingState -> AccountReviewPendingView(requireContext()).render(this).add()
+            is OnBoardingState -> AccountStateCustomView(requireContext()).render(this).add()
 
         }
     }
