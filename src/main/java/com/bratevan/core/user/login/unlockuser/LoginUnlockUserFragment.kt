@@ -95,7 +95,7 @@ class LoginUnlockUserFragment : CoreFragment(),
         // receives onCodeChanged("") before focus returns for the new code.
         binding.unlockCodeInput.setText("")
         binding.unlockCodeInput.requestFocus()
-        SnackbarFactory(binding.clUnlockUserContainer).createSnackbar(
+        SnackbarFactory(binding.container).createSnackbar(
             SnackbarGreen(R.string.resend_unlock_code_message.fromResource())
         ).show()
     }

@@ -3,7 +3,7 @@ package com.bratevan.es.accounts.main.views.states.empty
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import talrora.state.EmptyState
+import app.accounts.presenter.NoAccountState as EmptyState
 import app.marker.ItemMarker
 import app.ui.ids.ViewIds
 import app.ui.util.setOnSafeClick
@@ -21,7 +21,7 @@ class EmptyView @JvmOverloads constructor(context: Context,
         inflate(context, R.layout.accounts_empty_view, this)
     }
 
-    override fun bind(state: EmptyState) = apply {
+    override fun render(state: EmptyState) = apply {
         // Each bind registers the click with the new state's action, so clicks run the latest
         // bound state's action.
         findViewById<BratevanButton>(ViewIds.fbCardStart).setOnSafeClick { state.action() }

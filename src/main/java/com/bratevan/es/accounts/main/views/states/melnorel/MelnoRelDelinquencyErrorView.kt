@@ -3,7 +3,7 @@ package com.bratevan.es.accounts.main.views.states.melnorel
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import presenter.DelinquencyState
+import app.accounts.presenter.DelinquencyVerificationErrorState as DelinquencyState
 import app.marker.ItemMarker
 import app.ui.ids.ViewIds
 import app.ui.util.setOnSafeClick
@@ -26,7 +26,7 @@ class MelnoRelDelinquencyErrorView @JvmOverloads constructor(
         inflate(context, R.layout.accounts_delinquency_error_view, this)
     }
 
-    override fun bind(state: DelinquencyState): MelnoRelDelinquencyErrorView = apply {
+    override fun render(state: DelinquencyState): MelnoRelDelinquencyErrorView = apply {
         // Each bind wires fbNext to the action of the state being bound.
         findViewById<BratevanButton>(ViewIds.fbNext).setOnSafeClick { state.action() }
     }

@@ -3,7 +3,7 @@ package com.bratevan.es.accounts.main.views.states.melnorel
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.bratevan.domain.es.accounts.melnorel.models.SignaturitState
+import app.accounts.presenter.VerifiedState as SignaturitState
 import app.marker.ItemMarker
 import app.ui.ids.ViewIds
 import app.ui.util.setOnSafeClick
@@ -24,7 +24,7 @@ constructor(
         inflate(context, R.layout.accounts_wait_signaturit_view, this)
     }
 
-    override fun bind(state: SignaturitState): MelnoRelSignaturitView = apply {
+    override fun render(state: SignaturitState): MelnoRelSignaturitView = apply {
         // Each bind hooks fbNext to the current state's action, which runs on click.
         findViewById<BratevanButton>(ViewIds.fbNext).setOnSafeClick { state.action() }
     }
