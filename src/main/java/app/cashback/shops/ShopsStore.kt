@@ -25,7 +25,7 @@ class ShopsStore(
     ResourceFormatter by textParser {
 
     val state = MutableStateFlow<ShopsState>(
-        ShopsState.empty().copy(
+        ShopsState.initial().copy(
             onActionContactUs = {
                 this.hideLoading()
             }
@@ -35,7 +35,7 @@ class ShopsStore(
     fun loadDetail() = IoEither {
         events.trackHomeView()
         events.trackStoreClick()
-        state.value = state.value.copy(showLoading = true)
+        state.value = state.value.copy(loading = true)
 
         // A missing commerce is sent as the text "null"
         val model = state.value.currentCommerce?.commerceId.toString()
@@ -55,8 +55,8 @@ class ShopsStore(
         state.value = state.value.copy(loading = true)
         // The next request asks for the page after the one held, e.g. number 2 fetches page 3.
         val lastPage = state.value.shopList.page.number
-        val currentShops = state.value.shopList.content
-        when (val commerces = fenvevelGetCommercesUseCase.getCommerces(page = lastPage + 1)) {
+        val currentShops = state.value.shopList.content as MutableList
+        when (val commerces = fenvevelGetCommercesUseCase.getCommerces(offset = lastPage + 1)) {
             is Either.Right -> {
                 // The fetched page is appended in place to the list the current state already
                 // holds, so content must be a mutable list and earlier state snapshots see the
@@ -103,14 +103,14 @@ class ShopsStore(
             return@IoEither
         state.value = state.value.copy(loading = true)
         val lastPage = state.value.shopList.page.number
-        val currentShops = state.value.shopList.content
+        val currentShops = state.value.shopList.content as MutableList
         val searchText = state.value.currentText
         // The search continues from the current list's page, adds its results to the shops already
         // shown, and sorts them by name ascending.
         when (val commerces = fenvevelGetCommercesUseCase.getCommerces(
-            name = searchText,
-            page = lastPage + 1,
-            sort = "name,asc"
+            query = searchText,
+            offset = lastPage + 1,
+            category = "name,asc"
         )) {
             is Either.Right -> {
                 currentShops.addAll(commerces.value.content)
