@@ -22,6 +22,10 @@ interface AnalyticsHost : AccountView {
         )
     }
 
+    override fun trackMainAddFundsButtonClick() {
+        analyticsManager.trackEvent("C_ingresar_dinero")
+    }
+
     /**
      * CSP is sent as the string "true" or "false", not a boolean.
      */

@@ -8,4 +8,7 @@ interface AccountView {
     fun hideProgress()
     fun showAccountUnavailable()
     fun showAccountAvailable()
+    fun trackAccountCardClick()
+    fun trackDashboardLoginClick()
+    fun trackMainAddFundsButtonClick()
 }

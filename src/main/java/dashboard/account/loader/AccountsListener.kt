@@ -8,4 +8,6 @@ import app.addfunds.AddFundsOption
 interface AccountsListener {
     fun onAccountsLoaded(accounts: List<AddFundsOption>)
     fun onLoadFailed()
+    fun navigateToAccounts()
+    fun showAddFundsSheet(optionAddFundsList: List<AddFundsOption>)
 }
