@@ -90,18 +90,18 @@ internal class ToolbarCoroutineDelegate(
     withScope: WithScope,
     private val profileTypeUseCase: GetProfileTypeUseCase,
     private val inboxNotificationsUseCase: GetUnreadCount,
-    private val factory: ToolbarFactory
+    private val toolbarFactory: ToolbarFactory
 ) : ToolbarLoader,
     WithScope by withScope {
 
     /**
      * Each getter returns the instance given to the constructor.
      */
-    override fun getProfileProvider(): GetProfileTypeUseCase = profileTypeUseCase
+    override val profileProvider: GetProfileTypeUseCase get() = profileTypeUseCase
 
-    override fun getNotificationsProvider(): GetUnreadCount = inboxNotificationsUseCase
+    override val notificationsProvider: GetUnreadCount get() = inboxNotificationsUseCase
 
-    override fun getFactory(): ToolbarFactory = factory
+    override val factory: ToolbarFactory get() = toolbarFactory
 }
 
 /**
