@@ -361,7 +361,7 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
      */
     public final LoanEntitiesActivity injectActivity(LoanEntitiesActivity loanEntitiesActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(loanEntitiesActivity, baseActivityPresenter());
-        BaseNoBarActivityMembersInjector.injectPermissionsPresenter(loanEntitiesActivity, permissionsPresenter());
+        BaseNoBarActivityMembersInjector.injectStorage(loanEntitiesActivity, permissionsPresenter());
         BaseNoBarActivityMembersInjector.injectTracker(loanEntitiesActivity, y51.d.e(this.appComponent.tracker()));
         BaseNoBarActivityMembersInjector.injectConfig(loanEntitiesActivity, y51.d.e(this.appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(loanEntitiesActivity, lockCodeOperations());
