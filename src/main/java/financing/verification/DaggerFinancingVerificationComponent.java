@@ -523,7 +523,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
          * NullPointerException.
          */
         public final FinancingLinkProvider provideProcessRouter() {
-            return AccountSummaryFactory.provideAccountSummary(
+            return AccountSummaryFactory.provideFinancingLinkProvider(
                     module,
                     Preconditions.checkNotNullFromComponent(getAppComponent(parent).getLinkSource())
             );

@@ -301,9 +301,8 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
   }
 
   public final GetLoanOverviewByKeyUseCase getLoanOverviewByKeyUseCase() {
-    return new GetLoanOverviewByKeyUseCase(loanRepository(),
-        Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()),
-        Preconditions.checkNotNullFromComponent(appComponent.getLoanOverviewRepository()));
+    return new GetLoanOverviewByKeyUseCase(
+        Preconditions.checkNotNullFromComponent(appComponent.getLoanStateGateway()));
   }
 
   public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
