@@ -18,6 +18,6 @@ class AnalysisCategoryDeepLink(private val params: Params) : Navigator2 {
         // category.
         val categoryId = CategoryId(params.get("categoryId").orNull())
             ?: CategoryId.notClassified
-        return AnalysisCategoryDetailActivity.Factory.createIntent(context, categoryId)
+        return AnalysisCategoryDetailActivity.createIntent(context, categoryId)
     }
 }

@@ -9,5 +9,5 @@ class EnergyWebviewRoute : Navigator2 {
     override fun open(context: Context) =
         launch(context, createIntent2(context))
     override fun createIntent2(context: Context): Intent =
-        EnergyWebviewActivity.createIntent2(context)
+        EnergyWebviewActivity.newIntent(context)
 }

@@ -16,9 +16,9 @@ class MainLearningListRoute(private val params: Params) : Navigator2 {
             params.get("pillId").orNull() ?: ""
         ) {
             if(this.length > 0) {
-                MainLearningListActivity.Companion.createIntentForPill(context, this.toInt())
+                MainLearningListActivity.Companion.createIntentWithPill(context, this.toInt())
             } else with(MainLearningListActivity.Companion) {
-                createIntent2(context)
+                createIntent(context)
             }
         }
 }

@@ -14,6 +14,6 @@ class SettingsDeepLink : Navigator2 {
 
     override fun createIntent2(context: Context): Intent {
         // Every call starts settings at a fresh StepZero, whatever screen opened the link.
-        return SettingsActivity.factory.newIntent(context, StepZero())
+        return SettingsActivity.createIntent(context, StepZero())
     }
 }

@@ -10,5 +10,5 @@ class SettingsNotificationsRoute : Navigator2 {
         launch(context, createIntent2(context))
 
     override fun createIntent2(context: Context): Intent =
-        SettingsNotificationsActivity.createIntent2(context)
+        SettingsNotificationsActivity.createIntent(context)
 }

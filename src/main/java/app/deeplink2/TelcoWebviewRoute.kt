@@ -9,5 +9,5 @@ class TelcoWebviewRoute : Navigator2 {
     override fun open(context: Context) =
         launch(context, createIntent2(context))
     override fun createIntent2(context: Context): Intent =
-        TelcoWebviewActivity.createIntent2(context)
+        TelcoWebviewActivity.newIntent(context)
 }
