@@ -28,10 +28,10 @@ class AddBankDeepLink(
         return withIoContext { userBanksUseCase() }.let {
             when (it) {
                 is Either.Right -> {
-                    if (it.value.isValid()) AddExistingBankActivity.IntentFactory.createIntent(
+                    if (it.value.banks.isValid()) AddExistingBankActivity.createIntent(
                         context,
                         null,
-                        destination = PostLoginDestination.App
+                        comesFrom = PostLoginDestination.App
                     )
                     else PelnoLorActivity.newIntent(context, null)
                 }
