@@ -37,9 +37,9 @@ class SelfieCaptureModule(private val view: FinancingSelfieCaptureFragment) {
             savePhoto: SavePhoto,
     ): FinancingSelfiePresenter = FinancingSelfiePresenter(
             view = view,
-            scope = scope,
+            withScope = scope,
             navigator = navigator,
-            saveSignatureStepUseCase = saveSignatureStepUseCase,
+            saveStep = saveSignatureStepUseCase,
             savePhoto = savePhoto
     )
 }
