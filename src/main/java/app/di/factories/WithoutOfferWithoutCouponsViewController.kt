@@ -61,7 +61,7 @@ class WithoutOfferWithoutCouponsViewController(
         }
 
         viewRoot.findViewById<BratevanButton>(ViewIds.fbAddBank).setOnSafeClick {
-            context.startActivity(AddExistingBankActivity.IntentFactory.createIntent(context, null))
+            context.startActivity(AddExistingBankActivity.createIntent(context, null))
         }
     }
 
