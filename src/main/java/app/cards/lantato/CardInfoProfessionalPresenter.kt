@@ -49,7 +49,7 @@ class CardInfoProfessionalPresenter(
     private val minimumAge = 13
 
     fun onViewCreated() {
-        launchIO { events.trackLaboralEvent() }
+        launchIO { events.trackLaboralScreen() }
 
         // The form is reset and both lists are requested only after the overview loads. Attributes
         // are cleared first, so a reused presenter does not carry earlier answers into the new
@@ -159,7 +159,7 @@ class CardInfoProfessionalPresenter(
     }
 
     private fun disableSubmit() {
-        view.showDialog()
+        view.showError()
     }
 
     /**
@@ -169,7 +169,7 @@ class CardInfoProfessionalPresenter(
     private fun getProfession(): String? {
         return dbClient.getOverview()
             ?.funnelData
-            ?.frozenData?.lantaTo?.profession
+            ?.frozenData?.lantaTo?.getProfession()
     }
 
     /**
@@ -181,7 +181,7 @@ class CardInfoProfessionalPresenter(
             val birthDayString = dbClient.getOverview()
                 .funnelData.funnelClient.personalDataClient.birthday
             if (birthDayString != null && birthDayString.isNotBlank()) {
-                yearsSince(parseIsoDate(birthDayString))
+                birthDayString.parseIsoDate().yearsSince()
             } else {
                 defaultAge
             }
@@ -216,7 +216,7 @@ class CardInfoProfessionalPresenter(
     private fun getSeniority(): SeniorityData? {
         return dbClient.getOverview()
             ?.funnelData
-            ?.frozenData?.lantaTo?.senioryData
+            ?.frozenData?.lantaTo?.getSenioryData()
     }
 
     /**
@@ -327,7 +327,7 @@ class CardInfoProfessionalPresenter(
      */
     private fun obtainTypeLaboralContracts(offer: LoanOffer) {
         launchIOSafe(
-            f = { laboralContractsUseCase() },
+            f = { laboralContractsUseCase.execute() },
             error = {
                 onContractsError()
             },
@@ -340,7 +340,7 @@ class CardInfoProfessionalPresenter(
     private fun obtainTypeProfessions() {
         launchIOSafe(
             f = {
-                professionsLoanUseCase()
+                professionsLoanUseCase.execute()
             },
             error = {
                 onProfessionsError()
@@ -442,7 +442,7 @@ class CardInfoProfessionalPresenter(
     private fun sendLantaTo() {
         launchIOSafe(
             f = {
-                lantaToUseCase(lantaTo)
+                lantaToUseCase.execute(lantaTo)
             },
             error = {
                 onSendDataError()
@@ -484,7 +484,7 @@ class CardInfoProfessionalPresenter(
     }
 
     fun updateProfession(professionSelected: String) {
-        lantaTo.profession = professionSelected
+        lantaTo.setProfession(professionSelected)
         updateSubmitState()
     }
 
@@ -497,12 +497,12 @@ class CardInfoProfessionalPresenter(
      * Seniority is stored as text, for example 5 becomes "5".
      */
     fun updateSeniority(seniorityYears: Int) {
-        lantaTo.seniority = seniorityYears.toString()
+        lantaTo.setSeniority(seniorityYears.toString())
         updateSubmitState()
     }
 
     private fun enableSubmit() {
-        view.showProgress6()
+        view.showDialog()
     }
 
     fun navigateToNextStep() {

@@ -36,4 +36,6 @@ interface LoansStepView : RequestCallback {
     fun navigateBack()
     fun finishFlow()
     fun showDialog()
+    fun showError()
+    fun onBackPressed2()
 }
