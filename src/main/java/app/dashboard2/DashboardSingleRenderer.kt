@@ -52,7 +52,7 @@ class DashboardSingleRenderer(parent: View) : ModelViewHolder<IdentifiedItem, Si
             is MonthlyGraphEmpty -> inflateAnalysisShimmer()
             is HiddenAccountState -> inflateSummaryShimmer()
             is FinancingLatamScoreModel -> createLatamDashboardView(item)
-            is CategoryItem -> AmazonDashboardBinder.createView(this, item)
+            is AmazonModel -> AmazonDashboardBinder.createView(this, item)
             is AccountModel -> createAccountDashboardView(item)
             is LoyaltyModel -> createLoyaltyDashboard(item)
             is ZalbeTixSingleMainModel -> createSecondaryDashboardView(item)
