@@ -29,7 +29,7 @@ class CategoriesSlice(
     private val withScope: WithScope,
     private val textParser: TextParser
 ) : WithScope by withScope, TextParser by textParser {
-    private val state = MutableStateFlow(CategoriesState.initialState())
+    private val state = MutableStateFlow(CategoriesState.createDefault())
 
     fun navigateBack() {
         navigator.onBackPressed()
@@ -61,7 +61,7 @@ class CategoriesSlice(
             // Only the first weighted category of the transaction decides which type starts
             // selected.
             val categorySelectedType =
-                transaction.categorization.weightedCategories[0].let {
+                transaction.categorization.weightedCategories.value[0].let {
                     when (it) {
                         is Expense -> CategoryType2.Expense
                         is Income -> CategoryType2.Income
@@ -73,7 +73,7 @@ class CategoriesSlice(
                 getTopCategoriesDomainUseCase(transactionId).fold(
                     { RecommendedCategoriesDomain(emptyList()) },
                     { it }
-                ).value
+                )
 
             // State is written only on Main, and only once every required lookup has succeeded.
             Main {
@@ -82,7 +82,7 @@ class CategoriesSlice(
                     // NotComputable category offers every type.
                     copy(
                         transactionId = transactionId,
-                        categoryItem = categoryDomain.toCategoryItem(),
+                        selectedCategory = categoryDomain.toCategoryItem(),
                         typeSelected = categorySelectedType,
                         categories = categories,
                         recommended = recommendedCategories,
@@ -101,7 +101,7 @@ class CategoriesSlice(
                             is CategoryDomain.Child.NotComputable ->
                                 CategoryType2.values().toList()
                         },
-                        categoryDomain = categoryDomain,
+                        type = categoryDomain,
                         isLoading = false
                     )
                 }
