@@ -36,7 +36,7 @@ class RecategorizeSlice(
     textParser: TextParser
 ) : WithScope by withScope, TextParser by textParser {
 
-    val state = MutableStateFlow(RecategorizeState.empty())
+    val state = MutableStateFlow(RecategorizeState.defaultState())
 
     fun changeCategory(
         transactionId: String,
@@ -56,7 +56,7 @@ class RecategorizeSlice(
                 // Without a given category the first weighted category of the transaction is used;
                 // a missing category is tolerated and leaves the selection empty
                 val category: CategoryDomain? = getCategoryDomainUseCase(
-                    categoryId ?: transaction.categorization.weightedCategories[0].id.value
+                    categoryId ?: transaction.categorization.weightedCategories.value[0].id.value
                 ).fold(
                     {
                         // NotFound only clears the selection; any other error short-circuits the
@@ -83,11 +83,11 @@ class RecategorizeSlice(
                     // type keeps the raw categoryId, which is null when none was given.
                     state.value = state.value.copy(
                         transaction = transaction,
-                        type = categoryId,
+                        categorySelected = categoryId,
                         types = CategoryType2.values().toList(),
                         selectedCategory = category?.toCategoryItem(),
-                        selectedCategoryDomain = category,
-                        typeSelected = transaction.categorization.weightedCategories[0].toCategoryType2(),
+                        type = category,
+                        typeSelected = transaction.categorization.weightedCategories.value[0].toCategoryType(),
                         categories = categories,
                         searchPlaceholder = R.string.categories_search_hint.parseResource(),
                         title = R.string.actionbar_title_categories.parseResource(),
@@ -122,35 +122,35 @@ class RecategorizeSlice(
             val selectedCategoryId =
                 state.value.selectedCategory?.id.bind()
             val size1 =
-                state.value.transaction?.categorization?.weightedCategories?.size!!
+                state.value.transaction?.categorization?.weightedCategories?.value?.size!!
             val id =
                 transaction?.id.bind()
 
             when {
                 // A transaction with at most one weighted category is simply recategorized;
                 // otherwise it is divided again, keeping every amount.
-                size1 <= 1 -> changeFirstCategoryUseCase.fetchTransactionPageByCard(
-                    id,
-                    selectedCategoryId
+                size1 <= 1 -> changeFirstCategoryUseCase(
+                    id.value,
+                    selectedCategoryId.value
                 )
                 else -> {
                     // The originally shown category is replaced by the selected one, the rest keep their ids
                     val categories =
-                        transaction?.categorization?.weightedCategories?.map { categorization ->
+                        transaction?.categorization?.weightedCategories?.value?.map { categorization ->
                             when (categorization.id.value) {
-                                // state.value.type holds the categoryId passed to changeCategory,
+                                // state.value.categorySelected holds the categoryId passed to changeCategory,
                                 // so the entry matched here is the one the screen was opened with.
-                                state.value.type -> selectedCategoryId
+                                state.value.categorySelected -> selectedCategoryId
                                 else -> categorization.id
                             }
                         }.bind()
 
-                    val amountValues = transaction?.categorization?.weightedCategories?.map {
+                    val amountValues = transaction?.categorization?.weightedCategories?.value?.map {
                         it.amount
                     }.bind()
                     // The id and amount lists are both mapped from weightedCategories, so they
                     // stay the same length and order.
-                    divideTransactionUseCase(id, categories, amountValues)
+                    divideTransactionUseCase(id.value, categories, amountValues)
                 }
             }.map {
                 // The screen closes only on a successful result; a failed one leaves it open.
@@ -166,7 +166,7 @@ class RecategorizeSlice(
                 state.value.transaction?.id.bind()
             val selectedCategoryId =
                 state.value.selectedCategory?.id?.value.bind()
-            applyUserRuleUseCase.fetchTransactionPage(
+            applyUserRuleUseCase(
                 transactionId,
                 selectedCategoryId
             ).map {
@@ -197,7 +197,7 @@ class RecategorizeSlice(
 
     fun refreshSelectedCategory() {
         val selectedCategory =
-            state.value.selectedCategoryDomain?.toCategoryItem()
+            state.value.type?.toCategoryItem()
         // The selection returns to the category loaded in changeCategory, and the actions are
         // hidden.
         state.value = state.value.copy(

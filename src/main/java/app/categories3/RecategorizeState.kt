@@ -6,7 +6,7 @@ import com.bratevan.domain.entities.business.category.RecommendedCategoriesDomai
 import com.bratevan.domain.entities.business.transaction.TransactionDomain
 import com.bratevan.ui.core.categories.CategoryType2 as CategoryType
 
-internal data class RecategorizeState(
+data class RecategorizeState(
     val transaction: TransactionDomain?,
     val categorySelected: String?,
     val selectedCategory: CategoryItem?,
