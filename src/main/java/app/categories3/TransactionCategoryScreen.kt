@@ -91,7 +91,7 @@ fun TransactionCategories(slice: AddCategoriesSlice, transactionId: String, disa
     ) {
         Scaffold(
             topBar = {
-                TopBar(reducer.value.title, onBackClick = { slice.goBack() })
+                TopBar(reducer.value.title, onBack = { slice.goBack() })
             },
         ) { _ ->
 
@@ -102,7 +102,7 @@ fun TransactionCategories(slice: AddCategoriesSlice, transactionId: String, disa
             ) {
                 searchField(
                     text = searchText.value,
-                    onTextChange = { newText ->
+                    onChange = { newText ->
                         slice.setSearchText(newText)
                     },
                     placeholder = searchPlaceholder.value,
@@ -121,7 +121,7 @@ fun TransactionCategories(slice: AddCategoriesSlice, transactionId: String, disa
                     if (searchText.value.isEmpty()) {
                         CategoryTabs.TabRow(
                             selected = categoryTypeSelected.value,
-                            categories = categoryTypes.value,
+                            tabs = categoryTypes.value,
                             onTabSelected = { category ->
                                 slice.setCategoryType(category)
                             }
