@@ -44,8 +44,8 @@ fun CategoryScreen(slice: CategoriesAnalysisSlice) {
             Column(modifier= Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
                 searchField(
-                        query = search,
-                        onQueryChange = { query ->
+                        text = search,
+                        onChange = { query ->
                             slice.filterCategories(query)
                         },
                         placeholder = searchPlaceholder,
@@ -66,16 +66,16 @@ fun CategoryScreen(slice: CategoriesAnalysisSlice) {
                         // one selected entry.
                         TabRow(
                             tabs= listOf(type),
-                            selectedTab = type
+                            selected = type
                         )
-                        groupedCategoryList(
-                            groupedCategories = categoryFiltered,
-                            onCategoryClick = categoryClick,
+                        GroupedCategoryList(
+                            categories = categoryFiltered,
+                            onClick = categoryClick,
                         )
                     } else {
                         CategoryList(
-                            categories = filterCategories,
-                            onCategoryClick = categoryClick,
+                            searched = filterCategories,
+                            onClickItem = categoryClick,
                         )
                     }
                 }
