@@ -23,7 +23,7 @@ data class AddCategoriesState(
     val types: List<CategoryType2>,
     val typeSelected: CategoryType2?,
     val isLoading: Boolean,
-    val showActions: Boolean,
+    val showActions: Category?,
     val selectedCategory: Category? = null
 ) {
     /**
@@ -77,7 +77,7 @@ data class AddCategoriesState(
             types = emptyList(),
             typeSelected = null,
             isLoading = true,
-            showActions = false
+            showActions = null
         )
 
         /**

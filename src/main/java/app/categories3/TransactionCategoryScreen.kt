@@ -120,7 +120,7 @@ fun TransactionCategories(slice: AddCategoriesSlice, transactionId: String, disa
                     // split by type.
                     if (searchText.value.isEmpty()) {
                         CategoryTabs.TabRow(
-                            selected = categoryTypeSelected.value,
+                            selected = categoryTypeSelected.value!!,
                             tabs = categoryTypes.value,
                             onTabSelected = { category ->
                                 slice.setCategoryType(category)
@@ -133,7 +133,7 @@ fun TransactionCategories(slice: AddCategoriesSlice, transactionId: String, disa
                         recommendedCategoryList.value,
                         categoryList.value,
                         onClick = onCategoryClick,
-                        selectedCategoryId = (lastTransaction.value?.id ?: initialSelectedCategory.value?.id)
+                        search = (lastTransaction.value?.id ?: initialSelectedCategory.value?.id)?.value
                     )
                 }
             }
