@@ -66,7 +66,7 @@ fun RecategorizeScreen(
     // composition's coroutine scope.
     val onCategoryClicked: (CategoryId) -> Unit = { localCategoryId ->
         manager.clearFocus()
-        slice.selectCategory(localCategoryId.value)
+        slice.selectCategory(localCategoryId)
         coroutineScope.launch {
             modalState.show()
         }
@@ -102,7 +102,7 @@ fun RecategorizeScreen(
                 topBar = {
                     TopBar(
                         title = state.title,
-                        actionClicked = { slice.goBack() },
+                        onBack = { slice.goBack() },
                     )
                 }
             ) {
@@ -110,8 +110,8 @@ fun RecategorizeScreen(
                     val modifier = Modifier
                         .padding(horizontal = 20.dp)
                     searchField(
-                        placeholderText = placeholder,
-                        onValueChange = { slice.updateSearchText(it) },
+                        placeholder = placeholder,
+                        onChange = { slice.updateSearchText(it) },
                         text = text,
                         modifier = modifier,
                     )
@@ -134,14 +134,14 @@ fun RecategorizeScreen(
                                 suggestions,
                                 grouped,
                                 onCategoryClicked,
-                                selectedId = currentItem?.id ?: selectedItem?.id
+                                search = (currentItem?.id ?: selectedItem?.id)?.value
                             )
                         }
                         else -> {
                             CategoryList(
                                 results,
                                 onCategoryClicked,
-                                selectedId = currentItem?.id ?: selectedItem?.id
+                                selected = (currentItem?.id ?: selectedItem?.id)?.value
                             )
                         }
                     }
