@@ -28,7 +28,7 @@ fun TransactionCategoryScreen(
     // This call sits in the composable body, so it runs on every recomposition of this function,
     // not only on first composition.
     slice.loadCategories(transactionId, category, disabled)
-    val state = slice.state.collectAsState()
+    val state = slice.getState().collectAsState()
     // Each field is read through derivedStateOf, so a reader recomposes only when that field
     // changes rather than on every emission of the state.
     val isLoading by remember { derivedStateOf { state.value.isLoading } }
@@ -55,7 +55,7 @@ fun TransactionCategoryScreen(
                 horizontalAlignment = Alignment.Start,
             ) {
                 searchField(
-                    subtitle = search,
+                    text = search,
                     onChange = { slice.setSearchText(it) },
                     placeholder = searchPlaceholder,
                     modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
@@ -73,10 +73,10 @@ fun TransactionCategoryScreen(
                     }
 
                     CategoryList(
-                        transactions = recommendedItems,
+                        recommended = recommendedItems,
                         categories = groupedCategories,
-                        onCategorySelected = { slice.onCategorySelected(it.value) },
-                        selectedItem = selectedId
+                        onClick = { slice.onCategorySelected(it) },
+                        search = selectedId?.value
                     )
                 }
             }
