@@ -170,7 +170,7 @@ class MainAnalysisPresenter(
 
     private fun executeGetCashFlowInPeriod(budget: Budget) {
         launchIOSafe({
-            getCashFlowInPeriodUseCase.getCashFlowInPeriod(
+            getCashFlowInPeriodUseCase(
                 type = period.toTimeUnit(),
                 periodLength = getPeriodLength(),
                 pendingCount = pendingCount
@@ -227,7 +227,7 @@ class MainAnalysisPresenter(
 
     private fun executeGetCashFlowInRange(budget: Budget, startDate: String, endDate: String) {
         launchIOSafe({
-            getCashFlowInRangeUseCase.getCashFlowInRange(
+            getCashFlowInRangeUseCase(
                 startDate = startDate,
                 endDate = endDate
             )
@@ -248,7 +248,7 @@ class MainAnalysisPresenter(
         launchIOSafe({
             // Sorted with the budget-aware comparator before mapping. A category with no domain
             // entry gets a null shortName and color.
-            getCategoriesInRangeByTypeUseCase.getCategoriesByType(startDate, endDate, type).map { categories ->
+            getCategoriesInRangeByTypeUseCase(startDate, endDate, type).map { categories ->
                 categories.sortedWith(CategoryNetComparator(budget = budget)).map { category ->
                     val categoryDomain: CategoryDomain? = getCategoryDomainByIdUseCase(category.categoryId.value).orNull()
                     CategoryNetModel(
@@ -279,9 +279,9 @@ class MainAnalysisPresenter(
         cashFlowItems.clear()
         cashFlowItems.add(
             AnalysisBalance(
-                incomes = Pair(centsToEuros(cashFlow.income).toFloat(), formatter.formatValue(centsToEuros(cashFlow.income))),
-                expenses = Pair(centsToEuros(cashFlow.expenses), formatter.formatValue(centsToEuros(cashFlow.expenses))),
-                net = Pair(centsToEuros(cashFlow.net), formatter.formatValue(centsToEuros(cashFlow.net))),
+                incomes = Pair(cashFlow.income.centsToEuros().toFloat(), formatter.formatValue(cashFlow.income.centsToEuros())),
+                expenses = Pair(cashFlow.expenses.centsToEuros(), formatter.formatValue(cashFlow.expenses.centsToEuros())),
+                net = Pair(cashFlow.net.centsToEuros(), formatter.formatValue(cashFlow.net.centsToEuros())),
                 budget = Pair(budget.monthlyAmount.toUnits().toLong(), formatter.formatValue(abs(budget.monthlyAmount).toUnits()))
             )
         )
@@ -472,7 +472,7 @@ class MainAnalysisPresenter(
                     val roundBudget = roundUpToHundreds(budgetValue)
                     val categoryItem = AnalysisCategory(
                         categoryId = category.categoryId,
-                        net = Pair(centsToEuros(category.net), formatCategoryAmount(centsToEuros(category.net), getCategoryType(category.categoryId))),
+                        net = Pair(category.net.centsToEuros(), formatCategoryAmount(category.net.centsToEuros(), getCategoryType(category.categoryId))),
                         numTransactions = category.numTransactions,
                         budgetPeriod = Pair(roundBudget, formatAmount(roundBudget)),
                         name = category.shortName
