@@ -91,7 +91,7 @@ fun TransactionCategories(slice: AddCategoriesSlice, transactionId: String, disa
     ) {
         Scaffold(
             topBar = {
-                TopBar(reducer.value.title, onBackClick = { slice.goBack() })
+                TopBar(reducer.value.title, onBack = { slice.goBack() })
             },
         ) { _ ->
 
@@ -102,7 +102,7 @@ fun TransactionCategories(slice: AddCategoriesSlice, transactionId: String, disa
             ) {
                 searchField(
                     text = searchText.value,
-                    onTextChange = { newText ->
+                    onChange = { newText ->
                         slice.setSearchText(newText)
                     },
                     placeholder = searchPlaceholder.value,
@@ -120,8 +120,8 @@ fun TransactionCategories(slice: AddCategoriesSlice, transactionId: String, disa
                     // split by type.
                     if (searchText.value.isEmpty()) {
                         CategoryTabs.TabRow(
-                            selected = categoryTypeSelected.value,
-                            categories = categoryTypes.value,
+                            selected = categoryTypeSelected.value!!,
+                            tabs = categoryTypes.value,
                             onTabSelected = { category ->
                                 slice.setCategoryType(category)
                             }
@@ -133,7 +133,7 @@ fun TransactionCategories(slice: AddCategoriesSlice, transactionId: String, disa
                         recommendedCategoryList.value,
                         categoryList.value,
                         onClick = onCategoryClick,
-                        selectedCategoryId = (lastTransaction.value?.id ?: initialSelectedCategory.value?.id)
+                        search = (lastTransaction.value?.id ?: initialSelectedCategory.value?.id)?.value
                     )
                 }
             }
