@@ -49,4 +49,6 @@ interface LoanOfferView : RequestCallback {
     fun showConfirmation()
     fun showIdentityForm()
     fun showSuccess()
+    fun clearCnae()
+    fun showNewLoansToolbar(screen: String)
 }

@@ -87,7 +87,7 @@ class LoansInfoProfessionalPresenter(
             when (val result = withContext(Dispatchers.IO) { getCnaeUseCase() }) {
                 is Either.Right -> onCnaeLoaded(result.value)
                 is Either.Left -> {
-                    view.hideErrors()
+                    view.hideProgress()
                     showApiError()
                 }
             }
@@ -123,11 +123,11 @@ class LoansInfoProfessionalPresenter(
 
     private fun trackLaboralPage(offer: LoanOffer) {
         if (isAmazonOffer(offer)) {
-            view.showStepTitle("AM_laboral")
-            view.showAmazonProfessionalStep()
+            view.showNewLoansToolbar("AM_laboral")
+            view.hideDisclaimer()
         } else {
             view.showEmailError("P_laboral")
-            view.showProfessionalStep()
+            view.hideLoader()
         }
     }
 
@@ -161,7 +161,7 @@ class LoansInfoProfessionalPresenter(
     private fun isAmazonOffer(offer: LoanOffer) = offer.isAmazonOffer()
 
     fun setProfession(professionSelected: String) {
-        lantaTo.profession = professionSelected
+        lantaTo.setProfession(professionSelected)
         updateSendButton()
     }
 
@@ -331,7 +331,7 @@ class LoansInfoProfessionalPresenter(
             if (laboralType.isNeedHomePhoneNumber) {
                 // A home phone passes only if the validator accepts it and it starts with "9". A
                 // null number fails.
-                phoneNumberValidator.isValidPhone(lantaTo.homePhoneNumber) &&
+                phoneNumberValidator.hasValidLength(lantaTo.homePhoneNumber) &&
                         lantaTo.homePhoneNumber?.startsWith("9") ?: false
             } else true
         } ?: false
@@ -345,7 +345,7 @@ class LoansInfoProfessionalPresenter(
     }
 
     private fun hideCnaeHint() {
-        view.resetCnaeField()
+        view.clearCnae()
     }
 
     private fun showContractHint() {
@@ -435,7 +435,7 @@ class LoansInfoProfessionalPresenter(
 
     fun setSeniority(years: Int) {
         // Seniority is stored as text in the request data, so 5 years becomes "5".
-        lantaTo.seniority = years.toString()
+        lantaTo.setSeniority(years.toString())
         updateSendButton()
     }
 
@@ -449,7 +449,7 @@ class LoansInfoProfessionalPresenter(
                 if (it.birthday.isNullOrBlank()) {
                     maxAge
                 } else {
-                    yearsSince(it.birthday.parseIsoDate())
+                    it.birthday!!.parseIsoDate().yearsSince()
                 }
             } ?: maxAge
         } catch (ex: Exception) {
@@ -458,7 +458,7 @@ class LoansInfoProfessionalPresenter(
     }
 
     private fun onCnaeLoaded(result: TypeCnae) {
-        view.hideErrors()
+        view.hideProgress()
         view.showCnaeOptions(result.cnaeTypes)
     }
 
@@ -466,12 +466,12 @@ class LoansInfoProfessionalPresenter(
         launchIOSafe(
             { professionsLoanUseCase() },
             {
-                view.hideErrors()
+                view.hideProgress()
                 showApiError()
             },
             {
                 typeProfessions = it
-                view.hideErrors()
+                view.hideProgress()
                 emitProfessions()
             }
         )
@@ -481,12 +481,12 @@ class LoansInfoProfessionalPresenter(
         launchIOSafe(
             { laboralContractsUseCase() },
             {
-                view.hideErrors()
+                view.hideProgress()
                 showApiError()
             },
             {
                 laboralContracts = it
-                view.hideErrors()
+                view.hideProgress()
                 emitContracts()
                 // This must run only after laboralContracts is assigned. findContract searches
                 // that list, and before it loads, no saved contract could be preselected.
@@ -508,7 +508,7 @@ class LoansInfoProfessionalPresenter(
     }
 
     private fun onSendError() {
-        view.hideErrors()
+        view.hideProgress()
         showApiError()
     }
 
@@ -519,7 +519,7 @@ class LoansInfoProfessionalPresenter(
     }
 
     private fun showSendButton() {
-        view.showSendButton()
+        view.showLoader()
     }
 
     private fun hideSendButton() {
@@ -527,19 +527,19 @@ class LoansInfoProfessionalPresenter(
     }
 
     fun showCurrentStep() {
-        view.showStepInfo(stepType)
+        view.showStep(stepType)
     }
 
     /**
      * The next step comes from the offer returned by the send call.
      */
     private fun showStep(offer: LoanOffer) {
-        view.hideErrors()
-        view.navigateToStep(offer.step)
+        view.hideProgress()
+        view.showStepTitle(offer.step)
     }
 
     private fun sendPageView(analyticSection: String) {
         // The section name goes through parseJson before being tracked as a "Page_view" event.
-        analyticsManager.trackEvent2("Page_view", parseJson(analyticSection))
+        analyticsManager.trackEvent2("Page_view", analyticSection.parseJson())
     }
 }
