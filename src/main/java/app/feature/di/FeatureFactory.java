@@ -3,7 +3,7 @@ package app.feature.di;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.phone.contacts.PhoneNumberProvider;
-import app.phone.register.RegisterPhonePresenter;
+import phoneregister.RegisterPhonePresenter;
 import app.user.usecase.ValidateUserCodeUseCase;
 import phone.request.Callbacks;
 

@@ -4,8 +4,8 @@ import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
 import app.phone.contacts.PhoneNumberProvider
 import app.user.usecase.ValidateUserCodeUseCase
-import com.bratevan.core.phone.request.registerphone.RegisterPhonePresenter
-import com.bratevan.core.phone.request.registerphone.RegisterPhoneView
+import phoneregister.RegisterPhonePresenter
+import phoneregister.RegisterPhoneView
 import phone.request.Callbacks
 
 /**

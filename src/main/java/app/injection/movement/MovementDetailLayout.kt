@@ -55,7 +55,7 @@ fun MovementDetailLayout(
             AnimatedVisibility(message is Message.Show) {
                 Row(
                     modifier = Modifier
-                        .background(AppColors.surface.color())
+                        .background(AppColors.surface)
                         .padding(20.dp)
                         .fillMaxWidth(),
                     horizontalArrangement = Arrangement.Start,
