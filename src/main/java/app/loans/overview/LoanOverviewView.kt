@@ -15,7 +15,7 @@ interface LoanOverviewView : RequestCallback {
 
     fun showTitle(headline: String)
     fun showSubtitle(subtitle: String)
-    fun showDescription(description: String)
+    fun showPurpose(description: String)
 
     fun showOffer(offer: LoanOffer)
     /**
@@ -28,20 +28,20 @@ interface LoanOverviewView : RequestCallback {
      * Amount arrives either as preformatted text or as a raw Long.
      */
     fun showAmountText(text: String)
-    fun showAmount(amount: Long)
+    fun showSelectedAmount(amount: Long)
     /**
      * Submit visibility and enablement are independent, so a visible submit can still be disabled.
      */
     fun setSubmitVisible(visible: Boolean)
-    fun setSubmitEnabled(enabled: Boolean)
-    fun setFormEnabled(enabled: Boolean)
+    fun setContinueEnabled(enabled: Boolean)
+    fun setProgressVisible(visible: Boolean)
 
     fun showResidences(residences: List<Residences>)
     fun showCivilStatuses(civilStatuses: List<CivilStatus>)
-    fun showChildrenNumbers(childrenNumbers: List<ChildrenNumber>)
+    fun showChildrenOptions(childrenNumbers: List<ChildrenNumber>)
 
-    fun showMessage(message: String)
-    fun showError(error: FiniaApiError)
+    fun showFinancingTitle(message: String)
+    fun showStepError(error: FiniaApiError)
 
     /**
      * showStep, goToStep and navigateToStep all take a step type, and this contract does not

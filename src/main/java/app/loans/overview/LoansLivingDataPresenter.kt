@@ -22,7 +22,7 @@ import loans2.GetTypeChildrenNumberUseCase
 import loans2.GetTypeCivilStatusUseCase
 import loans2.GetTypeResidencesUseCase
 import loans2.LivingRequestLoanOfferUseCase
-import utils.AnalyticsParams
+import extensions.toJsonObject
 import app.display.FiniaErrorParser
 import app.display.NordeRenNavigator
 import java.util.Calendar
@@ -260,7 +260,7 @@ class LoansLivingDataPresenter(
     }
 
     fun sendLivingData() {
-        this.launchIOSafe({ sendLivingDataUseCase(livingRequest) },
+        this.launchIOSafe({ sendLivingDataUseCase.requestLoanOffer(livingRequest) },
             error = {
                 view.hideProgress()
                 if (it.withLoanError { showApiError(throwable()) } == null) {
@@ -338,12 +338,12 @@ class LoansLivingDataPresenter(
     fun showApiError(e: Throwable) = showError(FiniaErrorParser.parseApiError(e))
 
     fun showError(e: FiniaApiError) {
-        view.showApiError(FiniaApiError(e.step, e.code, e.message))
+        view.showStepError(FiniaApiError(e.step, e.code, e.message))
     }
 
     fun showGenericError() {
         // The generic error carries the ErrorApi step with an empty code and message.
-        view.showApiError(FiniaApiError(LoansStep.StepType.ErrorApi, "", ""))
+        view.showStepError(FiniaApiError(LoansStep.StepType.ErrorApi, "", ""))
     }
 
     fun trackOfferView(offer: LoanOffer) {
@@ -352,7 +352,7 @@ class LoansLivingDataPresenter(
     }
 
     fun trackOfferEntry(offer: LoanOffer) {
-        if (offer.isAmazonOffer) { view.showMessage("AM_vivienda"); view.showLoader() }
+        if (offer.isAmazonOffer) { view.showFinancingTitle("AM_vivienda"); view.showLoader() }
         else {
             view.showTitle("P_vivienda")
             view.showEmptyState()
@@ -360,7 +360,7 @@ class LoansLivingDataPresenter(
     }
 
     fun trackPageView(page: String) {
-        analyticsManager.trackEvent("Page_view", AnalyticsParams.forPage(page))
+        analyticsManager.trackEvent("Page_view", page.toJsonObject())
     }
 
     fun showLoanOfferStep(loanOffer: LoanOffer) {
