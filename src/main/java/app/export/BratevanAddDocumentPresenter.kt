@@ -8,6 +8,7 @@ import insurance.document.FileSelection
 import insurance.document.FileSource
 import insurance.document.FromCamera
 import insurance.document.FromGallery
+import insurance.document.FromPdf
 import java.io.File
 
 /**
@@ -31,15 +32,15 @@ class BratevanAddDocumentPresenter(
      * Fetches the file taken with the camera, notifying the view on timeout, and saves it once it changes.
      **/
     private suspend fun checkCameraImage(selection: FileSelection) =
-            selection.fetchFile(timeout) { view?.onFileTimeout() }.onFileChanged { saveFile(selection) }
+            selection.fetchFile(timeout) { view?.showMaxSizeError() }.onFileChanged { saveFile(selection) }
 
     /**
      * Fetches the file picked from the gallery, notifying the view on timeout and once it is loaded,
      * and saves it once it changes.
      **/
     private suspend fun checkFromGallery(selection: FileSelection) =
-            selection.fetchFile(timeout) { view?.onFileTimeout() }
-                    .withOnLoaded { view?.onViewReady() }
+            selection.fetchFile(timeout) { view?.showMaxSizeError() }
+                    .withOnLoaded { view?.showInvalidImage() }
                     .onFileChanged { saveFile(selection) }
 
     /**
@@ -48,11 +49,12 @@ class BratevanAddDocumentPresenter(
      **/
     internal fun checkSource(fileSource: FileSource) {
         // Shown before launching so the view reflects the check while the file is fetched.
-        view?.showCheckingSource()
+        view?.dismissDocumentSelect()
         launchMain {
             when (fileSource) {
-                is FromCamera -> checkCameraImage(fileSource.uri)
-                is FromGallery -> checkFromGallery(fileSource.uri)
+                is FromCamera -> checkCameraImage(fileSource.uriK)
+                is FromGallery -> checkFromGallery(fileSource.uriK)
+                is FromPdf -> checkFromGallery(fileSource.uriK)
             }
         }
     }
@@ -65,10 +67,10 @@ class BratevanAddDocumentPresenter(
         launchIO({ store.fileExists(receipt.absolutePath) }) {
             // These steps run only in the completion callback, after the store call has returned.
             view?.hideProgress()
-            view?.onReceiptDeleted()
-            view?.resetSendButton()
-            view?.hideReceiptInfo()
-            view?.enableSendButton()
+            view?.showDeleteFileSnackbar()
+            view?.disableSendButton()
+            view?.clearImagePreview()
+            view?.showPlusIcon()
         }
     }
 
@@ -88,10 +90,10 @@ class BratevanAddDocumentPresenter(
         // listing is empty, and when several files exist only the first in listing order is kept.
         launchIO({ store.downloadFile(path) }) { file ->
             receipt = file.listFiles().first()
-            view?.showReceipt(receipt)
-            view?.showFileSaved()
-            view?.showSendButton()
-            view?.showReceiptPanel()
+            view?.showImage(receipt)
+            view?.showDeleteIcon()
+            view?.enableSendButton()
+            view?.setupDeleteDialog()
         }
     }
 
@@ -105,11 +107,11 @@ class BratevanAddDocumentPresenter(
         launchIOSafe({ sendReceiptAmlUseCase.execute(receipt) },
                 error = {
                     view?.hideProgress()
-                    view?.showSendError()
+                    view?.showRequestError()
                 },
                 success = {
                     view?.hideProgress()
-                    view?.showSendSuccess()
+                    view?.showRewardResult()
                 })
     }
 
@@ -117,7 +119,7 @@ class BratevanAddDocumentPresenter(
      * Notifies the view that it is released.
      **/
     fun releaseView() {
-        view?.onViewReleased()
+        view?.showDocumentSelect()
     }
 
     companion object {

@@ -4,36 +4,36 @@ import java.io.File
 import list.wrap.RequestCallback
 
 /**
- * Export screen contract covering progress, sharing the produced file, storage permission and each
- * failure state.
+ * Add-document screen contract: picking a file, its preview and delete controls, the send button
+ * and each failure state.
  */
 interface FileExportView : RequestCallback {
 
-    fun showExportOptions()
+    fun showDocumentSelect()
 
-    fun showExportInProgress()
+    fun disableSendButton()
 
-    fun shareExportedFile(file: File)
+    fun showImage(file: File)
 
-    fun showExportSuccess()
+    fun showRewardResult()
 
-    fun showExportError()
+    fun showRequestError()
 
-    fun showNoMovements()
+    fun clearImagePreview()
 
-    fun showPermissionRequired()
+    fun showDeleteIcon()
 
-    fun requestStoragePermission()
+    fun setupDeleteDialog()
 
-    fun showPermissionDenied()
+    fun showInvalidImage()
 
-    fun showServerError()
+    fun showMaxSizeError()
 
-    fun showConnectionError()
+    fun enableSendButton()
 
-    fun showContactMessage()
+    fun showDeleteFileSnackbar()
 
-    fun close()
+    fun dismissDocumentSelect()
 
-    fun closeWaitingIcon()
+    fun showPlusIcon()
 }
