@@ -12,7 +12,7 @@ import extensions.mapToJsonObject
 import financing.signature.SignatureNavigator
 
 /**
- * Delegation lets closeView(), goToErrorScreen() and the launch helpers be called here directly.
+ * Delegation lets closeView(), goToStart() and the launch helpers be called here directly.
  */
 class FinancingOfferDocumentsPresenter(
     private val view: FinancingOfferDocumentsView,
@@ -22,6 +22,8 @@ class FinancingOfferDocumentsPresenter(
     private val navigator: SignatureNavigator,
     private val withScope: WithScope
 ) : WithScope by withScope, FinancingOfferDocumentsView by view, SignatureNavigator by navigator {
+
+    override fun hideLoading() = view.hideLoading()
 
     private var currentIndex: Int = 0;
     /**
@@ -59,7 +61,7 @@ class FinancingOfferDocumentsPresenter(
 
     fun nextStep() {
         launchIOSafe({ saveStep.sendSignatureSteps(OfferDocuments) }, {
-            goToErrorScreen()
+            goToStart()
         }, {
             it.navigateToSteps()
         })
@@ -75,11 +77,11 @@ class FinancingOfferDocumentsPresenter(
             getFinancingOfferDocumentsUseCase.getOfferDocuments()
         }, { error ->
             trackError(error)
-            goToErrorScreen()
+            goToStart()
         }, {
             documents = it
             view.hideLoading()
-            view.showDocumentTitles(getTitleList(it))
+            view.showDocumentTitles(it.getTitleList())
             // An empty list makes first() throw NoSuchElementException.
             view.showDocument(it.first().title, it.first().url)
 

@@ -16,9 +16,9 @@ class CaldeRelPresenter(
 ) : SignatureView, WithScope by scope, SignatureNavigator by navigator {
 
     fun nextStep() {
-        // Sends the Initial signature step; a failure goes to navigateToError, and the last block
+        // Sends the Initial signature step; a failure goes to goToStart, and the last block
         // handles the result.
-        launchIOSafe({ saveStep.sendSignatureSteps(Initial) }, { navigateToError() }) { it.navigateToSteps() }
+        launchIOSafe({ saveStep.sendSignatureSteps(Initial) }, { goToStart() }) { it.navigateToSteps() }
     }
 
     fun release() {

@@ -20,6 +20,9 @@ class FinancingVerificationSuccessPresenter(
     FinancingVerificationNavigator by verificationNavigator,
     WithScope by withScope {
 
+    override fun showLoading() = view.showLoading()
+    override fun hideLoading() = view.hideLoading()
+
     fun onViewCreated() {
         // Resolves to the navigator through delegation.
         goBack()

@@ -19,4 +19,7 @@ interface FinancingVerificationNavigator : FinancingSimulationView {
     fun showHelp()
     fun showTerms()
     fun goToHome()
+    fun goBack()
+    fun goToFinancingOffer()
+    fun openDetail(id: String)
 }
