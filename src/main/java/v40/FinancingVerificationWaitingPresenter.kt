@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class FinancingVerificationWaitingPresenter(
+class FinancingVerificationWaitingPresenter(
     private val view: FinancingVerificationWaitingView?,
     private val scope: WithScope,
     private val verificationNavigator: PsdNavigator,
@@ -44,7 +44,7 @@ internal class FinancingVerificationWaitingPresenter(
     private fun uploadFiles() {
         launchIOSafe({
             sendVerificationFilesUseCase.sendVerificationFiles(
-                VerificationFiles(rutFront = rutFrontFile, rutBack = rutBackFile, selfie = selfieFile)
+                VerificationFiles(rutFrontFile = rutFrontFile, rutBackFile = rutBackFile, selfieFile = selfieFile)
             )
         }, { showVerificationError() }, { openOnboarding() }
         )
