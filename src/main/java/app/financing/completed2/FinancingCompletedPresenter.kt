@@ -32,7 +32,7 @@ class FinancingCompletedPresenter(
                 .map { FinancingSimulationMapper.toUiModel(it, formatter) }
         }, error = {
             trackError(it)
-            showError()
+            showSimulation()
         }, success = { it.showSimulation() })
     }
 
