@@ -52,7 +52,7 @@ class FiniaWebSocketFactory(
                     } else {
                         // Before the error is returned, the response's step is copied onto it so
                         // the caller knows which loan step failed.
-                        overviewResult.error.step = overviewResult.step
+                        overviewResult.error.step = overviewResult.step ?: overviewResult.error.step
                         overviewResult.error.left()
                     }
                 }
@@ -90,7 +90,7 @@ class FiniaWebSocketFactory(
                     } else {
                         // Before the error is returned, the response's step is copied onto it so
                         // the caller knows which loan step failed.
-                        overviewResult.error.step = overviewResult.step
+                        overviewResult.error.step = overviewResult.step ?: overviewResult.error.step
                         overviewResult.error.left()
                     }
                 }
