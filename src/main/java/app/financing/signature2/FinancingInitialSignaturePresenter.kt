@@ -6,26 +6,26 @@ import financing.signature3.CaldeRelNavigator
 import financing5.UpdateSignatureSteps
 
 class FinancingInitialSignaturePresenter(
-    private val view: AnalysisState,
+    private val view: FinancingInitialSignatureView,
     private val withScope: WithScope,
     private val saveStep: UpdateSignatureSteps,
     private val navigator: CaldeRelNavigator
-) : AnalysisState by view,
+) : FinancingInitialSignatureView by view,
     WithScope by withScope,
     CaldeRelNavigator by navigator {
 
     fun nextStep() {
-        // Saves the Initial step first; showError handles a failure, and goToStep on the result
+        // Saves the Initial step first; showSimulation handles a failure, and navigateToSteps on the result
         // runs on success.
         launchIOSafe(
             {
                 saveStep(Initial)
             },
             {
-                showError()
+                showSimulation()
             },
             {
-                it.goToStep()
+                it.navigateToSteps()
             }
         )
     }
