@@ -53,5 +53,7 @@ class FinancingAcceptedModule(private val view: FinancingAcceptedFragment) {
      * written here.
      */
     private class TextParserWrapper(private val textParser: ResourceFormatter) :
-        ResourceFormatter by textParser, FinancingText
+        ResourceFormatter by textParser, FinancingText {
+        override fun formatAmount(maxAmount: String) = buildAcceptedTitle(maxAmount)
+    }
 }

@@ -32,7 +32,7 @@ class FinancingDetailModule(private val view: FinancingVerificationDetailBottomS
         getFinancingDetailUseCase,
         analyticsManager,
         formatter,
-        view.getSheetId(),
+        view.sheetId,
         verificationNavigator,
         withScope
     )

@@ -18,14 +18,14 @@ class VerificationDetailFactory(private val view: FinancingVerificationDetailBot
         verificationNavigator: FinancingVerificationNavigator,
         withScope: WithScope
     ): FinancingVerificationDetailPresenter {
-        // financingDetailArguments() is read once, when the presenter is built, and that value is
+        // getArgumentId() is read once, when the presenter is built, and that value is
         // what the presenter keeps.
         return FinancingVerificationDetailPresenter(
             view,
             getFinancingDetailUseCase,
             analyticsManager,
             formatter,
-            view.financingDetailArguments(),
+            view.getArgumentId(),
             verificationNavigator,
             withScope
         )
