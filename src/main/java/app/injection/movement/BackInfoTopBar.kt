@@ -16,9 +16,9 @@ fun BackInfoTopBar(onBack: () -> Unit, onClickInfo: () -> Unit) {
         backgroundColor = Color.Transparent,
         elevation = 0.dp,
         content = {
-            IconButton(onClick = onBack, content = FooterIcons.goBackIcon())
+            IconButton(onClick = onBack, content = FooterIcons.goBackIcon)
             Spacer(modifier = Modifier.weight(1f))
-            IconButton(onClick = onClickInfo, content = FooterIcons.infoIcon())
+            IconButton(onClick = onClickInfo, content = FooterIcons.infoIcon)
         }
     )
 }
