@@ -8,7 +8,7 @@ import app.services6.ServicesNavigator
 import services.options.ServicesOption
 import app.services6.ServicesOptionsState
 import app.services6.ServicesTracking
-import app.services.ServicesView
+import app.financing6.ServicesView
 import arrow.core.Either
 import arrow.core.None
 import arrow.core.Some
