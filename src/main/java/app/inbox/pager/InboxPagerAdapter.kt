@@ -17,11 +17,11 @@ class InboxPagerAdapter(val context: Context, fm: FragmentManager) :
     val fragments = hashMapOf<Int, InboxListFragment>()
 
     /**
-     * The count is fixed at three, so the factory only ever receives positions 0 to 2.
+     * The count is fixed at three, so newInstance only ever receives positions 0 to 2.
      */
     override fun getCount() = 3
 
-    override fun getItem(position: Int): Fragment = InboxListFragment.factory.create(context, position).apply {
+    override fun getItem(position: Int): Fragment = InboxListFragment.newInstance(context, position).apply {
         fragments[position] = this
     }
 
