@@ -55,7 +55,8 @@ interface FinancingView : StateListener {
                     AddExistingBankActivity.newIntent(
                             context,
                             id,
-                            PostLoginDestination.Onboard
+                            PostLoginDestination.Onboard,
+                            true
                     )
             )
 
@@ -202,7 +203,7 @@ interface FinancingView : StateListener {
 
     fun openFinancingVerification() {
         startIntent(
-                FinancingVerificationActivity.Navigator2.createIntent(
+                FinancingVerificationActivity.createIntent(
                         context,
                         true
                 ),
