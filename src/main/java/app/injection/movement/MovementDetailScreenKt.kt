@@ -167,14 +167,14 @@ fun MovementDetailContent(slice: MovementDetailSlice) {
     // changes. Other updates to the slice state do not recompose it.
     val movement by remember { derivedStateOf { state.movement } }
     val categories by remember { derivedStateOf { state.categories } }
-    val categoryName by remember { derivedStateOf { state.categoryName } }
-    val description by remember { derivedStateOf { state.description } }
-    val categoryImage by remember { derivedStateOf { state.categoryImage } }
-    val footerState by remember { derivedStateOf { state.footerState } }
-    val footerActions by remember { derivedStateOf { state.footerActions } }
+    val categoryName by remember { derivedStateOf { state.productName } }
+    val description by remember { derivedStateOf { state.secondaryDisplay } }
+    val categoryImage by remember { derivedStateOf { state.productLogo } }
+    val footerState by remember { derivedStateOf { state.directDebitState } }
+    val footerActions by remember { derivedStateOf { state.footerActionsState } }
 
     val onDivide = { slice.onDivideClick() }
-    val onCategoryClick: (String) -> Unit = { slice.onCategoryClick(it) }
+    val onCategoryClick: (String) -> Unit = { slice.onCategorySelected(it) }
     val onRecategorize = { slice.onRecategorizeClick() }
     val onGoBack = { slice.onGoBackClick() }
 
