@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.coroutines.WithScope
 import app.latam.ocr2.FinancingView
 import app.latam.ocr2.OcrStore
-import navigation.Navigator
+import app.state.StateListener
 import com.bratevan.ui.latam.financing.ocr.OcrMainActivity
 import financing5.GetDashboardFinancingOfferUseCase
 import ocr.usecase.SendOcrCredentialsUseCase
@@ -21,7 +21,7 @@ class OcrMainModule(val view: OcrMainActivity) {
      */
     fun createPresenter(
         withScope: WithScope,
-        navigator: Navigator,
+        navigator: StateListener,
         registerOfferIdUseCase: SendOcrCredentialsUseCase,
         getDashboardFinancingOfferUseCase: GetDashboardFinancingOfferUseCase
     ) = OcrStore(withScope, navigator, registerOfferIdUseCase, getDashboardFinancingOfferUseCase)
@@ -30,7 +30,7 @@ class OcrMainModule(val view: OcrMainActivity) {
      * The getter reads view on every access, so the navigator always acts through the activity
      * given to this module.
      */
-    fun createNavigator(): Navigator = object : FinancingView {
+    fun createNavigator(): StateListener = object : FinancingView {
         override val context: FragmentActivity
             get() = view
 
