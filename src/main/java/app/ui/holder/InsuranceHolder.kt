@@ -31,15 +31,15 @@ class InsuranceHolder(view: View) :
     private fun bindInsurance(insurance: InsuranceLogoBase) = when (insurance) {
         is EnabledInsurancesCard -> {
             val ftvTitle: BratevanTextView = containerView.findViewById(ViewIds.ftvTitle)
-            // The title view shows id2 and the price view shows title.
-            ftvTitle.setText(insurance.id2)
+            // The title view shows the title and the price view the annual expense.
+            ftvTitle.setText(insurance.title)
 
             val logosContainer: InsuranceLogosView =
                 containerView.findViewById(ViewIds.logosContainer)
             logosContainer.setItems(insurance.logos)
 
             val ftvPrice: BratevanTextView = containerView.findViewById(ViewIds.ftvPrice)
-            ftvPrice.setText(insurance.title)
+            ftvPrice.setText(insurance.anualExpense)
 
             val ftvAlias: BratevanTextView = containerView.findViewById(ViewIds.ftvAlias)
             // Views are recycled, so Some must make the alias visible again after an earlier None
@@ -55,26 +55,26 @@ class InsuranceHolder(view: View) :
 
             val ivNotification: View =
                 containerView.findViewById(ViewIds.ivNotification)
-            // When isEnabled is false the notification icon is hidden but keeps its space in the
+            // When hasInsurancesToExpire is false the notification icon is hidden but keeps its space in the
             // layout.
-            ivNotification.setVisibleOrInvisible(insurance.isEnabled)
+            ivNotification.setVisibleOrInvisible(insurance.hasInsurancesToExpire)
 
             itemView.setOnSafeClick { insurance.action.invoke() }
         }
         is DisabledInsurancesCard -> {
             val ftvTitle: BratevanTextView = containerView.findViewById(ViewIds.ftvTitle)
-            ftvTitle.setText(insurance.id2)
+            ftvTitle.setText(insurance.title)
 
             val logosContainer: InsuranceLogosView =
                 containerView.findViewById(ViewIds.logosContainer)
             logosContainer.setItems(insurance.logos)
 
             val ftvPrice: BratevanTextView = containerView.findViewById(ViewIds.ftvPrice)
-            ftvPrice.setText(insurance.title)
+            ftvPrice.setText(insurance.anualExpense)
 
             val ivNotification: View =
                 containerView.findViewById(ViewIds.ivNotification)
-            ivNotification.setVisibleOrInvisible(insurance.isEnabled)
+            ivNotification.setVisibleOrInvisible(insurance.hasInsurancesToExpire)
         }
     }
 
