@@ -14,7 +14,7 @@ import com.bratevan.domain.entities.business.bank.BankId
 class EnableScrappingProviderPresenter(
     view: EnableScrappingProviderView,
     private val enableScrappingProviderUseCase: GetBankOffersUseCase,
-    private val args: EnableScrappingProviderArgs,
+    override val args: EnableScrappingProviderArgs,
     private val logoFactory: UrlCodec,
     private val getUserBankUseCase: GetUserBankByIdUseCase,
     tracker: RechargePresenter,
