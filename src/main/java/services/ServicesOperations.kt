@@ -25,6 +25,7 @@ import com.bratevan.domain.usecase.latam.mx.financing.models.DashboardFinancingM
 import app.errors.LoanError
 import app.financing4.GetFinancingByKey
 import app.financing4.GetFinancingOfferIfVisibleInServicesCLUseCase
+import app.recharge.result.SentinelA
 import servicedetail.ServiceDetail
 
 /**
@@ -66,6 +67,11 @@ interface ServicesOperations {
     }
 
     fun getFinancingByKeyUseCase(): GetFinancingByKey
+
+    /**
+     * Hides the loan offer from the services list through the use case the module injects for it.
+     */
+    suspend fun hideLoan(offerId: String): Either<LoanError, SentinelA> = getFinancingByKeyUseCase()(offerId)
 
     /**
      * Private functions with bodies are allowed in Kotlin interfaces and are hidden from
