@@ -6,6 +6,7 @@ import app.display.ResourceFormatter
 import com.bratevan.ui.core.movements.detail.edit.MovementEditActivity
 import movement.edit.MovementEditAnalyticsView
 import movement.edit.MovementEditView
+import java.util.Calendar
 
 class MovementEditDelegate(
     private val view: MovementEditActivity
@@ -25,6 +26,8 @@ class MovementEditDelegate(
         private val textParser: ResourceFormatter
     ) : MovementEditView, ResourceFormatter by textParser {
         override fun getActivity(): FragmentActivity = view
+
+        override fun getDisplayFormat(calendar: Calendar): String = formatShortDate(calendar)
     }
 
     /**
