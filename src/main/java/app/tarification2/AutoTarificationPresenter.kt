@@ -6,19 +6,19 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Sta
 import insurance.gateway.TarificationGateway
 
 /**
- * start, showStartError and showTarification resolve to the delegated dependencies and navigator.
+ * The tarification is started on the gateway; showStartError and showTarification resolve to the
+ * delegated navigator.
  */
 class AutoTarificationPresenter(private val view: TarificationView, private val dependencies: TarificationGateway, private val navigator: TarificationFlowListener, private val withScope: WithScope):
     WithScope by withScope,
     TarificationView by view,
-    TarificationGateway by dependencies,
     TarificationFlowListener by navigator {
 
     fun startTarification(ops: StartTarificationOps) {
         // Any failure in start goes to showStartError. On success, the result becomes the receiver
         // of showTarification.
         launchIOSafe(
-            f = { start(ops) },
+            f = { dependencies.startTarification(ops) },
             error = { showStartError() },
             success = { it.showTarification() }
         )

@@ -35,13 +35,13 @@ class CardStepRouter {
             StepType.Ended -> CardEndedActivity.intent(context)
             StepType.Denied -> AlnoNoActivity.createIntent(context)
             StepType.AcceptConditions -> PeldeVexActivity.createIntent(context)
-            // Mobile, DniSent and Dni build their intents with getCallingIntent, not createIntent.
-            StepType.Mobile -> CardPhoneActivity.getCallingIntent(context)
+            // Mobile builds its intent with getStartIntent, not createIntent.
+            StepType.Mobile -> CardPhoneActivity.getStartIntent(context)
             StepType.PersonalData -> VelriVoActivity.createIntent(context)
             StepType.LantaTo -> CardInfoProfessionalActivity.createIntent(context)
             StepType.LivingData -> TelviNiaActivity.createIntent(context)
-            StepType.DniSent -> CardProcessingIdActivity.getCallingIntent(context)
-            StepType.Dni -> CardMainDniActivity.getCallingIntent(context)
+            StepType.DniSent -> CardProcessingIdActivity.createIntent(context)
+            StepType.Dni -> CardMainDniActivity.createIntent(context)
             StepType.NoOffer -> CardNoOfferActivity.createIntent(context)
 
             else -> CardErrorIntentFactory(context).createErrorIntent(type)
