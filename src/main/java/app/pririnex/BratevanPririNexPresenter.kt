@@ -35,7 +35,7 @@ class BratevanPririNexPresenter(
 
     fun onCreate() {
         view?.hideKeyboard()
-        view?.showError(eventTracker.errorMessage())
+        view?.showError(eventTracker.eventName)
         loadAgreement()
         launchIO {
             eventTracker.trackAmplitudeSigned()
@@ -53,8 +53,9 @@ class BratevanPririNexPresenter(
             }, {
                 view?.hideProgress()
                 agreement = it
-                // An empty url closes the screen, the same outcome as a failed fetch.
-                if (it.url.isEmpty()) {
+                // A missing agreement or an empty url closes the screen, the same outcome as a
+                // failed fetch.
+                if (it == null || it.url.isEmpty()) {
                     view?.close()
                 } else {
                     view?.showMessage(it.url)
@@ -142,6 +143,7 @@ class BratevanPririNexPresenter(
         when (error) {
             is LoanError.NavigationFailure -> navigator.showError(error.message)
             is LoanError.AmlError -> navigator.onClose()
+            else -> {}
         }
     }
 }
