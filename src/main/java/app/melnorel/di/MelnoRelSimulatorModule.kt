@@ -8,7 +8,7 @@ import app.zenlanix.MelnoRelTracker
 import app.format2.CurrencyFormatter
 import com.bratevan.es.accounts.features.melnorel.simulator.BratevanMelnoRelSimulatorActivity
 import help.HelpView
-import app.navigation2.AppNavigator
+import app.accounts.navigation.BratevanNavigator
 
 /**
  * Built around one activity, which is both the presenter's view and the navigator's host.
@@ -16,11 +16,11 @@ import app.navigation2.AppNavigator
 class MelnoRelSimulatorModule(private val view: BratevanMelnoRelSimulatorActivity) {
 
     /**
-     * AppNavigator must extend HelpView for this return type to compile.
+     * BratevanNavigator extends HelpView, so the navigator is returned as one.
      */
     fun providesNavigator(): HelpView {
         // Every navigation action except the host activity uses the interface's default implementation
-        val navigator = object : AppNavigator {
+        val navigator = object : BratevanNavigator {
 
             override fun getActivity(): FragmentActivity = this@MelnoRelSimulatorModule.view
         }
