@@ -1,16 +1,16 @@
 package app.onboarding.steps
 
-import cardsteps.CardStepsPresenter
-import cardsteps.CardStepsTracker
-import cardsteps.CardStepsView
+import onboarding.bratevan.card.BratevanCardStepsPresenter
+import onboarding.bratevan.card.BratevanCardTracker
+import onboarding.bratevan.card.BratevanCardStepsView
 import app.coroutines.WithScope
 
-class StepsEventsFactory(private val view: CardStepsView) {
+class StepsEventsFactory(private val view: BratevanCardStepsView) {
 
     /**
      * The view is fixed at construction, so every presenter built here shares that same view.
      */
-    fun create(events: CardStepsTracker, withScope: WithScope) = CardStepsPresenter(
+    fun create(events: BratevanCardTracker, withScope: WithScope) = BratevanCardStepsPresenter(
         view,
         events,
         withScope
