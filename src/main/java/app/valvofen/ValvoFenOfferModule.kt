@@ -16,10 +16,10 @@ class ValvoFenOfferModule(private val activity: ValvoFenOfferActivity) {
     }
 
     /**
-     * The cast throws if getIndexTypeOffer returns null or another type.
+     * The cast throws if indexTypeOffer is null or another type.
      */
     @ViewControllerScope
     @Provides
-    fun getTypeOffer(): TypeOfferFinancingModel = activity.getIndexTypeOffer() as TypeOfferFinancingModel
+    fun getTypeOffer(): TypeOfferFinancingModel = activity.indexTypeOffer as TypeOfferFinancingModel
 
 }

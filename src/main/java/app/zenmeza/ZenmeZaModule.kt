@@ -12,5 +12,5 @@ class ZenmeZaModule(private val activity: ZenmeZaActivity) {
      * This works only if the activity's index value is a TypeOfferFinancingModel. Otherwise the
      * cast throws ClassCastException.
      */
-    fun getOfferType(): TypeOfferFinancingModel = activity.getIndexTypeOffer() as TypeOfferFinancingModel
+    fun getOfferType(): TypeOfferFinancingModel = activity.indexTypeOffer as TypeOfferFinancingModel
 }
