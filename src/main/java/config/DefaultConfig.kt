@@ -3,7 +3,7 @@ package config
 import app.financing.style.BodyGrayStyle
 import app.spacing.SearcherPadding
 import app.ui.actions.SearchAction
-import sitestyle.StyleSpecs
+import sitestyle.SiteStyleSpecs
 
 /**
  * The only configuration; forType hands it out for every type.
@@ -11,7 +11,7 @@ import sitestyle.StyleSpecs
 object DefaultConfig : ConfigBase(
     code = 1000,
     colors = BodyGrayStyle,
-    formatter = StyleSpecs.default,
-    locale = SearcherPadding.default,
-    rules = SearchAction.instance
+    formatter = SiteStyleSpecs.DEFAULT,
+    locale = SearcherPadding,
+    rules = SearchAction
 )
