@@ -21,7 +21,7 @@ class ApiAmazonCouponsDataSource(
     suspend fun obtainMiroZaDetail(idCoupon: String): Either<DashboardState, MiroZaModel> {
         return try {
             api.getCouponAmazon(idCoupon)?.let { response ->
-                apiCouponMapper.toModel(response.getData()).fold({ DashboardState.EmptyState.left() }, { it.right() })
+                apiCouponMapper.toModel(response.data).fold({ DashboardState.EmptyState2.left() }, { it.right() })
             } ?: run {
                 DashboardState.IdleState.left()
             }
@@ -35,7 +35,7 @@ class ApiAmazonCouponsDataSource(
             // Mapped data goes straight into HistoryCouponsModel with no EmptyState branch; a null
             // response or exception gives IdleState.
             api.getHistoryCouponAmazon(idUser)?.let { response ->
-                HistoryCouponsModel(apiCouponMapper.toListModel(response.getData())).right()
+                HistoryCouponsModel(apiCouponMapper.toListModel(response.data)).right()
             } ?: run {
                 DashboardState.IdleState.left()
             }
