@@ -2,13 +2,13 @@ package dashboard.card
 
 import app.ui.label.ClickAction
 import com.bratevan.domain.usecase.financing.card.models.response.DashboardCardResponseModel
-import com.bratevan.domain.usecase.financing.card.models.DashboardCardModel
+import credit.dashboard.CreditCardDashboardViewModel
 
 class DashboardCardMapper {
     /**
      * Only statusDashboardCardModel is carried over; onClickCard is passed through unchanged.
      */
-    fun createCardModel(model: DashboardCardResponseModel, onClickCard: ClickAction): DashboardCardModel {
-        return DashboardCardModel(model.statusDashboardCardModel, onClickCard)
+    fun createCardModel(model: DashboardCardResponseModel, onClickCard: ClickAction): CreditCardDashboardViewModel {
+        return CreditCardDashboardViewModel(model.statusDashboardCardModel, onClickCard)
     }
 }
