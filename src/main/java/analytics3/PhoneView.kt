@@ -15,4 +15,6 @@ interface PhoneView : RequestCallback {
     fun setSubmitEnabled(enabled: Boolean)
     fun showPhoneOptions(options: List<String>, phone: String)
     fun hideProgress4()
+    fun showTooManyAttempts()
+    fun onOverviewRetrieved()
 }
