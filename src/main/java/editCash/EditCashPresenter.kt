@@ -6,7 +6,7 @@ import app.cash.usecase.ChangeDateUseCase
 import app.cash.usecase.ChangeQuantityUseCase
 import app.cash.usecase.DeleteManualTransactionUseCase
 import app.coroutines.WithScope
-import app.display.parseDayToMillis
+import app.display.DateUtils3
 import app.providers.xr.OverviewPositionUseCase
 import app.transaction.ChangePrimaryDisplayUseCase
 import app.transaction.ChangeSecondaryDisplayUseCase
@@ -181,7 +181,7 @@ class EditCashPresenter(
         launchIOSafe(
             { getCategoryDomainUseByIdCase(categoryId.value) },
             success = {
-                view?.showMessage(it.shortName, categoryId)
+                view?.showMessage(it.shortName, categoryId.value)
             }
         )
     }
@@ -228,7 +228,7 @@ class EditCashPresenter(
         launch {
             view?.showProgress()
             launchIO {
-                changeDateUseCase.execute(transactionId, manualTransactionData.userDate.parseDayToMillis())
+                changeDateUseCase.execute(transactionId, DateUtils3.parseDayToMillis(manualTransactionData.userDate))
                 changeQuantityUseCase.execute(transactionId, manualTransactionData.quantity)
                 changePrimaryDisplayUseCase(transactionId, manualTransactionData.description)
                 changeSecondaryDisplayUseCase(transactionId, manualTransactionData.userDescription.orEmpty())
