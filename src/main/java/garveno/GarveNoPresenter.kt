@@ -39,7 +39,7 @@ class GarveNoPresenter(
                 if (it) {
                     // A failed delete still closes the screen.
                     launchIOSafe(
-                        f = { deleteBankUseCase.deleteBank(args.bankId) },
+                        f = { deleteBankUseCase.deleteBank(args.bankId.value) },
                         error = { close() },
                         success = { close() }
                     )
@@ -50,13 +50,13 @@ class GarveNoPresenter(
         )
     }
 
-    fun openBankDetail() = navigateTo(args.bankId)
+    fun openBankDetail() = navigateTo(args.bankId.value)
 
     fun openSupportPage() = supportManager.openContact(PSD2)
 
     fun onCreate() {
         launchIOSafe(
-            f = { getUserBankUseCase.getUserBankById(args.bankId) },
+            f = { getUserBankUseCase.getUserBankById(args.bankId.value) },
             success = { userBank ->
                 val errorPsd2 = userBank.error?.getBelvaRioShown()?.value
                     ?: ValidToken.value

@@ -63,18 +63,18 @@ class SettingsBankPresenter(
     fun getProducts() {
         launchIOSafe(
             f = {
-                getUserBankUseCase.getUserBankById(args.bankId)
+                getUserBankUseCase.getUserBankById(args.bankId.value)
             },
             success = { userBank ->
                 if (userBank.isNotBratevan()) {
                     view?.showDeleteProgress(
                         userBank.name,
-                        args.bankId
+                        args.bankId.value
                     )
                 } else {
                     view?.showAliasChanged(
                         userBank.name,
-                        args.bankId
+                        args.bankId.value
                     )
                 }
                 view?.showProducts(IO { getSelreNo.fetchProducts(userBank.bankId) })
@@ -88,7 +88,7 @@ class SettingsBankPresenter(
         }
         // This also starts the independent scrapping-provider tracking, so both run on every view
         // creation.
-        checkIfHasToShowEnableScrappingComponent(bankId = args.bankId)
+        checkIfHasToShowEnableScrappingComponent(bankId = args.bankId.value)
         view?.showCountry(Country.Builder.map(countryEnabled))
         getProducts()
         view?.showConfirmation()
@@ -150,7 +150,7 @@ class SettingsBankPresenter(
     fun removeBank() {
         view?.showProgress()
         launchIOSafe(
-            { deleteBankUseCase.deleteBank(args.bankId) },
+            { deleteBankUseCase.deleteBank(args.bankId.value) },
             { view?.hideProgress() },
             {
                 view?.showDeleteSuccess()
@@ -166,7 +166,7 @@ class SettingsBankPresenter(
         launchIO {
             events.trackScrappingComponentClicked()
         }
-        view?.showAlias(args.bankId)
+        view?.showAlias(args.bankId.value)
     }
 
     fun trackScrappingProvider(bankId: String) {
@@ -252,12 +252,12 @@ class SettingsBankPresenter(
         view?.showProgress()
 
         launchIOSafe(
-            { changeAccountStatusUseCase.execute(account.bankId, account.ccc, status) },
+            { changeAccountStatusUseCase.execute(account.bankId.value, account.ccc, status) },
             { view?.hideProgress() },
             {
                 view?.hideProgress()
                 events.trackProductUpdate(account, status)
-                updateProduct(account.bankId)
+                updateProduct(account.bankId.value)
             }
         )
     }
@@ -269,12 +269,12 @@ class SettingsBankPresenter(
         view?.showProgress()
 
         launchIOSafe(
-            { changeCreditCardStatusUseCase.execute(card.bankId, card.cardNumber, status) },
+            { changeCreditCardStatusUseCase.execute(card.bankId.value, card.cardNumber, status) },
             { view?.hideProgress() },
             {
                 view?.hideProgress()
                 events.trackProductUpdate(card, status)
-                updateProduct(card.bankId)
+                updateProduct(card.bankId.value)
             }
         )
     }
@@ -282,7 +282,7 @@ class SettingsBankPresenter(
     fun checkBankStatus() {
         launchIOSafe(
             f = {
-                getUserBankUseCase.getUserBankById(args.bankId)
+                getUserBankUseCase.getUserBankById(args.bankId.value)
             },
             success = { userBank ->
                 if (userBank.hasAggregationError() && args.productTypesAvailable != -1) {
@@ -317,7 +317,7 @@ class SettingsBankPresenter(
         view?.showProgress()
         launchIOSafe(
             {
-                getUserBankUseCase.getUserBankById(args.bankId)
+                getUserBankUseCase.getUserBankById(args.bankId.value)
             }, {
             view?.hideProgress()
         }, { userBank ->
