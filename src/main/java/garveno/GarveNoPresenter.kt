@@ -52,7 +52,7 @@ class GarveNoPresenter(
 
     fun openBankDetail() = navigateTo(args.bankId.value)
 
-    fun openSupportPage() = supportManager.openContact(PSD2)
+    fun openSupportPage() = supportManager.faqs(PSD2)
 
     fun onCreate() {
         launchIOSafe(
@@ -61,10 +61,10 @@ class GarveNoPresenter(
                 val errorPsd2 = userBank.error?.getBelvaRioShown()?.value
                     ?: ValidToken.value
                 val belvaRio = PSD2TokenState.fromValue(errorPsd2)
-                onUrlSelected(belvaRio.tokenName)
-                showScreen(belvaRio.tokenName)
+                onUrlSelected(belvaRio.getTokenName())
+                showScreen(belvaRio.getTokenName())
                 showBankName(userBank.name)
-                showBankLogo(logoFactory.getBankLogo(args.bankId.getSystemBankId()), userBank.name)
+                showBankLogo(logoFactory.resolve(args.bankId.getSystemBankId()), userBank.name)
                 showBankInfo(belvaRio, userBank.name)
                 showBankTitle(userBank.name)
             }
