@@ -2,6 +2,7 @@ package bank.settings
 
 import app.selreno.GetSelreNo as SelreNo
 import app.display.noOp
+import arrow.core.getOrElse
 import app.coroutines.WithScope
 import app.providers.xr.OverviewPositionUseCase
 import app.providers.data.ChangeAccountStatusUseCase
@@ -77,7 +78,7 @@ class SettingsBankPresenter(
                         args.bankId.value
                     )
                 }
-                view?.showProducts(IO { getSelreNo.fetchProducts(userBank.bankId) })
+                view?.showProducts(IO { getSelreNo.executeGetSelreNo(userBank.bankId.value).getOrElse { emptyList() } })
             }
         )
     }
@@ -100,7 +101,7 @@ class SettingsBankPresenter(
         view?.showProgress()
         launchIOSafe(
             {
-                getBankToAddUseCase.findBankToAdd(BankId.getSystemBankId(args.bankId))
+                getBankToAddUseCase.findBankToAdd(args.bankId.getSystemBankId())
             }, {
             view?.hideProgress()
         }, { bankToAdd ->
@@ -122,7 +123,7 @@ class SettingsBankPresenter(
         // change applies to the current data.
         launchIO(
             f = {
-                getSelreNo.fetchProducts(args.bankId)
+                getSelreNo.executeGetSelreNo(args.bankId.value).getOrElse { emptyList() }
             },
             success = {
                 updateProductStatus(
@@ -201,7 +202,7 @@ class SettingsBankPresenter(
     private fun updateProduct(id: String) {
         launchIO(
             f = {
-                getSelreNo.fetchProducts(id)
+                getSelreNo.executeGetSelreNo(id).getOrElse { emptyList() }
             },
             success = {
                 view?.showProducts(it)
@@ -288,9 +289,9 @@ class SettingsBankPresenter(
                 if (userBank.hasAggregationError() && args.productTypesAvailable != -1) {
                     view?.showBankDetails(
                         userBank.name,
-                        getBannerDescriptionText(userBank),
-                        getBannerDescriptionColor(userBank),
-                        getBannerDescriptionBackgroundColor(userBank)
+                        userBank.getBannerDescriptionText(),
+                        userBank.getBannerDescriptionColor(),
+                        userBank.getBannerDescriptionBackgroundColor()
                     )
                 } else {
                     view?.showLoading()
