@@ -110,7 +110,7 @@ class SettingsBankPresenter(
             // bank before navigating. Otherwise credential editing would target the generic bank
             // entry.
             bankToAdd.bankId = args.bankId
-            view?.goToEditCredentials(bankToAdd.bankId, true)
+            view?.showProductVisibility(bankToAdd.bankId.value, true)
         }
         )
     }
@@ -165,7 +165,7 @@ class SettingsBankPresenter(
 
     fun scrappingComponentClicked() {
         launchIO {
-            events.trackScrappingComponentClicked()
+            events.trackScrappingDisabled()
         }
         view?.showAlias(args.bankId.value)
     }
@@ -222,25 +222,25 @@ class SettingsBankPresenter(
             is CreditCardShowProduct -> changeCreditCardStatus(product.product, status)
             is DepositShowProduct -> {
                 launchIO {
-                    changeProductVisibilityStatus(product.copy(product = product.product.copy(accountActive = status.accountActive)))
+                    changeProductVisibilityStatus(product.copy(deposit = product.product.copy(active = status.accountActive)))
                 }
             }
             is FundShowProduct ->
                 launchIO {
-                    changeProductVisibilityStatus(product.copy(product = product.product.copy(accountActive = status.accountActive)))
+                    changeProductVisibilityStatus(product.copy(fund = product.product.copy(active = status.accountActive)))
                 }
             is HeaderShowProduct -> noOp()
             is LoanShowProduct -> launchIO {
-                changeProductVisibilityStatus(product.copy(product = product.product.copy(accountActive = status.accountActive)))
+                changeProductVisibilityStatus(product.copy(loan = product.product.copy(active = status.accountActive)))
             }
             is LoyaltyCardShowProduct -> launchIO {
-                changeProductVisibilityStatus(product.copy(product = product.product.copy(accountActive = status.accountActive)))
+                changeProductVisibilityStatus(product.copy(loyaltyCard = product.product.copy(active = status.accountActive)))
             }
             is PensionPlanShowProduct -> launchIO {
-                changeProductVisibilityStatus(product.copy(product = product.product.copy(accountActive = status.accountActive)))
+                changeProductVisibilityStatus(product.copy(pensionPlan = product.product.copy(active = status.accountActive)))
             }
             is ShareShowProduct -> launchIO {
-                changeProductVisibilityStatus(product.copy(product = product.product.copy(accountActive = status.accountActive)))
+                changeProductVisibilityStatus(product.copy(share = product.product.copy(active = status.accountActive)))
             }
         }
     }

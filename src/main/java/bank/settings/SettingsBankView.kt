@@ -15,7 +15,7 @@ interface SettingsBankView : RequestCallback, ScreenArgsView<SettingsBankArgs> {
     fun showProducts(products: List<ShowProduct>)
     fun showCountry(country: Country)
     fun showError(error: BankError)
-    fun hideProgress16()
+    fun showEnableScrappingComponent()
     fun showConfirmation()
     fun showBankDetails(termsOfServiceUrl: String, descriptionUrl: String, email: String, phone: String)
     fun showEmptyState()
