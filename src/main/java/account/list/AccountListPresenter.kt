@@ -4,6 +4,7 @@ import app.coroutines.WithScope
 import app.transaction.NewBankProductUseCase
 import bank.usecase.GetAllUserProductsUseCase
 import bank.usecase.GetProductsByBankUseCase
+import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.isValid
 import com.bratevan.domain.entities.business.product.NewBankProduct
 
@@ -16,7 +17,7 @@ class AccountListPresenter(
 
     fun getAccountsByBank(bankId: String) {
         launchIOSafe(
-            f = {getProductsByBankUseCase.getProductsByBank(bankId)},
+            f = {getProductsByBankUseCase(BankId(bankId))},
             success = {products -> view?.showProducts(products, bankId)}
         )
     }
@@ -30,7 +31,7 @@ class AccountListPresenter(
 
     fun loadAccounts(searchText: String?) {
         // A searchText that passes isValid is used as a bank id; otherwise all user products load.
-        if (isValid(searchText)) {
+        if (isValid(searchText?.let(::BankId))) {
             // The non-null assertion assumes isValid returns false for null.
             getAccountsByBank(searchText!!)
         } else {
@@ -40,6 +41,6 @@ class AccountListPresenter(
 
     fun saveAccount(product: NewBankProduct) {
         launchIOSafe(f = {saveAccountSelectedUseCase.saveBankProduct(product)},
-            success = {product.productId?.let{ productId -> view?.showSelectedProduct(productId) } })
+            success = {product.productId?.let{ productId -> view?.showSelectedProduct(productId.value) } })
     }
 }
