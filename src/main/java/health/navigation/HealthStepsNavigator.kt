@@ -22,7 +22,7 @@ interface HealthStepsNavigator : HealthNavigator {
      * of stepping back. commitAllowingStateLoss tolerates calls after state is saved, but the
      * change can be lost.
      */
-    override fun showInitialStep(receiver: Tarification) {
+    override fun navigateToSummary(receiver: Tarification) {
         val args = bundleOf(
             "EXTRA" to Option2.of(StepStateMapper.fromTarification(receiver))
         )
@@ -32,7 +32,7 @@ interface HealthStepsNavigator : HealthNavigator {
             }).commitAllowingStateLoss()
     }
 
-    override fun showErrorStep(receiver: Tarification) {
+    override fun navigateToOffers(receiver: Tarification) {
         // The Tarification is not passed on; the error screen gets an empty Bundle.
         val args = Bundle()
         view.insuranceActivity.supportFragmentManager.beginTransaction()
@@ -41,7 +41,7 @@ interface HealthStepsNavigator : HealthNavigator {
             }).commitAllowingStateLoss()
     }
 
-    override fun showLoadingStep(receiver: Tarification) {
+    override fun navigateToForm(receiver: Tarification) {
         // Receives the same mapped step state as the initial step.
         val args = bundleOf(
             "EXTRA" to Option2.of(StepStateMapper.fromTarification(receiver))
@@ -52,7 +52,7 @@ interface HealthStepsNavigator : HealthNavigator {
             }).commitAllowingStateLoss()
     }
 
-    override fun showHelpStep(receiver: Help) {
+    override fun navigate(receiver: Help) {
         val args = bundleOf(
             "EXTRA" to Option2.of(receiver.toHelp())
         )
