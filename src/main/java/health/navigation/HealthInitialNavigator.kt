@@ -2,7 +2,7 @@ package health.navigation
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.navigation.NavigationExtra
+import app.insurance.progress.Option2
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Completed
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Help
 import com.bratevan.domain.entities.business.insurance.tarification.entities.HelpNavigator
@@ -18,12 +18,13 @@ import com.bratevan.ui.insurance.tarification.health.steps.HealthInitialFragment
 import com.bratevan.ui.insurance.tarification.health.steps.HealthLoadingFragment
 import com.bratevan.ui.insurance.tarification.health.steps.HealthStepsFragment
 import insurance.navigation.SaveNavigation
+import insurance.tarification.health.TarificationNavigator
 import talrerio.ActivityProvider
 import tarification.state.fromTarification
 
 interface HealthInitialNavigator : TarificationNavigator, HelpNavigator, ActivityProvider, SaveNavigation {
 
-    override fun showHealthErrorFragment() {
+    override fun showHelp() {
         val fr = activity.supportFragmentManager.beginTransaction()
         val argsBundle = Bundle()
         // newInstance needs a public no-arg constructor, and arguments must be set before the
@@ -38,8 +39,10 @@ interface HealthInitialNavigator : TarificationNavigator, HelpNavigator, Activit
     /**
      * Extension on Help, so toHelp() is called on the receiver.
      */
-    override fun Help.showHealthHelpFragment() {
-        val args = bundleOf("EXTRA" to NavigationExtra.of(toHelp()))
+    override fun navigate(help: Help) = help.showHealthHelpFragment()
+
+    fun Help.showHealthHelpFragment() {
+        val args = bundleOf("EXTRA" to Option2.of(toHelp()))
         // The four animations are enter, exit, pop enter and pop exit, so the help screen slides
         // from the bottom both in and out.
         val fr = activity.supportFragmentManager
@@ -63,12 +66,12 @@ interface HealthInitialNavigator : TarificationNavigator, HelpNavigator, Activit
      * The fragment switch runs inside the block passed to saveIdAndThen with this tarification's
      * id.
      */
-    override fun Tarification.navigateToHealthStep() = saveIdAndThen(id) {
+    override fun Tarification.navigateToTarification() = saveIdAndThen(id) {
         // Every branch replaces the container without a back stack entry, so Back does not return
         // to an earlier step.
         when (status) {
             is Initial, is NonInit -> {
-                val args = bundleOf("EXTRA" to NavigationExtra.of(fromTarification()))
+                val args = bundleOf("EXTRA" to Option2.of(fromTarification()))
                 activity.supportFragmentManager
                     .beginTransaction()
                     .replace(
@@ -79,7 +82,7 @@ interface HealthInitialNavigator : TarificationNavigator, HelpNavigator, Activit
                     .commitAllowingStateLoss()
             }
             is Steps -> {
-                val args = bundleOf("EXTRA" to NavigationExtra.of(fromTarification()))
+                val args = bundleOf("EXTRA" to Option2.of(fromTarification()))
                 activity.supportFragmentManager
                     .beginTransaction()
                     .replace(
@@ -90,7 +93,7 @@ interface HealthInitialNavigator : TarificationNavigator, HelpNavigator, Activit
                     .commitAllowingStateLoss()
             }
             is Pending, is Completed -> {
-                val args = bundleOf("EXTRA" to NavigationExtra.of(fromTarification()))
+                val args = bundleOf("EXTRA" to Option2.of(fromTarification()))
                 activity.supportFragmentManager
                     .beginTransaction()
                     .replace(
