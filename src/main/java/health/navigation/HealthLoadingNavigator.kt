@@ -17,7 +17,7 @@ import util.startIntent
 interface HealthLoadingNavigator : TarificationOfferView, SaveNavigation {
     val view: BaseFragment
 
-    override fun showErrorStep() {
+    override fun showEmpty() {
         val args = Bundle()
         // The error screen replaces the container with an empty Bundle. commitAllowingStateLoss
         // lets this run after state is saved, at the cost of losing the change if the activity is
@@ -27,7 +27,7 @@ interface HealthLoadingNavigator : TarificationOfferView, SaveNavigation {
             .commitAllowingStateLoss()
     }
 
-    override fun navigateToResult(receiver: TarificationOffer) = saveIdAndThen(receiver.tarificationId) {
+    override fun showOffer(receiver: TarificationOffer) = saveIdAndThen(receiver.tarificationId) {
         startIntent(TarificationFinishActivity.createIntent(view.insuranceActivity), view.insuranceActivity)
         // Finishing the host keeps Back from returning to the loading screen.
         view.insuranceActivity.finish()

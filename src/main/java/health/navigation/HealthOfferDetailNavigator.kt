@@ -11,7 +11,7 @@ import app.insurance.result.ScheduleCallInjector
 interface HealthOfferDetailNavigator : ScheduleCallInjector {
     val view: BaseInsuranceActivity
 
-    override fun showOfferDetail(receiver: OfferDetailState) {
+    override fun inject(receiver: OfferDetailState) {
         val args = bundleOf("EXTRA" to Option2.of(receiver))
         // Added rather than replaced, so the screen beneath survives. The back-stack entry lets
         // Back pop the detail with the same slide animations. Plain commit() throws if state is
