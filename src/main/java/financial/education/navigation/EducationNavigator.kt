@@ -46,10 +46,10 @@ interface EducationNavigator : StateListener {
     }
 
     /**
-     * navigate routes to these implementer-supplied methods, not to showTipList or showTipDetail.
+     * navigate routes through these to showTipList and showTipDetail.
      */
-    fun openTipList()
-    fun openTipDetail(tipId: String)
+    fun openTipList() = showTipList()
+    fun openTipDetail(tipId: String) = showTipDetail(tipId)
     /**
      * The when covers every TipItem case, and its result is discarded so onStateChanged always returns
      * Unit.
