@@ -239,9 +239,9 @@ public final class LoginErrorComponent implements LoginErrorInjector {
     app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
     app.insurance.view.BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
     app.jalvanor.JalvaNorMembersInjector.injectPresenter(instance, jalvaNorPresenter());
-    errorinjection.BankErrorActivity_MembersInjector.injectPresenter(instance, bankErrorPresenter());
-    errorinjection.BankErrorActivity_MembersInjector.injectNavigator(instance, y51.d.e(appComponent.navigator()));
-    errorinjection.LoginErrorActivity_MembersInjector.injectPresenter(instance, loginErrorPresenter());
+    app.onboard.intent.BankErrorActivityInjector.injectPresenter(instance, bankErrorPresenter());
+    app.onboard.intent.BankErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.navigator()));
+    app.onboard.intent.LoginErrorActivityInjector.injectPresenter(instance, loginErrorPresenter());
     return instance;
   }
 

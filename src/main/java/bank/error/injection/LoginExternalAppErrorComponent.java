@@ -133,8 +133,8 @@ public final class LoginExternalAppErrorComponent implements LoginExternalAppErr
     app.insurance.view.BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
     app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
     app.insurance.view.BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
-    errorinjection.LoginExternalAppErrorActivity_MembersInjector.injectPresenter(instance, loginExternalAppErrorPresenter());
-    errorinjection.LoginExternalAppErrorActivity_MembersInjector.injectNavigator(instance, y51.d.e(appComponent.navigator()));
+    app.onboard.intent.LoginExternalAppErrorActivityInjector.injectPresenter(instance, loginExternalAppErrorPresenter());
+    app.onboard.intent.LoginExternalAppErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.navigator()));
     return instance;
   }
 

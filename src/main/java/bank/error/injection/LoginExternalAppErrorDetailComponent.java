@@ -124,7 +124,7 @@ public final class LoginExternalAppErrorDetailComponent implements LoginExternal
     app.insurance.view.BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
     app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
     app.insurance.view.BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
-    errorinjection.LoginExternalAppErrorDetailActivity_MembersInjector.injectPresenter(instance, loginExternalAppErrorDetailPresenter());
+    app.onboard.intent.LoginExternalAppErrorDetailActivityInjector.injectPresenter(instance, loginExternalAppErrorDetailPresenter());
     return instance;
   }
 

@@ -221,9 +221,9 @@ public final class LoginFormatErrorComponent implements LoginFormatErrorInjector
     app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
     app.insurance.view.BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
     app.jalvanor.JalvaNorMembersInjector.injectPresenter(instance, jalvaNorPresenter());
-    errorinjection.BankErrorActivity_MembersInjector.injectPresenter(instance, bankErrorPresenter());
-    errorinjection.BankErrorActivity_MembersInjector.injectNavigator(instance, y51.d.e(appComponent.navigator()));
-    errorinjection.LoginFormatErrorActivity_MembersInjector.injectPresenter(instance, loginFormatErrorPresenter());
+    app.onboard.intent.BankErrorActivityInjector.injectPresenter(instance, bankErrorPresenter());
+    app.onboard.intent.BankErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.navigator()));
+    app.onboard.intent.LoginFormatErrorActivityInjector.injectPresenter(instance, loginFormatErrorPresenter());
     return instance;
   }
 
