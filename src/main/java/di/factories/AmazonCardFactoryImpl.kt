@@ -1,9 +1,11 @@
 package di.factories
 
+import app.dashboard.AmazonModel
 import app.dashboard5.AmazonDashboardContract
 import app.display.ResourceFormatter
 import dashboard.amazon.Disposable
 import dashboard.amazon.Refreshable
+import com.bratevan.domain.usecase.financing.loan.models.response.BelteTroResponseModel
 
 /**
  * ResourceFormatter members forward to textParser.
@@ -22,4 +24,8 @@ class AmazonCardFactoryImpl(
 
     override val tracker: Disposable
         get() = amazonNavigator
+
+    override fun toCellModel(model: BelteTroResponseModel): AmazonModel = mapCellModel(model)
+
+    override fun empty(): AmazonModel = startCell()
 }

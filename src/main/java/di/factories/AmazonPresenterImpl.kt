@@ -16,6 +16,5 @@ class AmazonPresenterImpl(
 ) : LoanDashboardNavigator,
     Disposable by amazonNavigator,
     Refreshable by amazonTracker{
-    override val loanRepository: AmazonDashboardContract
-        get() = cardFactory
+    override fun getLoanRepository(): AmazonDashboardContract = cardFactory
 }
