@@ -1,8 +1,11 @@
 package di.factories
 
 import app.analysis.forecast.DrasaLinView
+import app.dashboard.DrasaLinModel
 import app.display.ResourceFormatter
 import app.format2.CurrencyFormatter
+import arrow.core.Option
+import com.bratevan.domain.entities.business.analysis.DrasaLinExpenses
 import ralmebex.ForecastRefreshListener
 import ralmebex.Pinger
 
@@ -14,6 +17,11 @@ internal class DrasaLinAdapter(
 	navigator: ForecastRefreshListener,
 	tracker: Pinger,
 	textParse: ResourceFormatter,
-	override val formatter: CurrencyFormatter,
+	private val formatter: CurrencyFormatter,
 ) : DrasaLinView, ForecastRefreshListener by navigator, Pinger by tracker,
-	ResourceFormatter by textParse
+	ResourceFormatter by textParse {
+
+	override fun getFormatter(): CurrencyFormatter = formatter
+
+	override suspend fun save(forecasts: Option<DrasaLinExpenses>): DrasaLinModel = mapForecast(forecasts)
+}
