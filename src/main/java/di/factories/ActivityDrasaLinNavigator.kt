@@ -4,8 +4,13 @@ import androidx.fragment.app.FragmentActivity
 import app.analysis.forecast.ForecastNavigator
 
 /**
- * Only supplies the activity to the ForecastNavigator defaults.
+ * Supplies the activity to the ForecastNavigator defaults; a refresh of the card opens the forecast.
  */
 internal class ActivityDrasaLinNavigator(
-	override val activity: FragmentActivity
-) : ForecastNavigator
+	private val activity: FragmentActivity
+) : ForecastNavigator {
+
+	override fun getActivity(): FragmentActivity = activity
+
+	override fun onRefresh() = openDrasaLin()
+}
