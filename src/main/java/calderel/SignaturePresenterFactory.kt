@@ -14,7 +14,7 @@ import financing5.UpdateSignatureSteps
 class SignaturePresenterFactory(val view: FinancingInitialSignatureFragment) {
 
     fun requireActivity(): FragmentActivity {
-        return view.hostActivity
+        return view.requireActivity()
     }
 
     fun createPresenter(

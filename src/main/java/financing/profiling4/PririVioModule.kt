@@ -18,7 +18,7 @@ class PririVioModule(private val view: PririVioWaitingFragment) {
     }
 
     fun getActivity():FragmentActivity{
-        // This returns the fragment's hostActivity, so it depends on the fragment being attached.
-        return view.hostActivity
+        // This returns the fragment's activity, so it depends on the fragment being attached.
+        return view.requireActivity()
     }
 }
