@@ -22,7 +22,7 @@ class LoansOfferDeepLink(private val params: Params, private val id: String) : N
             // Order matters: a no-offer parameter wins over insurance, and insurance wins over a
             // plain start.
             when {
-                hasLoansNoOffer() -> LoansNoOfferLeadsActivity.intentFactory.createIntent(context)
+                hasLoansNoOffer() -> LoansNoOfferLeadsActivity.IntentFactory.createIntent(context)
                 hasInsurance() -> LoansStartActivity.newInsuranceIntent(context, resolveOfferType())
                 else -> LoansStartActivity.newIntent(context, resolveOfferType())
             }
