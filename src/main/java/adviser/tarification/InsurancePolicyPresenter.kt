@@ -37,7 +37,7 @@ class InsurancePolicyPresenter(
             success = {
                 selectedType = it.type
                 sendPageView(it.type)
-                setTitle(it.type.getTitle())
+                setTitle(getTitle(it.type))
             }
         )
     }
@@ -57,7 +57,7 @@ class InsurancePolicyPresenter(
         launchIOSafe(
             f = { getTarificationState() },
             success = {
-                help().navigate()
+                navigate(help())
             }
         )
     }
