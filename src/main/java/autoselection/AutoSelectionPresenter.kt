@@ -44,7 +44,7 @@ class AutoSelectionPresenter(
         // path.
         insuranceOpenProcess.let {
             if (it != null) {
-                it.showOpenProcess()
+                showOpenProcess(it)
             } else {
                 showEmpty()
             }
@@ -65,7 +65,7 @@ class AutoSelectionPresenter(
     fun trackPageView() {
         analyticsManager.trackEvent2(
             "Page_view",
-            toJsonObject("S_TC_Distributiva")
+            "S_TC_Distributiva".toJsonObject()
         )
     }
 
