@@ -24,7 +24,7 @@ import help.HelpView
  */
 class BratevanAddFundsModule(private val view: BratevanAddFundsActivity) {
     /**
-     * Named arguments, so reordering them is harmless; note that events is passed as analytics.
+     * Named arguments, so reordering them is harmless.
      */
     fun createPresenter(
         events: AddFundsEvents,
@@ -52,7 +52,7 @@ class BratevanAddFundsModule(private val view: BratevanAddFundsActivity) {
         getAccountToRechargeUseCase = getAccountToRechargeUseCase,
         saveRechargeByAccountUseCase = saveRechargeByAccountUseCase,
         currencyCountryFormatter = currencyCountryFormatter,
-        analytics = events,
+        events = events,
         withScope = withScope,
         poller = poller
     )
