@@ -141,9 +141,9 @@ class MainPresenter(
                 setEntitiesTutorialRead(true)
                 setFavoriteTutorialRead(true)
                 setPtrTutorialRead(true)
-                setInboxReceiveTutorialRead(true)
-                setInboxReminderTutorialRead(true)
-                setInboxArchiveTutorialRead(true)
+                isInboxReceiveTutorialRead = true
+                isInboxReminderTutorialRead = true
+                isInboxArchiveTutorialRead = true
                 setNewMovementsSuccessRead(true)
             })
         }
@@ -175,15 +175,15 @@ class MainPresenter(
     }
 
     private fun trackAppOpened() {
-        analyticsManager.logAppOpened("abrir_app")
+        analyticsManager.logEvent("abrir_app")
     }
 
     fun trackDashboardOpened() {
-        analyticsManager.logDashboardOpened("dash")
+        analyticsManager.logEvent("dash")
     }
 
     fun trackAppClosed() {
-        analyticsManager.logAppClosed("Cerrar app")
+        analyticsManager.logEvent("Cerrar app")
     }
 
     /**
@@ -272,7 +272,7 @@ class MainPresenter(
     // Blocks until the stored lock code is read; a read error counts as not activated
     fun isLockCodeActivated(): Boolean =
         runBlocking {
-            lockCodeDAO.get().map { it.isActivated }.getOrElse { false }
+            lockCodeDAO.get().map { it?.isActivated() == true }.getOrElse { false }
         }
 
     fun isStoredFlagSet(): Boolean {
