@@ -5,9 +5,9 @@ import app.display.ResourceFormatter
 import app.state.StateListener
 import com.bratevan.ui.latam.financing.ocr.screens.selectMethod.OcrSelectMethodFragment
 import financing.ocr.status.OcrSelectMethodStore
-import financing.ocr.usecase.GetOfferIdUseCase
-import financing.ocr.usecase.GetRegisterBankSelectionUseCase
-import financing.ocr.usecase.UploadMethodUsedUseCase
+import ocr.usecase.GetBankWithOcrUseCase
+import ocr.usecase.GetOcrResultUseCase
+import ocr.usecase.LoadOcrByIdUseCase
 
 class OcrSelectMethodModule(
     view: OcrSelectMethodFragment
@@ -20,9 +20,9 @@ class OcrSelectMethodModule(
         withScope: WithScope,
         textParser: ResourceFormatter,
         navigator: StateListener,
-        getRegisterBankSelectionUseCase: GetRegisterBankSelectionUseCase,
-        getOfferIdUseCase: GetOfferIdUseCase,
-        uploadMethodUsedUseCase: UploadMethodUsedUseCase
+        getRegisterBankSelectionUseCase: GetBankWithOcrUseCase,
+        getOfferIdUseCase: GetOcrResultUseCase,
+        uploadMethodUsedUseCase: LoadOcrByIdUseCase
     ) = OcrSelectMethodStore(
         withScope = withScope,
         textParser = textParser,
