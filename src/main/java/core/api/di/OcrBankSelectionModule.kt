@@ -1,13 +1,13 @@
 package core.api.di
 
 import app.coroutines.WithScope
-import app.display.LogoUrlFactory
+import app.display.UrlCodec
 import app.display.TextParser
 import app.state.StateListener
 import com.bratevan.ui.latam.financing.ocr.screens.zaltaTor.ZaltaTorFragment
 import ocr.usecase.GetBanksWithOcrUseCase
 import ocr.usecase.SubmitBankWithOcrUseCase
-import financing.ocr.selectbank.SelectBankStore
+import zaltator.ZaltaTorStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -34,9 +34,9 @@ class OcrBankSelectionModule(view: ZaltaTorFragment) {
         navigator: StateListener,
         getBanksWithOcrUseCase: GetBanksWithOcrUseCase,
         registerBankSelectionUseCase: SubmitBankWithOcrUseCase,
-        logoFactory: LogoUrlFactory
-    ): SelectBankStore {
-        return SelectBankStore(
+        logoFactory: UrlCodec
+    ): ZaltaTorStore {
+        return ZaltaTorStore(
             withScope,
             textParser,
             navigator,
