@@ -11,6 +11,6 @@ class AmazonStepMatchErrorModule {
             viewModel: SealedBase
     ): ViewProvider = when (viewModel) {
         // Default is the only SealedBase value mapped to a screen here.
-        SealedBase.Default -> AmazonStepMatchErrorScreen.create(component.builder)
+        SealedBase.Default -> AmazonStepMatchErrorScreen.create(component.getBuilder())
     }
 }

@@ -65,11 +65,11 @@ class AmazonStepMatchErrorScreen private constructor() : ViewProvider {
     }
 
     private fun showMatchErrorLayout() {
-        layoutBuilder.inflateBody(R.layout.view_body_amazon_step_match_error)
+        layoutBuilder.replaceBody(R.layout.view_body_amazon_step_match_error)
     }
 
     private fun showUnderstoodButton() {
-        layoutBuilder.inflateFooter(R.layout.view_button_action_understood)
+        layoutBuilder.replaceFooter(R.layout.view_button_action_understood)
     }
 
     private fun setupToolbar() {
