@@ -88,20 +88,20 @@ internal class ToolbarNavigatorTracker(
  */
 internal class ToolbarCoroutineDelegate(
     withScope: WithScope,
-    private val profileTypeUseCase: GetProfileTypeUseCase,
-    private val inboxNotificationsUseCase: GetUnreadCount,
-    private val factory: ToolbarFactory
+    profileTypeUseCase: GetProfileTypeUseCase,
+    inboxNotificationsUseCase: GetUnreadCount,
+    factory: ToolbarFactory
 ) : ToolbarLoader,
     WithScope by withScope {
 
     /**
-     * Each getter returns the instance given to the constructor.
+     * Each property holds the instance given to the constructor.
      */
-    override fun getProfileProvider(): GetProfileTypeUseCase = profileTypeUseCase
+    override val profileProvider: GetProfileTypeUseCase = profileTypeUseCase
 
-    override fun getNotificationsProvider(): GetUnreadCount = inboxNotificationsUseCase
+    override val notificationsProvider: GetUnreadCount = inboxNotificationsUseCase
 
-    override fun getFactory(): ToolbarFactory = factory
+    override val factory: ToolbarFactory = factory
 }
 
 /**
