@@ -46,7 +46,7 @@ class AccountsModule(private val view: AccountsFragment) {
             WithScope by withScope,
             StateActionListener by accountsNavigator {
 
-            override val getStateUseCase: GetAccountStateUseCase = getStateUseCase
+            override val accountRepository: GetAccountStateUseCase = getStateUseCase
 
             private val biometricManager: FingerprintGateway = biometricManager
 

@@ -57,6 +57,8 @@ class LearningTypeDModule {
     fun provideLearningTypeDTracker(analyticsManager: CompositeAnalyticsTracker): Releasable {
         return object : AnalyticsTrackable {
             override val analyticsManager: CompositeAnalyticsTracker get() = analyticsManager
+
+            override fun release() = trackLearningTasksCard()
         }
     }
 }
