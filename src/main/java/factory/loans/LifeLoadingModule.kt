@@ -40,9 +40,9 @@ class LifeLoadingModule(private val fragment: LifeLoadingFragment) {
         withScope: WithScope
     ) = LifeLoadingPresenter(
         view = fragment,
-        gateway = gateway,
+        dependencies = gateway,
         scheduleCallOperations = scheduleCallOperations,
-        scopeNavigator = loadingNavigator,
+        navigator = loadingNavigator,
         analyticsManager = analyticsManager,
         withScope = withScope
     )
@@ -56,8 +56,7 @@ class LifeLoadingModule(private val fragment: LifeLoadingFragment) {
 
         // Inner so it can reach the module's fragment. Every delegate from one module returns that
         // same fragment.
-        override val view: BaseFragment
-            get() = fragment
+        override fun getView(): BaseFragment = fragment
     }
 
 }
