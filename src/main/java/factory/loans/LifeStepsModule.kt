@@ -52,11 +52,11 @@ class LifeStepsModule(private val fragment: LifeStepsFragment) {
         withScope: WithScope
     ) = LifeStepsPresenter(
         view = fragment,
-        gateway = gateway,
-        component = fragment.component,
-        analiticsManager = analiticsManager,
-        tarificationResultNavigator = navigator,
-        contactSupportView = supportView,
+        dependencies = gateway,
+        bookingState = fragment.component,
+        analyticsManager = analiticsManager,
+        stepNavigator = navigator,
+        supportView = supportView,
         withScope = withScope
     )
 
