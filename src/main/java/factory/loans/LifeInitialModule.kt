@@ -35,8 +35,7 @@ class LifeInitialModule(private val fragment: LifeInitialFragment) {
         private val module: LifeInitialModule
     ) : LifeInitialNavigator, TarificationStateStore by tarificationStateStore, WithScope by withScope {
 
-        override val activity: BaseInsuranceActivity
-            get() = module.fragment.insuranceActivity
+        override fun getActivity(): BaseInsuranceActivity = module.fragment.insuranceActivity
 
     }
 
