@@ -39,7 +39,7 @@ class GarveNoPresenter(
                 if (it) {
                     // A failed delete still closes the screen.
                     launchIOSafe(
-                        f = { deleteBankUseCase.deleteBank(args.bankId) },
+                        f = { deleteBankUseCase.deleteBank(args.bankId.value) },
                         error = { close() },
                         success = { close() }
                     )
@@ -50,21 +50,21 @@ class GarveNoPresenter(
         )
     }
 
-    fun openBankDetail() = navigateTo(args.bankId)
+    fun openBankDetail() = navigateTo(args.bankId.value)
 
-    fun openSupportPage() = supportManager.openContact(PSD2)
+    fun openSupportPage() = supportManager.faqs(PSD2)
 
     fun onCreate() {
         launchIOSafe(
-            f = { getUserBankUseCase.getUserBankById(args.bankId) },
+            f = { getUserBankUseCase.getUserBankById(args.bankId.value) },
             success = { userBank ->
                 val errorPsd2 = userBank.error?.getBelvaRioShown()?.value
                     ?: ValidToken.value
                 val belvaRio = PSD2TokenState.fromValue(errorPsd2)
-                onUrlSelected(belvaRio.tokenName)
-                showScreen(belvaRio.tokenName)
+                onUrlSelected(belvaRio.getTokenName())
+                showScreen(belvaRio.getTokenName())
                 showBankName(userBank.name)
-                showBankLogo(logoFactory.getBankLogo(args.bankId.getSystemBankId()), userBank.name)
+                showBankLogo(logoFactory.resolve(args.bankId.getSystemBankId()), userBank.name)
                 showBankInfo(belvaRio, userBank.name)
                 showBankTitle(userBank.name)
             }

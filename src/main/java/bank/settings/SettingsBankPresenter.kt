@@ -2,6 +2,7 @@ package bank.settings
 
 import app.selreno.GetSelreNo as SelreNo
 import app.display.noOp
+import arrow.core.getOrElse
 import app.coroutines.WithScope
 import app.providers.xr.OverviewPositionUseCase
 import app.providers.data.ChangeAccountStatusUseCase
@@ -63,21 +64,21 @@ class SettingsBankPresenter(
     fun getProducts() {
         launchIOSafe(
             f = {
-                getUserBankUseCase.getUserBankById(args.bankId)
+                getUserBankUseCase.getUserBankById(args.bankId.value)
             },
             success = { userBank ->
                 if (userBank.isNotBratevan()) {
                     view?.showDeleteProgress(
                         userBank.name,
-                        args.bankId
+                        args.bankId.value
                     )
                 } else {
                     view?.showAliasChanged(
                         userBank.name,
-                        args.bankId
+                        args.bankId.value
                     )
                 }
-                view?.showProducts(IO { getSelreNo.fetchProducts(userBank.bankId) })
+                view?.showProducts(IO { getSelreNo.executeGetSelreNo(userBank.bankId.value).getOrElse { emptyList() } })
             }
         )
     }
@@ -88,7 +89,7 @@ class SettingsBankPresenter(
         }
         // This also starts the independent scrapping-provider tracking, so both run on every view
         // creation.
-        checkIfHasToShowEnableScrappingComponent(bankId = args.bankId)
+        checkIfHasToShowEnableScrappingComponent(bankId = args.bankId.value)
         view?.showCountry(Country.Builder.map(countryEnabled))
         getProducts()
         view?.showConfirmation()
@@ -100,7 +101,7 @@ class SettingsBankPresenter(
         view?.showProgress()
         launchIOSafe(
             {
-                getBankToAddUseCase.findBankToAdd(BankId.getSystemBankId(args.bankId))
+                getBankToAddUseCase.findBankToAdd(args.bankId.getSystemBankId())
             }, {
             view?.hideProgress()
         }, { bankToAdd ->
@@ -109,7 +110,7 @@ class SettingsBankPresenter(
             // bank before navigating. Otherwise credential editing would target the generic bank
             // entry.
             bankToAdd.bankId = args.bankId
-            view?.goToEditCredentials(bankToAdd.bankId, true)
+            view?.showProductVisibility(bankToAdd.bankId.value, true)
         }
         )
     }
@@ -122,7 +123,7 @@ class SettingsBankPresenter(
         // change applies to the current data.
         launchIO(
             f = {
-                getSelreNo.fetchProducts(args.bankId)
+                getSelreNo.executeGetSelreNo(args.bankId.value).getOrElse { emptyList() }
             },
             success = {
                 updateProductStatus(
@@ -150,7 +151,7 @@ class SettingsBankPresenter(
     fun removeBank() {
         view?.showProgress()
         launchIOSafe(
-            { deleteBankUseCase.deleteBank(args.bankId) },
+            { deleteBankUseCase.deleteBank(args.bankId.value) },
             { view?.hideProgress() },
             {
                 view?.showDeleteSuccess()
@@ -164,9 +165,9 @@ class SettingsBankPresenter(
 
     fun scrappingComponentClicked() {
         launchIO {
-            events.trackScrappingComponentClicked()
+            events.trackScrappingDisabled()
         }
-        view?.showAlias(args.bankId)
+        view?.showAlias(args.bankId.value)
     }
 
     fun trackScrappingProvider(bankId: String) {
@@ -201,7 +202,7 @@ class SettingsBankPresenter(
     private fun updateProduct(id: String) {
         launchIO(
             f = {
-                getSelreNo.fetchProducts(id)
+                getSelreNo.executeGetSelreNo(id).getOrElse { emptyList() }
             },
             success = {
                 view?.showProducts(it)
@@ -221,25 +222,25 @@ class SettingsBankPresenter(
             is CreditCardShowProduct -> changeCreditCardStatus(product.product, status)
             is DepositShowProduct -> {
                 launchIO {
-                    changeProductVisibilityStatus(product.copy(product = product.product.copy(accountActive = status.accountActive)))
+                    changeProductVisibilityStatus(product.copy(deposit = product.product.copy(active = status.accountActive)))
                 }
             }
             is FundShowProduct ->
                 launchIO {
-                    changeProductVisibilityStatus(product.copy(product = product.product.copy(accountActive = status.accountActive)))
+                    changeProductVisibilityStatus(product.copy(fund = product.product.copy(active = status.accountActive)))
                 }
             is HeaderShowProduct -> noOp()
             is LoanShowProduct -> launchIO {
-                changeProductVisibilityStatus(product.copy(product = product.product.copy(accountActive = status.accountActive)))
+                changeProductVisibilityStatus(product.copy(loan = product.product.copy(active = status.accountActive)))
             }
             is LoyaltyCardShowProduct -> launchIO {
-                changeProductVisibilityStatus(product.copy(product = product.product.copy(accountActive = status.accountActive)))
+                changeProductVisibilityStatus(product.copy(loyaltyCard = product.product.copy(active = status.accountActive)))
             }
             is PensionPlanShowProduct -> launchIO {
-                changeProductVisibilityStatus(product.copy(product = product.product.copy(accountActive = status.accountActive)))
+                changeProductVisibilityStatus(product.copy(pensionPlan = product.product.copy(active = status.accountActive)))
             }
             is ShareShowProduct -> launchIO {
-                changeProductVisibilityStatus(product.copy(product = product.product.copy(accountActive = status.accountActive)))
+                changeProductVisibilityStatus(product.copy(share = product.product.copy(active = status.accountActive)))
             }
         }
     }
@@ -252,12 +253,12 @@ class SettingsBankPresenter(
         view?.showProgress()
 
         launchIOSafe(
-            { changeAccountStatusUseCase.execute(account.bankId, account.ccc, status) },
+            { changeAccountStatusUseCase.execute(account.bankId.value, account.ccc, status) },
             { view?.hideProgress() },
             {
                 view?.hideProgress()
                 events.trackProductUpdate(account, status)
-                updateProduct(account.bankId)
+                updateProduct(account.bankId.value)
             }
         )
     }
@@ -269,12 +270,12 @@ class SettingsBankPresenter(
         view?.showProgress()
 
         launchIOSafe(
-            { changeCreditCardStatusUseCase.execute(card.bankId, card.cardNumber, status) },
+            { changeCreditCardStatusUseCase.execute(card.bankId.value, card.cardNumber, status) },
             { view?.hideProgress() },
             {
                 view?.hideProgress()
                 events.trackProductUpdate(card, status)
-                updateProduct(card.bankId)
+                updateProduct(card.bankId.value)
             }
         )
     }
@@ -282,15 +283,15 @@ class SettingsBankPresenter(
     fun checkBankStatus() {
         launchIOSafe(
             f = {
-                getUserBankUseCase.getUserBankById(args.bankId)
+                getUserBankUseCase.getUserBankById(args.bankId.value)
             },
             success = { userBank ->
                 if (userBank.hasAggregationError() && args.productTypesAvailable != -1) {
                     view?.showBankDetails(
                         userBank.name,
-                        getBannerDescriptionText(userBank),
-                        getBannerDescriptionColor(userBank),
-                        getBannerDescriptionBackgroundColor(userBank)
+                        userBank.getBannerDescriptionText(),
+                        userBank.getBannerDescriptionColor(),
+                        userBank.getBannerDescriptionBackgroundColor()
                     )
                 } else {
                     view?.showLoading()
@@ -317,7 +318,7 @@ class SettingsBankPresenter(
         view?.showProgress()
         launchIOSafe(
             {
-                getUserBankUseCase.getUserBankById(args.bankId)
+                getUserBankUseCase.getUserBankById(args.bankId.value)
             }, {
             view?.hideProgress()
         }, { userBank ->

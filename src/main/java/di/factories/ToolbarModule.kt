@@ -88,20 +88,20 @@ internal class ToolbarNavigatorTracker(
  */
 internal class ToolbarCoroutineDelegate(
     withScope: WithScope,
-    private val profileTypeUseCase: GetProfileTypeUseCase,
-    private val inboxNotificationsUseCase: GetUnreadCount,
-    private val toolbarFactory: ToolbarFactory
+    profileTypeUseCase: GetProfileTypeUseCase,
+    inboxNotificationsUseCase: GetUnreadCount,
+    factory: ToolbarFactory
 ) : ToolbarLoader,
     WithScope by withScope {
 
     /**
-     * Each getter returns the instance given to the constructor.
+     * Each property holds the instance given to the constructor.
      */
-    override val profileProvider: GetProfileTypeUseCase get() = profileTypeUseCase
+    override val profileProvider: GetProfileTypeUseCase = profileTypeUseCase
 
-    override val notificationsProvider: GetUnreadCount get() = inboxNotificationsUseCase
+    override val notificationsProvider: GetUnreadCount = inboxNotificationsUseCase
 
-    override val factory: ToolbarFactory get() = toolbarFactory
+    override val factory: ToolbarFactory = factory
 }
 
 /**
