@@ -5,15 +5,16 @@ import app.cache.basic.CacheManager
 import app.cache.basic.CacheSource
 import app.dao.factory.CacheStore
 import app.errors.LoanError
+import app.recharge.result.SentinelA
 import arrow.core.Either
 import data.source.DataSourceBase
 import kotlinx.coroutines.flow.MutableStateFlow
 
 object CacheFactory {
-    class DaoSource<B : LoanError, A>(private val dao: CacheStore<B, A>) : CacheSource<A> {
-        override suspend fun load(): Either<LoanError, A> = dao.clear()
-        override suspend fun save(value: A): Either<LoanError, A> = dao.save(value)
-        override suspend fun get(): Either<LoanError, A> = dao.get()
+    class DaoSource<B : LoanError, A>(private val dao: CacheStore<B, A>) : CacheSource<A, B> {
+        override suspend fun load(): Either<B, SentinelA> = dao.clear()
+        override suspend fun save(newData: A): Either<B, A> = dao.save(newData)
+        override suspend fun get(): Either<B, A> = dao.get()
     }
 
     class CacheImpl<B : LoanError, A>(
@@ -24,42 +25,41 @@ object CacheFactory {
         class StateCache<B : LoanError, A>(
             private val owner: CacheImpl<B, A>,
             private val initial: Either<B, A>
-        ) : CacheManager<B, A>, CacheSource<A> {
+        ) : CacheManager<A, B> {
 
-            private val pendingOps = mutableSetOf<DataSourceBase<*>>()
+            private val pendingOps = mutableSetOf<DataSourceBase>()
             /**
              * This runs while CacheImpl is still being constructed. It works because createSource
              * only reads mxDAO, which the constructor assigns before delegate is built.
              */
-            private val source: CacheSource<A> = owner.createSource()
+            private val source: CacheSource<A, B> = owner.createSource()
 
             /**
              * This exposes the same set instance as pendingOps, so callers that add or remove keys
              * change this cache's pending set.
              */
-            override val pendingKeys: MutableSet<DataSourceBase<*>>
-                get() = pendingOps
+            override fun getPendingKeys(): MutableSet<DataSourceBase> = pendingOps
 
             /**
              * The state starts from the given initial value, which may be a Left error.
              */
             override var state: MutableStateFlow<Either<B, A>> = MutableStateFlow(initial)
 
-            override suspend fun load(): Either<LoanError, A> = source.load()
-            override suspend fun save(value: A): Either<LoanError, A> = source.save(value)
-            override suspend fun get(): Either<LoanError, A> = source.get()
+            override suspend fun load(): Either<B, SentinelA> = source.load()
+            override suspend fun save(newData: A): Either<B, A> = source.save(newData)
+            override suspend fun get(): Either<B, A> = source.get()
         }
 
         private val delegate: StateCache<B, A> = StateCache(this, initial)
 
-        override suspend fun load(): Either<LoanError, A> = delegate.load()
-        override suspend fun save(value: A): Either<LoanError, A> = delegate.save(value)
+        override suspend fun load(): Either<B, SentinelA> = delegate.load()
+        override suspend fun save(newData: A): Either<B, A> = delegate.save(newData)
 
         // Runs the block through the state cache, then returns the current cached state.
         override suspend fun loadWith(
-            l: (CacheManager<B, A>) -> Unit
+            loader: suspend () -> Either<B, A>
         ): Either<B, A> {
-            delegate.attempt(with = l)
+            delegate.attempt(block = loader)
 
             return delegate.state.value
         }
