@@ -242,7 +242,7 @@ sealed interface LoanError {
 
     object Session : LoanError
 
-    object ReferralError : LoanError
+    class ReferralError(val text: String) : LoanError
 
     object RecoverableLoginError : LoanError
 

@@ -7,6 +7,7 @@ import app.analytics.manager.CompositeAnalyticsTracker
 import app.dashboard2.LifecycleAware
 import app.display.ResourceFormatter
 import app.format2.CurrencyFormatter
+import com.bratevan.domain.entities.business.analysis.AnalysisCardData
 import dashboard.analysis.AnalysisLoader
 import dashboard.analysis.AnalysisLoadingView
 import dashboard.analysis.AnalysisMapper
@@ -99,5 +100,6 @@ class AnalysisModule {
         AnalysisStateView by analysisTracker,
         ResourceFormatter by textParse {
         override val formatter: CurrencyFormatter get() = currencyCountryFormatter
+        override fun map(cardoData: AnalysisCardData) = buildCards(cardoData)
     }
 }
