@@ -4,7 +4,7 @@ import com.bratevan.domain.entities.business.user.ProfileGender
 
 interface SettingsProfileGenderView {
 
-    fun showGender(gender: ProfileGender)
+    fun showGender(gender: ProfileGender?)
 
     fun showLoading()
 

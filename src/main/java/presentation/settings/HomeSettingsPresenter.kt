@@ -32,7 +32,7 @@ class HomeSettingsPresenter(
 
     private fun checkContactInfo() {
         launchIOSafe({ loadUserContactUseCase() }, success = {
-            view?.setEmailVerified(it.emailVerified)
+            view?.setEmailVerified(it?.emailVerified == true)
         })
     }
 
@@ -41,7 +41,7 @@ class HomeSettingsPresenter(
         launchIOSafe({ getBanksUseCase() }, {
             view?.showErrorIcon()
         }, {
-            if (it.areThereBanksWithErrors()) {
+            if (it.banks.areThereBanksWithErrors()) {
                 val activeErrorsCount = it.activeErrorsCount()
                 val passiveErrorsCount = it.passiveErrorsCount()
                 val firstBank = it.firstBankWithError()

@@ -108,7 +108,7 @@ class SettingsProfileGenderFragment : CoreFragment(), SettingsProfileGenderView 
         }
     }
 
-    override fun showGender(gender: ProfileGender) {
+    override fun showGender(gender: ProfileGender?) {
         // Any value other than MALE is shown with the female label.
         when (gender) {
             ProfileGender.MALE -> getString(R.string.profile_gender_male)
