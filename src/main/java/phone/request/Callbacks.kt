@@ -7,7 +7,7 @@ interface Callbacks {
     fun onCancel()
     fun onSuccess()
     fun onError()
-    fun onMessage(code: String)
+    fun onMessage(code: String?)
     fun onResult(code: String, message: String)
     fun onRetry()
     fun onWarning(code: String)

@@ -22,7 +22,7 @@ class SurveyPelviNorClientImpl(private val surveyAdapterGenerator: SurveyAdapter
     override suspend fun getDeleteAccountSurvey(): Either<FinError, List<DeleteSurvey>> = loginAfterDelay {
         // Only a successful list is converted, entity by entity, to domain surveys; an error
         // passes through unchanged.
-        api.getDeleteAccountSurvey().unWrap().map { it.map { deleteSurveyEntity -> deleteSurveyEntity.toDomain() }
+        api.getDeleteAccountSurvey().unWrap().map { it.orEmpty().map { deleteSurveyEntity -> deleteSurveyEntity.toDomain() }
         }
     }
 

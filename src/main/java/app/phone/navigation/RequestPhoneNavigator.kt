@@ -46,7 +46,7 @@ interface RequestPhoneNavigator : Callbacks {
         activity.startActivityForResult(intent, 100)
     }
 
-    override fun onMessage(token: String) =
+    override fun onMessage(token: String?) =
         activity.startActivity(WebPelnoLorInfoActivity.createIntent(activity, token))
 
     override fun onDismiss() = activity.showFragment(RegisterPhoneFragment.newInstance())
