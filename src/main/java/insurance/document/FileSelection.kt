@@ -6,7 +6,7 @@ import com.bratevan.domain.entities.api.fin.FinError
 import java.io.File
 
 interface FileSelection {
-    fun onFileChanged(callback: (File) -> Unit)
+    infix fun onFileChanged(callback: (File) -> Unit)
     /**
      * Returns FileSelection so withOnLoaded and withOnFailed can be chained.
      */

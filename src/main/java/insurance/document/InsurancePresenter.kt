@@ -1,11 +1,11 @@
 package insurance.document
 
-import app.analytics.manager.AnalyticsManager
+import app.analytics.manager.AnalyticsTracker
 import app.coroutines.WithScope
 import app.display.FileStore
 import app.display.megabytesOf
-import app.insurance.items.PolicyFileItem
-import app.insurance.items.PolicyItem
+import app.insurance.items.ImageRowState
+import app.insurance.items.FileTask
 import com.bratevan.domain.entities.business.insurance.InsuranceTrackingPolicyUpload
 import com.bratevan.domain.entities.business.insurance.InsuranceType
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationState
@@ -19,7 +19,7 @@ class InsurancePresenter(
     private val store: FileStore,
     private val path: String,
     private val navigator: TarificationView,
-    private val analyticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsTracker,
     tarificationStateOperations: TarificationStateOperations,
     withScope: WithScope
 ) : TarificationView by navigator,
@@ -32,7 +32,7 @@ class InsurancePresenter(
      */
     private lateinit var tarificationState: TarificationState
 
-    private val policies = mutableListOf<PolicyItem>()
+    private val policies = mutableListOf<FileTask>()
 
     fun dismiss() = hideLoading()
 
@@ -89,7 +89,7 @@ class InsurancePresenter(
     }
 
     fun createPolicyItem(it: File) =
-        PolicyFileItem(file = it, name = it.name, onDeletePolicy = ::deletePolicy)
+        ImageRowState(file = it, label = it.name, action = ::deletePolicy)
 
     /**
      * The position must be the item's current index in policies, or the list access throws
@@ -98,7 +98,7 @@ class InsurancePresenter(
      */
     fun deletePolicy(position: Int) {
         launchIO({
-            val path = policies[position].thumb.path
+            val path = policies[position].file.path
             store.fileExists(path)
         }) {
             policies.removeAt(position)

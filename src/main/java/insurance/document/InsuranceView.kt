@@ -1,6 +1,6 @@
 package insurance.document
 
-import app.insurance.items.PolicyItem
+import app.insurance.items.FileTask
 
 interface InsuranceView {
     fun showLoading()
@@ -15,5 +15,5 @@ interface InsuranceView {
     /**
      * Receives the whole list of policy items to render at once.
      */
-    fun showInsuranceTypes(items: List<PolicyItem>)
+    fun showInsuranceTypes(items: List<FileTask>)
 }
