@@ -23,7 +23,7 @@ class StepsVerificationStore(
     textParser: ResourceFormatter,
     private val navigator: FinancingVerificationNavigator,
     private val getTemporalStorageDataUseCase: TempStorageReader
-) : Store<StepsState, StepsVerificationState>(StepsVerificationState.initial()),
+) : Store<StepsState, StepsVerificationState>(StepsVerificationState.defaultState()),
     WithScope by withScope,
     ResourceFormatter by textParser {
 
