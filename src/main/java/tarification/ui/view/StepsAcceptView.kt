@@ -30,7 +30,7 @@ interface StepsAcceptView : TarificationFormScreen, LayoutContainer {
         containerView?.findViewById<View>(ViewIds.fbtAccept)!!.enable()
         // Responses are read from the steps component when the button is tapped, not when the
         // listener is set.
-        containerView?.findViewById<BratevanButton>(ViewIds.fbtAccept).setOnSafeClick {
+        containerView?.findViewById<BratevanButton>(ViewIds.fbtAccept)!!.setOnSafeClick {
             getPresenter().showTarificationResponses(
                 (containerView?.findViewById<View>(ViewIds.stepsContainer) as StepsComponent).responses
             )

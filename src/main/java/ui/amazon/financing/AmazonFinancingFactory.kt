@@ -7,12 +7,12 @@ import app.status.BaseState
 class AmazonFinancingFactory {
 
     /**
-     * A when expression must be exhaustive, so Rejected is every BaseState; a new state needs a
+     * A when expression must be exhaustive, so Unknown (the rejected state) is every BaseState; a new state needs a
      * branch here.
      */
     fun create(component: ZenmeZaComponent, viewModel: BaseState): ViewProvider {
         return when (viewModel) {
-            BaseState.Rejected -> AmazonFinancingView.create(component.createBuilder())
+            BaseState.Unknown -> AmazonFinancingView.create(component.createBuilder())
         }
     }
 }
