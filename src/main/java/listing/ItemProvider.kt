@@ -4,5 +4,5 @@ package listing
  * Read-only List type, so callers cannot add or remove entries through it.
  */
 interface ItemProvider {
-    val items: List<ListingItem>
+    val items: List<TourPage>
 }

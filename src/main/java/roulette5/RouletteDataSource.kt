@@ -4,5 +4,5 @@ interface RouletteDataSource {
     /**
      * The presenter reads this synchronously each time it initialises a page.
      */
-    fun getItems(): List<RouletteItem>
+    fun getItems(): List<TourPage>
 }

@@ -7,7 +7,7 @@ class RoulettePresenter(
   val view: RouletteView?,
   val roulettePageFactory: RouletteDataSource,
   val analyticsManager: CompositeAnalyticsTracker,
-  val navigator: RouletteNavigator
+  val navigator: roulette6.RouletteView
 ) {
 
     fun showTransactionDetail(transactionId: String) {

@@ -7,5 +7,5 @@ import list.wrap.RequestCallback
  */
 interface RouletteView: RequestCallback {
     fun showLoading()
-    fun showItems(items: List<RouletteItem>)
+    fun showItems(items: List<TourPage>)
 }

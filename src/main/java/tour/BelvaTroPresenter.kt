@@ -18,7 +18,7 @@ class BelvaTroPresenter(
 
     fun showTour() {
         // With a null view the safe call skips the argument too, so no pages are built.
-        view?.showTourPages(tourPagesFactory())
+        view?.showTourPages(tourPagesFactory.items)
     }
 
     fun trackSkipTour() {

@@ -1,12 +1,12 @@
 package tour
 
 import list.wrap.RequestCallback
-import list.wrap.ListItem
+import listing.TourPage
 
 interface BelvaTroView : RequestCallback {
 
     /**
      * Called by the presenter's showTour with the items from its item provider.
      */
-    fun showTourPages(pagesFactory: List<ListItem>)
+    fun showTourPages(pagesFactory: List<TourPage>)
 }
