@@ -121,7 +121,7 @@ class InboxListPresenter(
             val banksWithError = response.getBanksWithError()
             when (banksWithError.count()) {
                 0 -> view?.hideEmptyState()
-                1 -> showBankStatus(banksWithError.first())
+                1 -> showBankStatus(banksWithError.banks.first())
                 else -> view?.showSyncing()
             }
         })

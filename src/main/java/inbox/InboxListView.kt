@@ -13,7 +13,7 @@ interface InboxListView : RequestCallback {
     /**
      * The syncing flag travels with the list, so the view receives both in a single call.
      */
-    fun showNotifications(notifications: InboxListNotifications, recentBankIsSyncing: Boolean)
+    fun showNotifications(notifications: InboxListNotifications?, recentBankIsSyncing: Boolean)
     fun hideContent()
     fun showContent()
     fun showError()
