@@ -131,7 +131,7 @@ class InboxDetailPresenter(
         this.correlationId = correlationId
         view?.showProgress()
         launchIOSafe(
-            { getInboxDetailInfoUseCase(notificationId, correlationId) },
+            { getInboxDetailInfoUseCase.execute(notificationId, correlationId) },
             {
                 view?.hideProgress()
                 view?.setLoading(false)
@@ -203,7 +203,7 @@ class InboxDetailPresenter(
         view?.showProgress()
         launchIOSafe(
             {
-                updateInboxNotificationUseCase(notification)
+                updateInboxNotificationUseCase.execute(notification)
             },
             {
                 view?.hideProgress()
