@@ -18,7 +18,7 @@ class DeleteUserSurveyPresenter(
         // Progress is hidden on both the failure and the success path, so it never stays visible
         // after the fetch ends.
         launchIOSafe(
-            { getDeleteAccountSurveyUseCase.fetch() },
+            { getDeleteAccountSurveyUseCase() },
             { view?.hideProgress() },
             {
                 view?.hideProgress()

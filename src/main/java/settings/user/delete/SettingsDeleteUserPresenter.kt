@@ -53,7 +53,7 @@ class SettingsDeleteUserPresenter(
         surveyResult?.let {
             view?.showProgress()
             it.userIsClosed = false
-            launchIOSafe(f = { sendDeleteAccountSurveyUseCase.send(surveyResult = it) },
+            launchIOSafe(f = { sendDeleteAccountSurveyUseCase(surveyResult = it) },
                 error = {
                     this.view?.hideProgress()
                     this.view?.close()
@@ -71,7 +71,7 @@ class SettingsDeleteUserPresenter(
             // The survey is sent as closed by the user; the account is deleted once it has been sent
             surveyResult?.userIsClosed = true
             invokeAction {
-                launchIOSafe(f = { sendDeleteAccountSurveyUseCase.send(surveyResult = surveyResult!!) },
+                launchIOSafe(f = { sendDeleteAccountSurveyUseCase(surveyResult = surveyResult!!) },
                     error = {
                         this.view?.hideProgress()
                         this.view?.close()
@@ -108,7 +108,7 @@ class SettingsDeleteUserPresenter(
                     },
                     success = {
                         view?.hideProgress()
-                        events.sendDeleteAccountEvents()
+                        events.deleted()
                         removeAllDatas()
                         view?.showConfirmation()
                     })
