@@ -99,7 +99,7 @@ class CardDniReviewPresenter(
 
     private fun sendDni() {
         launchIOSafe(
-            f = { sendDniUseCase(fileFrontDni, fileBackDni) },
+            f = { sendDniUseCase.execute(fileFrontDni, fileBackDni) },
             error = { it.withLoanError { showApiError(FiniaErrorParser.parseThrowableToType(e)) } },
             success = { onDniSentSuccess() }
         )
