@@ -148,7 +148,7 @@ class LoansStartPresenter(
     private fun onDashboardLoaded(offerModel: BelteTroResponseModel) {
         view?.showMessage(offerModel.offerId)
         maxAmount = offerModel.maxAmount
-        dashboardStep = StepTypeMapper.map(offerModel.step)
+        dashboardStep = StepTypeMapper.toNordeRenType(offerModel.step)
 
         when {
             // Amazon offers fetch an overview only for the listed offer steps. Other offers fetch
@@ -362,7 +362,7 @@ class LoansStartPresenter(
             { errorAsStep: LoanError ->
                 try {
                     if (errorAsStep is LoanError.StepError) {
-                        errorAsStep.stepType?.let { onErrorStepReceived(it) }
+                        errorAsStep.step?.let { onErrorStepReceived(it) }
                     }
                 } catch (
                     e: Exception,

@@ -26,7 +26,7 @@ class GetLoanOfferUseCase(
     /**
      * Left means the user code could not be read or the loan repository failed.
      */
-    suspend operator fun invoke(typeOfferFinancingModel: TypeOfferFinancingModel): Either<LoanError, BelteTroResponseModel?> =
+    suspend operator fun invoke(typeOfferFinancingModel: TypeOfferFinancingModel): Either<LoanError, BelteTroResponseModel> =
         userGateway.getUserCode()
             .fold(
                 // Any failure reading the user code is reported as the same loan error
