@@ -4,7 +4,7 @@ import app.analytics.manager.CompositeAnalyticsTracker
 import app.biometric2.GetLockCodeUseCase
 import app.biometric2.ToggleState
 import app.coroutines.WithScope
-import app.dashboard.services.AnalyticsTracker
+import dashboard.services.AnalyticsTracker
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import presentation.register.psd2.Psd2Coordinator
 import user.fingerprint.BiometricModelFactory
@@ -72,7 +72,7 @@ class RegisterBiometricRequestPresenter(
      */
     private fun saveLockCode(value: Boolean) {
         launchIO {
-            saveLockCodeUseCase.execute(ToggleState.factory.of(value))
+            saveLockCodeUseCase.execute(ToggleState.of(value))
         }
     }
 
