@@ -27,7 +27,7 @@ interface PopupList {
     }
 
     private fun layoutInflater(): LayoutInflater {
-        return BratevanApp.context()
+        return BratevanApp.context
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     }
 
@@ -49,7 +49,7 @@ interface PopupList {
                     findViewById<LinearLayout>(R.id.container)
 
                 container.addView(
-                        TextView(BratevanApp.context())
+                        TextView(BratevanApp.context)
                         .render(
                         TextViewModel(
                             style = BodyBlackStyle,
