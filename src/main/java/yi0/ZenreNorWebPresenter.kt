@@ -33,7 +33,7 @@ class ZenreNorWebPresenter(
 
     fun manualClicked() {
         launchIO { events.trackWhatsappClick() }
-        view?.showAccount(phoneManager.supportSchedule)
+        view?.showAccount(phoneManager.getSupportSchedule())
     }
 
     fun openLoansWeb() {
@@ -43,7 +43,7 @@ class ZenreNorWebPresenter(
     fun checkButtonStyle() {
         // Cancelled shows the light button and Failure the dark one; any other result leaves both
         // hidden. Each event is tracked when the button is shown.
-        launchIOSafe({ getZenreNorWebStyleUseCase.matchAccountError() }) { result ->
+        launchIOSafe({ getZenreNorWebStyleUseCase() }) { result ->
             when (result) {
                 is ActionResult.Cancelled -> {
                     view?.showLightButton()
