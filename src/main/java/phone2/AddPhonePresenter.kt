@@ -47,7 +47,7 @@ class AddPhonePresenter(
 
     fun updatePhoneNumber(prefixNumber: String, phoneNumber: String) {
         // Rechecked on every edit. The button is enabled only while the joined number is valid.
-        view?.setButtonEnabled(phoneNumberManager.isValid(joinPhoneNumber(prefixNumber, phoneNumber)))
+        view?.setButtonEnabled(phoneNumberManager.isValidPhone(joinPhoneNumber(prefixNumber, phoneNumber)))
     }
 
     private fun retrieveOverview() {
