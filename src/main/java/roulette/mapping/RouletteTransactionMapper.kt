@@ -100,7 +100,7 @@ interface RouletteTransactionMapper : RouletteProcessor, RouletteView, RouletteC
                     date,
                     DateStyle.DateBackA3Style.format,
                     TimeZone.getTimeZone("UTC")
-                ),
+                )!!,
                 format,
                 TimeZone.getDefault()
             ).uppercase()
