@@ -15,8 +15,8 @@ import app.dashboard2.DashboardItemRenderer
 import app.dashboard2.NewDashboardStore
 import app.dashboard2.ProfileIndicatorMapper
 import app.di.AppComponent
-import injection.appComponent
-import menuitem.InboxItem
+import com.bratevan.BratevanApp
+import app.adapter.AdapterHost.Default.lazyAdapter
 import app.dashboard.DashboardState
 import di.factories.DashboardModule as NewDashboardModule
 import dashboard.services.StoreView
@@ -43,10 +43,9 @@ class NewDashboardFragment :
     // Observer
     lateinit var observer: ScopeLifeCycleObserver
 
-    override val rvAdapter by createAdapter { createViewHolder(it) }
+    override val rvAdapter by lazyAdapter { createViewHolder(it) }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_new_dashboard
+    override fun getLayoutResId(): Int = R.layout.fragment_new_dashboard
 
     override fun initViews() {
         // The observer is lateinit, so it must be injected before initViews runs.
@@ -69,29 +68,28 @@ class NewDashboardFragment :
         // The toolbar is rebuilt on every render, so its click lambdas always call the callbacks
         // of the latest state.
         configureToolbar {
-            profile(toProfileIndicator(state.toolbar.profile.type)) { state.toolbar.profile.onClick.invoke() }
+            profile(state.toolbar.profile.type.mapProfileType()) { state.toolbar.profile.onClick.invoke() }
             background { R.color.white }
             menu {
-                iconItem { state.toolbar.onMenuClick.invoke() }
-                viewItem(
+                menuItem { state.toolbar.onMenuClick.invoke() }
+                view(
                     ImageViewBudget(
                         requireContext(),
-                        icon = R.drawable.ic_inbox_blue,
-                        count = state.toolbar.inbox.count
-                    ),
-                    InboxItem
-                ) { state.toolbar.inbox.onClick.invoke() }
+                        iconResId = R.drawable.ic_inbox_blue,
+                        markCount = state.toolbar.notifications.count
+                    )
+                ) { state.toolbar.notifications.onClick.invoke() }
             }
         }
 
         if (state.gift.isVisible) {
             with(binding.fabGift) {
-                animateScale(this, { setVisible() })
+                makeScaleAnimation(this, { setVisible() })
                 setOnSafeClick { state.gift.onClick.invoke() }
             }
         } else {
             with(binding.fabGift) {
-                animateScale(this, { setGone() })
+                makeScaleAnimation(this, { setGone() })
                 // Replacing the listener with a no-op stops a hidden button from still running the
                 // previous state's gift callback.
                 setOnSafeClick { }
@@ -117,7 +115,7 @@ class NewDashboardFragment :
     }
 
     override fun onBackPressed3() {
-        (appComponent(this) as AppComponent).plus(NewDashboardModule(this)).inject(this)
+        BratevanApp.getInstance(requireContext()).getComponent().plus(NewDashboardModule(this)).inject(this)
     }
 
     override fun onDestroy() {
