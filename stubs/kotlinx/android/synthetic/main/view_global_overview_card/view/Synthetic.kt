@@ -5,6 +5,7 @@ package kotlinx.android.synthetic.main.view_global_overview_card.view
 import android.view.View
 import com.bratevan.latam.R
 
+val View.bannerBankError: com.bratevan.ui.core.main.adapter.viewholders.overview.BannerErrorView get() = requireViewById<com.bratevan.ui.core.main.adapter.viewholders.overview.BannerErrorView>(R.id.bannerBankError)
 val View.fcCardContainer: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.fcCardContainer)
 val View.ftvBalanceAccountValue: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvBalanceAccountValue)
 val View.ftvBalanceCardsValue: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvBalanceCardsValue)

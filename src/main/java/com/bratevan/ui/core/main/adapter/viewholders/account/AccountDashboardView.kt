@@ -77,19 +77,19 @@ class AccountDashboardView @JvmOverloads constructor(
         findViewById<ConstraintLayout>(ViewIds.fcCardContainer).show()
         setBalance(model.balance)
         setAddButtonState(
-            state = model.addFundsButtonEnabled,
+            state = model.shouldShowAddFunds,
             ivAddMoney = findViewById<AppCompatImageView>(ViewIds.ivAddMoney),
             ftvAddMoney = findViewById<BratevanTextView>(ViewIds.ftvAddMoney),
             clAddButton = findViewById<ConstraintLayout>(ViewIds.clAddButton),
         )
-        setActionListener(model.onClickCard)
+        setActionListener(model.onAccountCheckedClick)
         setAddButtonListener(
             findViewById<ConstraintLayout>(ViewIds.clAddButton),
-            model.onClickAddFunds
+            model.onAddFundsClick
         )
         // This runs after setBalance and overrides its visibility. While calculating, the label
         // replaces the value. Otherwise the label is made invisible and the value shown.
-        if (model.showCalculating) {
+        if (model.showError) {
             showBalance()
         } else {
             hideBalance()

@@ -48,7 +48,7 @@ class MonthlyGraphAnalysisDashboardView @JvmOverloads constructor(
 
         // Both cases fill the same views, and each sets its own text style so that a rebind with
         // the other case does not keep the previous look.
-        when (val models = model.position) {
+        when (val models = model.model) {
             is MonthlyGraphWithExpenses -> {
                 ftvExpensesValue.styleWith(H2BlackStyle)
                 ftvIncomesValue.styleWith(H2BlackStyle)

@@ -65,7 +65,7 @@ class LoanBannerView @JvmOverloads constructor(
                 context.getString(R.string.financing_latam_cell_loans_validated_risk_title) + "\n" +
                     "${
                         String.format(context.getString(R.string.financing_latam_cell_loans_validated_risk_subtitle),
-                            formatCurrency(amount))
+                            amount.formatCurrency())
                     }"
             }
             WaitingIV -> context.getString(R.string.financing_latam_cell_loans_waiting_iv_title)
@@ -92,7 +92,7 @@ class LoanBannerView @JvmOverloads constructor(
         // WaitingManualAction have their own callbacks. Every other status, including unlisted
         // ones whose banner was hidden, goes to onClickElse.
         when (model.financingStatus) {
-            Approved -> findViewById<ConstraintLayout>(ViewIds.clContainer).setOnSafeClick { model.onClickApproved() }
+            Approved -> findViewById<ConstraintLayout>(ViewIds.clContainer).setOnSafeClick { model.onDalsavia() }
             WaitingRisk -> findViewById<ConstraintLayout>(ViewIds.clContainer).setOnSafeClick { model.onClickWaitingRisk() }
             WaitingManualAction -> findViewById<ConstraintLayout>(ViewIds.clContainer).setOnSafeClick { model.onClickWaitingManualAction() }
             else -> findViewById<ConstraintLayout>(ViewIds.clContainer).setOnSafeClick { model.onClickElse() }

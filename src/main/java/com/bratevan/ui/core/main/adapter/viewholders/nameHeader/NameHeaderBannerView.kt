@@ -45,7 +45,7 @@ constructor(
         findViewById<BratevanTextView>(ViewIds.ftvAccountNameDate).text = context.getString(
                                         R.string.dashboard_user_cell_date,
                                         DateHelper.formatDay(str),
-                                        DateHelper.monthNameUpperFromIsoDate(str).toLowerCase())
+                                        DateHelper.monthNameUpperFromIsoDate(str).lowercase())
 
         // The edit banner is only shown while there is no title to greet with
         with(findViewById<AppCompatImageView>(ViewIds.ivCyleLix)) {

@@ -47,14 +47,14 @@ constructor(
 
         // The balance style switches with the loading flag; the text is model.balance in both
         // states.
-        findViewById<TextView>(ViewIds.ftvBalanceValue).applyDefaults(
+        findViewById<TextView>(ViewIds.ftvBalanceValue).setStyleAndText(
             style = if (model.loading) H2BlackStyle else H2BlackAltStyle,
             text = model.balance
         )
 
-        findViewById<TextView>(ViewIds.ftvCardTitle).applyDefaults(text = model.accountName)
+        findViewById<TextView>(ViewIds.ftvCardTitle).setStyleAndText(text = model.accountName)
 
-        findViewById<TextView>(ViewIds.ftvBalanceTitle).applyDefaults(text = model.balanceLabel)
+        findViewById<TextView>(ViewIds.ftvBalanceTitle).setStyleAndText(text = model.balanceLabel)
 
         ListenerHelpers.setOnSafeClick(findViewById<ConstraintLayout>(ViewIds.clAddButton)) {
             model.addFundsButtonEnabled.onClick()

@@ -59,21 +59,21 @@ class FinancingLatamDashboardView @JvmOverloads constructor(
         // The chart gets value against total as its maximum and animates once start() is called.
         // The labels show the same raw numbers, for example 650 and 850.
         binding.apply {
-            emptyChart.setValues(
+            scpEmptyChart.setValues(
                 value = pieChart.value,
                 maxValue = pieChart.total,
                 animated = true,
                 positiveAndGoodHealth = pieChart.isGoodHealth
             )
-            emptyChart.start()
+            scpEmptyChart.start()
 
             pieChart.title.map {
-                health.text = it
+                ftvHealth.text = it
             }
 
-            currentScoreValue.text = pieChart.value.toString()
+            ftvCurrentScoreValue.text = pieChart.value.toString()
 
-            maxScore.text = pieChart.total.toString()
+            ftvMaxScore.text = pieChart.total.toString()
         }
     }
 
