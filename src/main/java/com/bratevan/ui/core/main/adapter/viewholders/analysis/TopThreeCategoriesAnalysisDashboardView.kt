@@ -58,7 +58,7 @@ class TopThreeCategoriesAnalysisDashboardView @JvmOverloads constructor(
 
     fun bindCard(model: TopThreeCategoriesAnalysisModel): TopThreeCategoriesAnalysisDashboardView {
         binding.cardTitle.text = model.title
-        model.position.run {
+        model.categories.run {
             // Entries 0, 1 and 2 are read, so a non-empty list must hold at least three items; an
             // empty list leaves the rows as inflated.
             if (this.isNotEmpty()) {

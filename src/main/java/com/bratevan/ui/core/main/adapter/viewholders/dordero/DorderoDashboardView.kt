@@ -61,12 +61,12 @@ class DorderoDashboardView @JvmOverloads constructor(
         setTitle(model.titleCard)
         setPieChart(
             PieChartViewModel(
-                model.score,
-                model.scoreText,
-                model.maxScore,
-                model.scoreDescription,
+                model.value,
+                model.total,
+                model.isGoodHealth,
+                model.title,
                 ActionWrapper { model.onClickScore }.some(),
-                scoreColor = model.scoreColor
+                statusScoreModel = model.statusScoreModel
             )
         )
         // loanBanner is an Option. None hides the banner view; Some binds the banner's title,
@@ -77,12 +77,12 @@ class DorderoDashboardView @JvmOverloads constructor(
                 showBanner(
                     TitledListItem(
                         title = title.some(),
-                        subtitle = subtitle.some(),
-                        action = ClickAction {
-                            onClick
+                        subtitle = description.some(),
+                        onclick = ClickAction {
+                            onAction
                         }.some()
                     ),
-                    onClick
+                    onAction
                 )
             }
         }
@@ -98,12 +98,12 @@ class DorderoDashboardView @JvmOverloads constructor(
         setTitle(model.titleCard)
         setPieChart(
             PieChartViewModel(
-                model.score,
-                model.scoreText,
-                model.maxScore,
-                model.scoreDescription,
+                model.value,
+                model.total,
+                model.isGoodHealth,
+                model.title,
                 ActionWrapper { model.onClickScore }.some(),
-                scoreColor = model.scoreColor
+                statusScoreModel = model.statusScoreModel
             )
         )
         when (val bannerOption = model.loanBanner) {
@@ -112,12 +112,12 @@ class DorderoDashboardView @JvmOverloads constructor(
                 showBanner(
                     TitledListItem(
                         title = title.some(),
-                        subtitle = subtitle.some(),
-                        action = ClickAction {
-                            onClick
+                        subtitle = description.some(),
+                        onclick = ClickAction {
+                            onAction
                         }.some()
                     ),
-                    onClick
+                    onAction
                 )
             }
         }

@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.dashboard.NotificationBannerModel
 import app.notification.inbox.NotificationInboxItem
 import app.notification.inbox.NotificationInboxItemBinding
+import app.adapter.AdapterHost.Default.lazyAdapter
 import kotlinx.android.synthetic.main.item_notification_banner.view.*
 
 class NotificationBannerView @JvmOverloads constructor(
@@ -31,18 +32,18 @@ class NotificationBannerView @JvmOverloads constructor(
         // Keeps the other two pages of a three-card list alive while swiping.
         vpContent.offscreenPageLimit = 2
 
-        model.notifications?.let {
+        model.inboxListNotification?.let {
             // subList fails when there are fewer than three notifications, which falls back to the empty card
             val notifications: Result<List<NotificationInboxItem>> = runCatching {
                 // More than three notifications are cut to the first three, so a non-empty list
                 // shows exactly three cards.
                 it.subList(0, 3).map { notification ->
                     NotificationInboxItem(
-                        id = notification.id,
-                        icon = notification.iconInfo,
+                        idNotification = notification.id,
+                        iconInfo = notification.iconInfo,
                         title = notification.title,
-                        description = notification.subtitle,
-                        onClickAction = { model.onClick(notification.id) }
+                        subtitle = notification.subtitle,
+                        onClick = { model.onClick(notification.id) }
                     )
                 }
             }
@@ -50,11 +51,11 @@ class NotificationBannerView @JvmOverloads constructor(
             val emptyTitle = context.getString(R.string.actionbar_title_notifications)
             val emptyCard = arrayListOf(
                 NotificationInboxItem(
-                    id = "0",
-                    icon = null,
+                    idNotification = "0",
+                    iconInfo = null,
                     title = emptyTitle,
-                    description = emptyNotification,
-                    onClickAction = { model.onClick("") }
+                    subtitle = emptyNotification,
+                    onClick = { model.onClick("") }
                 )
             )
 

@@ -111,7 +111,7 @@ class GlobalOverviewCardDashboardView @JvmOverloads constructor(
         bannerBankError.bindAggregationState(banner)
         // Falls back to the banner's own icon when there is no bank logo
         summary.bankLogo?.let { url ->
-            BankLogo(url)
+            url
         }?.let {
             ivBannerIcon.show()
             ivBannerIcon.load(

@@ -60,12 +60,12 @@ class FinancingLatamDashboardView @JvmOverloads constructor(
         // The labels show the same raw numbers, for example 650 and 850.
         binding.apply {
             scpEmptyChart.setValues(
-                value = pieChart.value,
-                maxValue = pieChart.total,
-                animated = true,
-                positiveAndGoodHealth = pieChart.isGoodHealth
+                pieChart.value,
+                pieChart.total,
+                true,
+                pieChart.isGoodHealth
             )
-            scpEmptyChart.start()
+            scpEmptyChart.animateArc()
 
             pieChart.title.map {
                 ftvHealth.text = it
