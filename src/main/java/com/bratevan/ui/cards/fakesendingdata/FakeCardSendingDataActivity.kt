@@ -43,7 +43,7 @@ class FakeCardSendingDataActivity : BaseNoBarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityAnimations.applyTo(this)
+        ActivityAnimations.slideInFromRight(this)
         setContentView(R.layout.activity_fake_card_sending_data)
 
         sessionTimeoutActive = true

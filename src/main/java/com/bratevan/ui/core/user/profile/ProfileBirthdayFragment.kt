@@ -137,7 +137,7 @@ class ProfileBirthdayFragment : BaseFragment() {
     val birthDay = Calendar.getInstance()
     // Sets year, 0-based month and day, while the time of day stays the current time.
     birthDay[year, monthOfYear] = dayOfMonth
-    (activity as BankConnectionActivity).setBirthDate(DateHelper.getDefaultDateText(birthDay))
+    (activity as BankConnectionActivity).setBirthDate(DateHelper.toIsoString(birthDay))
     // Next is enabled only when at least 18 whole years lie between the birth date and now and the
     // date is valid; any other date disables it again.
     if (DateHelper.countUnitsBetween(birthDay, Calendar.getInstance(), Calendar.YEAR) >= 18 &&

@@ -52,21 +52,21 @@ class SelreNoDetailViewHolder(val context: Context, parent: ViewGroup, val count
     }
 
     private fun setupClickListeners(productId: String) {
-        containerView?.scProductVisibility.setOnSafeClick {
+        containerView?.scProductVisibility?.setOnSafeClick {
             // Each switch reports both current states, with a null alias because no alias edit is
             // involved.
             listener.invoke(productId, BankProductStatus(containerView?.scProductVisibility!!.isChecked, !containerView!!.scBalanceVisibility.isChecked, null))
         }
-        containerView?.scBalanceVisibility.setOnSafeClick {
+        containerView?.scBalanceVisibility?.setOnSafeClick {
             listener.invoke(productId, BankProductStatus(containerView?.scProductVisibility!!.isChecked, !containerView!!.scBalanceVisibility.isChecked, null))
         }
-        containerView?.ftvAliasChange.setOnSafeClick {
+        containerView?.ftvAliasChange?.setOnSafeClick {
             showAliasEditor()
             // adapterPosition can be RecyclerView.NO_POSITION (-1) while the row is being removed
             // or rebound.
             aliasListener.invoke(adapterPosition)
         }
-        containerView?.ftvAliasSave.setOnSafeClick {
+        containerView?.ftvAliasSave?.setOnSafeClick {
             hideAliasEditor()
             listener.invoke(productId, BankProductStatus(containerView?.scProductVisibility!!.isChecked, !containerView!!.scBalanceVisibility.isChecked, containerView?.fetAliasName!!.text.toString()))
         }

@@ -56,7 +56,7 @@ class EnableScrappingProviderActivity : BaseNoBarActivity(), EnableScrappingProv
     override fun getToolbarView(): ToolbarComponentView = binding.toolbarEnableScrappingProvider
 
     override fun showConnectedBank(bankName: String) {
-        binding.connectButton.textStrategy = Normal
+        binding.connectButton.setTextStrategy(Normal)
         // bankName fills the format placeholder in psd2_info_connect, so the button label names
         // the bank being connected.
         binding.connectButton.text = String.format(getString(R.string.psd2_info_connect), bankName)
