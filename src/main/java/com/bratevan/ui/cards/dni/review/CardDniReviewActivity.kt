@@ -101,11 +101,11 @@ class CardDniReviewActivity : BaseNoBarActivity(), TorbeTroReviewView, ToolbarBu
     }
 
     override fun showBackDniPreview(dniBackThumb: File) {
-        binding.ivDniBackThumb.setImageBitmap(BitmapLoader.factory.create().decodeBitmap(dniBackThumb))
+        binding.ivDniBackThumb.setImageBitmap(BitmapLoader.create().decodeBitmap(dniBackThumb))
     }
 
     override fun showDniFileReady(fileImage: File) {
-        binding.ivReviewDni.setImageBitmap(BitmapLoader.factory.create().decodeBitmap(fileImage))
+        binding.ivReviewDni.setImageBitmap(BitmapLoader.create().decodeBitmap(fileImage))
     }
 
     override fun showStandardOfferStep() {
@@ -143,7 +143,7 @@ class CardDniReviewActivity : BaseNoBarActivity(), TorbeTroReviewView, ToolbarBu
     }
 
     override fun showFrontDniPreview(dniFrontThumb: File) {
-        binding.ivDniFrontThumb.setImageBitmap(BitmapLoader.factory.create().decodeBitmap(dniFrontThumb))
+        binding.ivDniFrontThumb.setImageBitmap(BitmapLoader.create().decodeBitmap(dniFrontThumb))
     }
 
     fun adjustPreviewHeight() {

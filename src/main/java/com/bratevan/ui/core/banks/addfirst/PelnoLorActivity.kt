@@ -103,12 +103,16 @@ class PelnoLorActivity : BaseNoBarActivity(), BankAddingView, ToolbarBuilder {
      */
     override fun showBanks(banks: List<BankToAdd>) = runOnUiThread { showBanks(this, banks) }
 
-    override fun showBanksOnboard() {
-        startActivity(SettingsActivity.factory.createIntent(this))
+    override fun onBankSelectionDone() {
+        startActivity(SettingsActivity.createIntent(this))
     }
 
+    override fun showEmptyBanks() = showBanks(emptyList())
+
+    override fun closeView() = finish()
+
     override fun hideLoading() {
-        startActivity(BankCashInformationActivity.factory.createIntent(this))
+        startActivity(BankCashInformationActivity.createIntent(this))
     }
 
     override fun showBankToAdded(bank: BankToAdd) {

@@ -48,6 +48,8 @@ class LoginConfirmationPendingErrorActivity : BankErrorActivity(), LoginConfirma
 
   override fun hideLoader() = binding.tvErrorSecondSubtitle.setGone()
 
+  override fun hideSpinner() = hideLoader()
+
   override fun showLinkButton() = binding.fbActionButton.setText(getString(R.string.bank_connection_show_entity_web))
 
   override fun showNoUrlNotConfirmed() = binding.fbActionButton.setGone()
@@ -80,7 +82,7 @@ class LoginConfirmationPendingErrorActivity : BankErrorActivity(), LoginConfirma
   }
 
   override fun openBankLink(name: String, url: String) =
-      setupActionButtons(name, {
+      showError(name, {
         openUrl(url)
         // Setting this after openUrl makes onResume close the screen once the user returns from
         // the bank page.
@@ -93,7 +95,7 @@ class LoginConfirmationPendingErrorActivity : BankErrorActivity(), LoginConfirma
       })
 
   override fun showBankUrlInfo(name: String, url: String) =
-      setupActionButtons(name, {
+      showError(name, {
         openUrl(url)
         bankErrorPresenter.trackEvent("login_confirmation_pending_link")
         // Unlike openBankLink, this does not set pendingRetry. Returning from the link keeps the
@@ -105,7 +107,7 @@ class LoginConfirmationPendingErrorActivity : BankErrorActivity(), LoginConfirma
       })
 
   override fun showNoLinkConfirmedMessage(name: String) =
-      setupActionButtons(name, {
+      showError(name, {
         dismiss()
         bankErrorPresenter.trackEvent("login_confirmation_pending_mas_adelante")
       }, {})
@@ -114,7 +116,7 @@ class LoginConfirmationPendingErrorActivity : BankErrorActivity(), LoginConfirma
 
   override fun showNoLinkButton() = binding.fbAnotherActionButton.setText(getString(R.string.bank_connection_update_session))
 
-  override fun showNoLinkAccessButton() = binding.fbAnotherActionButton.setGone()
+  override fun showLoginPendingNoLink() = binding.fbAnotherActionButton.setGone()
 
   override fun showPendingBank(name: String, screen: String) {
     // The highlighted support text inside the subtitle is clickable and opens help for the given

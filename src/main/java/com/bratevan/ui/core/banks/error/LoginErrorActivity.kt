@@ -53,7 +53,7 @@ class LoginErrorActivity : BankErrorActivity(), LoginErrorView {
     showBankNameAndState(screen, isEditable)
     fbAnotherActionButton.text = getString(R.string.bank_connection_skip)
     // Here the name goes through BankUrls.toDisplayName. showAggregationError passes it unchanged.
-    setupActionButtons(BankUrls.toDisplayName(name),
+    showError(BankUrls.toDisplayName(name),
         {
           retry()
           bankErrorPresenter.trackEvent("login_error_retry")
@@ -73,7 +73,7 @@ class LoginErrorActivity : BankErrorActivity(), LoginErrorView {
 
   override fun showAggregationError(name: String, screen: String, isEditable: Boolean) {
     showBankNameAndState(screen, isEditable)
-    setupActionButtons(name,
+    showError(name,
         {
           retry()
           bankErrorPresenter.trackEvent("login_error_retry")
@@ -84,8 +84,8 @@ class LoginErrorActivity : BankErrorActivity(), LoginErrorView {
         })
   }
 
-  override fun setupActionButtons(bankName: String, firstAction: () -> Unit, anotherAction: () -> Unit, screen: String) {
-    super.setupActionButtons(bankName, firstAction, anotherAction, screen)
+  override fun showError(bankName: String, firstAction: () -> Unit, anotherAction: () -> Unit, screen: String) {
+    super.showError(bankName, firstAction, anotherAction, screen)
     // This runs after super, so these subtitles are the last texts written. bankName fills the
     // placeholder in both strings.
     tvErrorSubtitle.setBoldSpanned(

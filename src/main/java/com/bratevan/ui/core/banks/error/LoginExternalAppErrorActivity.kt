@@ -140,9 +140,9 @@ class LoginExternalAppErrorActivity : BaseNoBarActivity(), LoginExternalAppError
         // fullText must match the text bound above, or the clickable span on bankName will not
         // line up with the shown text.
         binding.btvBullet1.mainText.setClickSpannable(
-            fullText = String.format(getString(R.string.caixabank_error_bullet1, bankName)),
-            linkedText = bankName,
-            spannableColor = {
+            string = String.format(getString(R.string.caixabank_error_bullet1, bankName)),
+            toSpan = bankName,
+            clickableSpan = {
                 createClickableSpan(
                     {
                         // Styles the bank name as a blue link without an underline.

@@ -65,7 +65,7 @@ class WebPelnoLorActivity : BaseNoBarActivity(), WebPelnoLorView {
     override fun navigateToBankAdded(bankId: String) = BankFormActivity.createIntent(this, bankId).let { startActivity(it) }
     override fun navigateToPsd2Consent(bankId: String) = GarveNoActivity.createIntent(this, BankId(bankId)).let { startActivity(it) }
 
-    override fun showBanks(banks: List<BankToAdd>) = runOnUiThread {
+    override fun showBanksToAdd(banks: List<BankToAdd>) = runOnUiThread {
         adapter = BankGridAdapter(banks, logoFactory) { item -> presenter.onClickAddBank(item) }
         binding.grid.adapter = adapter
         if (adapter.itemCount >= MIN_ITEMS_TO_SHOW_MORE_BUTTON) binding.fbMoreEntities.show() else binding.fbMoreEntities.setGone()
@@ -102,7 +102,7 @@ class WebPelnoLorActivity : BaseNoBarActivity(), WebPelnoLorView {
         presenter.cancel()
     }
 
-    fun close() = phoneManager.callSupportPhone()
+    fun close() = phoneManager.showSupportOptions()
 
     fun setupRecycler() {
         with(binding.grid) {

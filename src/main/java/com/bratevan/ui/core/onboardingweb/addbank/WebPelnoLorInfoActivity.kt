@@ -100,11 +100,11 @@ class WebPelnoLorInfoActivity : BaseNoBarActivity(), FirstBankInfoView {
     }
 
     private fun callHelpNumber() {
-        phoneManager.callSupportPhone()
+        phoneManager.showSupportOptions()
     }
 
     private fun sendEmail() {
-        mailManager.sendEmail(resources.getString(R.string.bratevan_email))
+        mailManager.setText(resources.getString(R.string.bratevan_email))
     }
 
     /**

@@ -249,7 +249,7 @@ class SettingsNotificationsActivity : BaseNoBarActivity(),
     ) {
         setToolbarTitle(item.title)
         detailFragment =
-            SettingsNotificationDetailFragment.factory.newInstance(
+            SettingsNotificationDetailFragment.newInstance(
                 SettingsMapper.modelToUi(item),
                 position
             )
