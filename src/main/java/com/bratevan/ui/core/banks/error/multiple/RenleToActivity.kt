@@ -33,13 +33,16 @@ class RenleToActivity : BaseNoBarActivity(), RenleToView, ToolbarBuilder,
     )
 
     @Inject
-    override lateinit var presenter: RenleToPresenter
+    lateinit var presenter: RenleToPresenter
+
+    override val tracker: RenleToPresenter
+        get() = presenter
 
     @Inject
     override lateinit var logoFactory: UrlCodec
 
     override val rvAdapter: ItemAdapter<ListItem<MultipleErrorsBank>> by lazyAdapter { itemViewType ->
-        createItemBinder(itemViewType)
+        viewHolderFactory(itemViewType)
     }
 
     override fun injectComponent(bratevanComponent: AppComponent) {
@@ -94,8 +97,8 @@ class RenleToActivity : BaseNoBarActivity(), RenleToView, ToolbarBuilder,
 
     override fun showBankErrors(banks: List<MultipleErrorsBank>) {
         // Each bank becomes one row; its view type decides which binder draws it.
-        val items = toListItems(banks) { viewTypeFor(it) }
-        rvAdapter.updateItems(items)
+        val items = banks.wrapAll { viewTypeOf(it) }
+        rvAdapter.items = items.toMutableList()
         // The whole item list is swapped at once, so every row is rebound rather than diffed.
         rvAdapter.notifyDataSetChanged()
     }
