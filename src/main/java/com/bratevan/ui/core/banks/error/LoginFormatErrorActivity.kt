@@ -21,7 +21,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
 import javax.inject.Inject
-import onboard.OnboardModel
+import bankerror.BankErrorArgs
 import onboarding.web.WebOnboardingFactory
 
 class LoginFormatErrorActivity : BankErrorActivity(), LoginFormatErrorView {
@@ -55,23 +55,23 @@ class LoginFormatErrorActivity : BankErrorActivity(), LoginFormatErrorView {
             .inject(this)
     }
 
-    override fun showError() {
+    override fun showError2() {
         findViewById<BratevanTextView>(R.id.ftvErrorTitle)
             .text = getString(R.string.bank_connection_login_format_error_title)
     }
 
-    override fun setBankName(name: String) {
+    override fun setBankName(name: String?) {
         // Both messages are formatted with the name passed through BankName.stripBankNameCounter,
         // so the subtitle and its bold part show the same name.
         val hellMessage =
             String.format(
                 getString(R.string.bank_connection_login_format_error_first_subtitle),
-                BankName.stripBankNameCounter(name)
+                BankName.stripBankNameCounter(name.orEmpty())
             )
         val accountMessage = String
             .format(
                 getString(R.string.bank_connection_clients_area_subtitle_bold),
-                BankName.stripBankNameCounter(name)
+                BankName.stripBankNameCounter(name.orEmpty())
             )
 
         findViewById<BratevanTextView>(R.id.tvErrorSubtitle).setBoldSpanned(
@@ -80,7 +80,7 @@ class LoginFormatErrorActivity : BankErrorActivity(), LoginFormatErrorView {
         )
     }
 
-    override fun showErrorMessage(screen: String) {
+    override fun showErrorMessage2(screen: String?) {
         val fullText = getString(R.string.bank_connection_login_format_error_second_subtitle)
         findViewById<BratevanTextView>(R.id.tvErrorSecondSubtitle).setClickSpannable(
             fullText,
@@ -94,7 +94,7 @@ class LoginFormatErrorActivity : BankErrorActivity(), LoginFormatErrorView {
                     isUnderlineText = false
                 },
                 {
-                    openHelp(screen)
+                    openHelp(screen.orEmpty())
                 }
             )
         }
@@ -105,9 +105,9 @@ class LoginFormatErrorActivity : BankErrorActivity(), LoginFormatErrorView {
             .text = getString(R.string.bank_connection_skip)
     }
 
-    override fun showBankAccounts(name: String, addBankAction: Boolean) {
-        showBankErrorDialog(
-            name,
+    override fun showBankAccounts(name: String?, addBankAction: Boolean) {
+        showError(
+            name.orEmpty(),
             {
                 retry()
                 bankErrorPresenter.trackEvent("login_format_error_retry")
@@ -135,7 +135,7 @@ class LoginFormatErrorActivity : BankErrorActivity(), LoginFormatErrorView {
         }
     }
 
-    override fun getArguments(): OnboardModel = arguments
+    override fun getArgs(): BankErrorArgs = arguments
 
     /**
      * Only the add-bank path records an event; the else branch closes the screen without tracking.

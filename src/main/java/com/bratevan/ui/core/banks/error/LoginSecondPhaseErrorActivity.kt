@@ -18,7 +18,8 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
 import javax.inject.Inject
-import onboard.OnboardModel
+import bankerror.BankErrorArgs
+import com.bratevan.domain.entities.business.bank.BankId
 import onboarding.web.WebOnboardingFactory
 
 class LoginSecondPhaseErrorActivity : BankErrorActivity(), LoginSecondPhaseErrorView {
@@ -51,17 +52,17 @@ class LoginSecondPhaseErrorActivity : BankErrorActivity(), LoginSecondPhaseError
             .inject(this)
     }
 
-    override fun showError() {
+    override fun showError3() {
         findViewById<BratevanTextView>(R.id.ftvErrorTitle)
             .text = getString(R.string.bank_connection_login_secondphase_error_title)
     }
 
-    override fun setBankName(name: String) {
+    override fun setBankName(name: String?) {
         findViewById<BratevanTextView>(R.id.tvErrorSubtitle)
             .text = getString(R.string.bank_connection_login_secondphase_error_first_subtitle)
     }
 
-    override fun showErrorMessage(screen: String) {
+    override fun showErrorMessage3(screen: String?) {
         val fullText = getString(R.string.bank_connection_login_secondphase_error_second_subtitle)
         findViewById<BratevanTextView>(R.id.tvErrorSecondSubtitle).setClickSpannable(
             fullText,
@@ -73,7 +74,7 @@ class LoginSecondPhaseErrorActivity : BankErrorActivity(), LoginSecondPhaseError
                     isUnderlineText = false
                 },
                 {
-                    openHelp(screen)
+                    openHelp(screen.orEmpty())
                 }
             )
         }
@@ -87,16 +88,16 @@ class LoginSecondPhaseErrorActivity : BankErrorActivity(), LoginSecondPhaseError
     override fun showContactSupport() {
         val actionButton = findViewById<BratevanButton>(R.id.fbActionButton)
         // The text strategy is set to Normal before the label is assigned.
-        actionButton.textStrategy = Normal
+        actionButton.setTextStrategy(Normal)
         actionButton.text = getString(R.string.bank_connection_login_secondphase_error_first_button)
     }
 
-    override fun showBankDetails(name: String, bankId: String, addBankAction: Boolean) {
-        showBankErrorDialog(
-            name,
+    override fun showBankDetails(name: String?, bankId: BankId, addBankAction: Boolean) {
+        showError(
+            name.orEmpty(),
             {
                 onRetryChoice(addBankAction)
-                requestBankUpdate(bankId)
+                requestBankUpdate(bankId.value)
                 dismiss()
             },
             {
@@ -114,7 +115,7 @@ class LoginSecondPhaseErrorActivity : BankErrorActivity(), LoginSecondPhaseError
             bankErrorPresenter.trackEvent("aggregation_login_secondphase_error_retry")
     }
 
-    override fun getArguments(): OnboardModel = arguments
+    override fun getArgs(): BankErrorArgs = arguments
 
     /**
      * No createIntent is declared; screen arguments come only through OnboardIntentParser.
