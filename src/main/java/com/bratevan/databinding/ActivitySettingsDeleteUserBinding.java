@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.bratevan.es.insurances.view.HeaderView;
 import com.bratevan.latam.R;
 import com.bratevan.uikit.components.pin.PinComponent;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
@@ -25,11 +24,11 @@ public final class ActivitySettingsDeleteUserBinding implements ViewBinding {
   @NonNull public final Button deleteAccountButton;
   @NonNull public final Button continueButton;
   @NonNull public final TextView recoverPassText;
-  @NonNull public final HeaderView header;
+  @NonNull public final BratevanTextView header;
   @NonNull public final BratevanTextView headerDescription;
   @NonNull public final ToolbarComponentView toolbar;
 
-  public ActivitySettingsDeleteUserBinding(@NonNull ConstraintLayout rootView, @NonNull TextView confirmationText, @NonNull PinComponent pinComponent, @NonNull Button deleteAccountButton, @NonNull Button continueButton, @NonNull TextView recoverPassText, @NonNull HeaderView header, @NonNull BratevanTextView headerDescription, @NonNull ToolbarComponentView toolbar) {
+  public ActivitySettingsDeleteUserBinding(@NonNull ConstraintLayout rootView, @NonNull TextView confirmationText, @NonNull PinComponent pinComponent, @NonNull Button deleteAccountButton, @NonNull Button continueButton, @NonNull TextView recoverPassText, @NonNull BratevanTextView header, @NonNull BratevanTextView headerDescription, @NonNull ToolbarComponentView toolbar) {
     this.rootView = rootView;
     this.confirmationText = confirmationText;
     this.pinComponent = pinComponent;
@@ -97,7 +96,7 @@ public final class ActivitySettingsDeleteUserBinding implements ViewBinding {
       }
 
       id = R.id.header;
-      HeaderView header = ViewBindings.findChildViewById(rootView, id);
+      BratevanTextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

@@ -88,7 +88,7 @@ class AccountActivity : BaseNoBarActivity(), AccountView {
         presenter.onUserLoaded()
     }
 
-    override fun setClickListeners() {
+    override fun showProgress8() {
         findViewById<BratevanTextView>(ViewIds.ftChangePassword).onSafeClick {
             startActivity(Intent(this@AccountActivity, ChangePasswordActivity::class.java))
         }
@@ -124,7 +124,7 @@ class AccountActivity : BaseNoBarActivity(), AccountView {
     }
 
     fun setupToolbar() {
-        setStatusBarColor(this, colorId = R.color.white, darkContent = true)
+        setStatusBarColor(R.color.white, true)
         findViewById<ToolbarComponentView>(ViewIds.toolbarAccount).updateViewModel(
             ToolbarViewModel(
                 title = TitleViewModel(text = getString(R.string.actionbar_title_account).some()).some(),

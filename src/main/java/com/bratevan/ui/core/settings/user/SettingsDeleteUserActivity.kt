@@ -80,7 +80,7 @@ class SettingsDeleteUserActivity : BaseNoBarActivity(), UserDeleteView, ToolbarB
         }
     }
 
-    override fun enableDeleteButton(enabled: Boolean) {
+    override fun setLoadingVisible(enabled: Boolean) {
         binding.deleteAccountButton.isEnabled = enabled
     }
 
