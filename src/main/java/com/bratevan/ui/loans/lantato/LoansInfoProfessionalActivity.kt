@@ -110,7 +110,7 @@ class LoansInfoProfessionalActivity : LoansBaseActivity(), LoanOfferView {
             // Items of any other type are ignored. Focus moves to the dummy view so no text field
             // keeps the keyboard open, and the picked contract is shown before the presenter
             // stores it.
-            setListener { if (it is LaboralContractRow) { requestDummyFocus(); showSelectedContract(it.typeLaboralContracts); presenter.setTypeLaboralContract(it.typeLaboralContracts) } }
+            setListener { if (it is LaboralContractRow) { requestDummyFocus(); showSelectedContract(it.contractType); presenter.setTypeLaboralContract(it.contractType) } }
         }
     }
 

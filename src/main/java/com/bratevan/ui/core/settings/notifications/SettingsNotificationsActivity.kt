@@ -36,9 +36,9 @@ import app.recyclerview.sticky.StickyHeaderDecoration
 import app.recyclerview.sticky.StickyTouchListener
 import app.toolbar.ToolbarBuilder
 import app.util.beginTransactionWithAnimations
-import util.buildDefaultPreferences
-import util.buildExpirationPreferences
-import util.buildSplitPreferences
+import app.util.PushPreferenceFactory.buildDefaultPreferences
+import app.util.PushPreferenceFactory.buildExpirationPreferences
+import app.util.PushPreferenceFactory.buildSplitPreferences
 import util.getPreferenceCategory
 import util.openAppSettings
 import util.parsePushPreferences

@@ -67,7 +67,7 @@ class ProfileNotificationsFragment : BaseFragment(),
         activity?.let { activity ->
             activity.runOnUiThread {
                 showPrefs(
-                    PushPreferenceFactory.generateOnBoardPushPreferences(activity, pushPrefs)
+                    PushPreferenceFactory.buildCombinedPreferences(activity, pushPrefs)
                 )
             }
         }
@@ -77,7 +77,7 @@ class ProfileNotificationsFragment : BaseFragment(),
         activity?.let { activity ->
             activity.runOnUiThread {
                 showPrefs(
-                    PushPreferenceFactory.generatePushPreferencesMexico(activity, pushPrefs)
+                    PushPreferenceFactory.buildDefaultPreferences(activity, pushPrefs)
                 )
             }
         }
@@ -87,7 +87,7 @@ class ProfileNotificationsFragment : BaseFragment(),
         activity?.let { activity ->
             activity.runOnUiThread {
                 showPrefs(
-                    PushPreferenceFactory.generatePushPreferencesChile(activity, pushPrefs)
+                    PushPreferenceFactory.buildExpirationPreferences(activity, pushPrefs)
                 )
             }
         }
@@ -149,9 +149,9 @@ class ProfileNotificationsFragment : BaseFragment(),
         // This mutates the PushPreference held in prefs, so the next getPushPreferences call
         // returns the new value.
         if (isMail) {
-            (prefs[position] as PushPreference).activeMail = isActive
+            (prefs[position] as PushPreference).isActiveMail = isActive
         } else {
-            (prefs[position] as PushPreference).activeMobile = isActive
+            (prefs[position] as PushPreference).isActiveMobile = isActive
         }
     }
 
@@ -177,12 +177,12 @@ class ProfileNotificationsFragment : BaseFragment(),
         // Each item type in prefs needs a registered view holder: one for the preferences and one
         // for the blank separators.
         adapter
-            .registerViewHolder(
+            .register(
                 PushPreference::class.java,
                 NotificationSettingsViewHolder::class.java
             )
         adapter
-            .registerViewHolder(
+            .register(
                 BlankItem::class.java,
                 SpaceBlankViewHolder::class.java
             )
@@ -190,7 +190,7 @@ class ProfileNotificationsFragment : BaseFragment(),
 
     fun submitPreferences() {
         presenter.sendPushPrefs(
-            PushPreferenceFactory.parsePushPreferences(getPushPreferences())
+            PushPreferenceFactory.toPushPrefs(getPushPreferences())
         )
     }
 
