@@ -49,18 +49,18 @@ class LoginErrorActivity : BankErrorActivity(), LoginErrorView {
     presenter.onViewCreated(intent.getBooleanExtra("ADD_BANK_ACTION", true))
   }
 
-  override fun showDetailError(name: String, screen: String, isEditable: Boolean) {
+  override fun showDetailError(name: String?, screen: String, isEditable: Boolean) {
     showBankNameAndState(screen, isEditable)
     fbAnotherActionButton.text = getString(R.string.bank_connection_skip)
     // Here the name goes through BankUrls.toDisplayName. showAggregationError passes it unchanged.
-    showError(BankUrls.toDisplayName(name),
+    showError(BankUrls.stripBankNameCounter(name.orEmpty()),
         {
           retry()
           bankErrorPresenter.trackEvent("login_error_retry")
         },
         {
           // Cancel is handed to the presenter with no trackAction call, unlike the other actions.
-          bankErrorPresenter.onCancel()
+          bankErrorPresenter.onDismiss()
         })
 
     // These overrides come after setupActionButtons, so they are the last values written. An
@@ -71,9 +71,9 @@ class LoginErrorActivity : BankErrorActivity(), LoginErrorView {
     }
   }
 
-  override fun showAggregationError(name: String, screen: String, isEditable: Boolean) {
+  override fun showAggregationError(name: String?, screen: String, isEditable: Boolean) {
     showBankNameAndState(screen, isEditable)
-    showError(name,
+    showError(name.orEmpty(),
         {
           retry()
           bankErrorPresenter.trackEvent("login_error_retry")
