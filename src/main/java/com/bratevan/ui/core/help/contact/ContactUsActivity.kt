@@ -77,7 +77,7 @@ class ContactUsActivity : BaseNoBarActivity(), ToolbarBuilder, ItemWrapper, Cont
 
     override fun showContactOptions(sections: List<SupportContactItem>) {
         // Every item is wrapped with the same row layout.
-        sectionsAdapterLazy.swap(sections.map { it.wrap(R.layout.item_section_contact_us) })
+        sectionsAdapterLazy.swap(sections.map { wrap(it, R.layout.item_section_contact_us) })
     }
 
     override fun showPhone(phone: String, action: () -> Unit) {
@@ -85,8 +85,8 @@ class ContactUsActivity : BaseNoBarActivity(), ToolbarBuilder, ItemWrapper, Cont
             // Repeated calls only replace the text and the click handler, since the container
             // stays shown.
             clPhone.show()
-            mainPhoneText.text = phone
-            mainPhoneText.setOnSafeClick {
+            ftvMainPhone.text = phone
+            ftvMainPhone.setOnSafeClick {
                 action.invoke()
             }
         }
@@ -95,8 +95,8 @@ class ContactUsActivity : BaseNoBarActivity(), ToolbarBuilder, ItemWrapper, Cont
     override fun showMail(email: String, action: () -> Unit) {
         with(binding) {
             clEmail.show()
-            mainEmailText.text = email
-            mainEmailText.setOnSafeClick {
+            ftvMainEmail.text = email
+            ftvMainEmail.setOnSafeClick {
                 action.invoke()
             }
         }
