@@ -39,9 +39,9 @@ import app.util.beginTransactionWithAnimations
 import app.util.PushPreferenceFactory.buildDefaultPreferences
 import app.util.PushPreferenceFactory.buildExpirationPreferences
 import app.util.PushPreferenceFactory.buildSplitPreferences
-import util.getPreferenceCategory
-import util.openAppSettings
-import util.parsePushPreferences
+import app.util.PushPreferenceFactory.getPreferenceCategory
+import app.util.PushPreferenceFactory.openAppSettings
+import app.util.PushPreferenceFactory.toPushPrefs
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
@@ -280,14 +280,14 @@ class SettingsNotificationsActivity : BaseNoBarActivity(),
         // The preference is changed in place inside prefsList, so savePrefs picks it up without a
         // copy.
         if (accountNotification) {
-            (prefsList[position] as PushPreference).activeMail = enabled
+            (prefsList[position] as PushPreference).isActiveMail = enabled
         } else {
-            (prefsList[position] as PushPreference).activeMobile = enabled
+            (prefsList[position] as PushPreference).isActiveMobile = enabled
         }
     }
 
     fun savePrefs() {
-        val data = parsePushPreferences(getPushPreferences())
+        val data = toPushPrefs(getPushPreferences())
         presenter.sendPushPrefs(data)
     }
 
