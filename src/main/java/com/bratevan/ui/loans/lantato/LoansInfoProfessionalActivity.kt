@@ -29,7 +29,7 @@ import app.ui.selector.DetailItemAdapter
 import app.ui.util.setGone
 import app.ui.util.show
 import app.util.ImageViewUtils
-import app.util.hideKeyboard
+import app.util.hideKeyboard as hideSoftKeyboard
 import activity.transition.ActivityTransitionRegistrar
 import picker.PickerDialog
 import menuitem.BackItemMenu
@@ -258,6 +258,14 @@ class LoansInfoProfessionalActivity : LoansBaseActivity(), LoanOfferView {
             findViewById<SpinnerPicker>(R.id.spSeniority).setText(seniority)
         }
     }
+
+    override fun showNameError(message: String) {
+        runOnUiThread {
+            findViewById<BratevanEditText>(R.id.fetNameCompany).showError(message)
+        }
+    }
+
+    override fun hideKeyboard() = hideSoftKeyboard()
 
     override fun showPhoneError(nameCompany: String) {
         runOnUiThread {

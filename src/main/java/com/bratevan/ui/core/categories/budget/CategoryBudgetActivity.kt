@@ -321,13 +321,12 @@ class CategoryBudgetActivity : BaseNoBarActivity(), ForecastView, ToolbarBuilder
 
     override fun showValues(
         expensesAverage: String,
-        categoryDataMap: HashMap<String, Long>
+        categoryDataMap: HashMap<String, Long>?
     ) {
         bcExpenses.visibility = View.VISIBLE
         tvExpensesAverageSubTitle.text = expensesAverage
         bcExpenses.bind(
-            BarChartComponentModel(categoryDataMap, MonthPeriod.current(), None, {}, {}),
-            isTransparentBackground = true
+            BarChartComponentModel(categoryDataMap ?: HashMap(), MonthPeriod.code, None, {}, {})
         )
     }
 
