@@ -30,6 +30,7 @@ import presentation.settings.HomeSettingsView
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_home_settings.*
 import learning.progress.LearningProgressBarModel
+import com.bratevan.uikit.components.dashboardcard.learning.LearningProgressBarComponentView
 import menuitem.BackItemMenu
 import app.home.settings.ScreenPresenterFactory
 import app.home.settings.SettingsComponent
@@ -221,7 +222,7 @@ class HomeSettingsActivity : BaseNoBarActivity(), HomeSettingsView {
         clLearning.show()
         // The percent is both the label text and the bar value; for example, 40 gives the label
         // argument "40" and progress 40.
-        progressBar.bind(
+        findViewById<LearningProgressBarComponentView>(R.id.progressBar).bind(
                 LearningProgressBarModel(
                         text = getString(R.string.dashboard_learning_progress_incomplete, learning.completePercent.toString()),
                         iconResource = R.drawable.ic_check_circle_gray,
@@ -235,7 +236,7 @@ class HomeSettingsActivity : BaseNoBarActivity(), HomeSettingsView {
      */
     override fun showLearningCompleted(learning: Learning) {
         clLearning.show()
-        progressBar.bind(
+        findViewById<LearningProgressBarComponentView>(R.id.progressBar).bind(
                 LearningProgressBarModel(
                         text = getString(R.string.dashboard_learning_progress_complete),
                         iconResource = R.drawable.ic_check_circle_green,

@@ -127,7 +127,7 @@ class VerifyDeviceActivity : BaseNoBarActivity(), VerifyDeviceView {
             // resend. showLinkSent and showTooManyRequests enable it again through
             // showResendButton.
             showResendingState()
-            presenter.onSendAnotherCodeClick()
+            presenter.sendAnotherCodeLinkClick()
         }
 
         findViewById<BratevanButton>(ViewIds.fbSend).setOnSafeClick {
@@ -200,7 +200,7 @@ class VerifyDeviceActivity : BaseNoBarActivity(), VerifyDeviceView {
         // Neither an outside tap nor back closes the dialog. Only the accept button does.
         dialog.setCancelableFlag(false)
         dialog.setBackDismisses(false)
-        dialog.setAcceptButton({ dialog.close() }, buttonText)
+        dialog.setAcceptButton({ dialog.dismissWithAnimation() }, buttonText)
         dialog.showSafely()
     }
 

@@ -22,6 +22,7 @@ import analysis.providers.ProfilePresenterFactory
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import app.financing.style.TextStyle
+import app.financing.style.BodyBlackStyle
 import text.format.fromResource
 import app.toolbar.ToolbarViewModel
 
@@ -43,7 +44,7 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), SettingsProfileCommune
         // The cast throws if this fragment is hosted by any other activity, because the presenter
         // factory comes from that activity's component.
         val activity = getActivity() as SettingsProfileActivity
-        activity.component.presenterFactory(
+        activity.component.createContactPresenter(
             ProfilePresenterFactory(this)
         ).inject(this)
     }
@@ -76,7 +77,7 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), SettingsProfileCommune
 
         communeButton = BratevanTextView(requireContext()).apply {
             setText(getString(R.string.profile_commune_hint))
-            styleWith(TextStyle.BodyBlack)
+            styleWith(BodyBlackStyle)
             setBackgroundResource(R.drawable.bg_spinner)
             requireView().findViewById<FrameLayout>(ViewIds.flContainer).addView(this)
         }

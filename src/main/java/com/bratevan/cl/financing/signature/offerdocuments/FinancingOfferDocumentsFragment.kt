@@ -90,10 +90,10 @@ class FinancingOfferDocumentsFragment : BaseFragment(), FinancingOfferDocumentsV
             setTitle { title }
         }
 
-        // PDF load failures are reported to presenter.onPdfError.
+        // PDF load failures are reported to presenter.goToStart, as a failed document load is.
         binding.pdfDocuments.loadModel(PdfModel(
             url = url,
-            onError = { presenter.onPdfError() }
+            onError = { presenter.goToStart() }
         ))
     }
 

@@ -102,7 +102,7 @@ class FinancingVerifyingSignatureFragment :
         toolbar {
             menu {
                 menuItem(createHelpTitleLink(insuranceActivity)) {
-                    presenter.onMenuClick(screen)
+                    presenter.showMessage(screen)
                 }
             }
         }

@@ -33,7 +33,7 @@ class ConfirmPhoneFragment : CoreFragment(), ConfirmPhoneView, ToolbarBuilder {
         setupToolbar()
         bindListeners()
         // Runs after the listeners are bound, so the screen is tracked once its views are ready.
-        presenter.trackPhoneScreen()
+        presenter.onCreate()
     }
 
     /**
@@ -86,7 +86,7 @@ class ConfirmPhoneFragment : CoreFragment(), ConfirmPhoneView, ToolbarBuilder {
         toolbar {
             menu {
                 addClickView {
-                    presenter.onToolbarActionClick()
+                    presenter.trackPhoneScreen()
                 }
             }
         }

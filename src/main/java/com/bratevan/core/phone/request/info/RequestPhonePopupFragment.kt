@@ -31,7 +31,7 @@ class RequestPhonePopupFragment : CoreFragment(), PhonePopupView {
 
     // The hosting activity owns the component that injects this fragment
     override fun injectDependencies() {
-        (activity as RequestPhoneActivity).component.requestPhonePopupComponent(RequestPhonePresenterFactory(this@RequestPhonePopupFragment)).inject(this@RequestPhonePopupFragment)
+        (activity as RequestPhoneActivity).component.provideCountryAction(RequestPhonePresenterFactory(this@RequestPhonePopupFragment)).inject(this@RequestPhonePopupFragment)
     }
 
     override fun setupViews() {

@@ -67,7 +67,7 @@ class RegisterPhoneFragment : CoreFragment(), RegisterPhoneView {
 
         // Every edit revalidates the number against the prefix currently shown. The clear icon
         // appears only while the text is non-empty.
-        view!!.findViewById<BratevanEditText>(ViewIds.fetPhoneNumber).addTextWatcher(ListenerFactory.createTextWatcher(beforeTextChanged = {
+        view!!.findViewById<BratevanEditText>(ViewIds.fetPhoneNumber).addTextWatcher(ListenerFactory.createTextWatcher(onTextChanged = {
             presenter.onPhoneChanged(view!!.findViewById<SpinnerStringPicker>(ViewIds.fetPrefix).text.toString(), it.toString())
             view!!.findViewById<BratevanEditText>(ViewIds.fetPhoneNumber).updateClearIcon(true, it.length > 0)
         }))
@@ -94,7 +94,7 @@ class RegisterPhoneFragment : CoreFragment(), RegisterPhoneView {
     }
 
     override fun showPrefixes(prefixItems: List<String>, initialPrefix: String) {
-        view!!.findViewById<SpinnerStringPicker>(ViewIds.fetPrefix).stringItems = prefixItems
+        view!!.findViewById<SpinnerStringPicker>(ViewIds.fetPrefix).setStringItems(prefixItems)
         view!!.findViewById<SpinnerStringPicker>(ViewIds.fetPrefix).text = initialPrefix
     }
 

@@ -106,7 +106,7 @@ class RegisterInvitationCodeFragment : CoreFragment(), InvitationCodeView, Toolb
     }
 
     override fun onPause() {
-        presenter.onPause()
+        presenter.cancel()
         super.onPause()
     }
 

@@ -167,7 +167,7 @@ class RegisterPsd2PinFragment : CoreFragment(), RegisterPsd2PinView, ToolbarBuil
     }
 
     override fun onPause() {
-        presenter.onStart()
+        presenter.cancel()
         super.onPause()
     }
 }

@@ -76,7 +76,7 @@ class SettingsProfileActivity :
     /**
      * Built lazily on first use from the application component and this activity.
      */
-    private val component : SettingsProfileComponent by lazy {
+    val component : SettingsProfileComponent by lazy {
         SettingsProfileComponent.builder()
             .bratevanComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))

@@ -58,7 +58,7 @@ class BratevanEndRechargeActivity : BaseNoBarActivity(), RechargeView,
         setContentView(R.layout.activity_bratevan_end_recharge)
         setupGooglePayButton()
         setupToolbar()
-        presenter.init()
+        presenter.start()
     }
 
     override fun onDestroy() {
@@ -124,7 +124,7 @@ class BratevanEndRechargeActivity : BaseNoBarActivity(), RechargeView,
 
     fun setupToolbar() {
         toolbar {
-            withAction { startMainActivity() }
+            close { startMainActivity() }
         }
     }
 
