@@ -54,7 +54,7 @@ class FinancesCFFragment : BaseFragment(), FinancesClickTrackerView,
      * the first card tap that tracks will throw.
      */
     override fun onPrepareView() {
-        val activity = getLifecycleActivity()
+        val activity = this.activity
         when (activity) {
             is BratevanMainActivity -> activity.component.provideFinancesCFInjector(FinancesCFPresenterModule(this))
                     .inject(this)
@@ -67,7 +67,7 @@ class FinancesCFFragment : BaseFragment(), FinancesClickTrackerView,
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
             inflater.inflate(R.layout.fragment_finances_cf_es, container, false)
 
-    private fun isProductFinances(): Boolean = getLifecycleActivity() is ProductFinancesActivity
+    private fun isProductFinances(): Boolean = activity is ProductFinancesActivity
 
     /**
      * The adapter holds its own wrapped copy, so clearing here keeps the shown cards. It also
@@ -91,7 +91,7 @@ class FinancesCFFragment : BaseFragment(), FinancesClickTrackerView,
             // The main screen only sets the default title.
             toolbar {
                 setTitle2 { resources.getString(R.string.toolbar_title_finance) }
-                setClickAction { getLifecycleActivity()?.finish() }
+                setClickAction { activity?.finish() }
             }
         } else {
             toolbar {

@@ -102,12 +102,12 @@ class MainMovementFragment : BaseFragment() {
      * slice stays uninitialized, and onCreateView then fails when it reads the lateinit property.
      */
     override fun onPrepareView() {
-        when (val activity = this.getLifecycleActivity()) {
+        when (val activity = this.activity) {
             is BratevanMainActivity -> activity.component
                 .provideMainMovementInjector(MainMovementModule(this))
                 .inject(this)
             is MovementListActivity -> activity.component
-                .withModule(module = MainMovementModule(this))
+                .toListModel(module = MainMovementModule(this))
                 .inject(fragment = this)
             else -> noOp()
         }
@@ -130,8 +130,8 @@ class MainMovementFragment : BaseFragment() {
                 val bankId = arguments?.getString("bankId")
                 MovementsScreen(
                     slice = slice,
-                    comeFromTab = comeFromTab,
-                    bankId = bankId,
+                    showAddCash = comeFromTab,
+                    title = bankId.orEmpty(),
                 )
             }
         }

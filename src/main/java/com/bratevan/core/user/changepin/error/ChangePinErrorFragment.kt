@@ -92,14 +92,14 @@ class ChangePinErrorFragment : CoreFragment(), ChangePinErrorView, ToolbarBuilde
       activity?.hideKeyboard()
       // The code is read from the field at click time, so it always matches what is currently
       // typed.
-      presenter.submitValidationCode(binding.validationCodeEditText.text.toString())
+      presenter.buttonStartSessionClick(binding.unlockCodeEditText.text.toString())
     }
 
     // Every edit, including clearing to empty, updates the field's content state and passes the
     // full current text to the presenter.
-    binding.validationCodeEditText.addTextWatcher(textWatcher { text ->
-      binding.validationCodeEditText.setHasContent(text.isNotEmpty())
-      binding.validationCodeEditText.updateState(true, text.isNotEmpty())
+    binding.unlockCodeEditText.addTextWatcher(textWatcher { text ->
+      binding.unlockCodeEditText.setHasContent(text.isNotEmpty())
+      binding.unlockCodeEditText.updateState(true, text.isNotEmpty())
       presenter.onTextChanged(text.toString())
     })
   }
@@ -193,8 +193,8 @@ class ChangePinErrorFragment : CoreFragment(), ChangePinErrorView, ToolbarBuilde
 
   override fun showResendHint() {
     // The old code is cleared and the field focused so the resent code is typed from scratch.
-    binding.validationCodeEditText.setText("")
-    binding.validationCodeEditText.requestFocus()
+    binding.unlockCodeEditText.setText("")
+    binding.unlockCodeEditText.requestFocus()
     SnackbarFactory(binding.toolbarRegisterPin).createSnackbar(
       SnackbarGreen(
         fromResource(R.string.resend_unlock_code_message)
