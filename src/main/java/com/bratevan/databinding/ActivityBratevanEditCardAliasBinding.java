@@ -1,5 +1,6 @@
 package com.bratevan.databinding;
 
+import com.bratevan.uikit.input.InputView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +19,12 @@ public final class ActivityBratevanEditCardAliasBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
   @NonNull public final BratevanButton fbSaveEditAliasCards;
-  @NonNull public final View inputEditAliasCards;
+  @NonNull public final InputView inputEditAliasCards;
   @NonNull public final BratevanButton fbCancelEditAliasCards;
   @NonNull public final CoordinatorLayout clRoot;
   @NonNull public final ToolbarComponentView toolbarEditAliasCards;
 
-  public ActivityBratevanEditCardAliasBinding(@NonNull ConstraintLayout rootView, @NonNull BratevanButton fbSaveEditAliasCards, @NonNull View inputEditAliasCards, @NonNull BratevanButton fbCancelEditAliasCards, @NonNull CoordinatorLayout clRoot, @NonNull ToolbarComponentView toolbarEditAliasCards) {
+  public ActivityBratevanEditCardAliasBinding(@NonNull ConstraintLayout rootView, @NonNull BratevanButton fbSaveEditAliasCards, @NonNull InputView inputEditAliasCards, @NonNull BratevanButton fbCancelEditAliasCards, @NonNull CoordinatorLayout clRoot, @NonNull ToolbarComponentView toolbarEditAliasCards) {
     this.rootView = rootView;
     this.fbSaveEditAliasCards = fbSaveEditAliasCards;
     this.inputEditAliasCards = inputEditAliasCards;
@@ -64,7 +65,7 @@ public final class ActivityBratevanEditCardAliasBinding implements ViewBinding {
       }
 
       id = R.id.inputEditAliasCards;
-      View inputEditAliasCards = ViewBindings.findChildViewById(rootView, id);
+      InputView inputEditAliasCards = ViewBindings.findChildViewById(rootView, id);
       if (inputEditAliasCards == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.bratevan.databinding;
 
+import com.bratevan.uikit.input.InputView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +20,12 @@ public final class ActivityBratevanOnBoardingNameBinding implements ViewBinding 
   public final ConstraintLayout rootView;
   @NonNull public final ToolbarComponentView toolbarName;
   @NonNull public final BratevanButton buttonContinue;
-  @NonNull public final View inputName;
-  @NonNull public final View inputSurname;
-  @NonNull public final View inputSecondSurname;
+  @NonNull public final InputView inputName;
+  @NonNull public final InputView inputSurname;
+  @NonNull public final InputView inputSecondSurname;
   @NonNull public final CoordinatorLayout clRoot;
 
-  public ActivityBratevanOnBoardingNameBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarComponentView toolbarName, @NonNull BratevanButton buttonContinue, @NonNull View inputName, @NonNull View inputSurname, @NonNull View inputSecondSurname, @NonNull CoordinatorLayout clRoot) {
+  public ActivityBratevanOnBoardingNameBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarComponentView toolbarName, @NonNull BratevanButton buttonContinue, @NonNull InputView inputName, @NonNull InputView inputSurname, @NonNull InputView inputSecondSurname, @NonNull CoordinatorLayout clRoot) {
     this.rootView = rootView;
     this.toolbarName = toolbarName;
     this.buttonContinue = buttonContinue;
@@ -72,19 +73,19 @@ public final class ActivityBratevanOnBoardingNameBinding implements ViewBinding 
       }
 
       id = R.id.inputName;
-      View inputName = ViewBindings.findChildViewById(rootView, id);
+      InputView inputName = ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
       id = R.id.inputSurname;
-      View inputSurname = ViewBindings.findChildViewById(rootView, id);
+      InputView inputSurname = ViewBindings.findChildViewById(rootView, id);
       if (inputSurname == null) {
         break missingId;
       }
 
       id = R.id.inputSecondSurname;
-      View inputSecondSurname = ViewBindings.findChildViewById(rootView, id);
+      InputView inputSecondSurname = ViewBindings.findChildViewById(rootView, id);
       if (inputSecondSurname == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ class BratevanUserNameActivity : BaseNoBarActivity(), UsernameView, ToolbarBuild
                 onBackPressed()
             }
             menu {
-                help {
+                question {
                     startActivity(HelpActivity.genericIntent(this@BratevanUserNameActivity, screen))
                 }
             }
