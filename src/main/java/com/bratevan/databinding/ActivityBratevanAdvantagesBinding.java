@@ -1,5 +1,6 @@
 package com.bratevan.databinding;
 
+import android.webkit.WebView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +17,9 @@ public final class ActivityBratevanAdvantagesBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
   @NonNull public final ToolbarComponentView toolbarAdvantage;
-  @NonNull public final View webviewBratevanAdvantages;
+  @NonNull public final WebView webviewBratevanAdvantages;
 
-  public ActivityBratevanAdvantagesBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarComponentView toolbarAdvantage, @NonNull View webviewBratevanAdvantages) {
+  public ActivityBratevanAdvantagesBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarComponentView toolbarAdvantage, @NonNull WebView webviewBratevanAdvantages) {
     this.rootView = rootView;
     this.toolbarAdvantage = toolbarAdvantage;
     this.webviewBratevanAdvantages = webviewBratevanAdvantages;
@@ -56,7 +57,7 @@ public final class ActivityBratevanAdvantagesBinding implements ViewBinding {
       }
 
       id = R.id.webviewBratevanAdvantages;
-      View webviewBratevanAdvantages = ViewBindings.findChildViewById(rootView, id);
+      WebView webviewBratevanAdvantages = ViewBindings.findChildViewById(rootView, id);
       if (webviewBratevanAdvantages == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.bratevan.databinding;
 
+import com.bratevan.uikit.texts.BratevanTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +17,11 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 public final class ActivityBratevanMelnoRelWaitBriefSignaturitBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
-  @NonNull public final View waitSignatureBody;
+  @NonNull public final BratevanTextView waitSignatureBody;
   @NonNull public final ToolbarComponentView toolbarMelnoRelWaitSignaturit;
   @NonNull public final BratevanButton buttonIntoSignature;
 
-  public ActivityBratevanMelnoRelWaitBriefSignaturitBinding(@NonNull ConstraintLayout rootView, @NonNull View waitSignatureBody, @NonNull ToolbarComponentView toolbarMelnoRelWaitSignaturit, @NonNull BratevanButton buttonIntoSignature) {
+  public ActivityBratevanMelnoRelWaitBriefSignaturitBinding(@NonNull ConstraintLayout rootView, @NonNull BratevanTextView waitSignatureBody, @NonNull ToolbarComponentView toolbarMelnoRelWaitSignaturit, @NonNull BratevanButton buttonIntoSignature) {
     this.rootView = rootView;
     this.waitSignatureBody = waitSignatureBody;
     this.toolbarMelnoRelWaitSignaturit = toolbarMelnoRelWaitSignaturit;
@@ -53,7 +54,7 @@ public final class ActivityBratevanMelnoRelWaitBriefSignaturitBinding implements
     int id;
     missingId: {
       id = R.id.waitSignatureBody;
-      View waitSignatureBody = ViewBindings.findChildViewById(rootView, id);
+      BratevanTextView waitSignatureBody = ViewBindings.findChildViewById(rootView, id);
       if (waitSignatureBody == null) {
         break missingId;
       }

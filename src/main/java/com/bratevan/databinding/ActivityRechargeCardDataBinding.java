@@ -1,5 +1,6 @@
 package com.bratevan.databinding;
 
+import android.widget.EditText;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,12 +27,12 @@ public final class ActivityRechargeCardDataBinding implements ViewBinding {
   @NonNull public final BratevanTextView ftvRechargeDataTitle;
   @NonNull public final CoordinatorLayout coordinatorRechargeData;
   @NonNull public final WebView webView;
-  @NonNull public final View expirationDate;
-  @NonNull public final View cvv;
+  @NonNull public final EditText expirationDate;
+  @NonNull public final EditText cvv;
   @NonNull public final LinearLayout cardNumber;
   @NonNull public final ToolbarComponentView toolbarRechargeData;
 
-  public ActivityRechargeCardDataBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView brandImage, @NonNull Button submitButton, @NonNull BratevanTextView ftvRechargeDataTitle, @NonNull CoordinatorLayout coordinatorRechargeData, @NonNull WebView webView, @NonNull View expirationDate, @NonNull View cvv, @NonNull LinearLayout cardNumber, @NonNull ToolbarComponentView toolbarRechargeData) {
+  public ActivityRechargeCardDataBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView brandImage, @NonNull Button submitButton, @NonNull BratevanTextView ftvRechargeDataTitle, @NonNull CoordinatorLayout coordinatorRechargeData, @NonNull WebView webView, @NonNull EditText expirationDate, @NonNull EditText cvv, @NonNull LinearLayout cardNumber, @NonNull ToolbarComponentView toolbarRechargeData) {
     this.rootView = rootView;
     this.brandImage = brandImage;
     this.submitButton = submitButton;
@@ -100,13 +101,13 @@ public final class ActivityRechargeCardDataBinding implements ViewBinding {
       }
 
       id = R.id.expirationDate;
-      View expirationDate = ViewBindings.findChildViewById(rootView, id);
+      EditText expirationDate = ViewBindings.findChildViewById(rootView, id);
       if (expirationDate == null) {
         break missingId;
       }
 
       id = R.id.cvv;
-      View cvv = ViewBindings.findChildViewById(rootView, id);
+      EditText cvv = ViewBindings.findChildViewById(rootView, id);
       if (cvv == null) {
         break missingId;
       }
