@@ -34,7 +34,7 @@ import britelin.BaseActivityPresenter;
  * Per-activity graph for BratevanAdvantagesActivity. No field caches a provided object, so each
  * inject call builds everything again, and every use case made with new is a distinct instance.
  */
-final class AdvantagesActivityComponent implements AdvantagesInjector {
+public final class AdvantagesActivityComponent implements AdvantagesInjector {
   private final ActivityModule module;
 
   /**
@@ -167,7 +167,7 @@ final class AdvantagesActivityComponent implements AdvantagesInjector {
     return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
   }
 
-  static final class Builder {
+  public static final class Builder {
     private ActivityModule module;
 
     private AppModule dataModule;
@@ -182,17 +182,17 @@ final class AdvantagesActivityComponent implements AdvantagesInjector {
     private Builder() {
     }
 
-    Builder module(ActivityModule module) {
+    public Builder module(ActivityModule module) {
       this.module = y51.d.b(module);
       return this;
     }
 
-    Builder advantagesModule(AccountAdvantagesPresenterFactory advantagesModule) {
+    public Builder advantagesModule(AccountAdvantagesPresenterFactory advantagesModule) {
       this.advantagesModule = y51.d.b(advantagesModule);
       return this;
     }
 
-    Builder activityModule(AppComponent activityModule) {
+    public Builder activityModule(AppComponent activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }
@@ -200,7 +200,7 @@ final class AdvantagesActivityComponent implements AdvantagesInjector {
     /**
      * Setters may run in any order or more than once; the last value set wins.
      */
-    AdvantagesInjector build() {
+    public AdvantagesInjector build() {
       y51.d.a(module, ActivityModule.class);
       // dataModule has no setter, so this branch always runs.
       if (dataModule == null) {

@@ -107,7 +107,7 @@ class TorrodexWebviewActivity : BaseNoBarActivity(), TorrodexWebview, ExternalLi
 
     override fun injectComponent(bratevanComponent: AppComponent): Unit =
         TorrodexWebviewComponent.builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
+            .analyticsTracker(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .presenterFactory(TorrodexWebviewPresenterFactory(this))
             .build()

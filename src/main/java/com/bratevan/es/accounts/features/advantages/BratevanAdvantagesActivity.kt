@@ -42,9 +42,9 @@ class BratevanAdvantagesActivity : BaseNoBarActivity(),
     private val component by lazy {
         AdvantagesActivityComponent
             .builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
-            .activityModule(ActivityModule(this))
-            .accountAdvantagesPresenterFactory(AccountAdvantagesPresenterFactory(this))
+            .activityModule(BratevanApp.getInstance(this).getComponent())
+            .module(ActivityModule(this))
+            .advantagesModule(AccountAdvantagesPresenterFactory(this))
             .build()
     }
 

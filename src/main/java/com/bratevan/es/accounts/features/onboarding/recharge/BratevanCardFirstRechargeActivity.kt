@@ -38,9 +38,9 @@ class BratevanCardFirstRechargeActivity : BaseNoBarActivity(), FirstRechargeView
      */
     private val componentLazy = lazy {
         RechargeActivityComponent.builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
-            .activityModule(ActivityModule(this))
-            .dataModule(FirstRechargeLimitsModule(this))
+            .activityModule(BratevanApp.getInstance(this).getComponent())
+            .module(ActivityModule(this))
+            .rechargeModule(FirstRechargeLimitsModule(this))
             .build()
     }
 

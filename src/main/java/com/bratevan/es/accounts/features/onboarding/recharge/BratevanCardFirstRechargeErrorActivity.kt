@@ -33,9 +33,9 @@ class BratevanCardFirstRechargeErrorActivity : BaseNoBarActivity(), ToolbarBuild
      */
     val component: FirstRechargeErrorActivityInjector by lazy {
         RechargeErrorActivityComponent.builder()
-            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
-            .activityModule(ActivityModule(this))
-            .rechargeEventsFactory(RechargeEventsFactory())
+            .activityModule(BratevanApp.getInstance(this).getComponent())
+            .module(ActivityModule(this))
+            .eventsFactory(RechargeEventsFactory())
             .build()
     }
 

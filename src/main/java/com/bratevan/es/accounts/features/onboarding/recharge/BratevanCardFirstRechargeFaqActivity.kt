@@ -29,9 +29,9 @@ class BratevanCardFirstRechargeFaqActivity : BaseNoBarActivity() {
      * A new component is built on every call, from the application component passed in.
      */
     override fun injectComponent(bratevanComponent: AppComponent) = RechargeFaqActivityComponent.builder()
-        .bratevanComponent(bratevanComponent)
-        .activityModule(ActivityModule(this))
-        .rechargeStatusEventsFactory(RechargeStatusEventsFactory())
+        .activityModule(bratevanComponent)
+        .module(ActivityModule(this))
+        .statusEventsFactory(RechargeStatusEventsFactory())
         .build()
         .inject(this)
 
