@@ -3,7 +3,7 @@ package settings.profile
 import biometric2.BiometricPresenterFactory
 import app.cards.tour.NameFragmentInjector
 import app.cards.tour.NamePresenterFactory
-import app.cards.tour.ProfilePresenterFactory
+import analysis.providers.ProfilePresenterFactory
 import app.cards.tour.SettingsProfileActivityInjector
 import app.cards.tour.SettingsProfilePostalCodeComponent
 import analysis.providers.SettingsProfilePostalCodeInjector

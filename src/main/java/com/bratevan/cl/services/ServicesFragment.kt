@@ -35,7 +35,7 @@ class ServicesFragment : CoreFragment(), ServicesView, CardServiceList, Insuranc
     lateinit var presenter: ServicesPresenter
 
     override val rvAdapter by lazyAdapter<ServiceCard> {
-        getItemBuilder(it)
+        viewHolderFactory(it)
     }
 
     override var state: Boolean = false
@@ -91,9 +91,9 @@ class ServicesFragment : CoreFragment(), ServicesView, CardServiceList, Insuranc
     }
 
     fun ServicesDashboardViewModel.renderState() {
-        // Each item is wrapped with its span size, so the grid can lay out wide cards.
-        rvAdapter.swapItems(items = items.wrapAll { it.getSpanSize() })
-        view?.findViewById<InProgressGroupView>(ViewIds.ingvInProgress)!!.bind(
+        // Each item is wrapped with its layout (its view type).
+        rvAdapter.swap(items.wrapAll { it.getLayoutRes() })
+        view?.findViewById<InProgressGroupView>(ViewIds.ingvInProgress)!!.createView(
             model = InProgressGroupModel(
                 style = GroupStyle.DefaultGroupStyle.instance,
                 inProgress = inProgress

@@ -45,7 +45,7 @@ class InsurancesFragment : CoreFragment(),
     lateinit var presenter: InsurancesPresenter
 
     override fun getLayoutId() = R.layout.fragment_insurances_es
-    override val rvAdapter: ItemAdapter<ListItem<DashboardListItem>> by lazyViewHolders { createCardFactory(it) }
+    override val rvAdapter: ItemAdapter<ListItem<DashboardListItem>> by lazyAdapter { viewHolderFactory(it) }
     override var state = false
 
     /**
@@ -92,7 +92,7 @@ class InsurancesFragment : CoreFragment(),
 
 
     override fun reload() {
-        presenter.trackPageView()
+        presenter.showCards()
     }
 
     fun setPaused(paused: Boolean) {

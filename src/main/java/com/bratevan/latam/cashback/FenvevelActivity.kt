@@ -43,17 +43,17 @@ class FenvevelActivity :
      * component.
      */
     override fun injectComponent(bratevanComponent: AppComponent) {
-        component.inject(this)
+        component.bind(this)
     }
 
     @ExperimentalMaterialApi
     @ExperimentalAnimationApi
     @ExperimentalPagerApi
     override fun showLoading(loading: Boolean) {
-        // Each call replaces the whole Compose content, and the graph counts as navigating only
-        // while not loading.
+        // Each call replaces the whole Compose content. The presenter passes true when the account
+        // could not be loaded, and the graph then starts at the register route.
         setContent {
-            navigator.Content(isNavigating = !loading)
+            navigator.Content(showRegister = loading)
         }
     }
 

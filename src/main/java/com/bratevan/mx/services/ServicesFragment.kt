@@ -35,7 +35,7 @@ class ServicesFragment :
 
     override var state: Boolean = false
 
-    override val rvAdapter by lazyAdapter { viewType -> createItemBinder(viewType) }
+    override val rvAdapter by lazyAdapter { viewType -> viewHolderFactory(viewType) }
 
     override fun getLayoutId(): Int = R.layout.fragment_services_mx
 
@@ -68,9 +68,9 @@ class ServicesFragment :
     }
 
     fun ServicesDashboardViewModel.renderServices() {
-        rvAdapter.submitDiff(items.wrapAll { m -> getSpanIndex(m) })
+        rvAdapter.submitDiff(items.wrapAll { m -> m.getLayoutRes() })
 
-        ingvInProgress.bind(InProgressGroupModel(GroupStyle.DefaultGroupStyle.instance, inProgress))
+        ingvInProgress.createView(InProgressGroupModel(GroupStyle.DefaultGroupStyle.instance, inProgress))
         loading.setVisibleOrGone(isLoading)
     }
 

@@ -108,7 +108,7 @@ class MainMovementFragment : BaseFragment() {
                 .inject(this)
             is MovementListActivity -> activity.component
                 .toListModel(module = MainMovementModule(this))
-                .inject(fragment = this)
+                .inject(targetView = this)
             else -> noOp()
         }
     }

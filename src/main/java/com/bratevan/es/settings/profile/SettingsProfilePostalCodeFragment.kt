@@ -54,11 +54,11 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), PostalCodeView {
             setStyle(1)
             setEditTextBackground(null)
             setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
-            hint = getString(R.string.profile_postal_code)
+            setHint(getString(R.string.profile_postal_code))
             // Limited to 7 characters on a single line, with a Done action on the keyboard.
             setMaxLength(7)
-            maxLines = 1
-            imeOptions = EditorInfo.IME_ACTION_DONE
+            setMaxLines(1)
+            setImeOptions(EditorInfo.IME_ACTION_DONE)
         }
         flContainer.addView(postalCodeView)
     }
@@ -117,7 +117,7 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), PostalCodeView {
     override fun injectDependencies() {
         (activity as SettingsProfileActivity)
             .component
-            .postalCodeComponent(ProfilePresenterFactory(this))
+            .createBiometricPresenter(ProfilePresenterFactory(this))
             .inject(this)
     }
 
@@ -128,7 +128,7 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), PostalCodeView {
     }
 
     private fun setupToolbar() {
-        toolbarProfileSelection.render(
+        toolbarProfileSelection.updateViewModel(
             ToolbarViewModel(itemBack = BackItemMenu(ActionWrapper { goBack() }).some())
         )
     }

@@ -57,7 +57,7 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), PostalCodeView {
      * here.
      */
     override fun injectDependencies() {
-        (activity as SettingsProfileActivity).component.plus(UserProfileModule(this)).inject(this)
+        (activity as SettingsProfileActivity).component.createUserEmailPresenter(UserProfileModule(this)).inject(this)
     }
 
     override fun setupViews() {

@@ -98,7 +98,7 @@ class ChangePinErrorFragment : CoreFragment(), ChangePinErrorView, ToolbarBuilde
     // Every edit, including clearing to empty, updates the field's content state and passes the
     // full current text to the presenter.
     binding.unlockCodeEditText.addTextWatcher(textWatcher { text ->
-      binding.unlockCodeEditText.setHasContent(text.isNotEmpty())
+      binding.unlockCodeEditText.setHasText(text.isNotEmpty())
       binding.unlockCodeEditText.updateState(true, text.isNotEmpty())
       presenter.onTextChanged(text.toString())
     })

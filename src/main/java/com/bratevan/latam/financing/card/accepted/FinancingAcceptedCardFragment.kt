@@ -105,6 +105,6 @@ class FinancingAcceptedCardFragment : BaseFragment(),
     override fun onBackPressed3() {
         // The host must be FinancingCardActivity; any other activity makes this cast throw.
         val financingCardComponent = (insuranceActivity as FinancingCardActivity).component
-        financingCardComponent.plus(FinancingAcceptedCardPresenterFactory(this)).inject(this)
+        financingCardComponent.provideAcceptedCardComponent(FinancingAcceptedCardPresenterFactory(this)).inject(this)
     }
 }

@@ -40,7 +40,7 @@ class FinancingInitialCardFragment : BaseFragment(), FinancingView, NavBarTextFa
 
     private fun setupButtons() {
         view?.findViewById<BratevanButton>(ViewIds.buttonSelectCard)?.setOnSafeClick {
-            presenter.handleBack()
+            presenter.onBackPressed()
         }
 
         view?.findViewById<ConstraintLayout>(ViewIds.bgInfo)?.setOnSafeClick { presenter.showSuccessScreen() }
