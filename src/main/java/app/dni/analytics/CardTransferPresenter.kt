@@ -71,7 +71,7 @@ class CardTransferPresenter(
         retrieveCustomerCards()
     }
 
-    private fun retrieveCustomerCards() {
+    fun retrieveCustomerCards() {
         view?.showProgress()
         launch {
             val cards = async(Dispatchers.IO) { getCustomerPaymentCardsUseCase.execute() }.await()

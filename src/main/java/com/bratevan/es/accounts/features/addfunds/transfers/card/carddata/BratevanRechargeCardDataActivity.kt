@@ -98,7 +98,7 @@ class BratevanRechargeCardDataActivity :
     }
 
     override fun showSuccess() {
-        startActivity(BratevanAddFundsActivity.createIntent(this))
+        startActivity(BratevanAddFundsActivity.createDefaultIntent(this))
     }
 
     override fun showError(screen: String) {

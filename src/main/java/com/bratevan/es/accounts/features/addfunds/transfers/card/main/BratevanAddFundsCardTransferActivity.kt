@@ -54,7 +54,7 @@ class BratevanAddFundsCardTransferActivity : BaseNoBarActivity(), CardTransferVi
     override fun getToolbarView() = binding.toolbar
 
     override val rvAdapter by lazyAdapter { itemViewType: Int ->
-        buildViewHolder(itemViewType)
+        viewHolderFactory(itemViewType)
     }
 
     companion object {
@@ -83,10 +83,10 @@ class BratevanAddFundsCardTransferActivity : BaseNoBarActivity(), CardTransferVi
 
     fun setupToolbar() {
         toolbar {
-            titleText { getString(R.string.recharge_card_selector_title) }
+            title { getString(R.string.recharge_card_selector_title) }
             close { finish() }
             menu {
-                menuAction { openManageCards() }
+                setting { openManageCards() }
             }
         }
     }
@@ -117,7 +117,7 @@ class BratevanAddFundsCardTransferActivity : BaseNoBarActivity(), CardTransferVi
     override fun showCards(list: List<CustomerCardPayment>, customerCardPaymentSelected: String?) {
         // Besides the saved cards, the list always ends with a "-1" entry for no saved card, so it
         // is never empty.
-        rvAdapter.submitDiff(buildCardItems(list, customerCardPaymentSelected).wrapAll { getLayoutId(it) })
+        rvAdapter.submitDiff(buildCardItems(list, customerCardPaymentSelected).wrapAll { viewTypeOf(it) })
         rvAdapter.notifyDataSetChanged()
     }
 
@@ -151,7 +151,7 @@ class BratevanAddFundsCardTransferActivity : BaseNoBarActivity(), CardTransferVi
     }
 
     override fun showPaymentSuccess() {
-        startActivity(BratevanAddFundsActivity.createIntent(this))
+        startActivity(BratevanAddFundsActivity.createDefaultIntent(this))
     }
 
     override fun showAddCardPrompt() {

@@ -60,10 +60,10 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
     }
 
     /**
-     * Each item's click listener comes from getListener for that item.
+     * Each item's click listener comes from viewHolderFactory for that item.
      */
     override val rvAdapter: ItemAdapter<ListItem<CustomerCardPayment>> by lazyAdapter {
-        getListener(it)
+        viewHolderFactory(it)
     }
 
     override fun getToolbarView(): ToolbarComponentView = binding.toolbarManageCards
@@ -128,7 +128,7 @@ class BratevanManageCardsActivity : BaseNoBarActivity(),
     }
 
     override fun showCards(customerCardsPayment: List<CustomerCardPayment>) {
-        rvAdapter.swap(wrapAll(customerCardsPayment) {
+        rvAdapter.swap(customerCardsPayment.wrapAll {
             viewTypeOf(it)
         })
         // Whole-list redraw after swap, so every row is rebound to the new card list.
