@@ -39,11 +39,12 @@ import app.toolbar.ToolbarBuilder
 import app.util.BitmapLoader
 import utils.binding.ActivityViewBindingDelegate
 import documents.DocumentHandler
-import viewmodel.ViewModelHost
+import viewmodel.ViewModelProviderOwner
+import androidx.fragment.app.FragmentActivity
 
 class BratevanAddDocumentActivity : BaseNoBarActivity(),
     ToolbarBuilder,
-    ViewModelHost,
+    ViewModelProviderOwner,
     FileExportView {
 
     companion object {
@@ -72,6 +73,9 @@ class BratevanAddDocumentActivity : BaseNoBarActivity(),
     @Inject
     lateinit var navigator: HelpView
 
+    override val fragmentActivity: FragmentActivity
+        get() = this
+
     private val viewModel: PolicyViewModel by lazy {
         viewModelProvider(factory).get(PolicyViewModel::class.java)
     }
@@ -90,7 +94,7 @@ class BratevanAddDocumentActivity : BaseNoBarActivity(),
     }
 
     override fun showDocumentSelect() {
-        DocumentSelectBottomSheet.show(this)
+        DocumentSelectBottomSheet.showSheet(this)
     }
 
     override fun clearImagePreview() {
@@ -104,7 +108,7 @@ class BratevanAddDocumentActivity : BaseNoBarActivity(),
 
     override fun dismissDocumentSelect() {
         // When no sheet is attached, nothing is dismissed.
-        DocumentSelectBottomSheet.find(this).map { it.dismiss() }
+        DocumentSelectBottomSheet.findSheet(this).map { it.dismiss() }
     }
 
     override fun showImage(fileImage: File) {
@@ -175,8 +179,8 @@ class BratevanAddDocumentActivity : BaseNoBarActivity(),
         configureToolbar {
             // The back arrow behaves like the system back button, and tapping the toolbar body
             // opens help.
-            withClickAction { onBackPressed() }
-            toolbarBody {
+            back { onBackPressed() }
+            menu {
                 addClickView {
                     navigator.goToHelp()
                 }
