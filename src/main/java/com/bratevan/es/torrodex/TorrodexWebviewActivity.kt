@@ -54,8 +54,8 @@ class TorrodexWebviewActivity : BaseNoBarActivity(), TorrodexWebview, ExternalLi
         // The web view client gets the page callbacks and decides where URLs open. Returning true
         // means the URL went to another app. Returning false leaves it to the web view.
         binding.wvTorrodexBooking.webViewClient = createWebViewClient(
-            onReceivedError = { onPageError() },
-            onPageFinished = { onPageFinished() },
+            onReceivedError = { hideProgress() },
+            onPageFinished = { hideProgress() },
             shouldOverrideUrlLoading = { url ->
                 if (isExternalUrl(url)) {
                     startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
@@ -130,8 +130,8 @@ class TorrodexWebviewActivity : BaseNoBarActivity(), TorrodexWebview, ExternalLi
         presenter.cancel()
     }
 
-    override fun openUrl(url: String) {
-        binding.wvTorrodexBooking.loadUrl(url)
+    override fun openUrl(url: String?) {
+        url?.let { binding.wvTorrodexBooking.loadUrl(it) }
     }
 
     override fun getToolbarView(): ToolbarComponentView = binding.toolbarTorrodexWebView

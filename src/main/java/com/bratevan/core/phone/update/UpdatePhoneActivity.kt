@@ -38,8 +38,8 @@ class UpdatePhoneActivity : BaseNoBarActivity(), PhoneView, ToolbarBuilder {
 
         setContentView(R.layout.activity_add_phone)
         // Runs before the text watcher is attached in setupFieldListeners. Any phone number that
-        // start fills in synchronously therefore does not echo back through onPhoneChanged.
-        presenter.start()
+        // onViewCreated fills in synchronously therefore does not echo back through validatePhone.
+        presenter.onViewCreated()
         setupTitleAndMessage()
         setupToolbar()
         setupKeyListener()
@@ -60,11 +60,18 @@ class UpdatePhoneActivity : BaseNoBarActivity(), PhoneView, ToolbarBuilder {
         }
     }
 
-    override fun hideProgress(){
+    override fun onOverviewRetrieved() {
         // Closes with RESULT_OK so the caller knows the update finished.
         setResult(Activity.RESULT_OK)
         finish()
     }
+
+    override fun close() = finish()
+
+    // Nothing in the presenter calls these two; they reload the number and hide the progress.
+    override fun refresh() = presenter.onViewCreated()
+
+    override fun hideProgress4() = hideProgress()
 
     override fun showPhoneOptions(prefixItems: List<String>, initialPrefix: String) {
         binding.prefixPicker.setStringItems(prefixItems)
@@ -80,7 +87,7 @@ class UpdatePhoneActivity : BaseNoBarActivity(), PhoneView, ToolbarBuilder {
     override fun onBackPressed() {
         // Back never closes the screen directly. The presenter decides, using whether the submit
         // button is currently enabled.
-        presenter.onBackPressed(binding.sendCodeButton.isEnabled)
+        presenter.setLoadingVisible(binding.sendCodeButton.isEnabled)
     }
 
     override fun showPhoneInput() {
@@ -131,7 +138,7 @@ class UpdatePhoneActivity : BaseNoBarActivity(), PhoneView, ToolbarBuilder {
 
     private fun setupToolbar() {
         toolbar {
-            backButton { presenter.onBackPressed(binding.sendCodeButton.isEnabled) }
+            back { presenter.setLoadingVisible(binding.sendCodeButton.isEnabled) }
         }
     }
 
@@ -216,12 +223,12 @@ class UpdatePhoneActivity : BaseNoBarActivity(), PhoneView, ToolbarBuilder {
             // Changing the prefix clears the number, so the presenter is then told about the new
             // prefix with an empty number.
             binding.phoneNumberEditText.setText("")
-            presenter.onPhoneChanged(binding.prefixPicker.text.toString(), binding.phoneNumberEditText.text.toString())
+            presenter.validatePhone(binding.prefixPicker.text.toString(), binding.phoneNumberEditText.text.toString())
         }
 
-        binding.phoneNumberEditText.addTextChangedListener(
+        binding.phoneNumberEditText.addTextWatcher(
             createTextWatcher {
-                presenter.onPhoneChanged(binding.prefixPicker.text.toString(),  it.toString())
+                presenter.validatePhone(binding.prefixPicker.text.toString(),  it.toString())
                 // Passes true for focus, since typing implies the field has focus; the second flag
                 // tracks non-empty text.
                 binding.phoneNumberEditText.updateState(true, it.isNotEmpty())
@@ -231,8 +238,8 @@ class UpdatePhoneActivity : BaseNoBarActivity(), PhoneView, ToolbarBuilder {
     }
 
     private fun setupKeyListener() {
-        binding.phoneNumberEditText.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE && binding.phoneNumberEditText.isValid()) {
+        binding.phoneNumberEditText.setEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE && binding.phoneNumberEditText.hasText()) {
                 submitPhone()
             }
             // Returning false leaves the action unconsumed, so the keyboard's default Done
@@ -242,9 +249,9 @@ class UpdatePhoneActivity : BaseNoBarActivity(), PhoneView, ToolbarBuilder {
     }
 
     private fun setupFocusListener() {
-        binding.phoneNumberEditText.getEditText().onFocusChangeListener =
+        binding.phoneNumberEditText.editText.onFocusChangeListener =
             View.OnFocusChangeListener { v: View, hasFocus: Boolean ->
-                binding.phoneNumberEditText.setFocusState(hasFocus)
+                binding.phoneNumberEditText.setFocusStroke(hasFocus)
                 binding.phoneNumberEditText.updateState(hasFocus, (v as AppCompatEditText).text!!.isNotEmpty())
             }
     }
@@ -268,7 +275,7 @@ class UpdatePhoneActivity : BaseNoBarActivity(), PhoneView, ToolbarBuilder {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 RESULT_CODE_PHONE_ERROR -> {
-                    presenter.onPhoneValidated()
+                    presenter.navigateTo()
                 }
             }
         }
