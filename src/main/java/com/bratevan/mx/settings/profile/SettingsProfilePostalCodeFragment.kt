@@ -83,8 +83,8 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), PostalCodeView {
             setHint(getString(R.string.profile_postal_code))
             // Input is capped at 7 characters on a single line.
             setMaxLength(7)
-            maxLines = 1
-            imeOptions = EditorInfo.IME_ACTION_DONE
+            setMaxLines(1)
+            setImeOptions(EditorInfo.IME_ACTION_DONE)
         }
         this.requireView().findViewById<FrameLayout>(ViewIds.flContainer).addView(postalCodeView)
     }

@@ -39,12 +39,11 @@ import app.toolbar.ToolbarBuilder
 import app.util.BitmapLoader
 import utils.binding.ActivityViewBindingDelegate
 import documents.DocumentHandler
-import viewmodel.ViewModelProviderOwner
-import androidx.fragment.app.FragmentActivity
+import viewmodel.ViewModelHost
 
 class BratevanAddDocumentActivity : BaseNoBarActivity(),
     ToolbarBuilder,
-    ViewModelProviderOwner,
+    ViewModelHost,
     FileExportView {
 
     companion object {
@@ -72,9 +71,6 @@ class BratevanAddDocumentActivity : BaseNoBarActivity(),
 
     @Inject
     lateinit var navigator: HelpView
-
-    override val fragmentActivity: FragmentActivity
-        get() = this
 
     private val viewModel: PolicyViewModel by lazy {
         viewModelProvider(factory).get(PolicyViewModel::class.java)
