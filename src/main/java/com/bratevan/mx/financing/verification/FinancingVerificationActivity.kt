@@ -25,8 +25,8 @@ class FinancingVerificationActivity : BaseInsuranceActivity(), FinancingVerifica
     val component: FinancingVerificationComponent by lazy {
         DaggerFinancingVerificationComponent
             .builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
-            .module(FinancingVerificationModule(this))
+            .setAppComponent(BratevanApp.getInstance(this).getComponent())
+            .setModule(FinancingVerificationModule(this))
             .build()
     }
 

@@ -67,9 +67,9 @@ class FinancingAcceptedFragment :
      * ClassCastException. Injection reuses that activity's shared component.
      */
     override fun onBackPressed3() {
-        (getBaseActivity() as FinancingVerificationActivity).component
+        (insuranceActivity as FinancingVerificationActivity).component
             .getCommonPresenter(AcceptedFinancingFactory(this))
-            .inject(this)
+            .bindView(this)
     }
 
     override fun getToolbarView(): ToolbarComponentView?  = binding.toolbar
