@@ -57,7 +57,7 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), PostalCodeView {
      * here.
      */
     override fun injectDependencies() {
-        (activity as SettingsProfileActivity).component.plus(UserProfileModule(this)).inject(this)
+        (activity as SettingsProfileActivity).component.createUserEmailPresenter(UserProfileModule(this)).inject(this)
     }
 
     override fun setupViews() {
@@ -83,8 +83,8 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), PostalCodeView {
             setHint(getString(R.string.profile_postal_code))
             // Input is capped at 7 characters on a single line.
             setMaxLength(7)
-            maxLines = 1
-            imeOptions = EditorInfo.IME_ACTION_DONE
+            setMaxLines(1)
+            setImeOptions(EditorInfo.IME_ACTION_DONE)
         }
         this.requireView().findViewById<FrameLayout>(ViewIds.flContainer).addView(postalCodeView)
     }
