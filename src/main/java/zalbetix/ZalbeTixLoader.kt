@@ -24,7 +24,7 @@ interface ZalbeTixLoader: WithScope {
     val cardService: GetDashboardCardUseCase
     val scoreWeb: GetScoreWebProfileUseCase
     val scoreService: GetScoreUseCase
-    val loanOfferManager: CreditCardsApi
+    val loanOfferManager: di.factories.ZalbeTixOperations
     val dashboardBuilder: DashboardBuilder
 
     suspend fun load(): List<ZalbeTixModel> {

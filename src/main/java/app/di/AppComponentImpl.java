@@ -427,7 +427,6 @@ import financing.ocr.FinancingOcrDAO;
 import financing.repository.FenvevelRepository;
 import financing.repository.FinancingOffersRepository;
 import financing.simulation.SimulationView;
-import financing.source.FinanciacionClient;
 import financing.source.FinancingDataSource;
 import financing2.FinancingApi;
 import financing5.GetDashboardFinancingOfferUseCase;
@@ -514,10 +513,9 @@ import usecase.user.GetLoginEmailUseCase;
 import user.fingerprint.LockCodeGateway;
 import zalbetix.DashboardBuilder;
 import zalbetix.Finder;
-import zalbetix.Formatter2;
+import di.factories.ZalbeTixOperations;
 import zalbetix.LoaderCallbacks;
 import zalbetix.ZalbeTixLoader;
-import zenvator.MelnoRelDataSource;
 
 /**
  * The app's root graph, wired by hand in the form of Dagger's generated code. Each object is built
@@ -3064,9 +3062,9 @@ public final class AppComponentImpl implements AppComponent {
     return aboutUrlProvider;
   }
 
-  private Environments.Environment2 environment2;
+  private Environments.Environment environment2;
 
-  private Environments.Environment2 createEnvironment2() {
+  private Environments.Environment createEnvironment2() {
     if (environment2 == null) {
       environment2 = appModule2.providePelvinorEnvironment(createDbClient());
     }
@@ -5296,16 +5294,36 @@ public final class AppComponentImpl implements AppComponent {
   private MelnoRelRepository createMelnoRelRepository() {
     if (melnoRelRepository == null) {
       melnoRelRepository = ReminderServiceFactory.provideReminderService(serviceModule,
-          missingMelnoRelDataSource());
+          createMelnoRelApi());
     }
     return melnoRelRepository;
+  }
+
+  private melnorel.MelnoRelRetrofitService melnoRelRetrofitService;
+
+  private melnorel.MelnoRelRetrofitService createMelnoRelRetrofitService() {
+    if (melnoRelRetrofitService == null) {
+      melnoRelRetrofitService = adapterGeneratorModule.melnoRelAdapter(createCardsUrlProvider(),
+          createClientFactory(), createCertificatePinnerProvider());
+    }
+    return melnoRelRetrofitService;
+  }
+
+  private zenvator.MelnoRelRepository melnoRelApi;
+
+  private zenvator.MelnoRelRepository createMelnoRelApi() {
+    if (melnoRelApi == null) {
+      melnoRelApi = MelnoRelRepositoryFactory.provideMelnoRelRepository(repositoryModule,
+          createMelnoRelRetrofitService(), createLoginManager());
+    }
+    return melnoRelApi;
   }
 
   private CommunesRepository communesRepository;
 
   private CommunesRepository createCommunesRepository() {
     if (communesRepository == null) {
-      communesRepository = new ChileGatewayImpl(missingFinanciacionClient());
+      communesRepository = new ChileGatewayImpl(createFinancingDataSource());
     }
     return communesRepository;
   }
@@ -5783,9 +5801,18 @@ public final class AppComponentImpl implements AppComponent {
           AppComponentImpl.this.userRepository());
     }
 
-    private Formatter2 createFormatter2() {
-      return di.factories.ReportFactory.provideReport(zalbeTixModule, zalbeTixModule.getScoreWeb(),
-          zalbeTixModule.getStartOfferFinancingUseCase(), createWithScope());
+    private app.gateway.factories.GetScoreWebProfileUseCase createGetScoreWebProfileUseCase() {
+      return new app.gateway.factories.GetScoreWebProfileUseCase(
+          AppComponentImpl.this.userProfileRepository());
+    }
+
+    private loans2.GetLoanOverviewByKeyUseCase createGetLoanOverviewByKeyUseCase() {
+      return new loans2.GetLoanOverviewByKeyUseCase(AppComponentImpl.this.loanDataSource());
+    }
+
+    private ZalbeTixOperations createFormatter2() {
+      return di.factories.ReportFactory.provideReport(zalbeTixModule, createGetScoreWebProfileUseCase(),
+          createGetLoanOverviewByKeyUseCase(), createWithScope());
     }
 
     private LoaderCallbacks createLoaderCallbacks() {
@@ -5810,7 +5837,7 @@ public final class AppComponentImpl implements AppComponent {
     private ZalbeTixLoader createZalbeTixLoader() {
       return DashboardFactory.provide(zalbeTixModule, createGetScoreUseCase(),
           createGetLoanOfferUseCase(), createGetDashboardCardUseCase(),
-          zalbeTixModule.getScoreWeb(), createFormatter2(), createDashboardBuilder(),
+          createGetScoreWebProfileUseCase(), createFormatter2(), createDashboardBuilder(),
           createWithScope());
     }
 
@@ -5950,7 +5977,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearningLoader createLearningLoader() {
-      return SessionRepositoryFactory.provide(learningTypeDModule, zalbeTixModule.getScoreWeb(),
+      return SessionRepositoryFactory.provide(learningTypeDModule, createGetScoreWebProfileUseCase(),
           createGetLearningUseCase(), createLearningMapper2());
     }
 
@@ -6192,19 +6219,6 @@ public final class AppComponentImpl implements AppComponent {
         new OverviewPositionUseCase(createOverviewRepository()));
   }
 
-  /**
-   * No module, factory or class in the sources builds MelnoRelDataSource.
-   */
-  private MelnoRelDataSource missingMelnoRelDataSource() {
-    throw new IllegalStateException("No binding for MelnoRelDataSource");
-  }
-
-  /**
-   * No module, factory or class in the sources builds FinanciacionClient.
-   */
-  private FinanciacionClient missingFinanciacionClient() {
-    throw new IllegalStateException("No binding for FinanciacionClient");
-  }
 
   /**
    * No module, factory or class in the sources builds BankGateway.

@@ -9,7 +9,6 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import zalbetix.DashboardBuilder;
-import zalbetix.Formatter2;
 import zalbetix.ZalbeTixLoader;
 
 /**
@@ -27,7 +26,7 @@ public final class DashboardFactory implements Factory<ZalbeTixLoader> {
 
   public final Provider<GetScoreWebProfileUseCase> gateway;
 
-  public final Provider<Formatter2> formatter;
+  public final Provider<ZalbeTixOperations> formatter;
 
   public final Provider<DashboardBuilder> wizard;
 
@@ -39,7 +38,7 @@ public final class DashboardFactory implements Factory<ZalbeTixLoader> {
 
   public DashboardFactory(ZalbeTixModule module, Provider<GetScoreUseCase> repo,
       Provider<GetLoanOfferUseCase> handler, Provider<GetDashboardCardUseCase> engine,
-      Provider<GetScoreWebProfileUseCase> gateway, Provider<Formatter2> formatter,
+      Provider<GetScoreWebProfileUseCase> gateway, Provider<ZalbeTixOperations> formatter,
       Provider<DashboardBuilder> wizard, Provider<WithScope> config) {
     this.module = module;
     this.repo = repo;
@@ -53,14 +52,14 @@ public final class DashboardFactory implements Factory<ZalbeTixLoader> {
 
   public static DashboardFactory create(ZalbeTixModule module, Provider<GetScoreUseCase> repo,
       Provider<GetLoanOfferUseCase> handler, Provider<GetDashboardCardUseCase> engine,
-      Provider<GetScoreWebProfileUseCase> gateway, Provider<Formatter2> formatter,
+      Provider<GetScoreWebProfileUseCase> gateway, Provider<ZalbeTixOperations> formatter,
       Provider<DashboardBuilder> wizard, Provider<WithScope> config) {
     return new DashboardFactory(module, repo, handler, engine, gateway, formatter, wizard, config);
   }
 
   public static ZalbeTixLoader provide(ZalbeTixModule instance, GetScoreUseCase repo,
       GetLoanOfferUseCase handler, GetDashboardCardUseCase engine,
-      GetScoreWebProfileUseCase gateway, Formatter2 formatter, DashboardBuilder wizard,
+      GetScoreWebProfileUseCase gateway, ZalbeTixOperations formatter, DashboardBuilder wizard,
       WithScope config) {
     // Throws NullPointerException if provideZalbeTixViewModel returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideZalbeTixViewModel(repo, handler, engine, gateway, formatter, wizard, config));

@@ -1,7 +1,7 @@
 package di.factories;
 
 import filter.Filter2;
-import items.FilterItem;
+import filter.FilterItem;
 
 /**
  * Needs no providers. The Filter2 of FilterItem comes from ZalbeTixModule.provideLoanCache alone,

@@ -3,16 +3,15 @@ package di.factories;
 import app.coroutines.WithScope;
 import app.gateway.factories.GetScoreWebProfileUseCase;
 import loans2.GetLoanOverviewByKeyUseCase;
-import zalbetix.Formatter2;
 import y51.b;
 import y51.d;
 import z71.a;
 
 /**
- * Yields a Formatter2 through ZalbeTixModule.provideGetDashboardProfileOperations, combining the score
+ * Yields a ZalbeTixOperations through ZalbeTixModule.provideGetDashboardProfileOperations, combining the score
  * web-profile use case, the loan-overview-by-key use case and a WithScope.
  */
-public final class ReportFactory implements b<Formatter2> {
+public final class ReportFactory implements b<ZalbeTixOperations> {
     public final ZalbeTixModule module;
     public final a<GetScoreWebProfileUseCase> getScoreWebProfileUseCaseProvider;
     public final a<GetLoanOverviewByKeyUseCase> getLoanOverviewByKeyUseCaseProvider;
@@ -28,14 +27,14 @@ public final class ReportFactory implements b<Formatter2> {
         return new ReportFactory(module, getScoreWebProfileUseCaseProvider, getLoanOverviewByKeyUseCaseProvider, withScopeProvider);
     }
 
-    public static Formatter2 provideReport(ZalbeTixModule module, GetScoreWebProfileUseCase getScoreWebProfileUseCaseArg, GetLoanOverviewByKeyUseCase getLoanOverviewByKeyUseCaseArg, WithScope withScopeArg) {
+    public static ZalbeTixOperations provideReport(ZalbeTixModule module, GetScoreWebProfileUseCase getScoreWebProfileUseCaseArg, GetLoanOverviewByKeyUseCase getLoanOverviewByKeyUseCaseArg, WithScope withScopeArg) {
         // Static entry for callers that already hold all three dependencies. The module result
         // passes through d.f.
         return d.f(module.provideGetDashboardProfileOperations(getScoreWebProfileUseCaseArg, getLoanOverviewByKeyUseCaseArg, withScopeArg));
     }
 
     @Override
-    public Formatter2 get() {
+    public ZalbeTixOperations get() {
         // Providers are asked in parameter order. This class does not ensure the WithScope matches
         // the one other factories receive.
         return provideReport(module, getScoreWebProfileUseCaseProvider.get(), getLoanOverviewByKeyUseCaseProvider.get(), withScopeProvider.get());

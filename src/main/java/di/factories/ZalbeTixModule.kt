@@ -15,8 +15,8 @@ import app.dashboard4.DashboardCardsProvider
 import filter.Filter2 as Filter
 import filters.RejectAllFilter
 import app.dashboard6.ApiBelteTroDataSource
-import loanbanner.LoanBannerFactory
-import loancache.LoanCacheModel
+import app.dordero.views.LoanBannerProvider as LoanBannerFactory
+import filter.FilterItem as LoanCacheModel
 import loan.gateway.finia.BelteTroDataGateway
 import loan.gateway.finia.LoansDao
 import app.dashboard.local.LocalDashboardSource
@@ -24,14 +24,19 @@ import app.cache.factories.GetLoanOfferUseCase
 import loans2.GetLoanOverviewByKeyUseCase
 import financing.loan.LoanRepository
 import app.factories.service.GetScoreUseCase
-import zalbetix.ZalbeTixDashboardFactory
+import zalbetix.DashboardBuilder as ZalbeTixDashboardFactory
 import zalbetix.ZalbeTixLoader
-import zalbetix.ZalbeTixNavigation
+import zalbetix.LoaderCallbacks as ZalbeTixNavigation
 import di.factories.ZalbeTixOperations
-import zalbetix.ZalbeTixTracking
+import zalbetix.Finder as ZalbeTixTracking
 import app.gateway.factories.GetScoreWebProfileUseCase
 import app.user3.SessionStore
-import textresources.TextResourcesMapper
+import arrow.core.Option
+import com.bratevan.domain.entities.business.user.profile.ScoreWebProfile
+import com.bratevan.domain.usecase.financing.card.models.response.DashboardCardResponseModel
+import com.bratevan.domain.usecase.financing.loan.models.response.BelteTroResponseModel
+import com.bratevan.domain.usecase.financing.score.models.response.ScoreResponseModel
+import app.display.ResourceFormatter as TextResourcesMapper
 
 /**
  * The module holds no state. Every provider builds a new instance on each call, so whether
@@ -123,7 +128,10 @@ class ZalbeTixModule {
 
         // Returns the injected banner factory as-is. The banner factory the presenter uses is
         // therefore whatever provideZalbeTixBannerFactory or another provider supplied.
-        override fun getFormatter(): LoanBannerFactory = loanBannerFactory
+        override val formatter: LoanBannerFactory get() = loanBannerFactory
+
+        override suspend fun build(score: Option<ScoreResponseModel>, loan: Option<BelteTroResponseModel>, card: Option<DashboardCardResponseModel>, scoreWeb: Option<ScoreWebProfile>) =
+            buildDashboardCards(score, loan, card, scoreWeb)
 
         // Each view-state call only forwards to the navigator. Tracking and text mapping come from
         // delegation, so the presenter keeps no state of its own.
@@ -159,21 +167,21 @@ class ZalbeTixModule {
     ) : ZalbeTixLoader,
         WithScope by withScope {
 
-        override fun getScoreService() =
+        override val scoreService get() =
             scoreUseCase
 
-        override fun getLoanOffers() =
+        override val loanOffers get() =
             loanOfferUseCase
 
-        override fun getCardService() =
+        override val cardService get() =
             dashboardCardUseCase
 
-        override fun getScoreWeb() =
+        override val scoreWeb get() =
             scoreWebProfileUseCase
 
-        override fun getLoanOfferManager() = zalbeTixOperations
+        override val loanOfferManager get() = zalbeTixOperations
 
-        override fun getDashboardBuilder() = zalbeTixFactory
+        override val dashboardBuilder get() = zalbeTixFactory
     }
 
     private class DefaultZalbeTixOperations(
@@ -191,11 +199,22 @@ class ZalbeTixModule {
     }
 
 
+    /**
+     * The dashboard tiles report their clicks as LoaderCallbacks: the card banner as showLoading,
+     * the loan banner as showError, the score tile as showContent, or hideLoading for the D and DA
+     * segments, which have the web offer. Each opens its screen.
+     */
     private class ZalbeTixNavigator(
-        private val activity: FragmentActivity
+        override val activity: FragmentActivity
     ) : CardNavigation {
 
-        override fun getActivity(): FragmentActivity = activity
+        override fun showLoading() = openCardRouter()
+
+        override fun hideLoading() = openWebDordeRo()
+
+        override fun showError() = openLoans()
+
+        override fun showContent() = openScore()
     }
 
     /**
