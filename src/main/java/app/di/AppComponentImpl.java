@@ -5955,8 +5955,32 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AnalysisLoader createAnalysisLoader() {
-      return AdapterFactory.provideAdapter(analysisModule, analysisModule.getDataSource(),
-          analysisModule.getMapper());
+      return AdapterFactory.provideAdapter(analysisModule, createGetAnalysisCardDataUseCase(),
+          createAnalysisMapper());
+    }
+
+    private app.analysis2.GetAnalysisCardDataUseCase createGetAnalysisCardDataUseCase() {
+      return new app.analysis2.GetAnalysisCardDataUseCase(
+          new app.analysis2.GetTopThreeCategoriesUseCase(AppComponentImpl.this.categoriesGateway(),
+              AppComponentImpl.this.categoryRepository(), AppComponentImpl.this.textResolver(),
+              AppComponentImpl.this.createFinancingDataSource()),
+          new app.analysis2.GetCashFlowInPeriodUseCase(AppComponentImpl.this.cashFlowRepository()));
+    }
+
+    /**
+     * The section router forwards to the SectionListener the main activity holds; the dashboard
+     * is only shown inside that activity.
+     */
+    private dashboard.analysis.AnalysisMapper createAnalysisMapper() {
+      dashboard.tabs.TabNavigator sectionRouter = di.factories.DialogPresenterFactory.provide(
+          analysisModule, module.provideActivity(),
+          ((com.bratevan.ui.core.main.BratevanMainActivity) module.provideActivity()).getSectionListener());
+      return di.factories.ConfigFactory2.provide(analysisModule,
+          AppComponentImpl.this.resourceFormatter(),
+          di.factories.ConverterFactory.provideConverter(analysisModule, sectionRouter),
+          di.factories.LoaderFactory.provideLoader(analysisModule,
+              AppComponentImpl.this.getAnalyticsManager(), new app.analysis.AnalysisState(false)),
+          createCurrencyFormatter2());
     }
 
     private GetLearningUseCase createGetLearningUseCase() {
