@@ -33,7 +33,7 @@ import app.device.SendDeviceInfoUseCase;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import app.di.UserNameModule;
+import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -60,7 +60,7 @@ import app.insurances.navigation.InsurancesComponent;
 import app.insurances.navigation.InsurancesFragmentInjector;
 import app.insurances.navigation.TarificationFactory;
 import app.login3.GetCachedTokensUseCase;
-import app.login3.GetTokenUseCase;
+import app.device.GetTokenUseCase;
 import app.lockcode2.LockCodeOperations;
 import app.movement.di.DaggerMovementComponent;
 import app.notifications.push.GetPushNotificationsUseCase;
@@ -178,7 +178,7 @@ public final class MainComponentImpl implements MainProvidersFactory {
     }
 
     public final ManageUserDeviceTokenUseCase manageUserDeviceTokenUseCase() {
-        return new ManageUserDeviceTokenUseCase(new GetTokenUseCase(y51.d.e(appComponent.tokenGateway())),
+        return new ManageUserDeviceTokenUseCase(new GetTokenUseCase(y51.d.e(appComponent.pushManager())),
                 new GetCachedTokensUseCase(y51.d.e(appComponent.tokenGateway())),
                 new SendDeviceInfoUseCase(y51.d.e(appComponent.userPhoneApi())),
                 new InvalidateTokenUseCase(y51.d.e(appComponent.pushManager())));
@@ -227,7 +227,7 @@ public final class MainComponentImpl implements MainProvidersFactory {
     }
 
     public final PermissionsPresenter permissionPresenter() {
-        PermissionsChecker checker = UserNameModule.providePermissionsChecker(appModule, ActivityFactory.provide(activityModule));
+        PermissionsChecker checker = PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
         return ErrorHandlerFactory.provide(activityModule, ConfigFactory.provide(activityModule), checker);
     }
 
