@@ -15,12 +15,12 @@ import com.bratevan.domain.entities.business.loans.LoansStep
 import com.bratevan.domain.entities.business.loans.overview.LoanOverview
 import com.bratevan.domain.entities.business.loans.overview.ranges.RangesDetail
 import com.bratevan.domain.entities.business.loans.overview.ranges.SubRangesDetail
-import loans.network.LoanOverviewScreen
+import app.db.DbClient
 import org.json.JSONObject
 
 class LoansSimulatorPresenter(
     private val view: LoansView?,
-    private val dbClient: LoanOverviewScreen,
+    private val dbClient: DbClient,
     private val analyticsManager: CompositeAnalyticsTracker,
     private val sendSimulationUseCase: GetLoanOfferBySimulationUseCase,
     private val nordeRenNavUtils: NordeRenNavigator = NordeRenNavigator(),
@@ -314,7 +314,7 @@ class LoansSimulatorPresenter(
 
     private fun persistSimulation() {
         fillSimulation()
-        dbClient.showOffer(loanOverview.offer)
+        dbClient.saveLoanOffer(loanOverview.offer)
     }
 
     private fun showAmountRanges() = view?.showOptions(loanOverview.loanRanges.getAllKeys())

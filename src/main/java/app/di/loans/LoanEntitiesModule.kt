@@ -23,6 +23,16 @@ class LoanEntitiesModule (val view: LoanEntitiesActivity) {
         return object : HelpDialogHost {
             override val activity: BaseNoBarActivity
                 get() = view
+
+            // Each listener call runs the HelpDialogHost helper of the same job.
+            override fun onBackPressed4() = HelpDialogHost.Helpers.goBack(this)
+
+            override fun onContactUsClicked() = HelpDialogHost.Helpers.openLoans(this)
+
+            override fun onOptionSelected(dataIdentifier: String) = HelpDialogHost.Helpers.openHelp(this, dataIdentifier)
+
+            override fun showDialog(title: String, message: String, positiveAction: () -> Unit, negativeAction: () -> Unit) =
+                HelpDialogHost.Helpers.showCallDialog(this, title, message, positiveAction, negativeAction)
         }
     }
 

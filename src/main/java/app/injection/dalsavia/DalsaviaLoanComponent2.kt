@@ -1,6 +1,6 @@
 package app.injection.dalsavia
 
-import app.dalsavia.loanresume.DalsaviaLoanResumeComponent
+import app.dalsavia.loanresume.DalsaviaLoanResumeInjector
 import app.dalsavia.loanresume.DalsaviaLoanResumePresenter
 import com.bratevan.ui.latam.financing.dalsavia.DalsaviaLoanActivity
 import dalsavia.loanpayment.DalsaviaLoanPaymentComponent
@@ -13,7 +13,7 @@ interface DalsaviaLoanComponent2 {
     /**
      * The child component gets the presenter from the caller instead of making one.
      */
-    fun createFlowComponent(presenter: DalsaviaLoanResumePresenter): DalsaviaLoanResumeComponent
+    fun createFlowComponent(presenter: DalsaviaLoanResumePresenter): DalsaviaLoanResumeInjector
 
     /**
      * The receipts component also takes its presenter from the caller.

@@ -172,7 +172,7 @@ public final class LoansSimulatorComponent implements LoansSimulatorInjector {
 
   public GetLoanOfferBySimulationUseCase buildLoanOfferBySimulationUseCase() {
     return new GetLoanOfferBySimulationUseCase(
-        DaggerHelper.provideNonNull(appComponent.getLoanSimulationRepository()));
+        DaggerHelper.provideNonNull(appComponent.getLoanDataSource()));
   }
 
   public LoansView buildView() {
