@@ -43,7 +43,7 @@ internal class MovementNavigatorAdapter(private val movementNavigator: SearchCal
     /**
      * The text may be null and is passed on unchanged.
      */
-    override fun onTextChanged(text: String?) {
+    override fun onTextChanged(text: String) {
         module.getFragment().context?.apply {
             module.getFragment().startActivity(AccountsListActivity.createIntent(this, text))
         }

@@ -89,7 +89,7 @@ class MainMovementFragment : BaseFragment() {
         onRecategorizeResult(it)
     }
 
-    private val editCashLauncher = registerForActivityResult(StartActivityForResult()) {
+    internal val editCashLauncher = registerForActivityResult(StartActivityForResult()) {
         onEditCashResult(it)
     }
 
