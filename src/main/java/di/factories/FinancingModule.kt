@@ -6,6 +6,8 @@ import app.financing.cell.FinancingCellProvider
 import app.financing4.DashboardFinancingOfferUseCase
 import app.financing4.GetFinancingStatus
 import app.format2.CurrencyFormatter
+import app.dashboard.financing.DashboardFinancingCardLatamModel
+import com.bratevan.domain.usecase.latam.financing.education.models.FinancingStatus
 import app.navigation.FinancingService
 import app.navigation.ScoreNavigator
 import financing.navigation.FinancingNavigation
@@ -39,6 +41,7 @@ class FinancingModule {
             override fun getFinancingRepository() = getDashboardFinancingOfferUseCase
             override fun getFinancingPresenter() = getFinancingStatusUseCase
             override fun getFinancingActions() = factory
+            override suspend fun loadDashboard() = load()
         }
     }
 
@@ -50,7 +53,9 @@ class FinancingModule {
         fragmentActivity: FragmentActivity
     ): FinancingLoadable {
         return object : ScoreNavigator {
-            override fun getActivity(): FragmentActivity = fragmentActivity
+            override val activity: FragmentActivity get() = fragmentActivity
+            // The score cell's tap: opens the score screen.
+            override fun reload() = openScore()
         }
     }
 
@@ -59,6 +64,13 @@ class FinancingModule {
     ): SimulationView {
         return object : FinancingNavigation {
             override fun getActivity(): FragmentActivity = fragmentActivity
+            // Banner taps report a status: open the screen of that status.
+            override fun onFinancingStatus(financingStatus: FinancingStatus) = navigateToStatus(financingStatus)
+            override fun openUrl(url: String) = openAdvantages(url)
+            // The dashboard banner has no simulation, loader or message of its own to show.
+            override fun showSimulation() = Unit
+            override fun hideLoading() = Unit
+            override fun showMessage(message: String) = Unit
         }
     }
 
@@ -70,7 +82,10 @@ class FinancingModule {
         factory: FinancingCellProvider
     ): FinancingChileActions {
         return object : FinancingService {
-            override fun getRepository() = factory
+            override val repository get() = factory
+            override suspend fun loadDashboardModel() = getEmptyFinancing()
+            override suspend fun reportStatus(model: DashboardFinancingCardLatamModel, status: FinancingStatus) =
+                requestFinancing(model, status)
         }
     }
 

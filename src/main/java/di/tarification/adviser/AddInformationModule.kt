@@ -29,8 +29,8 @@ class AddInformationModule(private val view: InsuranceAdviserAddInformationFragm
         object : InsuranceAddInformationNavigator, TarificationStateStore by tarificationStateOperations, WithScope by withScope {
             // This is a getter, so every access asks the fragment again rather than keeping the
             // activity seen at creation.
-            override val activity: BaseInsuranceActivity
-                get() = view.insuranceActivity
+            override fun getActivity(): BaseInsuranceActivity =
+                view.insuranceActivity
         }
 
     /**

@@ -23,7 +23,7 @@ class AdviserActivityModule(private val view: InsuranceAdviserActivity) {
     fun createNavigator(): InsuranceAdviserNavigator =
         object : InsuranceTarificationNavigator {
             // The module's view is itself the activity, so no fragment lookup is needed.
-            override val activity: BaseInsuranceActivity
-                get() = view
+            override fun getActivity(): BaseInsuranceActivity =
+                view
         }
 }

@@ -44,7 +44,7 @@ class ContactModule(private val view: InsuranceAdviserContactFragment) {
             override val messageSender: ExternalAppOpener
                 get() = launcher
             // This is read from the fragment on each access, not stored.
-            override val activity: BaseInsuranceActivity
-                get() = view.insuranceActivity
+            override fun getActivity(): BaseInsuranceActivity =
+                view.insuranceActivity
         }
 }

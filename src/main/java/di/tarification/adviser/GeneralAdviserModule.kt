@@ -25,7 +25,7 @@ class GeneralAdviserModule(private val view: InsuranceGeneralAdviserFragment) {
     fun createNavigator(): InsuranceNavigator =
         object : InsuranceAdviserNavigator {
             // This is a getter, so the fragment's current activity is looked up on every access.
-            override val activity: BaseInsuranceActivity
-                get() = view.insuranceActivity
+            override fun getActivity(): BaseInsuranceActivity =
+                view.insuranceActivity
         }
 }

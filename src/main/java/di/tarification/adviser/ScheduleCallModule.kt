@@ -30,7 +30,7 @@ class ScheduleCallModule(private val view: InsuranceAdviserScheduleCallFragment)
      */
     fun createNavigator(): ScheduleCallNavigator =
         object : InsuranceScheduleCallSuccessNavigator {
-            override val activity: BaseInsuranceActivity
-                get() = view.insuranceActivity
+            override fun getActivity(): BaseInsuranceActivity =
+                view.insuranceActivity
         }
 }
