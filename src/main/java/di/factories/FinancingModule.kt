@@ -55,7 +55,9 @@ class FinancingModule {
         return object : ScoreNavigator {
             override val activity: FragmentActivity get() = fragmentActivity
             // The score cell's tap: opens the score screen.
-            override fun reload() = openScore()
+            override fun reload() {
+                openScore()
+            }
         }
     }
 
@@ -65,8 +67,12 @@ class FinancingModule {
         return object : FinancingNavigation {
             override fun getActivity(): FragmentActivity = fragmentActivity
             // Banner taps report a status: open the screen of that status.
-            override fun onFinancingStatus(financingStatus: FinancingStatus) = navigateToStatus(financingStatus)
-            override fun openUrl(url: String) = openAdvantages(url)
+            override fun onFinancingStatus(financingStatus: FinancingStatus) {
+                navigateToStatus(financingStatus)
+            }
+            override fun openUrl(url: String) {
+                openAdvantages(url)
+            }
             // The dashboard banner has no simulation, loader or message of its own to show.
             override fun showSimulation() = Unit
             override fun hideLoading() = Unit
