@@ -1,6 +1,7 @@
 package di.factories
 
 import androidx.fragment.app.FragmentActivity
+import com.bratevan.domain.usecase.latam.financing.education.models.FinancingStatus
 import app.display.ResourceFormatter
 import app.financing.cells.FinancingCellMapper
 import app.financing.simulation.FinancingSimulationView
@@ -89,6 +90,12 @@ class FinancingModule2 {
         private val activity: FragmentActivity
     ) : FinancingNavigator {
         override fun getActivity(): FragmentActivity = activity
+        // Errors (and the statuses with no screen of their own) go to the general error screen.
+        override fun showSimulation() = showGeneralError()
+        override fun onFinancingStatus(financingStatus: FinancingStatus) = financingStatus.navigateToStatus()
+        // This navigator has no loader or message view.
+        override fun hideLoading() = Unit
+        override fun showMessage(text: String) = Unit
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.injection.dalsavia
 
 import androidx.fragment.app.FragmentActivity
+import com.bratevan.domain.usecase.latam.financing.education.models.FinancingStatus
 import app.coroutines.WithScope
 import app.display.ResourceFormatter
 import app.financing.simulation.FinancingSimulationView
@@ -34,6 +35,12 @@ class DalsaviaLoanModule(private val view: DalsaviaLoanActivity) {
     fun provideNavigator(view: FragmentActivity): FinancingSimulationView =
         object : FinancingNavigator {
             override fun getActivity(): FragmentActivity = view
+            // Errors (and the statuses with no screen of their own) go to the general error screen.
+            override fun showSimulation() = showGeneralError()
+            override fun onFinancingStatus(financingStatus: FinancingStatus) = financingStatus.navigateToStatus()
+            // This navigator has no loader or message view.
+            override fun hideLoading() = Unit
+            override fun showMessage(text: String) = Unit
         }
 
     /**
