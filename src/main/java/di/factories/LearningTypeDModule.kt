@@ -50,7 +50,9 @@ class LearningTypeDModule {
      */
     fun provideLearningTypeDNavigator(fragmentActivity: FragmentActivity): Resettable {
         return object : LearningListNavigator {
-            override fun getHostActivity(): FragmentActivity = fragmentActivity
+            override val hostActivity: FragmentActivity get() = fragmentActivity
+
+            override fun reset() = openLearningList()
         }
     }
 

@@ -88,13 +88,9 @@ internal class LoanBannerNavigatorWrapper(
  */
 internal class FinancingNavigatorAdapter(
     private val financingNavigator: FinancingSimulationView,
-    private val context: FragmentActivity
-) : FinancingView,
-    FinancingSimulationView by financingNavigator {
-
     /**
-     * Returns the activity supplied at construction, so the context is fixed for the adapter's
-     * lifetime.
+     * The activity supplied at construction, so the context is fixed for the adapter's lifetime.
      */
-    override fun getContext(): FragmentActivity = context
-}
+    override val context: FragmentActivity
+) : FinancingView,
+    FinancingSimulationView by financingNavigator
