@@ -12,7 +12,7 @@ import kotlinx.coroutines.SupervisorJob
  * Both scopes share this SupervisorJob: a failing child leaves its siblings running, and
  * cancelling it stops work in both.
  */
-class CoroutineScopeModule(private val job: Job = SupervisorJob()) {
+open class CoroutineScopeModule(private val job: Job = SupervisorJob()) {
 
     fun provideLifeCycleObserver(withScope: WithScope) = ScopeLifeCycleObserver(withScope)
 
