@@ -1,6 +1,7 @@
 package app.di.base;
 
 import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ActivityFactory implements y51.b<Activity> {
   /**
@@ -9,5 +10,12 @@ public final class ActivityFactory implements y51.b<Activity> {
    */
   public static Activity provide(ActivityModule $this) {
     return y51.d.f($this.getActivity());
+  }
+
+  /**
+   * The same activity as a FragmentActivity: ActivityModule is built from a BaseNoBarActivity.
+   */
+  public static FragmentActivity provideFragmentActivity(ActivityModule $this) {
+    return (FragmentActivity) provide($this);
   }
 }

@@ -1,0 +1,37 @@
+package app.di;
+
+import android.app.Activity;
+import app.analytics.manager.PermissionsChecker;
+
+/**
+ * The permissions checker of an activity component, built by AppModule.createActivityNavigator for
+ * the component's activity, as PermissionsCheckerFactory does.
+ */
+public final class ActivityPermissionsCheckerFactory implements y51.b<PermissionsChecker> {
+  public final AppModule module;
+
+  public final z71.a<Activity> activityProvider;
+
+  public ActivityPermissionsCheckerFactory(AppModule module, z71.a<Activity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  public static ActivityPermissionsCheckerFactory create(AppModule module,
+      z71.a<Activity> activityProvider) {
+    return new ActivityPermissionsCheckerFactory(module, activityProvider);
+  }
+
+  public static PermissionsChecker providePermissionsChecker(AppModule module, Activity activity) {
+    return y51.d.f(module.createActivityNavigator(activity));
+  }
+
+  public static PermissionsChecker provide(AppModule module, Activity activity) {
+    return providePermissionsChecker(module, activity);
+  }
+
+  @Override
+  public PermissionsChecker get() {
+    return providePermissionsChecker(module, activityProvider.get());
+  }
+}
