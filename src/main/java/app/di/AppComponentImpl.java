@@ -225,7 +225,6 @@ import app.user.usecase.GetUserUseCase;
 import app.user3.DashboardDataGateway;
 import app.util.EmailContactHelper;
 import app.util.PhoneContactHelper;
-import insurance.gateway.BankGateway;
 import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetBankToAddUseCase;
 import bank.usecase.GetBanksUseCase;
@@ -5319,6 +5318,18 @@ public final class AppComponentImpl implements AppComponent {
     return melnoRelApi;
   }
 
+  private selreno.SelreNoApiClient selreNoApiClient;
+
+  private selreno.SelreNoApiClient createSelreNoApiClient() {
+    if (selreNoApiClient == null) {
+      selreNoApiClient = SelreNoAdapterFactory.provideSelreNoAdapter(repositoryModule,
+          SelreNoAdapterGeneratorFactory.provide(adapterGeneratorModule, createApiUrlProvider(),
+              createClientFactory(), createCertificatePinnerProvider()),
+          createLoginManager());
+    }
+    return selreNoApiClient;
+  }
+
   private CommunesRepository communesRepository;
 
   private CommunesRepository createCommunesRepository() {
@@ -5343,7 +5354,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private SelreNoRepository createSelreNoRepository() {
     if (selreNoRepository == null) {
-      selreNoRepository = SelreNoRepositoryFactory.provide(serviceModule, missingBankGateway(),
+      selreNoRepository = SelreNoRepositoryFactory.provide(serviceModule, createSelreNoApiClient(),
           createBanksDao());
     }
     return selreNoRepository;
@@ -6243,13 +6254,6 @@ public final class AppComponentImpl implements AppComponent {
         new OverviewPositionUseCase(createOverviewRepository()));
   }
 
-
-  /**
-   * No module, factory or class in the sources builds BankGateway.
-   */
-  private BankGateway missingBankGateway() {
-    throw new IllegalStateException("No binding for BankGateway");
-  }
 
   /**
    * No module, factory or class in the sources builds String.

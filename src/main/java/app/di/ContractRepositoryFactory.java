@@ -32,7 +32,7 @@ public final class ContractRepositoryFactory implements y51.b<RouletteRepository
   public static RouletteRepository provideContractRepository(ServiceModule module,
       SessionStore sessionStore, RouletteApiClient rouletteApiClient) {
     // The session store goes first and the API client second, as the module method expects.
-    return y51.d.f(module.provideTransferRepository(sessionStore, rouletteApiClient));
+    return y51.d.f(module.provideRouletteRepository(sessionStore, rouletteApiClient));
   }
 
   @Override

@@ -30,6 +30,6 @@ public final class LearningRemoteServiceFactory implements y51.b<LearningRemoteS
   /** Proxies {@link ServiceModule#learningRemoteService(BrileVik)}. */
   public static LearningRemoteService provide(
       ServiceModule instance, BrileVik firstParameter) {
-    return y51.d.f(instance.learningRemoteService(firstParameter));
+    return y51.d.f(instance.provideLearningRepository(firstParameter));
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.gateway.bank.SelreNoGateway;
+import selreno.SelreNoApiClient;
 import com.bratevan.data.datasource.network.retrofit.adapter.SelreNoAdapterGenerator;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,10 +8,10 @@ import javax.inject.Provider;
 import login.LoginManager;
 
 /**
- * Supplies SelreNoGateway from RepositoryModule.provideSelreNo. This combines the generator
+ * Supplies SelreNoApiClient from RepositoryModule.provideSelreNo. This combines the generator
  * with the LoginManager held in converterProvider. No instance is kept between get() calls.
  */
-public final class SelreNoAdapterFactory implements Factory<SelreNoGateway> {
+public final class SelreNoAdapterFactory implements Factory<SelreNoApiClient> {
     private final Provider<LoginManager> converterProvider;
     private final Provider<SelreNoAdapterGenerator> generatorProvider;
     private final RepositoryModule module;
@@ -30,7 +30,7 @@ public final class SelreNoAdapterFactory implements Factory<SelreNoGateway> {
      * Lets a caller that already holds both inputs skip Provider lookup. The same null check still
      * applies.
      */
-    public static SelreNoGateway provideSelreNoAdapter(RepositoryModule module, SelreNoAdapterGenerator generator, LoginManager converter) {
+    public static SelreNoApiClient provideSelreNoAdapter(RepositoryModule module, SelreNoAdapterGenerator generator, LoginManager converter) {
         return Preconditions.checkNotNullFromProvides(module.provideSelreNo(generator, converter));
     }
 
@@ -38,7 +38,7 @@ public final class SelreNoAdapterFactory implements Factory<SelreNoGateway> {
      * The generator is resolved before the LoginManager.
      */
     @Override
-    public SelreNoGateway get() {
+    public SelreNoApiClient get() {
         return provideSelreNoAdapter(this.module, this.generatorProvider.get(), this.converterProvider.get());
     }
 }

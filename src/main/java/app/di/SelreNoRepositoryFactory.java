@@ -1,6 +1,6 @@
 package app.di;
 
-import insurance.gateway.BankGateway;
+import selreno.SelreNoApiClient;
 import selreno.SelreNoRepository;
 import app.bank.data.BanksDao;
 
@@ -11,13 +11,13 @@ import app.bank.data.BanksDao;
 public final class SelreNoRepositoryFactory implements y51.b<SelreNoRepository> {
   public final ServiceModule module;
 
-  public final z71.a<BankGateway> firstProvider;
+  public final z71.a<SelreNoApiClient> firstProvider;
 
   public final z71.a<BanksDao> secondProvider;
 
   public SelreNoRepositoryFactory(
       ServiceModule module,
-      z71.a<BankGateway> firstProvider,
+      z71.a<SelreNoApiClient> firstProvider,
       z71.a<BanksDao> secondProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
@@ -26,23 +26,23 @@ public final class SelreNoRepositoryFactory implements y51.b<SelreNoRepository> 
 
   @Override
   public SelreNoRepository get() {
-    // Java evaluates arguments left to right, so BankGateway is resolved before BanksDao. If the
+    // Java evaluates arguments left to right, so SelreNoApiClient is resolved before BanksDao. If the
     // first provider throws, the second is never asked.
     return provide(module, firstProvider.get(), secondProvider.get());
   }
 
   public static SelreNoRepositoryFactory create(
       ServiceModule module,
-      z71.a<BankGateway> firstProvider,
+      z71.a<SelreNoApiClient> firstProvider,
       z71.a<BanksDao> secondProvider) {
     return new SelreNoRepositoryFactory(module, firstProvider, secondProvider);
   }
 
-  /** Proxies {@link ServiceModule#selreNoRepository(BankGateway, BanksDao)}. */
+  /** Proxies {@link ServiceModule#provideSelreNoRepository(SelreNoApiClient, BanksDao)}. */
   public static SelreNoRepository provide(
       ServiceModule instance,
-      BankGateway firstParameter,
+      SelreNoApiClient firstParameter,
       BanksDao secondParameter) {
-    return y51.d.f(instance.selreNoRepository(firstParameter, secondParameter));
+    return y51.d.f(instance.provideSelreNoRepository(firstParameter, secondParameter));
   }
 }

@@ -523,4 +523,16 @@ class ServiceModule {
 
     fun provideProfileRepository(api: TorrodexApi): TorrodexGateway = TorrodexDataGateway(api)
 
+    fun bankCredentialStore(api: app.bank.psd2.BankPsd2Api): app.bank.sync.BankCredentialStore =
+        app.bank.psd2.BanksPsd2DataGateway(api)
+
+    fun fenvevelRepository(api: financing.fenvevel.FenvevelApi): financing.repository.FenvevelRepository =
+        financing.fenvevel.FenvevelGateway(api)
+
+    fun insuranceDashboardRepository(): insurance.dashboard.data.InsuranceDashboardRepository =
+        app.leanplum.LeanplumRemoteConfig()
+
+    fun provideRouletteRepository(userDAO: SessionStore, api: app.roulette5.RouletteApiClient): roulette3.RouletteRepository =
+        app.roulette6.AccountRouletteDataGateway(userDAO, api)
+
 }
