@@ -31,7 +31,7 @@ interface ZalbeTixLoader: WithScope {
 
         // Score starts first and runs alongside the loan offer request.
         val score: Deferred<Either<LoanError, ScoreResponseModel>> = AsynckIO {
-            scoreService()
+            scoreService.execute()
         }
         // The loan offer is awaited before the card and score web requests start
         val loanOffer: Either<LoanError, BelteTroResponseModel> = AsynckIO {
