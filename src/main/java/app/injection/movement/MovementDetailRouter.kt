@@ -54,6 +54,17 @@ interface MovementDetailRouter {
         context.finish()
     }
 
+    /**
+     * Closes the detail screen, as on a failed load.
+     */
+    fun dismissDialog() = context.finish()
+
+    /**
+     * The recategorize entry of the detail: opens the categories list to recategorize.
+     */
+    fun openEditAmount(transactionId: String) =
+        context.recategorizedLauncher.launch(CategoriesListActivity.createRecategorizeIntent(context, transactionId))
+
     fun openInfo() {
         GenericInfoActivity.movementDetailIntent(context).startIntent(context)
     }

@@ -34,11 +34,9 @@ import app.ui.text.renderPrimary
 import app.ui.text.renderSecondary
 import app.ui.text.renderText
 import app.ui.theme.AppColors
-import app.gartara.DalviTraReducer
 import badge.Badge
 import coil.compose.rememberImagePainter
 import com.bratevan.latam.R
-import ui.badge.drawLabel
 
 @Composable
 fun SectionTitle(text: String, modifier: Modifier = Modifier) {
@@ -108,11 +106,9 @@ fun MovementTypeContent(state: FooterState, modifier: Modifier = Modifier) {
 fun SplitTitleContent(modifier: Modifier = Modifier) {
     val split = stringResource(R.string.split_transaction_detail)
 
-    drawLabel(
-        label = split,
-        backgroundColor = AppColors.colors.labelBackground,
-        contentColor = AppColors.colors.surface,
-        radius = DalviTraReducer.labelRadius,
+    Badge(
+        text = split,
+        color = AppColors.colors.labelBackground,
         modifier = modifier
     )
 }
@@ -173,10 +169,10 @@ fun MovementDetailContent(slice: MovementDetailSlice) {
     val footerState by remember { derivedStateOf { state.directDebitState } }
     val footerActions by remember { derivedStateOf { state.footerActionsState } }
 
-    val onDivide = { slice.onDivideClick() }
+    val onDivide = { slice.goToCategories() }
     val onCategoryClick: (String) -> Unit = { slice.onCategorySelected(it) }
-    val onRecategorize = { slice.onRecategorizeClick() }
-    val onGoBack = { slice.onGoBackClick() }
+    val onRecategorize = { slice.openRecategorize() }
+    val onGoBack = { slice.navigateBack() }
 
     // This shared modifier gives every text block a 20dp horizontal inset. The dividers and
     // category rows build their own modifiers, so they span the full width.
@@ -189,14 +185,14 @@ fun MovementDetailContent(slice: MovementDetailSlice) {
         verticalArrangement = Arrangement.Top
     ) {
         MovementTypeContent(footerState, modifier)
-        SectionTitle(text = movement.categoryText.format(), modifier = modifier)
-        if (movement.isSplit) {
+        SectionTitle(text = movement.primaryDisplay, modifier = modifier)
+        if (movement.isDivided) {
             SplitTitleContent(modifier)
         }
         Spacer(modifier.height(10.dp))
-        SubtitleText(movement.subtitle, modifier)
+        SubtitleText(movement.amount, modifier)
         Spacer(modifier.height(6.dp))
-        CategoryLabel(movement.label, modifier)
+        CategoryLabel(movement.date, modifier)
         Spacer(modifier.height(20.dp))
         CategoryBadge(categoryName, categoryImage, modifier)
         Spacer(modifier.height(20.dp))
@@ -211,7 +207,7 @@ fun MovementDetailContent(slice: MovementDetailSlice) {
         Column {
             for (category in categories) {
                 // Each row reports its category's id, not its title, to the click handler.
-                MovementRow(category.icon, category.title, category.subtitle, { onCategoryClick(category.id) })
+                MovementRow(category.image, category.nameShort, category.amount, { onCategoryClick(category.id) })
             }
         }
 
@@ -250,7 +246,7 @@ fun MovementDetailScreen(
         toolbar = {
             BackInfoTopBar(
                 onBack = { slice.onClose() },
-                onInfo = { slice.navigateBack() }
+                onClickInfo = { slice.navigateBack() }
             )
         },
         content = {

@@ -188,7 +188,7 @@ class MovementDetailSlice(
                     copy(
                         transaction = transaction,
                         movement = transaction.run { movementParser.parseMovement(this) },
-                        categories = movementParser.buildTags(transaction),
+                        categories = with(movementParser) { transaction.parseTransaction() },
                         productName = product.name,
                         secondaryDisplay = transaction.secondaryDisplay
                             ?: parseResource(R.string.movement_without_notes),
