@@ -216,7 +216,6 @@ import app.user.prefs.FinUserService;
 import app.user.prefs.UserProfileDataSource;
 import app.user.prefs.UserProfileRepository;
 import app.user.prefs.UserRepository;
-import app.user.prefs.UserSessionStore;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
 import app.user.usecase.GetUserAccountsUseCase;
 import app.user.usecase.GetUserContactDetailsUseCase;
@@ -5386,7 +5385,7 @@ public final class AppComponentImpl implements AppComponent {
   private LoanDataSource createLoanDataSource() {
     if (loanDataSource == null) {
       loanDataSource = ContractRepositoryFactory2.provideContractRepository(serviceModule,
-          createLoanApi(), missingUserSessionStore(), createLoansDao());
+          createLoanApi(), createSessionStore(), createLoansDao());
     }
     return loanDataSource;
   }
@@ -6260,13 +6259,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private String missingString() {
     throw new IllegalStateException("No binding for String");
-  }
-
-  /**
-   * No module, factory or class in the sources builds UserSessionStore.
-   */
-  private UserSessionStore missingUserSessionStore() {
-    throw new IllegalStateException("No binding for UserSessionStore");
   }
 
   /**

@@ -36,6 +36,6 @@ public final class CombinedRepositoryFactory implements y51.b<DataGateway> {
 
   public static DataGateway provide(ServiceModule repositoryModule, SessionStore context,
       InsuranceDataGateway adapter) {
-    return y51.d.f(repositoryModule.provideInsuranceRepository(context, adapter));
+    return y51.d.f(repositoryModule.provideLegalsInsuranceGateway(context, adapter));
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.user.prefs.UserSessionStore;
+import app.user3.SessionStore;
 import loan.gateway.finia.LoanApi;
 import loan.gateway.finia.LoansDao;
 import loans.network.LoanDataSource;
@@ -17,12 +17,12 @@ public final class ContractRepositoryFactory2 implements Factory<LoanDataSource>
 
   public final Provider<LoanApi> firstProvider;
 
-  public final Provider<UserSessionStore> secondProvider;
+  public final Provider<SessionStore> secondProvider;
 
   public final Provider<LoansDao> thirdProvider;
 
   public ContractRepositoryFactory2(ServiceModule module, Provider<LoanApi> firstProvider,
-      Provider<UserSessionStore> secondProvider, Provider<LoansDao> thirdProvider) {
+      Provider<SessionStore> secondProvider, Provider<LoansDao> thirdProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -30,13 +30,13 @@ public final class ContractRepositoryFactory2 implements Factory<LoanDataSource>
   }
 
   public static ContractRepositoryFactory2 create(ServiceModule module,
-      Provider<LoanApi> firstProvider, Provider<UserSessionStore> secondProvider,
+      Provider<LoanApi> firstProvider, Provider<SessionStore> secondProvider,
       Provider<LoansDao> thirdProvider) {
     return new ContractRepositoryFactory2(module, firstProvider, secondProvider, thirdProvider);
   }
 
   public static LoanDataSource provideContractRepository(ServiceModule instance,
-      LoanApi firstProvider, UserSessionStore secondProvider, LoansDao thirdProvider) {
+      LoanApi firstProvider, SessionStore secondProvider, LoansDao thirdProvider) {
     // Arguments follow provideLoanDataSource's order: API, session store, DAO. A null result
     // throws here.
     return Preconditions.checkNotNullFromProvides(instance.provideLoanDataSource(firstProvider, secondProvider, thirdProvider));

@@ -37,7 +37,7 @@ public final class InsuranceGatewayFactory implements Factory<InsuranceGateway> 
     }
 
     public static InsuranceGateway provideInsuranceGateway(ServiceModule serviceModule, SessionStore sessionStore, InsuranceStore insuranceStore, InsurancePelviNorClient insurancePelviNorClient, InsuranceDataGateway insuranceDataGateway) {
-        return DaggerHelper.checkNotNull(serviceModule.provideInsuranceRepository(sessionStore, insuranceStore, insurancePelviNorClient, insuranceDataGateway));
+        return DaggerHelper.checkNotNull(serviceModule.provideInsuranceGateway(sessionStore, insuranceStore, insurancePelviNorClient, insuranceDataGateway));
     }
 
     @Override
