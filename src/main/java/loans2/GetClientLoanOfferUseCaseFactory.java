@@ -1,0 +1,25 @@
+package loans2;
+
+/**
+ * Builds a new GetClientLoanOfferUseCase from its constructor arguments on each call.
+ */
+public final class GetClientLoanOfferUseCaseFactory implements y51.b<GetClientLoanOfferUseCase> {
+  public final z71.a<loans.network.LoanDataSource> finiaLoansGatewayProvider;
+
+  public GetClientLoanOfferUseCaseFactory(z71.a<loans.network.LoanDataSource> finiaLoansGatewayProvider) {
+    this.finiaLoansGatewayProvider = finiaLoansGatewayProvider;
+  }
+
+  public static GetClientLoanOfferUseCaseFactory create(z71.a<loans.network.LoanDataSource> finiaLoansGatewayProvider) {
+    return new GetClientLoanOfferUseCaseFactory(finiaLoansGatewayProvider);
+  }
+
+  public static GetClientLoanOfferUseCase newInstance(loans.network.LoanDataSource finiaLoansGateway) {
+    return new GetClientLoanOfferUseCase(finiaLoansGateway);
+  }
+
+  @Override
+  public GetClientLoanOfferUseCase get() {
+    return newInstance(finiaLoansGatewayProvider.get());
+  }
+}

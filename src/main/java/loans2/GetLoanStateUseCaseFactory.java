@@ -1,0 +1,25 @@
+package loans2;
+
+/**
+ * Builds a new GetLoanStateUseCase from its constructor arguments on each call.
+ */
+public final class GetLoanStateUseCaseFactory implements y51.b<GetLoanStateUseCase> {
+  public final z71.a<loans.network.LoanDataSource> gatewayProvider;
+
+  public GetLoanStateUseCaseFactory(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+    this.gatewayProvider = gatewayProvider;
+  }
+
+  public static GetLoanStateUseCaseFactory create(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+    return new GetLoanStateUseCaseFactory(gatewayProvider);
+  }
+
+  public static GetLoanStateUseCase newInstance(loans.network.LoanDataSource gateway) {
+    return new GetLoanStateUseCase(gateway);
+  }
+
+  @Override
+  public GetLoanStateUseCase get() {
+    return newInstance(gatewayProvider.get());
+  }
+}

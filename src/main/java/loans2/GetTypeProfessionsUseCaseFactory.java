@@ -1,0 +1,25 @@
+package loans2;
+
+/**
+ * Builds a new GetTypeProfessionsUseCase from its constructor arguments on each call.
+ */
+public final class GetTypeProfessionsUseCaseFactory implements y51.b<GetTypeProfessionsUseCase> {
+  public final z71.a<loans.network.LoanDataSource> gatewayProvider;
+
+  public GetTypeProfessionsUseCaseFactory(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+    this.gatewayProvider = gatewayProvider;
+  }
+
+  public static GetTypeProfessionsUseCaseFactory create(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+    return new GetTypeProfessionsUseCaseFactory(gatewayProvider);
+  }
+
+  public static GetTypeProfessionsUseCase newInstance(loans.network.LoanDataSource gateway) {
+    return new GetTypeProfessionsUseCase(gateway);
+  }
+
+  @Override
+  public GetTypeProfessionsUseCase get() {
+    return newInstance(gatewayProvider.get());
+  }
+}
