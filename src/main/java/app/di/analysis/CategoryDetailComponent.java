@@ -182,7 +182,7 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
   }
 
   private DateFormatter createDateFormatter() {
-    return AppConfigServiceFactory.provide(
+    return AppConfigServiceFactory.create(
             categoryModule,
             createAppConfig(),
             y51.d.e(analyticsModule.events())

@@ -16,7 +16,7 @@ import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
-import app.financing.bus.FinancingBus;
+import app.financing.simulation.FinancingSimulationView;
 import app.financing.di4.ActivityBusFactory;
 import app.financing.di4.FinancingNavigatorModule;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
@@ -80,7 +80,7 @@ public final class FenvevelActivityComponent implements FenvevelView {
    * each get the bus from their own ActivityBusFactory call, built with the activity from
    * FenvevelModule.
    */
-  public final FinancingBus createGeolocationRepository() {
+  public final FinancingSimulationView createGeolocationRepository() {
     return ActivityBusFactory.provideFinancingBus(financingNavigatorModule, FenvevelActivityFactory.provide(presenterModule));
   }
 

@@ -129,7 +129,7 @@ public final class DaggerTarificationFinishComponent implements TarificationFini
   }
 
   private InsuranceUiMapper newTarificationProvider() {
-    return ServiceFactory.provideService(dataModule, y51.d.e(appComponent.insuranceRepository()));
+    return y51.d.f(dataModule.createResources(y51.d.e(appComponent.getTextParser())));
   }
 
   private BaseActivityPresenter createPresenter() {
