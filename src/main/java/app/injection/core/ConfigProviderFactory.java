@@ -9,6 +9,6 @@ import validation.MailValidator;
  */
 public final class ConfigProviderFactory implements Factory<MailValidator> {
   public static MailValidator provide(LoginEmailModule module) {
-    return DaggerHelper.asInstance(module.createEmailValidator());
+    return DaggerHelper.asInstance(module.provideMailValidator());
   }
 }

@@ -22,7 +22,7 @@ public final class ServiceProviderFactory implements Factory<LoginPsd2EmailPrese
   ) {
     // Arguments go to module.createPresenter in the order received. Adding or reordering a
     // dependency means changing this signature and that call together.
-    return DaggerHelper.asInstance(module.createPresenter(
+    return DaggerHelper.asInstance(module.providePresenter(
         saveLoginEmailUseCase,
         getLoginEmailUseCase,
         checkEmailUseCase,

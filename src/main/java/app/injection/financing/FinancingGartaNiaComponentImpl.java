@@ -95,9 +95,9 @@ public final class FinancingGartaNiaComponentImpl implements GartaNiaListener {
     // the session, feature and key providers, so each must be assigned before the one that uses
     // it.
     this.sessionProvider = WithScopeFactory.create(analyticsModule);
-    this.featureProvider = ApiServiceFactory.provide(storageModule);
+    this.featureProvider = ApiServiceFactory.create(storageModule);
     this.contextProvider = new ContextProvider(activityModule);
-    this.keyProvider = ContextStringFactory.provide(storageModule, contextProvider);
+    this.keyProvider = ContextStringFactory.create(storageModule, contextProvider);
     this.secureStoreProvider =
       y51.a.b(SecureStoreProvider.create(scopeFactory, sessionProvider, featureProvider,
         keyProvider));
