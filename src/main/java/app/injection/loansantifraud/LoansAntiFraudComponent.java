@@ -24,7 +24,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 
 import loans2.GetLoanOfferUseCase;
-import loans2.Providers;
+import loans2.GetLoanOfferUseCaseFactory;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.analytics.manager.PermissionsChecker;
@@ -64,13 +64,13 @@ import britelin.BaseActivityPresenter;
  * while every build* method creates new objects on each call.
  */
 public final class LoansAntiFraudComponent implements LoansAntiFraudComponent2 {
-  public Provider<LoanOfferRepository> getLoanOfferRepositoryProvider;
+  public z71.a<LoanOfferRepository> getLoanOfferRepositoryProvider;
 
   public Provider<GetLoanOfferUseCase> getLoanOfferUseCaseProvider;
 
-  public Provider<AppConfigRepository> appConfigRepositoryProvider;
+  public z71.a<AppConfigRepository> appConfigRepositoryProvider;
 
-  public Provider<AppConfig> appConfigProvider;
+  public z71.a<AppConfig> appConfigProvider;
 
   public Provider<CurrencyFormatter> currencyFormatProvider;
 
@@ -117,14 +117,14 @@ public final class LoansAntiFraudComponent implements LoansAntiFraudComponent2 {
     // currencyFormatProvider needs appConfigProvider.
     this.getLoanOfferRepositoryProvider = new SessionProvider(appComponent);
     this.getLoanOfferUseCaseProvider =
-        Providers.wrap(getLoanOfferRepositoryProvider);
+        GetLoanOfferUseCaseFactory.create(getLoanOfferRepositoryProvider);
     this.appConfigRepositoryProvider = new ServiceProvider(appComponent);
     this.appConfigProvider =
         AppConfigFactory.create(appModule, appConfigRepositoryProvider);
     this.currencyFormatProvider =
         ConfigBoundFactory.create(appModule, appConfigProvider);
     this.getAnalyticsManagerProvider = new AnalyticsManagerProvider(appComponent);
-    this.provideWithScopeProvider = WithScopeFactory.provide(coroutineScopeModule);
+    this.provideWithScopeProvider = WithScopeFactory.create(coroutineScopeModule);
     // Only the presenter provider is wrapped in ScopedProvider.scope; the other providers are
     // passed on unwrapped.
     this.providePresenterProvider =
@@ -298,7 +298,7 @@ public final class LoansAntiFraudComponent implements LoansAntiFraudComponent2 {
   /**
    * Nothing is stored here but appComponent; each get() asks it again for the repository.
    */
-  public static final class ServiceProvider implements Provider<AppConfigRepository> {
+  public static final class ServiceProvider implements z71.a<AppConfigRepository> {
     public final AppComponent appComponent;
 
     public ServiceProvider(AppComponent appComponent) {
@@ -314,7 +314,7 @@ public final class LoansAntiFraudComponent implements LoansAntiFraudComponent2 {
   /**
    * Same pattern as ServiceProvider: the repository is fetched from appComponent on every get().
    */
-  public static final class SessionProvider implements Provider<LoanOfferRepository> {
+  public static final class SessionProvider implements z71.a<LoanOfferRepository> {
     public final AppComponent appComponent;
 
     public SessionProvider(AppComponent appComponent) {
@@ -323,7 +323,7 @@ public final class LoansAntiFraudComponent implements LoansAntiFraudComponent2 {
 
     @Override
     public LoanOfferRepository get() {
-      return DaggerHelper.provideNonNull(appComponent.getLoanOfferRepository());
+      return DaggerHelper.provideNonNull(appComponent.loanOfferRepository());
     }
   }
 
