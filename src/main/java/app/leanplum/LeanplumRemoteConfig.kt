@@ -77,15 +77,15 @@ class LeanplumRemoteConfig : InsuranceDashboardRepository {
             when {
                 deeplink.isEmpty() -> CustomAction()
                 // Without a '?' there are no parameters, so the whole link is the destination.
-                deeplink.split("?").size == 1 -> CustomAction(destination = deeplink)
+                deeplink.split("?").size == 1 -> CustomAction(action = deeplink)
                 // The url value is the text after the first "url=", so any '&' or '?' inside it
                 // stays intact.
                 deeplink.contains("exampleapp://openbrowser") -> CustomAction(
-                    destination = "exampleapp://openbrowser", parameters = HashMap<String, String>().apply { put("url", deeplink.split("url=")[1]) })
+                    action = "exampleapp://openbrowser", parameters = HashMap<String, String>().apply { put("url", deeplink.split("url=")[1]) })
                 else -> {
                     val destination: String = deeplink.split("?")[0]
                     val parametersList: String = deeplink.split("$destination?")[1]
-                    CustomAction(destination = destination, parameters = HashMap<String, String>().apply {
+                    CustomAction(action = destination, parameters = HashMap<String, String>().apply {
                         parametersList.split("&").forEach {
                             val param = it.split("=")
                             put(param[0], param[1])
