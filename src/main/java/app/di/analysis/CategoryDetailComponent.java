@@ -280,7 +280,7 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
   private MovementParser createMovementParser() {
     return new MovementParser(
       createCurrencyFormatter(),
-      y51.d.e(analyticsModule.tracker()),
+      y51.d.e(analyticsModule.categoryProvider()),
       y51.d.e(analyticsModule.asyncTextResolver())
     );
   }

@@ -224,7 +224,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     }
 
     public final GetCheckResultUseCase getCheckResultUseCase() {
-        return new GetCheckResultUseCase(Preconditions.checkNotNullFromComponent(appComponent.biometricRepository()));
+        return new GetCheckResultUseCase(Preconditions.checkNotNullFromComponent(appComponent.checkResultRepository()));
     }
 
     /**
@@ -292,11 +292,11 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     }
 
     public final GetAccountsOverviewUseCase getAccountsOverviewUseCase() {
-        return new GetAccountsOverviewUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
+        return new GetAccountsOverviewUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountsOverviewRepository()));
     }
 
     public final GetBratevanAccountUseCase getBratevanAccountUseCase() {
-        return new GetBratevanAccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
+        return new GetBratevanAccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.bratevanAccountRepository()));
     }
 
     public final FetchCardNumberUseCase fetchCardNumberUseCase() {
@@ -312,7 +312,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     }
 
     public final GetBalanceUseCase getBalanceUseCase() {
-        return new GetBalanceUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
+        return new GetBalanceUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()));
     }
 
     /**

@@ -332,7 +332,7 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
     }
 
     public final SaveLoginEmailUseCase buildPinCodeRepository() {
-      return new SaveLoginEmailUseCase(y51.d.e(component.getAppComponent(component).userDataRepository()));
+      return new SaveLoginEmailUseCase(y51.d.e(component.getAppComponent(component).userAccountGateway()));
     }
 
     public final GetUserByEmailUseCase buildRecoveryService() {
@@ -342,11 +342,11 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
     public final ChangeForgottenPinUseCase buildChangePinDeps() {
       // buildOwnerGateway also calls getCardRepository, so provideDataSource runs twice per
       // fragment injection.
-      return new ChangeForgottenPinUseCase(provideSettings(component), y51.d.e(component.getAppComponent(component).userDataRepository()), getCardRepository(component));
+      return new ChangeForgottenPinUseCase(provideSettings(component), y51.d.e(component.getAppComponent(component).userAccountGateway()), getCardRepository(component));
     }
 
     public final ChangePinUseCase buildOwnerGateway() {
-      return new ChangePinUseCase(y51.d.e(component.getAppComponent(component).userDataRepository()), getCardRepository(component));
+      return new ChangePinUseCase(y51.d.e(component.getAppComponent(component).userAccountGateway()), getCardRepository(component));
     }
 
     /**
@@ -354,11 +354,11 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
      * appComponent and scope.
      */
     public final LoginWithPasswordUseCase buildChangePinPresenter() {
-      return new LoginWithPasswordUseCase(buildSecurityManager(), buildTransactionsRepository(), getPresenterDeps(component), buildPinCodeRepository(), buildRecoveryService(), y51.d.e(component.getAppComponent(component).userDataRepository()), y51.d.e(component.getAppComponent(component).deviceRepository()), buildAnalytics(), y51.d.e(component.getAppComponent(component).lockCodeRepository()), getStorage(component));
+      return new LoginWithPasswordUseCase(buildSecurityManager(), buildTransactionsRepository(), getPresenterDeps(component), buildPinCodeRepository(), buildRecoveryService(), y51.d.e(component.getAppComponent(component).userAccountGateway()), y51.d.e(component.getAppComponent(component).deviceRepository()), buildAnalytics(), y51.d.e(component.getAppComponent(component).lockCodeRepository()), getStorage(component));
     }
 
     public final GetInsuranceTokenUseCase buildPinRouter() {
-      return new GetInsuranceTokenUseCase(y51.d.e(component.getAppComponent(component).userDataRepository()));
+      return new GetInsuranceTokenUseCase(y51.d.e(component.getAppComponent(component).userAccountGateway()));
     }
 
     public final ChangePinPresenter buildChangePinScreen() {

@@ -133,7 +133,7 @@ public final class MovementDivideComponent implements MovementDivideInjector {
   }
 
   public final GetCategoryDomainUseCase provideSearchDataSource2() {
-    return new GetCategoryDomainUseCase(d.e(appComponent.categoryRepository()));
+    return new GetCategoryDomainUseCase(d.e(appComponent.categoriesGateway()));
   }
 
   public final MovementDivideSlice providePresenter() {

@@ -131,7 +131,7 @@ public final class CheckShippingDataComponent implements CheckShippingDataCompon
 
     public final GetOverviewUseCase getOverviewUseCase() {
 
-        return new GetOverviewUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
+        return new GetOverviewUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountDataSource()));
     }
 
     /**

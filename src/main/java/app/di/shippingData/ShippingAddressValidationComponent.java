@@ -111,7 +111,7 @@ public final class ShippingAddressValidationComponent implements ShippingAddress
      */
     public final GetOverviewUseCase getOverviewUseCase() {
 
-        return new GetOverviewUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
+        return new GetOverviewUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountDataSource()));
     }
 
     /**

@@ -85,7 +85,7 @@ public final class BrivoRaComponentImpl implements BrivoRaComponent {
   }
 
   public final GetFinancingStatusUseCase getFinancingStatusUseCase() {
-    return new GetFinancingStatusUseCase(y51.d.e(appComponent.getFinancingRepository()));
+    return new GetFinancingStatusUseCase(y51.d.e(appComponent.financingRepository()));
   }
 
   public final GetPushNotificationsUseCase getPushNotificationsUseCase() {

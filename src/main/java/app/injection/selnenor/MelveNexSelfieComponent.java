@@ -126,7 +126,7 @@ public final class MelveNexSelfieComponent implements MelveNexSelfieInjector {
      * uses.
      */
     public final OverviewPositionUseCase getLocationService() {
-        return new OverviewPositionUseCase(y51.d.e(this.dependencies.preferencesRepository()));
+        return new OverviewPositionUseCase(y51.d.e(this.dependencies.overviewPositionRepository()));
     }
 
     public final PermissionsChecker getDeviceInfo() {
