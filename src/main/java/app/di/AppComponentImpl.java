@@ -6226,11 +6226,23 @@ public final class AppComponentImpl implements AppComponent {
               inboxNotificationsModule.provideInboxListNavigator(module.provideActivity())));
     }
 
+    private final di.factories.WellaNoBannerModule wellaNoBannerModule = new di.factories.WellaNoBannerModule();
+
     /**
-     * Nothing in this component, its modules or the app graph builds PieBannerLoader.
+     * The analysis pie banner of the dashboard, from WellaNoBannerModule; its navigator refreshes
+     * through the main activity.
      */
     private WellaNoBannerLoader missingPieBannerLoader() {
-      throw new IllegalStateException("No binding for PieBannerLoader");
+      return wellaNoBannerModule.provideWellaNoBannerUseCases(
+          new app.gateway.factories.GetUserProfileUseCase(AppComponentImpl.this.userProfileRepository()),
+          new app.analysis2.GetCategoriesByTypeUseCase(AppComponentImpl.this.categoryRepository()),
+          new app.categories.GetCategoryDomainByIdUseCase(AppComponentImpl.this.categoriesGateway()),
+          new app.budget2.BudgetFetcher(AppComponentImpl.this.budgetRepository()),
+          wellaNoBannerModule.provideWellaNoBannerNavigator(
+              di.factories.ActivityPresenterFactory.provideActivityPresenter(wellaNoBannerModule,
+                  module.provideActivity())),
+          AppComponentImpl.this.categoryProvider(),
+          appModule.asCurrencyCountryFormatter(createCurrencyFormatter2()));
     }
 
     private Dialogs missingDialogs() {

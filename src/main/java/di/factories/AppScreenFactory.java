@@ -2,7 +2,7 @@ package di.factories;
 
 import cylelix.CyleLixLoader;
 import app.afp2.AfpLoader;
-import app.analysis.piebanner.PieBannerLoader;
+import app.analysis.piebanner.WellaNoBannerLoader;
 import app.coroutines.WithScope;
 import app.dashboard.analytics.DashboardAnalytics;
 import app.dashboard.analytics2.BackgroundOperations;
@@ -107,7 +107,7 @@ public final class AppScreenFactory implements Factory<NewDashboardStore> {
 
   public final Provider<CalleNixLoader> loader;
 
-  public final Provider<PieBannerLoader> printer;
+  public final Provider<WellaNoBannerLoader> printer;
 
   public final Provider<Dialogs> dialogs;
 
@@ -131,7 +131,7 @@ public final class AppScreenFactory implements Factory<NewDashboardStore> {
       Provider<AfpLoader> mapper, Provider<PushNotificationsLoader> presenter,
       Provider<AccountMexicoLoader> tracking, Provider<NameHeaderBannerPresenterContract> viewer,
       Provider<Picker> picker, Provider<CalleNixLoader> loader,
-      Provider<PieBannerLoader> printer, Provider<Dialogs> dialogs,
+      Provider<WellaNoBannerLoader> printer, Provider<Dialogs> dialogs,
       Provider<CashbackBannerLoader> exporter) {
     this.module = module;
     this.config = config;
@@ -184,7 +184,7 @@ public final class AppScreenFactory implements Factory<NewDashboardStore> {
       Provider<AfpLoader> mapper, Provider<PushNotificationsLoader> presenter,
       Provider<AccountMexicoLoader> tracking, Provider<NameHeaderBannerPresenterContract> viewer,
       Provider<Picker> picker, Provider<CalleNixLoader> loader,
-      Provider<PieBannerLoader> printer, Provider<Dialogs> dialogs,
+      Provider<WellaNoBannerLoader> printer, Provider<Dialogs> dialogs,
       Provider<CashbackBannerLoader> exporter) {
     return new AppScreenFactory(module, config, session, clock, navigator, analytics, profiles, wallet, tracker, countryFeature, notifier, settingsStore, bankRepository, dashboard, pager, ticker, theme, locale, cache, sync, router, lister, mapper, presenter, tracking, viewer, picker, loader, printer, dialogs, exporter);
   }
@@ -202,7 +202,7 @@ public final class AppScreenFactory implements Factory<NewDashboardStore> {
       LoyaltyLoader locale, CreditCardLoader cache, AnalysisLoader sync, LearningLoader router,
       CyleLixLoader lister, AfpLoader mapper, PushNotificationsLoader presenter,
       AccountMexicoLoader tracking, NameHeaderBannerPresenterContract viewer, Picker picker,
-      CalleNixLoader loader, PieBannerLoader printer, Dialogs dialogs,
+      CalleNixLoader loader, WellaNoBannerLoader printer, Dialogs dialogs,
       CashbackBannerLoader exporter) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so a
     // null store is never handed on.

@@ -10,7 +10,7 @@ import app.display.ResourceFormatter;
 import app.display.UrlCodec;
 import app.format2.CurrencyFormatter;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
-import common.AnalyticsSender;
+import bannervisibility.GetBannerErrorVisibilityUseCase;
 
 /**
  * Builds the DashboardItemsLoader via JalvaNorFactory.createPresenter from ten inputs. It
@@ -32,12 +32,12 @@ public final class OfferScreenFactory implements y51.b<DashboardItemsLoader> {
      */
     public final z71.a<BankErrorBannerFactory> flowAProvider;
     public final z71.a<BankErrorBannerFactory2> flowBProvider;
-    public final z71.a<AnalyticsSender> analyticsProvider;
+    public final z71.a<GetBannerErrorVisibilityUseCase> analyticsProvider;
 
     /**
      * Parameters are positional and map one to one onto the fields, in declaration order.
      */
-    public OfferScreenFactory(JalvaNorFactory jalvaNorFactory, z71.a<FragmentActivity> provider, z71.a<ResourceFormatter> provider2, z71.a<AddBankView> provider3, z71.a<BannerMarker> provider4, z71.a<CurrencyFormatter> provider5, z71.a<CountryEnabled> provider6, z71.a<UrlCodec> provider7, z71.a<BankErrorBannerFactory> provider8, z71.a<BankErrorBannerFactory2> provider9, z71.a<AnalyticsSender> provider10) {
+    public OfferScreenFactory(JalvaNorFactory jalvaNorFactory, z71.a<FragmentActivity> provider, z71.a<ResourceFormatter> provider2, z71.a<AddBankView> provider3, z71.a<BannerMarker> provider4, z71.a<CurrencyFormatter> provider5, z71.a<CountryEnabled> provider6, z71.a<UrlCodec> provider7, z71.a<BankErrorBannerFactory> provider8, z71.a<BankErrorBannerFactory2> provider9, z71.a<GetBannerErrorVisibilityUseCase> provider10) {
         this.module = jalvaNorFactory;
         this.activityProvider = provider;
         this.sessionProvider = provider2;
@@ -51,11 +51,11 @@ public final class OfferScreenFactory implements y51.b<DashboardItemsLoader> {
         this.analyticsProvider = provider10;
     }
 
-    public static OfferScreenFactory create(JalvaNorFactory jalvaNorFactory, z71.a<FragmentActivity> provider, z71.a<ResourceFormatter> provider2, z71.a<AddBankView> provider3, z71.a<BannerMarker> provider4, z71.a<CurrencyFormatter> provider5, z71.a<CountryEnabled> provider6, z71.a<UrlCodec> provider7, z71.a<BankErrorBannerFactory> provider8, z71.a<BankErrorBannerFactory2> provider9, z71.a<AnalyticsSender> provider10) {
+    public static OfferScreenFactory create(JalvaNorFactory jalvaNorFactory, z71.a<FragmentActivity> provider, z71.a<ResourceFormatter> provider2, z71.a<AddBankView> provider3, z71.a<BannerMarker> provider4, z71.a<CurrencyFormatter> provider5, z71.a<CountryEnabled> provider6, z71.a<UrlCodec> provider7, z71.a<BankErrorBannerFactory> provider8, z71.a<BankErrorBannerFactory2> provider9, z71.a<GetBannerErrorVisibilityUseCase> provider10) {
         return new OfferScreenFactory(jalvaNorFactory, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 
-    public static DashboardItemsLoader provide(JalvaNorFactory jalvaNorFactory, FragmentActivity fragmentActivity, ResourceFormatter resourceFormatter, AddBankView addBankView, BannerMarker bannerMarker, CurrencyFormatter currencyFormatter, CountryEnabled countryEnabled, UrlCodec urlCodec, BankErrorBannerFactory bankErrorBannerFactory, BankErrorBannerFactory2 bankErrorBannerFactory2, AnalyticsSender analyticsSender) {
+    public static DashboardItemsLoader provide(JalvaNorFactory jalvaNorFactory, FragmentActivity fragmentActivity, ResourceFormatter resourceFormatter, AddBankView addBankView, BannerMarker bannerMarker, CurrencyFormatter currencyFormatter, CountryEnabled countryEnabled, UrlCodec urlCodec, BankErrorBannerFactory bankErrorBannerFactory, BankErrorBannerFactory2 bankErrorBannerFactory2, GetBannerErrorVisibilityUseCase analyticsSender) {
         return y51.d.f(jalvaNorFactory.createPresenter(fragmentActivity, resourceFormatter, addBankView, bannerMarker, currencyFormatter, countryEnabled, urlCodec, bankErrorBannerFactory, bankErrorBannerFactory2, analyticsSender));
     }
 

@@ -1,6 +1,6 @@
 package di.factories;
 
-import app.analysis.piebanner.PieBannerLoader;
+import app.analysis.piebanner.WellaNoBannerLoader;
 import app.analysis.piebanner.PieBannerPublisher;
 import app.analysis2.GetCategoriesByTypeUseCase;
 import app.budget2.BudgetFetcher;
@@ -10,10 +10,10 @@ import app.gateway.factories.GetUserProfileUseCase;
 import formatting.TextResolver;
 
 /**
- * Builds the PieBannerLoader via PhoneManager.provideWellaNoBannerUseCases from seven inputs.
+ * Builds the WellaNoBannerLoader via PhoneManager.provideWellaNoBannerUseCases from seven inputs.
  * The PieBannerPublisher among them is the type LoaderFactory2 produces from the same module.
  */
-public final class ServiceGroupFactory implements y51.b<PieBannerLoader> {
+public final class ServiceGroupFactory implements y51.b<WellaNoBannerLoader> {
     public final PhoneManager module;
     /**
      * sessionProvider carries the GetUserProfileUseCase. The other fields are named after their
@@ -46,7 +46,7 @@ public final class ServiceGroupFactory implements y51.b<PieBannerLoader> {
         return new ServiceGroupFactory(phoneManager, provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
-    public static PieBannerLoader provide(PhoneManager phoneManager, GetUserProfileUseCase getUserProfileUseCase, GetCategoriesByTypeUseCase getCategoriesByTypeUseCase, GetCategoryDomainByIdUseCase getCategoryDomainByIdUseCase, BudgetFetcher budgetFetcher, PieBannerPublisher pieBannerPublisher, TextResolver textResolver, AmountFormatter amountFormatter) {
+    public static WellaNoBannerLoader provide(PhoneManager phoneManager, GetUserProfileUseCase getUserProfileUseCase, GetCategoriesByTypeUseCase getCategoriesByTypeUseCase, GetCategoryDomainByIdUseCase getCategoryDomainByIdUseCase, BudgetFetcher budgetFetcher, PieBannerPublisher pieBannerPublisher, TextResolver textResolver, AmountFormatter amountFormatter) {
         return y51.d.f(phoneManager.provideWellaNoBannerUseCases(getUserProfileUseCase, getCategoriesByTypeUseCase, getCategoryDomainByIdUseCase, budgetFetcher, pieBannerPublisher, textResolver, amountFormatter));
     }
 
@@ -55,7 +55,7 @@ public final class ServiceGroupFactory implements y51.b<PieBannerLoader> {
      * are never read.
      */
     @Override
-    public PieBannerLoader get() {
+    public WellaNoBannerLoader get() {
         return provide(this.module, this.sessionProvider.get(), this.categoriesByTypeProvider.get(), this.categoryByIdProvider.get(), this.budgetProvider.get(), this.publisherProvider.get(), this.textResolverProvider.get(), this.amountFormatterProvider.get());
     }
 }
