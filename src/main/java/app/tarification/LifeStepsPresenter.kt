@@ -7,14 +7,14 @@ import app.coroutines.WithScope
 
 import app.analytics.manager.CompositeAnalyticsTracker
 
-import insurance.tarification.health.ScreenTracking
+import insurance.tarification.health.ScreenTrackable
 
 import app.insurance.policies.PolicyCallback
 import app.insurance.policies.PolicyEventListener
 import app.insurance.policies.TarificationResultsView
 
 import tarification.state.StepState
-import state.toState
+import tarification.state.fromTarification
 
 import contact.ContactMarker
 import contact.ContactSection
@@ -55,18 +55,18 @@ class LifeStepsPresenter(
     private val dependencies: TarificationOfferGateway,
     private var bookingState: StepState,
     override val analyticsManager: CompositeAnalyticsTracker,
-    private val stepNavigator: AnalysisEvents,
+    private val stepNavigator: TarificationResultNavigator,
     private val supportView: ContactSupportView<ContactSection<Any>, Any, ContactMarker>,
     private val withScope: WithScope
 ) : WithScope by withScope,
     TarificationOfferGateway by dependencies,
-    AnalysisEvents by stepNavigator,
+    TarificationResultNavigator by stepNavigator,
     LifeStepsView by view,
     ViewMapper,
     TarificationResultsView,
     PolicyEventListener,
     PolicyCallback,
-    ScreenTracking,
+    ScreenTrackable,
     ContactSupportView<ContactSection<Any>, Any, ContactMarker> by supportView {
     override val screenName = "S_TV"
 
@@ -79,15 +79,15 @@ class LifeStepsPresenter(
         when (state) {
             is SuccessState -> {
                 onRetry()
-                hideForm()
+                onContinue()
             }
             is ErrorMessageState -> {
-                showEmpty()
+                onSkip()
                 showScreen(state.message)
             }
-            is ErrorState -> showEmpty()
+            is ErrorState -> onSkip()
             is ResponsesState -> showTarificationResponses(state.responses)
-            CloseState -> hideForm()
+            CloseState -> onContinue()
         }
     }
 
@@ -101,9 +101,9 @@ class LifeStepsPresenter(
         // Only the Steps status renders a form here; every other status leaves this screen.
         when (tarification.status) {
             is Steps -> showTarification(tarification)
-            is Initial, is NonInit -> tarification.navigateToStart()
-            is Pending, is Completed -> tarification.navigateToResult()
-            is Error -> tarification.navigateToError()
+            is Initial, is NonInit -> navigateToDetail(tarification)
+            is Pending, is Completed -> navigateToResult(tarification)
+            is Error -> navigateToOffers(tarification)
         }
     }
 
@@ -140,8 +140,8 @@ class LifeStepsPresenter(
     fun showTarification(tarification: Tarification) {
         // Chooses between onCancel and onRetry from hideContinueButton before the form is drawn.
         resolveInitialState()
-        InsuranceTypeRequest(Life).map().checkSupport(bookingState.hasSupport, getScreenKey(bookingState))
-        showLoading()
+        InsuranceTypeRequest(Life).map().checkSupport(bookingState.hasSupport, screenKey(bookingState))
+        showProgress()
         tarification.progress.showProgress()
         tarification.current.form.showForm()
         tarification.toView().showFormView()
@@ -150,7 +150,7 @@ class LifeStepsPresenter(
             is None -> openHelp()
             is Some -> help.value.showHelp()
         }
-        onBookingStateChanged(bookingState)
+        trackPageView(bookingState)
     }
 
     /**
@@ -159,7 +159,7 @@ class LifeStepsPresenter(
      * bookingState, and would otherwise render with the previous step's values.
      */
     fun updateBookingState(tarification: Tarification) {
-        bookingState = tarification.toState()
+        bookingState = tarification.fromTarification()
     }
 
     override val helpNavigator: HelpNavigator
@@ -167,7 +167,7 @@ class LifeStepsPresenter(
 
     fun init() {
         loadBooking(GetTarificationOps(bookingState.stepName, Life))
-        showEmpty()
+        onSkip()
     }
 
     /**

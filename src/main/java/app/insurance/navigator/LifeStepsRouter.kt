@@ -25,7 +25,7 @@ interface LifeStepsRouter : TarificationResultNavigator {
     /**
      * The error screen gets an empty bundle, so nothing from the tarification reaches it.
      */
-    override fun showError(tarification: Tarification) {
+    override fun navigateToOffers(tarification: Tarification) {
         val activity = view.insuranceActivity
         val args = Bundle()
         activity.supportFragmentManager
@@ -34,7 +34,7 @@ interface LifeStepsRouter : TarificationResultNavigator {
             .commitAllowingStateLoss()
     }
 
-    fun showInitial(tarification: Tarification) {
+    override fun navigateToDetail(tarification: Tarification) {
         val activity = view.insuranceActivity
         // The initial and loading screens both receive the step state mapped from the tarification
         // under "EXTRA".
@@ -45,7 +45,7 @@ interface LifeStepsRouter : TarificationResultNavigator {
             .commitAllowingStateLoss()
     }
 
-    override fun showLoading(tarification: Tarification) {
+    override fun navigateToResult(tarification: Tarification) {
         val activity = view.insuranceActivity
         val args = bundleOf("EXTRA" to Option2.of(StepStateMapper.fromTarification(tarification)))
         activity.supportFragmentManager
@@ -58,7 +58,7 @@ interface LifeStepsRouter : TarificationResultNavigator {
      * Help is added over the current step and pushed on the back stack, so Back closes it. Plain
      * commit throws if called after the activity saved its state.
      */
-    fun showHelp(help: Help) {
+    override fun navigate(help: Help) {
         val activity = view.insuranceActivity
         val args = bundleOf("EXTRA" to Option2.of(help.toHelp()))
         activity.supportFragmentManager

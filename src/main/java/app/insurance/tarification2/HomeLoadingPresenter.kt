@@ -10,23 +10,22 @@ import extensions.toJsonObject
 import insurance.gateway.TarificationOfferGateway
 import kotlinx.coroutines.delay
 import ui.timeout.Duration
-import loading.HomeLoadingView
-import insurance.tarification.navigation.HomeLoadingNavigator
+import ui.timeout.ToastView
 import app.insurance.callme.EmailSchedule
-import schedule.ScheduleCallOperations
+import app.insurance.callme.ScheduleRepository
 import app.insurance.callme.ScheduleRepository.PhoneNumberRequest
 
 class HomeLoadingPresenter(
-    private val view: HomeLoadingView,
+    private val view: ToastView,
     private val dependencies: TarificationOfferGateway,
-    private val scheduleCallOperations: ScheduleCallOperations,
-    private val navigator: HomeLoadingNavigator,
+    private val scheduleCallOperations: ScheduleRepository,
+    private val navigator: TarificationOfferListener,
     private val analyticsManager: CompositeAnalyticsTracker,
     private val withScope: WithScope
 ) : TarificationOfferGateway by dependencies,
-    ScheduleCallOperations by scheduleCallOperations,
-    HomeLoadingNavigator by navigator,
-    HomeLoadingView by view,
+    ScheduleRepository by scheduleCallOperations,
+    TarificationOfferListener by navigator,
+    ToastView by view,
     WithScope by withScope,
     InsuranceTrackingTarificationLoader {
 

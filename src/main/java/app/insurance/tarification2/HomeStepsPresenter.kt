@@ -5,8 +5,8 @@ import app.analytics.manager.CompositeAnalyticsTracker as AnalyticsManager
 import arrow.core.None
 import arrow.core.Some
 
-import booking.BookingState
-import booking.BookingStateMapper
+import tarification.state.StepState
+import tarification.state.StepStateMapper
 
 import com.bratevan.domain.entities.business.insurance.Home
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Completed
@@ -24,48 +24,49 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Tar
 import com.bratevan.domain.entities.business.insurance.tarification.entities.initialStepName
 import com.bratevan.domain.entities.business.insurance.tarification.mapper.ViewMapper
 
-import formevents.FormActions
-import formevents.FormCallbacks
-import formevents.FormEvents
+import app.insurance.policies.PolicyCallback
+import app.insurance.policies.PolicyEventListener
+import app.insurance.policies.TarificationResultsView
 
-import formstate.FormFailure
-import formstate.FormFilled
-import formstate.FormIdle
-import formstate.FormLoading
-import formstate.FormState
+import insurance.tarification2.CloseState
+import insurance.tarification2.MessageErrorState
+import insurance.tarification2.ResponsesState
+import insurance.tarification2.ErrorState
+import insurance.tarification2.SuccessState
+import insurance.tarification2.ResultStateBase
 
-import origin.InsuranceOrigin
+import insurance.selection.InsuranceTypeRequest
 
 import app.coroutines.WithScope
 
-import support.SupportEffect
-import support.SupportModel
-import support.SupportView
+import contact.ContactMarker
+import contact.ContactSection
+import contact.ContactSupportView
 
-import tracking.StepTracker
+import insurance.tarification.health.ScreenTrackable
 
-import usecases.TarificationDependencies
+import insurance.gateway.TarificationOfferGateway
 
 class HomeStepsPresenter(
     private val view: TarificationHomeView,
-    private var bookingState: BookingState,
-    private val dependencies: TarificationDependencies,
-    private val stepNavigator: StepNavigator,
-    private val supportView: SupportView<SupportModel<Any>, Any,
-        SupportEffect>,
+    private var bookingState: StepState,
+    private val dependencies: TarificationOfferGateway,
+    private val stepNavigator: TarificationView,
+    private val supportView: ContactSupportView<ContactSection<Any>, Any,
+        ContactMarker>,
     override val analyticsManager: AnalyticsManager,
     withScope: WithScope
 ) : WithScope by withScope,
     TarificationHomeView by view,
-    TarificationDependencies by dependencies,
-    StepNavigator by stepNavigator,
+    TarificationOfferGateway by dependencies,
+    TarificationView by stepNavigator,
     ViewMapper,
-    FormActions,
-    FormEvents,
-    FormCallbacks,
-    StepTracker,
-    SupportView<SupportModel<Any>, Any,
-        SupportEffect> by supportView {
+    TarificationResultsView,
+    PolicyEventListener,
+    PolicyCallback,
+    ScreenTrackable,
+    ContactSupportView<ContactSection<Any>, Any,
+        ContactMarker> by supportView {
 
     override val screenName: String = "S_TH"
 
@@ -75,21 +76,22 @@ class HomeStepsPresenter(
     override val helpNavigator: HelpNavigator
         get() = stepNavigator
 
-    override fun onFormState(state: FormState) {
+    override fun onEvent(state: ResultStateBase) {
         when (state) {
-            is FormIdle -> hideLoading()
-            is FormLoading -> {
+            is ErrorState -> hideProgress()
+            is SuccessState -> {
                 // Continue stays disabled until updateContinue runs when the next step is shown.
-                disableContinue()
-                showLoading()
+                onSkip()
+                showProgress()
             }
-            is FormFailure -> {
-                hideLoading()
-                showError(state.message)
+            is MessageErrorState -> {
+                hideProgress()
+                showScreen(state.message)
             }
-            is FormFilled -> {
-                sendResponses(state.responses)
+            is ResponsesState -> {
+                showTarificationResponses(state.responses)
             }
+            CloseState -> Unit
         }
     }
 
@@ -97,10 +99,10 @@ class HomeStepsPresenter(
      * The step name is read when the call is made, so the responses go to the step whose state was
      * stored last.
      */
-    override fun sendResponses(response: List<TarificationResponseValue<ResponseType>>) {
+    override fun showTarificationResponses(response: List<TarificationResponseValue<ResponseType>>) {
         sendBooking(
             SendTarificationOps(
-                bookingState.currentStepName(),
+                bookingState.stepName,
                 response,
                 Home
             )
@@ -108,20 +110,20 @@ class HomeStepsPresenter(
     }
 
     fun updateContinue() {
-        if (bookingState.canContinue()) enableContinue()
-        else disableContinue()
+        if (!bookingState.hideContinueButton) onRetry()
+        else onSkip()
     }
 
     fun handleTarification(tarification: Tarification) {
         when (tarification.status) {
             is Steps -> showSteps(tarification)
-            is Initial -> tarification.navigateToInitial()
+            is Initial -> tarification.closeStepsForTarification()
             // NonInit and Completed are matched by equality, while the other statuses are matched
             // by type.
-            NonInit -> tarification.navigateToInitial()
-            is Pending -> tarification.navigateToResult()
-            Completed -> tarification.navigateToResult()
-            is Error -> tarification.navigateToError()
+            NonInit -> tarification.closeStepsForTarification()
+            is Pending -> tarification.showLoadingStep()
+            Completed -> tarification.showLoadingStep()
+            is Error -> tarification.showErrorStep()
 
         }
     }
@@ -132,7 +134,7 @@ class HomeStepsPresenter(
         }, {
             // On failure the booking state stays unchanged, so the same step can be requested
             // again.
-            showError("Error")
+            showScreen("Error")
         }, { tarification ->
             updateBookingState(tarification)
             handleTarification(tarification)
@@ -143,7 +145,7 @@ class HomeStepsPresenter(
         launchIOSafe({
             sendTarification(ops)
         }, {
-            showError("Error")
+            showScreen("Error")
         }, { tarification ->
             updateBookingState(tarification)
             // The booking state is replaced first, because showSteps reads the new step's state
@@ -156,52 +158,52 @@ class HomeStepsPresenter(
         updateContinue()
         // The support check reads bookingState, so it depends on updateBookingState having run
         // before it.
-        InsuranceOrigin(Home).toSupportContext().checkSupport(bookingState.supportEnabled(), stepScreen(bookingState))
-        showContent()
+        InsuranceTypeRequest(Home).map().checkSupport(bookingState.hasSupport, stepScreen(bookingState))
+        hideProgress()
         tarification.progress.showProgress()
-        tarification.toView().showForm()
-        tarification.current.form.showHeader()
+        tarification.toView().showFormView()
+        tarification.current.form.showForm()
         // None hides any help left from the previous step, because the view is reused across
         // steps.
         tarification.current.form.help.let { help ->
             when (help) {
-                is None -> hideHelp()
+                is None -> openHelp()
                 is Some -> help.value.showHelp()
             }
         }
-        trackStep(bookingState)
+        trackPageView(bookingState)
     }
 
     fun updateBookingState(tarification: Tarification) {
-        bookingState = BookingStateMapper.toBookingState(tarification)
+        bookingState = StepStateMapper.fromTarification(tarification)
     }
 
     fun init() {
         getBooking(
             GetTarificationOps(
-                bookingState.currentStepName(),
+                bookingState.stepName,
                 Home
             )
         )
-        hideLoading()
+        hideProgress()
     }
 
-    override fun onBack() {
+    override fun onClose() {
         // Back from the first step leaves the flow; otherwise the previous step is loaded
-        if (bookingState.previousStep().stepName == initialStepName) {
-            exit()
+        if (bookingState.prev.stepName == initialStepName) {
+            closeSteps()
         } else {
             getBooking(
                 GetTarificationOps(
-                    bookingState.previousStep().stepName,
+                    bookingState.prev.stepName,
                     Home
                 )
             )
         }
     }
 
-    override fun stepScreen(state: BookingState): String {
+    fun stepScreen(state: StepState): String {
         // Explicitly uses the StepTracker implementation of stepScreen.
-        return super<StepTracker>.stepScreen(state)
+        return super<ScreenTrackable>.screenKey(state)
     }
 }

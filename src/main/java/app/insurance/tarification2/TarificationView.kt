@@ -7,8 +7,8 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Tar
  * Extends HelpNavigator, so any TarificationView can also serve as one.
  */
 interface TarificationView : HelpNavigator {
-    fun showTarification(tarification: Tarification)
-    fun showOffers(tarification: Tarification)
-    fun showSummary(tarification: Tarification)
-    fun showHelp()
+    fun Tarification.showLoadingStep()
+    fun Tarification.showErrorStep()
+    fun Tarification.closeStepsForTarification()
+    fun closeSteps()
 }

@@ -15,10 +15,10 @@ internal class InputPopupPresenter(
     private val model: FieldStep
 ) : PopupAnchor {
 
-    override val rvAdapter: ItemAdapter<ListItem<ListItemModel>> by createRvAdapterDelegate { viewType ->
+    override val rvAdapter: ItemAdapter<ListItem<ListItemModel>> by lazyAdapter { viewType ->
         viewHolderFactory(viewType)
     }
-    override val popupWindow: PopupWindow by createPopupWindow(inputView)
+    override val popupWindow: PopupWindow by lazyPopupWindow(inputView)
     /**
      * Returns -1 until a row has been picked, then the picked position.
      */
@@ -38,18 +38,18 @@ internal class InputPopupPresenter(
                 InputViewModel(
                     inputType = BaseInputType.DateInputType,
                     input = listItem.item.value,
-                    itemLeft = ArrowItemMenu(callback = {
+                    itemLeft = ArrowItemMenu(eval = {
                         rvAdapter.swap(wrapAll(model.options.map { it: String ->
                             ListItemModel(
-                                id = "",
+                                key = "",
                                 value = it,
-                                isSelected = (it == model.options[position])
+                                isCheck = (it == model.options[position])
                             )
 
                         }) {
                             viewTypeOf(it)
                         })
-                        setupWindow(inputView)
+                        showPopup(inputView)
                     })
                 )
             )
@@ -70,19 +70,19 @@ internal class InputPopupPresenter(
             InputViewModel(
                 inputType = BaseInputType.DateInputType,
                 input = model.value,
-                itemLeft = ArrowItemMenu(callback = {
+                itemLeft = ArrowItemMenu(eval = {
                     val items = wrapAll(model.options.map { it: String ->
                         ListItemModel(
-                            id = "",
+                            key = "",
                             value = it,
-                            isSelected = (it == model.value)
+                            isCheck = (it == model.value)
                         )
 
                     }) {
                         viewTypeOf(it)
                     }
                     rvAdapter.swap(items)
-                    setupWindow(inputView)
+                    showPopup(inputView)
                 })
             )
         )

@@ -153,7 +153,7 @@ class HealthStepsPresenter(
         resumeOrStart()
         InsuranceTypeRequest(Health).map().checkSupport(
             hasSupport = bookingState.hasSupport,
-            screen = getScreenKey(bookingState)
+            screen = screenKey(bookingState)
         )
         goBack()
         tarification.progress.showProgress()
@@ -167,7 +167,7 @@ class HealthStepsPresenter(
         }
         // The view gets the refreshed state only after the progress, form and help have been
         // drawn.
-        setBookingState(bookingState)
+        trackPageView(bookingState)
     }
 
     private fun updateBookingState(tarification: Tarification) {

@@ -9,7 +9,7 @@ import dagger.Provides
 import insurance.gateway.TarificationOfferGateway
 import insurance.gateway.TarificationStateStore
 import insurance.tarification.navigation.HomeLoadingNavigator
-import presenter.ScheduleCallPresenter
+import app.insurance.tarification2.HomeLoadingPresenter
 import app.insurance.tarification2.TarificationOfferListener
 import app.coroutines.WithScope
 
@@ -36,6 +36,6 @@ class HomeLoadingModule(private val fragment: HomeLoadingFragment) {
                          loadingNavigator: TarificationOfferListener,
                          analyticsManager: CompositeAnalyticsTracker,
                          withScope: WithScope
-    ): ScheduleCallPresenter
-            = ScheduleCallPresenter(fragment, gateway, scheduleCallOperations, loadingNavigator, analyticsManager, withScope)
+    ): HomeLoadingPresenter
+            = HomeLoadingPresenter(fragment, gateway, scheduleCallOperations, loadingNavigator, analyticsManager, withScope)
 }

@@ -56,7 +56,9 @@ interface HomeStepsNavigation: TarificationView {
     /**
      * Help is shown as an overlay on the current step.
      */
-    override fun Help.showHelpStep() {
+    override fun navigate(help: Help) = help.showHelpStep()
+
+    fun Help.showHelpStep() {
         val fragmentManager = view.insuranceActivity.supportFragmentManager
         val homeHelpFragment = HomeHelpFragment::class.java.newInstance()
         val arguments = bundleOf("EXTRA" to Option2.some(toHelp()))
