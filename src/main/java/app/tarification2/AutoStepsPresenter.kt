@@ -22,7 +22,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.mapper.ViewM
 import contact.ContactMarker
 import contact.ContactSection
 import contact.ContactSupportView
-import extensions.pageViewProperties
+import extensions.screenProperties
 import insurance.gateway.TarificationGateway
 import app.insurance.policies.PolicyCallback
 import app.insurance.policies.PolicyEventListener
@@ -57,6 +57,9 @@ class AutoStepsPresenter(
 
     override val helpNavigator: HelpNavigator = navigator
 
+    // The view and the navigator both define goBack; leaving the flow goes through the navigator.
+    override fun goBack() = navigator.goBack()
+
     /**
      * Each status maps to exactly one screen. Completed and Pending share the confirmation screen.
      */
@@ -75,7 +78,7 @@ class AutoStepsPresenter(
         // The support key uses the same "S_TC_" prefix as the page view, e.g. track "x" gives
         // "S_TC_x".
         InsuranceTypeRequest(Auto).map().checkSupport(bookingState.hasSupport, "S_TC_${bookingState.track}")
-        showContent()
+        hideProgress()
         booking.progress.showProgress()
         booking.toView().showFormView()
         booking.current.form.showForm()
@@ -89,7 +92,7 @@ class AutoStepsPresenter(
     }
 
     private fun trackPageView(track: String) {
-        analyticsManager.trackEvent("Page_view", pageViewProperties("S_TC_$track"))
+        analyticsManager.trackEvent("Page_view", screenProperties("S_TC_$track"))
     }
 
     private fun updateBookingState(booking: Tarification) {
@@ -109,7 +112,7 @@ class AutoStepsPresenter(
      */
     override fun onClose() {
         when (val prev = bookingState.prev) {
-            is NonePrevStep -> goBack3()
+            is NonePrevStep -> goBack()
             is SomePrevStep -> fetchTarification(GetTarificationOps(prev.stepName, Auto))
         }
     }
@@ -128,8 +131,8 @@ class AutoStepsPresenter(
                 f = { getTarification(ops) },
                 error = { showScreen("Error"); hideProgress() },
                 success = {
-                    updateBookingState(it)
-                    routeByStatus(it)
+                    it?.let(::updateBookingState)
+                    it?.let(::routeByStatus)
                     hideProgress()
                 }
         )

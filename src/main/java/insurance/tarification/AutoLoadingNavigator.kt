@@ -30,8 +30,7 @@ interface AutoLoadingNavigator: TarificationView, SaveNavigation {
     fun TarificationOffer.navigateToTarificationFinish() {
         // The finish screen opens and this activity finishes only inside the saveAndThen callback,
         // after the id has been handed over.
-        tarificationId
-            .saveAndThen {
+        saveIdAndThen(tarificationId) {
                 startIntent(TarificationFinishActivity.createIntent(view.insuranceActivity), view.insuranceActivity)
                 view.insuranceActivity.finish()
             }

@@ -14,17 +14,17 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.auto.steps.AutoErrorFragment
 import com.bratevan.ui.insurance.tarification.auto.steps.AutoLoadingFragment
 import com.bratevan.ui.insurance.tarification.auto.steps.AutoStepsFragment
-import insurance.mappers.mapStatus
+import app.insurance.progress.Option2
 import talrerio.ActivityProvider
 import insurance.navigation.SaveNavigation
 import tarification.state.StepStateMapper
 
 interface AutoNavigator: TarificationFlowListener, ActivityProvider, SaveNavigation {
 
-    override fun Tarification.navigateToTarification() {
+    override fun Tarification.showTarification() {
 
         // The id is saved first. Fragments change only inside the saveAndThen callback.
-        id.saveAndThen {
+        saveIdAndThen(id) {
 
             // The status picks the fragment: Initial, NonInit and Steps show the steps form,
             // Pending and Completed show loading, and Error shows the error screen.
@@ -36,12 +36,12 @@ interface AutoNavigator: TarificationFlowListener, ActivityProvider, SaveNavigat
                     .replace(R.id.frContainer, AutoStepsFragment::class.java.newInstance().apply {
                         // The mapped state goes under the key "EXTRA". The loading branch uses the
                         // same key.
-                        arguments = bundleOf("EXTRA" to StepStateMapper.map(this@navigateToTarification.mapStatus()))
+                        arguments = bundleOf("EXTRA" to Option2.of(StepStateMapper.fromTarification(this@showTarification)))
                     }).commitAllowingStateLoss()
 
                 is Pending, is Completed -> activity.supportFragmentManager.beginTransaction()
                     .replace(R.id.frContainer, AutoLoadingFragment::class.java.newInstance().apply {
-                        arguments = bundleOf("EXTRA" to StepStateMapper.map(this@navigateToTarification.mapStatus()))
+                        arguments = bundleOf("EXTRA" to Option2.of(StepStateMapper.fromTarification(this@showTarification)))
                     }).commitAllowingStateLoss()
 
                 is Error -> activity.supportFragmentManager.beginTransaction()
@@ -58,7 +58,7 @@ interface AutoNavigator: TarificationFlowListener, ActivityProvider, SaveNavigat
     /**
      * Same replacement as the Error branch above, with empty arguments.
      */
-    override fun showErrorFragment() {
+    override fun showStartError() {
         activity.supportFragmentManager.beginTransaction().replace(
             R.id.frContainer, AutoErrorFragment::class.java.newInstance().apply {
                 arguments = Bundle()

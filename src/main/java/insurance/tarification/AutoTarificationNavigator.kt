@@ -24,7 +24,7 @@ interface AutoTarificationNavigator : TarificationNavigator {
     /**
      * Show the Error step
      */
-    override fun Tarification.showErrorStep() {
+    override fun showSummary(tarification: Tarification) {
         val activity = view.insuranceActivity
         val args = Bundle()
         // Replacing drops the current step, and committing with state loss avoids a throw after
@@ -41,14 +41,14 @@ interface AutoTarificationNavigator : TarificationNavigator {
     /**
      * Close the whole tarification process flow and the current Activity
      */
-    override fun Tarification.closeTarification() {
+    override fun showDetails(tarification: Tarification) {
         view.insuranceActivity.finish()
     }
 
     /**
      * Show the loading step
      */
-    override fun Tarification.showLoadingStep() {
+    override fun showConfirmation(tarification: Tarification) {
         val activity = view.insuranceActivity
         activity.supportFragmentManager.beginTransaction()
             .replace(
@@ -56,7 +56,7 @@ interface AutoTarificationNavigator : TarificationNavigator {
                 AutoLoadingFragment::class.java.newInstance().apply {
                     arguments = bundleOf(
                         "EXTRA" to ExtraWrapper.wrap(
-                            fromTarification(this@showLoadingStep)
+                            tarification.fromTarification()
                         )
                     )
                 }
@@ -67,7 +67,7 @@ interface AutoTarificationNavigator : TarificationNavigator {
     /**
      * Show the help step
      */
-    override fun Help.showHelpStep() {
+    override fun navigate(help: Help) {
         val activity = view.insuranceActivity
         // The help panel is added over the current step rather than replacing it, and goes on the
         // back stack so back removes it. A plain commit throws once the state is saved.
@@ -82,7 +82,7 @@ interface AutoTarificationNavigator : TarificationNavigator {
                 R.id.frContainer,
                 AutoHelpFragment::class.java.newInstance().apply {
                     arguments =
-                        bundleOf("EXTRA" to ExtraWrapper.wrap(this@showHelpStep.toHelp()))
+                        bundleOf("EXTRA" to ExtraWrapper.wrap(help.toHelp()))
                 }
             )
             .addToBackStack(AutoHelpFragment::class.java.simpleName)
@@ -92,7 +92,7 @@ interface AutoTarificationNavigator : TarificationNavigator {
     /**
      * Same effect as closeTarification: both finish the insurance activity.
      */
-    override fun finishActivity() {
+    override fun goBack() {
         view.insuranceActivity.finish()
     }
 }

@@ -20,7 +20,7 @@ interface CyreDorNavigator: InsuranceOpenProcessView {
      * The green auto screen replaces this one, because the current activity finishes right after
      * the launch.
      */
-    override fun openGreenAuto() {
+    override fun showLoading() {
         startIntent(SelnoRexActivity.createIntent(view), view)
         view.finish()
     }
@@ -28,19 +28,19 @@ interface CyreDorNavigator: InsuranceOpenProcessView {
     /**
      * The activity is not finished, so closing the conditions returns here.
      */
-    override fun openGreenConditions() {
+    override fun showContent() {
         startIntent(SelnoRexConditionsActivity.createIntent(view), view)
     }
 
     /**
      * Finishes afterwards, so back does not return to this screen.
      */
-    override fun openGreenConfirmation() {
+    override fun onStart() {
         startIntent(SelnoRexConfirmationActivity.newIntent(view), view)
         view.finish()
     }
 
-    override fun openAutoTarification() {
+    override fun showEmpty() {
         startIntent(AutoTarificationActivity.createIntent(view), view)
         view.finish()
     }
@@ -49,11 +49,11 @@ interface CyreDorNavigator: InsuranceOpenProcessView {
      * Both legal entries open the same webview screen, and only the mode differs. The current
      * screen stays open.
      */
-    override fun openBradeVik() {
+    override fun onBack() {
         startIntent(InsurancesBradeVikWebviewActivity.intentFor(view, ViewCreatedMode), view)
     }
 
-    override fun openLegalTerms() {
+    override fun hideLoading() {
         startIntent(InsurancesBradeVikWebviewActivity.intentFor(view, LegalTermsMode), view)
     }
 
@@ -61,8 +61,8 @@ interface CyreDorNavigator: InsuranceOpenProcessView {
      * Navigates to the state built from the process type and tarification id, then always finishes
      * the current activity.
      */
-    override fun InsuranceOpenProcess.handleOpenProcess() {
-        navigateTo(type.toState(tarificationId))
+    override fun showOpenProcess(insuranceOpenProcess: InsuranceOpenProcess) = with(insuranceOpenProcess) {
+        onTarificationState(type.toState(tarificationId))
         view.finish()
     }
 

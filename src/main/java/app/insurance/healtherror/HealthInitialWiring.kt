@@ -61,7 +61,7 @@ class HealthInitialWiring(private val fragment: HealthInitialFragment) {
         return HealthInitialStepPresenter(
             fragment,
             gateway,
-            fragment.component(),
+            fragment.component,
             analyticsManager,
             navigator,
             supportView,

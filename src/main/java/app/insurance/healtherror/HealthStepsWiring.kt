@@ -55,7 +55,7 @@ class HealthStepsWiring(private val fragment: HealthStepsFragment) {
         return HealthStepsPresenter(
             fragment,
             gateway,
-            fragment.component(),
+            fragment.provide(),
             analiticsManager,
             navigator,
             supportView,

@@ -42,7 +42,7 @@ class MobilityStepsDependencies(private val fragment: MobilityStepsFragment) {
     ) = MobilityStepsPresenter(
         view = fragment,
         dependencies = gateway,
-        bookingState = fragment.appComponent(),
+        bookingState = fragment.provide(),
         analyticsManager = analiticsManager,
         stepNavigator = navigator,
         supportView = supportView,

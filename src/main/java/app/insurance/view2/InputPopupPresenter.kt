@@ -39,14 +39,14 @@ internal class InputPopupPresenter(
                     inputType = BaseInputType.DateInputType,
                     input = listItem.item.value,
                     itemLeft = ArrowItemMenu(eval = {
-                        rvAdapter.swap(wrapAll(model.options.map { it: String ->
+                        rvAdapter.swap((model.options.map { it: String ->
                             ListItemModel(
                                 key = "",
                                 value = it,
                                 isCheck = (it == model.options[position])
                             )
 
-                        }) {
+                        }).wrapAll {
                             viewTypeOf(it)
                         })
                         showPopup(inputView)
@@ -71,14 +71,14 @@ internal class InputPopupPresenter(
                 inputType = BaseInputType.DateInputType,
                 input = model.value,
                 itemLeft = ArrowItemMenu(eval = {
-                    val items = wrapAll(model.options.map { it: String ->
+                    val items = (model.options.map { it: String ->
                         ListItemModel(
                             key = "",
                             value = it,
                             isCheck = (it == model.value)
                         )
 
-                    }) {
+                    }).wrapAll {
                         viewTypeOf(it)
                     }
                     rvAdapter.swap(items)

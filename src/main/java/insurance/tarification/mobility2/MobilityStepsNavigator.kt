@@ -9,7 +9,7 @@ import com.bratevan.ui.insurance.tarification.mobility.steps.MobilityInitialFrag
 import com.bratevan.ui.insurance.tarification.mobility.steps.MobilityStepsFragment
 import com.bratevan.ui.insurance.tarification.mobility.steps.MobilitySuccessFragment
 import insurance.tarification.ui.TarificationNavigator
-import tarification.state.toStepState
+import tarification.state.fromTarification
 
 /**
  * Default bodies live in Defaults so an implementer can override one step and still call the
@@ -19,13 +19,13 @@ interface MobilityStepsNavigator : TarificationNavigator {
 
   val view: MobilityStepsFragment
 
-  fun onTarification(tarification: Tarification) = Defaults.onTarification(this, tarification)
+  override fun showOffers(tarification: Tarification) = Defaults.onTarification(this, tarification)
 
-  fun openSuccessStep(tarification: Tarification) = Defaults.openSuccessStep(this, tarification)
+  override fun showError(tarification: Tarification) = Defaults.openSuccessStep(this, tarification)
 
-  fun openInitialStep(tarification: Tarification) = Defaults.openInitialStep(this, tarification)
+  override fun showResult(tarification: Tarification) = Defaults.openInitialStep(this, tarification)
 
-  fun onHelp(help: Help) = Defaults.onHelp(this, help)
+  override fun navigate(help: Help) = Defaults.onHelp(this, help)
 
   object Defaults {
 
@@ -42,7 +42,7 @@ interface MobilityStepsNavigator : TarificationNavigator {
             .apply {
               // The step state travels under the "EXTRA" key, wrapped by Option2.toOption.
               arguments = bundleOf(
-                "EXTRA" to Option2.toOption(tarification.toStepState())
+                "EXTRA" to Option2.of(tarification.fromTarification())
               )
             }
         )
@@ -57,7 +57,7 @@ interface MobilityStepsNavigator : TarificationNavigator {
           MobilityInitialFragment::class.java.newInstance()
             .apply {
               arguments = bundleOf(
-                "EXTRA" to Option2.toOption(tarification.toStepState())
+                "EXTRA" to Option2.of(tarification.fromTarification())
               )
             }
         )

@@ -19,14 +19,14 @@ import com.bratevan.ui.insurance.tarification.home.steps.HomeLoadingFragment
 import com.bratevan.ui.insurance.tarification.home.steps.HomeStepsFragment
 import insurance.navigation.SaveNavigation
 import talrerio.ActivityProvider
-import tarification.state.toStepState
+import tarification.state.fromTarification
 
 /**
  * Shows a fragment in frContainer that matches the tarification status.
  */
 interface HomeNavigator : TarificationNavigator, HelpNavigator, ActivityProvider, SaveNavigation {
 
-    override fun showErrorFragment() {
+    override fun dismiss() {
         // commitAllowingStateLoss lets the swap run after onSaveInstanceState; the change can be
         // lost on restore.
         activity.supportFragmentManager.beginTransaction().replace(
@@ -37,7 +37,7 @@ interface HomeNavigator : TarificationNavigator, HelpNavigator, ActivityProvider
         ).commitAllowingStateLoss()
     }
 
-    override fun navigateToHelp(helpType: Help) {
+    override fun navigate(helpType: Help) {
         // Help is added on top rather than replacing, and is put on the back stack so Back closes
         // it and reveals the screen beneath.
         activity.supportFragmentManager.beginTransaction()
@@ -52,7 +52,7 @@ interface HomeNavigator : TarificationNavigator, HelpNavigator, ActivityProvider
                 HomeHelpFragment::class.java.newInstance().apply {
                     // The help fragment reads its data from the "EXTRA" key, wrapped in Option2.
                     arguments = bundleOf(
-                        "EXTRA" to Option2(helpType.toHelp())
+                        "EXTRA" to Option2.of(helpType.toHelp())
                     )
                 },
             )
@@ -63,7 +63,9 @@ interface HomeNavigator : TarificationNavigator, HelpNavigator, ActivityProvider
     /**
      * Fragments are swapped only inside the saveIdAndThen block for this tarification id.
      */
-    override fun navigate(tarification: Tarification) = saveIdAndThen(tarification.id) {
+    override fun Tarification.navigateToTarification() = navigate(this)
+
+    fun navigate(tarification: Tarification) = saveIdAndThen(tarification.id) {
         when (tarification.status) {
             is Initial, is NonInit, is Steps -> {
                 // Initial, NonInit and Steps all show the steps screen with state built from the
@@ -72,7 +74,7 @@ interface HomeNavigator : TarificationNavigator, HelpNavigator, ActivityProvider
                     R.id.frContainer,
                     HomeStepsFragment::class.java.newInstance().apply {
                         arguments = bundleOf(
-                            "EXTRA" to Option2(tarification.toStepState())
+                            "EXTRA" to Option2.of(tarification.fromTarification())
                         )
                     }
                 ).commitAllowingStateLoss()
@@ -83,7 +85,7 @@ interface HomeNavigator : TarificationNavigator, HelpNavigator, ActivityProvider
                     R.id.frContainer,
                     HomeLoadingFragment::class.java.newInstance().apply {
                         arguments = bundleOf(
-                            "EXTRA" to Option2(tarification.toStepState())
+                            "EXTRA" to Option2.of(tarification.fromTarification())
                         )
                     }
                 ).commitAllowingStateLoss()

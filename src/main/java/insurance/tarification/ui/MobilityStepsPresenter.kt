@@ -113,7 +113,7 @@ class MobilityStepsPresenter(
         resolveFirstScreen()
         // bookingState has already been replaced by updateBookingState before routing, so the
         // support flag and screen key belong to the newly fetched step.
-        Mobility.let { InsuranceTypeRequest(it).map() }.checkSupport(bookingState.hasSupport, bookingState.getScreenKey())
+        Mobility.let { InsuranceTypeRequest(it).map() }.checkSupport(bookingState.hasSupport, screenKey(bookingState))
         goBack()
         progress.showProgress()
         current.form.showForm()
@@ -126,7 +126,7 @@ class MobilityStepsPresenter(
         }
         // Stored only after the view is updated, so a stored state always matches a step that has
         // been shown.
-        bookingState.storeBookingState()
+        trackPageView(bookingState)
     }
 
     private fun updateBookingState(tarification: Tarification) {
@@ -162,5 +162,5 @@ class MobilityStepsPresenter(
     /**
      * The same stepNavigator that backs TarificationNavigator also serves help navigation.
      */
-    override fun getHelpNavigator(): HelpNavigator = stepNavigator
+    override val helpNavigator: HelpNavigator get() = stepNavigator
 }
