@@ -25,7 +25,7 @@ import insurance.tarification2.ResponsesState
 import insurance.tarification2.ResultStateBase
 import insurance.tarification2.SuccessState
 import tarification.state.StepState
-import tarification.state.toState
+import tarification.state.fromTarification
 
 /**
  * Delegation lets unqualified calls such as showForm, getTarification or openHelp go to the
@@ -66,21 +66,21 @@ class LifeInitialStepPresenter(
 
     /**
      * The loaded tarification replaces state first, because the page view and support check read
-     * state.screen() and state.hasSupport.
+     * state.questionField and state.hasSupport.
      */
     fun getBooking(ops: GetTarificationOps) {
         launchIOSafe(
             f = { getTarification(ops) },
             success = { tarification ->
                 this.tarification = tarification
-                state = tarification.toState()
+                state = tarification.fromTarification()
                 showTarification(tarification)
-                trackPageView(state.screen())
+                trackPageView(state.questionField)
                 when (val help = tarification.current.form.help) {
                     is None -> openHelp()
                     is Some -> help.value.showHelp()
                 }
-                InsuranceTypeRequest(Life).map().checkSupport(state.hasSupport, "S_TV_${state.screen()}")
+                InsuranceTypeRequest(Life).map().checkSupport(state.hasSupport, "S_TV_${state.questionField}")
             },
         )
     }
@@ -103,7 +103,7 @@ class LifeInitialStepPresenter(
             f = { sendTarification(ops) },
             error = {
                 tarification = tarification.modify("Error")
-                tarification.toView().showForm()
+                showForm(tarification.toView())
             },
             success = { onTarificationReady(it) },
         )
@@ -118,7 +118,7 @@ class LifeInitialStepPresenter(
             },
         )
         showMessage(tarification.current.form.question.title)
-        tarification.toView().showForm()
+        showForm(tarification.toView())
     }
 
     /**

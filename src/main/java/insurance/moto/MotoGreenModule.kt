@@ -4,7 +4,7 @@ import app.analytics.manager.CompositeAnalyticsTracker
 import app.insurance.navigation2.InsuranceNavigator
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import com.bratevan.ui.insurance.tarification.moto.MotoSelectionActivity
-import motogreen.MotoGreenNavigator
+import app.insurance.navigation2.MotoGreenNavigator
 import motorbike.insurance.MotorbikeInsurancePresenter
 
 /**

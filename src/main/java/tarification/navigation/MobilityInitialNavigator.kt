@@ -37,7 +37,7 @@ interface MobilityInitialNavigator : TarificationStepView, HelpNavigator, Activi
 	 * The error fragment replaces the container and gets empty arguments. commitAllowingStateLoss
 	 * lets this run after state is saved, but then the change can be lost on restore.
 	 */
-	override fun showMobilityError() {
+	override fun showError() {
 		with(getActivity()) {
 			val args = Bundle()
 			supportFragmentManager.beginTransaction()
@@ -49,7 +49,7 @@ interface MobilityInitialNavigator : TarificationStepView, HelpNavigator, Activi
 		}
 	}
 
-	override fun openInsuranceInfo() {
+	override fun showLoading() {
 		startIntent(InsuranceInfoActivity.createIntent(getActivity()), getActivity())
 	}
 
@@ -57,7 +57,9 @@ interface MobilityInitialNavigator : TarificationStepView, HelpNavigator, Activi
 	 * Help is added over the current fragment rather than replacing it. The back stack entry lets
 	 * back close it. A plain commit throws if the activity state is already saved.
 	 */
-	override fun Help.showHealthHelp() {
+	override fun navigate(help: Help) = help.showHealthHelp()
+
+	fun Help.showHealthHelp() {
 		with(getActivity()) {
 			val args = bundleOf("EXTRA" to Option2.some(toHelp()))
 			supportFragmentManager.beginTransaction()
@@ -77,7 +79,9 @@ interface MobilityInitialNavigator : TarificationStepView, HelpNavigator, Activi
 	}
 
 	// Saves the tarification id and then shows the fragment matching its status
-	override fun Tarification.navigateByStatus() {
+	override fun showTarification(tarification: Tarification) = tarification.navigateByStatus()
+
+	fun Tarification.navigateByStatus() {
 		// The fragment change runs inside the callback passed to saveIdAndThen, together with the
 		// id.
 		saveIdAndThen(id) {

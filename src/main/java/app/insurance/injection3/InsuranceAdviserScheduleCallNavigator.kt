@@ -41,11 +41,11 @@ interface InsuranceAdviserScheduleCallNavigator : LoadingView2, ActivityProvider
      */
     fun sendWhatsApp(withPolicy: Boolean) {
         messageSender.openApp(
-            app = WhatsApp(
-                phone = phoneDataProvider.supportNumber,
-                message = getActivity().getString(if (withPolicy) R.string.insurance_whatsapp_with_policy else R.string.insurance_whatsapp_without_policy)
+            externalApp = WhatsApp(
+                phone = phoneDataProvider.getSupportNumber(),
+                text = getActivity().getString(if (withPolicy) R.string.insurance_whatsapp_with_policy else R.string.insurance_whatsapp_without_policy)
             ),
-            builder = WhatsApp.Builder.alternativeActions(getActivity())
+            notInstall = WhatsApp.Builder.alternativeActions(getActivity())
         )
         // The activity closes straight after the hand-off to WhatsApp.
         getActivity().finish()

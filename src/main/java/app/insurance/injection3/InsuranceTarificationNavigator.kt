@@ -28,7 +28,7 @@ interface InsuranceTarificationNavigator : InsuranceAdviserNavigator, ActivityPr
      * Every transaction here uses commitAllowingStateLoss, so it does not throw after the activity
      * saved its state. The change can be lost if the activity is restored.
      */
-    override fun navigateToTarification(insuranceType: InsuranceType) {
+    override fun openInsuranceDetail(insuranceType: InsuranceType) {
         when (insuranceType) {
             // Moto gets full tarification here, though the add-information navigator only loads a
             // policy for it when hasPolicy is set.
@@ -60,7 +60,7 @@ interface InsuranceTarificationNavigator : InsuranceAdviserNavigator, ActivityPr
      * Replaces the current screen without a back stack entry, like the other routes in this
      * navigator.
      */
-    override fun navigateToPolicyUpload() {
+    override fun goBack() {
         getActivity().supportFragmentManager
             .beginTransaction()
             .replace(
@@ -70,7 +70,7 @@ interface InsuranceTarificationNavigator : InsuranceAdviserNavigator, ActivityPr
             .commitAllowingStateLoss()
     }
 
-    override fun navigateToRevive() {
+    override fun goToHome() {
         getActivity().supportFragmentManager
             .beginTransaction()
             .replace(

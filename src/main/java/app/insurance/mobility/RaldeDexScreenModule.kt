@@ -1,7 +1,7 @@
 package app.insurance.mobility
 
 import app.insurance.mobility4.RaldeDexPresenter
-import app.insurance.injection3.InsuranceTarificationNavigator
+import insurance.tarification.mobility.TarificationStepView
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import com.bratevan.ui.insurance.tarification.mobility.steps.RaldeDexActivity
 import app.coroutines.WithScope
@@ -16,7 +16,7 @@ import tarification.navigation.MobilityInitialNavigator
 class RaldeDexScreenModule(private val view: RaldeDexActivity) {
     fun createPresenter(
         gateway: TarificationOfferGateway,
-        navigator: InsuranceTarificationNavigator,
+        navigator: TarificationStepView,
         tarificationStateOperations: TarificationStateStore,
         withScope: WithScope
     ): RaldeDexPresenter {
@@ -33,8 +33,8 @@ class RaldeDexScreenModule(private val view: RaldeDexActivity) {
     /**
      * The returned object forwards state operations and scope to the given instances.
      */
-    fun createNavigator(tarificationStateOperations: TarificationStateStore, withScope: WithScope): InsuranceTarificationNavigator {
-        // The delegate fits InsuranceTarificationNavigator through the interfaces it implements.
+    fun createNavigator(tarificationStateOperations: TarificationStateStore, withScope: WithScope): TarificationStepView {
+        // The delegate fits TarificationStepView through the interfaces it implements.
         return TarificationLanteBex(tarificationStateOperations, withScope)
     }
 

@@ -5,7 +5,7 @@ import app.insurance.navigation2.InsuranceNavigator
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import com.bratevan.ui.insurance.tarification.moto.green.MotoGreenActivity
 import insurance.moto.cashback.CashbackMotoPresenter
-import insurance.moto.navigator.MotoGreenNavigator
+import app.insurance.navigation2.MotoGreenNavigator
 
 class MotoGreenModule(
     private val activity: MotoGreenActivity

@@ -15,7 +15,7 @@ import presentation.bradevik.insurance.ViewCreatedMode
 /**
  * Every helper uses view as the context for its intent.
  */
-interface InsuranceNavigator : BaseNavigator {
+interface InsuranceNavigator : BaseNavigator, MotoGreenNavigator {
     object TelriMexHelper {
 
         /**
@@ -67,4 +67,17 @@ interface InsuranceNavigator : BaseNavigator {
      * Supplies both the launch context and the activity that the helpers finish.
      */
     val view: BaseInsuranceActivity
+
+    // Moto tarification goes through the adviser; cashback opens the moto green screen.
+    override fun goToTarificadorMoto() = TelriMexHelper.openInsuranceAdviser(this)
+
+    override fun goToCashbackMoto() = TelriMexHelper.openMotoGreenActivity(this)
+
+    override fun openLegalDocuments() = TelriMexHelper.openMotoGreenConditions(this)
+
+    override fun openMoreInfo() = TelriMexHelper.openMotoGreenConfirmation(this)
+
+    override fun close() = TelriMexHelper.openBradeVik(this)
+
+    override fun goBack() = TelriMexHelper.openSecondBradeVik(this)
 }

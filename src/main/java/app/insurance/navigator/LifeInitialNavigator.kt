@@ -29,7 +29,7 @@ interface LifeInitialNavigator : TarificationFlowNavigator, HelpNavigator, Activ
      * commitAllowingStateLoss lets the error screen replace the current one even after state was
      * saved, where commit() would throw.
      */
-    override fun showLifeError() {
+    override fun onBack() {
         getActivity().supportFragmentManager.beginTransaction()
                 .replace(R.id.frContainer, LifeErrorFragment().apply { arguments = Bundle() })
                 .commitAllowingStateLoss()

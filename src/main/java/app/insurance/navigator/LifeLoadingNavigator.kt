@@ -16,7 +16,7 @@ interface LifeLoadingNavigator : OfferNavigator, SaveNavigation {
      * Same error screen, found through the view's insurance activity and committed allowing state
      * loss.
      */
-    override fun showLifeError() {
+    override fun onClose() {
         getView().insuranceActivity.supportFragmentManager.beginTransaction()
                 .replace(R.id.frContainer, LifeErrorFragment().apply { arguments = Bundle() })
                 .commitAllowingStateLoss()

@@ -2,7 +2,7 @@ package insurance.moto.cashback
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import extensions.toJsonObject
-import insurance.moto.cashback.navigation.CashbackMotoNavigator
+import app.insurance.navigation2.MotoGreenNavigator
 
 /**
  * goBack, close, openLegalDocuments and openMoreInfo all resolve through the delegated navigator;
@@ -10,9 +10,9 @@ import insurance.moto.cashback.navigation.CashbackMotoNavigator
  */
 class CashbackMotoPresenter(
     private val view: CashbackMotoView,
-    private val navigator: CashbackMotoNavigator,
+    private val navigator: MotoGreenNavigator,
     private val analyticsManager: CompositeAnalyticsTracker
-) : CashbackMotoView by view, CashbackMotoNavigator by navigator {
+) : CashbackMotoView by view, MotoGreenNavigator by navigator {
     companion object {
         const val PAGE_VIEW = "Page_view"
         const val PAGE_SCREEN = "S_TM_CashbackMoto"

@@ -13,7 +13,7 @@ import app.coroutines.WithScope
 import extensions.toJsonObject
 import insurance.gateway.BankGateway
 import insurance.gateway.TarificationOfferGateway
-import insurance.TarificationInsuranceType
+import insurance.selection.InsuranceTypeRequest
 import tarification.state.StepState
 import tarification.state.StepStateMapper
 
@@ -57,7 +57,7 @@ class MobilityInitialStepPresenter constructor(
 
 
     private fun startFlow() {
-        startTarification(StartTarificationOps(type = Mobility))
+        createTarification(StartTarificationOps(type = Mobility))
     }
 
     /**
@@ -93,10 +93,10 @@ class MobilityInitialStepPresenter constructor(
         analitic.trackEvent("Page_view", screen.toJsonObject())
     }
 
-    fun startTarification(ops: StartTarificationOps) {
+    fun createTarification(ops: StartTarificationOps) {
         launchIOSafe(
             f = {
-                createTarification(ops)
+                startTarification(ops)
             },
             success = {
                 showTarification(it)
@@ -111,11 +111,11 @@ class MobilityInitialStepPresenter constructor(
         getBooking(GetTarificationOps(stepName = state.stepName, insuranceType = insurance))
         showContent()
         trackScreen("S_TMOV_initial")
-        TarificationInsuranceType(insurance).map().checkSupport(false, screen = "S_TMOV_initial")
+        InsuranceTypeRequest(insurance).map().checkSupport(false, screen = "S_TMOV_initial")
     }
 
     fun close() {
-        finish()
+        showLoading()
     }
 
     companion object
