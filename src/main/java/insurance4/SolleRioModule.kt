@@ -62,10 +62,10 @@ class SolleRioModule(private val view: SolleRioActivity) {
         WithScope by withScope,
         TarificationStateListener by tarificationNavigator {
         // A getter, so the module's activity is read on each access.
-        override val activity: FragmentActivity get() = view
+        override fun getActivity(): FragmentActivity = view
         // Both feature-flag use cases are handed through unchanged.
-        override val autoCashbackFlagUseCase get() = checkCashbackAutoFeatureFlagUseCase
-        override val motoCashbackFlagUseCase: CashbackMotoFeatureFlagUseCase
-            get() = checkCashbackMotoFeatureFlagUseCase
+        override fun getAutoCashbackFlagUseCase() = checkCashbackAutoFeatureFlagUseCase
+        override fun getMotoCashbackFlagUseCase(): CashbackMotoFeatureFlagUseCase =
+            checkCashbackMotoFeatureFlagUseCase
     }
 }

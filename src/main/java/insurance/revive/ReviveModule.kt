@@ -4,7 +4,7 @@ import com.bratevan.ui.insurance.tarification.adviser.revive.InsuranceReviveFrag
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
-import display.PhoneManager
+import app.display.InsuranceSupport
 import app.display.ResourceFormatter
 import app.insurance.adviser.ContactActions
 import app.insurance.adviser.InsuranceContactInfo
@@ -14,7 +14,7 @@ import app.util.PhoneContactHelper
 import insurance.document.InsuranceUiMapper
 import insurance.gateway.TarificationStateStore
 import app.insurance.revive.InsuranceRevivePresenter
-import revivepresenter.ReviveResources
+import app.insurance.revive.InsuranceReviveResources
 import app.insurance.revive.WhatsAppView
 
 /**
@@ -35,7 +35,7 @@ class ReviveModule(private val reviveFragment: InsuranceReviveFragment) {
     fun provideReviveResources(
         textParser: ResourceFormatter,
         insuranceTypeResources: InsuranceUiMapper
-    ): ReviveResources = ReviveTextProvider(insuranceTypeResources, textParser)
+    ): InsuranceReviveResources = ReviveTextProvider(insuranceTypeResources, textParser)
 
     /**
      * The presenter's arguments come in a different order from this method's parameters: the
@@ -47,7 +47,7 @@ class ReviveModule(private val reviveFragment: InsuranceReviveFragment) {
         scheduleCallOperations: ScheduleRepository,
         analyticsManager: CompositeAnalyticsTracker,
         scope: WithScope,
-        reviveResources: ReviveResources
+        reviveResources: InsuranceReviveResources
     ): InsuranceRevivePresenter = InsuranceRevivePresenter(
         reviveFragment,
         stateOperations,
@@ -73,16 +73,16 @@ class ReviveModule(private val reviveFragment: InsuranceReviveFragment) {
      */
     class ReviveActions(
         private val externalAppOpener: ExternalAppOpener,
-        private val tracker: PhoneContactHelper,
+        private val phoneContactHelper: PhoneContactHelper,
         private val module: ReviveModule
     ) : ContactActions {
 
         /**
          * The PhoneContactHelper is returned as the PhoneManager.
          */
-        override fun getTracker(): PhoneManager = tracker
+        override val tracker: InsuranceSupport get() = phoneContactHelper
 
-        override fun getWhatsAppLauncher(): ExternalAppOpener = externalAppOpener
+        override val whatsAppLauncher: ExternalAppOpener get() = externalAppOpener
 
         /**
          * Read through the fragment on every call, so it reflects the fragment's current activity

@@ -19,6 +19,9 @@ interface InsuranceContactInfo : InsuranceReviveResources, InsuranceUiMapper, Re
      */
     fun getSupportPhoneNumber() = "+34000000000".toPhoneNumber()
 
+    // The revive screen shows the support number as its sanitized digits.
+    override fun getPhoneNumber(): String = getSupportPhoneNumber().phone
+
     /**
      * Other and Empty get the generic dashboard text. Every other type is named in the message,
      * lowercased with the device locale, so the casing can differ between locales.

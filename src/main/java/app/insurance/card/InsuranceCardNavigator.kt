@@ -26,6 +26,21 @@ interface InsuranceCardNavigator : InsuranceProcessView,
 
     fun getAutoCashbackFlagUseCase(): CashbackAutoFeatureFlagUseCase
 
+    // InsuranceProcessView's entries, each routed to the matching launcher below.
+    override fun showProcess(process: InsuranceOpenProcess) = process.startInsurance()
+
+    override fun showProcessError(process: InsuranceOpenProcess) = process.startInsuranceProcess()
+
+    override fun showTarificationState(it: TarificationState) = it.startTarificationInsurance()
+
+    override fun showTarification() = goToSearch()
+
+    override fun showOffers() = goToInsurances()
+
+    override fun hideOffers() = goToInsuranceDashboard()
+
+    override fun refresh() = goToInsuranceDashboard()
+
     /**
      * Skips both cashback flag checks, so Auto and Moto never open their selection screens from
      * here.

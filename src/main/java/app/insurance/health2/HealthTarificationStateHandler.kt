@@ -20,6 +20,5 @@ class HealthTarificationStateHandler(
     /**
      * Read from the module on each access, not stored.
      */
-    override val view: BaseInsuranceActivity
-        get() = module.view
+    override fun getActivity(): BaseInsuranceActivity = module.view
 }

@@ -17,7 +17,7 @@ import com.bratevan.domain.entities.business.insurance.Pet
 import com.bratevan.domain.entities.business.insurance.Receipt
 import com.bratevan.domain.entities.business.insurance.Travel
 import com.bratevan.latam.R
-import insurance.selection.InsuranceMapper
+import insurance.dashboard2.InsuranceItemMapper
 import insurance.DashboardEntry
 import insurance.model.InsuranceDashboardItemModel
 import insurance.InsuranceDashboardModel
@@ -25,12 +25,12 @@ import insurance.OpenProcessItem
 import insurance.ShowStateItem
 import insurance3.InsuranceProcessView
 
-interface InsuranceItemMapper : InsuranceMapper, InsuranceProcessView, ResourceFormatter {
+interface InsuranceDashboardItemMapper : InsuranceItemMapper, InsuranceProcessView, ResourceFormatter {
 
     /**
      * Keeps the input order, one item per model. An empty list gives an empty list.
      */
-    fun List<InsuranceDashboardModel>.toItems(): List<InsuranceDashboardItemModel> =
+    override fun List<InsuranceDashboardModel>.map(): List<InsuranceDashboardItemModel> =
         map { it.toItem() }
 
     /**

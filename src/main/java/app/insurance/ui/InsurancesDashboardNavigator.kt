@@ -12,7 +12,7 @@ interface InsurancesDashboardNavigator : InsurancesNavigator, SaveNavigation, Ac
      * The adviser activity is started inside the saveStateAndThen block on EmptyState, so it opens at
      * StepReady only from that continuation.
      */
-    fun goToInsuranceAdvice() =
+    override fun refresh() =
         saveStateAndThen(EmptyState) {
             getActivity().startActivity(
 

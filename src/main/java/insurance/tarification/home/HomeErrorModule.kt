@@ -66,9 +66,9 @@ class HomeErrorModule(private val fragment: HomeErrorFragment) {
             WithScope by withScope,
             TarificationOfferGateway by gateway,
             ContactFooterView<ContactMarker> by footerView {
-            override val trackingScreen: String = "S_TH_error_tarificador"
+            override val screenName: String = "S_TH_error_tarificador"
             override var completed: Boolean = false
-            override val errorActions: ErrorActions = navigator
+            override fun getErrorActions(): ErrorActions = navigator
             override val analyticsManager: CompositeAnalyticsTracker = analyticsManager
         }
 
