@@ -15,6 +15,6 @@ public final class InsurancePresenterFactory implements y51.b<SolleRioPresenter>
      * throws NullPointerException.
      */
     public static SolleRioPresenter providePresenter(SolleRioModule module, SolleRioTracker havePermission, GetInsuranceDashboardUseCase navigateToMainSection, GetInsuranceDashboardSummaryUseCase requestPermission, GetUserInsurancesUseCase obtainStringParameter, InsuranceProcessView obtainBooleanParameter, f81.g obtainIntParameter) {
-        return Preconditions.checkNotNullFromProvides(module.createInsurancePresenter(havePermission, navigateToMainSection, requestPermission, obtainStringParameter, obtainBooleanParameter, obtainIntParameter));
+        return Preconditions.checkNotNullFromProvides(module.createInsurancePresenter(havePermission, obtainStringParameter, requestPermission, navigateToMainSection, obtainBooleanParameter, obtainIntParameter));
     }
 }

@@ -12,7 +12,7 @@ import app.insurance.card.InsuranceCardNavigator
 import insurance3.InsuranceProcessView
 import kotlin.coroutines.CoroutineContext
 import insurance.navigation.TarificationStateListener
-import app.navigation.contracts.AmplitudeTracker
+import app.navigation.contracts.SolleRioTracker
 import app.navigation.contracts.SolleRioPresenter
 import app.di.factories2.GetInsuranceDashboardSummaryUseCase
 import app.di.factories2.GetInsuranceDashboardUseCase
@@ -28,7 +28,7 @@ class SolleRioModule(private val view: SolleRioActivity) {
     @Provides
     @ActivityScope
     fun createInsurancePresenter(
-        events: AmplitudeTracker,
+        events: SolleRioTracker,
         getUserInsurancesUseCase: GetUserInsurancesUseCase,
         getUserBookingsUseCase: GetInsuranceDashboardSummaryUseCase,
         deleteAllInsuranceBookingUseCase: GetInsuranceDashboardUseCase,

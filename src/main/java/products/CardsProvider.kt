@@ -7,5 +7,5 @@ interface CardsProvider {
     /**
      * The argument, the returned list and each entry may be null.
      */
-    fun getCards(insurance: InsuranceItem?): List<InfoState?>?
+    fun getCards(insurance: InsuranceItem): List<InfoState>
 }

@@ -85,7 +85,7 @@ class InsuranceDetailPresenter constructor(
 
             // Dates more than 30 days away, in either direction, show no countdown.
             if (countdown in 1..30) {
-                view?.showDaysToExpiration(countdown)
+                view?.showProgress(countdown)
             }
         }
     }
@@ -173,7 +173,7 @@ class InsuranceDetailPresenter constructor(
     }
 
     fun showInsuranceDetails(insurance: InsuranceItem) {
-        when (val insuranceLogoUrl = insurance.companyLogoUrl) {
+        when (val insuranceLogoUrl = insurance.companyLogoURL) {
             is Some -> {
                 val value = insuranceLogoUrl.value
                 view?.showInsuranceName(value, insurance.insuranceType)

@@ -19,14 +19,14 @@ interface ContactActions : WhatsAppView, ActivityProvider {
     val tracker: InsuranceSupport
     val whatsAppLauncher: ExternalAppOpener
 
-    fun finish() {
+    override fun close() {
         getActivity().finish()
     }
 
     /**
      * Only reports the number to the tracker, and no dialer is started here.
      */
-    fun selectPhone(receiver: String) {
+    override fun showMessage(receiver: String) {
         tracker.callNumber(receiver)
     }
 
@@ -34,7 +34,7 @@ interface ContactActions : WhatsAppView, ActivityProvider {
      * Adds the fragment over the current content instead of replacing it, so back returns to this
      * screen.
      */
-    fun openScheduleCall() {
+    override fun showLoader() {
         val args = Bundle()
         // The same pair of animations is used when showing the fragment and when popping it.
         getActivity().supportFragmentManager

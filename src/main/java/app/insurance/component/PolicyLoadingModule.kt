@@ -11,7 +11,7 @@ import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import insurance.gateway.InsuranceGateway
 import insurance.gateway.ShiftProvider
 import insurance.gateway.TarificationStateStore
-import talrerio.ActivityProvider
+import zalrolin.InsuranceFragmentNavigator
 
 /**
  * Every object built here is tied to this one fragment, so create a new module per fragment
@@ -22,8 +22,13 @@ class PolicyLoadingModule(
 ) {
 
     fun navigator(): PoliciesNavigator =
-        object : ActivityProvider {
+        object : InsuranceFragmentNavigator {
             override fun getActivity(): BaseInsuranceActivity = loadingFragment.insuranceActivity
+            // A sent upload goes on to the adviser contact; an expired session to the insurance
+            // error, any other failure to the policy error screen, which offers a retry.
+            override fun navigateToSuccess() = openAdviserContact()
+            override fun navigateToError() = openInsuranceError()
+            override fun navigateToRetry() = openPolicyError()
         }
 
     fun policies(

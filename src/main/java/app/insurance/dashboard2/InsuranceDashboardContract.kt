@@ -76,7 +76,7 @@ interface InsuranceDashboardContract :
      * life, car and link recommendation cards with ids "1" to "3".
      */
     @Suppress("LongMethod")
-    fun InsuranceDashboard.toDashboardUi(
+    override fun InsuranceDashboard.createDashboard(
         insurancesPresenter: InsurancesPresenter
     ): InsuranceDashboardViewModel {
         val header = insuranceSection(this)
@@ -146,7 +146,7 @@ interface InsuranceDashboardContract :
      * placeholder logos. The three recommendations keep the same ids but are built without
      * actions.
      */
-    fun disabledDashboard(): InsuranceDashboardViewModel {
+    override fun createEmpty(): InsuranceDashboardViewModel {
 
         val header = DisabledInsurancesCard(
             title = parse(toResource(R.string.insurance_dashboard_title_disabled)),

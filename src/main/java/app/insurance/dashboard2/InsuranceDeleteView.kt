@@ -9,6 +9,6 @@ interface InsuranceDeleteView : ErrorProvider, ResourceFormatter {
     /**
      * Resolved from resources on each call, so it follows the current configuration.
      */
-    fun deleteErrorText() =
+    override val error: String get() =
         parse(toResource(R.string.insurance_delete_open_process_error))
 }

@@ -32,4 +32,14 @@ internal interface InsuranceNavigator : InsurancesNavigator, CancellationNavigat
     override fun openSearch() {
         SearchActivity.createIntent(context).startIntent(context)
     }
+
+    // The insurances list's entries: hiring opens the dashboard, adding one goes through search,
+    // and the named screen opens as help for that screen.
+    override fun goToHireInsurance() = openDashboard()
+
+    override fun goToInsuranceList() = openSearch()
+
+    override fun goToScreen(screenName: String) = openHelp(screenName)
+
+    override fun goToInsuranceDetail(insurance: InsuranceItem) = openInsuranceDetail(insurance)
 }

@@ -119,9 +119,9 @@ class TarificationFactory(private val fragment: InsurancesFragment) {
         WithScope by withScope,
         InsuranceProcessView by tarificationNavigator,
         InsuranceUiMapper by insuranceTypeResources {
-        override fun getCurrencyFormatter() = currencyFormatterBuilderRef
+        override val moneyFormatter get() = currencyFormatterBuilderRef
 
-        override fun getAnalyticsManager() = analyticsManagerRef
+        override val analyticsManager get() = analyticsManagerRef
     }
 
     /**
