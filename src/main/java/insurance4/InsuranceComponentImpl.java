@@ -190,15 +190,15 @@ public final class InsuranceComponentImpl implements InsuranceComponent {
     }
 
     private GetUserInsurancesUseCase getUserInsurancesUseCase() {
-        return new GetUserInsurancesUseCase(Preconditions.checkNotNullFromComponent(appComponent.getInsuranceRepository()));
+        return new GetUserInsurancesUseCase(Preconditions.checkNotNullFromComponent(appComponent.insuranceGateway()));
     }
 
     private GetInsuranceDashboardSummaryUseCase getInsuranceDashboardSummaryUseCase() {
-        return new GetInsuranceDashboardSummaryUseCase(Preconditions.checkNotNullFromComponent(appComponent.getInsuranceRepository()));
+        return new GetInsuranceDashboardSummaryUseCase(Preconditions.checkNotNullFromComponent(appComponent.insuranceGateway()));
     }
 
     private GetInsuranceDashboardUseCase getInsuranceDashboardUseCase() {
-        return new GetInsuranceDashboardUseCase(Preconditions.checkNotNullFromComponent(appComponent.getInsuranceRepository()));
+        return new GetInsuranceDashboardUseCase(Preconditions.checkNotNullFromComponent(appComponent.insuranceGateway()));
     }
 
     public static final class Builder {

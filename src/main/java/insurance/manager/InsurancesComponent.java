@@ -108,7 +108,7 @@ public final class InsurancesComponent implements InsurancesInjector {
   }
 
   public UpdateInsuranceUseCase toggleCore() {
-    return new UpdateInsuranceUseCase(d.e(networkModule.insuranceRepository()));
+    return new UpdateInsuranceUseCase(d.e(networkModule.insuranceGateway()));
   }
 
   public static final class Builder {

@@ -80,7 +80,7 @@ class InsurancesModule(private val view: InsurancesActivity) {
     private inner class ScopedTarificationOperations(
         private val store: TarificationStateStore,
         private val scope: WithScope
-    ) : WithScope by scope, InsuranceNavigator, TarificationStateStore {
+    ) : WithScope by scope, InsuranceNavigator, telrimex.InsuranceNavigator, TarificationStateStore {
 
         // The context is the activity this module was built for, reached through the outer class.
         override val context: Context

@@ -57,12 +57,12 @@ import insurance.selection.InsuranceMapper;
 import insurance.error2.InsuranceErrorView;
 import insurance.document.InsuranceUiMapper;
 import insurance.gateway.ShiftProvider;
-import contact.ContactGateway;
-import contact.ContactListAdapter;
-import contact.ContactListTransformer;
+import contact.ContactDelegateView;
+import contact.ContactFooterView;
+import contact.ContactListView;
 import contact.ContactMarker;
 import contact.ContactSection;
-import contact.ContactSource;
+import contact.ContactSupportView;
 import insurance.tarification.health.DelegatingTarificationPresenter;
 import insurance.tarification.health.HealthInitialStepPresenter;
 import tarification.HealthLoadingPresenter;
@@ -322,7 +322,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      * The activity from CreditActivityFactory is requested here and again inside repository() and
      * transformer(). Each request goes back to the module.
      */
-    public final ContactListAdapter<ContactSection> observable() {
+    public final ContactDelegateView<ContactMarker> observable() {
       return LoaderFactory.provideLoader(presenterModule,
           y51.d.e(
                   this.parent.appDependencies.getInsuranceRepository()),
@@ -332,7 +332,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
           CreditActivityFactory.provideActivity(this.module), repository());
     }
 
-    public final ContactListTransformer<ContactMarker<Object>, Object> transformer() {
+    public final ContactListView<ContactSection<Object>, Object> transformer() {
       return TupleFactory.provideTuple(presenterModule,
           y51.d.e(parent.appDependencies.getAnalyticsManager()),
           CreditStepsFactory.provideStepsData(this.module),
@@ -342,7 +342,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
     /**
      * The list adapter, transformer and product mapper are all rebuilt on every call.
      */
-    public final ContactGateway<ContactMarker<Object>, Object, ContactSection> combiner() {
+    public final ContactSupportView<ContactSection<Object>, Object, ContactMarker> combiner() {
       return CombinedFactory.provideCombined(presenterModule, observable(),
           transformer(), presenter());
     }
@@ -426,7 +426,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
           WithScopeFactory.provide(lifecycleHolder));
     }
 
-    public final ContactListAdapter<ContactSection> observable() {
+    public final ContactDelegateView<ContactMarker> observable() {
       return LoaderFactory.provideLoader(presenterModule,
           y51.d.e(
                   this.parent.appDependencies.getInsuranceRepository()),
@@ -436,14 +436,14 @@ public final class HealthTarificationComponent implements HealthTarificationComp
           CreditDetailsActivityProvider.provideActivity(this.module), repository());
     }
 
-    public final ContactListTransformer<ContactMarker<Object>, Object> transformer() {
+    public final ContactListView<ContactSection<Object>, Object> transformer() {
       return TupleFactory.provideTuple(presenterModule,
           y51.d.e(parent.appDependencies.getAnalyticsManager()),
           CreditDetailsStepsFactory.provideStepsData(this.module),
           CreditDetailsActivityProvider.provideActivity(this.module));
     }
 
-    public final ContactGateway<ContactMarker<Object>, Object, ContactSection> combiner() {
+    public final ContactSupportView<ContactSection<Object>, Object, ContactMarker> combiner() {
       return CombinedFactory.provideCombined(presenterModule, observable(),
           transformer(), presenter());
     }
@@ -608,7 +608,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
           ActivityFactory.provideActivity(this.module));
     }
 
-    public final ContactListAdapter<ContactSection> observable() {
+    public final ContactDelegateView<ContactMarker> observable() {
       return CardsFactory.provideCards(presenterModule,
           y51.d.e(parent.appDependencies.getInsuranceRepository()),
           y51.d.e(parent.appDependencies.getContactRepository()),
@@ -620,7 +620,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
     /**
      * Wraps the card list and the product mapper, and is rebuilt on every call.
      */
-    public final ContactSource<ContactSection> single() {
+    public final ContactFooterView<ContactMarker> single() {
       return CardsWrapperFactory.provideCardsWrapper(presenterModule, observable(),
           presenter());
     }

@@ -262,11 +262,11 @@ public final class InsurancesComponent implements ProductInsurancesInjector {
     }
 
     private DeleteTarificationUseCase viewBinder() {
-      return new DeleteTarificationUseCase(e(componentSelf.appModule.insuranceRepository()), e(componentSelf.appModule.tarificationRepository()), e(componentSelf.appModule.tarificationStateStore()));
+      return new DeleteTarificationUseCase(e(componentSelf.appModule.getOpenProcessesGateway()), e(componentSelf.appModule.tarificationRepository()), e(componentSelf.appModule.tarificationStateStore()));
     }
 
     private GetUserInsuranceDashboardUseCase viewModelLoader() {
-      return new GetUserInsuranceDashboardUseCase(e(componentSelf.appModule.insuranceRepository()));
+      return new GetUserInsuranceDashboardUseCase(e(componentSelf.appModule.getOpenProcessesGateway()));
     }
 
     private InsurancesPresenter fragmentInjector() {
