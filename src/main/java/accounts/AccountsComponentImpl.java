@@ -190,7 +190,7 @@ public final class AccountsComponentImpl implements AccountsRouter {
             return new OverviewAccountTracker(Preconditions.checkNotNullFromComponent(accountsComponent.appComponent.getAmplitudeTracker()));
         }
 
-        private HelpView accountsServiceProvider() {
+        private app.accounts.navigation.AccountsHomeNavigator accountsServiceProvider() {
             return AccountsServiceFactory.provideService(accountsFragmentModule);
         }
 

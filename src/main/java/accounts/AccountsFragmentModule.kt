@@ -6,7 +6,7 @@ import app.accounts.InvalidateAccountsAndCardCacheUseCase
 import app.accounts.navigation.BratevanNavigator
 import app.accounts.presenter.AccountsPresenter
 import app.accounts.presenter.OverviewAccountTracker
-import app.accounts.navigation.AccountsNavigator
+import app.accounts.navigation.AccountsHomeNavigator
 import app.coroutines.WithScope
 import app.melnorel.usecases.GetMelnoRelSanctions
 import com.bratevan.es.accounts.main.AccountsFragment
@@ -29,7 +29,7 @@ class AccountsFragmentModule(
         getMelnoRelSanctionsUseCase: GetMelnoRelSanctions,
         invalidateAccountsAndCardCacheUseCase: InvalidateAccountsAndCardCacheUseCase,
         withScope: WithScope,
-        navigator: AccountsNavigator
+        navigator: AccountsHomeNavigator
     ): AccountsPresenter = AccountsPresenter(
         view,
         events,
@@ -43,7 +43,7 @@ class AccountsFragmentModule(
     /**
      * Navigation uses the host activity rather than the fragment.
      */
-    fun createNavigator(): AccountsNavigator = object : BratevanNavigator {
+    fun createNavigator(): AccountsHomeNavigator = object : AccountsHomeNavigator {
         override fun getActivity(): FragmentActivity = fragmentActivity
     }
 }

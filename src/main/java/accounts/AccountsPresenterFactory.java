@@ -15,7 +15,7 @@ public final class AccountsPresenterFactory implements y51.b<AccountsPresenter> 
      * named provideNavigator, so match call sites by type. A null presenter from the module throws
      * NullPointerException.
      */
-    public static AccountsPresenter providePresenter(AccountsFragmentModule module, OverviewAccountTracker provideTracker, GetOverviewUseCase provideGetOverviewUseCase, GetMelnoRelSanctions provideGetMelnoRelSanctions, InvalidateAccountsAndCardCacheUseCase provideInvalidateAccountsAndCardCacheUseCase, WithScope provideNavigator, HelpView provideService) {
+    public static AccountsPresenter providePresenter(AccountsFragmentModule module, OverviewAccountTracker provideTracker, GetOverviewUseCase provideGetOverviewUseCase, GetMelnoRelSanctions provideGetMelnoRelSanctions, InvalidateAccountsAndCardCacheUseCase provideInvalidateAccountsAndCardCacheUseCase, WithScope provideNavigator, app.accounts.navigation.AccountsHomeNavigator provideService) {
         return Preconditions.checkNotNullFromProvides(module.createPresenter(provideTracker, provideGetOverviewUseCase, provideGetMelnoRelSanctions, provideInvalidateAccountsAndCardCacheUseCase, provideNavigator, provideService));
     }
 }

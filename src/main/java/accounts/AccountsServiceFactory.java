@@ -1,13 +1,13 @@
 package accounts;
 
 import dagger.internal.Preconditions;
-import help.HelpView;
+import app.accounts.navigation.AccountsHomeNavigator;
 
-public final class AccountsServiceFactory implements y51.b<HelpView> {
+public final class AccountsServiceFactory implements y51.b<AccountsHomeNavigator> {
     /**
      * Fails with NullPointerException when the module's createNavigator returns null.
      */
-    public static HelpView provideService(AccountsFragmentModule module) {
+    public static AccountsHomeNavigator provideService(AccountsFragmentModule module) {
         return Preconditions.checkNotNullFromProvides(module.createNavigator());
     }
 }

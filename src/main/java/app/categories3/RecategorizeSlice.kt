@@ -167,7 +167,7 @@ class RecategorizeSlice(
             val selectedCategoryId =
                 state.value.selectedCategory?.id?.value.bind()
             applyUserRuleUseCase(
-                transactionId,
+                transactionId.value,
                 selectedCategoryId
             ).map {
                 navigator.onSearchClosed()

@@ -95,7 +95,7 @@ class BratevanMelnoRelInePresenter(
         )
     }
 
-    private fun loadIneDocument() {
+    fun loadIneDocument() {
         view?.showProgress()
         launchIOSafe(
             { getMelnoRelIneUseCase.execute() },

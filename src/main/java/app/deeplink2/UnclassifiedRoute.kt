@@ -12,7 +12,7 @@ class UnclassifiedRoute(private val params: Params) : Navigator2 {
     override fun open(context: Context) =
         launch(context, createIntent2(context))
     override fun createIntent2(context: Context): Intent =
-        with(UnclassifiedActivity.Companion) {
+        with(UnclassifiedActivity.IntentFactory) {
             with(params) {
                 val category = get("categoryId").orNull()
                 val bankId = get("bankId").orNull()
@@ -23,33 +23,33 @@ class UnclassifiedRoute(private val params: Params) : Navigator2 {
 
                 when {
                     category != null && beginDate != null && endDate != null ->
-                        with(UnclassifiedActivity.Companion) {
-                            createIntentForCategoryPeriod(context, category, beginDate, endDate)
+                        with(UnclassifiedActivity.IntentFactory) {
+                            forCategoryPeriod(context, category, beginDate, endDate)
                         }
 
                     category != null ->
-                        with(UnclassifiedActivity.Companion) {
-                            createIntentForCategory(context, category)
+                        with(UnclassifiedActivity.IntentFactory) {
+                            forCategory(context, category)
                         }
 
                     transactionIds != null ->
-                        with(UnclassifiedActivity.Companion) {
-                            createIntentForTransactions(context, transactionIds)
+                        with(UnclassifiedActivity.IntentFactory) {
+                            forTransactions(context, transactionIds)
                         }
 
                     bankId != null && productId != null ->
-                        with(UnclassifiedActivity.Companion) {
-                            createIntentForProduct(context, bankId, productId)
+                        with(UnclassifiedActivity.IntentFactory) {
+                            forBankProduct(context, bankId, productId)
                         }
 
                     bankId != null ->
-                        with(UnclassifiedActivity.Companion) {
-                            createIntentForBank(context, bankId)
+                        with(UnclassifiedActivity.IntentFactory) {
+                            forBank(context, bankId)
                         }
 
                     else ->
-                        with(UnclassifiedActivity.Companion) {
-                            createIntent2(context)
+                        with(UnclassifiedActivity.IntentFactory) {
+                            newIntent(context)
                         }
                 }
             }

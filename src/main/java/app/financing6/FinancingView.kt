@@ -20,19 +20,19 @@ interface FinancingView : ServicesNavigator, FinancingSimulationView {
     /**
      * Status display is delegated to onFinancingStatus, which implementers supply.
      */
-    override fun showStatus(status: FinancingStatus) =
-        onFinancingStatus(status)
+    override fun FinancingStatus.openFinancing() =
+        onFinancingStatus(this)
 
-    override fun openDalsaviaLoan() =
+    fun openDalsaviaLoan() =
         context.startActivity(DalsaviaLoanActivity.newIntent(context))
 
     /**
      * The selected loan travels in the OCR screen's intent.
      */
-    override fun openOcrLoan(loan: DashboardFinancingModel) =
+    override fun openLoan(loan: DashboardFinancingModel) =
         context.startActivity(OcrMainActivity.createLoanIntent(context, loan))
 
-    override fun showServicesOptions(state: ServicesOptionsState) =
-        ServicesOptionsBottomSheet.show5(context, state)
+    override fun showOptions(state: ServicesOptionsState) =
+        ServicesOptionsBottomSheet.show(context, state)
 
 }

@@ -21,7 +21,7 @@ interface DalviTraReducer {
         currentState: DalviTraState
     ): DalviTraState =
         currentState.copy(
-            items = action.items.map { item: ItemDalviTra ->
+            items = action.model.map { item: ItemDalviTra ->
                 when (item) {
                     // The overview starts as an empty group until showOverview fills it.
                     Overview -> DalviTraMultipleItem(
@@ -64,7 +64,7 @@ interface DalviTraReducer {
      * If loadItems made no activate-card slot, the items stay unchanged.
      */
     fun activateCard(
-        action: ActivateCardSuccess,
+        action: CardActivateCardSuccess,
         currentState: DalviTraState
     ): DalviTraState =
         updateItem(
@@ -90,7 +90,7 @@ interface DalviTraReducer {
         ) { state ->
             when (state) {
                 is DalviTraMultipleItem -> state.copy(
-                    items = action.models.map { item ->
+                    items = action.model.map { item ->
                         when (item) {
                             is CardSummaryModel -> DalviTraChildSingleItem(
                                 id = item.id,

@@ -2,6 +2,7 @@ package app.accounts.presenter
 
 import app.accounts.GetOverviewUseCase
 import app.accounts.InvalidateAccountsAndCardCacheUseCase
+import app.accounts.navigation.AccountsHomeNavigator
 import app.coroutines.WithScope
 import app.melnorel.usecases.GetMelnoRelSanctions
 import arrow.core.None
@@ -17,7 +18,7 @@ class AccountsPresenter(
     private val getBratevanAccountOverviewUseCase: GetOverviewUseCase,
     private val getMelnoRelSanctionsUseCase: GetMelnoRelSanctions,
     private val invalidateAccountsAndCardCacheUseCase: InvalidateAccountsAndCardCacheUseCase,
-    private val navigator: HelpView,
+    private val navigator: AccountsHomeNavigator,
     private val withScope: WithScope
 ) : OnBoardingView by view, WithScope by withScope, HelpView by navigator {
 
@@ -162,7 +163,7 @@ class AccountsPresenter(
     }
 
     private fun showMelnoRelEligible() {
-        showScreen(MelnoRelEligibleState { invalidateAccountCache(); goToMelnoRel() })
+        showScreen(MelnoRelEligibleState { invalidateAccountCache(); navigator.goToMelnoRel() })
     }
 
     private fun showAccountState(accountState: OverviewAccountState) {

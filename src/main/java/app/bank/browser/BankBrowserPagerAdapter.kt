@@ -28,7 +28,7 @@ class BankBrowserPagerAdapter(val context: Context, fm: FragmentManager, var sec
             bundle.apply {
                 putString(
                     "intent_url",
-                    BankUrls.bankUrls.bankUrl(country, bankToAdd.bankId).toHttpUrlOrNull()?.toUrl().toString()
+                    BankUrls.helpUrl(country, bankToAdd.bankId.value).toHttpUrlOrNull()?.toUrl().toString()
                 )
                 // Both fragment paths set this flag to false.
                 putBoolean("intent_flag_1", false)
@@ -41,7 +41,7 @@ class BankBrowserPagerAdapter(val context: Context, fm: FragmentManager, var sec
             bundle.apply {
                 putString(
                     "intent_url",
-                    BankUrls.bankUrls.defaultUrl(country)
+                    BankUrls.securityTabUrl(country)
                 )
                 putBoolean("intent_flag_1", false)
             })

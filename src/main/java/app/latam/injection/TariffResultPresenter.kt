@@ -5,8 +5,8 @@ import app.display.ResourceFormatter
 import app.state.StateListener
 import dashboard.services.Store
 import ocr2.OcrSelectEmptyState
-import ocrselect.OcrSelectMethodClose
-import ocrselect.OcrSelectMethodLoad
+import ocr2.OcrSelectMethodClose
+import ocr2.OcrSelectMethodLoad
 import ocr2.OcrSelectMethodStep
 
 class TariffResultPresenter(
@@ -20,7 +20,7 @@ class TariffResultPresenter(
 
 
     override fun load() {
-        dispatch(OcrSelectMethodLoad)
+        handle(OcrSelectMethodLoad)
     }
 
     /**
@@ -29,10 +29,10 @@ class TariffResultPresenter(
     override fun OcrSelectMethodStep.reduce(currentState: OcrSelectEmptyState) = currentState
 
     fun onCloseClicked() {
-        dispatch(OcrSelectMethodClose)
+        handle(OcrSelectMethodClose)
     }
 
-    override fun OcrSelectMethodStep.handle(currentState: OcrSelectEmptyState) {
+    override fun OcrSelectMethodStep.sideEffects(currentState: OcrSelectEmptyState) {
         when (this) {
             // Only close leads to navigation. The load step is dispatched but does nothing here.
             OcrSelectMethodClose -> navigator.onCancel()

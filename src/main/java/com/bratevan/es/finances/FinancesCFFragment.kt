@@ -35,7 +35,7 @@ import app.display.noOp
  * Lists the loan and Amazon cards beneath an empty score chart, and tracks card taps through the
  * presenter.
  */
-class FinancesCFFragment : BaseFragment(), FinancesClickTrackerView,
+class FinancesCFFragment : BaseFragment(), FinancesClickTrackerView, finances.FinancesNavigator,
         ToolbarBuilder, ItemWrapper {
 
     lateinit var presenter: FinancesClickTrackerPresenter

@@ -108,7 +108,7 @@ class MatchErrorOfferActivity : BaseNoBarActivity(), FinancingOfferView {
     /**
      * Reads the intent each time. The value is typed only as Serializable.
      */
-    private val indexTypeOffer: Serializable?
+    val indexTypeOffer: Serializable?
         get() = intent.getSerializableExtra(INDEX_TYPE_OFFER)
 
     companion object IntentFactory {
