@@ -18,7 +18,7 @@ import list.wrap.ListItem
 import dashboard.piechart.CategoryDataPieChartComponentModel
 import dashboard.piechart.PieChartCategoryModel
 import ui.recycler.SimpleViewHolder
-import theme.ThemeColor
+import colors.ThemeColor
 import app.ui.toggle2.Active2
 import app.ui.toggle2.Idle
 import app.ui.toggle2.Inactive
@@ -47,14 +47,14 @@ class CategoryPieChartViewHolder(
             // pie chart items.
             val pieChartData = it as WellaNoChartData
 
-            binding.categoryTypeToggle.setState(toChartState(pieChartData.categoryType))
+            binding.categoryTypeToggle.selectState(toChartState(pieChartData.categoryType))
 
             binding.categoryTypeToggle.event += { state -> categoryTypeSelectorListener(toToggleState(state)) }
 
             // An empty category list hides the chart instead of drawing an empty pie.
             if (pieChartData.categories.isNotEmpty()) {
                 binding.categoryPieChart.show()
-                binding.categoryPieChart.render(buildPieChartConfigs(pieChartData))
+                binding.categoryPieChart.bind(buildPieChartConfigs(pieChartData))
             } else {
                 binding.categoryPieChart.setGone()
             }
@@ -63,16 +63,16 @@ class CategoryPieChartViewHolder(
 
     private fun buildPieChartConfigs(pieChartData: WellaNoChartData) =
         CategoryDataPieChartComponentModel(
-            categories = toChartItems(arrayListOf<CategoryNetModel>().apply { addAll(pieChartData.categories) }),
-            totalLabel = context.getString(R.string.categories_of),
-            totalLabelExpenses = getCategoryTypeLabel(pieChartData.categoryType),
-            categoryImageResIdProvider = { imageView, categoryId ->
+            categoriesData = toChartItems(arrayListOf<CategoryNetModel>().apply { addAll(pieChartData.categories) }),
+            centerPieTitle = context.getString(R.string.categories_of),
+            centerPieCategoryType = getCategoryTypeLabel(pieChartData.categoryType),
+            iconsProvider = { imageView, categoryId ->
                 loadIcon(
                     imageView,
                     categoryId
                 )
             },
-            messageFormatter = amountFormatter
+            amountFormatter = amountFormatter
         )
 
     private fun toChartItems(categories: List<CategoryNetModel>) =
@@ -80,10 +80,10 @@ class CategoryPieChartViewHolder(
             // A missing short name becomes an empty string, and a missing color falls back to the
             // theme default.
             PieChartCategoryModel(
-                id = it.categoryId,
-                value = it.net,
-                shortName = it.shortName ?: "",
-                color = resolveLabel(it.color)
+                categoryId = it.categoryId,
+                amount = it.net,
+                categoryName = it.shortName ?: "",
+                colorHexadecimal = resolveLabel(it.color)
             )
         }
 

@@ -9,16 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
-import com.bratevan.uikit.controls.ToggleView;
+import com.bratevan.uikit.controls.multipletoggle.BratevanMultipleToggleView;
+import com.bratevan.uikit.graphs.piechart.CategoryDataPieChartComponentView;
 
 /** View binding for view_analysis_category_type_piechart_item: the root and the views the callers read. */
 public final class ViewAnalysisCategoryTypePiechartItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
-  @NonNull public final ToggleView categoryTypeToggle;
-  @NonNull public final View categoryPieChart;
+  @NonNull public final BratevanMultipleToggleView categoryTypeToggle;
+  @NonNull public final CategoryDataPieChartComponentView categoryPieChart;
 
-  public ViewAnalysisCategoryTypePiechartItemBinding(@NonNull ConstraintLayout rootView, @NonNull ToggleView categoryTypeToggle, @NonNull View categoryPieChart) {
+  public ViewAnalysisCategoryTypePiechartItemBinding(@NonNull ConstraintLayout rootView, @NonNull BratevanMultipleToggleView categoryTypeToggle, @NonNull CategoryDataPieChartComponentView categoryPieChart) {
     this.rootView = rootView;
     this.categoryTypeToggle = categoryTypeToggle;
     this.categoryPieChart = categoryPieChart;
@@ -50,13 +51,13 @@ public final class ViewAnalysisCategoryTypePiechartItemBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.categoryTypeToggle;
-      ToggleView categoryTypeToggle = ViewBindings.findChildViewById(rootView, id);
+      BratevanMultipleToggleView categoryTypeToggle = ViewBindings.findChildViewById(rootView, id);
       if (categoryTypeToggle == null) {
         break missingId;
       }
 
       id = R.id.categoryPieChart;
-      View categoryPieChart = ViewBindings.findChildViewById(rootView, id);
+      CategoryDataPieChartComponentView categoryPieChart = ViewBindings.findChildViewById(rootView, id);
       if (categoryPieChart == null) {
         break missingId;
       }
