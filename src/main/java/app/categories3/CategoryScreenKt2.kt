@@ -30,6 +30,9 @@ import coil.compose.rememberImagePainter
 import coil.request.ImageRequest
 
 import com.bratevan.domain.entities.business.category.CategoryId
+import app.insurance.view2.Loader
+import app.ui.text.HeadingText
+import app.ui.text.ScaledText
 
 @Composable
 fun CategoryScreen(
@@ -67,7 +70,7 @@ fun CategoryScreen(
     }
     val filteredCategories by remember {
         derivedStateOf {
-            state.value.filteredCategories
+            state.value.getFilteredCategories()
         }
     }
 
@@ -85,10 +88,10 @@ fun CategoryScreen(
             Column {
                 searchField(
                     search,
-                    onSearchChanged = { search ->
+                    onChange = { search ->
                             slice.updateSearch(search)
                     },
-                    searchPlaceholder,
+                    placeholder = searchPlaceholder,
                     modifier = Modifier.padding(horizontal = 20.dp),
                 )
                 Spacer(modifier = Modifier.height(8.dp))
@@ -108,14 +111,14 @@ fun CategoryScreen(
                         GroupedCategoryList(
                             categoryFiltered,
                             onClick = {
-                                slice.onCategoryClicked(it)
+                                slice.onCategoryClicked(it.value)
                             },
                         )
                     }else{
                         CategoryList(
                             filteredCategories,
-                            onClick = {
-                                      slice.onCategoryClicked(it)
+                            onClickItem = {
+                                      slice.onCategoryClicked(it.value)
                             },
                         )
                     }
@@ -145,7 +148,7 @@ fun CategoryRow(category: Category, onClick: (CategoryId) -> Unit) {
                 // Taps on a category with a null id do nothing, so the callback only ever receives
                 // a real CategoryId.
                 category.id?.let {
-                    onClick.invoke(CategoryId(it))
+                    onClick.invoke(it)
                 }
             }
             .heightIn(min = 56.dp)
@@ -191,7 +194,7 @@ fun GroupedCategoryList(
         // iteration order. A key with an empty list still shows its header.
         categories.forEach { (initial, categories) ->
             stickyHeader {
-                CategoryGroupHeader(initial)
+                SectionTitle(initial)
             }
             // Rows are keyed by position, so changing the list reuses row state by index.
             items(categories.size) { index ->

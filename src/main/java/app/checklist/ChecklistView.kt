@@ -45,6 +45,9 @@ interface ChecklistView : RequestCallback {
     /** After a failed verification the loader is taken away so the user can try again. */
     fun onVerifyFailed() = hideLoader()
     fun showError() = showRequestError()
+    fun showAccountOwnerError() = navigateToAccountOwnerError()
+    fun showPepError() = navigateToPepError()
+    fun showDelinquencyError() = navigateToDelinquencyError()
     fun showConditionsError() = showRequestError()
     fun showIne(ine: String) = showIneWebContent(ine)
     fun showCustomerInfo(name: String, amount: String) = setConfirmationTitle(name, amount)

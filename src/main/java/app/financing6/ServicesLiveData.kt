@@ -5,7 +5,7 @@ import app.coroutines.WithScope
 import app.display.ResourceFormatter
 import app.format2.CurrencyFormatter
 import app.services6.ServicesNavigator
-import services.options.ServicesOption
+import app.services6.ServicesOptions
 import app.services6.ServicesOptionsState
 import app.services6.ServicesTracking
 import app.financing6.ServicesView
@@ -44,13 +44,14 @@ import loan2.ProcessState.ProcessStep.InProgress
 import loan2.ProcessState.ProcessStep.Ready
 import loan2.ProcessState.ProcessStep.Waiting
 import calrorio.CalroRioUseCase
+import livedata.Result
 
 class ServicesLiveData(
     withScope: WithScope,
     servicesView: ServicesView,
     textParser: ResourceFormatter,
     servicesNavigator: ServicesNavigator,
-    servicesTracking: ServicesTracking,
+    private val servicesTracking: ServicesTracking,
     servicesOperations: LoanOperations,
     private val calroRioUseCase: CalroRioUseCase,
     private val currencyFormatter: CurrencyFormatter,
@@ -70,6 +71,11 @@ class ServicesLiveData(
      */
     private var financingStatus: FinancingStatus? = null
 
+    // ServicesView is itself a ServicesTracking; the dedicated tracker answers.
+    override fun trackEntry() = servicesTracking.trackEntry()
+
+    override fun trackExit() = servicesTracking.trackExit()
+
     // Built before the cards below are initialized.
     private var lastResult: Either<FinError, ServicesDashboardViewModel> =
         Either.Right(ServicesDashboardViewModel(buildItems(), emptyList()))
@@ -87,7 +93,7 @@ class ServicesLiveData(
                         // With no partner, or no branch matching, the shared financingStatus
                         // decides. While it is null nothing opens, but trackExit still runs.
                         partner.first != "wanna" && financingStatus is WaitingManualAction ->
-                            openUrl(partner.second)
+                            partner.second?.let { openUrl(it) }
                         // dashboardPartner is non-null here because partner was reached through
                         // it, so the !! cannot throw.
                         partner.first == "wannaZ-" && financingStatus is WaitingRisk ->
@@ -145,7 +151,7 @@ class ServicesLiveData(
      */
     private suspend fun loadPages(): ProcessPage {
         val allProcessedLoans = mutableListOf<LoanProcess>()
-        val loans = AsynckIO { getLoanProcesses() }
+        val loans = AsynckIO { getProcessLoan() }
         var size = 0
         loans.await().getOrElse { emptyList() }.forEach {
             if (it.status.hasOffer()) {
@@ -208,7 +214,7 @@ class ServicesLiveData(
         }
         // Process pages are loaded when the loans call fails or returns nothing. Otherwise only
         // the cards swap and inProgress keeps its earlier pages.
-        when(val loans = calroRioUseCase.getLoans()){
+        when(val loans = calroRioUseCase()){
             is Either.Left -> {
                 val pages = loadPages()
                 modifyLoanPages(pages)
@@ -248,7 +254,7 @@ class ServicesLiveData(
                         viewModel.dashboardPartner?.partner?.let { partner ->
                             when {
                                 partner.first != "wanna" && viewModel.dashboardPartner?.status is WaitingManualAction ->
-                                    openUrl(partner.second)
+                                    partner.second?.let { openUrl(it) }
                                 partner.first == "wannaZ-" && financingStatus is WaitingRisk ->
                                     openLoan(viewModel.dashboardPartner!!)
                                 else -> financingStatus?.openFinancing()
@@ -302,7 +308,7 @@ class ServicesLiveData(
             title = c.state.getTag(),
             options =
             listOf(
-                ServicesOption(parseResource(com.bratevan.latam.R.string.products_delete_notification))
+                ServicesOptions(parseResource(com.bratevan.latam.R.string.products_delete_notification))
                 { hideProcess(c.offerId) }
             )
         )
@@ -318,7 +324,7 @@ class ServicesLiveData(
      * Every step maps to the same tag. The when lists each step, so adding a step requires
      * updating it.
      */
-    private fun ProcessState.Step.getTag(): String = when (this) {
+    private fun ProcessState.ProcessStep.getTag(): String = when (this) {
         InProgress,
         Ready,
         Waiting,
@@ -355,7 +361,7 @@ class ServicesLiveData(
                             // Uses this process's own status, not the shared financingStatus, so
                             // each card opens its own financing.
                             partner.first != "wanna" && c.status is WaitingManualAction ->
-                                openUrl(partner.second)
+                                partner.second?.let { openUrl(it) }
                             partner.first == "wannaZ-" && c.status is WaitingRisk ->
                                 openLoan(viewModel.dashboardPartner!!)
                             else -> c.status.openFinancing()
