@@ -28,12 +28,13 @@ interface AnalysisView : RequestCallback {
     )
 
     /**
-     * Takes start and end as day numbers, while showPeriodDate takes them as formatted strings.
+     * Both open a category: a custom period passes its start and end dates, any other period its
+     * paging position and selected range.
      */
-    fun showBudgetPeriod(currentTime: String, period: AnalysisPeriod, startDay: Int, endDay: Int)
-    fun showPeriodDate(currentTime: String, period: AnalysisPeriod, startDate: String, endDate: String)
-    fun showBudgetChart(values: HashMap<String, Long>, period: AnalysisPeriod, startDay: Int, onDelayCopy: (Int) -> Unit, onShowButton: (Float) -> Unit)
-    fun showDateRangePicker(onDateSelected: (Calendar, Calendar) -> Unit, onMonthShow: () -> Unit, onWeekShow: () -> Unit, onCustomSelected: (Int) -> Unit)
+    fun showBudgetPeriod(category: String, period: AnalysisPeriod, startDate: String, endDate: String)
+    fun showPeriodDate(category: String, period: AnalysisPeriod, pendingCount: Int, selectedIndex: Int)
+    fun showBudgetChart(data: HashMap<String, Long>, period: AnalysisPeriod, pendingPeriod: Int, indexChangeCallback: (Int) -> Unit, pageScrollCallback: (Float) -> Unit)
+    fun showDateRangePicker(fetchData: (Calendar, Calendar) -> Unit, onPager: () -> Unit, onPage: () -> Unit, onPeriodChanged: (Int) -> Unit)
     fun showRetry()
     fun hideProgress7()
     fun showPeriod(analysisPeriod: AnalysisPeriod)

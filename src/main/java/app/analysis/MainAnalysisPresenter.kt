@@ -171,9 +171,9 @@ class MainAnalysisPresenter(
     private fun executeGetCashFlowInPeriod(budget: Budget) {
         launchIOSafe({
             getCashFlowInPeriodUseCase(
-                type = period.toTimeUnit(),
-                periodLength = getPeriodLength(),
-                pendingCount = pendingCount
+                timeUnit = period.toTimeUnit(),
+                count = getPeriodLength(),
+                tag = pendingCount
             )
         }) {
             onCashFlowRangesLoaded(budget, cashFlowRanges = it)
@@ -185,7 +185,7 @@ class MainAnalysisPresenter(
         // Chart indices passed to onSelectedIndexChanged index into this sorted list, so it must
         // stay sorted the same way the chart receives it.
         this.cashFlowRanges = cashFlowRanges.sortedBy { it.dateRange.startDate }
-        val data: MutableMap<String, Long> = HashMap()
+        val data: HashMap<String, Long> = HashMap()
         for (rangeData in this.cashFlowRanges) {
             val startDate = rangeData.dateRange.startDate
             // Keys join the start date with the type value, so each range gives one income and one
@@ -270,7 +270,7 @@ class MainAnalysisPresenter(
     }
 
     private fun onCashFlowLoaded(budget: Budget, cashFlow: CashFlow) {
-        view?.updatePeriod(period)
+        view?.showPeriod(period)
         updateCashFlowItems(budget, cashFlow)
     }
 
@@ -279,10 +279,10 @@ class MainAnalysisPresenter(
         cashFlowItems.clear()
         cashFlowItems.add(
             AnalysisBalance(
-                incomes = Pair(cashFlow.income.centsToEuros().toFloat(), formatter.formatValue(cashFlow.income.centsToEuros())),
-                expenses = Pair(cashFlow.expenses.centsToEuros(), formatter.formatValue(cashFlow.expenses.centsToEuros())),
-                net = Pair(cashFlow.net.centsToEuros(), formatter.formatValue(cashFlow.net.centsToEuros())),
-                budget = Pair(budget.monthlyAmount.toUnits().toLong(), formatter.formatValue(abs(budget.monthlyAmount).toUnits()))
+                income = Pair(cashFlow.income.centsToEuros().toFloat(), formatter.formatValue(cashFlow.income.centsToEuros().toDouble())),
+                expenses = Pair(cashFlow.expenses.centsToEuros(), formatter.formatValue(cashFlow.expenses.centsToEuros().toDouble())),
+                net = Pair(cashFlow.net.centsToEuros(), formatter.formatValue(cashFlow.net.centsToEuros().toDouble())),
+                monthlyAmountForecast = Pair(budget.monthlyAmount.toUnits().toLong(), formatter.formatValue(abs(budget.monthlyAmount).toUnits()))
             )
         )
     }
@@ -451,7 +451,7 @@ class MainAnalysisPresenter(
     private fun trackEvents() {
         launchIO {
             events.trackYourExpenses()
-            analyticsManager.trackScreen(screen = "tus_gastos")
+            analyticsManager.trackScreen(screenName = "tus_gastos")
         }
     }
 
@@ -469,13 +469,13 @@ class MainAnalysisPresenter(
                     // A category with no budget entry uses 0, which is then rounded up to
                     // hundreds.
                     val budgetValue = budget.categories?.byId(category.categoryId)?.monthlyBudget ?: 0L
-                    val roundBudget = roundUpToHundreds(budgetValue)
+                    val roundBudget = budgetValue.roundUpToHundreds()
                     val categoryItem = AnalysisCategory(
                         categoryId = category.categoryId,
-                        net = Pair(category.net.centsToEuros(), formatCategoryAmount(category.net.centsToEuros(), getCategoryType(category.categoryId))),
+                        net = Pair(category.net.centsToEuros(), formatCategoryAmount(category.net.centsToEuros().toDouble(), category.categoryId.getCategoryType())),
                         numTransactions = category.numTransactions,
-                        budgetPeriod = Pair(roundBudget, formatAmount(roundBudget)),
-                        name = category.shortName
+                        monthlyBudget = Pair(roundBudget, formatAmount(roundBudget)),
+                        shortName = category.shortName
                     )
                     cashFlowItems.add(categoryItem)
                 }
@@ -490,7 +490,7 @@ class MainAnalysisPresenter(
      */
     private fun formatCategoryAmount(amount: Double, categoryType: CategoryType): String = if (categoryType == CategoryType.Expenses) formatter.formatValue(amount * -1) else formatter.formatValue(amount)
 
-    private fun formatAmount(amount: Long): String = formatter.formatValue(currencyAmount = amount.toUnits())
+    private fun formatAmount(amount: Long): String = formatter.formatValue(value = amount.toUnits())
 
     private fun filterCategoryItems(categories: List<CategoryNetModel>) {
         val categoriesFiltered =
@@ -524,7 +524,7 @@ class MainAnalysisPresenter(
             budget,
             computedGetPeriod,
             renderPending,
-            analysisState.get(),
+            analysisState.isExpensesPie,
             { categoryId: CategoryId, amount: Double ->
                 formatAmount(if (categoryId.isExpense()) amount.toLong() * -1 else amount.toLong())
             },

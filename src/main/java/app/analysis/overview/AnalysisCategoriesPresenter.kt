@@ -14,7 +14,7 @@ import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
 import app.display.DateUtils
 import app.format2.CurrencyFormatter
-import app.format2.broaden
+import app.format2.toUnits
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.toOption
@@ -68,14 +68,14 @@ class AnalysisCategoriesPresenter(
     // Keys are start date plus a one-letter type code. Two ranges with the same start date
     // collapse into one entry, and the last one wins. A HashMap keeps no order, so the view cannot
     // rely on iteration order.
-    val periods: MutableMap<String, Long> = HashMap()
+    val periods: HashMap<String, Long> = HashMap()
     for (range in categoryNetRanges) {
       periods[range.dateRange.startDate +
         getCategoryTypeCode(categoryId.value)] =
         abs(range.categoryNet.net.toLong())
     }
     showEmptyOrContent()
-    view?.showCategoryList(periods, analysisPeriod, selectedBar, categoryId)
+    view?.showCategoryList(periods, analysisPeriod, selectedBar, categoryId.value)
   }
 
   private fun updateNetList(net: CategoryNet) {
@@ -113,7 +113,7 @@ class AnalysisCategoriesPresenter(
   ) {
     launchIOSafe(
       f = {
-        getCategoryDataInRangeUseCase.getCategoryDataInRange(
+        getCategoryDataInRangeUseCase(
           categoryId.value,
           startDate,
           endDate,
@@ -129,7 +129,7 @@ class AnalysisCategoriesPresenter(
   private fun executeGetCategoryDataInPeriod(categoryId: CategoryId) {
     launchIOSafe(
       f = {
-        getCategoryDataInPeriodUseCase.getCategoryDataInPeriod(
+        getCategoryDataInPeriodUseCase(
           categoryId.value,
           analysisPeriod.toTimeUnit(),
           getPeriodLength(),
@@ -159,8 +159,8 @@ class AnalysisCategoriesPresenter(
   private fun formatAmount(amount: Long, type: CategoryType): String {
     return if (type == CategoryType.Expenses) {
       // Expense nets are negated before formatting, so a net of -1500 is shown as 1500.
-      formatter.formatValue((amount * -1).broaden())
-    } else formatter.formatValue(amount.broaden())
+      formatter.formatValue((amount * -1).toUnits())
+    } else formatter.formatValue(amount.toUnits())
   }
 
   private fun buildCategoryItemForPeriod(
@@ -173,17 +173,17 @@ class AnalysisCategoriesPresenter(
     val monthlyBudget = category.budget.categories?.let {
       it.byId(categoryId)?.monthlyBudget ?: 0L
     } ?: 0L
-    val budget = roundToHundreds(monthlyBudget)
+    val budget = monthlyBudget.roundToHundreds()
 
     return AnalysisHeaderModel(
       amount = amount to formatAmount(amount, categoryId.getCategoryType()),
       category = category,
-      enableSwipe = analysisPeriod == MonthPeriod && isDateInPast(startDate),
+      showForecast = analysisPeriod == MonthPeriod && isDateInPast(startDate),
       categoryId = categoryId,
-      type = categoryId.getCategoryType(),
-      monthlyBudget = budget to formatter.formatValue(abs(budget.broaden())),
-      isLatest = isLatest,
-      onCategoryClick = { showCategoryDetail(it) },
+      categoryType = categoryId.getCategoryType(),
+      monthlyAmountForecast = budget to formatter.formatValue(abs(budget.toUnits())),
+      showProgressBarAnimation = isLatest,
+      listener = { showCategoryDetail(it) },
     )
   }
 
@@ -207,9 +207,9 @@ class AnalysisCategoriesPresenter(
     view?.showErrorMessage(formatDateRange(startDate, endDate))
     view?.startTransactionCall(
       TransactionCallSetup(
-        fromDate = startDate,
-        toDate = endDate,
-        sourceId = categoryId,
+        beginDate = startDate,
+        endDate = endDate,
+        categoryId = categoryId,
       ),
     )
   }
@@ -335,10 +335,10 @@ class AnalysisCategoriesPresenter(
   fun onViewCreated(categoryId: String, periodId: Int, offset: Int, barIndex: Int) {
     launchMain {
       CategoryId.invoke(categoryId)?.let {
-        view?.navigateToCountry(
-          categoryId = it,
-          message = categoryNameProvider.resolveTextAsync(it) ?: "",
-          isCountryEnabled = countryEnabled,
+        view?.setupCategory(
+          categoryId = it.value,
+          shortName = categoryNameProvider.resolveTextAsync(it) ?: "",
+          selectedCountry = countryEnabled,
         )
         trackPageView(it)
         setPeriodFromId(periodId)
@@ -362,9 +362,9 @@ class AnalysisCategoriesPresenter(
         rangeIndex = 0
         view?.startTransactionCall(
           TransactionCallSetup(
-            fromDate = startDate,
-            toDate = endDate,
-            sourceId = categoryId,
+            beginDate = startDate,
+            endDate = endDate,
+            categoryId = categoryId,
           ),
         )
         val categoryNet = categoryRange.categoryNet
@@ -415,11 +415,11 @@ class AnalysisCategoriesPresenter(
     }
     analyticsManager.trackEvent2(
       eventName = "Page_view",
-      attributes = toJsonObject(value),
+      properties = value.toJsonObject(),
     )
   }
 
   private fun trackEvent(eventName: String, wording: String) {
-    analyticsManager.trackEvent2(eventName, parseJsonObject(wording))
+    analyticsManager.trackEvent2(eventName, wording.parseJsonObject())
   }
 }

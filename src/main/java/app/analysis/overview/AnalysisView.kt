@@ -2,6 +2,7 @@ package app.analysis.overview
 
 import arrow.core.Option
 import com.bratevan.domain.entities.business.country.CountryEnabled
+import com.bratevan.domain.entities.business.category.CategoryId
 import com.bratevan.domain.entities.business.transaction.TransactionCallSetup
 import app.analysis.AnalysisPeriod
 import list.wrap.RequestCallback
@@ -24,10 +25,14 @@ interface AnalysisView : RequestCallback {
     fun showEmptyState()
     override fun hideProgress()
     /**
-     * Both identifiers are passed as Strings together with the target CountryEnabled.
+     * Sets up the screen for one category: its id, its short name and the selected country.
      */
-    fun navigateToCountry(formatId: String, operationId: String, country: CountryEnabled)
+    fun setupCategory(categoryId: String, shortName: String, selectedCountry: CountryEnabled)
     fun showExpenseDetail(period: AnalysisPeriod)
-    fun showMessage(msg: String)
+    /**
+     * Opens the budget screen of the category.
+     */
+    fun showMessage(categoryId: CategoryId)
+    fun showRangeDatesError()
     fun hideKeyboard()
 }
