@@ -57,7 +57,8 @@ import app.ui.button.OutlinedButtonVariant3
 import app.insurance.view2.Loader
 import app.toolbar.ToolbarComponent
 import app.toolbar.goBack
-import fenvevel.cashback.ui.CommerceCashBackScreen
+import fenvevel.cashback.ui.CommerceDetail
+import app.ui.text.captionMedium
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 
@@ -106,7 +107,7 @@ fun FenvevelCard(item: ContentResponseModel, action: (item: ContentResponseModel
                     Modifier
                         .weight(5f)
                         .padding(start = 8.dp, top = 1.dp, end = 8.dp, bottom = 1.dp),
-                    aligned = TextAlign.Start,
+                    align = TextAlign.Start,
                 )
                 // The maximum discount amount is inserted into the localized discount string.
                 BodyText.renderPrimary(
@@ -119,7 +120,7 @@ fun FenvevelCard(item: ContentResponseModel, action: (item: ContentResponseModel
                     Modifier
                         .weight(10f)
                         .padding(start = 8.dp, top = 8.dp, end = 8.dp, bottom = 8.dp),
-                    aligned = TextAlign.Start,
+                    align = TextAlign.Start,
                 )
             }
 
@@ -170,7 +171,8 @@ fun HomeScreen(store: HomeStore, navigator: NavController) {
     val modalSheetPresentState =
         rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
-            confirmStateChange = {
+            skipHalfExpanded = true,
+            confirmValueChange = {
                 if (it == ModalBottomSheetValue.HalfExpanded) {
                     false
                 } else {
@@ -197,13 +199,13 @@ fun HomeScreen(store: HomeStore, navigator: NavController) {
                 ) {
                     // When no commerce is selected, the sheet body stays empty.
                     state.value.currentCommerce?.let {
-                        CommerceCashBackScreen(
-                            commerce = it,
-                            commerceDeepLink = state.value.itemDetail,
+                        CommerceDetail(
+                            item = it,
+                            listDetails = state.value.itemDetail,
                             actionUrl = {
                                 store.onUrlClicked(it)
                             },
-                            actionGoBack = {
+                            crossClicked = {
                                 composableScope.launch {
                                     // hide() is a suspend call, so it runs in the scope remembered
                                     // with this composition.
@@ -229,7 +231,7 @@ fun HomeScreen(store: HomeStore, navigator: NavController) {
                     menu {
                         // The menu action is taken from the current state, so it follows whatever
                         // the store last emitted.
-                        action { state.value.onMenuClick() }
+                        addClickView { state.value.onActionContactUs() }
                     }
                 }
             }
@@ -345,7 +347,7 @@ fun HomeScreen(store: HomeStore, navigator: NavController) {
                                             .clickable {
                                                 // The click is reported to the store before moving
                                                 // to the "info" destination.
-                                                store.onCardActionClicked()
+                                                store.onInfoClicked()
                                                 navigator.navigate("info")
                                             },
                                     )
@@ -402,14 +404,14 @@ fun HomeScreen(store: HomeStore, navigator: NavController) {
                                     Modifier
                                         .fillMaxWidth()
                                         .padding(start = 0.dp, top = 0.dp, end = 20.dp, bottom = 0.dp),
-                                    aligned = TextAlign.End,
+                                    align = TextAlign.End,
                                 )
 
                                 // The card action is reported first; the link then opens in
                                 // whichever app handles ACTION_VIEW.
                                 OutlinedButtonVariant3(
                                     onClick = {
-                                        store.onCardActionClicked()
+                                        store.onInfoClicked()
                                         cContext.startActivity(
                                             Intent(Intent.ACTION_VIEW).apply {
                                                 data = Uri.parse("https://iwanacash.com")
@@ -429,7 +431,7 @@ fun HomeScreen(store: HomeStore, navigator: NavController) {
 
                                 Spacer(modifier = Modifier.height(8.dp))
 
-                                HeadingText.caption(
+                                captionMedium(
                                     text = stringResource(R.string.mx_iwanna_minimum_drawback_amount),
                                     modifier =
                                     Modifier
@@ -463,7 +465,7 @@ fun HomeScreen(store: HomeStore, navigator: NavController) {
                 }
                 // A 108dp loader matches the 8dp spacer plus the 100dp pager it replaces, so the
                 // layout below does not jump when loading ends.
-                if (state.value.shopsLoading) {
+                if (state.value.isLoading) {
                     Loader(
                         modifier =
                         Modifier
@@ -486,7 +488,7 @@ fun HomeScreen(store: HomeStore, navigator: NavController) {
                             // currentCommerce is stored before loading the detail because the
                             // sheet reads it to decide what to show once detailLoading ends.
                             store.updateState(state.value.copy(currentCommerce = it))
-                            store.loadCommerceDetail()
+                            store.loadDetail()
                             // Tapping a card while the sheet is visible closes it instead of
                             // reopening it; otherwise the sheet goes straight to Expanded,
                             // skipping HalfExpanded.
@@ -494,7 +496,7 @@ fun HomeScreen(store: HomeStore, navigator: NavController) {
                                 if (modalSheetPresentState.isVisible) {
                                     modalSheetPresentState.hide()
                                 } else {
-                                    modalSheetPresentState.animateTo(ModalBottomSheetValue.Expanded)
+                                    modalSheetPresentState.show()
                                 }
                             }
                         }

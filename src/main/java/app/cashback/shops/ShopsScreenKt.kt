@@ -44,8 +44,8 @@ import com.bratevan.domain.entities.business.financing.mx.fenvevel.FenvevelGetCo
 import com.bratevan.latam.R
 import com.google.accompanist.pager.ExperimentalPagerApi
 import kotlinx.coroutines.launch
-import activity.ToolbarComponent
-import activity.goBack
+import app.toolbar.ToolbarComponent
+import app.toolbar.goBack
 import app.insurance.view2.Loader
 import app.ui.text.HeadingText
 import app.ui.text.TextRendererB
@@ -90,7 +90,7 @@ fun ShopItem(item: FenvevelGetCommercesResponseModel.ContentResponseModel, actio
                 item.name, Modifier
                     .weight(5f)
                     .padding(start = 4.dp)
-                    .align(Alignment.CenterVertically), textAlign = TextAlign.Start
+                    .align(Alignment.CenterVertically), align = TextAlign.Start
             )
             // The maximum discount amount is inserted into the string resource as plain toString()
             // text, with no number formatting.
@@ -124,7 +124,7 @@ fun ShopsScreen(store: ShopsStore, navigator: NavController) {
         store.loadNextPage()
     }
     val context = LocalContext.current
-    val state by store.getState().collectAsState()
+    val state by store.state.collectAsState()
     // This holds the search field's text, not a flag. rememberSaveable keeps it across
     // configuration changes, and an empty string means no filter.
     var shouldShowOverlay by rememberSaveable {
@@ -138,9 +138,10 @@ fun ShopsScreen(store: ShopsStore, navigator: NavController) {
     // the half-height position.
     val sheetState = rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
-            confirmStateChange = {
+            confirmValueChange = {
                 it != ModalBottomSheetValue.HalfExpanded
-            }
+            },
+            skipHalfExpanded = true
     )
     ModalBottomSheetLayout(
         sheetContent = {
@@ -160,10 +161,10 @@ fun ShopsScreen(store: ShopsStore, navigator: NavController) {
                     state.currentCommerce?.let {
                         CommerceDetail(it,
                             state.itemDetail,
-                            action = {
+                            actionUrl = {
                                 store.openLink(it)
                             },
-                            closeAction = {
+                            crossClicked = {
                                 coroutinescope.launch {
                                     sheetState.hide()
                                 }
@@ -221,7 +222,7 @@ fun ShopsScreen(store: ShopsStore, navigator: NavController) {
                     )
                     app.categories3.searchField(
                             shouldShowOverlay,
-                            onValueChange = {
+                            onChange = {
                                 shouldShowOverlay = it
                                 store.refresh(
                                         state.copy(
@@ -240,9 +241,9 @@ fun ShopsScreen(store: ShopsStore, navigator: NavController) {
                                     store.search()
                                 }, 500)
                             },
-                            stringResource(R.string.search_transactions_placeholder),
-                            Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
-                            {
+                            placeholder = stringResource(R.string.search_transactions_placeholder),
+                            modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
+                            onClear = {
                                 // Clearing the field resets both the text and the list.
                                 // loadNextPage then refetches the unfiltered list starting from
                                 // empty.
@@ -303,18 +304,18 @@ fun ShopsScreen(store: ShopsStore, navigator: NavController) {
 
                                         coroutinescope.launch {
                                             // Tapping a shop while the sheet is open closes it
-                                            // instead of switching the detail. animateTo(Expanded)
-                                            // opens it straight to full height, matching the
+                                            // instead of switching the detail. show() opens it
+                                            // straight to full height (half height is skipped), matching the
                                             // HalfExpanded rule on the sheet state.
                                             if (sheetState.isVisible)
                                                 sheetState.hide()
                                             else
-                                                sheetState.animateTo(ModalBottomSheetValue.Expanded)
+                                                sheetState.show()
                                         }
                                     })
                                 }
                                 if (state.loading) {
-                                    item(content = ShopsSpacerHolder.instance.spacerLambda)
+                                    item(content = ShopsSpacerHolder.spacerLambda)
                                 }
                             }
                         }
