@@ -249,7 +249,7 @@ class MainAnalysisPresenter(
             // Sorted with the budget-aware comparator before mapping. A category with no domain
             // entry gets a null shortName and color.
             getCategoriesInRangeByTypeUseCase(startDate, endDate, type).map { categories ->
-                categories.sortedWith(CategoryNetComparator(budget = budget)).map { category ->
+                categories.sortedWith(CategoryNetComparator(globalBudget = budget)).map { category ->
                     val categoryDomain: CategoryDomain? = getCategoryDomainByIdUseCase(category.categoryId.value).orNull()
                     CategoryNetModel(
                         categoryId = category.categoryId,

@@ -404,7 +404,7 @@ fun HomeScreen(store: HomeStore, navigator: NavController) {
                                     Modifier
                                         .fillMaxWidth()
                                         .padding(start = 0.dp, top = 0.dp, end = 20.dp, bottom = 0.dp),
-                                    align = TextAlign.End,
+                                    textAlign = TextAlign.End,
                                 )
 
                                 // The card action is reported first; the link then opens in
