@@ -14,7 +14,7 @@ import com.bratevan.latam.R
 
 /**
  * Loan card that adds highlight text, highlight style and background to InfoCard. The constructor
- * only forwards its arguments; title is passed as InfoCard's tittle parameter.
+ * only forwards its arguments; title is passed as InfoCard's title parameter.
  */
 class LoanRejectedCard2(
     title: Option<String>,
@@ -26,13 +26,13 @@ class LoanRejectedCard2(
     onClick: Option<ClickAction>,
     cardType: UiState
 ) : InfoCard(
-    tittle = title,
+    title = title,
     text = text,
     icon = icon,
-    clickAction = onClick,
-    uiState = cardType,
+    onClick = onClick,
+    cardType = cardType,
     textToHighlight = textToHighlight,
-    backgroundColor = background,
+    background = background,
     textHighlightStyle = textHighlightStyle
 ) {
     companion object Factory {

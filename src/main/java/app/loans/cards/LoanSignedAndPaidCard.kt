@@ -25,13 +25,13 @@ class LoanSignedAndPaidCard(
     onClick: Option<ClickAction>,
     cardType: UiState
 ) : InfoCard(
-    tittle = title,
+    title = title,
     text = text,
     icon = icon,
-    clickAction = onClick,
-    uiState = cardType,
+    onClick = onClick,
+    cardType = cardType,
     textToHighlight = textToHighlight,
-    backgroundColor = background,
+    background = background,
     textHighlightStyle = style ) {
 
     companion object Factory {

@@ -19,11 +19,11 @@ class LoanWaitingCard(
     onClick: Option<ClickAction>,
     cardType: UiState
 ) : InfoCard(
-    tittle = title,
+    title = title,
     text = text,
     icon = icon,
-    clickAction = onClick,
-    uiState = cardType
+    onClick = onClick,
+    cardType = cardType
 ) {
 
     companion object Factory {

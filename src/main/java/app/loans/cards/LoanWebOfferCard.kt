@@ -27,13 +27,13 @@ class LoanWebOfferCard(
     cardType: UiState
 
 ) : InfoCard(
-    tittle = title,
+    title = title,
     text = text,
     icon = icon,
-    clickAction = onClick,
-    uiState = cardType,
+    onClick = onClick,
+    cardType = cardType,
     textToHighlight = textToHighlight,
-    backgroundColor = background,
+    background = background,
     textHighlightStyle = textHighlightStyle
 ) {
     companion object Factory {
