@@ -11,7 +11,7 @@ import app.user3.SessionStore
 import app.expiry.ExpirationFilter
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.ui.core.score.ScoreActivity
-import dashboard.local.LocalBelteTroDataSource
+import app.dashboard.local.LocalDashboardSource
 import dashboard.local.LocalBelteTroModel
 import filter.Filter2
 import financing.FinancingMexicoLoader
@@ -30,7 +30,7 @@ import score.usecase.FetchScoreDataCompare
 class ScoreModule(val view: ScoreActivity) {
 
     fun createRepository(
-        localSource: LocalBelteTroDataSource,
+        localSource: LocalDashboardSource,
         apiSource: ApiBelteTroDataSource,
         loansDAO: LoansDao,
         userDAO: SessionStore

@@ -12,7 +12,7 @@ interface ActivityHost : AccountsListener {
     fun getActivity(): BratevanMainActivity
 
     override fun navigateToAccounts() {
-        getActivity().selectSection(Section.Accounts)
+        getActivity().showSection(Section.Accounts)
     }
 
     /**

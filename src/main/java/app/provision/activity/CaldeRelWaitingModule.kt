@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
-import financing.SendSignatureFilesUseCase
+import app.financing4.GetSignatureSteps
 import financing.signature.SignatureNavigator
 import financing.signature6.CaldeRelWaitingPresenter
 
@@ -24,14 +24,14 @@ class CaldeRelWaitingModule(val view: CaldeRelWaitingFragment) {
     /**
      * Method to create a new instance of the presenter.
      *
-     * @param sendSignatureFilesUseCase Instance of [SendSignatureFilesUseCase]
+     * @param sendSignatureFilesUseCase Instance of [GetSignatureSteps]
      * @param analyticsManager Instance of [CompositeAnalyticsTracker]
      * @param navigator Instance of [SignatureNavigator]
      *
      * @return A new [CaldeRelWaitingPresenter] initialized
      */
     fun createSignaturePresenter(
-        sendSignatureFilesUseCase: SendSignatureFilesUseCase,
+        sendSignatureFilesUseCase: GetSignatureSteps,
         analyticsManager: CompositeAnalyticsTracker,
         navigator: SignatureNavigator,
         scope: WithScope

@@ -75,7 +75,7 @@ class BankProductActivity :
      * Like the public launchers, this must be registered during construction, before the activity
      * is created.
      */
-    private val updateLauncher = registerForActivityResult(StartActivityForResult()) {
+    val updateLauncher = registerForActivityResult(StartActivityForResult()) {
         onUpdateResult(it)
     }
 

@@ -108,7 +108,7 @@ class ZenmeZaActivity : BaseNoBarActivity(), TypeOfferFinancingView {
     /**
      * Read from the intent on each access. The value is typed only as Serializable.
      */
-    private val indexTypeOffer: Serializable?
+    val indexTypeOffer: Serializable?
         get() = intent.getSerializableExtra(INDEX_TYPE_OFFER)
 
     companion object IntentFactory {

@@ -88,7 +88,7 @@ class ValvoFenOfferActivity : BaseNoBarActivity(), TypeOfferView {
     /**
      * Read from the intent on every access, not cached.
      */
-    private val indexTypeOffer: Serializable?
+    val indexTypeOffer: Serializable?
         get() = intent.getSerializableExtra(INDEX_TYPE_OFFER)
 
     companion object IntentFactory {
