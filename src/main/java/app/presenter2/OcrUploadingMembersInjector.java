@@ -10,6 +10,6 @@ import w51.b;
 public final class OcrUploadingMembersInjector implements b<OcrUploadingFragment> {
   public static void injectUploadingPresenter(OcrUploadingFragment instance,
       TextScopePresenter presenter) {
-    instance.presenter = presenter;
+    instance.store = presenter;
   }
 }

@@ -6,8 +6,8 @@ import app.state.StateListener
 import dashboard.services.Store
 import ocr2.ZaltaTorOnEmail
 import ocr2.ZaltaTorOnPhone
-import ocr2.ZaltaTorState
 import ocr2.ZaltaTorStep
+import ocrstates.LandaNorState
 
 /**
  * The initial state holds NoOp, so invoking its action before load() does nothing.
@@ -17,7 +17,7 @@ class TextScopePresenter(
     private val textParser: ResourceFormatter,
     private val navigator: StateListener
 ) : ResourceFormatter by textParser, WithScope by withScope,
-    Store<ZaltaTorStep, ZaltaTorState>(ZaltaTorState(NoOp)) {
+    Store<ZaltaTorStep, LandaNorState>(LandaNorState(NoOp)) {
 
     /**
      * ZaltaTorOnPhone swaps in loadingState, whose action later dispatches
@@ -25,17 +25,17 @@ class TextScopePresenter(
      */
     override fun load() = handle(ZaltaTorOnPhone)
 
-    val loadingState = ZaltaTorState { handle(ZaltaTorOnEmail) }
+    val loadingState = LandaNorState { handle(ZaltaTorOnEmail) }
 
-    override fun ZaltaTorStep.sideEffects(currentState: ZaltaTorState) {
+    override fun ZaltaTorStep.sideEffects(currentState: LandaNorState) {
         when (this) {
             // Only ZaltaTorOnEmail navigates, and reduce leaves the state unchanged for it.
-            ZaltaTorOnEmail -> navigator()
+            ZaltaTorOnEmail -> navigator.onComplete()
             else -> {}
         }
     }
 
-    override fun ZaltaTorStep.reduce(currentState: ZaltaTorState): ZaltaTorState = when (this) {
+    override fun ZaltaTorStep.reduce(currentState: LandaNorState): LandaNorState = when (this) {
         ZaltaTorOnPhone -> loadingState
         else -> currentState
     }

@@ -67,7 +67,7 @@ class ServicesLiveData(private val withScope: WithScope, private val servicesVie
                 R.drawable.ic_services_insurance,
                 None,
                 {
-                    goToTorverio()
+                    (servicesNavigator as app.services2.ServicesView).goToTorverio()
                     trackClick()
                 }
         )

@@ -19,6 +19,10 @@ interface ServicesView : ServicesNavigator, SimulationView {
 		context.startActivity(ServicesFeedbackActivity.createIntent(context))
 	}
 
+	override fun goBack() {
+		context.onBackPressedDispatcher.onBackPressed()
+	}
+
 	fun goToTorverio() {
 		context.startActivity(TorverioActivity.createIntent(context))
 	}
