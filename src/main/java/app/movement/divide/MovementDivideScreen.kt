@@ -41,7 +41,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.typography.LargeTitleStyle
-import app.ui.button.PrimaryButton
+import app.ui.button.OutlinedButtonVariant1 as PrimaryButton
 import app.ui.text.BodyText
 import app.ui.text.CaptionText
 import app.ui.text.EllipsisText
@@ -74,7 +74,7 @@ fun MovementDivideScreen(
     Scaffold(
         topBar = {
             MovementDivideTopBar(
-                onDismiss = slice::onCloseClicked,
+                onBack = slice::onCloseClicked,
                 title = viewState.title
             )
         },
@@ -85,7 +85,7 @@ fun MovementDivideScreen(
                     .verticalScroll(rememberScrollState())
             ) {
                 Spacer(modifier = Modifier.height(20.dp))
-                PaddedText(viewState.movement.concept)
+                PaddedText(viewState.movement.primaryDisplay)
                 EndAlignedText(viewState.movement.amount)
                 Spacer(modifier = Modifier.height(20.dp))
                 DividedCategoriesTitle()
@@ -151,7 +151,7 @@ private fun EndAlignedText(text: String) {
             .padding(horizontal = 20.dp),
         contentAlignment = Alignment.CenterEnd
     ) {
-        EllipsisText(text = text, style = LargeTitleStyle.style)
+        EllipsisText(text = text, style = LargeTitleStyle)
     }
 }
 
@@ -282,7 +282,7 @@ fun MovementDivideRow(
                     }
                     .focusRequester(focusRequester)
                     .fillMaxSize(),
-                textStyle = LargeTitleStyle.style.toTextStyle().copy(textAlign = TextAlign.End),
+                textStyle = LargeTitleStyle.toTextStyle().copy(textAlign = TextAlign.End),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done

@@ -76,8 +76,8 @@ class MovementDivideSlice(
 
                 stateBase.copy(
                     banner = division?.displayedRemainState.formatLabel(),
-                    info = division?.labels?.titleRes.parseResource(),
-                    action = division?.labels?.messageRes.parseResource()
+                    info = parseResource(division?.divisionState?.description),
+                    action = parseResource(division?.divisionState?.labelRes)
                 )
             }
             is AmountChangedAction -> {
@@ -137,7 +137,7 @@ class MovementDivideSlice(
                     ?: currentState.divisions + Division(
                         action.id,
                         action.category.shortName,
-                        action.category.toCategoryType(),
+                        CategoryType2.valueOf(action.category.toCategoryType().name),
                         formatter.formatValue(currentState.amountInUnits()),
                         if (currentState.isRemainderConsistent()) Amount.Cents.zero else currentState.remainder,
                         action.category.id,
@@ -161,12 +161,12 @@ class MovementDivideSlice(
         return DivisionState.fromMovementState(updated)?.let { division ->
             updated.copy(
                 banner = division.displayedRemainState.formatLabel(),
-                info = division.labels.titleRes.parseResource(),
-                action = division.labels.messageRes.parseResource(),
-                actionEnabled = division.actionEnabled,
-                saveEnabled = division.saveEnabled(!updated.blocked)
+                info = division.divisionState.description.parseResource(),
+                action = division.divisionState.labelRes.parseResource(),
+                isActionEnable = division.canAddDivision(),
+                isSaveEnable = division.showsRemainState(!updated.isDivisionsUnchanged())
             )
-        } ?: updated.copy(banner = null, info = "", action = "", actionEnabled = false, saveEnabled = false)
+        } ?: updated.copy(banner = null, info = "", action = "", isActionEnable = false, isSaveEnable = false)
     }
 
     override fun handle(action: DivisionAction, state: MovementDivideState) {
@@ -175,11 +175,11 @@ class MovementDivideSlice(
                 // Before a transaction has loaded, transactionId is null and saving does nothing.
                 state.transactionId?.let { id ->
                     launchIOSafe(
-                            f = { divideTransactionUseCase(id, state.divisions.map { it.categoryId }, state.divisions.map { it.cents }) },
-                            error = { dispatch(BackAction) },
+                            f = { divideTransactionUseCase(id.value, state.divisions.map { it.categoryId }, state.divisions.map { it.cents }) },
+                            error = { handle(BackAction) },
                             success = {
-                                tracker.trackDivisionCount()
-                                tracker.trackDivision(state.divisions.size, state.divisionsOriginal[0].categoryId)
+                                tracker.trackNumeroDivisiones()
+                                tracker.trackDividir(state.divisions.size, state.divisionsOriginal[0].categoryId.value)
                                 navigator.finishOk()
                             }
                     )
@@ -192,13 +192,13 @@ class MovementDivideSlice(
                 // Navigation happens only when both the transaction id and the selected division's
                 // category id are non-null. Otherwise nothing happens.
                 nullable.eager<Unit> {
-                    navigator.openCategoriesSelected(state.transactionId.bind(), state.divisionSelected?.categoryId.bind(), state.getOtherCategoryIds(), state.divisionSelected?.type)
+                    navigator.openCategoriesSelected(state.transactionId.bind().value, state.divisionSelected?.categoryId.bind().value, state.getOtherCategoryIds(), state.divisionSelected?.type)
                 }
             }
             is CategorySelectedAction -> {
                 IoEither {
                     val category = getCategoryDomainUseCase(action.categoryId).bind()
-                    dispatch(CategorySelectedSuccessAction(category, idGenerator.getLabelRes()))
+                    handle(CategorySelectedSuccessAction(category, idGenerator.getLabelRes()))
                 }
             }
             is LoadAction -> IoEither {
@@ -208,7 +208,7 @@ class MovementDivideSlice(
                 val categoriesDeferred = bindAsync { getCategoriesDomainUseCase() }
                 val transaction = transactionDeferred.await()
                 val categories = categoriesDeferred.await()
-                val sourceAmount = transaction.categorization.weightedCategories.map {
+                val sourceAmount = transaction.categorization.weightedCategories.value.map {
                     Division(
                         idGenerator.getLabelRes(),
                         categories.byId(it.id)?.shortName.orEmpty(),
@@ -221,7 +221,7 @@ class MovementDivideSlice(
                         Amount.Cents(it.amount)
                     )
                 }
-                dispatch(LoadSuccessAction(sourceAmount, movementParser.parseMovement(transaction), transaction))
+                handle(LoadSuccessAction(sourceAmount, movementParser.parseMovement(transaction), transaction))
             }
             DismissAction -> {
                 navigator.cancel()
@@ -230,21 +230,21 @@ class MovementDivideSlice(
         }
     }
 
-    fun onCategorySelected(categoryId: String) = dispatch(CategorySelectedAction(categoryId))
+    fun onCategorySelected(categoryId: String) = handle(CategorySelectedAction(categoryId))
 
-    fun onAmountChanged(index: Int, text: String) = dispatch(AmountChangedAction(index, text))
+    fun onAmountChanged(index: Int, text: String) = handle(AmountChangedAction(index, text))
 
-    fun onItemDeleted(index: Int) = dispatch(RemoveAction(index))
+    fun onItemDeleted(index: Int) = handle(RemoveAction(index))
 
-    fun onCloseClicked() = dispatch(DismissAction)
+    fun onCloseClicked() = handle(DismissAction)
 
-    fun onItemSelected(index: Int) = dispatch(ChangeCategoryAction(index))
+    fun onItemSelected(index: Int) = handle(ChangeCategoryAction(index))
 
-    fun onSaveClicked() = dispatch(ConfirmAction)
+    fun onSaveClicked() = handle(ConfirmAction)
 
-    fun onTransactionRequested(id: String) = dispatch(LoadAction(id))
+    fun onTransactionRequested(id: String) = handle(LoadAction(id))
 
-    fun onItemClicked(id: String) = dispatch(AddAction(id))
+    fun onItemClicked(id: String) = handle(AddAction(id))
 
     /**
      * This when has no else, so a new WeightedCategoryDomain subtype must be added here or it will
@@ -259,13 +259,13 @@ class MovementDivideSlice(
 
     /**
      * Overflow and StillDividing put the formatted amount into their message, Perfect and
-     * AddDivisionOneLeft do not, and a null message gives a null banner.
+     * TitleEmpty do not, and a null message gives a null banner.
      */
     private fun DivideMessage?.formatLabel() =
         when (this) {
             is Overflow -> messageRes.parseFormatOrNull(formatter.formatValue(value.toUnit()))
             is Perfect -> messageRes.parseResourceOrNull()
-            is AddDivisionOneLeft -> messageRes.parseResourceOrNull()
+            is TitleEmpty -> messageRes.parseResourceOrNull()
             is StillDividing -> messageRes.parseFormatOrNull(formatter.formatValue(value.toUnit()))
             null -> null
         }

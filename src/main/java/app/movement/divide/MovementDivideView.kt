@@ -32,7 +32,7 @@ interface MovementDivideView {
     fun openCategories(
         transactionId: String,
         disabledCategories: List<String>,
-        categoryType: CategoryType2
+        categoryType: CategoryType2?
     ) {
         context.resultLauncher.launch(
             CategoriesListActivity.createAddDivideIntent(
@@ -51,7 +51,7 @@ interface MovementDivideView {
         transactionId: String,
         categoryId: String,
         disabledCategories: List<String>,
-        categoryType: CategoryType2
+        categoryType: CategoryType2?
     ) {
         context.resultLauncher.launch(
             CategoriesListActivity.createSelectDivideIntent(

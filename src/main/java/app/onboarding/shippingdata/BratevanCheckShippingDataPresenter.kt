@@ -52,7 +52,7 @@ class BratevanCheckShippingDataPresenter(private val view: CustomerOrderDraftVie
     private fun getCustomerOrder(onSuccess: (CustomerOrderDraft) -> Unit) {
         view?.showProgress()
         launchIOSafe(
-                { getCustomerOrderUseCase() },
+                { getCustomerOrderUseCase.execute() },
                 error = { _ ->
                     view?.hideProgress()
                     view?.goBack()
@@ -67,7 +67,7 @@ class BratevanCheckShippingDataPresenter(private val view: CustomerOrderDraftVie
 
     private fun getPrice(price: String) {
         launchIOSafe(
-                { getPriceShippingCardUseCase(price) },
+                { getPriceShippingCardUseCase.execute(price) },
                 success = {
                     view?.showErrorMessage(it.shippingAmountFormatted)
                 }
@@ -102,14 +102,14 @@ class BratevanCheckShippingDataPresenter(private val view: CustomerOrderDraftVie
             view?.showCustomerOrderDraft(it, isFormValid())
         }
         // Runs straight away, without waiting for the draft to load.
-        view?.showMessage(events.screenName())
+        view?.showMessage(events.eventName)
         launchIO { events.trackEvent() }
     }
 
     private fun sendShippingData() {
         view?.showProgress()
         launchIOSafe(
-                { sendCustomerOrderUseCase(deliveryAddress) },
+                { sendCustomerOrderUseCase.execute(deliveryAddress) },
                 error = { error ->
                     view?.hideProgress()
                     if (error is LoanError.NavigationFailure) {
@@ -138,7 +138,7 @@ class BratevanCheckShippingDataPresenter(private val view: CustomerOrderDraftVie
     fun validateAddress() {
         view?.showProgress()
         launchIOSafe(
-                { validateUserAddressUseCase(deliveryAddress) },
+                { validateUserAddressUseCase.execute(deliveryAddress) },
                 error = { _ ->
                     view?.hideProgress()
                     view?.goBack()

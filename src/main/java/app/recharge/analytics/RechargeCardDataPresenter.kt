@@ -36,7 +36,7 @@ class RechargeCardDataPresenter(
         this.isBalanceRecharge = isBalanceRecharge
         // Tracking runs on the IO scope, while the message is shown right away.
         launchIO { events.trackEvent() }
-        view?.showMessage(events.message())
+        view?.showMessage(events.getEventName())
         setLoadingVisible(isBalanceRecharge)
     }
 
@@ -57,7 +57,7 @@ class RechargeCardDataPresenter(
     fun setExpirationDate(expirationDate: String) {
         // Only a five-character entry such as "12/25" is reformatted through DateUtils3. Shorter
         // or longer input is stored exactly as typed.
-        this.expirationDate = if (expirationDate.length == 5) DateUtils3.getDateFormatYyyymm(sanitizeExpirationDate(expirationDate)) else expirationDate
+        this.expirationDate = if (expirationDate.length == 5) DateUtils3.toYearMonth(sanitizeExpirationDate(expirationDate)) else expirationDate
         updateSubmitState()
     }
 
@@ -100,7 +100,7 @@ class RechargeCardDataPresenter(
                 view?.disableButton()
             }
             Regex(REGEX_PREPAID).matches(cardNumber) -> {
-                view?.hideDialog()
+                view?.showMaestroIcon()
             }
             else -> {
                 view?.showDetail()
@@ -110,7 +110,7 @@ class RechargeCardDataPresenter(
 
     private fun rechargeAccount(amount: Balance) {
         view?.showProgress()
-        launchIOSafe({ firstRechargeByCardUseCase.rechargeWithCard(amount, cardNumber, cvv, expirationDate) }, { failure ->
+        launchIOSafe({ firstRechargeByCardUseCase(amount, cardNumber, expirationDate, cvv) }, { failure ->
             view?.hideProgress()
             when (failure) {
                 is LoanError.NavigationFailure -> accountsNavigator.showError(failure.message)
@@ -130,7 +130,7 @@ class RechargeCardDataPresenter(
     private fun pollPaymentStatus(rechargeId: String) {
         // Statuses other than processed, generic error or expired leave polling running, so the
         // next poll checks again.
-        polling(f = { getRechargePaymentStatusUseCase.execute(rechargeId) }, success = {
+        polling(this, request = { getRechargePaymentStatusUseCase.execute(rechargeId) }, success = {
             when (it) {
                 is ProcessedPaymentStatus -> {
                     // Polling is cancelled before the view updates so that a later status result
@@ -166,7 +166,7 @@ class RechargeCardDataPresenter(
     private fun saveCardPayment(payment: CustomerCardPayment) {
         view?.showProgress()
         launchIOSafe({
-            saveCardToRechargeUseCase.payWithCard(payment)
+            saveCardToRechargeUseCase(payment)
         }, {
             view?.hideProgress()
             view?.clear()

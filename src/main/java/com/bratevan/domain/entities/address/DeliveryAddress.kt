@@ -29,7 +29,7 @@ data class DeliveryAddress(
             else -> "$address, $flat"
         }
 
-    private val place
+    val place
         get() = listOf(city, region,
             when(val pc = postalCode) {
                 is None -> ""
