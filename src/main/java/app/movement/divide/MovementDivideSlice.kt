@@ -214,11 +214,11 @@ class MovementDivideSlice(
                         categories.byId(it.id)?.shortName.orEmpty(),
                         it.toDetailCategory(),
                         formatter.formatValue(it.amount.toUnit()),
-                        Amount.Cents(it.amount),
+                        it.amount,
                         it.id,
                         0,
                         formatter.formatValue(it.amount.toUnit()),
-                        Amount.Cents(it.amount)
+                        it.amount
                     )
                 }
                 handle(LoadSuccessAction(sourceAmount, movementParser.parseMovement(transaction), transaction))
