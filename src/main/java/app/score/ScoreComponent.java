@@ -46,12 +46,12 @@ import financing.FinancingMexicoLoader;
 import financing.FinancingRepository;
 import app.financing.simulation.FinancingSimulationView;
 import app.format2.CurrencyFormatter;
-import loangateway.LoanGateway;
+import app.dashboard.local.LocalDashboardSource;
 import app.dashboard.mapper.BelteTroErrorMapper;
 import app.cache.factories.GetLoanOfferUseCase;
 import financing.loan.LoanRepository;
 import app.lockcode2.LockCodeOperations;
-import mexicofinancing.GetFinancingOfferUseCase;
+import financing5.GetDashboardFinancingOfferUseCase;
 import financing5.GetFinancingStatusUseCase;
 import app.providers.xr.OverviewPositionUseCase;
 import app.permissions.PermissionsPresenter;
@@ -224,8 +224,8 @@ public final class ScoreComponent implements ScoreActivityCallback {
         y51.d.e(this.appComponent.chileFinancingRepository()));
   }
 
-  public GetFinancingOfferUseCase getGetFinancingOfferUseCase() {
-    return new GetFinancingOfferUseCase(y51.d.e(
+  public GetDashboardFinancingOfferUseCase getGetFinancingOfferUseCase() {
+    return new GetDashboardFinancingOfferUseCase(y51.d.e(
         this.appComponent.scoreRepository()), y51.d.e(this.appComponent.userRepository()),
         y51.d.e(this.appComponent.mexicoFinancingRepository()));
   }
@@ -269,11 +269,10 @@ public final class ScoreComponent implements ScoreActivityCallback {
   }
 
   /**
-   * The Filter2 cache comes from ScoreModule.createCache through ScoreListFactory.
+   * A fresh in-memory LocalDashboardSource, as the other components build it.
    */
-  public LoanGateway getLoanGateway() {
-    return new LoanGateway(y51.d.e(this.appComponent.localLoanStorage()),
-        ScoreListFactory.create(this.presenterModule));
+  public LocalDashboardSource getLoanGateway() {
+    return new LocalDashboardSource();
   }
 
   public LoanRepository getLoanRepository() {

@@ -2,7 +2,7 @@ package app.score;
 
 import app.dashboard6.ApiBelteTroDataSource;
 import loan.gateway.finia.LoansDao;
-import loangateway.LoanGateway;
+import app.dashboard.local.LocalDashboardSource;
 import financing.loan.LoanRepository;
 import app.user3.SessionStore;
 
@@ -14,7 +14,7 @@ public final class ScoreDashboardFactory implements y51.b<LoanRepository> {
 
   public static LoanRepository create(
       ScoreModule module,
-      LoanGateway loanGateway,
+      LocalDashboardSource loanGateway,
       ApiBelteTroDataSource dataSource,
       LoansDao loansDao,
       SessionStore sessionStore) {

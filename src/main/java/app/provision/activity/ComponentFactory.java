@@ -4,15 +4,15 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.financing4.GetSignatureSteps;
 import financing.signature.SignatureNavigator;
-import financing.signature.waiting.FinancingSignatureWaitingPresenter;
+import financing.signature6.CaldeRelWaitingPresenter;
 
 /**
  * Only the static provide is used here. It forwards all four arguments, in order, to
  * createSignaturePresenter and returns the result after y51.d.f.
  */
-public final class ComponentFactory implements y51.b<FinancingSignatureWaitingPresenter>
+public final class ComponentFactory implements y51.b<CaldeRelWaitingPresenter>
 {
-	public static FinancingSignatureWaitingPresenter provide(CaldeRelWaitingModule instance,
+	public static CaldeRelWaitingPresenter provide(CaldeRelWaitingModule instance,
 			GetSignatureSteps getSignatureSteps, CompositeAnalyticsTracker compositeAnalyticsTracker,
 			SignatureNavigator financingNavigator, WithScope withScope
 	)
