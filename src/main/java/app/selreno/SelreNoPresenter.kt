@@ -51,7 +51,7 @@ class SelreNoPresenter(
             .filterIsInstance<HeaderShowProduct>()
             .map { headerProduct ->
                 headerProduct.copy(
-                    isCategoryHidden = allCategoryProductsHidden(
+                    showHeader = !allCategoryProductsHidden(
                         list,
                         list[position].category as HeaderShowCategories
                     )
@@ -89,10 +89,10 @@ class SelreNoPresenter(
 
     fun onViewCreated(bankId: String, productWarnings: List<String>) {
         launchIOSafe({
-            getBankToAddUseCase.findBankToAdd(BankId.systemBankId(bankId))
+            getBankToAddUseCase.findBankToAdd(BankId(bankId).getSystemBankId())
         }, success = {
             view?.showAddingBank()
-            view?.showBankHeader(it.name, logoFactory.encode(BankId.systemBankId(bankId)))
+            view?.showBankHeader(it.name, logoFactory.encode(BankId(bankId).getSystemBankId().value))
             loadProducts(bankId)
         })
         // Warnings are shown without waiting for the bank lookup.

@@ -100,7 +100,7 @@ class BratevanTransferSummaryPresenter(
     launchIO {
       events.trackSummarySent()
     }
-    view?.setTitle(events.title())
+    view?.setTitle(events.getEventName())
     view?.showProgress()
     launch {
       // Both use cases start before either is awaited, so they run concurrently on IO, and the

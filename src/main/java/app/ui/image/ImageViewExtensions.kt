@@ -13,5 +13,5 @@ fun ComposableNode.addImage(
     @DrawableRes resourceId: Int,
     action: (() -> Unit)? = null
 ) {
-    this.addChild(Image(ctx).bindModel(ImageModel(style, resourceId, action)))
+    this.addChild(Image(ctx).createView(ImageModel(style, resourceId, action)))
 }

@@ -33,7 +33,7 @@ class PSD2ProvidersActivity : BaseNoBarActivity(), ProvidersView, ToolbarBuilder
      * not from the dashboard.
      */
     override fun getArgs() = args
-    private val args: PSD2ProvidersArgs by lazy(LazyThreadSafetyMode.NONE) {
+    val args: PSD2ProvidersArgs by lazy(LazyThreadSafetyMode.NONE) {
         PSD2ProvidersArgs(
             bankId = intent.getBankIdExtra(BANK_ID),
             hasError = intent.getBooleanExtra(HAS_PSD2_ERROR, false),
