@@ -1,10 +1,10 @@
 package advantages
 
-import accounts.GetAccountAdvantagesUrlUseCase
+import app.accounts.GetAccountIdUseCase
 
 import arrow.core.Either
 
-import errors.Failure
+import app.errors.LoanError
 
 import kotlin.coroutines.CoroutineContext
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class BratevanAdvantagesPresenter(
     private val view: AdvantagesView?,
-    private val getAccountAdvantagesUrlUseCase: GetAccountAdvantagesUrlUseCase,
+    private val getAccountAdvantagesUrlUseCase: GetAccountIdUseCase,
     override val coroutineContext: CoroutineContext
 ) : CoroutineScope {
 
@@ -23,7 +23,7 @@ class BratevanAdvantagesPresenter(
         launch {
             // The use case runs on the IO dispatcher, and the result returns to this scope's
             // context before the view is touched.
-            val result: Either<Failure, String> = withContext(Dispatchers.IO) { getAccountAdvantagesUrlUseCase.invoke() }
+            val result: Either<LoanError, String> = withContext(Dispatchers.IO) { getAccountAdvantagesUrlUseCase.invoke() }
 
             // A Left failure is dropped, so the view gets no call at all.
             if (result is Either.Right) {

@@ -23,7 +23,7 @@ class EmploymentModule(view: BratevanUserEmploymentActivity) {
      */
     fun createNavigator(): OnboardingSectionView =
         object : MelnoRelNavigator {
-            override fun getActivity(): FragmentActivity = activity
+            override val activity: FragmentActivity get() = this@EmploymentModule.activity
         }
 
     /**

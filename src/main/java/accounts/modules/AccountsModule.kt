@@ -73,7 +73,7 @@ class AccountsModule(private val view: AccountsFragment) {
         object : HelpNavigator2 {
 
             // Evaluated on every call, so getContext throws while the fragment is detached.
-            override fun getContext(): FragmentActivity =
+            override val context: FragmentActivity get() =
                 view.requireActivity()
         }
 

@@ -23,4 +23,6 @@ interface ProfileSettingsView : RequestCallback {
     fun hideLoading()
     fun close()
     fun showUserInfo(name: String, email: String)
+    fun showEmail(name: String)
+    fun showPhone(name: String)
 }

@@ -69,7 +69,7 @@ class SettingsProfilePresenter(
         val contactResult = loadUserContactUseCase()
         when (contactResult) {
             is Right -> {
-                val userContact = contactResult.value
+                val userContact = contactResult.value ?: return
                 with(view) {
                     // Passes false when the country is Chile.
                     this?.setBiometricSwitch(!countryEnabled.isChile())
@@ -168,6 +168,7 @@ class SettingsProfilePresenter(
         launchIOSafe(
             { loadUserContactUseCase() },
             success = { it ->
+                if (it == null) return@launchIOSafe
                 if (!it.emailVerified) view?.showLogoutDialog()
                 else dismissView()
             }

@@ -35,8 +35,6 @@ import app.di.providers8.ModelFactory;
 import app.di.providers8.ReceiptStorageModule;
 import app.display.ResourceFormatter;
 import app.documents.DocumentHandler;
-import app.factory.FinancingSuccessInjector;
-import app.factory.FinancingSuccessModule;
 import app.factory.ServiceFactory;
 import app.financing.verification2.FinancingAcceptedInjector;
 import app.financing.accepted2.FinancingAcceptedMapper;
@@ -77,8 +75,6 @@ import app.injection.factories.AcceptedPresenterFactory;
 import app.injection.factories.AmountFormatterFactory;
 import app.mapping.AccountDetailFactory;
 import app.mapping.AccountSummaryFactory;
-import app.mapping.FinancingProcessInjector;
-import app.mapping.FinancingProcessModule;
 import app.providers.core.FinancingApprovedInjector;
 import app.providers.core.FinancingApprovedPresenterFactory;
 import app.providers.core.StrategyFactory;
@@ -207,13 +203,13 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
      * Subcomponent for FinancingVerificationSuccessFragment. Nothing here is memoised, so each
      * inject builds a new presenter with its own navigator, bus and WithScope.
      */
-    public static final class SuccessComponent implements FinancingSuccessInjector {
-        public final FinancingSuccessModule module;
+    public static final class SuccessComponent implements app.factory.FinancingVerificationInjector {
+        public final app.factory.FinancingVerificationModule module;
 
         public final DaggerFinancingVerificationComponent parent;
 
         public SuccessComponent(final DaggerFinancingVerificationComponent parent,
-                                final FinancingSuccessModule module) {
+                                final app.factory.FinancingVerificationModule module) {
             this.module = module;
             this.parent = parent;
         }
@@ -489,13 +485,13 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
      * Subcomponent for FinancingVerificationProcessFragment. It needs a non-null link source from
      * the app component.
      */
-    public static final class ProcessComponent implements FinancingProcessInjector {
-        public final FinancingProcessModule module;
+    public static final class ProcessComponent implements app.mapping.FinancingVerificationInjector {
+        public final app.mapping.FinancingVerificationModule module;
 
         public final DaggerFinancingVerificationComponent parent;
 
         public ProcessComponent(final DaggerFinancingVerificationComponent parent,
-                                final FinancingProcessModule module) {
+                                final app.mapping.FinancingVerificationModule module) {
             this.module = module;
             this.parent = parent;
         }
@@ -776,55 +772,55 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
     }
 
     @Override
-    public VerificationWaitingInjector getCodePresenter(final VerificationWaitingPresenterFactory renderer) {
+    public VerificationWaitingInjector withWaiting(final VerificationWaitingPresenterFactory renderer) {
         Preconditions.checkNotNull(renderer);
         return new WaitingComponent(self, renderer);
     }
 
     @Override
-    public SolleLorInjector getPhonePresenter(final SolleLorFactory renderer) {
+    public SolleLorInjector solleLorComponent(final SolleLorFactory renderer) {
         Preconditions.checkNotNull(renderer);
         return new SolleLorComponent(self, renderer);
     }
 
     @Override
-    public StepsVerificationInjector getOtpPresenter(final StepsVerificationModule renderer) {
+    public StepsVerificationInjector plus(final StepsVerificationModule renderer) {
         Preconditions.checkNotNull(renderer);
         return new StepsComponent(self, renderer);
     }
 
     @Override
-    public FinancingApprovedInjector getCameraPresenter(final FinancingApprovedPresenterFactory renderer) {
+    public FinancingApprovedInjector plusFinancingApproved(final FinancingApprovedPresenterFactory renderer) {
         Preconditions.checkNotNull(renderer);
         return new ApprovedComponent(self, renderer);
     }
 
     @Override
-    public FinancingSuccessInjector getIdentityPresenter(final FinancingSuccessModule renderer) {
+    public app.factory.FinancingVerificationInjector plusSuccess(final app.factory.FinancingVerificationModule renderer) {
         Preconditions.checkNotNull(renderer);
         return new SuccessComponent(self, renderer);
     }
 
     @Override
-    public FinancingReceiptInjector getErrorPresenter(final FinancingReceiptModule renderer) {
+    public FinancingReceiptInjector plusFinancingReceipt(final FinancingReceiptModule renderer) {
         Preconditions.checkNotNull(renderer);
         return new ReceiptComponent(self, renderer);
     }
 
     @Override
-    public FinancingReceiptUploadInjector getSmsPresenter(final FinancingReceiptUploadModule renderer) {
+    public FinancingReceiptUploadInjector plusFinancingReceiptUpload(final FinancingReceiptUploadModule renderer) {
         Preconditions.checkNotNull(renderer);
         return new ReceiptUploadComponent(self, renderer);
     }
 
     @Override
-    public FinancingProcessInjector getDocumentPresenter(final FinancingProcessModule renderer) {
+    public app.mapping.FinancingVerificationInjector plus(final app.mapping.FinancingVerificationModule renderer) {
         Preconditions.checkNotNull(renderer);
         return new ProcessComponent(self, renderer);
     }
 
     @Override
-    public SelmeNexInjector getSelfiePresenter(final SelmeNexPresenterFactory renderer) {
+    public SelmeNexInjector withSelmeNex(final SelmeNexPresenterFactory renderer) {
         Preconditions.checkNotNull(renderer);
         return new SelmeNexComponent(self, renderer);
     }

@@ -1,26 +1,26 @@
 package financing.verification
 
 import com.bratevan.mx.financing.verification.FinancingVerificationActivity
-import documentverification.DocumentVerificationInjector
-import documentverification.DocumentVerificationPresenterModule
-import erroraction.ErrorActionFactory
-import erroraction.ErrorActionInjector
-import identityimage.IdentityImageVerificationInjector
-import identityimage.IdentityImageVerificationPresenterModule
-import otpverification.OtpVerificationInjector
-import otpverification.OtpVerificationPresenterModule
-import receiptphone.ReceiptPhoneFactory
-import receiptphone.ReceiptVerificationInjector
-import smscode.SmsCodeVerificationInjector
-import smscode.SmsCodeVerificationPresenterModule
-import uploadidentity.UploadIdentityInjector
-import uploadidentity.UploadIdentityPresenterFactory
-import uploadidentitylive.UploadIdentityLiveInjector
-import uploadidentitylive.UploadIdentityLivePresenterFactory
-import verificationcode.CodeVerificationInjector
-import verificationcode.FinancingReceiptVerificationInjector
-import verificationcode.FinancingReceiptVerificationPresenterModule
-import verificationcode.SmsCodeVerificationPresenterFactory
+import app.dordero.di.SelmeNexInjector
+import app.dordero.di.SelmeNexPresenterFactory
+import app.di.providers8.FinancingReceiptInjector
+import app.di.providers8.FinancingReceiptModule
+import app.di.providers8.FinancingReceiptUploadInjector
+import app.di.providers8.FinancingReceiptUploadModule
+import app.factory.FinancingVerificationInjector as FinancingSuccessInjector
+import app.factory.FinancingVerificationModule as FinancingSuccessModule
+import app.financing.verification.VerificationWaitingInjector
+import app.financing.verification.VerificationWaitingPresenterFactory
+import app.injection.factories.AcceptedFinancingFactory
+import app.injection.factories.AcceptedFinancingView
+import app.mapping.FinancingVerificationInjector as FinancingProcessInjector
+import app.mapping.FinancingVerificationModule as FinancingProcessModule
+import app.providers.core.FinancingApprovedInjector
+import app.providers.core.FinancingApprovedPresenterFactory
+import di.factories2.StepsVerificationInjector
+import di.factories2.StepsVerificationModule
+import sollelor.SolleLorFactory
+import sollelor.SolleLorInjector
 
 /**
  * Verification graph: inject fills the activity's fields, and each getter returns a child injector
@@ -33,17 +33,17 @@ interface FinancingVerificationComponent {
      * Getter names do not always match the injector they return (getErrorPresenter yields a
      * receipt-verification injector), so pick by parameter type.
      */
-    fun getIdentityPresenter(module: IdentityImageVerificationPresenterModule): IdentityImageVerificationInjector
-    fun getSmsPresenter(identityModule: SmsCodeVerificationPresenterModule): SmsCodeVerificationInjector
-    fun getCodePresenter(factory: SmsCodeVerificationPresenterFactory): CodeVerificationInjector
-    fun getCameraPresenter(factory: UploadIdentityPresenterFactory): UploadIdentityInjector
-    fun getSelfiePresenter(factory: UploadIdentityLivePresenterFactory): UploadIdentityLiveInjector
-    fun getPhonePresenter(factory: ReceiptPhoneFactory): ReceiptVerificationInjector
-    fun getDocumentPresenter(module: DocumentVerificationPresenterModule): DocumentVerificationInjector
-    fun getOtpPresenter(module: OtpVerificationPresenterModule): OtpVerificationInjector
-    fun getErrorPresenter(module: FinancingReceiptVerificationPresenterModule): FinancingReceiptVerificationInjector
+    fun plusSuccess(module: FinancingSuccessModule): FinancingSuccessInjector
+    fun plusFinancingReceiptUpload(identityModule: FinancingReceiptUploadModule): FinancingReceiptUploadInjector
+    fun withWaiting(factory: VerificationWaitingPresenterFactory): VerificationWaitingInjector
+    fun plusFinancingApproved(factory: FinancingApprovedPresenterFactory): FinancingApprovedInjector
+    fun withSelmeNex(factory: SelmeNexPresenterFactory): SelmeNexInjector
+    fun solleLorComponent(factory: SolleLorFactory): SolleLorInjector
+    fun plus(module: FinancingProcessModule): FinancingProcessInjector
+    fun plus(module: StepsVerificationModule): StepsVerificationInjector
+    fun plusFinancingReceipt(module: FinancingReceiptModule): FinancingReceiptInjector
     /**
      * Takes an ErrorActionFactory and returns the error-action injector, despite its name.
      */
-    fun getCommonPresenter(factory: ErrorActionFactory): ErrorActionInjector
+    fun getCommonPresenter(factory: AcceptedFinancingFactory): AcceptedFinancingView
 }

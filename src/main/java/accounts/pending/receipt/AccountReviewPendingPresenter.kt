@@ -8,6 +8,7 @@ import insurance.document.FileSelection
 import insurance.document.FileSource
 import insurance.document.FromCamera
 import insurance.document.FromGallery
+import insurance.document.FromPdf
 import java.io.File
 
 /**
@@ -29,10 +30,11 @@ class AccountReviewPendingPresenter(
 
     fun checkSource(source: FileSource) {
         view?.refresh()
-        launchMain<Unit> {
+        launchMain {
             when (source) {
-                is FromCamera -> checkCameraImage(source.uri)
-                is FromGallery -> checkFromGallery(source.uri)
+                is FromCamera -> checkCameraImage(source.uriK)
+                is FromGallery -> checkFromGallery(source.uriK)
+                is FromPdf -> checkFromGallery(source.uriK)
             }
         }
     }
@@ -95,7 +97,7 @@ class AccountReviewPendingPresenter(
         view?.showProgress()
         // Progress is hidden either way; success closes, failure goes back.
         launchIOSafe(
-            { sendReceiptAmlUseCase(receipt) },
+            { sendReceiptAmlUseCase.execute(receipt) },
             { view?.hideProgress(); view?.close() },
             { view?.hideProgress(); view?.onBack() }
         )

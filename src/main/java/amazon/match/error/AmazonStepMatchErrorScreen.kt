@@ -118,7 +118,7 @@ class AmazonStepMatchErrorScreen private constructor() : ViewProvider {
     private fun sendWhatsApp() {
         appLauncher.openApp(
                 WhatsApp(
-                        number = phoneManager.spainCallCenterPhone,
+                        phone = phoneManager.getSpainCallCenterPhone(),
                         text = context.getString(R.string.amazon_ko_send_wathsapp_text)
                 ),
                 WhatsApp.Builder.alternativeActions(context)

@@ -56,4 +56,14 @@ interface MelnoRelNavigator : OnboardingSectionView {
     fun navigateToPepError() {
         activity.startActivity(BratevanMelnoRelPepErrorActivity.createIntent(activity))
     }
+
+    // OnboardingSectionView names the same eight destinations by the state that leads to them.
+    override fun showIntro() = navigateToAccountOwnerError()
+    override fun showNextStep() = navigateToDelinquencyError()
+    override fun showLoading() = navigateToPepError()
+    override fun showPreviousStep() = navigateToWaitSignaturit()
+    override fun showSkipped() = navigateToInfo()
+    override fun showError() = navigateToAvailable()
+    override fun showSummary() = navigateToNoOffer()
+    override fun showCompleted() = navigateToDisabled()
 }
