@@ -11,9 +11,9 @@ import app.accounts.view.FragmentInjector;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
-import app.di.ScopeFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -153,15 +153,15 @@ public final class AccountsComponentImpl implements AccountsRouter {
 
         private final AccountsFragmentModule accountsFragmentModule;
 
-        private final DependencyModule dependencyModule;
+        private final CoroutineScopeModule dependencyModule;
 
         private AccountsSubcomponentImpl(AccountsComponentImpl accountsComponentParam,
                 AccountsFragmentModule accountsFragmentModuleParam) {
             this.accountsComponent = accountsComponentParam;
             this.accountsFragmentModule = accountsFragmentModuleParam;
             // Created here rather than passed in, so each subcomponent has its own
-            // DependencyModule for ScopeFactory.
-            this.dependencyModule = new DependencyModule();
+            // CoroutineScopeModule for ScopeFactory.
+            this.dependencyModule = new CoroutineScopeModule();
 
         }
 
@@ -179,7 +179,7 @@ public final class AccountsComponentImpl implements AccountsRouter {
         private AccountsPresenter accountsPresenter() {
             // The HelpView from AccountsFragmentModule.createNavigator goes last, after the scope.
             // Argument order must follow AccountsPresenterFactory.providePresenter.
-            return AccountsPresenterFactory.providePresenter(accountsFragmentModule, overviewAccountTracker(), getOverviewUseCase(), getMelnoRelSanctions(), invalidateAccountsAndCardCacheUseCase(), ScopeFactory.provide(dependencyModule), accountsServiceProvider());
+            return AccountsPresenterFactory.providePresenter(accountsFragmentModule, overviewAccountTracker(), getOverviewUseCase(), getMelnoRelSanctions(), invalidateAccountsAndCardCacheUseCase(), WithScopeFactory.provide(dependencyModule), accountsServiceProvider());
         }
 
         private GetOverviewUseCase getOverviewUseCase() {

@@ -3,7 +3,7 @@ package adddocument;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
@@ -52,7 +52,7 @@ public final class AddDocumentComponent implements AddDocumentModule {
 
     public final AddDocumentProvider sheetComponent;
 
-    public final DependencyModule rateModule;
+    public final CoroutineScopeModule rateModule;
 
     public final AppComponent appModule;
 
@@ -67,7 +67,7 @@ public final class AddDocumentComponent implements AddDocumentModule {
     public AddDocumentComponent(ActivityModule uiModule,
                                 AppModule pepModule,
                                 AddDocumentProvider sheetComponent,
-                                DependencyModule rateModule,
+                                CoroutineScopeModule rateModule,
                                 DocumentsModule cacheModule,
                                 AppComponent appModule) {
 
@@ -243,7 +243,7 @@ public final class AddDocumentComponent implements AddDocumentModule {
     public static final class Builder {
 
         public AppModule pepModule;
-        public DependencyModule rateModule;
+        public CoroutineScopeModule rateModule;
         public ActivityModule uiModule;
         public DocumentsModule cacheProvider;
         public AddDocumentProvider sheetModule;
@@ -267,7 +267,7 @@ public final class AddDocumentComponent implements AddDocumentModule {
             y51.d.a(sheetModule, AddDocumentProvider.class);
 
             if (rateModule == null) {
-                rateModule = new DependencyModule();
+                rateModule = new CoroutineScopeModule();
             }
             if (cacheProvider == null) {
                 cacheProvider = new DocumentsModule();
@@ -353,7 +353,7 @@ public final class AddDocumentComponent implements AddDocumentModule {
         return component.appModule;
     }
 
-    public static DependencyModule getRateModule(AddDocumentComponent component) {
+    public static CoroutineScopeModule getRateModule(AddDocumentComponent component) {
         return component.rateModule;
     }
 

@@ -1,9 +1,9 @@
 package bravelor
 
 import app.analytics.manager.CompositeAnalyticsTracker
-import travelinsurance.TravelInsurancePresenter
-import travelinsurance.TravelInsuranceUrlProvider
-import travelinsurance.TravelInsuranceView
+import belnenor.BelnenorPresenter as TravelInsurancePresenter
+import belnenor.BelnenorUrlProvider as TravelInsuranceUrlProvider
+import belnenor.BelnenorView as TravelInsuranceView
 
 class BraveLorFactory(private val view: TravelInsuranceView) {
 

@@ -2,7 +2,8 @@ package callschedule
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.insurance.callme.PhoneSchedule
-import callme.ScheduleInsurancesOperations
+import app.insurance.callme.ScheduleRepository as ScheduleInsurancesOperations
+import callschedule.CallScheduleDialogContent as ScheduleInsuranceEvents
 import com.bratevan.domain.entities.business.insurance.InsuranceTrackingSchedule
 import com.bratevan.domain.entities.business.insurance.InsuranceType
 import com.bratevan.domain.entities.business.insurance.callme.Shift

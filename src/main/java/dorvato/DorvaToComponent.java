@@ -11,7 +11,7 @@ import app.analytics2.AmplitudeTracker;
 import dorvato.di.DorvaToMembersInjector;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
@@ -38,7 +38,7 @@ import britelin.BaseActivityPresenter;
 /**
  * This has the same mismatched field naming as CardEndComponent: appModule is the ActivityModule,
  * networkModule the AppComponent, cardEndModule the AppModule, dependencyModule the presenter
- * factory, and appComponent the DependencyModule.
+ * factory, and appComponent the CoroutineScopeModule.
  */
 public final class DorvaToComponent implements DorvaToInjector {
   public final ActivityModule appModule;
@@ -49,13 +49,13 @@ public final class DorvaToComponent implements DorvaToInjector {
 
   public final DorvaToPresenterFactory dependencyModule;
 
-  public final DependencyModule appComponent;
+  public final CoroutineScopeModule appComponent;
 
   /**
-   * The constructor order is activity module, AppModule, factory, DependencyModule, AppComponent.
+   * The constructor order is activity module, AppModule, factory, CoroutineScopeModule, AppComponent.
    * This is not CardEndComponent's order, so copy calls with care.
    */
-  public DorvaToComponent(ActivityModule activityModule, AppModule appModule, DorvaToPresenterFactory dorvaToPresenterFactory, DependencyModule dependencyModule, AppComponent appComponent) {
+  public DorvaToComponent(ActivityModule activityModule, AppModule appModule, DorvaToPresenterFactory dorvaToPresenterFactory, CoroutineScopeModule dependencyModule, AppComponent appComponent) {
     this.appModule = activityModule;
     this.networkModule = appComponent;
     this.cardEndModule = appModule;
@@ -165,7 +165,7 @@ public final class DorvaToComponent implements DorvaToInjector {
 
     public DorvaToPresenterFactory cardEndModule;
 
-    public DependencyModule dependencyModule;
+    public CoroutineScopeModule dependencyModule;
 
     public AppComponent appComponent;
 
@@ -191,7 +191,7 @@ public final class DorvaToComponent implements DorvaToInjector {
     }
 
     /**
-     * The required modules go through a in field order. The AppModule and DependencyModule have no
+     * The required modules go through a in field order. The AppModule and CoroutineScopeModule have no
      * setters and always default to new instances.
      */
     public DorvaToComponent build() {
@@ -201,7 +201,7 @@ public final class DorvaToComponent implements DorvaToInjector {
       }
       a(cardEndModule, DorvaToPresenterFactory.class);
       if (dependencyModule == null) {
-          this.dependencyModule = new DependencyModule();
+          this.dependencyModule = new CoroutineScopeModule();
       }
       a(appComponent, AppComponent.class);
       return new DorvaToComponent(appModule, networkModule, cardEndModule, dependencyModule, appComponent);

@@ -4,9 +4,9 @@ import app.analytics.manager.PermissionsChecker;
 import app.analytics2.AmplitudeTracker;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
-import app.di.ScopeFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -48,7 +48,7 @@ public final class EmploymentComponentImpl implements EmploymentComponent {
 
     private final EmploymentModule employmentModule;
 
-    private final DependencyModule mviModule;
+    private final CoroutineScopeModule mviModule;
 
     /**
      * Reached only through Builder.build, which has already rejected missing required modules and
@@ -56,7 +56,7 @@ public final class EmploymentComponentImpl implements EmploymentComponent {
      */
     private EmploymentComponentImpl(ActivityModule moduleComponentParam,
             AppModule networkModuleParam, EmploymentModule employmentModuleParam,
-            DependencyModule mviModuleParam, AppComponent appComponentParam) {
+            CoroutineScopeModule mviModuleParam, AppComponent appComponentParam) {
         this.moduleComponent = moduleComponentParam;
         this.appComponent = appComponentParam;
         this.networkModule = networkModuleParam;
@@ -107,8 +107,8 @@ public final class EmploymentComponentImpl implements EmploymentComponent {
 
     private UserEmploymentPresenter userEmploymentPresenter() {
         // The OnboardingSectionView comes from EmploymentModule.createNavigator. The scope comes
-        // from the DependencyModule that the builder created.
-        return EmploymentRepositoryFactory.provideRepository(employmentModule, getEmploymentsUseCase(), updateCustomerUseCase(), getMelnoRelSanctions(), EmploymentServiceFactory.provideService(employmentModule), employmentAmplitudeTrackerProvider(), ScopeFactory.provide(mviModule));
+        // from the CoroutineScopeModule that the builder created.
+        return EmploymentRepositoryFactory.provideRepository(employmentModule, getEmploymentsUseCase(), updateCustomerUseCase(), getMelnoRelSanctions(), EmploymentServiceFactory.provideService(employmentModule), employmentAmplitudeTrackerProvider(), WithScopeFactory.provide(mviModule));
     }
 
     private PermissionsChecker networkApiProvider() {
@@ -177,7 +177,7 @@ public final class EmploymentComponentImpl implements EmploymentComponent {
 
         private EmploymentModule employmentModule;
 
-        private DependencyModule dependencyModule;
+        private CoroutineScopeModule dependencyModule;
 
         private AppComponent appComponent;
 
@@ -193,7 +193,7 @@ public final class EmploymentComponentImpl implements EmploymentComponent {
         /**
          * activityModule, employmentModule and appComponent are mandatory. checkBuilderRequirement
          * throws IllegalStateException for the first one missing, checked in that order. AppModule
-         * and DependencyModule have no setters, so build always creates new ones.
+         * and CoroutineScopeModule have no setters, so build always creates new ones.
          */
         public EmploymentComponent build() {
             Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
@@ -202,7 +202,7 @@ public final class EmploymentComponentImpl implements EmploymentComponent {
             }
             Preconditions.checkBuilderRequirement(employmentModule, EmploymentModule.class);
             if (dependencyModule == null) {
-                this.dependencyModule = new DependencyModule();
+                this.dependencyModule = new CoroutineScopeModule();
             }
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new EmploymentComponentImpl(activityModule, appModule, employmentModule, dependencyModule, appComponent);

@@ -4,7 +4,7 @@ import com.bratevan.es.accounts.features.addfunds.transfers.card.error.BratevanA
 
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
@@ -49,7 +49,7 @@ public final class AddFundsErrorComponentImpl implements AddFundsErrorInjector {
       ActivityModule coreModuleParam,
       AppModule restModuleParam,
       AddFundsErrorModule addFundsModuleParam,
-      DependencyModule uiModuleParam,
+      CoroutineScopeModule uiModuleParam,
       AppComponent appComponentParam) {
     this.coreModule = coreModuleParam;
     this.restModule = restModuleParam;
@@ -80,7 +80,7 @@ public final class AddFundsErrorComponentImpl implements AddFundsErrorInjector {
 
     public AddFundsErrorModule addFundsModule;
 
-    public DependencyModule uiModule;
+    public CoroutineScopeModule uiModule;
 
     public AppComponent appComponent;
 
@@ -99,7 +99,7 @@ public final class AddFundsErrorComponentImpl implements AddFundsErrorInjector {
       }
       d.a(addFundsModule, AddFundsErrorModule.class);
       if (uiModule == null) {
-        this.uiModule = new DependencyModule();
+        this.uiModule = new CoroutineScopeModule();
       }
       d.a(appComponent, AppComponent.class);
       return new AddFundsErrorComponentImpl(coreModule, restModule, addFundsModule, uiModule, appComponent);
@@ -121,7 +121,7 @@ public final class AddFundsErrorComponentImpl implements AddFundsErrorInjector {
     }
   }
 
-  public final DependencyModule uiModule;
+  public final CoroutineScopeModule uiModule;
 
   /**
    * Wraps the app's analytics manager. Each createErrorMapper call gets its own AmplitudeTracker.

@@ -7,7 +7,7 @@ import app.di.AppModule;
 import app.di.AppConfigFactory;
 import app.di.ConfigBoundFactory;
 import app.di.ConfigDerivedFactory;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
 import app.di.PermissionsCheckerFactory;
 import app.di.AppComponent;
@@ -61,7 +61,7 @@ public final class SelectAccountInjector implements AccountSelectionListener {
     public final AppComponent appComponent;
     public final AppModule analyticsModule;
     public final RechargePresenterFactory presenterModule;
-    public final DependencyModule viewModule;
+    public final CoroutineScopeModule viewModule;
 
     public static Builder builder() {
         return new Builder();
@@ -71,7 +71,7 @@ public final class SelectAccountInjector implements AccountSelectionListener {
      * The Builder passes its own networkModule in as presenterModule and its own presenterModule
      * in as viewModule. The types match, but the names do not.
      */
-    public SelectAccountInjector(ActivityModule activityModule, AppModule analyticsModule, RechargePresenterFactory presenterModule, DependencyModule viewModule, AppComponent appComponent) {
+    public SelectAccountInjector(ActivityModule activityModule, AppModule analyticsModule, RechargePresenterFactory presenterModule, CoroutineScopeModule viewModule, AppComponent appComponent) {
         this.activityModule = activityModule;
         this.appComponent = appComponent;
         this.analyticsModule = analyticsModule;
@@ -200,7 +200,7 @@ public final class SelectAccountInjector implements AccountSelectionListener {
         public ActivityModule module;
         public AppModule analyticsModule;
         public RechargePresenterFactory networkModule;
-        public DependencyModule presenterModule;
+        public CoroutineScopeModule presenterModule;
         public AppComponent appComponent;
 
         public Builder() {
@@ -232,7 +232,7 @@ public final class SelectAccountInjector implements AccountSelectionListener {
             }
             y51.d.a(this.networkModule, RechargePresenterFactory.class);
             if (this.presenterModule == null) {
-                this.presenterModule = new DependencyModule();
+                this.presenterModule = new CoroutineScopeModule();
             }
             y51.d.a(this.appComponent, AppComponent.class);
             // Positional order matters: Builder.networkModule becomes the injector's

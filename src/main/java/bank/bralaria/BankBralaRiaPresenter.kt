@@ -232,7 +232,7 @@ class BankBralaRiaPresenter(
     private fun showBankCredentials(bank: UserBank) {
         view?.showCredentials(
             bankName = bank.name,
-            bankId = bank.bankId,
+            bankId = bank.bankId.value,
             parameterType = bank.dynamicParameter?.type ?: DynamicParameterType.TEXT,
             hasBackgroundError = hasBackgroundWaitingError(bank),
             token = bank.dynamicParameter?.value

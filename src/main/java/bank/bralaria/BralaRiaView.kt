@@ -16,7 +16,7 @@ interface BralaRiaView: ArgsView<BankBralaRiaArgs>, TarificationDialogActions {
     /**
      * The token is passed together with the other credential details in one call.
      */
-    fun showCredentials(name: String, logo: String, parameterType: DynamicParameterType, sendEnabled: Boolean, token: String)
+    fun showCredentials(bankName: String, bankId: String, parameterType: DynamicParameterType, hasBackgroundError: Boolean, token: String?)
     fun showHelpDialog()
-    fun showCredentialsItem(item: BankCredentialsItem)
+    fun showCredentialsItem(credentialsItem: BankCredentialsItem)
 }

@@ -23,7 +23,7 @@ import app.di.AppConfigFactory;
 import app.di.AppConfigServiceFactory;
 import app.di.AppModule;
 import app.di.ConfigBoundFactory;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
@@ -59,13 +59,13 @@ public final class CategoryBudgetComponent implements CategoryBudgetInjector {
 
   public final CategoryBudgetPresenterFactory presenterFactory;
 
-  public final DependencyModule dependencyModule;
+  public final CoroutineScopeModule dependencyModule;
 
   /**
    * build passes the arguments in this order: activity module, AppModule, presenter factory,
-   * DependencyModule, AppComponent.
+   * CoroutineScopeModule, AppComponent.
    */
-  public CategoryBudgetComponent(ActivityModule activityModule, AppModule appModule, CategoryBudgetPresenterFactory categoryBudgetPresenterFactory, DependencyModule dependencyModule, AppComponent appComponent) {
+  public CategoryBudgetComponent(ActivityModule activityModule, AppModule appModule, CategoryBudgetPresenterFactory categoryBudgetPresenterFactory, CoroutineScopeModule dependencyModule, AppComponent appComponent) {
     this.activityModule = activityModule;
     this.appComponent = appComponent;
     this.appModule = appModule;
@@ -188,7 +188,7 @@ public final class CategoryBudgetComponent implements CategoryBudgetInjector {
 
   /**
    * Argument order must match CategoryBudgetPresenterFactory2.createPresenter. WithScope comes
-   * from the DependencyModule.
+   * from the CoroutineScopeModule.
    */
   public final CategoriesBudgetPresenter categoryBudgetPresenter() {
       return CategoryBudgetPresenterFactory2.createPresenter(presenterFactory, forecastTracker(), budgetSaver(), budgetCategoriesUseCase(), categoriesUseCase(), monthExpensesUseCase(), budgetQueryUseCase(), resetCategoryBudgetUseCase(), e(appComponent.countryEnabled()), currencyFormatter(), WithScopeFactory.provide(dependencyModule), dateFormatter());
@@ -218,7 +218,7 @@ public final class CategoryBudgetComponent implements CategoryBudgetInjector {
 
     public CategoryBudgetPresenterFactory presenterFactory;
 
-    public DependencyModule dependencyModule;
+    public CoroutineScopeModule dependencyModule;
 
     public AppComponent appComponent;
 
@@ -242,7 +242,7 @@ public final class CategoryBudgetComponent implements CategoryBudgetInjector {
 
     /**
      * The activity module, presenter factory and AppComponent each pass through a. The AppModule
-     * and DependencyModule have no setters and always default to new instances.
+     * and CoroutineScopeModule have no setters and always default to new instances.
      */
     public CategoryBudgetInjector build() {
       a(activityModule, ActivityModule.class);
@@ -251,7 +251,7 @@ public final class CategoryBudgetComponent implements CategoryBudgetInjector {
       }
       a(presenterFactory, CategoryBudgetPresenterFactory.class);
       if (dependencyModule == null) {
-          this.dependencyModule = new DependencyModule();
+          this.dependencyModule = new CoroutineScopeModule();
       }
       a(appComponent, AppComponent.class);
       return new CategoryBudgetComponent(activityModule, appModule, presenterFactory, dependencyModule, appComponent);

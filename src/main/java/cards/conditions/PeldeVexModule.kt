@@ -3,7 +3,7 @@ package cards.conditions
 import app.coroutines.WithScope
 import app.data.repositories.GetGartaRa
 import app.data.repositories.GetLoanInfo
-import card.conditions.PeldeVexEvents
+import card.conditions.AmplitudeTracker as PeldeVexEvents
 import card.conditions.PeldeVexPresenter
 import com.bratevan.ui.cards.conditions.PeldeVexActivity
 

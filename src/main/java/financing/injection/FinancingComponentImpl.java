@@ -58,10 +58,6 @@ import app.financing4.SendLivingData;
 import app.financing4.SendPersonalData;
 import app.financing4.SendReasonType;
 
-import app.pririvio.ProfilingActivityProviderFactory;
-import app.pririvio.ProfilingSuccessInjector;
-import app.pririvio.ProfilingSuccessModule;
-import app.pririvio.ProfilingSuccessPresenterFactory;
 
 import app.format2.CurrencyFormatter;
 
@@ -168,8 +164,8 @@ public final class FinancingComponentImpl implements PririVioFactory {
   }
 
   @Override
-  public ProfilingSuccessInjector createProfilingSuccessComponent(
-      ProfilingSuccessModule moduleParam) {
+  public app.pririvio.PririVioInjector module(
+      app.pririvio.PririVioModule moduleParam) {
     y51.d.b(moduleParam);
     return new ProfilingSuccessComponentImpl(financingComponentImpl, moduleParam);
   }
@@ -262,16 +258,16 @@ public final class FinancingComponentImpl implements PririVioFactory {
    * Success screen child. Router and navigator take their activity from
    * ProfilingActivityProviderFactory on this module.
    */
-  public static final class ProfilingSuccessComponentImpl implements ProfilingSuccessInjector {
+  public static final class ProfilingSuccessComponentImpl implements app.pririvio.PririVioInjector {
     public final FinancingComponentImpl financingComponentImpl;
 
-    public final ProfilingSuccessModule module;
+    public final app.pririvio.PririVioModule module;
 
     public final CoroutineScopeModule presenterModule;
 
     public final FinancingAdapterFactory repositoryModule;
 
-    public ProfilingSuccessComponentImpl(FinancingComponentImpl financingComponentImpl, ProfilingSuccessModule a) {
+    public ProfilingSuccessComponentImpl(FinancingComponentImpl financingComponentImpl, app.pririvio.PririVioModule a) {
       this.financingComponentImpl = financingComponentImpl;
       this.module = a;
       this.presenterModule = new CoroutineScopeModule();
@@ -284,17 +280,17 @@ public final class FinancingComponentImpl implements PririVioFactory {
     }
 
     public final FinancingRouter createRouter() {
-      return FinancingRouterFactory.provideRouter(repositoryModule, ProfilingActivityProviderFactory.provide(module));
+      return FinancingRouterFactory.provideRouter(repositoryModule, app.pririvio.FragmentActivityProvider.provideActivity(module));
     }
 
     public final FinancingNavigator createRepository() {
-      return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), ProfilingActivityProviderFactory.provide(module));
+      return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), app.pririvio.FragmentActivityProvider.provideActivity(module));
     }
 
     public final PririVioSuccessPresenter createPresenter() {
       // The terms URL use case comes from createNavigator and is the second argument. The order
       // must match ProfilingSuccessPresenterFactory.provide.
-      return ProfilingSuccessPresenterFactory.provide(module, createNavigator(), WithScopeFactory.provide(presenterModule), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository());
+      return app.pririvio.ServiceProvider.create(module, createNavigator(), WithScopeFactory.provide(presenterModule), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository());
     }
 
     public final GetFinancingTermsUrl createNavigator() {

@@ -10,8 +10,8 @@ import analysis.dashboard.FinancingSimulatorModule
 import analysis.dashboard.FinancingSimulatorView
 import balance.di.ProfilingDependencies
 import balance.di.ProfilingStepsInjector
-import profiling.success.ProfilingSuccessInjector
-import profiling.success.ProfilingSuccessModule
+import app.pririvio.PririVioInjector as ProfilingSuccessInjector
+import app.pririvio.PririVioModule as ProfilingSuccessModule
 
 /**
  * Builds one injector per financing profiling screen, each from the module or factory passed in.
@@ -20,7 +20,7 @@ interface PririVioFactory {
 
     fun createStartComponent(module: FenbeTroModule): FenbeTroFragmentInjector
 
-    fun createProfilingSuccessComponent(module: ProfilingSuccessModule): ProfilingSuccessInjector
+    fun module(module: ProfilingSuccessModule): ProfilingSuccessInjector
 
     fun createStepsComponent(module: ProfilingDependencies): ProfilingStepsInjector
 
