@@ -10,7 +10,7 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Tar
  * unless those are given.
  */
 data class CallScheduleState(
-        val currentShifht: Shift = Shift.NONE,
+        val shift: Shift = Shift.NONE,
         val tarificationId: TarificationId,
         val insuranceType: InsuranceType,
         val hasPolicy: Boolean,

@@ -65,26 +65,20 @@ class TalreRioSchedulePresenter(
     }
 
     internal fun validatePhoneNumber(phoneNumber: String) {
-        filterOption(
-            InsuranceSchedulePhoneNumber(phoneNumber),
-            predicate = { it.isValid() }
-        ).fold(
+        InsuranceSchedulePhoneNumber(phoneNumber).filterOption { it.isValid() }.fold(
             { view?.hideLoading() },
             { view?.showMessage(message = resourceFactory.getError()) }
         )
     }
 
     internal fun schedule(phoneNumber: String) {
-        filterOption(
-            InsuranceSchedulePhoneNumber(phoneNumber),
-            predicate = { it.isValid() }
-        ).fold(
+        InsuranceSchedulePhoneNumber(phoneNumber).filterOption { it.isValid() }.fold(
             { view?.showMessage(message = resourceFactory.getError()) },
             {
                 view?.hideLoading()
                 // copy keeps the shift chosen through setShift and replaces only the number with
                 // the validated value.
-                callScheduleState = callScheduleState.copy(phoneNumber = it.value)
+                callScheduleState = callScheduleState.copy(phoneNumber = it)
                 // Passes the current state to sendFormCallMe, so later changes to
                 // callScheduleState do not alter this request.
                 launch { sendFormCallMe(callScheduleState) }
@@ -142,8 +136,8 @@ class TalreRioSchedulePresenter(
             Main {
                 // Prefills the state with the user's stored number. A valid number later passed to
                 // schedule replaces it.
-                callScheduleState = callScheduleState.copy(phoneNumber = userPhone.value)
-                view?.showTitle(callScheduleState.phoneNumber)
+                callScheduleState = callScheduleState.copy(phoneNumber = userPhone)
+                view?.showTitle(callScheduleState.phoneNumber.phone)
             }
         }
     }

@@ -85,8 +85,8 @@ class FinancesPresenter(
      */
     private fun createFallbackCardResponse(): DashboardCardResponseModel =
         DashboardCardResponseModel(
-            status = StatusDashboardCardModel.NoOfferDashboardCard,
-            step = StepDashboardCardModel.ApiError
+            statusDashboardCardModel = StatusDashboardCardModel.NoOfferDashboardCard,
+            stepDashboardCardModel = StepDashboardCardModel.ApiError
         )
 
     /**
@@ -94,9 +94,9 @@ class FinancesPresenter(
      */
     private fun createFallbackFinancingResponse(): DashboardFinancingResponseModel =
         DashboardFinancingResponseModel(
-            loanStatus = None,
-            cardStatus = None,
-            amazonStatus = None
+            score = None,
+            belteTro = None,
+            card = None
         )
 
     /**
@@ -104,16 +104,15 @@ class FinancesPresenter(
      */
     private fun createFallbackLoanResponse(): BelteTroResponseModel =
         BelteTroResponseModel(
-            offerId = None,
-            price = 0.0,
+            offerId = "",
+            maxAmount = 0.0,
             step = StepBelteTroModel.ErrorApi,
             status = StatusBelteTroModel.NoOffer,
-            isOfferPreApproved = false,
-            offerURL = None,
-            aggregatorData = None,
-            consumerLoginId = "",
-            additionalData = None,
-            version = 0
+            hasOffer = false,
+            tin = None,
+            nextDateOffer = None,
+            userScore = None,
+            minOfferScoreValue = 0
         )
 
     fun trackAmazonClick() {

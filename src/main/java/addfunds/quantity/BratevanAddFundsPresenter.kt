@@ -88,7 +88,7 @@ class BratevanAddFundsPresenter(
     fun initialize(firstRecharge: Boolean, accountRecharge: Boolean) {
         this.firstRecharge = firstRecharge
         this.accountRecharge = accountRecharge
-        view?.close()
+        view?.initViews()
         view?.showAmount("screen")
         // Runs asynchronously, so the balance may still be the default while the steps below run.
         getAccount()
@@ -106,7 +106,7 @@ class BratevanAddFundsPresenter(
             // Empty input resets the hint to a formatted zero instead of requesting a fee for a
             // parsed amount.
             if (value.isNotEmpty()) {
-                getCardFeeRecharge(AmountRecharge(Balance(parseAmount(value), balance.currency)))
+                getCardFeeRecharge(AmountRecharge(Balance(value.parseDecimal(), balance.currency)))
             } else {
                 resetAmountText()
             }
@@ -115,7 +115,7 @@ class BratevanAddFundsPresenter(
 
     @VisibleForTesting
     fun onAmountTyped(value: String) {
-        val amountDouble = parseAmount(value)
+        val amountDouble = value.parseDecimal()
         // Feedback is skipped for empty text, but the continue button is still updated from the
         // parsed value.
         if (value.isNotEmpty()) {
@@ -129,12 +129,12 @@ class BratevanAddFundsPresenter(
     @VisibleForTesting
     fun onRechargeClicked(value: String) {
         if (accountRecharge) {
-            rechargeWithAccount(parseAmount(value))
+            rechargeWithAccount(value.parseDecimal())
             // The analytics event is launched right after the recharge starts, so it is sent
             // whatever the recharge outcome.
             launchIO { events.sendBankDeposit() }
         } else {
-            rechargeWithCard(parseAmount(value))
+            rechargeWithCard(value.parseDecimal())
             launchIO { events.sendCardDeposit() }
         }
     }
@@ -153,12 +153,12 @@ class BratevanAddFundsPresenter(
     }
 
     private fun getCardFeeRecharge(rechargeApiModel: AmountRecharge) {
-        launchIOSafe({ getFeeRechargingByCardUseCase.calculateFee(rechargeApiModel) }, {
+        launchIOSafe({ getFeeRechargingByCardUseCase(rechargeApiModel) }, {
             // If the fee lookup fails, the hint falls back to a formatted zero.
             resetAmountText()
         }, {
             amountText = currencyCountryFormatter.formatSafely(it.fee.amount, it.fee.currency)
-            view?.showHint(amountText)
+            view?.showFee(amountText)
         })
     }
 
@@ -171,7 +171,7 @@ class BratevanAddFundsPresenter(
 
     private fun rechargeWithCard(rechargeAmount: Double) {
         view?.showProgress()
-        launchIOSafe({ getCardToRechargeUseCase.getCustomerCardPayment() }, {
+        launchIOSafe({ getCardToRechargeUseCase() }, {
             view?.hideProgress()
             view?.showContent()
         }, { customerCardPayment ->
@@ -193,7 +193,7 @@ class BratevanAddFundsPresenter(
     private fun rechargeWithAccount(rechargeAmount: Double) {
         view?.showProgress()
         // Two steps: create the account, then open it with the balance in saveBankToRecharge().
-        launchIOSafe({ getAccountToRechargeUseCase.createAccount() }, {
+        launchIOSafe({ getAccountToRechargeUseCase() }, {
             view?.hideProgress()
             view?.showContent()
         }, { newAccount: NewAccount ->
@@ -204,7 +204,7 @@ class BratevanAddFundsPresenter(
     private fun saveBankToRecharge(newAccount: NewAccount, rechargeAmount: Double) {
         view?.showProgress()
         launchIOSafe({
-            saveRechargeByAccountUseCase.openAccountWithBalance(
+            saveRechargeByAccountUseCase(
                 newAccount,
                 Balance(rechargeAmount, balance.currency)
             )
@@ -213,7 +213,7 @@ class BratevanAddFundsPresenter(
             view?.showContent()
         }, {
             view?.hideProgress()
-            view?.goBack()
+            view?.navigateToAccountResume()
         })
     }
 
@@ -222,14 +222,14 @@ class BratevanAddFundsPresenter(
         rechargeAmount: Balance
     ) {
         launchIOSafe({
-            bratevanAccountFirstRechargeByCardUseCase.rechargeWithCard(
+            bratevanAccountFirstRechargeByCardUseCase(
                 rechargeAmount,
-                customerCardPayment.cardNumber,
-                customerCardPayment.cvv, customerCardPayment.expirationDate
+                number = customerCardPayment.cardNumber,
+                cvv = customerCardPayment.cvv, expiryDate = customerCardPayment.expirationDate
             )
         }, {
             view?.hideProgress()
-            view?.showRechargeError()
+            view?.navigateToError()
             events.sendRechargeKo()
         }, {
             view?.hideProgress()
@@ -241,7 +241,7 @@ class BratevanAddFundsPresenter(
             } else {
                 // The label shows the projected balance, computed locally: a balance of 100 plus
                 // 25 shows 125.
-                view?.showLabel(
+                view?.showSuccess(
                     currencyCountryFormatter.formatSafely(
                         balance.amount.plus(rechargeAmount.amount),
                         balance.currency
@@ -296,7 +296,7 @@ class BratevanAddFundsPresenter(
         cancelPolling()
         view?.hideLoading()
         view?.hideProgress()
-        view?.showRechargeError()
+        view?.navigateToError()
 
         launchIO { events.sendRechargeKo() }
     }
@@ -305,13 +305,13 @@ class BratevanAddFundsPresenter(
         // Without a stored card token, no request is made and only the error is shown.
         if (customerCardPayment.cardToken.isNotEmpty()) {
             launchIOSafe({
-                bratevanAccountRechargeByCardUseCase.rechargeWithToken(
+                bratevanAccountRechargeByCardUseCase(
                     Balance(rechargeAmount, balance.currency),
                     customerCardPayment.cardToken
                 )
             }, {
                 view?.hideProgress()
-                view?.showRechargeError()
+                view?.navigateToError()
                 events.sendRechargeKo()
             }, {
                 view?.hideProgress()
@@ -319,7 +319,7 @@ class BratevanAddFundsPresenter(
                     view?.showDialog(it.authUrl, "screen")
                     getStatusPayment(it.paymentId, rechargeAmount)
                 } else {
-                    view?.showLabel(
+                    view?.showSuccess(
                         currencyCountryFormatter.formatSafely(
                             balance.amount.plus(rechargeAmount),
                             balance.currency
@@ -328,13 +328,13 @@ class BratevanAddFundsPresenter(
                     events.sendUrlOkEvent(rechargeAmount)
                 }
             })
-        } else view?.showRechargeError()
+        } else view?.navigateToError()
     }
 
     private fun resetAmountText() {
         amountText =
             currencyCountryFormatter.formatValue(0.0)
-        view?.showHint(amountText)
+        view?.showFee(amountText)
     }
 
     private suspend fun updateBalanceFromAccount(accountResult: Either<LoanError, BratevanAccount>) {
@@ -362,7 +362,7 @@ class BratevanAddFundsPresenter(
                     balance.currency
                 )
             )
-            else -> view?.showButtonText(
+            else -> view?.showTotalAmount(
                 currencyCountryFormatter.formatSafely(
                     balance.amount.plus(amount),
                     balance.currency
@@ -381,7 +381,7 @@ class BratevanAddFundsPresenter(
             amount > maxAmount -> {
                 view?.showErrorMessage(rechargeLimits.maxFormatted)
             }
-            else -> view?.showButtonText(
+            else -> view?.showTotalAmount(
                 currencyCountryFormatter.formatSafely(
                     balance.amount.plus(amount),
                     balance.currency

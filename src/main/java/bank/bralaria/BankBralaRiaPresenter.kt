@@ -175,7 +175,7 @@ class BankBralaRiaPresenter(
 
     private fun showTextParameter(bank: UserBank, onBoardMode: Boolean) {
         view?.showCredentialsItem(
-            credentialsItem =
+            item =
             TokenConfirmationItem(
                 name = bank.name,
                 logo = bankCountryFormatter.format(bank.systemBankId.value),

@@ -18,5 +18,5 @@ interface BralaRiaView: ArgsView<BankBralaRiaArgs>, TarificationDialogActions {
      */
     fun showCredentials(bankName: String, bankId: String, parameterType: DynamicParameterType, hasBackgroundError: Boolean, token: String?)
     fun showHelpDialog()
-    fun showCredentialsItem(credentialsItem: BankCredentialsItem)
+    fun showCredentialsItem(item: BankCredentialsItem)
 }

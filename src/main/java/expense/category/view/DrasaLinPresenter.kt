@@ -12,7 +12,7 @@ import app.categories.GetCategoryDomainByIdUseCase
 import app.comparators.CategoryNetComparator
 import app.coroutines.WithScope
 import app.format2.CurrencyFormatter
-import app.format2.valueInUnits
+import app.format2.CurrencyAmounts.toUnits as valueInUnits
 import arrow.core.Either
 import com.bratevan.domain.entities.business.analysis.overview.client.CategoryNet
 import com.bratevan.domain.entities.business.analysis.overview.client.CategoryType
@@ -85,17 +85,17 @@ class DrasaLinPresenter(
                 }
                 // The rounded value feeds both the stored number and its formatted text, so the
                 // two always agree.
-                categoryBudget = roundUpToHundreds(categoryBudget)
+                categoryBudget = categoryBudget.roundUpToHundreds()
                 forecastItems.add(
                     AnalysisCategory(
                         categoryId = current.categoryId,
-                        amount = current.net to formatAmount(
+                        net = current.net to formatAmount(
                             current.net,
                             current.categoryId.getCategoryType()
                         ),
                         numTransactions = current.numTransactions,
-                        budget = categoryBudget to formatter.formatValue(valueInUnits(categoryBudget)),
-                        categoryName = category?.shortName ?: ""
+                        monthlyBudget = categoryBudget to formatter.formatValue(valueInUnits(categoryBudget)),
+                        shortName = category?.shortName ?: ""
                     )
                 )
             }
@@ -133,10 +133,10 @@ class DrasaLinPresenter(
             amounts.add(amount)
         }
         launchIOSafe(
-            { setCategoryBudgetUseCase(categoryIds, amounts) },
+            { setCategoryBudgetUseCase.fetchBudgets(categoryIds, amounts) },
             { view?.hideProgress() },
             { budget: Budget ->
-                saveBudgetUseCase(budget)
+                saveBudgetUseCase.saveBudget(budget)
                 view?.showEmptyState()
                 storeMonthlyBudgets(budget)
                 // After this, onBackPressed closes the screen instead of staying open.
@@ -150,7 +150,7 @@ class DrasaLinPresenter(
     }
 
     private suspend fun storeMonthlyBudgets(budget: Budget) {
-        budget.categories?.forEach {
+        budget.categories?.value?.forEach {
             // The unrounded monthly budget is kept, keyed by the id string; a repeated id keeps
             // its last value.
             budgetsByCategory[it.id.value] = it.monthlyBudget
@@ -186,7 +186,7 @@ class DrasaLinPresenter(
 
     private fun resetChanges() {
         launchIOSafe(f = { getBudgetUseCase.fetchBudget() }, success = { budget: Budget ->
-            budget.categories?.forEach {
+            budget.categories?.value?.forEach {
                 val monthlyBudget = budgetsByCategory[it.id.value]
                 it.copy(monthlyBudget = monthlyBudget ?: 0L)
             }
@@ -218,7 +218,7 @@ class DrasaLinPresenter(
                     AnalysisCategory(
                         categoryId = CategoryId(categoryId) ?: CategoryId.notClassified,
                         numTransactions = 0, amount = 0.0 to "0", budget = 0L to "0",
-                        categoryName = category?.shortName ?: ""
+                        shortName = category?.shortName ?: ""
                     )
                 )
             }
