@@ -1,7 +1,7 @@
 package addfunds.quantity
 
 import androidx.annotation.VisibleForTesting
-import app.accounts.GetAccountUseCase
+import app.accounts.GetBratevanAccountUseCase as GetAccountUseCase
 import app.coroutines.Poller
 import app.coroutines.WithScope
 import app.errors.LoanError
@@ -257,7 +257,8 @@ class BratevanAddFundsPresenter(
         // A processed status ends in success. An expired status, a generic error status or a
         // failed request ends in the error path.
         polling(
-            f = {
+            this,
+            request = {
                 getRechargePaymentStatusUseCase.execute(id)
             },
             success = {
@@ -278,7 +279,7 @@ class BratevanAddFundsPresenter(
         cancelPolling()
         view?.run {
             hideLoading()
-            showLabel(
+            showSuccess(
                 currencyCountryFormatter.formatSafely(
                     balance.amount.plus(amountRecharged),
                     balance.currency

@@ -1,16 +1,16 @@
 package account.recharge.resume
 
-import accounts.GetAccountsUseCase
+import app.accounts.GetBratevanAccountUseCase as GetAccountsUseCase
 import app.recharge.usecase.AccountRechargeUseCase
 import app.recharge.usecase.BalanceUseCase
-import recharge.GetPrimaryCardUseCase
+import app.recharge.usecase.NewAccountUseCase as GetPrimaryCardUseCase
 import app.recharge.usecase.RechargeStatusUseCase
 import app.biometric2.CheckResult
 import app.biometric2.GetCheckResultUseCase
 import app.errors.LoanError
 import app.coroutines.Poller
 import app.coroutines.WithScope
-import banktoken.BankTokenType
+import psd24.PSD2Access as BankTokenType
 import psd24.GetBankTokenStatusUseCase
 import psd24.GetBankTokenUseCase
 import user.fingerprint.FingerprintGateway
@@ -41,7 +41,7 @@ class RechargeAccountResumePresenter(
     private val checkBiometricOrPinValidationUseCase: GetCheckResultUseCase,
     private val biometricManager: FingerprintGateway,
     private val modelFactory: BiometricModelFactory,
-    private val events: AnalysisEvents,
+    private val events: IncomeSummaryTracker,
 
     private val withScope: WithScope,
     private val poller: Poller
@@ -49,12 +49,12 @@ class RechargeAccountResumePresenter(
 
     fun onViewCreated() {
         with(view) {
-            this?.setScreenName(events.screenName())
+            this?.showAmount(events.eventName)
             withScope.launchIO {
                 events.trackIncomeSummary()
             }
             withScope.launchMain {
-                this@with?.showLoading()
+                this@with?.showProgress()
                 // The three fetches start together on IO and are awaited only after all have been
                 // launched, so they run concurrently.
                 val newAccount = AsynckIO { getAccountToRechargeUseCase() }
@@ -62,7 +62,7 @@ class RechargeAccountResumePresenter(
                 val account = AsynckIO { getBratevanAccountsUseCase() }
 
                 manageResponses(newAccount.await(), amount.await(), account.await())
-                this@with?.hideLoading()
+                this@with?.hideProgress()
             }
         }
     }
@@ -81,11 +81,11 @@ class RechargeAccountResumePresenter(
             Main {
                 view?.showBalance(balance)
                 view?.showNewAccount(product)
-                view?.showAccount(mainAccount, mainAccount.balance.amount)
+                view?.showAccountBalance(mainAccount, balance.amount)
                 // The continue button captures this product and balance, so a later tap reuses
                 // them without fetching again.
-                view?.setOnContinueClickListener { onContinueClicked(product, balance) }
-                view?.hideLoading()
+                view?.showRetryDialog { onContinueClicked(product, balance) }
+                view?.hideProgress()
             }
         }
     }
@@ -105,28 +105,28 @@ class RechargeAccountResumePresenter(
     fun onContinueClicked(account: NewAccount, balance: Balance) {
         withScope.launchIOSafe({
             checkBiometricOrPinValidationUseCase.execute()
-        }, { view?.showPinValidation() }) {
+        }, { view?.hideLoading() }) {
             // Any CheckResult other than Valid or Invalid does nothing; a failing check falls back
             // to PIN validation.
             if (it == CheckResult.Valid) {
                 showFingerprintDialog(account, balance)
             } else if (it == CheckResult.Invalid) {
-                view?.showPinValidation()
+                view?.hideLoading()
             }
         }
     }
 
     private suspend fun rechargeAccount(account: NewAccount, balance: Balance) {
-        view?.showLoading()
+        view?.showProgress()
         withScope.launchIOSafe({
-            bratevanAccountRechargeByAccountUseCase.rechargeByAccount(
+            bratevanAccountRechargeByAccountUseCase(
                 Balance(balance.amount, balance.currency),
                 account.accountNumberDetail,
-                account.bankId,
-                account.systemBankId
+                account.bankId.value,
+                account.systemBankId.value
             )
         }, { result ->
-            view?.hideLoading()
+            view?.hideProgress()
             // A Recharge error starts the bank-token flow, which calls back into rechargeAccount
             // when it finishes.
             when (result) {
@@ -134,11 +134,11 @@ class RechargeAccountResumePresenter(
                 else -> view?.showError()
             }
         }) {
-            view?.hideLoading()
+            view?.hideProgress()
             view?.showMessage(it.scaRedirect)
             // The payment id from this recharge drives the status polling below.
             getStatusPayment(it.paymentId)
-            events.trackRechargeStarted()
+            events.trackWebviewIncome()
         }
     }
 
@@ -156,29 +156,30 @@ class RechargeAccountResumePresenter(
 
     private fun getAuthenticationBankStatus(account: NewAccount, balance: Balance) {
         // A false status keeps polling; only true or an error stops it.
-        poll(
-            f = { getBankTokenStatusUseCase(account.bankId) },
+        polling(
+            this,
+            request = { getBankTokenStatusUseCase(account.bankId.value) },
             success = { isSecondAuthenticationDone ->
                 if (isSecondAuthenticationDone) {
                     // Polling stops before recharging so that a later true cannot start a second
                     // recharge.
-                    stopPolling()
+                    cancelPolling()
                     rechargeAccount(account, balance)
                 }
             },
             error = {
-                stopPolling()
+                cancelPolling()
                 view?.showError()
             }
         )
     }
 
     suspend fun getBankToken(account: NewAccount, balance: Balance) {
-        view?.showLoading()
-        this.withScope.launchIOSafe({ getBankTokenUseCase(account.bankId, BankTokenType.PIS) }, {
+        view?.showProgress()
+        this.withScope.launchIOSafe({ getBankTokenUseCase(account.bankId.value, BankTokenType.PIS) }, {
             view?.showError()
         }) {
-            view?.hideLoading()
+            view?.hideProgress()
             // An empty token retries the recharge at once; otherwise the token text is shown and
             // the bank status is polled.
             if (it.isEmpty()) {
@@ -192,21 +193,22 @@ class RechargeAccountResumePresenter(
 
     private fun getStatusPayment(paymentId: String) {
         // Statuses other than done, cancelled or rejected keep polling.
-        poll(
-            f = { getPaymentStatusUseCase.getRechargeStatus(paymentId) },
+        polling(
+            this,
+            request = { getPaymentStatusUseCase(paymentId) },
             success = { rechargeStatus ->
                 when (rechargeStatus) {
                     is DoneAuthenticationBankStatus -> {
-                        stopPolling()
+                        cancelPolling()
                         events.trackRechargeOk()
-                        view?.showAmount()
+                        view?.showLoading()
                     }
                     is CancelledAuthenticationBankStatus -> {
-                        stopPolling()
+                        cancelPolling()
                         view?.showEmptyState()
                     }
                     is RejectedAuthenticationBankStatus -> {
-                        stopPolling()
+                        cancelPolling()
                         events.trackRechargeKo()
                         view?.showError()
                     }
@@ -214,7 +216,7 @@ class RechargeAccountResumePresenter(
                 }
             },
             error = {
-                stopPolling()
+                cancelPolling()
                 view?.showError()
             }
         )

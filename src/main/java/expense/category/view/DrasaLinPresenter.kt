@@ -217,7 +217,7 @@ class DrasaLinPresenter(
                 view?.showCategoryError(
                     AnalysisCategory(
                         categoryId = CategoryId(categoryId) ?: CategoryId.notClassified,
-                        numTransactions = 0, amount = 0.0 to "0", budget = 0L to "0",
+                        numTransactions = 0, net = 0.0 to "0", monthlyBudget = 0L to "0",
                         shortName = category?.shortName ?: ""
                     )
                 )
