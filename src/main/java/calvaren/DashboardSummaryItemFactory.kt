@@ -25,7 +25,8 @@ import app.dashboard.AddBankOverviewSummaryModel
 import app.dashboard.GlobalOverviewSummary
 import app.dashboard.ItemBase
 import app.dashboard.OverviewSummaryModel
-import dates.DateUtils
+import app.util.formatRelativeDate
+import app.display.BankLogo
 import app.display.ResourceFormatter
 import app.display.UrlCodec
 import app.format2.CurrencyFormatter
@@ -51,9 +52,9 @@ internal interface DashboardSummaryItemFactory : DashboardItemsLoader, AddBankVi
    * Card order is the global card (only with two or more banks), then one card per bank, then the
    * add-bank card last. All three use the same filtered bank list.
    */
-  override suspend fun build(banks: UserBanks, status: DrariNoStatus, onClick: () -> Unit): List<ItemBase> {
+  override suspend fun loadItems(banks: List<UserBank>, status: DrariNoStatus, onClick: () -> Unit): List<ItemBase> {
     return buildList<ItemBase> {
-      val filterUserBanks = banks.filterUserBanks()
+      val filterUserBanks = UserBanks(banks).filterUserBanks()
       globalCard(filterUserBanks, status, onClick).map { add(it) }
       addAll(bankEntitiesCards(filterUserBanks, status))
       add(buildGlobalSummaryCard(filterUserBanks))
@@ -63,20 +64,20 @@ internal interface DashboardSummaryItemFactory : DashboardItemsLoader, AddBankVi
   private fun buildGlobalSummaryCard(banks: UserBanks) =
       AddBankOverviewSummaryModel(
           title = getAddBankTitle(banks),
-          description = getAddBankDescription(banks),
-          button = parseResource(id = R.string.button_add),
-          background = getAddBankBackground().some(),
-          onButtonClicked = { showNoBanks() })
+          text = getAddBankDescription(banks),
+          buttonText = parseResource(R.string.button_add),
+          cardBackground = getAddBankBackground().some(),
+          onClickCard = { showNoBanks() })
 
   private fun getAddBankDescription(banks: UserBanks) =
-      getAddBankTitle(banks).map { parseResource(id = R.string.dashboard_overview_add_bank_desc) }
-          .getOrElse { parseResource(id = R.string.dashboard_overview_add_bank_desc_alt) }
+      getAddBankTitle(banks).map { parseResource(R.string.dashboard_overview_add_bank_desc) }
+          .getOrElse { parseResource(R.string.dashboard_overview_add_bank_desc_alt) }
 
   private fun getAddBankTitle(banks: UserBanks): Option<String> {
     return if (banks.calculateCreditCardsBalance() != null &&
         banks.calculateInvestmentsBalance() != null &&
         banks.calculateLoansBalance() != null) {
-      parseResource(id = R.string.dashboard_overview_add_bank_title).some()
+      parseResource(R.string.dashboard_overview_add_bank_title).some()
     } else {
       none()
     }
@@ -90,21 +91,21 @@ internal interface DashboardSummaryItemFactory : DashboardItemsLoader, AddBankVi
       }
 
   private suspend fun bankEntitiesCards(banks: UserBanks, status: DrariNoStatus): List<OverviewSummaryModel> {
-    return banks.map { bank ->
+    return banks.banks.map { bank ->
       OverviewSummaryModel(
-          accountsBalance = formatBalance(bank.accounts?.getTotalProductsValidBalances()),
-          creditCardsBalance = formatBalance(bank.creditCards?.getTotalProductsValidBalances()),
+          accountBalance = formatBalance(bank.accounts?.getTotalProductsValidBalances()),
+          creditCardBalance = formatBalance(bank.creditCards?.getTotalProductsValidBalances()),
           investmentsBalance = formatBalance(bank.allInvestments?.getTotalProductsActiveBalances()),
           loansBalance = formatBalance(bank.loans?.getTotalProductsValidBalances()),
-          lastUpdateDate = DateUtils.formatRelativeDate(bank.lastUpdateDate, BratevanApp.context()),
-          bankLogo = getBankNameResolver().encode(bank.systemBankId),
+          lastUpdateDate = formatRelativeDate(bank.lastUpdateDate, BratevanApp.context),
+          bankLogo = BankLogo(getBankNameResolver().encode(bank.systemBankId.value)),
           bankName = bank.name,
-          bankErrorIcon = getBankErrorIcon(bank),
-          bankErrorIconColor = getBankErrorIconColor(bank),
-          bannerContent = getBankBanner(bank),
-          status = status,
-          allowHideValues = bank.systemBankId.isBratevan().not() && bank.systemBankId.isCashBank().not(),
-          onHideClicked = { showMessage(bank.bankId) }
+          bankAggregationStatusIcon = getBankErrorIcon(bank),
+          bankAggregationStatusIconColor = getBankErrorIconColor(bank),
+          bankAggregationStatusBanner = getBankBanner(bank),
+          drariNoStatus = status,
+          isNotBratevanOrCashbank = bank.bankId.isBratevan().not() && bank.bankId.isCashBank().not(),
+          onClickCard = { showBankDetail(bank) }
       )
     }
   }
@@ -121,19 +122,19 @@ internal interface DashboardSummaryItemFactory : DashboardItemsLoader, AddBankVi
       none()
     } else {
       GlobalOverviewSummary(
-          accountsBalance = formatBalance(banks.calculateAccountsBalance()),
-          creditCardsBalance = formatBalance(banks.calculateCreditCardsBalance()),
+          accountBalance = formatBalance(banks.calculateAccountsBalance()),
+          creditCardBalance = formatBalance(banks.calculateCreditCardsBalance()),
           investmentsBalance = formatBalance(banks.calculateInvestmentsBalance()),
           loansBalance = formatBalance(banks.calculateLoansBalance()),
           lastUpdateDate = getLatestUpdateDate(banks),
-          title = parseResource(id = R.string.dashboard_overview_global),
+          bankName = parseResource(R.string.dashboard_overview_global),
           bankLogo = findBankWithError(banks).orNull()
-              ?.let { getBankNameResolver().encode(it.systemBankId) },
-          bankErrorIcon = getGlobalErrorIcon(banks, onClick = onClick),
-          bankErrorIconColor = getGlobalIconColor(banks, onClick = onClick),
-          bannerContent = checkBannerVisibility(banks, onClick = onClick),
-          status = status,
-          onHideClicked = { showMessage(bankId = null) }
+              ?.let { BankLogo(getBankNameResolver().encode(it.systemBankId.value)) },
+          bankAggregationStatusIcon = getGlobalErrorIcon(banks, onClick = onClick),
+          bankAggregationStatusIconColor = getGlobalIconColor(banks, onClick = onClick),
+          bankAggregationStatusBanner = checkBannerVisibility(banks, onClick = onClick),
+          drariNoStatus = status,
+          onClickCard = onClick
       ).some()
     }
   }
@@ -212,26 +213,26 @@ internal interface DashboardSummaryItemFactory : DashboardItemsLoader, AddBankVi
 
   fun UserBanks.getErrorSummary(): BankError {
     // all() is true on an empty collection, so no errors at all counts as warnings only.
-    val onlyWarnings = withErrors.all { it.hasPassiveError() }
+    val onlyWarnings = getWithErrors().all { it.hasPassiveError() }
     return if (onlyWarnings) MultipleWarningsError(BankId.createCashBank()) else MultipleErrorsError(BankId.createCashBank())
   }
 
   fun UserBanks.getErrorIconColor(): Option<String> {
     // Warning colour only when every erroring bank has a passive error. One active error switches
     // the whole summary to the error colour.
-    val onlyWarnings = withErrors.all { it.hasPassiveError() }
+    val onlyWarnings = getWithErrors().all { it.hasPassiveError() }
     return if (onlyWarnings) {
-      HexColorUtils.resourceToHex(WarningColor, getBannerActivity()).some()
+      with(HexColorUtils) { WarningColor.resourceToHex(getBannerActivity()) }.some()
     } else {
-      HexColorUtils.resourceToHex(ErrorColor, getBannerActivity()).some()
+      with(HexColorUtils) { ErrorColor.resourceToHex(getBannerActivity()) }.some()
     }
   }
 
   private fun getLatestUpdateDate(banks: UserBanks): String {
     // Sorting is ascending by lastUpdateDate, so last() is the most recent update. It throws on an
     // empty list, so callers must pass at least one bank.
-    val latestBank = banks.sortedWith(Comparator { o1, o2 -> compareValues(o1.lastUpdateDate, o2.lastUpdateDate) }).last()
-    return DateUtils.formatRelativeDate(latestBank.lastUpdateDate, BratevanApp.context())
+    val latestBank = banks.banks.sortedWith(Comparator { o1, o2 -> compareValues(o1.lastUpdateDate, o2.lastUpdateDate) }).last()
+    return formatRelativeDate(latestBank.lastUpdateDate, BratevanApp.context)
   }
 
   /**
@@ -239,7 +240,7 @@ internal interface DashboardSummaryItemFactory : DashboardItemsLoader, AddBankVi
    * more, it is a summary error tied to the cash bank id.
    */
   private fun getAggregationError(banks: UserBanks): BankError? {
-    val bankWithError = banks.filter { it.hasAggregationError() }
+    val bankWithError = banks.banks.filter { it.hasAggregationError() }
 
     return when (bankWithError.size) {
       0 -> null
@@ -254,11 +255,11 @@ internal interface DashboardSummaryItemFactory : DashboardItemsLoader, AddBankVi
    * no specific bank.
    */
   private fun findBankWithError(banks: UserBanks): Option<UserBank> =
-      if (banks.banksBeingAggregated.isEmpty() &&
-          banks.banksWithError.isNotEmpty() &&
+      if (!banks.isAnyBankBeingAggregated() &&
+          banks.getWithErrors().isNotEmpty() &&
           getAggregationError(banks) !is MultipleErrorsError &&
           getAggregationError(banks) !is MultipleWarningsError) {
-        banks.banksWithError.first().some()
+        banks.firstBankWithError().some()
       } else {
         none()
       }
