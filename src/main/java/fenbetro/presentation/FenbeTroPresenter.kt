@@ -37,14 +37,14 @@ class FenbeTroPresenter(
             {
                 // Tracked before navigating to the error screen.
                 trackError(it)
-                goToError()
+                showError()
             },
             { view?.showStart(it.content)
             })
     }
 
     fun onInterested() {
-        Interested.showStep()
+        showStep(Interested)
     }
 
     /**
@@ -55,7 +55,7 @@ class FenbeTroPresenter(
             { sendFinancingInterestedUseCase.getFinancingSteps() },
             {
                 trackError(it)
-                goToError()
+                showError()
                       },
             { onInterested() }
         )

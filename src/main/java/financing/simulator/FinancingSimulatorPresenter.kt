@@ -39,8 +39,8 @@ class FinancingSimulatorPresenter(
     // Both the view and the navigator can hide a loading state; the view's spinner is the one shown here.
     override fun hideLoading() = view.hideLoading()
 
-    private var creditAmountState: SeekBarDisplayState = SeekBarDisplayState.empty()
-    private var durationState: SeekBarDisplayState = SeekBarDisplayState.empty()
+    private var creditAmountState: SeekBarDisplayState = SeekBarDisplayState.createEmpty()
+    private var durationState: SeekBarDisplayState = SeekBarDisplayState.createEmpty()
     private var simulations: List<FinancingSimulation> = emptyList()
     /**
      * Both selections stay 0 until the simulations load, so slider callbacks must not arrive
@@ -63,7 +63,7 @@ class FinancingSimulatorPresenter(
             financingSimulationsUseCase.execute()
         }, {
             trackError(it)
-            goBack()
+            showSimulation()
         }, {
             simulations = it.simulations
 
@@ -74,8 +74,8 @@ class FinancingSimulatorPresenter(
                 creditAmountTitle,
                 simulations.first().creditAmount,
                 simulations.last().creditAmount,
-                getCreditAmountList(it.simulations).size - 1,
-                getAmountDefaultOrMaximumValueIndex(getCreditAmountList(it.simulations), it.amountDefault),
+                it.simulations.getCreditAmountList().size - 1,
+                it.simulations.getCreditAmountList().getAmountDefaultOrMaximumValueIndex(it.amountDefault),
                 amountFormatter
             )
 
@@ -83,7 +83,7 @@ class FinancingSimulatorPresenter(
                 durationTitle,
                 simulations.first().durationInMonths,
                 simulations.last().durationInMonths,
-                getDurationInMonthsList(it.simulations).size - 1,
+                it.simulations.getDurationInMonthsList().size - 1,
                 0,
                 monthsFormatter
             )
@@ -106,15 +106,14 @@ class FinancingSimulatorPresenter(
     fun onClickSelectedOffer() {
         launchIOSafe({
             sendFinancingSimulationUseCase.execute(
-                getSimulationSelected(
-                    simulations,
+                simulations.getSimulationSelected(
                     selectedCreditAmount,
                     selectedDuration
                 ).id
             )
         }, {
             trackError(it)
-            goBack()
+            showSimulation()
         }, {
             navigateToSimulated()
         })
@@ -122,7 +121,7 @@ class FinancingSimulatorPresenter(
 
     fun navigateToSelectedOffer() {
         selectOption(
-            getSimulationSelected(simulations, selectedCreditAmount, selectedDuration).id
+            simulations.getSimulationSelected(selectedCreditAmount, selectedDuration).id
         )
     }
 
@@ -132,17 +131,17 @@ class FinancingSimulatorPresenter(
 
     fun onCreditAmountSelected(index: Int) {
         // The index is the slider progress and maps directly into the amount list.
-        val value = getCreditAmountList(simulations)[index].toInt()
+        val value = simulations.getCreditAmountList()[index].toInt()
         selectedCreditAmount = value
 
         // Combines the new amount with the duration already chosen.
-        val simulation = getSimulationSelected(simulations, value, selectedDuration)
+        val simulation = simulations.getSimulationSelected(value, selectedDuration)
 
         // copy keeps the title and the min and max labels, and changes only the shown value and
         // progress.
         creditAmountState = creditAmountState.copy(
             value = amountFormatter(simulation.creditAmount),
-            progressBarState = creditAmountState.progressBarState.copy(
+            counter = creditAmountState.counter.copy(
                 progress = index
             )
         )
@@ -151,13 +150,13 @@ class FinancingSimulatorPresenter(
     }
 
     fun onDurationSelected(index: Int) {
-        val value = getDurationInMonthsList(simulations)[index].toInt()
+        val value = simulations.getDurationInMonthsList()[index].toInt()
         selectedDuration = value
 
-        val simulationSelected = getSimulationSelected(simulations, selectedCreditAmount, value)
+        val simulationSelected = simulations.getSimulationSelected(selectedCreditAmount, value)
         durationState = durationState.copy(
             value = monthsFormatter(simulationSelected.durationInMonths),
-            progressBarState = durationState.progressBarState.copy(
+            counter = durationState.counter.copy(
                 progress = index
             )
         )
@@ -168,9 +167,9 @@ class FinancingSimulatorPresenter(
 
     fun updateMonthlyInstallment(simulation: FinancingSimulation) {
         InfoBoxCardState(
-            title = monthlyInstallmentTitle,
-            description = amountFormatter(simulation.monthlyInstallment),
-            isEnabled = true
+            label = monthlyInstallmentTitle,
+            value = amountFormatter(simulation.monthlyInstallment),
+            centered = true
         ).renderMonthlyInstallment()
     }
 
@@ -185,11 +184,11 @@ class FinancingSimulatorPresenter(
         progress: Int,
         formatter: (Number) -> String
     ) = SeekBarDisplayState(
-        title = title,
+        label = title,
         value = formatter(minimumValue),
-        progressBarState = SeekBarState(
-            minValue = formatter(minimumValue),
-            maxValue = formatter(maximumValue),
+        counter = SeekBarState(
+            left = formatter(minimumValue),
+            right = formatter(maximumValue),
             max = maxIndex,
             progress = progress
         )

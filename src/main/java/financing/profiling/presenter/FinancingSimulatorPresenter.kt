@@ -64,7 +64,7 @@ class FinancingSimulatorPresenter(
     }
 
     fun goToSimulated() {
-        Simulated.showStep()
+        showStep(Simulated)
     }
 
     /**
@@ -72,13 +72,9 @@ class FinancingSimulatorPresenter(
      * kept, so the lookup pairs the new amount with it.
      */
     fun selectCreditAmount(position: Int) {
-        selectedCreditAmount = getCreditAmountList(simulations)[position].toInt()
+        selectedCreditAmount = simulations.getCreditAmountList()[position].toInt()
         val simulationSelected =
-            getSimulationSelected(
-                simulations = simulations,
-                selectedCreditAmount = selectedCreditAmount,
-                durationInMonth = selectedDurationInMonths
-            )
+            simulations.getSimulationSelected(selectedCreditAmount, selectedDurationInMonths)
         // Only the progress of the counter moves; its bounds stay as built.
         creditAmountSelector = creditAmountSelector.copy(
             value = creditAmountFormatter(simulationSelected.creditAmount),
@@ -93,13 +89,9 @@ class FinancingSimulatorPresenter(
      * Mirrors selectCreditAmount. The new duration is paired with the credit amount chosen last.
      */
     fun selectDuration(position: Int) {
-        selectedDurationInMonths = getDurationInMonthsList(simulations)[position].toInt()
+        selectedDurationInMonths = simulations.getDurationInMonthsList()[position].toInt()
         val simulationSelected =
-            getSimulationSelected(
-                simulations = simulations,
-                selectedCreditAmount = selectedCreditAmount,
-                durationInMonth = selectedDurationInMonths
-            )
+            simulations.getSimulationSelected(selectedCreditAmount, selectedDurationInMonths)
         durationSelector = durationSelector.copy(
             value = durationFormatter(simulationSelected.durationInMonths),
             counter = durationSelector.counter.copy(progress = position)
@@ -117,11 +109,7 @@ class FinancingSimulatorPresenter(
         launchIOSafe(
             f = {
                 val simulationId =
-                    getSimulationSelected(
-                        simulations = simulations,
-                        selectedCreditAmount = selectedCreditAmount,
-                        durationInMonth = selectedDurationInMonths
-                    ).id
+                    simulations.getSimulationSelected(selectedCreditAmount, selectedDurationInMonths).id
                 sendFinancingSimulationUseCase.getFinancingStepsByKey(
                     simulationId
                 )
@@ -137,11 +125,7 @@ class FinancingSimulatorPresenter(
     }
 
     fun openSelectedSimulationDetail() {
-        val simulation = getSimulationSelected(
-            simulations = simulations,
-            selectedCreditAmount = selectedCreditAmount,
-            durationInMonth = selectedDurationInMonths
-        )
+        val simulation = simulations.getSimulationSelected(selectedCreditAmount, selectedDurationInMonths)
         showMessage(simulation.id)
     }
 
@@ -171,15 +155,8 @@ class FinancingSimulatorPresenter(
                         title = getCreditAmountTitle(),
                         leftValue = simulations.first().creditAmount,
                         rightValue = simulations.last().creditAmount,
-                        max = getCreditAmountList(
-                            simulations = financingSimulations.simulations
-                        ).size - 1,
-                        progress = getAmountDefaultOrMaximumValueIndex(
-                            creditAmountList = getCreditAmountList(
-                                simulations = financingSimulations.simulations
-                            ),
-                            amountDefault = financingSimulations.amountDefault
-                        ),
+                        max = financingSimulations.simulations.getCreditAmountList().size - 1,
+                        progress = financingSimulations.simulations.getCreditAmountList().getAmountDefaultOrMaximumValueIndex(financingSimulations.amountDefault),
                         formatter = creditAmountFormatter
                     )
                 durationSelector =
@@ -187,9 +164,7 @@ class FinancingSimulatorPresenter(
                         title = getDurationTitle(),
                         leftValue = simulations.first().durationInMonths,
                         rightValue = simulations.last().durationInMonths,
-                        max = getDurationInMonthsList(
-                            simulations = financingSimulations.simulations
-                        ).size - 1,
+                        max = financingSimulations.simulations.getDurationInMonthsList().size - 1,
                         progress = 0,
                         formatter = durationFormatter
                     )
@@ -243,9 +218,9 @@ class FinancingSimulatorPresenter(
      */
     private fun showSimulationSummary(simulation: FinancingSimulation) {
         InfoBoxCardState(
-            title = getResultTitle(),
-            content = creditAmountFormatter(simulation.monthlyInstallment),
-            isFinancingActive = true
+            label = getResultTitle(),
+            value = creditAmountFormatter(simulation.monthlyInstallment),
+            centered = true
         ).showSimulationResult()
     }
 }
