@@ -1,7 +1,7 @@
 package cashback.register
 
-import activity.ToolbarComponent
-import activity.goBack
+import app.toolbar.ToolbarComponent
+import app.toolbar.goBack
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
@@ -133,8 +133,8 @@ fun RegisterScreen(store: RegisterStore, navigator: NavController) {
         horizontalAlignment = Alignment.Start
     ) {
         ToolbarComponent {
-            config {
-                setClickAction { context.goBack() }
+            configureToolbar {
+                setClickAction { goBack(context) }
             }
         }
         HorizontalPager(
@@ -227,12 +227,12 @@ fun RegisterScreen(store: RegisterStore, navigator: NavController) {
 
             OutlinedButtonVariant3(
                 onClick = { state.value_.onActionContinue() },
-                title = stringResource(R.string.mx_i_wanna_tour_button),
+                text = stringResource(R.string.mx_i_wanna_tour_button),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 8.dp, vertical = 40.dp)
                     .align(Alignment.BottomCenter),
-                enabled_ = state.value_.enabledContinue
+                enabled = state.value_.enabledContinue
             )
             // Both children align to the bottom center. The image is drawn after the button, so it
             // sits on top where they overlap.

@@ -1,6 +1,6 @@
 package financing.simulator
 
-import app.analytics.analyticsProperties
+import app.display.toJsonObject
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
 import app.financing.simulation.FinancingSimulationMapper
@@ -41,7 +41,7 @@ class PririVioDetailPresenter (
                     }},
                 error = {
                     showError(it)
-                    navigateBack()
+                    showSimulation()
                 },
                 success = {
                     it.showSimulationDetail()
@@ -51,11 +51,11 @@ class PririVioDetailPresenter (
 
     fun onClickContinue() {
         launchIOSafe(
-                f = { sendFinancingSimulationUseCase.invoke(id) },
+                f = { sendFinancingSimulationUseCase.execute(id) },
                 success = { onSimulated() },
                 error = {
                     showError(it)
-                    navigateBack()
+                    showSimulation()
                 }
         )
     }
@@ -78,8 +78,8 @@ class PririVioDetailPresenter (
         // The error text reads "[url] [code] [message]".
         analyticsManager.trackEvent(
                 "Page_view",
-                analyticsProperties(mapOf("Nombre" to "FL_default_error",
-                        "Tipo_error" to "[${error.url}] [${error.code}] [${error.message}]")))
+                mapOf("Nombre" to "FL_default_error",
+                        "Tipo_error" to "[${error.url}] [${error.code}] [${error.message}]").toJsonObject())
     }
 
     fun onDestroy() {

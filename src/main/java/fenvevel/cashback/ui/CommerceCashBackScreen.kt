@@ -32,15 +32,15 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.rememberPagerState
-import app.financing.style.BratevanTextStyle
+import app.financing.style.BodyBlackStyle
 import app.ui.button.OutlinedButtonVariant3
 import app.ui.text.largeText
 import app.ui.text.renderPrimary
 import app.ui.text.renderTertiary
-import image.compose.ImageLoaderLocal
-import image.compose.RemoteImagePainter
-import image.compose.rememberImagePainter
-import app.dashboard.AddEntityModel
+import coil.compose.LocalImageLoader as ImageLoaderLocal
+import coil.compose.ImagePainter as RemoteImagePainter
+import coil.compose.rememberImagePainter
+import coil.request.ImageRequest
 
 @ExperimentalMaterialApi
 @Composable
@@ -87,9 +87,9 @@ internal fun CommerceDetail(
                 // Weights 4 and 12 split the row width 1:3 between the logo and the name column.
                 Image(
                     painter = rememberImagePainter(
-                        AddEntityModel(LocalContext.current).data(item.image).build(),
+                        ImageRequest.Builder(LocalContext.current).data(item.image).build(),
                         ImageLoaderLocal.current,
-                        RemoteImagePainter.LoadCallback.Default,
+                        RemoteImagePainter.ExecuteCallback.Default,
                     ),
                     modifier = Modifier
                         .size(60.dp)
@@ -183,7 +183,7 @@ internal fun CommerceDetail(
                                 listDetails[position].description,
                                 HtmlCompat.FROM_HTML_MODE_LEGACY
                             )
-                            applyStyle(BratevanTextStyle.BodyBlackStyle)
+                            styleWith(BodyBlackStyle)
                         }
                     }
                 )

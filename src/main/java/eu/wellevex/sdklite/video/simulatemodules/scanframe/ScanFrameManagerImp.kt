@@ -66,7 +66,7 @@ class ScanFrameManagerImp(
             val time = System.currentTimeMillis()
 
             /** Collect parameters to ScanFrameRequested. */
-            val scan = scanFrameRequested.scan
+            val scan = scanFrameRequested.scan!!
             // interval and attempts go both to the scan and into the reply.
             val interval = scan.interval
             val attempts = scan.attempts
