@@ -2,7 +2,8 @@ package callschedule
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.insurance.callme.PhoneSchedule
-import callme.ScheduleInsurancesOperations
+import app.insurance.callme.ScheduleRepository as ScheduleInsurancesOperations
+import callschedule.CallScheduleDialogContent as ScheduleInsuranceEvents
 import com.bratevan.domain.entities.business.insurance.InsuranceTrackingSchedule
 import com.bratevan.domain.entities.business.insurance.InsuranceType
 import com.bratevan.domain.entities.business.insurance.callme.Shift
@@ -64,26 +65,20 @@ class TalreRioSchedulePresenter(
     }
 
     internal fun validatePhoneNumber(phoneNumber: String) {
-        filterOption(
-            InsuranceSchedulePhoneNumber(phoneNumber),
-            predicate = { it.isValid() }
-        ).fold(
+        InsuranceSchedulePhoneNumber(phoneNumber).filterOption { it.isValid() }.fold(
             { view?.hideLoading() },
             { view?.showMessage(message = resourceFactory.getError()) }
         )
     }
 
     internal fun schedule(phoneNumber: String) {
-        filterOption(
-            InsuranceSchedulePhoneNumber(phoneNumber),
-            predicate = { it.isValid() }
-        ).fold(
+        InsuranceSchedulePhoneNumber(phoneNumber).filterOption { it.isValid() }.fold(
             { view?.showMessage(message = resourceFactory.getError()) },
             {
                 view?.hideLoading()
                 // copy keeps the shift chosen through setShift and replaces only the number with
                 // the validated value.
-                callScheduleState = callScheduleState.copy(phoneNumber = it.value)
+                callScheduleState = callScheduleState.copy(phoneNumber = it)
                 // Passes the current state to sendFormCallMe, so later changes to
                 // callScheduleState do not alter this request.
                 launch { sendFormCallMe(callScheduleState) }
@@ -141,8 +136,8 @@ class TalreRioSchedulePresenter(
             Main {
                 // Prefills the state with the user's stored number. A valid number later passed to
                 // schedule replaces it.
-                callScheduleState = callScheduleState.copy(phoneNumber = userPhone.value)
-                view?.showTitle(callScheduleState.phoneNumber)
+                callScheduleState = callScheduleState.copy(phoneNumber = userPhone)
+                view?.showTitle(callScheduleState.phoneNumber.phone)
             }
         }
     }
