@@ -52,20 +52,20 @@ class TordaNexPresenter(
         view.showOffers(
             LoanDetailsState(
                 step = None,
-                dateExpiration = None,
-                tae = None,
-                coupons = coupons,
-                obtainCode = { offerId: String, callback: CouponCodeCallback ->
+                nextDateOffer = None,
+                tin = None,
+                amazonCoupons = coupons,
+                onClickShowDetails = { offerId: String, callback: CouponCodeCallback ->
                     obtainCodeCoupon(offerId, callback)
                 },
-                openOffer = { showNoCoupons() }
+                onClickContinue = { showNoCoupons() }
             )
         )
     }
 
     private fun showResumeOffer(offerLoan: BelteTroResponseModel) {
         view.showOffers(
-            LoanContinueState(openOffer = {
+            LoanContinueState(onClickContinue = {
                 openOffer(offerLoan.offerId)
             })
         )
@@ -89,7 +89,7 @@ class TordaNexPresenter(
 
     private fun obtainOfferOverview(idOffer: String) {
         launchIOSafe(
-            { getStartOfferUseCase(LoanOfferId(idOffer)) },
+            { getStartOfferUseCase(idOffer) },
             { error ->
                 when (error) {
                     is ErrorFailure -> {
@@ -233,11 +233,11 @@ class TordaNexPresenter(
     ) = view.showOffers(
         LoanDetailsState(
             step = offerLoan.step.toOption(),
-            dateExpiration = offerLoan.nextDateOffer.flatMap { formatDate(it).toOption() },
-            tae = offerLoan.tin.flatMap { it.toString().toOption() },
-            coupons = coupons,
-            obtainCode = { offerId: String, callback: CouponCodeCallback -> obtainCodeCoupon(offerId, callback) },
-            openOffer = { openOffer(offerLoan.offerId) }
+            nextDateOffer = offerLoan.nextDateOffer.flatMap { formatDate(it).toOption() },
+            tin = offerLoan.tin.flatMap { it.toString().toOption() },
+            amazonCoupons = coupons,
+            onClickShowDetails = { offerId: String, callback: CouponCodeCallback -> obtainCodeCoupon(offerId, callback) },
+            onClickContinue = { openOffer(offerLoan.offerId) }
         )
     )
 

@@ -60,7 +60,7 @@ class ScorePresenter(
         ) { scoreCompare: ScoreAverage? ->
             loading = false
             scoreCompare?.run {
-                view?.showScoreAverage(this, userScore, maxPossibleScore)
+                view?.showAverage(this, userScore, maxPossibleScore)
             }
         }
     }
@@ -91,14 +91,14 @@ class ScorePresenter(
         }
 
     private fun getChileLoanOffer() {
-        launchIO({ financingChileLoader.getFinancingPresenter() }) { model ->
-            view?.renderLoanOffer(model)
+        launchIO({ financingChileLoader.load() }) { model ->
+            view?.showFinancingBanner(model)
         }
     }
 
     private fun getMexicoLoanOffer() {
-        launchIO({ financingMexicoLoader.getFinancingPresenter() }) { model ->
-            view?.renderLoanOffer(model)
+        launchIO({ financingMexicoLoader.load() }) { model ->
+            view?.showFinancingBanner(model)
         }
     }
 
@@ -135,7 +135,7 @@ class ScorePresenter(
         // With no view, neither the score nor the loan offer is requested.
         if (isViewAttached()) {
             with(view) {
-                this?.hideNoLoanOffer()
+                this?.hideGoLoans()
                 this?.showProgress()
             }
             executeGetScoreUseCase()
@@ -145,7 +145,7 @@ class ScorePresenter(
 
     private fun showNoLoanOffer() {
         with(view) {
-            this?.hideNoLoanOffer()
+            this?.hideGoLoans()
             this?.hideProgress()
         }
     }
@@ -159,16 +159,16 @@ class ScorePresenter(
                 35000.toDouble()
             }
             with(view) {
-                this?.showLoanOfferAmount(maxOfferAmount)
+                this?.showLoansBanner(maxOfferAmount)
             }
         } else {
-            view?.hideNoLoanOffer()
+            view?.hideGoLoans()
         }
         view?.hideProgress()
     }
 
     private fun showScoreUnavailable() {
-        view?.showScoreUnavailableMessage()
+        view?.showEmptyState()
         view?.hideProgress()
     }
 
@@ -187,7 +187,7 @@ class ScorePresenter(
                 // Store the filters before checkProfile, which indexes into them. A null result
                 // keeps the previous filters and skips the profile step.
                 scoreCompareFilters = this
-                view?.showScoreCompareFilters(scoreCompareFilters)
+                view?.showComparisonData(scoreCompareFilters)
                 checkProfile()
             }
         }
@@ -195,13 +195,13 @@ class ScorePresenter(
 
     private fun renderScore(scoreResponseModel: ScoreResponseModel) {
         if (scoreResponseModel.isCalculated()) {
-            view?.showScoreCalculated()
+            view?.showScoreForm()
             if (countryEnabled.isSpain()) {
-                view?.showSpainLabel()
+                view?.showProvinceComparator()
             } else {
-                view?.showOtherLabel()
+                view?.hideProvinceComparator()
             }
-            view?.showScoreValue(
+            view?.showScore(
                 scoreMapper.mapToScore(
                     scoreResponseModel
                 )
@@ -209,7 +209,7 @@ class ScorePresenter(
             // The filter and profile chain runs only for a calculated score.
             retrieveAgesAndProvinces()
         } else {
-            view?.showScoreUnavailableMessage()
+            view?.showEmptyState()
         }
     }
 
@@ -282,7 +282,7 @@ class ScorePresenter(
         // -1 stays when no range holds the age. It then shows as 0, and compareScore sends an
         // empty age code.
         agePosition = -1
-        val userAge = view?.getAgeFromBirthDate(birthDate) ?: 0
+        val userAge = view?.calculateAge(birthDate) ?: 0
         // An age of 0, including when the view is detached, selects index 1 and is shown as 2.
         if (userAge == 0) {
             agePosition = 1
@@ -301,11 +301,11 @@ class ScorePresenter(
                 agePosition = scoreCompareFilters.scoreAgeRanges.size - 1
             }
         }
-        view?.hideAgeLabel()
+        view?.resetSelections()
         // Positions are kept 0-based here and passed 1-based, which is what getAgeCode and
         // getProvinceCode2 expect.
-        view?.showAgePosition(agePosition + 1)
-        view?.showProvincePosition(provincePosition + 1)
+        view?.onAgeRangeSelected(agePosition + 1)
+        view?.onProvinceSelected(provincePosition + 1)
         compareScore(agePosition + 1, provincePosition + 1)
     }
 

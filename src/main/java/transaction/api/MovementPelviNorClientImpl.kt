@@ -26,27 +26,27 @@ class MovementPelviNorClientImpl(
 ) : TransactionApi, LoginManager by loginManager,
     MovementAdapterGenerator by movementAdapterGenerator {
 
-    override suspend fun getTransactionById(transactionId: String): Either<FinError, TransactionDto> =
-        loginAfterDelay { unWrap(api.getListById(transactionId)) }
+    override suspend fun getTransaction(transactionUuid: String): Either<FinError, TransactionDto> =
+        loginAfterDelay { unWrap(api.getListById(transactionUuid)) }
 
-    override suspend fun getAllTransactionsPageable(setup: TransactionCallSetup): Either<FinError, TransactionRootDto> =
+    override suspend fun getTransactions(setup: TransactionCallSetup): Either<FinError, TransactionRootDto> =
         loginAfterDelay {
             unWrap(
                 api.getListPageable(
                     bankId = setup.bankId?.value.blankAsNull(),
                     ccc = setup.ccc,
-                    productNumber = setup.cardNumber,
+                    cardNumber = setup.cardNumber,
                     transactionIds = setup.transactionIds?.let { it.toBackend() },
-                    categoryIds = setup.categoryId?.value?.let { listOf(it) },
-                    searchQuery = setup.queryText.blankAsNull(),
+                    categoryId = setup.categoryId?.value?.let { listOf(it) },
+                    queryText = setup.queryText.blankAsNull(),
                     beginDate = setup.beginDate.blankAsNull(),
                     endDate = setup.endDate.blankAsNull(),
-                    filterRead = setup.filterRead.falseAsNull(),
-                    isOnlyDirectDebit = setup.isOnlyDirectDebit.falseAsNull(),
+                    read = setup.filterRead.falseAsNull(),
+                    onlyDirectDebit = setup.isOnlyDirectDebit.falseAsNull(),
                     mandateId = setup.mandateId.blankAsNull(),
                     unclassified = setup.unclassified.falseAsNull(),
-                    isExcludeInsurances = setup.excludeInsurances.falseAsNull(),
-                    productIds = setup.productIds?.let {
+                    excludeInsurances = setup.excludeInsurances.falseAsNull(),
+                    ccc2 = setup.productIds?.let {
                         it.toBackend()
                     },
                     page = setup.page, size = setup.size, sort = "userDate,desc"
@@ -54,10 +54,10 @@ class MovementPelviNorClientImpl(
             )
         }
 
-    override suspend fun getDateLimitExportTransactions(): Either<FinError, DateLimitExportTransactionDto> =
+    override suspend fun getDateLimitExport(): Either<FinError, DateLimitExportTransactionDto> =
         loginAfterDelay { unWrap(api.getDateLimit()) }
 
-    override suspend fun getTransactions(
+    override suspend fun searchTransactions(
         query: TransactionQuery
     ): Either<FinError, TransactionRootDto> =
         loginAfterDelay {
@@ -65,24 +65,24 @@ class MovementPelviNorClientImpl(
                 api.getListPageable(
                     bankId = query.bankId?.value.blankAsNull(),
                     ccc = query.ccc,
-                    productNumber = query.cardNumber,
+                    cardNumber = query.cardNumber,
                     transactionIds = query.transactionIds?.let { it.toBackend() },
-                    categoryIds = query.categoryId?.map { it.value },
-                    searchQuery = query.queryText.blankAsNull(),
+                    categoryId = query.categoryId?.map { it.value },
+                    queryText = query.queryText.blankAsNull(),
                     beginDate = query.beginDate.blankAsNull(),
                     endDate = query.endDate.blankAsNull(),
-                    filterRead = query.filterRead,
-                    isOnlyDirectDebit = query.isOnlyDirectDebit.falseAsNull(),
+                    read = query.filterRead,
+                    onlyDirectDebit = query.isOnlyDirectDebit.falseAsNull(),
                     mandateId = query.mandateId.blankAsNull(),
                     unclassified = query.unclassified.falseAsNull(),
-                    isExcludeInsurances = query.excludeInsurances.falseAsNull(),
-                    productIds = query.cccs?.let {
+                    excludeInsurances = query.excludeInsurances.falseAsNull(),
+                    ccc2 = query.cccs?.let {
                         it.toBackend()
                     },
                     accountIds = query.accountIds,
                     cardNumbers = query.cardNumbers,
                     page = query.page,
-                    size = query.size,
+                    size = query.size.value,
                     sort = query.sort
                 )
             )
