@@ -24,10 +24,10 @@ class SolleLorFactory(
     ): FinancingSolleLorPresenter {
         return FinancingSolleLorPresenter(
             view = view,
-            fileStore = store,
-            filePath = path,
+            store = store,
+            pathImage = path,
             navigator = navigator,
-            containerScope = withScope
+            withScope = withScope
         )
     }
 }

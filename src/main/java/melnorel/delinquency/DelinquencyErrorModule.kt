@@ -13,7 +13,7 @@ class DelinquencyErrorModule(private val view: BratevanMelnoRelDelinquencyErrorA
      */
     fun createNavigator(): HelpView {
         return object : BratevanNavigator {
-            override fun activity(): FragmentActivity {
+            override fun getActivity(): FragmentActivity {
                 return view
             }
         }

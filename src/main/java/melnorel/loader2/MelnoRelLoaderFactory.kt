@@ -16,7 +16,7 @@ class MelnoRelLoaderFactory(private val view: BratevanMelnoRelLoaderActivity) {
      * yields this factory's activity.
      */
     fun createNavigator(): OnboardingSectionView = object : MelnoRelNavigator {
-        override fun getActivity(): FragmentActivity = view
+        override val activity: FragmentActivity get() = view
     }
 
     /**

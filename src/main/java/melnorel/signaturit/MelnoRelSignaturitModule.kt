@@ -1,7 +1,7 @@
 package melnorel.signaturit
 
 import androidx.fragment.app.FragmentActivity
-import app.navigation2.AppNavigator
+import app.accounts.navigation.BratevanNavigator
 import app.coroutines.Poller
 import app.coroutines.WithScope
 import app.melnorel.usecases.GetMelnoRelSignaturitUrl
@@ -13,11 +13,11 @@ import help.HelpView
 internal class MelnoRelSignaturitModule constructor(private val view: BratevanMelnoRelSignaturitActivity) {
 
     /**
-     * An AppNavigator is returned as a HelpView, so AppNavigator must be a HelpView for this to
+     * A BratevanNavigator is returned as a HelpView, so BratevanNavigator must be a HelpView for this to
      * compile.
      */
     fun createNavigator(): HelpView =
-        object : AppNavigator {
+        object : BratevanNavigator {
             // Always hands back the activity this module was built with.
             override fun getActivity(): FragmentActivity {
                 return view

@@ -57,6 +57,7 @@ class MelnoRelSignaturitPresenter (
     // Polls the signature state until it is completed or fails.
     private fun pollSignaturitState() {
         polling(
+            this,
             DEFAULT_POLLING_TIME,
             { getSignaturitStateUseCase.execute() },
             {
@@ -84,7 +85,7 @@ class MelnoRelSignaturitPresenter (
     fun notifyConnection() {
         when {
             // The result depends on the section set by start, which defaults to ON_BOARDING.
-            melnoRelRequest.isConnected() -> {
+            melnoRelRequest.isHome() -> {
                 view?.showConnected()
             }
             else -> {
