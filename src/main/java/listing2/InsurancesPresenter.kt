@@ -53,7 +53,7 @@ class InsurancesPresenter(
         insuranceItems.add(
             ButtonUiData(
                 resourceFactory.title,
-                action = {
+                onClickListener = {
                     trackAddInsuranceClick()
                     goToInsuranceList()
                 }
@@ -106,7 +106,7 @@ class InsurancesPresenter(
      */
     fun improveInsurance(position: Int) {
         val item = insuranceItems[position] as InsuranceItem
-        item.toTarificationState().onTarificationState()
+        onTarificationState(item.toTarificationState())
         launchIO {
             saveInsuranceUseCase(item.toInsurance())
         }

@@ -63,16 +63,16 @@ class MelnoRelSignaturitPresenter (
             {
                 // Pending verification and any other state keep polling running.
                 when {
-                    it.isCompleted -> {
+                    it.isCompleted() -> {
                         // Completed and error are final, so polling stops before the view updates.
                         cancelPolling()
                         notifyConnection()
                     }
-                    it.isError -> {
+                    it.isError() -> {
                         cancelPolling()
                         view?.showError()
                     }
-                    it.isPendingUSerVerification -> view?.showPendingVerification()
+                    it.isPendingUSerVerification() -> view?.showPendingVerification()
                 }
             }
         )

@@ -11,7 +11,7 @@ class ScopedPresenter(
     withScope: WithScope,
     private val navigator: FinancingVerificationNavigator
 ) : Store<BaseFinancingState, FinancingApprovedState>(
-    initialState = FinancingApprovedState.initialState()
+    initialState = FinancingApprovedState.create()
 ), WithScope by withScope {
 
     override fun load() {
@@ -22,7 +22,7 @@ class ScopedPresenter(
      * Every incoming state maps to the same presentRequest2 and ignores currentState, so
      * continuing always goes back.
      */
-    override fun BaseFinancingState.merge(
+    override fun BaseFinancingState.reduce(
         currentState: FinancingApprovedState
     ): FinancingApprovedState {
         return presentRequest2
@@ -31,7 +31,7 @@ class ScopedPresenter(
     /**
      * No state triggers a side effect.
      */
-    override fun BaseFinancingState.sideEffect(currentState: FinancingApprovedState) {
+    override fun BaseFinancingState.sideEffects(currentState: FinancingApprovedState) {
     }
 
     /**

@@ -57,7 +57,7 @@ interface FinancingNavigator : FinancingSimulationView, ActivityProvider {
         activity.finish()
     }
 
-    fun openUrl(url: String) {
+    override fun openUrl(url: String) {
         // The string is parsed as given; no scheme or format check is done before the view intent
         // is sent.
         startIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)), activity)
@@ -69,14 +69,14 @@ interface FinancingNavigator : FinancingSimulationView, ActivityProvider {
         // open profiling with false, WaitingRisk with true; ValidatedRisk and WaitingIV open
         // verification with false and true.
         when (this) {
-            Denied -> startIntent(FinancingDeniedActivity.launcher.newIntent(activity), activity)
+            Denied -> startIntent(FinancingDeniedActivity.createIntent(activity), activity)
             New -> startIntent(PririVioActivity.navigator.newIntent(activity, false), activity)
             Profiling -> startIntent(PririVioActivity.navigator.newIntent(activity, false), activity)
             WaitingRisk -> startIntent(PririVioActivity.navigator.newIntent(activity, true), activity)
             ValidatedRisk -> startIntent(FinancingVerificationActivity.createIntent(activity, false), activity)
             WaitingIV -> startIntent(FinancingVerificationActivity.createIntent(activity, true), activity)
-            ValidatedIV -> startIntent(CaldeRelActivity.launcher.newIntent(activity), activity)
-            WaitingSign -> startIntent(CaldeRelActivity.launcher.newIntent(activity), activity)
+            ValidatedIV -> startIntent(CaldeRelActivity.createIntent(activity), activity)
+            WaitingSign -> startIntent(CaldeRelActivity.createIntent(activity), activity)
             ValidatedSign -> startIntent(FinancingCompletedActivity.createIntent(activity), activity)
             WaitingTransfer -> startIntent(FinancingCompletedActivity.createIntent(activity), activity)
             // Only status that passes a third flag to verification, with the first two false.
