@@ -43,7 +43,7 @@ interface ServicesOperations {
 
         // A failed lookup or a missing offer leaves the list empty
         getServicesDataSource().getFinancingOfferIfVisible().map { dashboardFinancingCardModel ->
-            dashboardFinancingCardModel.getFinancing().map { financingModel ->
+            dashboardFinancingCardModel.financing.map { financingModel ->
                 loanProcess.add(
                     LoanProcess(
                         resolveProcessState(financingModel),

@@ -15,15 +15,15 @@ class BankOcrViewHolder(view: View,  private val listener: (BankWithOcrModel) ->
     private val binding = ItemListBankOcrBinding.bind(view)
 
     override fun View.bindView(model: ListItem<BankWithOcrModel>) {
-        binding.bankText.text = model.item.name
+        binding.ftvBank.text = model.item.name
         // The checkbox only mirrors the store's selected flag. Tapping rebinds it from the new
         // state rather than toggling it locally.
-        binding.checkBox.isChecked = model.item.selected
+        binding.fcbBank.isChecked = model.item.selected
         // With no logo URL, loadImageOrHide is not called at all.
         model.item.bankLogo?.let { url ->
-            binding.ivBankLogo.loadImageOrHide(url, R.drawable.ic_placeholder_48)
+            binding.ivBankLogo.loadImageOrHide(url.url, R.drawable.ic_placeholder_48)
         }
-        binding.container.setOnSafeClick {
+        binding.llContainer.setOnSafeClick {
             listener(model.item)
         }
     }

@@ -1,7 +1,7 @@
 package zaltator
 
-import bankselection.OcrBankSelected
-import bankselection.OcrBanksLoaded
+import ocr2.OcrBankSelected
+import ocr2.OcrBanksLoaded
 import ocr2.ZaltaTorState
 import ocr2.LandaNorAction
 import ocr2.LandaNorActionBack
@@ -10,8 +10,9 @@ import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.SystemBankId
 import com.bratevan.domain.entities.business.financing.BankWithOcrModel
 import app.coroutines.WithScope
-import display.TextParser
+import app.display.TextParser
 import app.display.UrlCodec
+import app.display.BankLogo
 import app.state.StateListener
 import dashboard.services.Store
 import ocr.usecase.GetBanksWithOcrUseCase
@@ -24,7 +25,7 @@ class ZaltaTorStore(
     private val getBanksWithOcrUseCase: GetBanksWithOcrUseCase,
     private val registerBankSelectionUseCase: SubmitBankWithOcrUseCase,
     private val logoFactory : UrlCodec
-) : Store<LandaNorAction, ZaltaTorState>(ZaltaTorState.initial()),
+) : Store<LandaNorAction, ZaltaTorState>(ZaltaTorState.createLoading()),
     WithScope by withScope, TextParser by textParser {
     /**
      * Back and Send leave the state unchanged and only trigger work in sideEffects. Loading clears
@@ -37,10 +38,10 @@ class ZaltaTorStore(
             is LandaNorActionSend -> currentState
             is OcrBanksLoaded -> currentState.copy(
                 loading = false,
-                listData = action.banks.map {model -> model.copy(selected = false , bankLogo = logoFactory.logoUrl((SystemBankId(model.bankId!!))))}
+                listData = action.banks.map {model -> model.copy(selected = false , bankLogo = BankLogo(logoFactory.resolve(SystemBankId(model.bankId!!))))}.toMutableList()
             )
             is OcrBankSelected -> currentState.copy(
-                listData = currentState.listData.map{it.copy(selected = it.bankId == action.bank.bankId)},
+                listData = currentState.listData.map{it.copy(selected = it.bankId == action.bank.bankId)}.toMutableList(),
                 bankSelected= action.bank
             )
         }

@@ -4,7 +4,7 @@ import android.view.View
 import com.bratevan.databinding.ViewCardServiceItemBinding
 import dashboard.services.EnabledServiceCard
 import dashboard.services.ServiceCard
-import labels.BadgeModel
+import labels.BadgetModel as BadgeModel
 import labels.BadgeStyle
 import app.ui.util.setOnSafeClick as onSafeClick
 import ui.recycler.CastViewHolder
@@ -21,20 +21,20 @@ class ServiceCardViewHolder(
      */
     override fun EnabledServiceCard.bindValue() = with(binding){
         // The badge is set only when the counter is above zero.
-        counterBadge.showIfMatches(this@bindValue.counter, { it > 0 }) { count ->
-            setBadge(
+        lvCounter.showIfMatches(this@bindValue.counter, { it > 0 }) { badge, count ->
+            badge.createView(
                 BadgeModel(
-                    style = BadgeStyle.Default,
-                    value = count.toString()
+                    style = BadgeStyle.DefaultBadgeStyle.DEFAULT,
+                    text = count.toString()
                 )
             )
         }
 
-        icon.setImageResource(this@bindValue.icon)
-        title.setText(this@bindValue.title)
-        info.setText(this@bindValue.info)
-        // Only rootCopy gets the click handler.
-        rootCopy.onSafeClick {
+        ivIcon.setImageResource(this@bindValue.icon)
+        ftvTitle.setText(this@bindValue.title)
+        ftvInfo.setText(this@bindValue.info)
+        // Only the root gets the click handler.
+        root.onSafeClick {
             this@bindValue.action()
         }
     }

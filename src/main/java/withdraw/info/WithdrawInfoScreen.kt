@@ -1,7 +1,7 @@
 package withdraw.info
 
-import activity.ToolbarComponent
-import activity.goBack
+import app.toolbar.ToolbarComponent
+import app.toolbar.goBack
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -47,7 +47,7 @@ fun WithdrawInfo(
         // Toolbar with back navigation and a contact-us menu entry
         ToolbarComponent {
             toolbar {
-                onBack {
+                back {
                     goBack(context)
                 }
                 menu {
@@ -78,7 +78,7 @@ fun WithdrawInfo(
 
                 TextRendererC.renderAccent(
                     text = stringResource(id = R.string.mx_iwanna_withraw_info_title),
-                    modifierToApply = Modifier
+                    modifier = Modifier
                         .padding(start = 14.dp, bottom = 12.dp)
                         .fillMaxWidth()
                 )
@@ -100,8 +100,8 @@ fun WithdrawInfo(
                 Row(Modifier.fillMaxWidth().padding(top = 8.dp)) {
                     // forEachIndexed counts from zero, so one is added to show numbering from 1;
                     // the third string shows "3.".
-                    TextRendererD.renderMuted(text = "${index + 1}.", modifierToApply = Modifier.padding(end = 8.dp))
-                    TextRendererB.renderPrimary(text = element, modifierToApply = Modifier.padding(top = 9.dp))
+                    TextRendererD.renderMuted(text = "${index + 1}.", modifier = Modifier.padding(end = 8.dp))
+                    TextRendererB.renderPrimary(text = element, modifier = Modifier.padding(top = 9.dp))
                 }
             }
         }

@@ -51,20 +51,20 @@ class AmazonFinancingView private constructor() : ViewProvider {
     }
 
     private fun showRejectedStep() {
-        layoutBuilder replaceBody R.layout.view_body_amazon_step_rejected
+        layoutBuilder.replaceBody(R.layout.view_body_amazon_step_rejected)
     }
 
     private fun setupToolbar() {
         createToolbar()
-        layoutBuilder replaceHeader toolbar
+        layoutBuilder.replaceHeader(toolbar)
     }
 
     private fun buildScreen() = ToolbarViewModel(
-        title = TitleViewModel(message = context.getString(R.string.amazon_title_financing).some()).some(),
-        itemBack = BackItemMenu(action = ActionWrapper { navigator.goToMain() }).some(),
+        title = TitleViewModel(text = context.getString(R.string.amazon_title_financing).some()).some(),
+        itemBack = BackItemMenu(eval = ActionWrapper { navigator.goToMain() }).some(),
         itemsMenu = listOf(
-            ContactUsItemMenu(action = ActionWrapper { navigator.openHelp("") }),
-            GroupItemMenu(action = ActionWrapper { openMenu() })
+            ContactUsItemMenu(eval = ActionWrapper { navigator.openHelp("") }),
+            GroupItemMenu(eval = ActionWrapper { openMenu() })
         ).some()
     )
 
@@ -86,7 +86,7 @@ class AmazonFinancingView private constructor() : ViewProvider {
     private fun bindUnderstoodButton() {
         // Pressing the button closes the hosting activity rather than navigating within it.
         rootView.findViewById<BratevanButton>(ViewIds.fbUnderstood) safeClick {
-            context.finish()
+            this@AmazonFinancingView.context.finish()
         }
     }
 
