@@ -23,12 +23,12 @@ import user.registration.RegisterUserRetryingPromoCodeUseCase
 class RegisterInvitationCodePresenter(
     private val promoView: InvitationCodeView?,
     override val navigator: Psd2Coordinator,
-    override val biometricService: FingerPrintModule,
+    override val session: FingerPrintModule,
     override val analyticsManager: CompositeAnalyticsTracker,
-    override val getUserUseCase: GetUserUseCase,
-    override val getUserCodeUseCase: GetInsuranceUserCodeUseCase,
-    override val loginUserUseCase: LoginWithPasswordUseCase,
-    override val countryEnabled: CountryEnabled,
+    override val registerUseCase: GetUserUseCase,
+    override val userCodeUseCase: GetInsuranceUserCodeUseCase,
+    override val loginUseCase: LoginWithPasswordUseCase,
+    override val country: CountryEnabled,
     private val registerUserUserCase: RegisterUserRetryingPromoCodeUseCase,
     private val getPromoCodeUseCase: RegisterEmailProvider,
     private val screenTracker: AnalyticsTracker,
@@ -57,7 +57,7 @@ class RegisterInvitationCodePresenter(
     }
 
     fun onCreate() {
-        launchIO { screenTracker.trackPage(screenName = ON_BOARD_BAD_PROMO_CODE) }
+        launchIO { screenTracker.trackPage(screen = ON_BOARD_BAD_PROMO_CODE) }
         launch {
             // Falls back to an empty code when no promo code is available
             val promoCode = withContext(Dispatchers.IO) {

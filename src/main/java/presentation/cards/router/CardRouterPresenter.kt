@@ -2,7 +2,7 @@ package presentation.cards.router
 
 import app.coroutines.WithScope
 import app.data.repositories.GetGartaRa
-import parser.parseThrowableToType
+import app.display.parseThrowableToType
 import app.errors.LoanError
 import app.errors.withLoanError
 import app.financing.card.GetDashboardCardUseCase
@@ -74,7 +74,7 @@ class CardRouterPresenter(
         // Progress is shown again here because handleDashboardCard hides it before calling this.
         view.showProgress()
         launchIOSafe(
-            f = { getOverviewUseCase() },
+            f = { getOverviewUseCase.execute() },
             error = { withLoanError(it) { handleParseError(this.value) } },
             success = { showGartaRa(it) }
         )

@@ -7,7 +7,7 @@ import extensions.toJsonObject
 import financing.profiling.PririVioView
 
 class PririVioSuccessPresenter(
-    view: PririVioSuccessView,
+    private val view: PririVioSuccessView,
     private val getWaitingWebviewUrlUseCase: GetFinancingTermsUrl,
     private val analyticsManager: CompositeAnalyticsTracker,
     withScope: WithScope,
@@ -15,6 +15,9 @@ class PririVioSuccessPresenter(
 ) : PririVioSuccessView by view, WithScope by withScope, PririVioView by profilingNavigator {
 
     fun onDestroy() = cancel()
+
+    // Paired with the view's showLoading, which requestWebviewUrl calls.
+    override fun hideLoading() = view.hideLoading()
 
     fun onContinue() = onBack2()
 
@@ -34,7 +37,7 @@ class PririVioSuccessPresenter(
     fun requestWebviewUrl() {
         showLoading()
         launchIOSafe({
-            getWaitingWebviewUrlUseCase()
+            getWaitingWebviewUrlUseCase.getFinancingTermsUrl()
         }, error = {
             hideLoading()
             close()

@@ -8,7 +8,8 @@ import app.overview.items.TitleViewHolder
 import app.util.PushPreferenceFactory
 import com.bratevan.domain.entities.business.notifications.PushPreference
 import com.bratevan.latam.R
-import header.adapter.HeaderAdapter
+import app.recyclerview.sticky.HeaderAdapter
+import java.util.Locale
 
 class SettingsSectionAdapter(easyViewHolderFactory: z1.a, private val context: Context) :
     z1.b(easyViewHolderFactory), HeaderAdapter<TitleViewHolder> {
@@ -23,16 +24,16 @@ class SettingsSectionAdapter(easyViewHolderFactory: z1.a, private val context: C
             PushPreferenceFactory.getPreferenceCategory((n(index) as PushPreference).id)
         } else -1
 
-    override fun onBindHeaderViewHolder(holder: TitleViewHolder, index: Int) {
+    override fun bindHeaderViewHolder(holder: TitleViewHolder, index: Int) {
         val sectionId = getSectionId(index)
         // Only sections 0 and 1 get a title; any other id leaves the holder's text unchanged.
         when (sectionId) {
             0 -> {
                 // Uppercasing uses the default locale.
-                holder.textView.text = context.getString(R.string.alert_section_accounts).toUpperCase()
+                holder.getTitleView().text = context.getString(R.string.alert_section_accounts).uppercase(Locale.getDefault())
             }
             1 -> {
-                holder.textView.text = context.getString(R.string.alert_section_reports).toUpperCase()
+                holder.getTitleView().text = context.getString(R.string.alert_section_reports).uppercase(Locale.getDefault())
             }
         }
     }
@@ -40,7 +41,7 @@ class SettingsSectionAdapter(easyViewHolderFactory: z1.a, private val context: C
     /**
      * Passing false leaves attaching the view to the caller.
      */
-    override fun onCreateHeaderViewHolder(parent: ViewGroup): TitleViewHolder {
+    override fun createHeaderViewHolder(parent: ViewGroup): TitleViewHolder {
         return SectionViewHolder(
             LayoutInflater
                 .from(parent.context)
