@@ -101,9 +101,9 @@ fun MovementEditForm(
         ClearableTextField(
             text = name,
             label = stringResource(R.string.movement_name),
-            onValueChange = onNameChange,
-            error = nameError?.let { message ->
-                UiMessage.ErrorMessage(message)
+            onTextChange = onNameChange,
+            message = nameError?.let { message ->
+                UiMessage.Error(message)
             },
             modifier = Modifier.focusRequester(nameFocus)
         )
@@ -115,10 +115,10 @@ fun MovementEditForm(
         ExpandableTextField(
             text = transactionDate,
             label = stringResource(R.string.movement_transaction_date),
-            onValueChange = IgnoredTextHandler,
-            onClick = onDateClick,
-            info = dateInfo?.let { message ->
-                UiMessage.InfoMessage(message)
+            onTextChange = IgnoredTextHandler,
+            action = onDateClick,
+            message = dateInfo?.let { message ->
+                UiMessage.Info(message)
             }
         )
 
@@ -127,7 +127,7 @@ fun MovementEditForm(
         ClearableTextField(
             text = notes,
             label = stringResource(R.string.movement_notes),
-            onValueChange = onNotesChange,
+            onTextChange = onNotesChange,
             modifier = Modifier.focusRequester(notesFocus)
         )
 
@@ -201,7 +201,7 @@ fun MovementEditScreen(
     Scaffold(
         topBar = {
             MovementEditTopBar(
-                onBackClick = {
+                onBack = {
                     dispatcher.dispatch(thunk.back())
                 },
                 title = currentState.title

@@ -22,17 +22,17 @@ data class MovementEditState(
     val focus: EditFocus? = null
 ) : State2 {
 
-    val isDateModified get() = originalDate != date
+    fun isDateModified() = originalDate != date
 
     /**
      * A null original description differs from an empty current one, so this reads as modified
      * until the original is set.
      */
-    val isDescriptionModified get() = originalDescription != description
+    fun isDescriptionModified() = originalDescription != description
 
-    val isNameModified get() = originalName != name
+    fun isNameModified() = originalName != name
 
-    val isNameBlank get() = name.isBlank()
+    fun isNameBlank() = name.isBlank()
 
     /**
      * A whitespace-only name counts as missing, the same as isNameBlank.

@@ -27,13 +27,13 @@ class MovementEditThunk(
     private val textParser: ResourceFormatter
 ) : WithScope by withScope, ResourceFormatter by textParser {
 
-    fun back() = actionStatelessWithSender { _, _, _ ->
+    fun back() = actionStatelessWithSender<MovementEditState> { _, _, _ ->
         Main {
             navigator.dismissView()
         }
     }
 
-    fun onChangeName(newName: String) = actionStateless {
+    fun onChangeName(newName: String) = actionStateless<MovementEditState, EditAction> {
         val newState = it.copy(name = newName)
         // The check runs on the state that includes the new name, so the flag reflects the edit
         // being made.
@@ -55,7 +55,7 @@ class MovementEditThunk(
     /**
      * With no date in state, the picker is never shown.
      */
-    fun showDateDialog() = actionStatelessWithSender { _, state, dispatcher ->
+    fun showDateDialog() = actionStatelessWithSender<MovementEditState> { _, state, dispatcher ->
         state.date?.let { date ->
             navigator.showDatePicker(date = date) {
                 dispatcher.dispatch(EditAction.ChangeDateSuccess(newDate = it))
@@ -63,7 +63,7 @@ class MovementEditThunk(
         }
     }
 
-    fun save(transactionId: String) = actionStatelessWithSender { _, state, _ ->
+    fun save(transactionId: String) = actionStatelessWithSender<MovementEditState> { _, state, _ ->
         IoEither(
             onSuccess = {
                 tracker.sendEditEvent(transactionType = state.movement.type, it)
@@ -106,7 +106,7 @@ class MovementEditThunk(
         }
 
 
-    fun load(id: String, focus: String?) = actionStateless {
+    fun load(id: String, focus: String?) = actionStateless<MovementEditState, EditAction> {
         val transaction = bindAsync { getTransactionByIdDomainUseCase(id) }.await()
         val movement = movementParser.parseMovement(transaction)
         val titleMovement = parseResource(R.string.actionbar_title_movement_edit)

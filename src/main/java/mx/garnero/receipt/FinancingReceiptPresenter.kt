@@ -39,8 +39,8 @@ class FinancingReceiptPresenter(
         showLoanDetails()
         launchMain {
             when (source) {
-                is FromCamera -> checkCameraImage(source.uri)
-                is FromGallery -> checkFromGallery(source.uri)
+                is FromCamera -> checkCameraImage(source.uriK)
+                is FromGallery -> checkFromGallery(source.uriK)
             }
         }
     }
@@ -62,7 +62,7 @@ class FinancingReceiptPresenter(
     )
 
     fun onBack() {
-        navigateBack()
+        goBack()
     }
 
     private companion object {

@@ -1,6 +1,6 @@
 package presentation.user.disconnect
 
-import analytics.screenNameProperties
+import extensions.screenProperties
 import app.accounts.InvalidateAccountsAndCardCacheUseCase
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.user.usecase.ResetDeviceIdUseCase
@@ -61,7 +61,7 @@ class UserDisconnectPresenter(
         currentJob = launch {
             // A Left result is ignored, so no email is shown on failure.
             when (val email = async(Dispatchers.IO) {
-                getUserEmailUseCase()
+                getUserEmailUseCase.getLoginEmail()
             }.await()) {
                 is Either.Right -> view?.showEmail(email.value)
             }
@@ -75,7 +75,7 @@ class UserDisconnectPresenter(
     }
 
     private fun trackPageView() {
-        analyticsManager.trackEvent("Page_view", screenNameProperties("desconexion"))
+        analyticsManager.trackEvent("Page_view", screenProperties("desconexion"))
     }
 
     companion object
