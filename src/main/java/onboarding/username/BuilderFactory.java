@@ -1,7 +1,7 @@
 package onboarding.username;
 
 import app.coroutines.WithScope;
-import app.onboarding.username.UserNameTracker;
+import app.onboarding.username.UsernameEvents;
 import app.onboarding.username.UsernamePresenter;
 import customer.gateway.UpdateCustomerUseCase;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ public final class BuilderFactory implements y51.b<UsernamePresenter> {
    * NullPointerException here instead of reaching the activity.
    */
   public static UsernamePresenter createUserNameBuilder(UserNamePresenterModule instance,
-      UpdateCustomerUseCase usDependencies, UserNameTracker userNameScreen,
+      UpdateCustomerUseCase usDependencies, UsernameEvents userNameScreen,
       WithScope builderDependencies) {
     return Preconditions.checkNotNullFromProvides(instance
         .createPresenter(usDependencies, userNameScreen, builderDependencies));

@@ -20,7 +20,7 @@ import app.lockcode2.LockCodeOperations;
 import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.GetPushStatusUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
-import app.onboarding.username.UserNameTracker;
+import app.onboarding.username.UsernameEvents;
 import app.onboarding.username.UsernamePresenter;
 import app.onboarding.username.view.UsernameMembersInjector;
 import app.permissions.PermissionsPresenter;
@@ -97,8 +97,8 @@ public final class UserNameComponent implements UserNameInjector {
         getPushNotificationsUseCase(), getPushStatusUseCase());
   }
 
-  public final UserNameTracker userNameTracker() {
-    return new UserNameTracker(amplitudeTracker(), analyticsEventHandler());
+  public final UsernameEvents userNameTracker() {
+    return new UsernameEvents(amplitudeTracker(), analyticsEventHandler());
   }
 
   /**

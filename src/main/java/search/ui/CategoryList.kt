@@ -1,5 +1,6 @@
 package search.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -26,8 +27,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.categories3.Category
-import app.categories3.CategoryHeader
 import app.categories3.CategoryTabs
+import app.categories3.SectionTitle
 import app.categories3.searchField
 import app.ui.text.heading3
 import app.ui.text.largeText
@@ -44,9 +45,7 @@ fun CategoryItem(category: Category, onClick: (CategoryId) -> Unit) {
     Row(
         Modifier
             .clickable(onClick = {
-                if (category.id != null) {
-                    onClick(category.id)
-                }
+                category.id?.let { onClick(it) }
             })
             .heightIn(min = 56.dp)
             .fillMaxWidth()
@@ -95,6 +94,7 @@ fun CategoryItem(category: Category, onClick: (CategoryId) -> Unit) {
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun CategoryList(
     categories:  Map<String, List<app.categories3.Category>>,
@@ -156,14 +156,14 @@ fun CategoryList(
 
         Spacer(Modifier.height(8.dp))
 
-        CategoryTabs(selectedType = selectedType.value, types = types.value, onClick = onTypeChange)
+        CategoryTabs.TabRow(selected = selectedType.value, tabs = types.value, onTabSelected = onTypeChange)
 
         LazyColumn(state = state) {
             // Each map entry becomes one sticky header followed by its categories, so sections
             // appear in the map's iteration order and an empty list still shows its header.
             categories.forEach { (t, u) ->
                 stickyHeader {
-                    CategoryHeader(text = t)
+                    SectionTitle(text = t)
                 }
 
                 // Items are addressed by index within their section's list.
