@@ -57,21 +57,22 @@ class MelnoRelSignaturitPresenter (
     // Polls the signature state until it is completed or fails.
     private fun pollSignaturitState() {
         polling(
+            this,
             DEFAULT_POLLING_TIME,
             { getSignaturitStateUseCase.execute() },
             {
                 // Pending verification and any other state keep polling running.
                 when {
-                    it.isCompleted -> {
+                    it.isCompleted() -> {
                         // Completed and error are final, so polling stops before the view updates.
                         cancelPolling()
                         notifyConnection()
                     }
-                    it.isError -> {
+                    it.isError() -> {
                         cancelPolling()
                         view?.showError()
                     }
-                    it.isPendingUSerVerification -> view?.showPendingVerification()
+                    it.isPendingUSerVerification() -> view?.showPendingVerification()
                 }
             }
         )
@@ -84,7 +85,7 @@ class MelnoRelSignaturitPresenter (
     fun notifyConnection() {
         when {
             // The result depends on the section set by start, which defaults to ON_BOARDING.
-            melnoRelRequest.isConnected() -> {
+            melnoRelRequest.isHome() -> {
                 view?.showConnected()
             }
             else -> {
