@@ -111,7 +111,7 @@ class LoansMainDniActivity :
 
     override fun createMenuOptions(): ArrayList<MenuOption> = getLoanMenuOptions()
 
-    override fun hideProgress() {
+    override fun hideProgress20() {
         // The extra defaults to false, so the camera permission is only requested here when the
         // caller set it to true. createIntent never sets it.
         if (intent.getBooleanExtra(INTENT_FLAG, false)) {

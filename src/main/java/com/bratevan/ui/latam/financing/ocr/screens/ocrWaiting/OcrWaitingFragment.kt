@@ -10,7 +10,7 @@ import list.wrap.ItemWrapper
 import ocr2.OcrSelectEmptyState
 import dashboard.services.StoreView
 import app.ui.util.setOnSafeClick
-import waiting.OcrWaitingStore
+import app.latam.injection.TariffResultPresenter as OcrWaitingStore
 import app.latam.ocr.OcrWaitingModule
 import javax.inject.Inject
 
@@ -24,16 +24,16 @@ class OcrWaitingFragment : BaseFragment(),
     val binding by FragmentViewBindingDelegate(FragmentOcrWaitingBinding::class.java, this)
 
     @Inject
-    lateinit var store: OcrWaitingStore
+    lateinit var presenter: OcrWaitingStore
 
     override fun getLayoutResId(): Int = R.layout.fragment_ocr_waiting
 
     override fun initViews() {
         // The store is bound before either click handler is set, so a click always reaches a bound
         // store.
-        store.bind(this)
+        presenter.bind(this)
         binding.fbtOtherMethod.setOnSafeClick {
-            store.onCloseClicked()
+            presenter.onCloseClicked()
         }
         binding.ftbFinish.setOnSafeClick {
             // This finishes the activity, not only this fragment, so the user leaves the whole
