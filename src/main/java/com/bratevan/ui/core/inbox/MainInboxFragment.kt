@@ -35,7 +35,7 @@ import app.financing.style.BodyBlackStyle
 import app.financing.style.BodyGrayStyle
 import app.maintabs.TabModel
 import app.maintabs.TabRenderer
-import tabstyles.TabStyle
+import navigation.tabs.PrimaryTab
 import text.format.fromResource
 import app.toolbar.ToolbarBuilder
 import app.ui.util.setGone
@@ -92,7 +92,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
 
     override fun onResume() {
         super.onResume()
-        presenter.onResume()
+        presenter.refresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -124,16 +124,16 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
                 R.id.menu_archive_all -> {
                     // The presenter is told of the click before the dialog opens. Archiving itself
                     // only happens on accept.
-                    presenter.onArchiveAllClicked(currentSection)
+                    presenter.trackClickArchiveAllNotifications(currentSection.orEmpty())
                     showArchiveAllDialog()
                 }
                 R.id.menu_delete_all -> {
                     // Deletion only happens if the dialog is accepted.
-                    presenter.onDeleteAllClicked(currentSection)
+                    presenter.trackClickDeleteAllNotifications(currentSection.orEmpty())
                     showDeleteAllDialog()
                 }
                 else -> {
-                    presenter.onSettingsClicked(currentSection)
+                    presenter.trackClickSettings(currentSection.orEmpty())
                     openNotificationSettings()
                 }
             }
@@ -185,7 +185,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
             binding.llMarkNotificationRead.itemHeaderTx.tag = true
             // Lowercasing happens before formatting, so the count is inserted into the already
             // lowercased text.
-            binding.llMarkNotificationRead.tvUnreadCount.text = String.format(getString(R.string.inbox_unread_notifications).lowercase(), numUnreadNotifications)
+            binding.llMarkNotificationRead.tvTitle.text = String.format(getString(R.string.inbox_unread_notifications).lowercase(), numUnreadNotifications)
 
             binding.llMarkNotificationRead.btCheck.text = getString(R.string.inbox_seen)
             binding.llMarkNotificationRead.tvDescription.text = getString(R.string.movement_new_header_desc)
@@ -197,7 +197,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
             binding.llMarkNotificationRead.itemHeaderTx.show()
             binding.llMarkNotificationRead.itemHeaderTx.tag = true
             // Shows the header with the singular texts and no count.
-            binding.llMarkNotificationRead.tvUnreadCount.text = getString(R.string.inbox_unread_notification).lowercase()
+            binding.llMarkNotificationRead.tvTitle.text = getString(R.string.inbox_unread_notification).lowercase()
             binding.llMarkNotificationRead.btCheck.text = getString(R.string.inbox_seen_single)
             binding.llMarkNotificationRead.tvDescription.text = getString(R.string.movement_new_header_desc_single)
         }
@@ -217,7 +217,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
 
     override fun showEmptyView() {
         runOnUiThread {
-            SnackbarFactory(binding.viewParent).createSnackbar(SnackbarNavy(R.string.inbox_archived_all_notifications.fromResource())).show()
+            SnackbarFactory(binding.contentLayout).createSnackbar(SnackbarNavy(R.string.inbox_archived_all_notifications.fromResource())).show()
             // After the archive-all message, only the receive page is reset.
             pagerAdapter.getFragment(InboxGeneric.SECTION_RECEIVE)?.resetSection()
         }
@@ -231,7 +231,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
 
     override fun showError() {
         runOnUiThread {
-            SnackbarFactory(binding.viewParent).createSnackbar(SnackbarNavy(R.string.inbox_archived_notifications_deleted.fromResource())).show()
+            SnackbarFactory(binding.contentLayout).createSnackbar(SnackbarNavy(R.string.inbox_archived_notifications_deleted.fromResource())).show()
             // After the delete message, only the archive page is reset.
             pagerAdapter.getFragment(InboxGeneric.SECTION_ARCHIVE)?.resetSection()
         }
@@ -242,10 +242,10 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
     }
 
     private fun setupTabs() {
-        TabRenderer().render(
+        TabRenderer().renderTabs(
             binding.tlInbox,
             TabModel(
-                TabStyle.Primary,
+                PrimaryTab,
                 listOf(
                     getString(R.string.inbox_received),
                     getString(R.string.inbox_archived),
@@ -291,7 +291,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
 
     fun onSectionChanged(position: Int) {
         showSectionTitle(position)
-        presenter.notifySectionChanged()
+        presenter.refresh()
     }
 
     /**
@@ -313,7 +313,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
         // Without a page fragment for this position, the button state, list refresh and pager move
         // are all skipped.
         pagerAdapter.getFragment(position)?.let {
-            presenter.updateStateMarkAllNotificationButton(it.sectionName)
+            presenter.updateStateMarkAllNotificationButton()
             it.refreshList()
             binding.viewPager.setCurrentItem(position, true)
         }
@@ -335,7 +335,8 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
         // Marking is skipped when the page or its section name is missing, but refresh runs either
         // way.
         if (currentSection != null) {
-            presenter.markAllNotificationsAsRead(currentSection)
+            presenter.trackClickMarkAsSeen(currentSection)
+            presenter.markAllNotificationsAsRead()
         }
         presenter.refresh()
     }
@@ -353,7 +354,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
                 ctx.getString(R.string.inbox_archive_all_description)
             )
             dialog.setAcceptButton(View.OnClickListener {
-                presenter.archiveAll()
+                presenter.archiveAllNotifications()
                 dialog.dismiss()
             }, ctx.getString(R.string.inbox_swipe_action_archive))
             dialog.setCancelButton(View.OnClickListener {
@@ -361,8 +362,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
             }, ctx.getString(R.string.button_cancel))
             // Back or an outside touch dismisses the dialog without calling the presenter.
             dialog.setCancelable(true)
-            dialog.build()
-            dialog.open()
+            dialog.showSafely()
         }
     }
 
@@ -373,16 +373,15 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
                 ctx.getString(R.string.inbox_delete_all_archived_title),
                 ctx.getString(R.string.inbox_delete_all_archived_description)
             )
-            dialog.setColoredAcceptButton(View.OnClickListener {
-                presenter.deleteAllArchived()
+            dialog.setAcceptButtonColor(View.OnClickListener {
+                presenter.deleteAllNotifications()
                 dialog.dismiss()
             }, ctx.getString(R.string.dialog_delete_all), R.color.red)
             dialog.setCancelButton(View.OnClickListener {
                 dialog.dismiss()
             }, ctx.getString(R.string.button_cancel))
             dialog.setCancelable(true)
-            dialog.build()
-            dialog.open()
+            dialog.showSafely()
         }
     }
 
@@ -407,7 +406,7 @@ class MainInboxFragment : BaseFragment(), InboxView, ToolbarBuilder {
             resultView = activity?.findViewById(R.id.resultView)
         }
         val duration = showViewedResult()
-        resultView?.display(binding.llMarkNotificationRead.btCheck)
+        resultView?.show(binding.llMarkNotificationRead.btCheck)
 
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
