@@ -262,14 +262,14 @@ public class SnoozePicker extends RelativeLayout implements LoopViewCallback {
                     if (!rememberMode) {
                         // No-date mode confirms with 0, the same value setTimeFields reads as no
                         // date.
-                        callback.onSnoozeConfirmed(0L);
+                        callback.onPostpone(0L);
                     }
                     else {
-                        callback.onSnoozeConfirmed(getTime());
+                        callback.onPostpone(getTime());
                     }
                 }
                 else {
-                    callback.onSnoozeCancelled();
+                    callback.hideSnoozePicker();
                 }
             }
         });

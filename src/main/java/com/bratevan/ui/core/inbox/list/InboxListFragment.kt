@@ -29,6 +29,7 @@ import com.bratevan.ui.core.inbox.detail.InboxDetailActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.settings.banks.SettingsBanksListActivity
 import com.bratevan.ui.widget.snoozepicker.SnoozePicker
+import snoozepicker.SnoozePickerListener
 import com.bratevan.ui.widget.viewholders.FooterViewHolder
 import com.bratevan.ui.widget.viewholders.InboxViewHolder
 import com.bratevan.uikit.buttons.text.BratevanButton
@@ -53,7 +54,7 @@ import app.recyclerview.sticky.SectionDecoration
 import inbox.list.di.InboxListPresenterFactory
 
 class InboxListFragment : BaseFragment(), InboxListView,
-    OnRangeListener, FinancingAcceptedMapper {
+    OnRangeListener, FinancingAcceptedMapper, SnoozePickerListener {
 
     @Inject
     lateinit var presenter: InboxListPresenter

@@ -1,0 +1,6 @@
+package snoozepicker
+
+/**
+ * The screens' name for the snooze picker's callback.
+ */
+typealias SnoozePickerListener = snooze.SnoozeCallback
