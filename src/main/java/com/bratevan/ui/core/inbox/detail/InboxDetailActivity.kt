@@ -263,7 +263,7 @@ class InboxDetailActivity : BaseNoBarActivity(), InboxDetailView, SnoozePickerLi
 
     override fun showInfoEstimateBoxes(infoEstimateBoxes: List<InboxDetailItemInfoEstimateBox>) {
         EstimateBoxCard(this).apply {
-            setValues(infoEstimateBoxes, formatter)
+            setValues(infoEstimateBoxes, this@InboxDetailActivity.formatter)
             findViewById<LinearLayout>(ViewIds.cards_layout).addView(this, createLayoutParams(Gravity.CENTER_HORIZONTAL))
         }
     }
@@ -315,7 +315,7 @@ class InboxDetailActivity : BaseNoBarActivity(), InboxDetailView, SnoozePickerLi
         parentSection = intent.getIntExtra("parentSection", 0)
         notificationId = intent.getStringExtra("idNotificationSelected") ?: ""
         val idCorrelationSelected = intent.getStringExtra("idCorrelationSelected") ?: ""
-        presenter.loadDetail(notificationId, idCorrelationSelected)
+        presenter.getDetailInfo(notificationId, idCorrelationSelected)
     }
 
     /**
@@ -354,7 +354,7 @@ class InboxDetailActivity : BaseNoBarActivity(), InboxDetailView, SnoozePickerLi
         }
     }
 
-    private fun handleAction(action: String, params: HashMap<String, String>) {
+    private fun handleAction(action: String, params: HashMap<String, String>?) {
         trackEvent(action, params)
     }
 

@@ -735,7 +735,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
         refreshEmptyState()
     }
 
-    override fun hideCredentialsButton() {
+    override fun hideContent() {
         view?.findViewById<BratevanButton>(ViewIds.fbCredentials)?.let { ViewExtensions.setGone(it) }
     }
 
