@@ -29,6 +29,7 @@ import app.util.DateHelper
 import app.util.ImageViewUtils
 import app.util.IntentExtras
 import editCash.AddTransactionView
+import com.bratevan.domain.entities.business.category.CategoryId
 import editCash.EditCashPresenter
 import formatting.TextResolver
 import menuitem.BackItemMenu
@@ -100,25 +101,25 @@ class EditCashActivity : BaseNoBarActivity(), AddTransactionView {
             }
         }
 
-    override fun showMessage(shortName: String, productId: String) {
+    override fun showMessage(shortName: String?, productId: String?) {
         findViewById<BratevanTextView>(ViewIds.fetCategory).text = shortName
         findViewById<AppCompatImageView>(ViewIds.ivCategoryIcon).show()
         // A null icon reference is passed on as an empty string.
         ImageViewUtils.loadImageOrHide(
             findViewById<AppCompatImageView>(ViewIds.ivCategoryIcon),
-            categoryIconProvider.resolveText(productId).orEmpty(),
+            categoryIconProvider.resolveText(CategoryId(productId)).orEmpty(),
             R.drawable.ic_placeholder_32
         )
 
         // The presenter learns the id only after the label and icon are updated.
-        presenter.setCategory(productId)
+        CategoryId(productId)?.let { presenter.setCategory(it) }
     }
 
     override fun setLoading(isEditMode: Boolean) {
         val questionItemMenu = QuestionItemMenu(
             eval = ActionWrapper(
                 action = {
-                    startActivity(GenericInfoActivity.createIntent(this))
+                    startActivity(GenericInfoActivity.cashTransactionIntent(this))
                 }
             )
         )
@@ -162,7 +163,7 @@ class EditCashActivity : BaseNoBarActivity(), AddTransactionView {
         findViewById<RelativeLayout>(ViewIds.containerCategory).gone()
     }
 
-    override fun showCategory(movementDate: String) {
+    override fun showCategory(movementDate: String?) {
         findViewById<BratevanTextView>(ViewIds.fetMovementDate).text = movementDate
     }
 
@@ -170,8 +171,8 @@ class EditCashActivity : BaseNoBarActivity(), AddTransactionView {
         findViewById<BratevanTextView>(ViewIds.ftvDeleteMovement).show()
     }
 
-    override fun showCurrency(currency: String) {
-        findViewById<BratevanEditText>(ViewIds.fetCash).setHint(currency)
+    override fun showDescription(currency: String?) {
+        findViewById<BratevanEditText>(ViewIds.fetCash).setHint(currency.orEmpty())
     }
 
     /**
@@ -231,7 +232,7 @@ class EditCashActivity : BaseNoBarActivity(), AddTransactionView {
         }.showSafely()
     }
 
-    override fun showAmount(quantity: String) {
+    override fun showAmount(quantity: String?) {
         findViewById<BratevanEditText>(ViewIds.fetCash).editText.setText(quantity)
     }
 
@@ -276,7 +277,7 @@ class EditCashActivity : BaseNoBarActivity(), AddTransactionView {
 
         findViewById<RelativeLayout>(ViewIds.containerCategory).setOnClickListener { presenter.onCategoryClicked() }
         findViewById<BratevanTextView>(ViewIds.ftvDeleteMovement).setOnClickListener { presenter.onCancelEdit() }
-        findViewById<BratevanToggleView>(ViewIds.ftgvCategoryType).event.add { isChecked ->
+        findViewById<BratevanToggleView>(ViewIds.ftgvCategoryType).event += { isChecked ->
             presenter.setExpense(isChecked)
         }
     }
@@ -334,7 +335,7 @@ class EditCashActivity : BaseNoBarActivity(), AddTransactionView {
         }.showSafely()
     }
 
-    override fun showTitle(userDescription: String) {
+    override fun showTitle(userDescription: String?) {
         findViewById<BratevanEditText>(ViewIds.fetDescription).editText.setText(userDescription)
     }
 
@@ -353,11 +354,11 @@ class EditCashActivity : BaseNoBarActivity(), AddTransactionView {
      * Opens the category list with selectedCategory preselected. The transaction id comes from the
      * launch intent and is null in create mode.
      */
-    override fun showError(selectedCategory: String) {
+    override fun showError(selectedCategory: String?) {
         resultLauncher.launch(
             CategoriesListActivity.createEditCashExpenseIntent(
                 this,
-                selectedCategory,
+                selectedCategory.orEmpty(),
                 intent.getStringExtra("TRANSACTION")
             )
         )
@@ -391,15 +392,15 @@ class EditCashActivity : BaseNoBarActivity(), AddTransactionView {
     /**
      * The date is shown in slash format but sent to the presenter as an ISO string.
      */
-    override fun setDate(dateBirth: Date) {
-        findViewById<BratevanTextView>(ViewIds.fetMovementDate).text = DateHelper.formatSlashDate(dateBirth)
-        presenter.setDate(DateHelper.toIsoString(dateBirth))
+    override fun setDate(dateBirth: Date?) {
+        findViewById<BratevanTextView>(ViewIds.fetMovementDate).text = DateHelper.formatSlashDateFromDate(dateBirth)
+        presenter.setDate(DateHelper.toIsoStringFromDate(dateBirth))
     }
 
     override fun showTransactionDetails(
-        selectedCategory: String,
-        disableCategories: ArrayList<String>,
-        extraCategory: String,
+        selectedCategory: String?,
+        disableCategories: ArrayList<String>?,
+        extraCategory: String?,
         transactionId: String?
     ) {
         // The list opens with no preselected category and always excludes this fixed set of ids.
@@ -413,7 +414,7 @@ class EditCashActivity : BaseNoBarActivity(), AddTransactionView {
         )
     }
 
-    override fun showNote(description: String) {
+    override fun showNote(description: String?) {
         findViewById<BratevanEditText>(ViewIds.fetMovimentName).editText.setText(description)
     }
 
