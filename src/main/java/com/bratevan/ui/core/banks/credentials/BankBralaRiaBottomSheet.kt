@@ -57,7 +57,7 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
      * one that getBankId cannot map, throws on the `!!` at that point. A missing ONBOARD_MODE
      * falls back to false.
      */
-    private val params: BankBralaRiaArgs by bindLazy {
+    private val params: BankBralaRiaArgs by lazy {
         BankBralaRiaArgs(
             bankId = arguments?.getString(BANK)!!.getBankId()!!,
             onBoardMode = arguments?.getBoolean(ONBOARD_MODE) ?: false
@@ -79,7 +79,7 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
         activity?.openStoreListing("org.microemu.android.model.common.VTUserApplicationBNRTMB")
     }
 
-    override fun getParams(): BankBralaRiaArgs {
+    override fun getArgs(): BankBralaRiaArgs {
         return params
     }
 
@@ -106,13 +106,13 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
     private fun showImageState(item: ImageCredentialsItem) = with(binding) {
         run {
             ivCaptcha.show()
-            valueField.hint = getString(R.string.dynamic_credentials_image_hint)
+            valueField.setHint(getString(R.string.dynamic_credentials_image_hint))
             fbNotReceived.text = getString(R.string.button_image_not_received)
             showCaptcha(item.captcha)
             bankNameText.text = item.name
             imageProvider.loadWithPlaceholder(
                 item.logo,
-                ivBankLogo,
+                bankLogoImage,
                 R.drawable.ic_placeholder_48
             )
             // Send is enabled only while the typed text satisfies the item's own enabledSend rule.
@@ -136,12 +136,12 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
             // Push approval happens outside this screen, so the captcha and the input row are
             // hidden and Send becomes a confirmation.
             ivCaptcha.setGone()
-            llRowForm.setGone()
+            rowForm.setGone()
             sendButton.text = getString(R.string.button_already_done)
             fbNotReceived.text = getString(R.string.button_push_not_received)
             imageProvider.loadWithPlaceholder(
                 item.logo,
-                ivBankLogo,
+                bankLogoImage,
                 R.drawable.ic_placeholder_48
             )
             bankNameText.text = item.name
@@ -160,22 +160,22 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
     private fun showCaixaBankState(item: ExternalAppPushItem) = with(binding) {
         run {
             ivCaptcha.setGone()
-            llRowForm.setGone()
+            rowForm.setGone()
             sendButton.text = getString(R.string.button_already_done)
-            fbExternalApp.setTextStrategy(Normal)
-            fbExternalApp.text = getString(R.string.caixabank_error_no_caixabank_sign_button)
-            fbExternalApp.show()
+            externalAppButton.setTextStrategy(Normal)
+            externalAppButton.text = getString(R.string.caixabank_error_no_caixabank_sign_button)
+            externalAppButton.show()
             fbNotReceived.text = getString(R.string.button_push_not_received)
             imageProvider.loadWithPlaceholder(
                 item.logo,
-                ivBankLogo,
+                bankLogoImage,
                 R.drawable.ic_placeholder_48
             )
             bankNameText.text = item.name
             sendButton.isEnabled = item.enabledSend
             binding.descriptionText.text = getString(R.string.dynamic_credentials_push_info_caixabank)
             sendButton.onClick { item.sendAction() }
-            fbExternalApp.onClick { item.externalAppAction() }
+            externalAppButton.onClick { item.externalAppAction() }
             fbNotReceived.onClick { item.notReceiveAction() }
         }
     }
@@ -183,12 +183,12 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
     private fun showSmsState(item: SmsCredentialsItem) = with(binding) {
         run {
             ivCaptcha.setGone()
-            valueField.hint = getString(R.string.dynamic_credentials_sms_code_hint)
+            valueField.setHint(getString(R.string.dynamic_credentials_sms_code_hint))
             fbNotReceived.text = getString(R.string.button_sms_not_received)
             bankNameText.text = item.name
             imageProvider.loadWithPlaceholder(
                 item.logo,
-                ivBankLogo,
+                bankLogoImage,
                 R.drawable.ic_placeholder_48
             )
             valueField.editText.addTextChangedListener(textWatcher {
@@ -208,17 +208,17 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
     private fun showTokenState(item: TokenCredentialsItem) = with(binding) {
         run {
             ivCaptcha.setGone()
-            llRowForm.setGone()
-            ftvToken.show()
+            rowForm.setGone()
+            tokenText.show()
             sendButton.text = getString(R.string.button_got_it)
             fbNotReceived.text = getString(R.string.button_token_not_received)
             imageProvider.loadWithPlaceholder(
                 item.logo,
-                ivBankLogo,
+                bankLogoImage,
                 R.drawable.ic_placeholder_48
             )
             bankNameText.text = item.name
-            ftvToken.text = item.token
+            tokenText.text = item.token
             sendButton.isEnabled = item.enabledSend
             when (item.mode) {
                 AlternateCredentialsMode ->
@@ -236,9 +236,9 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
     private fun showTokenAltState(item: TokenConfirmationItem) = with(binding) {
         run {
             ivCaptcha.setGone()
-            llRowForm.show()
-            ftvToken.setGone()
-            valueField.hint = String.format(getString(R.string.dynamic_credentials_token_hint), item.name)
+            rowForm.show()
+            tokenText.setGone()
+            valueField.setHint(String.format(getString(R.string.dynamic_credentials_token_hint), item.name))
             sendButton.text = getString(R.string.button_validate)
             // Send starts disabled and is switched on by the watcher below once the input passes
             // enabledSend.
@@ -247,7 +247,7 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
             bankNameText.text = item.name
             imageProvider.loadWithPlaceholder(
                 item.logo,
-                ivBankLogo,
+                bankLogoImage,
                 R.drawable.ic_placeholder_48
             )
             valueField.editText.addTextChangedListener(textWatcher {
@@ -301,7 +301,7 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
         bankId: String,
         parameterType: DynamicParameterType,
         onboardMode: Boolean,
-        captcha: String?
+        captcha: String
     ) {
         // Starting from the fragment rather than the activity routes the result back to this
         // fragment's onActivityResult. With no activity attached, nothing is launched.
