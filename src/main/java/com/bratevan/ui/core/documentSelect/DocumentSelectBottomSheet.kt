@@ -36,7 +36,7 @@ class DocumentSelectBottomSheet :
      */
     val viewModel: PolicyViewModel by lazy { viewModelProvider(factory).get(PolicyViewModel::class.java) }
 
-    override val hostActivity: FragmentActivity
+    override val fragmentActivity: FragmentActivity
         get() = requireActivity()
 
     override fun getLayoutId(): Int = R.layout.view_insurance_policy_upload
@@ -45,7 +45,7 @@ class DocumentSelectBottomSheet :
         // The component comes from the host activity. Any host that is not
         // BratevanAddDocumentActivity goes through the cast to BratevanMainActivity.
         when (val activity = getActivity()) {
-            is BratevanAddDocumentActivity -> activity.component.module(
+            is BratevanAddDocumentActivity -> activity.component.createPresenter(
                 DocumentSelectModule(this)
             ).inject(this)
             is BratevanMainActivity -> activity.component.provideDocumentSelectInjector(
@@ -62,14 +62,14 @@ class DocumentSelectBottomSheet :
      * onActivityResult passes every result on without checking the code.
      */
     override fun setupViews() {
-        view?.findViewById<AppCompatImageView>(R.id.imgSourceImage).setRippleClick {
+        view?.findViewById<AppCompatImageView>(R.id.imgSourceImage)?.setRippleClick {
             startFragmentForResult(
                 intent = createImageChooser(),
                 fragment = this,
                 requestCode = 2
             )
         }
-        view?.findViewById<AppCompatImageView>(R.id.imgSourcePdf).setRippleClick {
+        view?.findViewById<AppCompatImageView>(R.id.imgSourcePdf)?.setRippleClick {
             startFragmentForResult(
                 intent = createPdfPickIntent(),
                 fragment = this,
@@ -78,8 +78,8 @@ class DocumentSelectBottomSheet :
         }
         // Camera capture runs only through the permission request. The same launch is also given
         // to handlePermissionResult for when the answer arrives later.
-        view?.findViewById<AppCompatImageView>(R.id.imgSourcePhoto).setRippleClick {
-            requestPermission(this) { launchPolicyCapture() }
+        view?.findViewById<AppCompatImageView>(R.id.imgSourcePhoto)?.setRippleClick {
+            requestCameraPermissionFragment { launchPolicyCapture() }
         }
     }
 
@@ -98,7 +98,7 @@ class DocumentSelectBottomSheet :
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        handlePermissionResult(this, requestCode, grantResults) { launchPolicyCapture() }
+        handleFragmentRequestResult(requestCode, grantResults) { launchPolicyCapture() }
     }
 
     override fun onSourceSelected(source: FileSource) {

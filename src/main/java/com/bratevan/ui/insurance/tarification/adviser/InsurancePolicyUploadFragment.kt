@@ -18,7 +18,7 @@ import app.insurance.progress.observeLazyOnce
 import app.insurance.progress.wrapObserver
 import app.util.createImageChooser
 import app.util.createPdfPickIntent
-import intents.startFragmentForResult
+import util.startFragmentForResult
 import app.insurance.injection3.PolicyViewModel
 import zalrolin.IntentResultHandler
 import app.toolbar.ToolbarBuilder

@@ -16,7 +16,7 @@ import app.ui.util.setVisibleOrGone
 import app.financing.ocr.OcrFactory
 import zalrolin.IntentResultHandler
 import app.util.createPdfPickIntent
-import intents.startFragmentForResult
+import util.startFragmentForResult
 import app.landanor.LandaNorDataStore
 import dashboard.services.StoreView
 import ocr2.LandaNorDataState
