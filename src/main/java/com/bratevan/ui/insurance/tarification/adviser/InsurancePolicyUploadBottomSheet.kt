@@ -61,8 +61,7 @@ class InsurancePolicyUploadBottomSheet : CoreSheetFragment(), SourceContract, Vi
         viewModelProvider(factory).get(PolicyViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.view_insurance_policy_upload
+    override fun getLayoutId(): Int = R.layout.view_insurance_policy_upload
 
     override fun injectDependencies() {
         (activity as InsuranceAdviserActivity)
@@ -83,7 +82,7 @@ class InsurancePolicyUploadBottomSheet : CoreSheetFragment(), SourceContract, Vi
         view?.findViewById<AppCompatImageView>(ViewIds.imgSourcePhoto)?.setRippleClick {
             // The same launchCapture call is also made from onRequestPermissionsResult, so both
             // permission paths open the capture screen.
-            requestFragmentCameraPermission(this) {
+            requestCameraPermissionFragment {
                 launchCapture()
             }
         }
@@ -109,7 +108,7 @@ class InsurancePolicyUploadBottomSheet : CoreSheetFragment(), SourceContract, Vi
 
     override fun onSourceSelected(fileSource: FileSource) {
         // Each new selection replaces the previous value in the view model state.
-        viewModel.state.value = fileSource
+        viewModel.stateLiveData.value = fileSource
     }
 
     override fun onRequestPermissionsResult(
@@ -117,7 +116,7 @@ class InsurancePolicyUploadBottomSheet : CoreSheetFragment(), SourceContract, Vi
         permissions: Array<out String>,
         grantResults: IntArray,
     ) {
-        onFragmentPermissionResult(this, requestCode, grantResults) {
+        handleFragmentRequestResult(requestCode, grantResults) {
             launchCapture()
         }
     }
