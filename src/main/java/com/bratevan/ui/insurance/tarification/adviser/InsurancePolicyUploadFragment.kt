@@ -25,10 +25,10 @@ import app.toolbar.ToolbarBuilder
 import adviser.tarification.InsurancePolicyPresenter
 import adviser.tarification.InsurancePolicyView
 import documents.DocumentHandler
-import viewmodel.ViewModelFactoryOwner
+import viewmodel.ViewModelProviderOwner
 import app.ui.util.setRippleClick
 
-class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelFactoryOwner,
+class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelProviderOwner,
     PermissionRequester, InsurancePolicyView, ToolbarBuilder {
     lateinit var presenter: InsurancePolicyPresenter
 
@@ -45,23 +45,23 @@ class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelF
         // Registered before presenter.init() so any state set during init already reaches
         // onSourceChanged.
         observeLazyOnce { viewModel.stateLiveData }.wrapObserver {
-            presenter.onSourceChanged()
+            presenter.goToInfo()
         }
         presenter.init()
 
         with(binding) {
-            uploadBinding.ivGallery.setRippleClick {
+            actions.imgSourceImage.setRippleClick {
                 // Request codes: 1 is the capture screen, 2 the image chooser, 3 the PDF picker;
                 // onActivityResult passes them to IntentResultHandler, so they must stay distinct.
                 createImageChooser().startFragmentForResult(this@InsurancePolicyUploadFragment, 2)
             }
-            uploadBinding.ivDocument.setRippleClick {
+            actions.imgSourcePdf.setRippleClick {
                 createPdfPickIntent().startFragmentForResult(this@InsurancePolicyUploadFragment, 3)
             }
-            uploadBinding.ivCapture.setRippleClick {
+            actions.imgSourcePhoto.setRippleClick {
                 // Capture only opens once the permission is held; otherwise the same call resumes
                 // in onRequestPermissionsResult.
-                runWithPermission(this@InsurancePolicyUploadFragment) {
+                requestCameraPermissionFragment {
                     openPolicyCapture()
                 }
             }
@@ -89,7 +89,7 @@ class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelF
         viewModel.stateLiveData.value = source
     }
 
-    override val hostActivity: FragmentActivity
+    override val fragmentActivity: FragmentActivity
         get() = requireActivity()
 
     override fun setTitle(title: String) = configureToolbar {
