@@ -45,7 +45,7 @@ class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelP
         // Registered before presenter.init() so any state set during init already reaches
         // onSourceChanged.
         observeLazyOnce { viewModel.stateLiveData }.wrapObserver {
-            presenter.goToInfo()
+            presenter.onSourceChanged()
         }
         presenter.init()
 
@@ -99,7 +99,7 @@ class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelP
             insuranceActivity.finish()
         }
         editBody {
-            group { presenter.onMenuClick() }
+            group { presenter.goToInfo() }
         }
     }
 
