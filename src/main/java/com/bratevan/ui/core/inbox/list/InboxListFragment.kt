@@ -151,7 +151,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
         // Only the received section asks the presenter to check banks before choosing which empty
         // view to show. Other sections go straight to their own empty message.
         if (InboxGeneric.SECTION_RECEIVE == parentSection) {
-            presenter.checkBanksForEmptyView()
+            presenter.checkBanksForShowEmptyView()
         } else {
             hideEmptyState()
         }
@@ -175,9 +175,9 @@ class InboxListFragment : BaseFragment(), InboxListView,
             // marker appended.
             hasMore = true
             presenter.resetLoadCount()
-            loadingMore = presenter.loadTimelessNotifications()
+            loadingMore = presenter.getTimelessNotifications()
 
-            adapter.addItem(StabilityMarker())
+            adapter.addItem(StabilityMarker)
         }
     }
 
@@ -201,7 +201,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
     }
 
     override fun showAddBank(bankToAdd: BankToAdd) {
-        BankFormActivity.createIntent(activityContext, bankToAdd.bankId, false)
+        BankFormActivity.createIntent(activityContext, bankToAdd.bankId.value, false)
             .run { startActivity(this) }
     }
 
@@ -384,15 +384,15 @@ class InboxListFragment : BaseFragment(), InboxListView,
         lastInboxRemovedNotification?.run {
             when (actionType) {
                 InboxGeneric.ACTION_ARCHIVE -> {
-                    presenter.archiveNotification(notificationId)
+                    presenter.archiveNotification(getNotificationId())
 
                     // Only unread items lower the unread counter, and only when hosted by
                     // BratevanMainActivity.
-                    if (!isRead && activity is BratevanMainActivity) {
+                    if (!isRead() && activity is BratevanMainActivity) {
                         presenter.decreaseInboxNotificationsCount()
                     }
                 }
-                InboxGeneric.ACTION_REMOVE -> presenter.removeNotification(notificationId)
+                InboxGeneric.ACTION_REMOVE -> presenter.removeNotification(getNotificationId())
             }
             removedNotifications.remove(lastInboxRemovedNotification)
         }
@@ -418,7 +418,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
     private fun removePendingNotifications() {
         for (notification in removedNotifications) {
             if (!notification.isRemovedFromList) {
-                val itemsToRemove = notifications.filter { it.id == notification.notificationId }.toList()
+                val itemsToRemove = notifications.filter { it.id == notification.getNotificationId() }.toList()
 
                 for (inboxListNotification in itemsToRemove) {
                     // Removes at the position recorded when the entry was queued, once for each
@@ -576,7 +576,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
     private fun removeItemAt(position: Int) {
         val item = adapter.getItem(position)
         if (item is InboxListNotification) {
-            removeFirstMatch(notifications) { it.id == item.id }
+            notifications.removeFirstMatch { it.id == item.id }
         }
         adapter.removeItem(position)
 
@@ -648,7 +648,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
                 // A StabilityMarker is drawn by FooterViewHolder as the loading footer. An
                 // IllegalStateException from adding it is only logged, so the load request still
                 // stands.
-                adapter.addItem(StabilityMarker())
+                adapter.addItem(StabilityMarker)
             } catch (e: IllegalStateException) {
                 Logger.error(e.message)
             }

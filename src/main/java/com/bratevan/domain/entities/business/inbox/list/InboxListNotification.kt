@@ -17,7 +17,7 @@ data class InboxListNotification(
     val read: Boolean = true,
     val subtitle: String? = null,
     val relevantValue: InboxRelevantValue? = null,
-    val timestamp: Long? = null,
-    val snoozedInfo: String? = null,
+    var timestamp: Long? = null,
+    var snoozedInfo: String? = null,
     val alert: InboxBankError? = null
 )
