@@ -8,6 +8,7 @@ import com.bratevan.latam.R
 val Fragment.appBar: com.google.android.material.appbar.AppBarLayout get() = requireView().requireViewById<com.google.android.material.appbar.AppBarLayout>(R.id.appBar)
 val Fragment.barChartContainer: com.google.android.material.appbar.CollapsingToolbarLayout get() = requireView().requireViewById<com.google.android.material.appbar.CollapsingToolbarLayout>(R.id.barChartContainer)
 val Fragment.bcCashFlow: com.bratevan.uikit.graphs.barchart.CashFlowBarChartComponentView get() = requireView().requireViewById<com.bratevan.uikit.graphs.barchart.CashFlowBarChartComponentView>(R.id.bcCashFlow)
+val Fragment.coordinatorParent: androidx.coordinatorlayout.widget.CoordinatorLayout get() = requireView().requireViewById<androidx.coordinatorlayout.widget.CoordinatorLayout>(R.id.coordinatorParent)
 val Fragment.fillOnlyTitleBottom: android.view.View get() = requireView().requireViewById<android.view.View>(R.id.fillOnlyTitleBottom)
 val Fragment.fillOnlyTitleTop: android.view.View get() = requireView().requireViewById<android.view.View>(R.id.fillOnlyTitleTop)
 val Fragment.graphArrowLeft: androidx.appcompat.widget.AppCompatImageView get() = requireView().requireViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.graphArrowLeft)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import arrow.core.None
 import arrow.core.Some
 import arrow.core.some
-import analysis.AnalysisView
+import app.analysis.AnalysisView
 import app.analysis.MainAnalysisPresenter
 import app.analysis.AnalysisPeriod
 import dialog.FinancingState2
@@ -206,11 +206,11 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
         showChartTitle()
         rlTitleContainerWithChart.findViewById<BratevanButton>(
             R.id.fbRangeSelector
-        ).text = rangeSelectorList[selectedRange.value].item
+        ).text = rangeSelectorList[selectedRange.code].item
         bcCashFlow.bindModel(
             CashFlowBarChartComponentModel(
                 map,
-                selectedRange.value,
+                selectedRange.code,
                 position,
                 onClickAction,
                 onSwipeAction
@@ -242,9 +242,9 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
     override fun showPeriod(timeUnitType: AnalysisPeriod) {
         showTitleWithoutChart()
         rlTitleContainerWithoutChart.findViewById<BratevanButton>(R.id.fbRangeSelector)
-            .text = if (rangeSelectorList[timeUnitType.value].item.length > 11)
-            rangeSelectorList[timeUnitType.value].item.substring(0, 10) + "."
-            else rangeSelectorList[timeUnitType.value].item
+            .text = if (rangeSelectorList[timeUnitType.code].item.length > 11)
+            rangeSelectorList[timeUnitType.code].item.substring(0, 10) + "."
+            else rangeSelectorList[timeUnitType.code].item
     }
 
     private fun bindRangeSelector() = rangeSelectorAdapter.swap(rangeSelectorList)
@@ -294,7 +294,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
         // Each wrap id must match a branch in the factory above. view_expenses_category_item has
         // no branch, so it falls to the else case and gets BudgetCategoryViewHolder.
         categoriesAdapter.swap(analysisItemList.map { data ->
-            data.wrap(
+            wrap(data,
                 when (data) {
                     is AnalysisBalance -> R.layout.view_balance_analysis_item
                     is WellaNoChartData -> R.layout.view_analysis_category_type_piechart_item
