@@ -65,14 +65,14 @@ class DocumentSelectBottomSheet :
         view?.findViewById<AppCompatImageView>(R.id.imgSourceImage)?.setRippleClick {
             startFragmentForResult(
                 intent = createImageChooser(),
-                fragment = this,
+                fragment = this@DocumentSelectBottomSheet,
                 requestCode = 2
             )
         }
         view?.findViewById<AppCompatImageView>(R.id.imgSourcePdf)?.setRippleClick {
             startFragmentForResult(
                 intent = createPdfPickIntent(),
-                fragment = this,
+                fragment = this@DocumentSelectBottomSheet,
                 requestCode = 3
             )
         }

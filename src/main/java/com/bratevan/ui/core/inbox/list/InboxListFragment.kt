@@ -801,7 +801,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
     }
 
     private fun onCredentialsClick(view: View) {
-        presenter.loadBankForm()
+        presenter.getBankForm()
     }
 
     private fun onShowBanksClick(view: View) {

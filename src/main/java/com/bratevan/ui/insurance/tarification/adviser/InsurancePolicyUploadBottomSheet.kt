@@ -74,10 +74,10 @@ class InsurancePolicyUploadBottomSheet : CoreSheetFragment(), SourceContract, Vi
         view?.findViewById<AppCompatImageView>(ViewIds.imgSourceImage)?.setRippleClick {
             // Request codes are 1 for capture, 2 for image and 3 for PDF. They must stay distinct
             // because IntentResultHandler receives the raw code.
-            startFragmentForResult(createImageChooser(), this, 2)
+            startFragmentForResult(createImageChooser(), this@InsurancePolicyUploadBottomSheet, 2)
         }
         view?.findViewById<AppCompatImageView>(ViewIds.imgSourcePdf)?.setRippleClick {
-            startFragmentForResult(createPdfPickIntent(), this, 3)
+            startFragmentForResult(createPdfPickIntent(), this@InsurancePolicyUploadBottomSheet, 3)
         }
         view?.findViewById<AppCompatImageView>(ViewIds.imgSourcePhoto)?.setRippleClick {
             // The same launchCapture call is also made from onRequestPermissionsResult, so both

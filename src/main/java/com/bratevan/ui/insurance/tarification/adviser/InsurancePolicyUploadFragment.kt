@@ -114,7 +114,7 @@ class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelP
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        delegatePermissionResult(this, requestCode, grantResults) {
+        handleFragmentRequestResult(requestCode, grantResults) {
             openPolicyCapture()
         }
     }
