@@ -36,6 +36,7 @@ import menuitem.GroupItemMenu
 import picker.PickerDialog
 import app.cards.lantato.CardInfoProfessionalPresenter
 import app.cards.lantato.LoansStepView
+import com.bratevan.domain.entities.api.finia.FiniaApiError
 import app.ui.selector.DetailItemAdapter
 import spinner.SectorItem
 import app.toolbar.TitleViewModel
@@ -79,7 +80,7 @@ class CardInfoProfessionalActivity : CardBaseActivity(), LoansStepView {
      * the previous step and reports it through navigateToStep.
      */
     override fun onBackPressed() {
-        presenter.navigateToPreviousStep()
+        presenter.navigateToNextStep()
     }
 
     /**
@@ -121,11 +122,11 @@ class CardInfoProfessionalActivity : CardBaseActivity(), LoansStepView {
         findViewById<ToolbarComponentView>(ViewIds.toolbar).updateViewModel(
             ToolbarViewModel(
                 title = TitleViewModel(getString(R.string.actionbar_title_card).some()).some(),
-                itemBack = Some(BackItemMenu(ActionWrapper { presenter.navigateToPreviousStep() })),
+                itemBack = Some(BackItemMenu(ActionWrapper { presenter.navigateToNextStep() })),
                 itemsMenu = Some(
                     arrayListOf(
-                        ContactUsItemMenu(ActionWrapper { flowController.openNorbeLix() }),
-                        GroupItemMenu(ActionWrapper { closeFlow() })
+                        ContactUsItemMenu(ActionWrapper { errorHandler.openNorbeLix() }),
+                        GroupItemMenu(ActionWrapper { openMenuForResult() })
                     )
                 )
             )
@@ -137,7 +138,7 @@ class CardInfoProfessionalActivity : CardBaseActivity(), LoansStepView {
             .setOnClickListener {
                 // The keyboard is hidden before the presenter moves to the next step.
                 hideKeyboard()
-                presenter.navigateToNextStep()
+                presenter.submitIfValid()
             }
     }
 
@@ -248,11 +249,11 @@ class CardInfoProfessionalActivity : CardBaseActivity(), LoansStepView {
     }
 
     override fun navigateToStep(prevStep: LoansStep.StepType) {
-        flowController.openPreviousStep(prevStep)
+        errorHandler.openNordeRenOrHome(prevStep)
     }
 
     override fun showStepType(nextStep: LoansStep.StepType) {
-        flowController.openStep(nextStep)
+        errorHandler.openNordeRen(nextStep)
     }
 
     /**
@@ -291,9 +292,15 @@ class CardInfoProfessionalActivity : CardBaseActivity(), LoansStepView {
         findViewById<LinearLayout>(ViewIds.wrapperSeniority).setGone()
     }
 
-    override fun hideRetryButton() = runOnUiThread {
+    override fun onContinueClicked() = runOnUiThread {
         findViewById<LinearLayout>(ViewIds.wrapperSeniority).show()
     }
+
+    override fun showProgressIndicator() = showProgress()
+
+    override fun showApiError(error: FiniaApiError) = showError(error)
+
+    override fun navigateBack() = onBackPressed()
 
     override fun showEmptyState() = runOnUiThread {
         findViewById<LinearLayout>(ViewIds.wrapperProfession).show()
@@ -371,7 +378,7 @@ class CardInfoProfessionalActivity : CardBaseActivity(), LoansStepView {
         )
     }
 
-    override fun hideStartState() = runOnUiThread {
+    override fun hideSuccess() = runOnUiThread {
         findViewById<BratevanTextView>(ViewIds.ftvAntiquity).text =
             getString(R.string.financing_antiquity_title)
         findViewById<SpinnerPicker>(ViewIds.spSeniority).setHint(

@@ -296,14 +296,14 @@ class VelriVoActivity : CardBaseActivity(), LoansView, DialogActions {
     }
 
     override fun showStep(nextStep: LoansStep.StepType) {
-        appNavigator.openNordeRen(nextStep)
+        errorHandler.openNordeRen(nextStep)
     }
 
     /**
      * This opens prevStep, or home when that step cannot be opened.
      */
     override fun hideStep(prevStep: LoansStep.StepType) {
-        appNavigator.openNordeRenOrHome(prevStep)
+        errorHandler.openNordeRenOrHome(prevStep)
     }
 
     /**
@@ -321,7 +321,7 @@ class VelriVoActivity : CardBaseActivity(), LoansView, DialogActions {
         // presenter.navigateToNextStep instead of simply finishing.
         val leftItem = Some(BackItemMenu(ActionWrapper { presenter.navigateToNextStep() }))
         val rightItems = Some(arrayListOf(
-                ContactUsItemMenu(ActionWrapper { appNavigator.openNorbeLix() }),
+                ContactUsItemMenu(ActionWrapper { errorHandler.openNorbeLix() }),
                 GroupItemMenu(ActionWrapper { openMenuForResult() })
                                ))
         findViewById<ToolbarComponentView>(ViewIds.toolbar).updateViewModel(ToolbarViewModel(
