@@ -5,7 +5,6 @@ package kotlinx.android.synthetic.main.view_analysis_monthly_graph_dashboard_car
 import android.view.View
 import com.bratevan.latam.R
 
-val View.cfbcCashFlow: com.bratevan.uikit.graphs.barchart.CashBarChartComponentView get() = requireViewById<com.bratevan.uikit.graphs.barchart.CashBarChartComponentView>(R.id.cfbcCashFlow)
 val View.fcCardContainer: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.fcCardContainer)
 val View.ftvCardTitle: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvCardTitle)
 val View.ftvExpensesValue: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvExpensesValue)

@@ -14,6 +14,7 @@ import b81.q0
 import com.bratevan.latam.R
 import kotlinx.android.synthetic.main.view_analysis_monthly_graph_dashboard_card.view.*
 import ui.chart.CashBarChartComponentModel
+import com.bratevan.uikit.graphs.barchart.CashBarChartComponentView
 import ui.chart.NoneChartStyle
 
 class MonthlyGraphAnalysisDashboardView @JvmOverloads constructor(
@@ -56,7 +57,7 @@ class MonthlyGraphAnalysisDashboardView @JvmOverloads constructor(
                 ftvIncomesValue.text = models.incomesListFormatted.q0()
                 // The chart passes the selected bar index to showMonthValues, so the formatted
                 // lists must line up index by index with dateList.
-                cfbcCashFlow.bindModel(
+                findViewById<CashBarChartComponentView>(R.id.cfbcCashFlow).bindModel(
                     CashBarChartComponentModel(
                         dateList = models.dateList,
                         incomesList = models.incomesList,
@@ -71,7 +72,7 @@ class MonthlyGraphAnalysisDashboardView @JvmOverloads constructor(
                 ftvIncomesValue.styleWith(H2GrayStyle)
                 ftvExpensesValue.text = models.expensesListFormatted.q0()
                 ftvIncomesValue.text = models.incomesListFormatted.q0()
-                cfbcCashFlow.bindModel(
+                findViewById<CashBarChartComponentView>(R.id.cfbcCashFlow).bindModel(
                     CashBarChartComponentModel(
                         dateList = models.dateList,
                         incomesList = models.incomesList,
