@@ -148,7 +148,7 @@ class SettingsDeleteUserActivity : BaseNoBarActivity(), UserDeleteView, ToolbarB
     }
 
     fun openObveRex() {
-        startActivity(ObveRexActivity.factory.createForSettings(this))
+        startActivity(ObveRexActivity.createIntent(this))
     }
 
     override fun navigateToLogin() {
