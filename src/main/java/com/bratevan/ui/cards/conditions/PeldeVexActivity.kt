@@ -48,18 +48,21 @@ import activity.transition.ActivityTransitionRegistrar
 import app.util.EditTextUtils
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
-import views.CardConditionsView
+import loans.steps.LoansStepView
+import com.bratevan.domain.entities.api.finia.FiniaApiError
 
 @StabilityInferred(parameters = 0)
 class PeldeVexActivity :
     CardBaseActivity(),
-    CardConditionsView {
+    LoansStepView {
 
     @Inject
     lateinit var presenter: PeldeVexPresenter
 
     @Inject
     lateinit var transitionLifecycleHandler: ActivityTransitionRegistrar
+
+    override fun showApiError(apiError: FiniaApiError) = showError(apiError)
 
     override fun showNextStep() {
         findViewById<BratevanEditText>(fetFirstName).setText("")
@@ -279,7 +282,7 @@ class PeldeVexActivity :
         findViewById<ToolbarComponentView>(toolbar).updateViewModel(
             ToolbarViewModel(
                 TitleViewModel(getString(R.string.actionbar_title_card).some()).some(),
-                itemBack = Some(BackItemMenu(ActionWrapper { presenter.navigateBack() })),
+                itemBack = Some(BackItemMenu(ActionWrapper { presenter.navigateToNextStep() })),
                 itemsMenu = Some(actions)
             )
         )
@@ -290,7 +293,7 @@ class PeldeVexActivity :
      * back leads.
      */
     override fun onBackPressed() {
-        presenter.navigateBack()
+        presenter.navigateToNextStep()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -306,7 +309,7 @@ class PeldeVexActivity :
         fun createIntent(context: Context): Intent {
             val intent = Intent(context, PeldeVexActivity::class.java)
             // The presenter's initial step travels under "intent_step".
-            intent.putExtra("intent_step", PeldeVexPresenter.initialStep())
+            intent.putExtra("intent_step", PeldeVexPresenter.acceptConditionsStep)
             return intent
         }
     }
