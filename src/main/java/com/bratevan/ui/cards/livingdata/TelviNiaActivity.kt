@@ -28,6 +28,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import com.bratevan.uikit.texts.currency.CurrencyEditText
 import app.di.AppComponent
 import dialog.DialogDateHost
+import com.bratevan.domain.entities.api.finia.FiniaApiError
 import app.ui.ids.ViewIds
 import java.util.Calendar
 import java.util.Date
@@ -72,6 +73,8 @@ class TelviNiaActivity : CardBaseActivity(), LoansOverviewView, DialogDateHost {
             .build()
             .inject(this)
     }
+
+    override fun showApiError(apiError: FiniaApiError) = showError(apiError)
 
     override fun setContinueEnabled(visible: Boolean) {
         // runOnUiThread runs the block at once on the main thread and posts it otherwise, so the
@@ -187,7 +190,7 @@ class TelviNiaActivity : CardBaseActivity(), LoansOverviewView, DialogDateHost {
     }
 
     override fun navigateToStep(nextStep: LoansStep.StepType) {
-        navigator.openNordeRenOrHome(nextStep)
+        errorHandler.openNordeRenOrHome(nextStep)
     }
 
     /**
@@ -215,7 +218,7 @@ class TelviNiaActivity : CardBaseActivity(), LoansOverviewView, DialogDateHost {
         )
         val menu = arrayListOf(
             ContactUsItemMenu(ActionWrapper {
-                navigator.openNorbeLix()
+                errorHandler.openNorbeLix()
             }),
             GroupItemMenu(ActionWrapper {
                 openMenuForResult()
@@ -272,7 +275,7 @@ class TelviNiaActivity : CardBaseActivity(), LoansOverviewView, DialogDateHost {
     }
 
     override fun updateRentDate(date: Date) {
-        runOnUiThread { findViewById<BratevanTextView>(ViewIds.fetRentDate).setText(DateHelper.formatSlashDate(date)) }
+        runOnUiThread { findViewById<BratevanTextView>(ViewIds.fetRentDate).setText(DateHelper.formatSlashDateFromDate(date)) }
     }
 
     private fun bindIncomesWatcher() {
@@ -340,7 +343,7 @@ class TelviNiaActivity : CardBaseActivity(), LoansOverviewView, DialogDateHost {
             findViewById<CurrencyEditText>(ViewIds.cetRentValue).addTextChangedListener(
                 ListenerFactory.createTextWatcher(onTextChanged = {
                     findViewById<CurrencyEditText>(ViewIds.cetRentValue).rawValue?.let { rentValue ->
-                        presenter.onRentAmountChanged(rentValue.toLong())
+                        presenter.onRentAmountChanged(rentValue.toDouble())
                     }
                 }))
         }
