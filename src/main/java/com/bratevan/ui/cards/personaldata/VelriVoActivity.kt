@@ -1,5 +1,6 @@
 package com.bratevan.ui.cards.personaldata
 
+import com.bratevan.domain.entities.api.finia.FiniaApiError
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -203,6 +204,8 @@ class VelriVoActivity : CardBaseActivity(), LoansView, DialogActions {
 
     override fun getContext(): FragmentActivity = this
 
+    override fun showApiError(message: FiniaApiError) = showError(message)
+
     override fun showMessage(countrySelected: String) {
         // The presenter may call these setters from any thread, so the view work is posted to the
         // UI thread. It runs at once when already on that thread.
@@ -227,7 +230,7 @@ class VelriVoActivity : CardBaseActivity(), LoansView, DialogActions {
     }
 
     override fun showBirthDate(dateBirth: Date) {
-        findViewById<BratevanTextView>(ViewIds.fetDateBirthdate).text = DateHelper.formatSlashDate(dateBirth)
+        findViewById<BratevanTextView>(ViewIds.fetDateBirthdate).text = DateHelper.formatSlashDateFromDate(dateBirth)
     }
 
     override fun showDocuments(loanCountries: Array<String>) {
