@@ -123,11 +123,11 @@ class SettingsProfileActivity :
         setupClickListeners()
     }
 
-    override fun showEmail(name: String) {
+    override fun setUserEmail(name: String) {
         binding.rlChangePostalCode.container.setRowValue(name)
     }
 
-    override fun showPhone(name: String) {
+    override fun setUserName(name: String) {
         binding.rlChangeName.container.setRowValue(name)
     }
 
