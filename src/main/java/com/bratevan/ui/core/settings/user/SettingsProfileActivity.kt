@@ -123,7 +123,7 @@ class SettingsProfileActivity :
         setupClickListeners()
     }
 
-    override fun setUserEmail(name: String) {
+    override fun showEmail(name: String) {
         binding.rlChangePostalCode.container.setRowValue(name)
     }
 
