@@ -30,8 +30,8 @@ interface AnalysisView : RequestCallback {
     /**
      * Takes start and end as day numbers, while showPeriodDate takes them as formatted strings.
      */
-    fun showBudgetPeriod(currentTime: String, period: AnalysisPeriod, startDay: Int, endDay: Int)
-    fun showPeriodDate(currentTime: String, period: AnalysisPeriod, startDate: String, endDate: String)
+    fun showBudgetPeriod(category: String, period: AnalysisPeriod, startDate: String, endDate: String)
+    fun showPeriodDate(category: String, period: AnalysisPeriod, pendingCount: Int, selectedIndex: Int)
     fun showBudgetChart(values: HashMap<String, Long>, period: AnalysisPeriod, startDay: Int, onDelayCopy: (Int) -> Unit, onShowButton: (Float) -> Unit)
     fun showDateRangePicker(onDateSelected: (Calendar, Calendar) -> Unit, onMonthShow: () -> Unit, onWeekShow: () -> Unit, onCustomSelected: (Int) -> Unit)
     fun showRetry()

@@ -316,7 +316,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
         appBar.setExpanded(false, true)
     }
 
-    override fun showPeriodDate(
+    override fun showBudgetPeriod(
         categoryId: String,
         timeUnitValue: AnalysisPeriod,
         startDate: String,
@@ -333,7 +333,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
         )
     }
 
-    override fun showBudgetPeriod(
+    override fun showPeriodDate(
         categoryId: String,
         timeUnitValue: AnalysisPeriod,
         position: Int,
