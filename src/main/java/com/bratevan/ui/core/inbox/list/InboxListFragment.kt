@@ -29,6 +29,7 @@ import com.bratevan.ui.core.inbox.detail.InboxDetailActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.settings.banks.SettingsBanksListActivity
 import com.bratevan.ui.widget.snoozepicker.SnoozePicker
+import snoozepicker.SnoozePickerListener
 import com.bratevan.ui.widget.viewholders.FooterViewHolder
 import com.bratevan.ui.widget.viewholders.InboxViewHolder
 import com.bratevan.uikit.buttons.text.BratevanButton
@@ -53,7 +54,7 @@ import app.recyclerview.sticky.SectionDecoration
 import inbox.list.di.InboxListPresenterFactory
 
 class InboxListFragment : BaseFragment(), InboxListView,
-    OnRangeListener, FinancingAcceptedMapper {
+    OnRangeListener, FinancingAcceptedMapper, SnoozePickerListener {
 
     @Inject
     lateinit var presenter: InboxListPresenter
@@ -150,7 +151,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
         // Only the received section asks the presenter to check banks before choosing which empty
         // view to show. Other sections go straight to their own empty message.
         if (InboxGeneric.SECTION_RECEIVE == parentSection) {
-            presenter.checkBanksForEmptyView()
+            presenter.checkBanksForShowEmptyView()
         } else {
             hideEmptyState()
         }
@@ -174,9 +175,9 @@ class InboxListFragment : BaseFragment(), InboxListView,
             // marker appended.
             hasMore = true
             presenter.resetLoadCount()
-            loadingMore = presenter.loadTimelessNotifications()
+            loadingMore = presenter.getTimelessNotifications()
 
-            adapter.addItem(StabilityMarker())
+            adapter.addItem(StabilityMarker)
         }
     }
 
@@ -200,7 +201,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
     }
 
     override fun showAddBank(bankToAdd: BankToAdd) {
-        BankFormActivity.createIntent(activityContext, bankToAdd.bankId, false)
+        BankFormActivity.createIntent(activityContext, bankToAdd.bankId.value, false)
             .run { startActivity(this) }
     }
 
@@ -383,15 +384,15 @@ class InboxListFragment : BaseFragment(), InboxListView,
         lastInboxRemovedNotification?.run {
             when (actionType) {
                 InboxGeneric.ACTION_ARCHIVE -> {
-                    presenter.archiveNotification(notificationId)
+                    presenter.archiveNotification(getNotificationId())
 
                     // Only unread items lower the unread counter, and only when hosted by
                     // BratevanMainActivity.
-                    if (!isRead && activity is BratevanMainActivity) {
+                    if (!isRead() && activity is BratevanMainActivity) {
                         presenter.decreaseInboxNotificationsCount()
                     }
                 }
-                InboxGeneric.ACTION_REMOVE -> presenter.removeNotification(notificationId)
+                InboxGeneric.ACTION_REMOVE -> presenter.removeNotification(getNotificationId())
             }
             removedNotifications.remove(lastInboxRemovedNotification)
         }
@@ -417,7 +418,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
     private fun removePendingNotifications() {
         for (notification in removedNotifications) {
             if (!notification.isRemovedFromList) {
-                val itemsToRemove = notifications.filter { it.id == notification.notificationId }.toList()
+                val itemsToRemove = notifications.filter { it.id == notification.getNotificationId() }.toList()
 
                 for (inboxListNotification in itemsToRemove) {
                     // Removes at the position recorded when the entry was queued, once for each
@@ -575,7 +576,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
     private fun removeItemAt(position: Int) {
         val item = adapter.getItem(position)
         if (item is InboxListNotification) {
-            removeFirstMatch(notifications) { it.id == item.id }
+            notifications.removeFirstMatch { it.id == item.id }
         }
         adapter.removeItem(position)
 
@@ -647,7 +648,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
                 // A StabilityMarker is drawn by FooterViewHolder as the loading footer. An
                 // IllegalStateException from adding it is only logged, so the load request still
                 // stands.
-                adapter.addItem(StabilityMarker())
+                adapter.addItem(StabilityMarker)
             } catch (e: IllegalStateException) {
                 Logger.error(e.message)
             }
@@ -734,7 +735,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
         refreshEmptyState()
     }
 
-    override fun hideCredentialsButton() {
+    override fun hideContent() {
         view?.findViewById<BratevanButton>(ViewIds.fbCredentials)?.let { ViewExtensions.setGone(it) }
     }
 
@@ -800,7 +801,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
     }
 
     private fun onCredentialsClick(view: View) {
-        presenter.loadBankForm()
+        presenter.getBankForm()
     }
 
     private fun onShowBanksClick(view: View) {

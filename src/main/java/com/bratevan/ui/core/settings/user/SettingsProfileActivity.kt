@@ -127,7 +127,7 @@ class SettingsProfileActivity :
         binding.rlChangePostalCode.container.setRowValue(name)
     }
 
-    override fun showPhone(name: String) {
+    override fun setUserName(name: String) {
         binding.rlChangeName.container.setRowValue(name)
     }
 

@@ -18,17 +18,17 @@ import app.insurance.progress.observeLazyOnce
 import app.insurance.progress.wrapObserver
 import app.util.createImageChooser
 import app.util.createPdfPickIntent
-import intents.startFragmentForResult
+import util.startFragmentForResult
 import app.insurance.injection3.PolicyViewModel
 import zalrolin.IntentResultHandler
 import app.toolbar.ToolbarBuilder
 import adviser.tarification.InsurancePolicyPresenter
 import adviser.tarification.InsurancePolicyView
 import documents.DocumentHandler
-import viewmodel.ViewModelFactoryOwner
+import viewmodel.ViewModelProviderOwner
 import app.ui.util.setRippleClick
 
-class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelFactoryOwner,
+class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelProviderOwner,
     PermissionRequester, InsurancePolicyView, ToolbarBuilder {
     lateinit var presenter: InsurancePolicyPresenter
 
@@ -50,18 +50,18 @@ class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelF
         presenter.init()
 
         with(binding) {
-            uploadBinding.ivGallery.setRippleClick {
+            actions.imgSourceImage.setRippleClick {
                 // Request codes: 1 is the capture screen, 2 the image chooser, 3 the PDF picker;
                 // onActivityResult passes them to IntentResultHandler, so they must stay distinct.
                 createImageChooser().startFragmentForResult(this@InsurancePolicyUploadFragment, 2)
             }
-            uploadBinding.ivDocument.setRippleClick {
+            actions.imgSourcePdf.setRippleClick {
                 createPdfPickIntent().startFragmentForResult(this@InsurancePolicyUploadFragment, 3)
             }
-            uploadBinding.ivCapture.setRippleClick {
+            actions.imgSourcePhoto.setRippleClick {
                 // Capture only opens once the permission is held; otherwise the same call resumes
                 // in onRequestPermissionsResult.
-                runWithPermission(this@InsurancePolicyUploadFragment) {
+                requestCameraPermissionFragment {
                     openPolicyCapture()
                 }
             }
@@ -89,7 +89,7 @@ class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelF
         viewModel.stateLiveData.value = source
     }
 
-    override val hostActivity: FragmentActivity
+    override val fragmentActivity: FragmentActivity
         get() = requireActivity()
 
     override fun setTitle(title: String) = configureToolbar {
@@ -99,7 +99,7 @@ class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelF
             insuranceActivity.finish()
         }
         editBody {
-            group { presenter.onMenuClick() }
+            group { presenter.goToInfo() }
         }
     }
 
@@ -114,7 +114,7 @@ class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelF
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        delegatePermissionResult(this, requestCode, grantResults) {
+        handleFragmentRequestResult(requestCode, grantResults) {
             openPolicyCapture()
         }
     }
