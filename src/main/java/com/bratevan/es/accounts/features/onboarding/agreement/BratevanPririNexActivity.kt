@@ -76,10 +76,10 @@ class BratevanPririNexActivity : BaseNoBarActivity(), ContractView, ToolbarBuild
    * If loading the document fails, the callback shows the request-failure snackbar.
    */
   override fun showMessage(url: String) {
-    binding.pdfView.load(
+    binding.pdfView.loadModel(
       PdfModel(
         url,
-        loadingCallback = { showError() }
+        onError = { showError() }
       )
     )
   }
@@ -106,6 +106,8 @@ class BratevanPririNexActivity : BaseNoBarActivity(), ContractView, ToolbarBuild
     startActivity(BratevanMelnoRelWaitBriefSignaturitActivity.newIntent(this))
     finish()
   }
+
+  override fun close() = finish()
 
   /**
    * The checkbox and next-button listeners are attached only once the presenter calls this.
@@ -155,7 +157,7 @@ class BratevanPririNexActivity : BaseNoBarActivity(), ContractView, ToolbarBuild
     startActivity(BratevanPririNexErrorActivity.createIntent(this))
   }
 
-  override fun showError() {
+  fun showError() {
     SnackbarFactory(binding.clRoot, 3000)
       .createSnackbar(SnackbarErrorModel(fromResource(R.string.backend_request_fail)))
       .show()
