@@ -104,10 +104,10 @@ class BratevanMelnoRelSignaturitActivity : BaseNoBarActivity(), MelnoRelSignatur
     override fun showPendingVerification() {
         with(binding.fcclContainer) {
             showVisible()
-            // The container stays visible from here until stopLoading. Meanwhile back is ignored
+            // The container stays visible from here until startProgress completes. Meanwhile back is ignored
             // and result actions are deferred.
-            startCountdown(30)
-            setMessage(getString(R.string.bratevan_account_wait_signaturit_extra_money))
+            animateLoading(30)
+            setSubtitle(getString(R.string.bratevan_account_wait_signaturit_extra_money))
         }
     }
 
@@ -124,7 +124,7 @@ class BratevanMelnoRelSignaturitActivity : BaseNoBarActivity(), MelnoRelSignatur
             "",
             getString(R.string.button_perfect),
             {
-                presenter.onSuccessConfirmed()
+                presenter.navigateToNextStep()
                 // Waits 2000 ms (2 s) after confirmation before hiding the result and closing.
                 Handler().postDelayed({
                     binding.resultView.hide(binding.resultView)
@@ -201,9 +201,9 @@ class BratevanMelnoRelSignaturitActivity : BaseNoBarActivity(), MelnoRelSignatur
     }
 
     private fun onLoaded(action: () -> Unit) {
-        // The action runs from the stopLoading callback, so navigation waits until the countdown
+        // The action runs from the startProgress completion callback, so navigation waits until the countdown
         // has stopped.
-        binding.fcclContainer.stopLoading {
+        binding.fcclContainer.startProgress {
             action()
         }
     }
