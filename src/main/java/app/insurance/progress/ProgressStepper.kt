@@ -12,6 +12,10 @@ import tarification.ui.view.ProgressStepsMapper
 
 interface ProgressStepper :
     ProgressStepsMapper {
+    // The bullet indicator below is this mapper's ProgressState.
+    override fun mapSteps(progressState: Progress): ProgressState =
+        ProgressBullets.createBulletIndicator(this, progressState)
+
     object ProgressBullets {
 
         fun getStepFraction(self: ProgressStepper, progress: Progress, i: Int): Float {

@@ -3,8 +3,8 @@ package com.bratevan.cl.financing.profiling.steps
 import app.display.ResourceFormatter
 import app.format2.CurrencyFormatter
 import app.insurance.progress.ProgressStepper
-import app.insurance.progress.observeLazy
-import app.insurance.progress.observeOnce
+import app.insurance.progress.observeLazyOnce
+import app.insurance.progress.wrapObserver
 import app.toolbar.ToolbarBuilder
 import app.ui.util.disable
 import app.ui.util.enable
@@ -20,7 +20,7 @@ import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import com.bratevan.ui.latam.financing.BaseProfilingFragment
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import financing.cl.steps.AddressDataResponse
-import financing.cl.steps.ErrorState
+import financing.cl.steps.ErrorModel
 import financing.cl.steps.FinancingStepsPresenter
 import financing.cl.steps.LivingDataView
 import financing.cl.steps.PresentationModel
@@ -64,28 +64,29 @@ class FinancingStepsFragment :
 
     override fun getToolbarView(): ToolbarComponentView = toolbarFinances
 
-    // Created on first access, which happens inside the observeLazy lambdas in bindPresenter.
+    // Created on first access, which happens inside the observeLazyOnce lambdas in bindPresenter.
     private val communeViewModel: CommuneModel by lazy {
-        viewModelProvider(CommuneViewModelFactory()).get(CommuneModel::class.java)
+        createViewModelProvider(CommuneViewModelFactory()).get(CommuneModel::class.java)
     }
 
     private val contractViewModel: EmploymentContractModel by lazy {
-        viewModelProvider(EmploymentContractViewModelFactory()).get(EmploymentContractModel::class.java)
+        createViewModelProvider(EmploymentContractViewModelFactory()).get(EmploymentContractModel::class.java)
     }
 
     private val propertyViewModel: PropertyTypeModel by lazy {
-        viewModelProvider(PropertyTypeViewModelFactory()).get(PropertyTypeModel::class.java)
+        createViewModelProvider(PropertyTypeViewModelFactory()).get(PropertyTypeModel::class.java)
     }
 
     // Each new step replaces the view on screen, and its state LiveData is observed once so the
     // presenter handles that step's result a single time.
-    override fun PresentationStep.showStep() =
-        observeLazy { stepsComponent.showStep(createComponent(this@showStep)) }
-            .observeOnce { presenter.handleState(it) }
+    override fun showStep(step: PresentationStep) {
+        observeLazyOnce { stepsComponent.showStep(step.createComponent()) }
+            .wrapObserver { presenter.handleState(it) }
+    }
 
-    override fun PresentationModel.showState() = when (this) {
-        is SuccessModel -> renderStep(this)
-        is ErrorState -> showError(this)
+    override fun showState(stepState: PresentationModel) = when (stepState) {
+        is SuccessModel -> renderStep(stepState)
+        is ErrorModel -> showError(stepState)
     }
 
     override fun initViews() {
@@ -97,28 +98,27 @@ class FinancingStepsFragment :
     private fun bindPresenter(
         presenter: FinancingStepsPresenter
     ) {
-        presenter.fetchOffer()
+        presenter.getOffer()
 
         // A chosen commune is merged with the address typed so far. The step on screen must be an
         // address step here, or the cast throws.
-        observeLazy { communeViewModel.commune }
-            .observeOnce {
-                presenter.applyInput(
-                    toLivingDataAddress(
-                        communeModel = it,
-                        addressResponse = stepsComponent.currentInput as AddressDataResponse
-                    )
-                )
+        observeLazyOnce { communeViewModel.commune }
+            .wrapObserver {
+                with(presenter) {
+                    it.toLivingDataAddress(
+                        addressDataResponse = stepsComponent.currentInput as AddressDataResponse
+                    ).applyInput()
+                }
             }
 
-        observeLazy { contractViewModel.contract }
-            .observeOnce {
-                presenter.applyInput(toEmploymentEntry(it))
+        observeLazyOnce { contractViewModel.contract }
+            .wrapObserver {
+                with(presenter) { it.toEmploymentEntry().applyInput() }
             }
 
-        observeLazy { propertyViewModel.propertyType }
-            .observeOnce {
-                presenter.applyInput(toPropertyTypeEntry(it))
+        observeLazyOnce { propertyViewModel.propertyType }
+            .wrapObserver {
+                with(presenter) { it.toPropertyTypeEntry().applyInput() }
             }
     }
 
@@ -126,7 +126,7 @@ class FinancingStepsFragment :
         configureToolbar {
             setTitle { getString(R.string.actionbar_title_your_loan) }
             setClickAction {
-                presenter.goToPreviousStep()
+                presenter.getPreviousStep()
             }
             editBody {
 
@@ -136,15 +136,15 @@ class FinancingStepsFragment :
                         insuranceActivity
                     )
                 }
-                addClickView { presenter.onMenuClick("") }
+                addClickView { presenter.showMessage("") }
             }
         }
     }
 
     private fun showError(
-        error: ErrorState
+        error: ErrorModel
     ) = stepsComponent.showMessage(
-        error.message,
+        error.error,
         rootView
     )
 
@@ -153,10 +153,10 @@ class FinancingStepsFragment :
     ) {
         // All button and header state comes from the model, so each SuccessModel fully redraws
         // these views.
-        progressStep.setSteps(state.progress.mapSteps())
+        progressStep.setSteps(mapSteps(state.progress))
         ftvQuestion.text = state.question
         fbtContinue.text = state.next.text
-        fbtContinue.isEnabled = state.next.enabled
+        fbtContinue.isEnabled = state.next.isEnabled
     }
 
     override fun onNext() {
