@@ -3,7 +3,7 @@ package com.bratevan.core.settings.profile
 import androidx.core.content.ContextCompat
 import arrow.core.some
 import app.cards.tour.BirthDatePresenterFactory
-import dialog.TwoWayFinCalendarFragmentFactory
+import dialog.FragmentFactory
 import app.financing.style.BodyBlackStyle
 import app.settings.birthdate.BirthDatePresenter
 import app.settings.birthdate.BirthDateView
@@ -93,15 +93,15 @@ class SettingsProfileBirthDateFragment : CoreFragment(), BirthDateView {
             // Only the year moves back by 18. Month, day and time of day stay as today's.
             finDate.set(Calendar.YEAR, finDate[Calendar.YEAR] - 18)
             datePicker = BratevanDialogPager.newInstance(
-                TwoWayFinCalendarFragmentFactory(
+                FragmentFactory(
                     iniCalendar,
                     finDate,
                     getString(R.string.profile_birth_date)
                 )
             )
             datePicker?.run {
-                setOnCancel { }
-                setOnDateSelected {
+                onCancel = { }
+                onDateSelected = {
                     val iniCalendar = it.iniDate
                     // Calendar.set takes a zero-based month, which is why monthIndex is passed
                     // rather than a month number.
@@ -138,7 +138,7 @@ class SettingsProfileBirthDateFragment : CoreFragment(), BirthDateView {
         // dateButton is created in showDatePicker, so that must run first. An empty string means
         // no stored date, and the placeholder label stays.
         if (birthDate != "") {
-            val parsedDate = dateFormatter.parseCalendar(birthDate, DateStyle.DateBackAStyle)
+            val parsedDate = dateFormatter.parseCalendar(birthDate, DateStyle.DateBackAStyle)!!
             dateButton.text = dateFormatter.formatCalendar(parsedDate, DateStyle.DateBStyle)
         }
     }
