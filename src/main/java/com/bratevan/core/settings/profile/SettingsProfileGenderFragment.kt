@@ -16,7 +16,7 @@ import profilegender.SettingsProfileGenderPresenter
 import profilegender.SettingsProfileGenderView
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
-import spinner.SimpleSpinnerItem
+import selectable.SelectableItem
 import app.financing.style.BodyBlackStyle
 import text.format.fromResource
 import app.toolbar.ToolbarViewModel
@@ -50,7 +50,7 @@ class SettingsProfileGenderFragment : CoreFragment(), SettingsProfileGenderView 
         genderButton = SpinnerPicker(requireContext())
         with(genderButton) {
             setText(getString(R.string.profile_gender_selection))
-            styled(BodyBlackStyle)
+            styleWith(BodyBlackStyle)
             setBackgroundResource(R.drawable.bg_spinner)
         }
         flContainer.addView(genderButton)
@@ -66,14 +66,14 @@ class SettingsProfileGenderFragment : CoreFragment(), SettingsProfileGenderView 
     }
 
     private fun populateGenders() {
-        val genders = mutableListOf<SimpleSpinnerItem>()
+        val genders = mutableListOf<SelectableItem>()
         // Only FEMALE and MALE become items, with ids 0 and 1; any other enum value is left out of
         // the list.
         ProfileGender.values().forEach { gender ->
             when (gender) {
                 ProfileGender.FEMALE ->
                     genders.add(
-                        SimpleSpinnerItem(
+                        SelectableItem(
                             0,
                             getString(R.string.profile_gender_female),
                             "0",
@@ -82,7 +82,7 @@ class SettingsProfileGenderFragment : CoreFragment(), SettingsProfileGenderView 
                     )
                 ProfileGender.MALE ->
                     genders.add(
-                        SimpleSpinnerItem(
+                        SelectableItem(
                             1,
                             getString(R.string.profile_gender_male),
                             "1",
@@ -99,10 +99,10 @@ class SettingsProfileGenderFragment : CoreFragment(), SettingsProfileGenderView 
 
         genderButton.setItems(genders)
         // The presenter receives the item id (0 or 1), not the enum; the label is copied only when
-        // the item is a SimpleSpinnerItem.
-        genderButton.listener = { itemSpinnerLayout ->
+        // the item is a SelectableItem.
+        genderButton.setListener { itemSpinnerLayout ->
             presenter.onGenderSelected(itemSpinnerLayout.id)
-            if (itemSpinnerLayout is SimpleSpinnerItem) {
+            if (itemSpinnerLayout is SelectableItem) {
                 genderButton.setText(itemSpinnerLayout.label)
             }
         }
