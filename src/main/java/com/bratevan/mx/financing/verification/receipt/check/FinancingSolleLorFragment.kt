@@ -49,7 +49,7 @@ class FinancingSolleLorFragment : BaseFragment(), FinancingSolleLorView, Toolbar
 
             editBody {
                 addClickView {
-                    presenter.onMenuAction("")
+                    presenter.showHelp()
                 }
             }
         }
@@ -57,7 +57,7 @@ class FinancingSolleLorFragment : BaseFragment(), FinancingSolleLorView, Toolbar
 
     override fun showReceipt(fileImage: File) {
         // When the view or image view is missing, the update is silently skipped.
-        view?.findViewById<AppCompatImageView>(ViewIds.ivReceipt)?.setImageBitmap(BitmapLoader.factory.create().decodeBitmap(fileImage))
+        view?.findViewById<AppCompatImageView>(ViewIds.ivReceipt)?.setImageBitmap(BitmapLoader.create().decodeBitmap(fileImage))
     }
 
     override fun getToolbarView(): ToolbarComponentView? {

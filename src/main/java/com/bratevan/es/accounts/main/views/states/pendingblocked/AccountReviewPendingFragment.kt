@@ -74,8 +74,8 @@ class AccountReviewPendingFragment : CoreFragment(), ViewModelInjector, Document
     }
 
     override fun showContent() {
-        show(ivPlusAddDocument)
-        setGone(ivDeleteAddDocument)
+        ivPlusAddDocument.show()
+        ivDeleteAddDocument.setGone()
     }
 
     override fun showTitle() {
@@ -108,7 +108,7 @@ class AccountReviewPendingFragment : CoreFragment(), ViewModelInjector, Document
     }
 
     override fun showFile(fileImage: File) {
-        ivFileAddDocument.setImageBitmap(BitmapLoader.factory.create().decodeBitmap(fileImage))
+        ivFileAddDocument.setImageBitmap(BitmapLoader.create().decodeBitmap(fileImage))
     }
 
     override fun showSubtitle() {
@@ -166,7 +166,7 @@ class AccountReviewPendingFragment : CoreFragment(), ViewModelInjector, Document
     override fun refresh() {
         // Once the fragment is detached, activity is null and no picker is shown.
         activity?.let {
-            DocumentSelectBottomSheet.show(it)
+            DocumentSelectBottomSheet.showSheet(it)
         }
     }
 
@@ -183,14 +183,14 @@ class AccountReviewPendingFragment : CoreFragment(), ViewModelInjector, Document
     }
 
     override fun hideRetry() {
-        show(ivDeleteAddDocument)
-        setGone(ivPlusAddDocument)
+        ivDeleteAddDocument.show()
+        ivPlusAddDocument.setGone()
     }
 
     override fun hideLoading() {
         // Dismisses the document picker only if it is currently attached
         activity?.let {
-            DocumentSelectBottomSheet.find(it).map { sheet -> sheet.dismiss() }
+            DocumentSelectBottomSheet.findSheet(it).map { sheet -> sheet.dismiss() }
         }
     }
 
