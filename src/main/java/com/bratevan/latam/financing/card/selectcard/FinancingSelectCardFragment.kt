@@ -53,7 +53,7 @@ class FinancingSelectCardFragment : BaseFragment(), FinancingUrlView, ToolbarBui
             setClickAction { popFragment() }
             editBody {
                 addBackAction { startInsuranceInfo() }
-                addClickView { presenter.onMenuAction("") }
+                addClickView { presenter.showMessage("") }
             }
         }
         // The WebView is configured before presenter.onStart runs, so cookies and settings are in

@@ -59,7 +59,7 @@ class FenbeTroFragment : BaseProfilingFragment(), FenbeTroView, NavBarTextFactor
                     listOf(
                         ViewItemMenu(
                             createTitleView(insuranceActivity),
-                            ActionWrapper { presenter.onTextClick("") }
+                            ActionWrapper { presenter.showMessage("") }
                         )
                     ).some()
                 )
