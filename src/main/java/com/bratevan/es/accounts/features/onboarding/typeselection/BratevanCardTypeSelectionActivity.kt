@@ -89,7 +89,7 @@ class BratevanCardTypeSelectionActivity : BaseNoBarActivity(),
                         openHelp()
                     }
 
-                    this.applyClickable {
+                    this.decorateMenu {
                         showPopupMenu()
                     }
                 }
