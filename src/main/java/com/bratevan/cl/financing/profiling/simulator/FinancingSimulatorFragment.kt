@@ -54,14 +54,14 @@ class FinancingSimulatorFragment : BaseProfilingFragment(), FinancingSimulatorVi
             presenter.openSelectedSimulationDetail()
         }
         binding.nextButton.setOnSafeClick {
-            presenter.onSelectedOfferClicked()
+            presenter.onClickSelectedOffer()
         }
 
         // Both seek bars hand over step positions; the presenter turns them into amounts and
         // durations.
-        binding.creditSeekBar.setOnValueChangeListener { steps -> presenter.selectCreditAmount(steps) }
+        binding.creditSeekBar.setOnChangeListener { steps -> presenter.selectCreditAmount(steps) }
 
-        binding.durationSeekBar.setOnValueChangeListener { steps -> presenter.selectDuration(steps) }
+        binding.durationSeekBar.setOnChangeListener { steps -> presenter.selectDuration(steps) }
     }
 
     override fun showLoading() {
@@ -73,15 +73,15 @@ class FinancingSimulatorFragment : BaseProfilingFragment(), FinancingSimulatorVi
     }
 
     override fun InfoBoxCardState.showSimulationResult() {
-        binding.monthlyInstallmentCard.render(this)
+        binding.monthlyInstallmentCard.bindState(this)
     }
 
     override fun SeekBarDisplayState.updateCreditAmountSelector() {
-        binding.creditSeekBar.render(this)
+        binding.creditSeekBar.applyState(this)
     }
 
     override fun SeekBarDisplayState.updateDurationSelector() {
-        binding.durationSeekBar.render(this)
+        binding.durationSeekBar.applyState(this)
     }
 
     override fun getToolbarView(): ToolbarComponentView {

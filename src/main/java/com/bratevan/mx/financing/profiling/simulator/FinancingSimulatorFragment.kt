@@ -48,7 +48,7 @@ class FinancingSimulatorFragment : BaseProfilingFragment(), FinancingSimulatorVi
             setClickAction { popFragment() }
             editBody {
                 // The menu click always passes an empty string.
-                addClickView { presenter.onMenuClick("") }
+                addClickView { presenter.showMessage("") }
             }
         }
     }
@@ -63,11 +63,11 @@ class FinancingSimulatorFragment : BaseProfilingFragment(), FinancingSimulatorVi
         }
 
         // Every value change goes to the presenter, not only the final one.
-        binding.creditSeekBar.setOnValueChangedListener {
+        binding.creditSeekBar.setOnChangeListener {
             presenter.onCreditAmountSelected(it)
         }
 
-        binding.durationSeekBar.setOnValueChangedListener {
+        binding.durationSeekBar.setOnChangeListener {
             presenter.onDurationSelected(it)
         }
     }
@@ -97,15 +97,15 @@ class FinancingSimulatorFragment : BaseProfilingFragment(), FinancingSimulatorVi
     override fun getLayoutResId() = R.layout.view_financing_simulator_mx
 
     override fun SeekBarDisplayState.renderCreditAmount() {
-        binding.creditSeekBar.render(this)
+        binding.creditSeekBar.applyState(this)
     }
 
     override fun SeekBarDisplayState.renderDuration() {
-        binding.durationSeekBar.render(this)
+        binding.durationSeekBar.applyState(this)
     }
 
     override fun InfoBoxCardState.renderMonthlyInstallment() {
-        binding.biweeklyInstallmentCard.render(this)
+        binding.biweeklyInstallmentCard.bindState(this)
     }
 
     /**
