@@ -81,7 +81,7 @@ class FinancingVerificationProcessFragment :
 
       override fun onPermissionRequest(request: PermissionRequest) {
         permissionRequest = request
-        requestCameraPermission {
+        requestCameraPermissionFragment {
           request.grant(request.resources)
         }
       }
@@ -124,7 +124,7 @@ class FinancingVerificationProcessFragment :
   private fun openFileChooser() {
     try {
       if (captureEnabled) {
-        requestStoragePermission({
+        StoragePermission.StoragePermissionHelper.requestStoragePermission(this, this, {
           val values = ContentValues()
           // Creates an empty MediaStore entry that the camera app writes the photo into; this is
           // null when the fragment has no context.
@@ -186,13 +186,13 @@ class FinancingVerificationProcessFragment :
     grantResults: IntArray
   ) {
     // Grants the page's stored media request once the camera permission arrives.
-    onFragmentPermissionResult(requestCode, grantResults) {
+    handleFragmentRequestResult(requestCode, grantResults) {
       permissionRequest?.run {
         grant(resources)
       }
     }
 
-    onStoragePermissionResult(requestCode, grantResults) {
+    StoragePermission.StoragePermissionHelper.onPermissionResult(this, this, requestCode, grantResults) {
       // Runs the chooser again once storage access is granted, still using the captureEnabled of
       // the pending request.
       openFileChooser()
