@@ -95,7 +95,7 @@ class PririVioSuccessFragment :
 
     override fun onBackPressed3() {
         (insuranceActivity as PririVioActivity).component
-            .provideSuccessInjector(PririVioSuccessModule(this)).inject(this)
+            .provideSuccessInjector(PririVioSuccessModule(this)).injectInto(this)
     }
 
     override fun popFragment() {
