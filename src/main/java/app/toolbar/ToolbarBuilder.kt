@@ -11,6 +11,7 @@ import menuitem.CloseItemMenu
 import menuitem.ConfigurationItemMenu
 import menuitem.ContactUsItemMenu
 import menuitem.GroupItemMenu
+import menuitem.InfoMenuItem
 import menuitem.ProfileItemMenu
 import menuitem.ProfileType2 as ProfileType
 import menuitem.QuestionItemMenu
@@ -72,6 +73,10 @@ interface ToolbarBuilder {
 
     fun ToolbarItems.question(f: () -> Unit): ToolbarItems = apply {
         items = items + QuestionItemMenu(ActionWrapper { f() })
+    }
+
+    fun ToolbarItems.addInfoMenuItem(f: () -> Unit): ToolbarItems = apply {
+        items = items + InfoMenuItem(ActionWrapper { f() })
     }
 
     fun ToolbarItems.setting(f: (View) -> Unit): ToolbarItems = apply {

@@ -12,6 +12,7 @@ import app.ui.util.setOnSafeClick
 import app.util.adjustPaddingOnLayout
 import app.util.hideKeyboard
 import app.util.startIntent
+import app.ui.ids.ViewIds
 import balance.di.ProfilingDependencies
 import com.bratevan.cl.financing.profiling.PririVioActivity
 import com.bratevan.latam.R
@@ -132,7 +133,7 @@ class FinancingStepsFragment :
 
                 addInfoMenuItem {
                     startIntent(
-                        GenericInfoActivity.createIntent(insuranceActivity),
+                        GenericInfoActivity.scoreBuroIntent(insuranceActivity),
                         insuranceActivity
                     )
                 }
@@ -145,7 +146,7 @@ class FinancingStepsFragment :
         error: ErrorModel
     ) = stepsComponent.showMessage(
         error.error,
-        rootView
+        requireView().findViewById(ViewIds.rootView)
     )
 
     private fun renderStep(

@@ -52,7 +52,7 @@ class FinancingSelectCardFragment : BaseFragment(), FinancingUrlView, ToolbarBui
         configureToolbar {
             setClickAction { popFragment() }
             editBody {
-                addBackAction { startInsuranceInfo() }
+                addInfoMenuItem { startInsuranceInfo() }
                 addClickView { presenter.showMessage("") }
             }
         }

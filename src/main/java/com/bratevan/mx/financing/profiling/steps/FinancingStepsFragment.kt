@@ -206,7 +206,7 @@ class FinancingStepsFragment :
             // Toolbar back goes to the presenter's previous step, not to popFragment.
             setClickAction { presenter.previousStep() }
             menu {
-                addInfoAction {
+                addInfoMenuItem {
                     startIntent(GenericInfoActivity.scoreBuroIntent(insuranceActivity), insuranceActivity)
                 }
                 addClickView { presenter.onContactClick("") }

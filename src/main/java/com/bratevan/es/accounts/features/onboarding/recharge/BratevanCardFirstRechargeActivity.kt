@@ -138,7 +138,7 @@ class BratevanCardFirstRechargeActivity : BaseNoBarActivity(), FirstRechargeView
                     addClickView {
                         openHelp(screen)
                     }
-                    addMenuButton {
+                    addInfoMenuItem {
                         startActivity(BratevanCardFirstRechargeFaqActivity.newIntent(this@BratevanCardFirstRechargeActivity))
                     }
                 }
@@ -154,7 +154,7 @@ class BratevanCardFirstRechargeActivity : BaseNoBarActivity(), FirstRechargeView
                     addClickView {
                         openHelp(screen)
                     }
-                    addMenuButton {
+                    addInfoMenuItem {
                         startActivity(BratevanCardFirstRechargeFaqActivity.newIntent(this@BratevanCardFirstRechargeActivity))
                     }
                 }
