@@ -1,12 +1,10 @@
 package app.providers.di
 
 import com.bratevan.mx.financing.profiling.success.PririVioSuccessFragment
-import dagger.Subcomponent
 
 /**
- * Subcomponent that injects PririVioSuccessFragment through PririVioSuccessModule.
+ * Fills the profiling success fragment's injected members.
  */
-@Subcomponent(modules = [PririVioSuccessModule::class])
 interface PririVioSuccessInjector {
-    fun inject(fragment: PririVioSuccessFragment)
+    fun injectInto(fragment: PririVioSuccessFragment)
 }
