@@ -6165,36 +6165,39 @@ public final class AppComponentImpl implements AppComponent {
       return AppComponentImpl.this.createGetBanksUseCase();
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds GetAllBanksUseCase.
-     */
     private GetAllBanksUseCase missingGetAllBanksUseCase() {
-      throw new IllegalStateException("No binding for GetAllBanksUseCase");
+      return new GetAllBanksUseCase(AppComponentImpl.this.createBankRepository());
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds GetBankToAddUseCase.
-     */
     private GetBankToAddUseCase missingGetBankToAddUseCase() {
-      throw new IllegalStateException("No binding for GetBankToAddUseCase");
+      return new GetBankToAddUseCase(AppComponentImpl.this.createBankRepository());
     }
 
     private GetBannerErrorVisibilityUseCase missingGetBannerErrorVisibilityUseCase() {
       return new GetBannerErrorVisibilityUseCase(AppComponentImpl.this.userRepository());
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds FingerPrintModule.
-     */
     private FingerPrintModule missingFingerPrintModule() {
-      throw new IllegalStateException("No binding for FingerPrintModule");
+      return new FingerPrintModule(AppComponentImpl.this.createFingerPrintSystemClient());
     }
 
     /**
-     * Nothing in this component, its modules or the app graph builds DashboardInsurance.
+     * The dashboard's insurance card, from InsuranceModule: its processes open through the
+     * tarification delegate of this activity.
      */
     private DashboardInsurance missingDashboardInsurance() {
-      throw new IllegalStateException("No binding for DashboardInsurance");
+      InsuranceModule insuranceModule = AppComponentImpl.this.insuranceModule;
+      return insuranceModule.createDashboardInsurance(
+          new app.di.factories2.GetDashboardInsurancesUseCase(AppComponentImpl.this.createInsuranceGateway()),
+          insuranceModule.createDashboardFactory(AppComponentImpl.this.resourceFormatter(),
+              insuranceModule.createTarificationDelegate(module.provideActivity(),
+                  AppComponentImpl.this.tarificationStateStore(), createWithScope(),
+                  AppComponentImpl.this.createTarificationStateListener(),
+                  new featureflag.CashbackAutoFeatureFlagUseCase(AppComponentImpl.this.createAppConfigRepository()),
+                  new featureflag.CashbackMotoFeatureFlagUseCase(AppComponentImpl.this.createAppConfigRepository())),
+              createCurrencyFormatter2(),
+              new app.insurance2.InsuranceTypeResourcesFactory().createResources(
+                  AppComponentImpl.this.resourceFormatter())));
     }
 
     private ApiBelteTroDataSource createApiBelteTroDataSource() {
