@@ -1717,7 +1717,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public ErrorTracker errorTracker() {
-    return missingErrorTracker();
+    return getAnalyticsManager();
   }
 
   @Override
@@ -6316,13 +6316,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private CalroRioApi missingCalroRioApi() {
     throw new IllegalStateException("No binding for CalroRioApi");
-  }
-
-  /**
-   * No module, factory or class in the sources builds ErrorTracker.
-   */
-  private ErrorTracker missingErrorTracker() {
-    throw new IllegalStateException("No binding for ErrorTracker");
   }
 
   /**
