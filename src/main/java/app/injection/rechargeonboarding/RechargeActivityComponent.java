@@ -35,7 +35,7 @@ import britelin.BaseActivityPresenter;
  * Per-activity graph for BratevanCardFirstRechargeActivity. No field caches a provided object, so
  * each inject builds new use cases and asks RechargePresenterFactory for a presenter again.
  */
-final class RechargeActivityComponent implements FirstRechargeActivityInjector {
+public final class RechargeActivityComponent implements FirstRechargeActivityInjector {
   private final ActivityModule module;
 
   /**
@@ -186,7 +186,7 @@ final class RechargeActivityComponent implements FirstRechargeActivityInjector {
     return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
   }
 
-  static final class Builder {
+  public static final class Builder {
     private ActivityModule module;
 
     private AppModule dataModule;
@@ -200,17 +200,17 @@ final class RechargeActivityComponent implements FirstRechargeActivityInjector {
     private Builder() {
     }
 
-    Builder module(ActivityModule module) {
+    public Builder activityModule(ActivityModule module) {
       this.module = y51.d.b(module);
       return this;
     }
 
-    Builder rechargeModule(FirstRechargeLimitsModule rechargeModule) {
+    public Builder dataModule(FirstRechargeLimitsModule rechargeModule) {
       this.rechargeModule = y51.d.b(rechargeModule);
       return this;
     }
 
-    Builder activityModule(AppComponent activityModule) {
+    public Builder appComponent(AppComponent activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }
@@ -218,7 +218,7 @@ final class RechargeActivityComponent implements FirstRechargeActivityInjector {
     /**
      * Setters can run in any order; the last value set for each module wins.
      */
-    FirstRechargeActivityInjector build() {
+    public FirstRechargeActivityInjector build() {
       y51.d.a(module, ActivityModule.class);
       // Neither dataModule nor errorModule has a setter, so both defaults are always created here.
       if (dataModule == null) {

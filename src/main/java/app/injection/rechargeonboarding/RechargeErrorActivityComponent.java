@@ -35,7 +35,7 @@ import britelin.BaseActivityPresenter;
  * object, so each inject rebuilds the use cases and asks RechargeErrorPresenterFactory for a
  * presenter again.
  */
-final class RechargeErrorActivityComponent implements RechargeErrorActivityInjector {
+public final class RechargeErrorActivityComponent implements FirstRechargeErrorActivityInjector {
   private final ActivityModule module;
 
   /**
@@ -184,7 +184,7 @@ final class RechargeErrorActivityComponent implements RechargeErrorActivityInjec
     return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
   }
 
-  static final class RechargeErrorComponentBuilder {
+  public static final class RechargeErrorComponentBuilder {
     private ActivityModule module;
 
     private AppModule dataModule;
@@ -198,22 +198,22 @@ final class RechargeErrorActivityComponent implements RechargeErrorActivityInjec
     private RechargeErrorComponentBuilder() {
     }
 
-    RechargeErrorComponentBuilder module(ActivityModule module) {
+    public RechargeErrorComponentBuilder activityModule(ActivityModule module) {
       this.module = y51.d.b(module);
       return this;
     }
 
-    RechargeErrorComponentBuilder eventsFactory(RechargeEventsFactory eventsFactory) {
+    public RechargeErrorComponentBuilder rechargeEventsFactory(RechargeEventsFactory eventsFactory) {
       this.eventsFactory = y51.d.b(eventsFactory);
       return this;
     }
 
-    RechargeErrorComponentBuilder activityModule(AppComponent activityModule) {
+    public RechargeErrorComponentBuilder bratevanComponent(AppComponent activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }
 
-    RechargeErrorActivityInjector build() {
+    public FirstRechargeErrorActivityInjector build() {
       y51.d.a(module, ActivityModule.class);
       // dataModule and coroutineScopeModule have no setters, so both of their defaults are always
       // created.

@@ -35,7 +35,7 @@ import britelin.BaseActivityPresenter;
  * so each inject rebuilds the use cases and asks RechargeFaqPresenterFactory for a presenter
  * again.
  */
-final class RechargeFaqActivityComponent implements FirstRechargeFaqActivityInjector {
+public final class RechargeFaqActivityComponent implements FirstRechargeFaqActivityInjector {
   private final ActivityModule module;
 
   /**
@@ -183,7 +183,7 @@ final class RechargeFaqActivityComponent implements FirstRechargeFaqActivityInje
     return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
   }
 
-  static final class RechargeFaqComponentBuilder {
+  public static final class RechargeFaqComponentBuilder {
     private RechargeStatusEventsFactory statusEventsFactory;
 
     private CoroutineScopeModule coroutineScopeModule;
@@ -197,23 +197,23 @@ final class RechargeFaqActivityComponent implements FirstRechargeFaqActivityInje
     private RechargeFaqComponentBuilder() {
     }
 
-    RechargeFaqComponentBuilder statusEventsFactory(
+    public RechargeFaqComponentBuilder rechargeStatusEventsFactory(
         RechargeStatusEventsFactory statusEventsFactory) {
       this.statusEventsFactory = y51.d.b(statusEventsFactory);
       return this;
     }
 
-    RechargeFaqComponentBuilder module(ActivityModule module) {
+    public RechargeFaqComponentBuilder activityModule(ActivityModule module) {
       this.module = y51.d.b(module);
       return this;
     }
 
-    RechargeFaqComponentBuilder activityModule(AppComponent activityModule) {
+    public RechargeFaqComponentBuilder bratevanComponent(AppComponent activityModule) {
       this.activityModule = y51.d.b(activityModule);
       return this;
     }
 
-    FirstRechargeFaqActivityInjector build() {
+    public FirstRechargeFaqActivityInjector build() {
       // statusEventsFactory can be supplied through the builder; a new one is made only when it
       // was left null.
       if (statusEventsFactory == null) {
