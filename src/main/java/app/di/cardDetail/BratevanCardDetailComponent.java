@@ -25,7 +25,7 @@ import app.card.detail.CardDetailTracker;
 import app.card.detail.BratevanCardDetailPresenter;
 import app.cardinfo.CardDetailInfoBottomSheetBinder;
 import app.cardinfo.CardDetailInfoPresenter;
-import app.cardinfo.CardDetailInfoProvider;
+import app.cardinfo.CardFormPresenterProvider;
 import app.di.AppComponent;
 import app.di.AppConfigFactory;
 import app.di.AppConfigServiceFactory;
@@ -328,7 +328,6 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
         BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
         CardDetailActivityInjector.injectPresenter(instance, bratevanCardDetailPresenter());
-        CardDetailActivityInjector.injectDateFormatter(instance, dateFormatter());
         return instance;
     }
 
@@ -359,11 +358,11 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
         }
 
         /**
-         * Every bind passes the same stored presenter through CardDetailInfoProvider.provide.
+         * Every bind passes the same stored presenter through CardFormPresenterProvider.provide.
          */
         public final BratevanCardDetailInfoBottomSheet injectInfoBottomSheetMembers(BratevanCardDetailInfoBottomSheet instance) {
 
-            CardDetailInfoSheetInjector.injectPresenter(instance, CardDetailInfoProvider.provide(presenter));
+            CardDetailInfoSheetInjector.injectPresenter(instance, CardFormPresenterProvider.provide(presenter));
 
             return instance;
         }
