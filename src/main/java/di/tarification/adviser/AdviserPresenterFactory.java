@@ -1,13 +1,13 @@
 package di.tarification.adviser;
 
 import app.insurance.addinformation.AddInformationResource;
-import resources.ResourceProvider;
+import app.display.ResourceFormatter;
 
 /**
- * Despite the class name, returns the AddInformationResource built from a ResourceProvider.
+ * Despite the class name, returns the AddInformationResource built from a ResourceFormatter.
  */
 public final class AdviserPresenterFactory implements y51.b<AddInformationResource> {
-  public static AddInformationResource provide(AddInformationModule instance, ResourceProvider resourceFactory) {
+  public static AddInformationResource provide(AddInformationModule instance, ResourceFormatter resourceFactory) {
     return y51.d.f(instance.provideResources(resourceFactory));
   }
 }

@@ -4,16 +4,16 @@ import app.insurance.addinformation.AddInformationNavigator;
 import app.insurance.addinformation.AddInformationPresenter;
 import app.insurance.addinformation.AddInformationResource;
 import app.analytics.manager.CompositeAnalyticsTracker;
-import core.Navigator;
-import phonecall.CallPhoneInteractor;
+import insurance.gateway.TarificationStateStore;
+import app.coroutines.WithScope;
 
 /**
  * Despite the class name, this builds the AddInformationPresenter. Arguments reach
  * providePresenter in the order given here.
  */
 public final class ContactDetailFactory implements y51.b<AddInformationPresenter> {
-  public static AddInformationPresenter provide(AddInformationModule instance, Navigator tarificationNavigator,
-      CallPhoneInteractor callPhoneInteractor, CompositeAnalyticsTracker analyticsManager, AddInformationResource addInformationResource,
+  public static AddInformationPresenter provide(AddInformationModule instance, TarificationStateStore tarificationNavigator,
+      WithScope callPhoneInteractor, CompositeAnalyticsTracker analyticsManager, AddInformationResource addInformationResource,
       AddInformationNavigator addInformationNavigator) {
     return y51.d.f(instance.providePresenter(tarificationNavigator, callPhoneInteractor, analyticsManager, addInformationResource, addInformationNavigator));
   }
