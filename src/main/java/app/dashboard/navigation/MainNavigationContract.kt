@@ -2,7 +2,6 @@ package app.dashboard.navigation
 
 import app.analysis.piebanner.PieBannerRefresher
 import app.nav.AnalysisSection
-import app.nav.Section2
 import com.bratevan.ui.core.main.BratevanMainActivity
 
 interface MainNavigationContract : PieBannerRefresher {
@@ -13,7 +12,7 @@ interface MainNavigationContract : PieBannerRefresher {
      * A refresh reopens the analysis tab with a newly created section.
      */
     override fun refresh() {
-        mainActivity.showTab(Section2.toTab(AnalysisSection.create()), allowBackToRoot = false)
+        mainActivity.startActivity(BratevanMainActivity.intentForTabClearTop(mainActivity, AnalysisSection))
     }
 
 }
