@@ -5365,7 +5365,7 @@ public final class AppComponentImpl implements AppComponent {
     if (financingGateway == null) {
       financingGateway = FinancingGatewayFactory.provide(serviceModule, createFinancingDataSource(),
           createSignatureStepsRepository(), createFinancingApi(), createFinancingLatamDAO(),
-          createFileStore(), missingString());
+          createFileStore(), documentsModule.getDocumentsPath(createContext()));
     }
     return financingGateway;
   }
@@ -6268,13 +6268,6 @@ public final class AppComponentImpl implements AppComponent {
         new OverviewPositionUseCase(createOverviewRepository()));
   }
 
-
-  /**
-   * No module, factory or class in the sources builds String.
-   */
-  private String missingString() {
-    throw new IllegalStateException("No binding for String");
-  }
 
   /**
    * No module, factory or class in the sources builds ObvaFenPresenter.
