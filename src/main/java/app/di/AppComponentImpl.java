@@ -1717,7 +1717,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public ErrorTracker errorTracker() {
-    return missingErrorTracker();
+    return getAnalyticsManager();
   }
 
   @Override
@@ -5365,7 +5365,7 @@ public final class AppComponentImpl implements AppComponent {
     if (financingGateway == null) {
       financingGateway = FinancingGatewayFactory.provide(serviceModule, createFinancingDataSource(),
           createSignatureStepsRepository(), createFinancingApi(), createFinancingLatamDAO(),
-          createFileStore(), missingString());
+          createFileStore(), documentsModule.getDocumentsPath(createContext()));
     }
     return financingGateway;
   }
@@ -6165,36 +6165,39 @@ public final class AppComponentImpl implements AppComponent {
       return AppComponentImpl.this.createGetBanksUseCase();
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds GetAllBanksUseCase.
-     */
     private GetAllBanksUseCase missingGetAllBanksUseCase() {
-      throw new IllegalStateException("No binding for GetAllBanksUseCase");
+      return new GetAllBanksUseCase(AppComponentImpl.this.createBankRepository());
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds GetBankToAddUseCase.
-     */
     private GetBankToAddUseCase missingGetBankToAddUseCase() {
-      throw new IllegalStateException("No binding for GetBankToAddUseCase");
+      return new GetBankToAddUseCase(AppComponentImpl.this.createBankRepository());
     }
 
     private GetBannerErrorVisibilityUseCase missingGetBannerErrorVisibilityUseCase() {
       return new GetBannerErrorVisibilityUseCase(AppComponentImpl.this.userRepository());
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds FingerPrintModule.
-     */
     private FingerPrintModule missingFingerPrintModule() {
-      throw new IllegalStateException("No binding for FingerPrintModule");
+      return new FingerPrintModule(AppComponentImpl.this.createFingerPrintSystemClient());
     }
 
     /**
-     * Nothing in this component, its modules or the app graph builds DashboardInsurance.
+     * The dashboard's insurance card, from InsuranceModule: its processes open through the
+     * tarification delegate of this activity.
      */
     private DashboardInsurance missingDashboardInsurance() {
-      throw new IllegalStateException("No binding for DashboardInsurance");
+      InsuranceModule insuranceModule = AppComponentImpl.this.insuranceModule;
+      return insuranceModule.createDashboardInsurance(
+          new app.di.factories2.GetDashboardInsurancesUseCase(AppComponentImpl.this.createInsuranceGateway()),
+          insuranceModule.createDashboardFactory(AppComponentImpl.this.resourceFormatter(),
+              insuranceModule.createTarificationDelegate(module.provideActivity(),
+                  AppComponentImpl.this.tarificationStateStore(), createWithScope(),
+                  AppComponentImpl.this.createTarificationStateListener(),
+                  new featureflag.CashbackAutoFeatureFlagUseCase(AppComponentImpl.this.createAppConfigRepository()),
+                  new featureflag.CashbackMotoFeatureFlagUseCase(AppComponentImpl.this.createAppConfigRepository())),
+              createCurrencyFormatter2(),
+              new app.insurance2.InsuranceTypeResourcesFactory().createResources(
+                  AppComponentImpl.this.resourceFormatter())));
     }
 
     private ApiBelteTroDataSource createApiBelteTroDataSource() {
@@ -6267,13 +6270,6 @@ public final class AppComponentImpl implements AppComponent {
 
 
   /**
-   * No module, factory or class in the sources builds String.
-   */
-  private String missingString() {
-    throw new IllegalStateException("No binding for String");
-  }
-
-  /**
    * No module, factory or class in the sources builds ObvaFenPresenter.
    */
   private ObvaFenPresenter missingObvaFenPresenter() {
@@ -6313,13 +6309,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private CalroRioApi missingCalroRioApi() {
     throw new IllegalStateException("No binding for CalroRioApi");
-  }
-
-  /**
-   * No module, factory or class in the sources builds ErrorTracker.
-   */
-  private ErrorTracker missingErrorTracker() {
-    throw new IllegalStateException("No binding for ErrorTracker");
   }
 
   /**
