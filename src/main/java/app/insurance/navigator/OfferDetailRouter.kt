@@ -16,7 +16,7 @@ interface OfferDetailRouter : InsuranceResultListener {
      * Stacks the offer detail over the current screen and records it on the back stack, so Back
      * removes it. The same slide animations play on open and on pop.
      */
-    fun showOfferDetail(state: OfferDetailState) {
+    override fun onResult(state: OfferDetailState) {
         // The fragment reads the state wrapped in Option2 under the "EXTRA" key.
         val args = bundleOf("EXTRA" to Option2.of(state))
         view.supportFragmentManager

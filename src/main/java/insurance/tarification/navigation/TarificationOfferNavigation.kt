@@ -12,7 +12,9 @@ import insurance.tarification.result.OfferListener
 interface TarificationOfferNavigation: OfferListener {
     val view: BaseInsuranceActivity
 
-    override fun TarificationOffer.showOfferResult() {
+    override fun onOfferSelected(offer: TarificationOffer) = offer.showOfferResult()
+
+    fun TarificationOffer.showOfferResult() {
         // First group that actually contains offers, if any
         val offersList = groups.firstOrNull {
             // A null offers list counts as empty, so such groups are skipped.
