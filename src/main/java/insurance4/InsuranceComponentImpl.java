@@ -47,7 +47,7 @@ import app.navigation.contracts.SolleRioTracker;
  * Wires SolleRioActivity, including its router presenter. No provider caches its result, so
  * repeated requests for a type build new objects.
  */
-public final class InsuranceComponentImpl implements InsuranceComponent {
+public final class InsuranceComponentImpl implements SolleRio {
     private final ActivityModule moduleComponent;
 
     private final AppComponent appComponent;
@@ -228,7 +228,7 @@ public final class InsuranceComponentImpl implements InsuranceComponent {
          * DependencyModule, TarificationStateFactory and AppModule have no setters, so build
          * always creates new ones.
          */
-        public InsuranceComponent build() {
+        public SolleRio build() {
             Preconditions.checkBuilderRequirement(solleRioModule, SolleRioModule.class);
             if (dependencyModule == null) {
                 this.dependencyModule = new DependencyModule();
