@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import motorbike.insurance.MotorbikeInsurancePresenter;
-import motorbikenavigation.MotorbikeNavigatorCallbacks;
+import app.insurance.navigation2.MotoGreenNavigator;
 
 /**
  * Presenter factory for the motorbike flow. The static provide takes values that are already
@@ -13,18 +13,18 @@ import motorbikenavigation.MotorbikeNavigatorCallbacks;
  */
 public final class DependencyProviderFactory implements Factory<MotorbikeInsurancePresenter> {
     public final MotoGreenModule module;
-    public final Provider<MotorbikeNavigatorCallbacks> navigatorCallbacksProvider;
+    public final Provider<MotoGreenNavigator> navigatorCallbacksProvider;
     public final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
-    public DependencyProviderFactory(MotoGreenModule module, Provider<MotorbikeNavigatorCallbacks> navigatorCallbacksProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider) {
+    public DependencyProviderFactory(MotoGreenModule module, Provider<MotoGreenNavigator> navigatorCallbacksProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider) {
         this.module = module;
         this.navigatorCallbacksProvider = navigatorCallbacksProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
-    public static MotorbikeInsurancePresenter provide(MotoGreenModule motoGreenModule, MotorbikeNavigatorCallbacks motorbikeNavigatorCallbacks, CompositeAnalyticsTracker compositeAnalyticsTracker) {
+    public static MotorbikeInsurancePresenter provide(MotoGreenModule motoGreenModule, MotoGreenNavigator motorbikeNavigatorCallbacks, CompositeAnalyticsTracker compositeAnalyticsTracker) {
         // If the module returns null, this throws, so callers never receive a null presenter.
-        return Preconditions.checkNotNullFromProvides(motoGreenModule.createPresenter(motorbikeNavigatorCallbacks, compositeAnalyticsTracker));
+        return Preconditions.checkNotNullFromProvides(motoGreenModule.providePresenter(motorbikeNavigatorCallbacks, compositeAnalyticsTracker));
     }
 
     @Override

@@ -2,25 +2,25 @@ package insurance.moto;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import motorbikenavigation.MotorbikeNavigatorCallbacks;
+import app.insurance.navigation2.MotoGreenNavigator;
 
 /**
  * Supplies navigator callbacks from the module. If createNavigatorCallbacks returns null, this
  * throws before the null can reach the presenter.
  */
-public final class SubcomponentDependencyFactory implements Factory<MotorbikeNavigatorCallbacks> {
+public final class SubcomponentDependencyFactory implements Factory<MotoGreenNavigator> {
     public final MotoGreenModule module;
 
     public SubcomponentDependencyFactory(MotoGreenModule module) {
         this.module = module;
     }
 
-    public static MotorbikeNavigatorCallbacks provide(MotoGreenModule motoGreenModule) {
-        return Preconditions.checkNotNullFromProvides(motoGreenModule.createNavigatorCallbacks());
+    public static MotoGreenNavigator provide(MotoGreenModule motoGreenModule) {
+        return Preconditions.checkNotNullFromProvides(motoGreenModule.provideHomeAccessibilityNavigator());
     }
 
     @Override
-    public MotorbikeNavigatorCallbacks get() {
+    public MotoGreenNavigator get() {
         return provide(this.module);
     }
 }

@@ -4,23 +4,23 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import motopresenter.MotoGreenPresenter;
-import motoview.MotoGreenView;
+import app.insurance.navigation2.MotoGreenNavigator;
+import insurance.moto.cashback.CashbackMotoPresenter;
 
 /**
- * The view argument comes from a Provider<MotoGreenView>. Each get first pulls a view and then the
+ * The view argument comes from a Provider<MotoGreenNavigator>. Each get first pulls a view and then the
  * analytics manager.
  */
-public final class CashbackMotoPresenterFactory implements Factory<MotoGreenPresenter> {
+public final class CashbackMotoPresenterFactory implements Factory<CashbackMotoPresenter> {
   private final MotoGreenModule module;
 
-  private final Provider<MotoGreenView> cashbackMotoPresenterProvider;
+  private final Provider<MotoGreenNavigator> cashbackMotoPresenterProvider;
 
   private final Provider<CompositeAnalyticsTracker> analyticsProvider;
 
   public CashbackMotoPresenterFactory(
       MotoGreenModule motoGreenModule,
-      Provider<MotoGreenView> cashbackMotoPresenterProvider,
+      Provider<MotoGreenNavigator> cashbackMotoPresenterProvider,
       Provider<CompositeAnalyticsTracker> analyticsProvider) {
 
     this.module = motoGreenModule;
@@ -30,16 +30,16 @@ public final class CashbackMotoPresenterFactory implements Factory<MotoGreenPres
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MotoGreenPresenter provideCashbackPresenter(
+  public static CashbackMotoPresenter provideCashbackPresenter(
       MotoGreenModule instance,
-      MotoGreenView cashbackMotoPresenterProvider,
+      MotoGreenNavigator cashbackMotoPresenterProvider,
       CompositeAnalyticsTracker analyticsManager) {
-    // A null presenter from provideMotoGreenPresenter throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideMotoGreenPresenter(cashbackMotoPresenterProvider, analyticsManager));
+    // A null presenter from provideCashbackMotoPresenter throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(cashbackMotoPresenterProvider, analyticsManager));
   }
 
   @Override
-  public MotoGreenPresenter get() {
+  public CashbackMotoPresenter get() {
     return provideCashbackPresenter(module, cashbackMotoPresenterProvider.get(), analyticsProvider.get());
   }
 }

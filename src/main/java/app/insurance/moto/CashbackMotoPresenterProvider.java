@@ -2,26 +2,26 @@ package app.insurance.moto;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import motoview.MotoGreenView;
+import app.insurance.navigation2.MotoGreenNavigator;
 
 /**
- * Supplies the MotoGreenView from the module, which CashbackMotoPresenterFactory then takes as its
+ * Supplies the MotoGreenNavigator from the module, which CashbackMotoPresenterFactory then takes as its
  * view argument.
  */
-public final class CashbackMotoPresenterProvider implements Factory<MotoGreenView> {
+public final class CashbackMotoPresenterProvider implements Factory<MotoGreenNavigator> {
   private final MotoGreenModule module;
 
   public CashbackMotoPresenterProvider(MotoGreenModule motoGreenModule) {
     this.module = motoGreenModule;
   }
 
-  public static MotoGreenView provideLegalDocumentsPresenter(MotoGreenModule motoGreenModule) {
+  public static MotoGreenNavigator provideLegalDocumentsPresenter(MotoGreenModule motoGreenModule) {
     // A null view throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(motoGreenModule.provideMotoGreenView());
+    return Preconditions.checkNotNullFromProvides(motoGreenModule.createNavigator());
   }
 
   @Override
-  public MotoGreenView get() {
+  public MotoGreenNavigator get() {
     return provideLegalDocumentsPresenter(module);
   }
 }

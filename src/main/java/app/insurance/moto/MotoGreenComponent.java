@@ -5,7 +5,7 @@ import com.bratevan.ui.insurance.tarification.moto.green.MotoGreenActivity;
 import app.di.AppComponent;
 import dagger.internal.Preconditions;
 import motoinjector.OptionCallBaseActivity_MembersInjector;
-import motopresenter.MotoGreenPresenter;
+import insurance.moto.cashback.CashbackMotoPresenter;
 
 /**
  * Holds the app component and hands out one injector per MotoGreenModule. Nothing is cached, so
@@ -75,7 +75,7 @@ public final class MotoGreenComponent implements MotoGreenActivityInjectorFactor
       return instance;
     }
 
-    public final MotoGreenPresenter createPresenterInjector() {
+    public final CashbackMotoPresenter createPresenterInjector() {
       // The view is taken from the module first and then passed to the module's presenter method.
       // A null view, a null presenter or a null analytics manager throws NullPointerException.
       return CashbackMotoPresenterFactory.provideCashbackPresenter(module, CashbackMotoPresenterProvider.provideLegalDocumentsPresenter(module),Preconditions.checkNotNullFromComponent(parentComponent.appComponent.getAnalyticsManager()));

@@ -4,32 +4,32 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import motopresenter.MotoGreenConfirmationPresenter;
-import schedulecall.ScheduleCallOperations;
-import scope.ExecutionScope;
-import tarification.TarificationStateOperations;
+import app.coroutines.WithScope;
+import app.insurance.callme.ScheduleRepository;
+import insurance.gateway.TarificationStateStore;
+import insurance.moto.cashback.GreenMotoConfirmationPresenter;
 
 /**
  * The module is held directly, while each other dependency is read from its Provider on every get
  * call.
  */
-public final class ScheduleGreenMotoConfirmationPresenter implements Factory<MotoGreenConfirmationPresenter> {
+public final class ScheduleGreenMotoConfirmationPresenter implements Factory<GreenMotoConfirmationPresenter> {
   private final MotoGreenConfirmationModule presenterProvider;
 
-  private final Provider<ScheduleCallOperations> scheduleCallOperationsProvider;
+  private final Provider<ScheduleRepository> scheduleCallOperationsProvider;
 
   private final Provider<CompositeAnalyticsTracker> analyticsProvider;
 
-  private final Provider<TarificationStateOperations> tarificationStateOperationsProvider;
+  private final Provider<TarificationStateStore> tarificationStateOperationsProvider;
 
-  private final Provider<ExecutionScope> withScopeProvider;
+  private final Provider<WithScope> withScopeProvider;
 
   public ScheduleGreenMotoConfirmationPresenter(
       MotoGreenConfirmationModule presenterProvider,
-      Provider<ScheduleCallOperations> scheduleCallOperationsProvider,
+      Provider<ScheduleRepository> scheduleCallOperationsProvider,
       Provider<CompositeAnalyticsTracker> analyticsProvider,
-      Provider<TarificationStateOperations> tarificationStateOperationsProvider,
-      Provider<ExecutionScope> withScopeProvider) {
+      Provider<TarificationStateStore> tarificationStateOperationsProvider,
+      Provider<WithScope> withScopeProvider) {
 
     this.presenterProvider = presenterProvider;
 
@@ -42,19 +42,19 @@ public final class ScheduleGreenMotoConfirmationPresenter implements Factory<Mot
     this.withScopeProvider = withScopeProvider;
   }
 
-  public static MotoGreenConfirmationPresenter providePresenter(
+  public static GreenMotoConfirmationPresenter providePresenter(
       MotoGreenConfirmationModule instance,
-      ScheduleCallOperations scheduleCallOperations,
+      ScheduleRepository scheduleCallOperations,
       CompositeAnalyticsTracker analyticsManager,
-      TarificationStateOperations tarificationStateOperations,
-      ExecutionScope withScope) {
+      TarificationStateStore tarificationStateOperations,
+      WithScope withScope) {
     // A null result from provideConfirmationPresenter throws NullPointerException instead of
     // reaching the activity.
-    return Preconditions.checkNotNullFromProvides(instance.provideConfirmationPresenter(scheduleCallOperations, analyticsManager, tarificationStateOperations, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.createConfirmationStore(scheduleCallOperations, analyticsManager, tarificationStateOperations, withScope));
   }
 
   @Override
-  public MotoGreenConfirmationPresenter get() {
+  public GreenMotoConfirmationPresenter get() {
     // Providers are read in the same order as providePresenter's parameters. Whether they return
     // new objects depends on the providers passed in.
     return providePresenter(presenterProvider, scheduleCallOperationsProvider.get(), analyticsProvider.get(), tarificationStateOperationsProvider.get(), withScopeProvider.get());
