@@ -9,7 +9,8 @@ import com.bratevan.ui.insurance.booking.policy.InsurancePolicyFragment
 import dagger.Module
 import dagger.Provides
 import documents.DocumentHandler
-import adviser.tarification.InsurancePolicyPresenter
+import insurance.datasource.local.TarificationStateOperations
+import insurance.document.InsurancePresenter
 import insurance.gateway.TarificationStateStore
 import zalrolin.InsurancePolicyNavigator
 
@@ -32,10 +33,10 @@ class InsurancePolicyModule(private val view: InsurancePolicyFragment) {
     navigator: InsurancePolicyNavigator,
     path: String,
     analyticsManager: CompositeAnalyticsTracker,
-    tarificationStateOperations: TarificationStateStore,
+    tarificationStateOperations: TarificationStateOperations,
     withScope: WithScope
-  ): InsurancePolicyPresenter =
-      InsurancePolicyPresenter(view, storeUtils, path, navigator, analyticsManager, tarificationStateOperations, withScope)
+  ): InsurancePresenter =
+      InsurancePresenter(view, storeUtils, path, navigator, analyticsManager, tarificationStateOperations, withScope)
 
   /**
    * The navigator returns the same fragment that the presenter gets, so both act on one view.
@@ -52,7 +53,9 @@ class InsurancePolicyModule(private val view: InsurancePolicyFragment) {
         TarificationStateStore by tarificationStateOperations,
         WithScope by withScope {
 
-      override fun getPolicyFragment(): InsurancePolicyFragment = view
+      override val policyFragment: InsurancePolicyFragment get() = view
+
+      override val baseActivity get() = view.insuranceActivity
 
     }
   }

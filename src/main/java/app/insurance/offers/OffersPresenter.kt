@@ -4,7 +4,7 @@ import app.coroutines.WithScope
 import com.bratevan.domain.entities.business.insurance.InsuranceType
 import insurance.gateway.TarificationOfferGateway
 import insurance.tarification2.EmptyState2
-import offers.InsuranceOfferItem
+import insurance.tarification2.FormStateBase
 import insurance.tarification2.OfferGroupItem
 
 interface OffersPresenter : TarificationOfferGateway, WithScope, CompleteTarificationOffers {
@@ -15,12 +15,12 @@ interface OffersPresenter : TarificationOfferGateway, WithScope, CompleteTarific
      */
     fun fetchOffers(insuranceType: InsuranceType, screen: String) {
         launchIOSafe(f = {
-            getLastTarificationOffer()
+            fetchTarificationOffer()
         }, error = {
             view.showError("Error")
         }, success = { tarificationOffer ->
             onOfferSelected(insuranceType, screen, tarificationOffer.offerCode)
-            val offerItems = mutableListOf<InsuranceOfferItem>()
+            val offerItems = mutableListOf<FormStateBase>()
             val groupNameItems = mutableListOf<String>()
             tarificationOffer.groups.forEach { offerGroup ->
                 groupNameItems.add(offerGroup.name)

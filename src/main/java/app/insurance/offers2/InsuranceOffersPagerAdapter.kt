@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.bratevan.ui.insurance.tarification.home.result.pager.HomeOffersEmptyFragment
 import com.bratevan.ui.insurance.tarification.home.result.pager.HomeOffersGroupFragment
-import insurance.offers.OffersGroupArgs
+import extras.ExtraWrapper
 import insurance.tarification2.EmptyState2
 import insurance.tarification2.FormStateBase
-import insurance.tarification2.OffersGroupType
+import insurance.tarification2.OfferGroupItem
 
 class InsuranceOffersPagerAdapter(
     fm: FragmentManager,
@@ -35,9 +35,9 @@ class InsuranceOffersPagerAdapter(
                     val bundle = bundleOf()
                     fragments.add(HomeOffersEmptyFragment().apply { arguments=bundle })
                 }
-                is OffersGroupType-> {
+                is OfferGroupItem-> {
                     // The fragment reads its group data under the "EXTRA" key.
-                    val bundle = bundleOf("EXTRA" to OffersGroupArgs.from(it.extra))
+                    val bundle = bundleOf("EXTRA" to ExtraWrapper.wrap(it.extra))
                     fragments.add(HomeOffersGroupFragment().apply { arguments=bundle })
                 }
             }

@@ -37,7 +37,7 @@ class HealthInsurancePresenter(
     }
 
     fun init() {
-        trackScreen(Health, S_INSURANCE_HEALTH)
+        fetchOffers(Health, S_INSURANCE_HEALTH)
         trackPageView()
     }
 

@@ -20,11 +20,11 @@ class InsuranceListPresenter(
     override val view: TarificationOffersView,
     dependencies: TarificationOfferGateway,
     private val analitic: CompositeAnalyticsTracker,
-    private val supportView: ContactSupportView<ContactSection<Any?>, Any?, ContactMarker>,
+    private val supportView: ContactSupportView<ContactSection<Any>, Any, ContactMarker>,
     scheduleCallOperations: ScheduleRepository,
     private val withScope: WithScope
 ) : TarificationOffersView by view,
-    ContactSupportView<ContactSection<Any?>, Any?, ContactMarker> by supportView,
+    ContactSupportView<ContactSection<Any>, Any, ContactMarker> by supportView,
     TarificationOfferGateway by dependencies,
     ScheduleRepository by scheduleCallOperations,
     WithScope by withScope,
@@ -43,7 +43,7 @@ class InsuranceListPresenter(
      * The screen and the page view are tracked under the same name, "S_TV_listado_seguros".
      */
     fun init() {
-        trackScreen(Life, "S_TV_listado_seguros")
+        fetchOffers(Life, "S_TV_listado_seguros")
         trackPageView()
     }
 

@@ -37,7 +37,7 @@ class InsurancePresenter(
 
   fun init() {
     // trackScreen is the default implementation provided by OffersPresenter
-    trackScreen(Home, S_INSURANCE_HOME)
+    fetchOffers(Home, S_INSURANCE_HOME)
     // Each init call logs the screen and then a page-view event, so calling init twice logs both
     // twice.
     trackPageView()
