@@ -2,14 +2,14 @@ package app.insurance.result
 
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationOffer
 import app.insurance.offers.DataAnalysisPresenter
-import com.bratevan.ui.widget.result.ResultView
+import app.insurance.offers.MessageDisplay
 import insurance.gateway.TarificationOfferGateway
 
 /**
  * Gateway and data-analysis calls go to the constructor arguments; selections are forwarded to
  * navigator.
  */
-class ResultPresenter(private val view: ResultView,
+class ResultPresenter(private val view: MessageDisplay,
                                private val navigator: OfferSelectionListener,
                                private val dependencies: TarificationOfferGateway,
                                private val dataAnalisysPresenter: DataAnalysisPresenter) : OfferSelectionListener, TarificationOfferGateway by dependencies, DataAnalysisPresenter by dataAnalisysPresenter {
@@ -18,9 +18,9 @@ class ResultPresenter(private val view: ResultView,
      * The view refreshes before the offer is requested.
      */
     fun init() {
-        refreshView()
+        checkLegal()
         launchIOSafe({
-            getLastTarificationOffer()
+            fetchTarificationOffer()
         }, {
             view.showMessage("Error")
         }, {

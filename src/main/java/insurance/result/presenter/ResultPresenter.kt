@@ -22,12 +22,12 @@ class ResultPresenter(
      */
     fun init() {
         // The view is refreshed before the offer load is launched.
-        refreshView()
+        checkLegal()
 
         // Loads the latest offer and hands it to the navigator; on failure an error message is shown
-        launchIOSafe({ getLastTarificationOffer() },
+        launchIOSafe({ fetchTarificationOffer() },
             { view.showMessage("Error") },
-            { resultID -> resultID.onOfferSelected() }
+            { resultID -> onOfferSelected(resultID) }
         )
     }
 }

@@ -7,12 +7,12 @@ class ResultPresenter(private val view: ResultView2, private val navigator: Offe
     : OfferListener by navigator, TarificationOfferGateway by dependencies,
     DataAnalysisPresenter by dataAnalisysPresenter {
     fun init() {
-        initDataAnalysis()
+        checkLegal()
         // The fetched offer goes to onOfferSelected, which is delegated to navigator; on failure
         // the view gets only the fixed text "Error".
-        launchIOSafe({ getLastTarificationOffer() },
+        launchIOSafe({ fetchTarificationOffer() },
             { view.showError("Error") },
-            { offer -> offer.onOfferSelected() }
+            { offer -> onOfferSelected(offer) }
         )
     }
 }
