@@ -26,14 +26,14 @@ class OffersGroupPresenter(
 
     override fun setOfferCode(offerId: String) {
         // Pairs the chosen offerId with this group's offerCode and groupId.
-        OfferDetailState(offerId, state.offerCode, state.groupId).inject()
+        inject(OfferDetailState(offerId, state.offerCode, state.groupId))
     }
 
     fun init() {
         // Fetch failures go to the error branch, which shows a fixed message rather than the
         // cause.
         launchIOSafe({
-            GetOffersGroupOps(state.groupId).getOffersGroup()
+            getOffersGroup(GetOffersGroupOps(state.groupId))
         }, error = {
             view.showError("Error")
         }, success = { group ->
