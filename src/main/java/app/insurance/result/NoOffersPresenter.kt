@@ -10,7 +10,7 @@ import app.insurance.callme.WhatsAppSchedule
 import insurance.gateway.TarificationOfferGateway
 import app.insurance.offers.CompleteTarificationNoOffers
 import app.insurance.offers.OffersView
-import app.insurance.selection.HealthInsuranceSelection
+import insurance.selection.InsuranceTypeRequest
 import arrow.core.flatMap
 import com.bratevan.domain.entities.business.insurance.Health
 import com.bratevan.domain.entities.business.insurance.callme.Shift
@@ -37,9 +37,9 @@ class NoOffersPresenter(
 	WithScope by withScope {
 
 	fun init() {
-		start()
+		complete()
 		// The footer is shown for health insurance under this screen's label.
-		HealthInsuranceSelection(Health).buildMessage().showFooter(S_TS_SIN_RESULTADOS)
+		InsuranceTypeRequest(Health).buildMessage().showFooter(S_TS_SIN_RESULTADOS)
 		sendPageView()
 	}
 
@@ -55,7 +55,7 @@ class NoOffersPresenter(
 		}, {
 			close()
 		}) {
-			analyticsManager.trackEvent(ContactEvent.toAnalyticsLabel(clickType), S_TS_SIN_RESULTADOS.toJsonObject())
+			analyticsManager.trackEvent(with(ContactEvent) { clickType.toAnalyticsLabel() }, S_TS_SIN_RESULTADOS.toJsonObject())
 			close()
 		}
 	}

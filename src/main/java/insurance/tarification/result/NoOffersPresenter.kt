@@ -49,7 +49,7 @@ class NoOffersPresenter(
                 fetchPhoneNumberForRequest(ScheduleRepository.PhoneNumberRequest).flatMap {
                     sendSchedule(
                         PhoneSchedule(
-                            insurance = it,
+                            phoneNumber = it,
                             shift = Shift.NONE
                         )
                     )
@@ -80,7 +80,7 @@ class NoOffersPresenter(
                 fetchPhoneNumberForRequest(ScheduleRepository.PhoneNumberRequest).flatMap {
                     sendSchedule(
                         EmailSchedule(
-                            insurance = it
+                            phoneNumber = it
                         )
                     )
                 }
@@ -92,7 +92,7 @@ class NoOffersPresenter(
                 // The event label comes from the click type, so each contact channel is tracked
                 // separately.
                 analyticsManager.trackEvent(
-                    ContactEvent.toAnalyticsLabel(clickType), S_TH_SIN_RESULTADOS.toJsonObject()
+                    with(ContactEvent) { clickType.toAnalyticsLabel() }, S_TH_SIN_RESULTADOS.toJsonObject()
                 )
                 close()
             })
@@ -105,7 +105,7 @@ class NoOffersPresenter(
                 fetchPhoneNumberForRequest(ScheduleRepository.PhoneNumberRequest).flatMap {
                     sendSchedule(
                         WhatsAppSchedule(
-                            insurance = it
+                            phoneNumber = it
                         )
                     )
                 }

@@ -34,7 +34,7 @@ class OffersGroupPresenter(
         val ops = GetOffersGroupOps(groupId = state.groupId)
         getOffersGroup(ops)
       },
-      error = { view.showError("Error") },
+      error = { view.showScreen("Error") },
       success = { group -> view.showItems(group.offers.map { it.toOfferItem() }) }
     )
   }
