@@ -42,9 +42,9 @@ class LifeResultModule(private val lifeResultActivity: LifeResultActivity) {
         tarificationGateway: TarificationOfferGateway
     ): ResultPresenter = ResultPresenter(
         view = lifeResultActivity,
-        router = navigator,
+        navigator = navigator,
         dataAnalysisPresenter = dataAnalisysPresenter,
-        offersGateway = tarificationGateway
+        dependencies = tarificationGateway
     )
 
     @Provides
@@ -71,10 +71,10 @@ class LifeResultModule(private val lifeResultActivity: LifeResultActivity) {
          * dataAnalysisUseCase is served by the filtered use case, and legalCheckUseCase by the
          * plain one.
          */
-        override val dataAnalysisUseCase: GetFilteredDataAnalysisUseCase
-            get() = sendDataAnalysisUseCase
-        override val navigator: Navigator2 get() = view
-        override val legalCheckUseCase: GetDataAnalysisUseCase
-            get() = getDataAnalysisUseCase
+        override fun getDataAnalysisUseCase(): GetFilteredDataAnalysisUseCase =
+            sendDataAnalysisUseCase
+        override fun getNavigator(): Navigator2 = view
+        override fun getLegalCheckUseCase(): GetDataAnalysisUseCase =
+            getDataAnalysisUseCase
     }
 }

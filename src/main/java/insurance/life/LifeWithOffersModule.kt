@@ -49,10 +49,10 @@ class LifeWithOffersModule(private val fragment: LifeWithOffersFragment) {
     ): InsuranceListPresenter =
         InsuranceListPresenter(
             view = fragment,
-            offersGateway = gateway,
-            analyticsManager = analyticsManager,
-            contactView = supportView,
-            getDataToCallAdvisor = scheduleCallOperations,
+            dependencies = gateway,
+            analitic = analyticsManager,
+            supportView = supportView,
+            scheduleCallOperations = scheduleCallOperations,
             withScope = scope
         )
 }

@@ -15,7 +15,7 @@ interface BradeVikView : Navigator2, ResourceFormatter {
 
     val activity: AppCompatActivity
 
-    fun showLegalDialog(action: () -> Unit) {
+    override fun openScreen(action: () -> Unit) {
         // With no transaction the dialog is silently not shown and action never runs.
         activity.beginDefaultAnimatedTransaction()?.let {
             BratevanDialogFragment.newInstance(initTextState(action)).show(it, "")
@@ -32,16 +32,16 @@ interface BradeVikView : Navigator2, ResourceFormatter {
         message = R.string.insurances_legal_conditions_alert_description.toResource().parse().some()
         // Rejecting only dismisses, and action is not called.
         cancel = ButtonTextAction(
-            text = R.string.insurances_legal_conditions_reject_action.toResource().parse().toUpperCase().some()
+            text = R.string.insurances_legal_conditions_reject_action.toResource().parse().uppercase().some()
         ) { it.dismiss() }
         accept = ButtonTextAction(
-            R.string.insurances_legal_conditions_accept_action.toResource().parse().toUpperCase().some(),
+            R.string.insurances_legal_conditions_accept_action.toResource().parse().uppercase().some(),
             GhostBlueButtonStyle.some()
         ) {
             // Action runs before dismissal, while the dialog is still showing.
             action()
             it.dismiss()
         }
-        isPersistent = true
+        persistent = true
     }
 }
