@@ -3,7 +3,7 @@ package app.insurance.home
 import androidx.appcompat.app.AppCompatActivity
 import app.coroutines.WithScope
 import app.insurance.offers.DataAnalysisPresenter
-import dataanalysis.DataAnalysisView
+import app.insurance.offers.Navigator2
 import app.display.ResourceFormatter
 import app.di.factories2.GetDataAnalysisUseCase
 import app.di.factories2.GetFilteredDataAnalysisUseCase
@@ -23,7 +23,7 @@ class HomeResultModule(private val activity: HomeResultActivity) {
      */
     fun provideDataAnalysisView(
         parser: ResourceFormatter
-    ): DataAnalysisView = object : BradeVikView,
+    ): Navigator2 = object : BradeVikView,
         ResourceFormatter by parser {
 
         // The qualified this is required. Inside the object, a bare activity would name this
@@ -40,16 +40,16 @@ class HomeResultModule(private val activity: HomeResultActivity) {
         withScope: WithScope,
         getDataAnalysisUseCase: GetDataAnalysisUseCase,
         sendDataAnalysisUseCase: GetFilteredDataAnalysisUseCase,
-        view: DataAnalysisView
+        view: Navigator2
     ): DataAnalysisPresenter = object : DataAnalysisPresenter, WithScope by withScope {
 
-        override val view: DataAnalysisView = view
+        override fun getNavigator(): Navigator2 = view
 
         // Names cross here: sendDataAnalysisUseCase fills dataAnalysisUseCase, and
         // getDataAnalysisUseCase fills legalCheckUseCase. The types match the properties.
-        override val dataAnalysisUseCase: GetFilteredDataAnalysisUseCase = sendDataAnalysisUseCase
+        override fun getDataAnalysisUseCase(): GetFilteredDataAnalysisUseCase = sendDataAnalysisUseCase
 
-        override val legalCheckUseCase: GetDataAnalysisUseCase = getDataAnalysisUseCase
+        override fun getLegalCheckUseCase(): GetDataAnalysisUseCase = getDataAnalysisUseCase
     }
 
     fun providePresenter(
