@@ -35,7 +35,7 @@ class CategoryPieChartViewHolder(
     private val viewGroup: View,
     private val categoryIconProvider: TextResolver,
     private val categoryTypeSelectorListener: (CategoryType) -> Unit,
-    private val amountFormatter: (CategoryId?, Double) -> String,
+    private val amountFormatter: (CategoryId, Double) -> String,
 ) :
     SimpleViewHolder<ListItem<AnalysisItem>>(viewGroup) {
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import arrow.core.None
 import arrow.core.Some
 import arrow.core.some
-import analysis.AnalysisView
+import app.analysis.AnalysisView
 import app.analysis.MainAnalysisPresenter
 import app.analysis.AnalysisPeriod
 import dialog.FinancingState2
@@ -283,7 +283,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
                         hasMaxLevel,
                         showDrasaLin,
                         categoryIconProvider,
-                        presenter::selectCategory
+                        { presenter.onCategoryClicked(it.value) }
                     )
                 }
             }
