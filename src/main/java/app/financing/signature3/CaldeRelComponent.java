@@ -19,7 +19,6 @@ import app.financing.offerdocuments.OfferDocumentsMembersInjector;
 import app.financing.selfie.SelfieCaptureMembersInjector;
 import app.financing.signature4.ArchivedPresenterFactory;
 import app.financing.signature4.FragmentActivityProvider;
-import app.financing.signature4.InitialSignatureModule;
 import app.financing.verifying.VerifyingSignatureMembersInjector;
 import app.financing.waiting.WaitingSignatureMembersInjector;
 import app.fragment.di.FinancingVerifyingSignatureInjector;
@@ -90,7 +89,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
 
   @Override
   public app.financing.signature4.CaldeRelInjector createInitialSignatureComponent(
-      InitialSignatureModule module) {
+      app.financing.signature4.CaldeRelModule module) {
     y51.d.b(module);
     return new InitialSignatureComponent(self, module);
   }
@@ -210,11 +209,11 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
 
   /**
    * Fragment counterpart for the initial signature screen. It has the same shape as the activity
-   * subcomponent, but its activity comes from InitialSignatureModule through the signature4
+   * subcomponent, but its activity comes from app.financing.signature4.CaldeRelModule through the signature4
    * FragmentActivityProvider.
    */
   private static final class InitialSignatureComponent implements app.financing.signature4.CaldeRelInjector {
-    private final InitialSignatureModule request;
+    private final app.financing.signature4.CaldeRelModule request;
 
     private final CaldeRelComponent component;
 
@@ -223,7 +222,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
     private final FinancingAdapterFactory module;
 
     private InitialSignatureComponent(CaldeRelComponent component,
-        InitialSignatureModule request) {
+        app.financing.signature4.CaldeRelModule request) {
       this.component = component;
       this.request = request;
       holder = new CoroutineScopeModule();
@@ -419,7 +418,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
 
     private SimulationView provideWaitingSignatureService() {
       // Fully qualified because the imported FragmentActivityProvider is the signature4 one, which
-      // takes an InitialSignatureModule.
+      // takes an app.financing.signature4.CaldeRelModule.
       return FinancingRouterFactory.provideRouter(module, app.provision.activity.FragmentActivityProvider.provideActivity(request));
     }
 

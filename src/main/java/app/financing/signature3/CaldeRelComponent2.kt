@@ -1,6 +1,6 @@
 package app.financing.signature3
 
-import app.di.providers4.SelfieCaptureComponent
+import app.di.providers4.SelfieCaptureListener
 import app.di.providers4.SelfieCaptureModule
 import app.fragment.di.FinancingVerifyingSignatureInjector
 import app.fragment.di.FinancingVerifyingSignatureProvider
@@ -15,19 +15,19 @@ import financing.offerdocuments.OfferDocumentsPresenterFactory
  */
 interface CaldeRelComponent2 {
 
-    fun signatureComponent(module: CaldeRelModule): CaldeRelInjector
+    fun createSignatureInjector(module: CaldeRelModule): CaldeRelInjector
 
-    fun offerDocumentsComponent(module: OfferDocumentsPresenterFactory): OfferDocumentsInjector
+    fun createOfferDocumentsComponent(module: OfferDocumentsPresenterFactory): OfferDocumentsInjector
 
-    fun signatureWaitingComponent(module: CaldeRelWaitingPresenter): CaldeRelWaitingInjector
+    fun createWaitingSignatureComponent(module: CaldeRelWaitingPresenter): CaldeRelWaitingInjector
 
-    fun verifyingSignatureComponent(module: FinancingVerifyingSignatureProvider): FinancingVerifyingSignatureInjector
+    fun createVerifyingSignatureComponent(module: FinancingVerifyingSignatureProvider): FinancingVerifyingSignatureInjector
 
     /**
      * Fully qualified because this package also declares a CaldeRelModule, which
-     * signatureComponent takes.
+     * createSignatureInjector takes; this one is the initial-signature fragment's module.
      */
-    fun financingComponent(module: app.financing4.CaldeRelModule): app.financing.signature3.CaldeRelComponent
+    fun createInitialSignatureComponent(module: app.financing.signature4.CaldeRelModule): app.financing.signature4.CaldeRelInjector
 
-    fun selfieCaptureComponent(module: SelfieCaptureModule): SelfieCaptureComponent
+    fun createSelfieCaptureComponent(module: SelfieCaptureModule): SelfieCaptureListener
 }

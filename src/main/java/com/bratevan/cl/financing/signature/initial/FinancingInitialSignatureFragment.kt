@@ -8,7 +8,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.ui.ids.ViewIds
 import initialsignature.InitialSignaturePresenter
 import initialsignature.InitialSignatureView
-import initialsignaturedi.InitialSignatureModule
+import app.financing.signature4.CaldeRelModule as InitialSignatureModule
 import app.insurance.view2.NavBarTextFactory
 import app.toolbar.ToolbarBuilder
 import app.ui.util.setOnSafeClick
