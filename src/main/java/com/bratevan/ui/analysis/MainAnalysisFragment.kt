@@ -283,7 +283,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
                         hasMaxLevel,
                         showDrasaLin,
                         categoryIconProvider,
-                        presenter::selectCategory
+                        { presenter.onCategoryClicked(it.value) }
                     )
                 }
             }
