@@ -51,6 +51,8 @@ class MovementDivideSlice(
      */
     override fun load() {}
 
+    private fun dispatch(action: DivisionAction) = handle(action)
+
     /**
      * LoadAction and AddAction leave the state unchanged here, because their work is done in
      * handle.
@@ -176,7 +178,7 @@ class MovementDivideSlice(
                 state.transactionId?.let { id ->
                     launchIOSafe(
                             f = { divideTransactionUseCase(id.value, state.divisions.map { it.categoryId }, state.divisions.map { it.cents }) },
-                            error = { handle(BackAction) },
+                            error = { dispatch(BackAction) },
                             success = {
                                 tracker.trackNumeroDivisiones()
                                 tracker.trackDividir(state.divisions.size, state.divisionsOriginal[0].categoryId.value)
@@ -198,7 +200,7 @@ class MovementDivideSlice(
             is CategorySelectedAction -> {
                 IoEither {
                     val category = getCategoryDomainUseCase(action.categoryId).bind()
-                    handle(CategorySelectedSuccessAction(category, idGenerator.getLabelRes()))
+                    dispatch(CategorySelectedSuccessAction(category, idGenerator.getLabelRes()))
                 }
             }
             is LoadAction -> IoEither {
@@ -221,7 +223,7 @@ class MovementDivideSlice(
                         it.amount
                     )
                 }
-                handle(LoadSuccessAction(sourceAmount, movementParser.parseMovement(transaction), transaction))
+                dispatch(LoadSuccessAction(sourceAmount, movementParser.parseMovement(transaction), transaction))
             }
             DismissAction -> {
                 navigator.cancel()
@@ -230,21 +232,21 @@ class MovementDivideSlice(
         }
     }
 
-    fun onCategorySelected(categoryId: String) = handle(CategorySelectedAction(categoryId))
+    fun onCategorySelected(categoryId: String) = dispatch(CategorySelectedAction(categoryId))
 
-    fun onAmountChanged(index: Int, text: String) = handle(AmountChangedAction(index, text))
+    fun onAmountChanged(index: Int, text: String) = dispatch(AmountChangedAction(index, text))
 
-    fun onItemDeleted(index: Int) = handle(RemoveAction(index))
+    fun onItemDeleted(index: Int) = dispatch(RemoveAction(index))
 
-    fun onCloseClicked() = handle(DismissAction)
+    fun onCloseClicked() = dispatch(DismissAction)
 
-    fun onItemSelected(index: Int) = handle(ChangeCategoryAction(index))
+    fun onItemSelected(index: Int) = dispatch(ChangeCategoryAction(index))
 
-    fun onSaveClicked() = handle(ConfirmAction)
+    fun onSaveClicked() = dispatch(ConfirmAction)
 
-    fun onTransactionRequested(id: String) = handle(LoadAction(id))
+    fun onTransactionRequested(id: String) = dispatch(LoadAction(id))
 
-    fun onItemClicked(id: String) = handle(AddAction(id))
+    fun onItemClicked(id: String) = dispatch(AddAction(id))
 
     /**
      * This when has no else, so a new WeightedCategoryDomain subtype must be added here or it will
