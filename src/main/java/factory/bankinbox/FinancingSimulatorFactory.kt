@@ -54,7 +54,7 @@ class FinancingSimulatorFactory(val view: FinancingSimulatorFragment) {
     }
 
     fun getActivity(): FragmentActivity {
-        return view.setupViews()
+        return view.insuranceActivity
     }
 
 }

@@ -69,12 +69,10 @@ class LifeErrorModule(private val fragment: LifeErrorFragment) {
         WithScope by jobScope {
 
         /**
-         * Read once when this object is built, so a later change to the fragment's screenName is
-         * not picked up.
+         * Page-view name of the life error screen, named like the other tarification error
+         * screens (S_T*_error_tarificador).
          */
-        private val screenName: String = errorModule.fragment.screenName
-
-        override fun getScreenName() = screenName
+        override val screenName: String = "S_TV_error_tarificador"
 
         /**
          * Starts false for every new operations instance.

@@ -2,10 +2,10 @@ package financing.signature4
 
 import app.financing.offerdocuments.FinancingOfferDocumentsInjector
 import app.financing.offerdocuments.FinancingOfferDocumentsPresenterFactory
-import financing.analytics.FinancingSignatureAnalytics
-import financing.analytics.FinancingSignatureAnalyticsFactory
+import app.reason.factory.FinancingVerifyingSignatureNavigator as FinancingSignatureAnalytics
+import app.reason.factory.CaldeRelFactory as FinancingSignatureAnalyticsFactory
 import calderel.SignaturePresenterFactory
-import calderel.SignaturePresenterInjector
+import calderel.CaldeRelInjector as SignaturePresenterInjector
 
 /**
  * Each method turns the given factory or module into the matching component for the financing
@@ -17,7 +17,7 @@ interface CaldeRelFactory {
 
     fun createInjector(module: CaldeRelModule): CaldeRelInjector
 
-    fun createAnalytics(factory: FinancingSignatureAnalyticsFactory): FinancingSignatureAnalytics
+    fun plusVerifyingSignature(factory: FinancingSignatureAnalyticsFactory): FinancingSignatureAnalytics
 
     fun createRouter(factory: FinancingOfferDocumentsPresenterFactory): FinancingOfferDocumentsInjector
 }

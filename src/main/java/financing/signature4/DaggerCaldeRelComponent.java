@@ -22,8 +22,6 @@ import app.financing.signature2.FinancingInitialSignaturePresenter;
 import app.financing.signature5.FinancingVerifyingSignaturePresenter;
 import app.reason.factory.FragmentActivityFactory;
 import app.reason.factory.OkPresenterFactory;
-import app.reason.factory.VerifyingSignatureInjector;
-import app.reason.factory.VerifyingSignatureModule;
 import financing.signature.navigation.CaldeRelActivityMembersInjector;
 import financing.signature3.CaldeRelNavigator;
 import financing.signature3.CaldeRelPresenter;
@@ -71,14 +69,14 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
   }
 
   @Override
-  public CaldeRelActivityInjector createInjector(CaldeRelModule request) {
+  public financing.signature4.CaldeRelInjector createInjector(CaldeRelModule request) {
     y51.d.b(request);
     return new SignatureActivitySubcomponent(self, request);
   }
 
   @Override
-  public VerifyingSignatureInjector createAnalytics(
-      VerifyingSignatureModule request) {
+  public app.reason.factory.FinancingVerifyingSignatureNavigator plusVerifyingSignature(
+      app.reason.factory.CaldeRelFactory request) {
     y51.d.b(request);
     return new VerifyingSignatureSubcomponent(self, request);
   }
@@ -170,19 +168,19 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
 
   /**
    * Same wiring as InitialSignatureSubcomponent, but for FinancingVerifyingSignatureFragment. The
-   * activity comes from the VerifyingSignatureModule through FragmentActivityFactory.
+   * activity comes from the app.reason.factory.CaldeRelFactory through FragmentActivityFactory.
    */
-  public static final class VerifyingSignatureSubcomponent implements VerifyingSignatureInjector {
+  public static final class VerifyingSignatureSubcomponent implements app.reason.factory.FinancingVerifyingSignatureNavigator {
     public final CoroutineScopeModule mapperModule;
 
-    public final VerifyingSignatureModule request;
+    public final app.reason.factory.CaldeRelFactory request;
 
     public final DaggerCaldeRelComponent componentImpl;
 
     public final FinancingNavigatorModule presenterModule;
 
     public VerifyingSignatureSubcomponent(DaggerCaldeRelComponent componentImpl,
-        VerifyingSignatureModule requestParam) {
+        app.reason.factory.CaldeRelFactory requestParam) {
       this.componentImpl = componentImpl;
       this.request = requestParam;
       this.presenterModule = new FinancingNavigatorModule();
@@ -230,7 +228,7 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
    * Injects CaldeRelActivity. The presenter and the activity are both obtained from the
    * CaldeRelModule passed to createInjector.
    */
-  public static final class SignatureActivitySubcomponent implements CaldeRelActivityInjector {
+  public static final class SignatureActivitySubcomponent implements financing.signature4.CaldeRelInjector {
     public final CoroutineScopeModule mapperModule;
 
     public final CaldeRelModule request;

@@ -6,7 +6,7 @@ import app.db.DbClient
 import app.gateway.RegisterDataGateway
 import app.login3.LoginWithPasswordUseCase
 import app.security.fingerprint.FingerPrintModule
-import app.user.prefs.UserApiService
+import app.user.prefs.FinUserService as UserApiService
 import app.user.usecase.GetInsuranceUserCodeUseCase
 import app.user.usecase.GetUserUseCase
 import com.bratevan.domain.entities.business.country.CountryEnabled

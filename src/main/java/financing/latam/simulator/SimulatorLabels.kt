@@ -18,4 +18,10 @@ interface SimulatorLabels : FinancingSimulatorResource, ResourceFormatter {
 
     /** Get the alternative months label in Mexico */
     fun monthsAltMx(): String = parseResource(R.string.financing_latam_simulation_months_alt_mx)
+
+    // The simulator resource reads the same labels as properties.
+    override val creditAmountTitle: String get() = amountTitle()
+    override val durationTitle: String get() = monthsTitle()
+    override val monthlyInstallmentTitle: String get() = biweeklyFeeTitleMx()
+    override val monthsUnit: String get() = monthsAltMx()
 }
