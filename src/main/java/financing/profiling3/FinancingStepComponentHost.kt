@@ -42,16 +42,16 @@ interface FinancingStepComponentHost : ActivityProvider, ValidatorFactory {
                 baseActivity,
                 baseActivity.supportFragmentManager,
                 validator = createValidator(),
-                resourceFormatter = resourceFormatter
-            ).bind(this)
+                textParser = resourceFormatter
+            ).render(this)
             is PhoneNumberStep -> FinancingPhoneNumberComponent(
                 baseActivity,
                 validator = createValidator()
-            ).bind(this)
+            ).bindStep(this)
             is PhoneNumberValidatedStep -> FinancingPhoneNumberValidationComponent(
                 baseActivity,
                 validator = createValidator()
-            ).bind(this)
+            ).bindStep(this)
             is AddressDataStep -> FinancingAddressComponent(
                 baseActivity,
                 validator = createValidator()
@@ -59,14 +59,14 @@ interface FinancingStepComponentHost : ActivityProvider, ValidatorFactory {
             is EmploymentDataStep -> FinancingEmploymentComponent(
                 baseActivity,
                 validator = createValidator(),
-                currencyFormatter = currencyFormatter
-            ).bind(this)
+                formatter = currencyFormatter
+            ).bindStep(this)
             is LivingDataStep -> FinancingLivingComponent(
                 baseActivity,
                 validator = createValidator(),
-                currencyFormatter = currencyFormatter
-            ).bind(this)
-            is EndStep -> FinancingEmptyComponent(baseActivity).bind(EmptyStep)
-            is EmptyStep -> FinancingEmptyComponent(baseActivity).bind(this)
+                formatter = currencyFormatter
+            ).setup(this)
+            is EndStep -> FinancingEmptyComponent(baseActivity).bindModel(EmptyStep)
+            is EmptyStep -> FinancingEmptyComponent(baseActivity).bindModel(this)
         }.extract()
 }

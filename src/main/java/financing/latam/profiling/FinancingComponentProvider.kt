@@ -43,7 +43,7 @@ interface FinancingComponentProvider : ActivityProvider, ValidatorFactory {
                     baseActivity,
                     baseActivity.supportFragmentManager,
                     validator = createValidator(step),
-                    textProvider = dataSource
+                    textParser = dataSource
             ).bindStep(step)
         }
         is AddressDataStep -> FinancingAddressComponent(
@@ -53,12 +53,12 @@ interface FinancingComponentProvider : ActivityProvider, ValidatorFactory {
         is EmploymentDataStep -> FinancingEmploymentComponent(
                 baseActivity,
                 validator = createValidator(step),
-                currencyFormatter = tracker
+                formatter = tracker
         ).bind(step)
         is LivingDataStep -> FinancingLivingComponent(
                 baseActivity,
                 validator = createValidator(step)
-        ).bind(step)
+        ).bindStep(step)
         is ConfirmationDataStep -> FinancingConfirmationDataComponent(
                 baseActivity,
                 validator = createValidator(step)
@@ -66,7 +66,7 @@ interface FinancingComponentProvider : ActivityProvider, ValidatorFactory {
         is FinancingStepLoading -> noOp()
         is FinancingStepEmpty -> FinancingEmptyComponent(
                 baseActivity
-        ).bind(step)
+        ).updateModel(step)
     }.extract()
 
 }

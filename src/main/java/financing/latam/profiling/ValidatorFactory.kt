@@ -34,7 +34,7 @@ interface ValidatorFactory {
                     if (firstName.isNotBlank()
                             && firstLastName.isNotBlank()
                             && secondLastName.isNotBlank()
-                            && buroSimulated.isNotBlank()
+                            && birthdate.isNotBlank()
                             && nationality.isNotBlank()
                             && sex.isNotBlank()
                     ) {
@@ -87,9 +87,9 @@ interface ValidatorFactory {
             override fun PersonalDataResponse.validate(): FinancingSimulationBase =
                     if (citizenId.isNotBlank()
                             && tributaryId.isNotBlank()
-                            && buroTermsAccepted
-                            && legalTermsAccepted
-                            && pinValid
+                            && isBuroTermsAccepted
+                            && isLegalTermsAccepted
+                            && isPinValid
                     ) {
                         FinancingSimulation(this)
                     } else {
