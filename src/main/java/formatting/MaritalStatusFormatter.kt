@@ -1,7 +1,11 @@
 package formatting
 
+import com.bratevan.domain.entities.business.financing.cl.MaritalStatus
+
 /**
- * The civil status label source as the profiling screens are handed it; they call none of its
- * members (the labels come from FinancingCivilStatusSource's defaults).
+ * The civil status label source as the profiling screens are handed it; the label text itself
+ * comes from FinancingCivilStatusSource's defaults.
  */
-interface MaritalStatusFormatter
+interface MaritalStatusFormatter {
+    fun maritalStatusLabel(status: MaritalStatus): String
+}

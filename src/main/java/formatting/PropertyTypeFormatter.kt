@@ -1,7 +1,11 @@
 package formatting
 
+import com.bratevan.domain.entities.business.financing.cl.PropertyType
+
 /**
- * The property type label source as the profiling screens are handed it; they call none of its
- * members (the labels come from FinancingPropertyTypeSource's defaults).
+ * The property type label source as the profiling screens are handed it; the label text itself
+ * comes from FinancingPropertyTypeSource's defaults.
  */
-interface PropertyTypeFormatter
+interface PropertyTypeFormatter {
+    fun propertyTypeLabel(type: PropertyType): String
+}

@@ -22,8 +22,11 @@ import com.bratevan.domain.entities.business.financing.cl.EmploymentContract
 import com.bratevan.domain.entities.business.financing.cl.EmploymentSeniority
 import employment2.ContractLabeler
 import employment2.SeniorityLabeler
-import financing.cl.resources.MaritalStatusFormatter
-import financing.cl.resources.PropertyTypeFormatter
+import formatting.MaritalStatusFormatter
+import formatting.PropertyTypeFormatter
+import com.bratevan.domain.entities.business.financing.EconomicDependents
+import com.bratevan.domain.entities.business.financing.cl.MaritalStatus
+import com.bratevan.domain.entities.business.financing.cl.PropertyType
 import financing.cl.steps.FinancingStepsPresenter
 import financing.dependents.DependentsFormatter
 import financing.employment.EmploymentContractLabeler
@@ -144,7 +147,9 @@ class ProfilingDependencies(private val fragment: FinancingStepsFragment) {
     // The label texts come from the interfaces' default implementations.
     class PropertyTypeTextFormatter(textParse: ResourceFormatter) :
         FinancingPropertyTypeSource,
-        ResourceFormatter by textParse
+        ResourceFormatter by textParse {
+        override fun propertyTypeLabel(type: PropertyType): String = type.localizedPropertyType()
+    }
 
     /**
      * Only ResourceFormatter is delegated. The civil status label members come from the
@@ -152,7 +157,9 @@ class ProfilingDependencies(private val fragment: FinancingStepsFragment) {
      */
     private class MaritalStatusTextFormatter(textParse: ResourceFormatter) :
         FinancingCivilStatusSource,
-        ResourceFormatter by textParse
+        ResourceFormatter by textParse {
+        override fun maritalStatusLabel(status: MaritalStatus): String = status.localizedCivilStatus()
+    }
 
     private class EmploymentSeniorityTextFormatter(textParse: ResourceFormatter) :
         EmploymentSeniorityLabeler,
@@ -163,26 +170,42 @@ class ProfilingDependencies(private val fragment: FinancingStepsFragment) {
         ResourceFormatter by textParse
 
     private class EconomicDependentsTextFormatter(textParse: ResourceFormatter) :
-        EconomicDependentsFormatter, ResourceFormatter by textParse
+        EconomicDependentsFormatter, ResourceFormatter by textParse {
+        override fun format(economicDependents: EconomicDependents): String = economicDependents.toDisplayText()
+    }
 
     /**
      * Holds the constructor-supplied use cases and exposes them as the interface's properties. No
      * other logic lives here.
      */
     private class ProfilingOperations(
-        override val getPropertyTypesUseCase: GetPropertyTypes,
-        override val getMaritalStatusUseCase: GetMaritalStatuses,
-        override val getEconomicDependentsUseCase: EconomicDependentsUseCase,
-        override val getFinancingStepUseCase: GetLatamFinancingSteps,
-        override val getFinancingPreviousStepUseCase: GetFinancingSteps,
-        override val sendFinancingPersonalDataUseCase: SendPersonalData,
-        override val sendFinancingMobileUseCase: PhoneNumberStepUseCase,
-        override val sendFinancingConfirmationMobileUseCase: PhoneNumberValidationStepUseCase,
-        override val sendAddressUseCase: AddressStepUseCase,
-        override val sendEmploymentInformationUseCase: EmploymentStepUseCase,
-        override val sendPropertyUseCase: SendLivingData,
-        override val getEmploymentSeniorityUseCase: EmploymentSeniorityUseCase
-    ) : PririVioOperations
+        val getPropertyTypesUseCase: GetPropertyTypes,
+        val getMaritalStatusUseCase: GetMaritalStatuses,
+        val getEconomicDependentsUseCase: EconomicDependentsUseCase,
+        val getFinancingStepUseCase: GetLatamFinancingSteps,
+        val getFinancingPreviousStepUseCase: GetFinancingSteps,
+        val sendFinancingPersonalDataUseCase: SendPersonalData,
+        val sendFinancingMobileUseCase: PhoneNumberStepUseCase,
+        val sendFinancingConfirmationMobileUseCase: PhoneNumberValidationStepUseCase,
+        val sendAddressUseCase: AddressStepUseCase,
+        val sendEmploymentInformationUseCase: EmploymentStepUseCase,
+        val sendPropertyUseCase: SendLivingData,
+        val getEmploymentSeniorityUseCase: EmploymentSeniorityUseCase
+    ) : PririVioOperations {
+        // PririVioOperations names its sources by getter; each returns the use case of its type.
+        override fun getFinancingDependentsSource() = getEconomicDependentsUseCase
+        override fun getMaritalStatusSource() = getMaritalStatusUseCase
+        override fun getPropertyTypesSource() = getPropertyTypesUseCase
+        override fun getSeniorityDataSource() = getEmploymentSeniorityUseCase
+        override fun getFinancingStepsUseCase() = getFinancingPreviousStepUseCase
+        override fun getSendPersonalData() = sendFinancingPersonalDataUseCase
+        override fun getLatamFinancingStepsUseCase() = getFinancingStepUseCase
+        override fun getPhoneNumberStepUseCase() = sendFinancingMobileUseCase
+        override fun getFinancingPropertyTypesSource() = sendFinancingConfirmationMobileUseCase
+        override fun getFinancingLoanSource() = sendAddressUseCase
+        override fun getFinancingSimulationSource() = sendEmploymentInformationUseCase
+        override fun getFinancingStepsSource() = sendPropertyUseCase
+    }
 
     /**
      * Implements the label interfaces itself but forwards each label to the injected labeler. That
@@ -204,8 +227,8 @@ class ProfilingDependencies(private val fragment: FinancingStepsFragment) {
         override fun EmploymentContract.contractDescription(): String =
             with(contractLabeler) { contractDescription() }
 
-        override fun EmploymentSeniority.seniorityLabel(): String =
-            with(seniorityLabeler) { seniorityLabel() }
+        override fun seniorityLabel(seniority: EmploymentSeniority): String =
+            seniorityLabeler.seniorityLabel(seniority)
 
         override fun EmploymentContract.contractTitle(): String =
             with(contractLabeler) { contractTitle() }

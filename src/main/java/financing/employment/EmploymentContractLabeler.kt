@@ -17,6 +17,9 @@ import employment2.ContractLabeler
  * from TextParser.
  */
 interface EmploymentContractLabeler : ContractLabeler, TextParser {
+    override fun EmploymentContract.contractTitle(): String = titleFor()
+    override fun EmploymentContract.contractDescription(): String = subtitleFor()
+
 
     /**
      * There is no else branch, so adding an EmploymentContract case stops this compiling until a

@@ -10,6 +10,8 @@ import com.bratevan.latam.R
 import employment2.SeniorityLabeler
 
 interface EmploymentSeniorityLabeler : SeniorityLabeler, TextParser {
+    override fun seniorityLabel(seniority: EmploymentSeniority): String = seniority.labelFor()
+
     /**
      * Options map in order, from Semester as the first option to MoreThanThreeYear as the fourth.
      * The when is exhaustive, so a new seniority needs a resource here.

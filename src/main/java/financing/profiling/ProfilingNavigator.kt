@@ -7,7 +7,7 @@ import financing.cl.steps.PresentationStep
  * Gives the title and subtitle text for each step, plus the ContractLabeler members.
  */
 interface ProfilingNavigator : ContractLabeler {
-    fun getTitle(step: PresentationStep): String
+    fun PresentationStep.getTitle(): String
 
-    fun getSubtitle(step: PresentationStep): String
+    fun PresentationStep.getSubtitle(): String
 }

@@ -34,6 +34,10 @@ interface FinancingStepText : ProfilingNavigator, ResourceFormatter, ContractLab
     /**
      * Only the phone-entry step has its own label; end and empty steps show no button text.
      */
+    // The presenter asks for a step's title and, under the name subtitle, its button text.
+    override fun PresentationStep.getTitle(): String = getTitleText()
+    override fun PresentationStep.getSubtitle(): String = getButtonText()
+
     fun PresentationStep.getButtonText(): String =
         when (this) {
             is PersonalDataStep -> parseResource(R.string.button_continue)

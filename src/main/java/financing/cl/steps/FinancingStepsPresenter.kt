@@ -6,8 +6,8 @@ import com.bratevan.domain.entities.api.fin.FinError
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Progress
 import extensions.mapToJsonObject
 import financing.dependents.DependentsFormatter
-import financing.labels.MaritalStatusLabeler
-import financing.mx.labels.PropertyTypeLabeler
+import formatting.MaritalStatusFormatter as MaritalStatusLabeler
+import formatting.PropertyTypeFormatter as PropertyTypeLabeler
 import financing.profiling.PririVioOperations
 import financing.profiling.PririVioView
 import financing.profiling.ProfilingNavigator
@@ -42,7 +42,7 @@ class FinancingStepsPresenter(
     PropertyTypeLabeler by propertyTypeResourcesFactory,
     PresentationMapper {
 
-    override val repositoryOperations get() = operations
+    override val repository get() = operations
     override val actions get() = navigator
 
     /**
@@ -65,7 +65,7 @@ class FinancingStepsPresenter(
      */
     fun getOffer() {
         launchIOSafe(
-            f = { mapResult(latamFinancingStepsUseCase.getLatamFinancingSteps()) },
+            f = { mapResult(getLatamFinancingStepsUseCase().getLatamFinancingSteps()) },
             success = { step ->
                 initialStep = step
                 currentStep = renderStep(step)
@@ -81,7 +81,7 @@ class FinancingStepsPresenter(
         // Going back from the first step closes the screen rather than requesting an earlier step.
         if (currentStep == initialStep) view.onClose()
         else launchIOSafe(
-            f = { mapResult(financingStepsUseCase.getFinancingSteps()) },
+            f = { mapResult(getFinancingStepsUseCase().getFinancingSteps()) },
             success = { step ->
                 currentStep = renderStep(step)
             }
@@ -106,12 +106,12 @@ class FinancingStepsPresenter(
                     id = this.contract.id.toString(),
                     value = this.contract.contractTitle()
                 ),
-                state = EmploymentState.mapToState(this.contract)
+                state = EmploymentStep.fromEmploymentContract(this.contract)
             ) ?: currentStep
             is PropertyTypeEntry -> (currentStep as? LivingDataStep)?.copy(
                 propertyType = (currentStep as LivingDataStep).propertyType.copy(
                     id = this.propertyType.id.toString(),
-                    value = this.propertyType.propertyTypeLabel()
+                    value = propertyTypeLabel(this.propertyType)
                 ),
                 state = PropertyState.toState(this.propertyType)
             ) ?: currentStep
@@ -146,8 +146,8 @@ class FinancingStepsPresenter(
     fun renderStep(step: PresentationStep): PresentationStep = step.apply {
         SuccessModel(
             progress = step.calculateProgress(),
-            title = step.getTitle(),
-            button = ButtonModel(text = step.getSubtitle())
+            question = step.getTitle(),
+            next = ButtonModel(text = step.getSubtitle())
         ).showState()
         step.showStep()
     }

@@ -5,8 +5,8 @@ package financing.cl.steps
  * actions.
  */
 interface LivingDataView {
-    fun showStep(step: PresentationStep)
-    fun showState(stepState: PresentationModel)
+    fun PresentationStep.showStep()
+    fun PresentationModel.showState()
 
     fun onNext()
 

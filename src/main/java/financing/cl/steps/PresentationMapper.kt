@@ -18,8 +18,8 @@ import com.bratevan.domain.usecase.latam.cl.financing.models.PhoneNumber
 import com.bratevan.domain.usecase.latam.cl.financing.models.PhoneNumberValidated
 import com.bratevan.domain.usecase.latam.cl.financing.models.SignatureSteps
 import com.bratevan.domain.usecase.latam.cl.financing.models.VerificationSteps
-import financing.cl.labels.MaritalStatusLabeler
-import financing.mx.labels.PropertyTypeLabeler
+import formatting.MaritalStatusFormatter as MaritalStatusLabeler
+import formatting.PropertyTypeFormatter as PropertyTypeLabeler
 import employment2.SeniorityLabeler
 import financing.dependents.DependentsFormatter
 import financing.profiling.PririVioOperations
@@ -53,7 +53,7 @@ interface PresentationMapper : FieldStepFactory, SeniorityLabeler, MaritalStatus
         is EmploymentData -> mapEmployment(
             data = it,
             profilingView = actions,
-            seniorityValues = repository.getEmploymentSeniority().map { value -> seniorityLabel(value) }
+            seniorityValues = repository.getSeniority().map { value -> seniorityLabel(value) }
         )
 
         is LivingData -> mapLiving(
@@ -90,16 +90,16 @@ interface PresentationMapper : FieldStepFactory, SeniorityLabeler, MaritalStatus
      * as is.
      */
     fun mapPersonal(receiver: PersonalData): PersonalDataStep = PersonalDataStep(
-        receiver.firstName.toTextField(),
-        receiver.lastName.toTextField(),
-        receiver.citizenId.toTextField(),
-        receiver.tributaryId.toTextField(),
+        toFieldStep(receiver.firstName),
+        toFieldStep(receiver.lastName),
+        toFieldStep(receiver.citizenId),
+        toFieldStep(receiver.tributaryId),
         FieldStep(id = receiver.birthdate, action = {}),
         receiver.termsAndConditionsUrl
     )
 
     fun mapPhoneNumber(receiver: PhoneNumber): PhoneNumberStep = PhoneNumberStep(
-        phoneNumber = receiver.phoneNumber.toTextField()
+        phoneNumber = toFieldStep(receiver.phoneNumber)
     )
 
     /**
@@ -111,13 +111,13 @@ interface PresentationMapper : FieldStepFactory, SeniorityLabeler, MaritalStatus
         profilingView: PririVioView
     ): PhoneNumberValidatedStep {
         return PhoneNumberValidatedStep(
-            phoneNumber = receiver.phoneNumber,
-            hint = receiver.code,
-            submit = FieldStep(action = { profilingView.showNextStep() }),
-            resend = FieldStep(action = {
-                launchRequest(
-                    request = { repository.phoneNumberUseCase.submitPhoneNumber(PhoneNumber(receiver.phoneNumber)) },
-                    onError = { view.showState(ErrorState(it.toString())) }
+            phone = receiver.phoneNumber,
+            code = receiver.code,
+            changePhone = FieldStep(action = { profilingView.showNextStep() }),
+            resendCode = FieldStep(action = {
+                launchIOSafe(
+                    f = { repository.getPhoneNumberStepUseCase().submitPhoneNumber(PhoneNumber(receiver.phoneNumber)) },
+                    error = { with(view) { ErrorModel(it.toString()).showState() } }
                 )
             })
         )
@@ -133,12 +133,12 @@ interface PresentationMapper : FieldStepFactory, SeniorityLabeler, MaritalStatus
     ): AddressDataStep = AddressDataStep(
         street = receiver.street,
         number = receiver.number,
-        region = FieldStep(
+        locality = FieldStep(
             id = receiver.locality.code,
             info = receiver.locality.name,
             action = { profilingView.onBack2() }
         ),
-        address = receiver.description
+        description = receiver.description
     )
 
     /**
@@ -177,12 +177,12 @@ interface PresentationMapper : FieldStepFactory, SeniorityLabeler, MaritalStatus
         dependentsValues: List<String>
     ): LivingDataStep = LivingDataStep(
         propertyType = FieldStep(info = livingData.propertyType, options = propertyTypeValues),
-        rental = livingData.rentValue.handleNoRent(),
+        rentValue = livingData.rentValue.handleNoRent(),
         maritalStatus = FieldStep(
             info = livingData.maritalStatus,
             options = maritalStatusValues
         ),
-        economicDependence = FieldStep(id = "", options = dependentsValues),
+        economicDependents = FieldStep(id = "", options = dependentsValues),
         state = PropertyState.toState(PropertyType(propertyTypeValues.indexOf(livingData.propertyType)))
     )
 
