@@ -38,11 +38,11 @@ class MobilityInitialPresenter(private val fragment: MobilityInitialFragment) {
         withScope: WithScope,
     ) =
         MobilityInitialStepPresenter(
-            fragment = fragment,
-            gateway = gateway,
+            view = fragment,
+            gatewayIO = gateway,
             bankGatewayIO = bankGatewayIO,
-            composite = fragment.component,
-            analyticsManager = analyticsManager,
+            state = fragment.component,
+            analitic = analyticsManager,
             navigator = navigator,
             supportView = supportView,
             withScope = withScope
