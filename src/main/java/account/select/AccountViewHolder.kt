@@ -1,6 +1,6 @@
 package account.select
 
-import accounts3.AccountModel
+import accountitem.AccountItem as AccountModel
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -17,19 +17,19 @@ class AccountViewHolder(view: View) : WrappedViewHolder<AccountModel>(view) {
 
     override fun bindValue(value: AccountModel): Unit = with(value) {
         // Each !! throws if containerView is null or the layout lacks the id.
-        containerView?.findViewById<BratevanTextView>(ViewIds.ftNameAccount)!!.text = name
-        containerView?.findViewById<BratevanTextView>(ViewIds.ftAmountAccount)!!.text = amount
+        containerView?.findViewById<BratevanTextView>(ViewIds.ftNameAccount)!!.text = bankName
+        containerView?.findViewById<BratevanTextView>(ViewIds.ftAmountAccount)!!.text = accountBalance
         val ivIconAccount = containerView?.findViewById<ImageView>(ViewIds.ivIconAccount)!!
-        ImageViewUtils.loadImageOrHide(ivIconAccount, imageUrl, R.drawable.ic_placeholder_48)
+        ImageViewUtils.loadImageOrHide(ivIconAccount, imageName, R.drawable.ic_placeholder_48)
 
         // highlighted picks the initial border; later calls to updateBackground can change it.
-        updateBackground(highlighted)
+        updateBackground(showCheckedItem)
 
-        // Accounts without a productId get no click listener and cannot open a product.
-        productId?.let { productId ->
+        // A tap on the row reports its product id.
+        productId.let { productId ->
             containerView?.findViewById<ConstraintLayout>(ViewIds.clAccount)?.run {
                 ListenerHelpers.setOnSafeClick(this) {
-                    openProduct(ProductId(productId))
+                    onClick(productId)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package account.select
 
-import accounts3.AccountModel
+import accountitem.AccountItem as AccountModel
 import android.view.View
 import com.bratevan.latam.R
 import list.wrap.ListItem
