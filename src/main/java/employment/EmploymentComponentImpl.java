@@ -39,7 +39,7 @@ import britelin.BaseActivityPresenter;
  * provider method here caches its result. Each call builds new objects, so two requests for the
  * same type give two instances.
  */
-public final class EmploymentComponentImpl implements EmploymentComponent {
+public final class EmploymentComponentImpl implements EmploymentActivityListener {
     private final ActivityModule moduleComponent;
 
     private final AppComponent appComponent;
@@ -195,7 +195,7 @@ public final class EmploymentComponentImpl implements EmploymentComponent {
          * throws IllegalStateException for the first one missing, checked in that order. AppModule
          * and CoroutineScopeModule have no setters, so build always creates new ones.
          */
-        public EmploymentComponent build() {
+        public EmploymentActivityListener build() {
             Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
             if (appModule == null) {
                 this.appModule = new AppModule();

@@ -124,7 +124,7 @@ public final class AnalysisComponentImpl implements AnalysisComponent {
   }
 
   public final AppConfig createAppConfig() {
-    return AppConfigFactory.provideAppConfig(analysisModule, y51.d.e(appComponent.getAppConfigProvider()));
+    return AppConfigFactory.provide(analysisModule, y51.d.e(appComponent.getAppConfigRepository()));
   }
 
   /**
@@ -132,7 +132,7 @@ public final class AnalysisComponentImpl implements AnalysisComponent {
    * formatter.
    */
   public final CurrencyFormatter createRepository() {
-    return ConfigBoundFactory.provideCurrencyFormatter(analysisModule, createAppConfig());
+    return ConfigBoundFactory.provide(analysisModule, createAppConfig());
   }
 
   public final GetPushNotificationsUseCase createAnalyticsTracker() {

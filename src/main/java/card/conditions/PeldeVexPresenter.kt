@@ -59,7 +59,7 @@ class PeldeVexPresenter(private val view: LoansStepView,
     private fun isNotBlank(value: String?): Boolean = !value.isNullOrEmpty()
 
     private fun submitPersonalInfo() {
-        view.showLoader()
+        view.showProgress()
         persistPersonalInfo()
     }
 
@@ -87,12 +87,12 @@ class PeldeVexPresenter(private val view: LoansStepView,
     }
 
     internal fun showStep(gartaRa: GartaRa) {
-        view.hideLoading()
+        view.hideProgress()
         view.showStep(gartaRa.step)
     }
 
     internal fun handleLoadFailure() {
-        view.hideLoading()
+        view.hideProgress()
         showApiError()
     }
 
