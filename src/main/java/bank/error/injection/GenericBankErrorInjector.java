@@ -14,10 +14,9 @@ import app.coroutines.Poller;
 import app.coroutines.WithScope;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.AppModuleProviderFactory;
 import app.di.CoroutineScopeModule;
-import app.di.CoroutineScopeProviderFactory;
-import app.di.PermissionsCheckerProviderFactory;
+import app.di.WithScopeFactory;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
 import app.di.base.ActionFactory;
@@ -51,7 +50,6 @@ import jalvanor.BannerScopeFactory;
 import jalvanor.BannerTaskRunnerFactory;
 import jalvanor.JobProviderFactory;
 import onboarding.web.WebOnboardingFactory;
-import onboarding.web.WebOnboardingPresenterFactory;
 import britelin.BaseActivityPresenter;
 
 /**
@@ -157,15 +155,14 @@ public final class GenericBankErrorInjector
      * scope.
      */
     public final BankErrorPresenter createEventTracker() {
-        return WebOnboardingPresenterFactory.create(
-                bindingModule,
+        return bindingModule.createPresenter(
                 y51.d.e(
                         appComponent.getAnalyticsManager()
                 ),
                 createStorage(),
                 createAnalyticsProvider(),
                 createTracker(),
-                CoroutineScopeProviderFactory.provide(
+                WithScopeFactory.provide(
                         viewModule
                 )
         );
@@ -177,7 +174,7 @@ public final class GenericBankErrorInjector
      * own instead of reusing one job.
      */
     public final BankAggregator createErrorUseCase() {
-        return JalvaNorPresenterFactory.provideBankAggregator(
+        return JalvaNorPresenterFactory.provideAggregator(
                 featureModule,
                 createErrorLogger(),
                 createCrashReporter(),
@@ -185,9 +182,7 @@ public final class GenericBankErrorInjector
                 createErrorHandler(),
                 createPreferences(),
                 createSettings(),
-                AppModuleProviderFactory.provide(
-                        networkModule
-                ),
+                networkModule.provideDefault(),
                 y51.d.e(
                         appComponent.getAnalyticsManager()
                 ),
@@ -244,7 +239,7 @@ public final class GenericBankErrorInjector
     public final GenericBankErrorPresenter createSessionNavigator() {
         return SessionFlowFactory.provide(
                 presenter,
-                CoroutineScopeProviderFactory.provide(
+                WithScopeFactory.provide(
                         viewModule
                 ),
                 y51.d.e(
@@ -381,7 +376,7 @@ public final class GenericBankErrorInjector
      * Calls provideJob again instead of using a stored job.
      */
     public final Poller createSchedulers() {
-        return BannerTaskRunnerFactory.providePoller(
+        return BannerTaskRunnerFactory.provideTaskRunner(
                 featureModule,
                 JobProviderFactory.provideJob(
                         featureModule
@@ -415,7 +410,7 @@ public final class GenericBankErrorInjector
      * createLoginFlow returns the screen presenter, and this role is called createDialogFlow.
      */
     public final PermissionsChecker createLoginFlow() {
-        return PermissionsCheckerProviderFactory.provide(
+        return PermissionsCheckerFactory.provide(
                 networkModule,
                 ActivityFactory.provide(
                         rootModule

@@ -14,10 +14,9 @@ import app.coroutines.Poller;
 import app.coroutines.WithScope;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.AppModuleProviderFactory;
 import app.di.CoroutineScopeModule;
-import app.di.CoroutineScopeProviderFactory;
-import app.di.PermissionsCheckerProviderFactory;
+import app.di.WithScopeFactory;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
 import app.di.base.ActionFactory;
@@ -51,7 +50,6 @@ import jalvanor.BannerScopeFactory;
 import jalvanor.BannerTaskRunnerFactory;
 import jalvanor.JobProviderFactory;
 import onboarding.web.WebOnboardingFactory;
-import onboarding.web.WebOnboardingPresenterFactory;
 import britelin.BaseActivityPresenter;
 
 /**
@@ -152,15 +150,14 @@ public final class LoginChangePasswordErrorInjector
      * positional: analytics manager, delete-bank, user-flag, user-data, scope.
      */
     public final BankErrorPresenter createEventTracker() {
-        return WebOnboardingPresenterFactory.create(
-                bindingModule,
+        return bindingModule.createPresenter(
                 y51.d.e(
                         appComponent.getAnalyticsManager()
                 ),
                 createStorage(),
                 createAnalyticsProvider(),
                 createTracker(),
-                CoroutineScopeProviderFactory.provide(
+                WithScopeFactory.provide(
                         viewModule
                 )
         );
@@ -171,7 +168,7 @@ public final class LoginChangePasswordErrorInjector
      * every call. The scope and the poller each come from a separate provideJob call.
      */
     public final BankAggregator createErrorUseCase() {
-        return JalvaNorPresenterFactory.provideBankAggregator(
+        return JalvaNorPresenterFactory.provideAggregator(
                 featureModule,
                 createErrorLogger(),
                 createCrashReporter(),
@@ -179,9 +176,7 @@ public final class LoginChangePasswordErrorInjector
                 createErrorHandler(),
                 createPreferences(),
                 createSettings(),
-                AppModuleProviderFactory.provide(
-                        networkModule
-                ),
+                networkModule.provideDefault(),
                 y51.d.e(
                         appComponent.getAnalyticsManager()
                 ),
@@ -352,7 +347,7 @@ public final class LoginChangePasswordErrorInjector
                         appComponent.navigator()
                 ),
                 createSessionStore(),
-                CoroutineScopeProviderFactory.provide(
+                WithScopeFactory.provide(
                         viewModule
                 )
         );
@@ -372,7 +367,7 @@ public final class LoginChangePasswordErrorInjector
      * Calls provideJob again instead of using a stored job.
      */
     public final Poller createSchedulers() {
-        return BannerTaskRunnerFactory.providePoller(
+        return BannerTaskRunnerFactory.provideTaskRunner(
                 featureModule,
                 JobProviderFactory.provideJob(
                         featureModule
@@ -404,7 +399,7 @@ public final class LoginChangePasswordErrorInjector
      * Used only by createErrorDialog.
      */
     public final PermissionsChecker createDialogFlow() {
-        return PermissionsCheckerProviderFactory.provide(
+        return PermissionsCheckerFactory.provide(
                 networkModule,
                 ActivityFactory.provide(
                         rootModule
