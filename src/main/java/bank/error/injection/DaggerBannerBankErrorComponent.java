@@ -2,7 +2,7 @@ package bank.error.injection;
 
 import jalvanor.JalvaNorControllerFactory;
 import jalvanor.JalvaNorModule;
-import jalvanor.BankAggregatorFactory;
+import jalvanor.JalvaNorPresenterFactory;
 import jalvanor.BannerScopeFactory;
 import jalvanor.BannerTaskRunnerFactory;
 import jalvanor.JobProviderFactory;
@@ -16,7 +16,6 @@ import app.coroutines.Poller;
 import app.coroutines.WithScope;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.AppModuleFactory;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
@@ -49,7 +48,6 @@ import bank.usecase.GetBankToAddUseCase;
 import bank.usecase.GetUserBankByIdUseCase;
 import bank.usecase.UpdateUserBanksUseCase;
 import com.bratevan.ui.core.banks.error.BannerBankErrorActivity;
-import onboarding.web.BankErrorPresenterFactory;
 import onboarding.web.WebOnboardingFactory;
 import britelin.BaseActivityPresenter;
 
@@ -117,7 +115,8 @@ public final class DaggerBannerBankErrorComponent implements BannerBankErrorInje
      */
     public final BankErrorPresenter createBankErrorPresenter() {
 
-        return BankErrorPresenterFactory.provideBankErrorPresenter(webOnboardingFactory, y51.d.e(appComponent.getAnalyticsManager()), createDeleteBankUseCase(), createGetUserFlagUseCase(), createGetUserDataUseCase(), WithScopeFactory.provide(coroutineScopeModule));
+        return webOnboardingFactory.createPresenter(
+        y51.d.e(appComponent.getAnalyticsManager()), createDeleteBankUseCase(), createGetUserFlagUseCase(), createGetUserDataUseCase(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final GetUserDataUseCase createGetUserDataUseCase() {
@@ -201,7 +200,7 @@ public final class DaggerBannerBankErrorComponent implements BannerBankErrorInje
      */
     public final BankAggregator createBankAggregator() {
 
-        return BankAggregatorFactory.provideBankAggregator(jalvaNorModule, createAggregateAllBanksUseCase(), createGetBankUseCase(), createGetAllBanksUseCase(), createGetUserBankByIdUseCase(), createUpdateUserBanksUseCase(), createOverviewPositionUseCase(), AppModuleFactory.provide(appModule), y51.d.e(appComponent.getAnalyticsManager()), createWithScope(), createPoller());
+        return JalvaNorPresenterFactory.provideAggregator(jalvaNorModule, createAggregateAllBanksUseCase(), createGetBankUseCase(), createGetAllBanksUseCase(), createGetUserBankByIdUseCase(), createUpdateUserBanksUseCase(), createOverviewPositionUseCase(), appModule.provideDefault(), y51.d.e(appComponent.getAnalyticsManager()), createWithScope(), createPoller());
     }
 
     /**

@@ -16,8 +16,8 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.AppModuleProviderFactory;
 import app.di.CoroutineScopeModule;
-import app.di.CoroutineScopeProviderFactory;
-import app.di.PermissionsCheckerProviderFactory;
+import app.di.WithScopeFactory;
+import app.di.PermissionsCheckerFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
 import app.di.base.ActionFactory;
@@ -160,7 +160,7 @@ public final class LoginConfirmationPendingErrorInjector2
                 createStorage(),
                 createAnalyticsProvider(),
                 createTracker(),
-                CoroutineScopeProviderFactory.provide(
+                WithScopeFactory.provide(
                         viewModule
                 )
         );
@@ -171,7 +171,7 @@ public final class LoginConfirmationPendingErrorInjector2
      * every call. The scope and the poller each come from a separate provideJob call.
      */
     public final BankAggregator createErrorUseCase() {
-        return JalvaNorPresenterFactory.provideBankAggregator(
+        return JalvaNorPresenterFactory.provideAggregator(
                 featureModule,
                 createErrorLogger(),
                 createCrashReporter(),
@@ -352,7 +352,7 @@ public final class LoginConfirmationPendingErrorInjector2
                         appComponent.navigator()
                 ),
                 createSessionStore(),
-                CoroutineScopeProviderFactory.provide(
+                WithScopeFactory.provide(
                         viewModule
                 )
         );
@@ -404,7 +404,7 @@ public final class LoginConfirmationPendingErrorInjector2
      * Used only by createErrorDialog.
      */
     public final PermissionsChecker createDialogFlow() {
-        return PermissionsCheckerProviderFactory.provide(
+        return PermissionsCheckerFactory.provide(
                 networkModule,
                 ActivityFactory.provide(
                         rootModule

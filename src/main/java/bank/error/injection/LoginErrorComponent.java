@@ -13,7 +13,7 @@ import app.aggregation.AggregateAllBanksUseCase;
 import app.aggregation.GetBankUseCase;
 import jalvanor.JalvaNorControllerFactory;
 import jalvanor.JalvaNorModule;
-import jalvanor.BankAggregatorFactory;
+import jalvanor.JalvaNorPresenterFactory;
 import jalvanor.BannerScopeFactory;
 import jalvanor.BannerTaskRunnerFactory;
 import jalvanor.JobProviderFactory;
@@ -49,7 +49,6 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import onboarding.web.WebOnboardingFactory;
-import webonboarding.WebOnboardingModule;
 
 /**
  * Injector for LoginErrorActivity. It keeps the modules and the app-wide component it was built
@@ -127,7 +126,7 @@ public final class LoginErrorComponent implements LoginErrorInjector {
    * useCaseModule.
    */
   public final BankErrorPresenter bankErrorPresenter() {
-    return WebOnboardingModule.providePresenter(trackingModule, y51.d.e(appComponent.getAnalyticsManager()), deleteBankUseCase(), getUserFlagUseCase(), getUserDataUseCase(), WithScopeFactory.create(utilsModule));
+    return trackingModule.createPresenter(y51.d.e(appComponent.getAnalyticsManager()), deleteBankUseCase(), getUserFlagUseCase(), getUserDataUseCase(), WithScopeFactory.create(utilsModule));
   }
 
   /**
@@ -136,7 +135,7 @@ public final class LoginErrorComponent implements LoginErrorInjector {
    * BankAggregatorFactory.createBankAggregator.
    */
   public final BankAggregator bankAggregator() {
-    return BankAggregatorFactory.createBankAggregator(useCaseModule, aggregateAllBanksUseCase(), getBankUseCase(), getAllBanksUseCase(), getUserBankByIdUseCase(), updateUserBanksUseCase(), overviewPositionUseCase(), AppModuleFactory.create(networkModule), y51.d.e(appComponent.getAnalyticsManager()), withScope(), poller());
+    return JalvaNorPresenterFactory.provideAggregator(useCaseModule, aggregateAllBanksUseCase(), getBankUseCase(), getAllBanksUseCase(), getUserBankByIdUseCase(), updateUserBanksUseCase(), overviewPositionUseCase(), networkModule.provideDefault(), y51.d.e(appComponent.getAnalyticsManager()), withScope(), poller());
   }
 
   public final BaseActivityPresenter baseActivityPresenter() {

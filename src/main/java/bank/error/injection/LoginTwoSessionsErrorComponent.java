@@ -10,12 +10,11 @@ import bankerror.BankErrorPresenter;
 import app.banks.error.LoginTwoSessionsErrorPresenter;
 import app.coroutines.Poller;
 import app.coroutines.WithScope;
-import app.di.AggregatorDependencyFactory;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import app.di.PermissionsCheckerProviderFactory;
-import app.di.ScopeProviderFactory;
+import app.di.PermissionsCheckerFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -49,7 +48,6 @@ import bank.usecase.GetBankToAddUseCase;
 import bank.usecase.GetUserBankByIdUseCase;
 import bank.usecase.UpdateUserBanksUseCase;
 import com.bratevan.ui.core.banks.error.LoginTwoSessionsErrorActivity;
-import onboarding.web.BankErrorPresenterFactory;
 import onboarding.web.WebOnboardingFactory;
 import britelin.BaseActivityPresenter;
 
@@ -176,7 +174,7 @@ public final class LoginTwoSessionsErrorComponent implements LoginTwoSessionsErr
   }
 
   public final PermissionsChecker provideRetrofitService() {
-    return PermissionsCheckerProviderFactory.providePermissionsChecker(networkModule, ActivityFactory.provide(
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(
         presenterModule));
   }
 
@@ -256,11 +254,11 @@ public final class LoginTwoSessionsErrorComponent implements LoginTwoSessionsErr
    * appComponent.bankRepository() calls.
    */
   public final BankAggregator provideAnalyticsEvents() {
-    return JalvaNorPresenterFactory.provideBankAggregator(
+    return JalvaNorPresenterFactory.provideAggregator(
         analyticsModule, provideAccountsRepository(),
         provideTransactionsRepository(), provideAccountRepository(),
         provideProfileRepository(), provideAnalyticsProvider(),
-        provideErrorMessageMapper(), AggregatorDependencyFactory.provideAggregatorDependency(networkModule),
+        provideErrorMessageMapper(), networkModule.provideDefault(),
         y51.d.e(appComponent.getAnalyticsManager()), provideSchedulers(),
         provideDispatcher());
   }
@@ -305,12 +303,11 @@ public final class LoginTwoSessionsErrorComponent implements LoginTwoSessionsErr
   }
 
   public final BankErrorPresenter provideTrackingHelper() {
-    return BankErrorPresenterFactory.provideBankErrorPresenter(
-        trackingModule,
+    return trackingModule.createPresenter(
         y51.d.e(appComponent.getAnalyticsManager()),
         provideSessionManager(),
         provideUserRepository(), provideLoginRepository(),
-        ScopeProviderFactory.provideScope(retrofitModule));
+        WithScopeFactory.provide(retrofitModule));
   }
 
   public final OverviewPositionUseCase provideErrorMessageMapper() {
@@ -326,7 +323,7 @@ public final class LoginTwoSessionsErrorComponent implements LoginTwoSessionsErr
         flowProvider,
         y51.d.e(appComponent.urlCodec()),
         y51.d.e(appComponent.analyticsTracker()),
-        ScopeProviderFactory.provideScope(retrofitModule),
+        WithScopeFactory.provide(retrofitModule),
         provideBankRepository());
   }
 

@@ -10,12 +10,11 @@ import bankerror.BankErrorPresenter;
 import app.banks.error.PushBankErrorPresenter;
 import app.coroutines.Poller;
 import app.coroutines.WithScope;
-import app.di.AggregatorDependencyFactory;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import app.di.PermissionsCheckerProviderFactory;
-import app.di.ScopeProviderFactory;
+import app.di.PermissionsCheckerFactory;
+import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
@@ -49,7 +48,6 @@ import bank.usecase.GetBankToAddUseCase;
 import bank.usecase.GetUserBankByIdUseCase;
 import bank.usecase.UpdateUserBanksUseCase;
 import com.bratevan.ui.core.banks.error.PushBankErrorActivity;
-import onboarding.web.BankErrorPresenterFactory;
 import onboarding.web.WebOnboardingFactory;
 import britelin.BaseActivityPresenter;
 
@@ -174,7 +172,7 @@ public final class PushBankErrorComponent implements PushBankErrorInjector {
   }
 
   public final PermissionsChecker provideRetrofitService() {
-    return PermissionsCheckerProviderFactory.providePermissionsChecker(networkModule, ActivityFactory.provide(
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(
         presenterModule));
   }
 
@@ -253,11 +251,11 @@ public final class PushBankErrorComponent implements PushBankErrorInjector {
    * result built from networkModule.
    */
   public final BankAggregator provideAnalyticsEvents() {
-    return JalvaNorPresenterFactory.provideBankAggregator(
+    return JalvaNorPresenterFactory.provideAggregator(
         analyticsModule, provideAccountsRepository(),
         provideTransactionsRepository(), provideAccountRepository(),
         provideProfileRepository(), provideAnalyticsProvider(),
-        provideErrorMessageMapper(), AggregatorDependencyFactory.provideAggregatorDependency(networkModule),
+        provideErrorMessageMapper(), networkModule.provideDefault(),
         y51.d.e(appComponent.getAnalyticsManager()), provideSchedulers(),
         provideDispatcher());
   }
@@ -303,12 +301,11 @@ public final class PushBankErrorComponent implements PushBankErrorInjector {
    * the one used by providePushBankFlow.
    */
   public final BankErrorPresenter provideTrackingHelper() {
-    return BankErrorPresenterFactory.provideBankErrorPresenter(
-        trackingModule,
+    return trackingModule.createPresenter(
         y51.d.e(appComponent.getAnalyticsManager()),
         provideSessionManager(),
         provideUserRepository(), provideLoginRepository(),
-        ScopeProviderFactory.provideScope(retrofitModule));
+        WithScopeFactory.provide(retrofitModule));
   }
 
   public final OverviewPositionUseCase provideErrorMessageMapper() {
@@ -323,7 +320,7 @@ public final class PushBankErrorComponent implements PushBankErrorInjector {
     return PushBankFlowFactory.provide(
         flowProvider,
         y51.d.e(appComponent.urlCodec()),
-        ScopeProviderFactory.provideScope(retrofitModule),
+        WithScopeFactory.provide(retrofitModule),
         provideBankRepository(),
         y51.d.e(appComponent.analyticsTracker()));
   }
