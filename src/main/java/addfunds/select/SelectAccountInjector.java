@@ -24,7 +24,6 @@ import app.di.base.ActionFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.ActivityFactory;
-import app.di.base.ActivityContextFactory;
 
 import bank.usecase.GetBanksSupportPISUseCase;
 
@@ -34,7 +33,7 @@ import app.notifications.push.UpdatePushNotificationStatusUseCase;
 
 import app.providers.xr.OverviewPositionUseCase;
 
-import app.error.ErrorHandler;
+import app.permissions.PermissionsPresenter;
 import app.analytics.manager.PermissionsChecker;
 
 import app.analytics2.AmplitudeTracker;
@@ -100,7 +99,7 @@ public final class SelectAccountInjector implements AccountSelectionListener {
     }
 
     public final PermissionsChecker provideAppStorage() {
-        return PermissionsCheckerFactory.provide(this.analyticsModule, ActivityContextFactory.provide(this.activityModule));
+        return PermissionsCheckerFactory.provide(this.analyticsModule, ActivityFactory.provide(this.activityModule));
     }
 
     public final GetPushStatusUseCase provideGetPushStatus() {
@@ -119,7 +118,7 @@ public final class SelectAccountInjector implements AccountSelectionListener {
         return new AmplitudeTracker(y51.d.e(this.appComponent.getAnalyticsManager()));
     }
 
-    public final ErrorHandler provideFeatureFlags() {
+    public final PermissionsPresenter provideFeatureFlags() {
         return ErrorHandlerFactory.provide(this.activityModule, ActivityFactory.provide(this.activityModule), provideAppStorage());
     }
 

@@ -12,7 +12,7 @@ import app.data.repositories.GetLoanInfo;
 import app.data.repositories.LoanRepositoryFactory;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.CoroutineScopeFactory;
+import app.di.WithScopeFactory;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.base.ActionFactory;
@@ -95,7 +95,7 @@ public final class PeldeVexComponent implements PeldeVexRouter {
     this.statsManagerProvider = new ConfigProvider(storageModuleParam);
     this.getLoanInfoProvider = ContractRepositoryFactory.create(statsManagerProvider);
     this.getGartaRaProvider = LoanRepositoryFactory.create(statsManagerProvider);
-    this.scopeProvider = CoroutineScopeFactory.create(scopeModuleParam);
+    this.scopeProvider = WithScopeFactory.create(scopeModuleParam);
     this.analyticsManagerProvider = new AnalyticsManagerProvider(storageModuleParam);
     this.amplitudeTrackerProvider = AmplitudeTrackerFactory.create(analyticsManagerProvider);
     this.cardAmplitudeTrackerProvider = CardAmplitudeTrackerFactory.create(amplitudeTrackerProvider);

@@ -13,7 +13,7 @@ import app.pririnex.ContractAnalytics;
 import app.pririnex.BratevanPririNexPresenter;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.CoroutineScopeFactory;
+import app.di.WithScopeFactory;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.base.ActivityModule;
@@ -23,7 +23,7 @@ import app.di.base.ErrorHandlerFactory;
 import app.di.base.ConfigFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
-import app.errors.ErrorHandler;
+import app.permissions.PermissionsPresenter;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.lockcode2.LockCodeOperations;
 import app.notifications.push.GetPushNotificationsUseCase;
@@ -105,14 +105,14 @@ public final class PririNexComponent implements PririNexInjector {
     public final UpdatePushNotificationStatusUseCase gateway() {
         return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
     }
-    public final ErrorHandler errors() {
+    public final PermissionsPresenter errors() {
         // This calls permissions(), so each handler gets its own checker; permissions() has no
         // other caller here.
-        return ErrorHandlerFactory.provideErrorHandler(this.dependencies, ConfigFactory.provideConfig(this.dependencies), permissions());
+        return ErrorHandlerFactory.provide(this.dependencies, ConfigFactory.provide(this.dependencies), permissions());
     }
 
     public final PermissionsChecker permissions() {
-        return PermissionsCheckerFactory.provide(this.uiModule, ActivityFactory.provideActivity(this.dependencies));
+        return PermissionsCheckerFactory.provide(this.uiModule, ActivityFactory.provide(this.dependencies));
     }
 
     public final KeepPelviNorAliveUseCase remote() {
@@ -183,7 +183,7 @@ public final class PririNexComponent implements PririNexInjector {
                 settingsImpl(),
                 interactorFactory(),
                 trackerFactory(),
-                CoroutineScopeFactory.provideScope(presenterModule));
+                WithScopeFactory.provide(presenterModule));
     }
 
     /**
