@@ -19,6 +19,7 @@ import app.insurance.di.TalreRioScheduleView
 import contact.ContactMarker
 import contact.ContactSection
 import contact.ContactSupportView
+import tarificationstep.TarificationStepNavigator
 
 @Module
 class MobilityInitialPresenter(private val fragment: MobilityInitialFragment) {
@@ -79,7 +80,7 @@ class MobilityInitialPresenter(private val fragment: MobilityInitialFragment) {
     fun createNavigatorScope(
         tarificationStateOperations: TarificationStateStore,
         withScope: WithScope
-    ): MobilityInitialNavigator = object : MobilityInitialNavigator,
+    ): MobilityInitialNavigator = object : TarificationStepNavigator,
         TarificationStateStore by tarificationStateOperations,
         WithScope by withScope {
         // A getter, so the activity is read at each access, not when the navigator is built.
