@@ -52,10 +52,10 @@ import app.notifications.push.GetPushStatusUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
-import app.settings.birthdate.SettingsProfileBirthDatePresenter;
+import app.settings.birthdate.BirthDatePresenter;
 import commune.SettingsProfileCommunePresenter;
 import profilegender.SettingsProfileGenderPresenter;
-import app.settings.name.SettingsProfileNamePresenter;
+import app.profile.name.NamePresenter;
 import app.settings.postalcode.SettingsProfilePostalCodePresenter;
 import app.user.usecase.GetUserAccountsUseCase;
 import app.user.usecase.GetUserContactDetailsUseCase;
@@ -447,7 +447,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
      * The cached-read and save use cases are separate instances over userProfileRepository.
      * WithScope comes from this injector's own module.
      */
-    public final SettingsProfileBirthDatePresenter provideBirthDatePresenter() {
+    public final BirthDatePresenter provideBirthDatePresenter() {
       return FirstTourProvider.provide(birthDatePresenterFactory, provideGetCachedUserProfileUseCase(), provideSaveUserProfileUseCase(), WithScopeFactory.provide(phoneRequestScreenModule));
     }
 
@@ -530,7 +530,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
       return new GetCachedUserProfileUseCase(y51.d.e(appComponent.appDependencies.userProfileRepository()));
     }
 
-    public final SettingsProfileNamePresenter provideNamePresenter() {
+    public final NamePresenter provideNamePresenter() {
       return ThirdTourProvider.provide(namePresenterFactory, provideGetCachedUserProfileUseCase(), provideSaveUserProfileUseCase(), WithScopeFactory.provide(phoneRequestScreenModule));
     }
 

@@ -3,15 +3,14 @@ package settings.profile
 import biometric2.BiometricPresenterFactory
 import app.cards.tour.NameFragmentInjector
 import app.cards.tour.NamePresenterFactory
-import app.cards.tour.ProfilePresenterFactory
+import analysis.providers.ProfilePresenterFactory
 import app.cards.tour.SettingsProfileActivityInjector
-import app.cards.tour.SettingsProfilePostalCodeComponent
+import app.di.core.SettingsProfilePostalCodeComponent
 import analysis.providers.SettingsProfilePostalCodeInjector
 import app.cards.tour.BirthDateFragmentInjector
 import app.cards.tour.BirthDatePresenterFactory
 import app.cards.tour.GenderFragmentInjector
 import app.cards.tour.GenderPresenterFactory
-import userprofile.UserProfileInjector
 import app.inject.offers.UserProfileModule
 
 /**
@@ -31,9 +30,9 @@ interface SettingsProfileComponent2 {
     /**
      * Unlike the other methods here, this one returns a component rather than an injector.
      */
-    fun createBiometricPresenter(factory: BiometricPresenterFactory): SettingsProfilePostalCodeComponent
+    fun createBiometricPresenter(factory: app.di.core.ProfilePresenterFactory): SettingsProfilePostalCodeComponent
 
-    fun createUserEmailPresenter(module: UserProfileModule): UserProfileInjector
+    fun createUserEmailPresenter(module: UserProfileModule): app.inject.offers.SettingsProfilePostalCodeComponent
 
     fun createDeviceUUIDPresenter(factory: BirthDatePresenterFactory): BirthDateFragmentInjector
 

@@ -64,6 +64,7 @@ class UserDisconnectPresenter(
                 getUserEmailUseCase.getLoginEmail()
             }.await()) {
                 is Either.Right -> view?.showEmail(email.value)
+                is Either.Left -> Unit
             }
         }
         // Sent immediately, without waiting for the email to load.
