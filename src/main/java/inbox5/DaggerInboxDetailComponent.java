@@ -53,7 +53,7 @@ public final class DaggerInboxDetailComponent implements InboxDetailInjector {
 
   private final AppComponent appModule;
 
-  private final InboxDetailModule parentComponent;
+  private final InboxPresenterFactory parentComponent;
 
   private final CoroutineScopeModule toolsModule;
 
@@ -63,7 +63,7 @@ public final class DaggerInboxDetailComponent implements InboxDetailInjector {
    * Only Builder.build calls this, after it has made sure toolsModule and configModule are
    * non-null.
    */
-  private DaggerInboxDetailComponent(InboxDetailModule parentComponent,
+  private DaggerInboxDetailComponent(InboxPresenterFactory parentComponent,
       CoroutineScopeModule toolsModule, ActivityModule activityModule, AppModule configModule,
       AppComponent appModule) {
     this.activityModule = activityModule;
@@ -75,7 +75,7 @@ public final class DaggerInboxDetailComponent implements InboxDetailInjector {
 
   private InboxDetailPresenter provideInboxPresenter() {
     // The arguments are positional and must follow the parameter order of
-    // InboxDetailModule.providePresenter. Some helper names differ from what they return, for
+    // InboxPresenterFactory.createPresenter. Some helper names differ from what they return, for
     // example provideInboxMapper returns a ManagerHolder.
     return InboxPresenterFactory2.create(parentComponent, provideInboxGateway(), provideInboxRepository(), provideSessionStore(), provideInboxMapper(), WithScopeFactory.provide(toolsModule), provideRouter());
   }
@@ -205,7 +205,7 @@ public final class DaggerInboxDetailComponent implements InboxDetailInjector {
   public static final class Builder {
     private AppModule configModule;
 
-    private InboxDetailModule parentComponent;
+    private InboxPresenterFactory parentComponent;
 
     private CoroutineScopeModule toolsModule;
 
@@ -219,17 +219,17 @@ public final class DaggerInboxDetailComponent implements InboxDetailInjector {
     /**
      * The setters can be called in any order. Calling one again replaces the earlier value.
      */
-    public Builder setParentComponent(InboxDetailModule inboxDetailModule) {
+    public Builder inboxPresenterFactory(InboxPresenterFactory inboxDetailModule) {
       this.parentComponent = d.b(inboxDetailModule);
       return this;
     }
 
-    public Builder setActivityModule(ActivityModule activityModule) {
+    public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = d.b(activityModule);
       return this;
     }
 
-    public Builder setAppModule(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appModule = d.b(appComponent);
       return this;
     }
@@ -240,7 +240,7 @@ public final class DaggerInboxDetailComponent implements InboxDetailInjector {
      * constructors.
      */
     public InboxDetailInjector build() {
-      d.a(parentComponent, InboxDetailModule.class);
+      d.a(parentComponent, InboxPresenterFactory.class);
       d.a(activityModule, ActivityModule.class);
       d.a(appModule, AppComponent.class);
       if (toolsModule == null) {

@@ -11,13 +11,13 @@ import y51.b;
 import y51.d;
 
 /**
- * The presenter comes from the module's providePresenter, and its result passes through d.f. The
+ * The presenter comes from the module's createPresenter, and its result passes through d.f. The
  * arguments must keep the order of providePresenter's parameters.
  */
 public final class InboxPresenterFactory2 implements b<InboxDetailPresenter> {
-  public static InboxDetailPresenter create(InboxDetailModule parentComponent,
+  public static InboxDetailPresenter create(InboxPresenterFactory parentComponent,
       UpdateNotification updateNotification, GetInboxDetail getInboxDetail,
       HasAcceptedTermsUseCase hasAcceptedTermsUseCase, ManagerHolder managerHolder, WithScope scope, InboxDetailTracker tracker) {
-    return d.f(parentComponent.providePresenter(updateNotification, getInboxDetail, hasAcceptedTermsUseCase, managerHolder, scope, tracker));
+    return d.f(parentComponent.createPresenter(updateNotification, getInboxDetail, hasAcceptedTermsUseCase, managerHolder, scope, tracker));
   }
 }

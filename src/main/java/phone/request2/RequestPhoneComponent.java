@@ -50,7 +50,6 @@ import presenter.ConfirmPhoneInjector;
 import presenter.PresenterFactory;
 import presenter.VerificationPresenterFactory;
 import requestphone.di.RequestPhonePopupInjector;
-import requestphone.di.RequestPhonePopupModule;
 import requestphone.di.TicketServiceFactory;
 
 /**
@@ -124,7 +123,7 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
    */
   @Override
   public RequestPhonePopupInjector provideCountryAction(
-      RequestPhonePopupModule requestPhonePopupModule) {
+      requestphone.di.RequestPhonePresenterFactory requestPhonePopupModule) {
     y51.d.b(requestPhonePopupModule);
     return new PopupFragmentInjector(self, requestPhonePopupModule);
   }
@@ -283,12 +282,12 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
    * phoneRequestModule.
    */
   public static final class PopupFragmentInjector implements RequestPhonePopupInjector {
-    public final RequestPhonePopupModule popupFragmentSource;
+    public final requestphone.di.RequestPhonePresenterFactory popupFragmentSource;
 
     public final RequestPhoneComponent appComponent;
 
     public PopupFragmentInjector(RequestPhoneComponent appComponentParam,
-        RequestPhonePopupModule popupFragmentSourceParam) {
+        requestphone.di.RequestPhonePresenterFactory popupFragmentSourceParam) {
       this.appComponent = appComponentParam;
       this.popupFragmentSource = popupFragmentSourceParam;
     }
