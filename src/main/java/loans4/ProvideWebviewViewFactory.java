@@ -11,6 +11,6 @@ public final class ProvideWebviewViewFactory implements b<ObvaFenView> {
    * Returns whatever view the module reports through getView.
    */
   public static ObvaFenView provideView(ObvaFenModule module) {
-    return d.f(module.getView());
+    return d.f(module.provideView());
   }
 }

@@ -7,6 +7,6 @@ public final class MelriNorDependencyFactory implements y51.b<MelriNorView> {
    * The view comes from the module; each call asks it again and nothing is stored here.
    */
   public static MelriNorView provideMelriNorDependency(MelriNorModule dependencies) {
-    return y51.d.f(dependencies.provideView());
+    return y51.d.f(dependencies.getView());
   }
 }

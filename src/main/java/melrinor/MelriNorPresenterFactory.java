@@ -10,7 +10,7 @@ import loans2.GetOfferTypeUseCase;
 
 public final class MelriNorPresenterFactory implements y51.b<MelriNorPresenter> {
   /**
-   * The arguments go to providePresenter in the order they arrive. The three use-case parameter
+   * The arguments go to createPresenter in its own order. The three use-case parameter
    * names differ from their types, so match them by type.
    */
   public static MelriNorPresenter provideMelriNorPresenter(
@@ -18,6 +18,6 @@ public final class MelriNorPresenterFactory implements y51.b<MelriNorPresenter> 
       CompositeAnalyticsTracker analyticsManager, GetLoanStatusByKeyUseCase levelCodeUseCase,
       GetLoanOverviewUseCase loanOverviewUseCase, GetOfferTypeUseCase phoneInPreferenceUseCase,
       WithScope scope) {
-    return y51.d.f(dependencies.providePresenter(view, analyticsManager, levelCodeUseCase, loanOverviewUseCase, phoneInPreferenceUseCase, scope));
+    return y51.d.f(dependencies.createPresenter(view, analyticsManager, levelCodeUseCase, phoneInPreferenceUseCase, loanOverviewUseCase, scope));
   }
 }

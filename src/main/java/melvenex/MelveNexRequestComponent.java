@@ -21,7 +21,7 @@ import app.insurance.view.BaseNoBarActivityMembersInjector;
 
 import app.lockcode2.LockCodeOperations;
 
-import app.loans.injection.LoansActivityInjector;
+import loans.base.LoansNavigatorInjector;
 
 import app.loans.navigation.LoansNavigator;
 
@@ -96,7 +96,7 @@ public final class MelveNexRequestComponent implements MelveNexRequestComponentC
     BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(appComponent.getTracker()));
     BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(appComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createLockCodeOperations());
-    LoansActivityInjector.injectLoansNavigator(instance, createLoansNavigator());
+    LoansNavigatorInjector.injectNavigator(instance, createLoansNavigator());
     MelveNexRequestActivityInjector.injectDependency(instance, createSyncCoordinator());
     return instance;
   }

@@ -15,7 +15,7 @@ public final class DependencyProviderFactory implements Factory<LoansOtherReason
     }
 
     public static LoansOtherReasonView provide(LoansReasonModule loansReasonModule) {
-        return Preconditions.checkNotNullFromProvides(loansReasonModule.getView());
+        return Preconditions.checkNotNullFromProvides(loansReasonModule.provideView());
     }
 
     @Override

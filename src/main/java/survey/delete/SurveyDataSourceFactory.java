@@ -7,6 +7,6 @@ import z90.DeleteUserSurveyView;
  */
 public final class SurveyDataSourceFactory implements y51.b<DeleteUserSurveyView> {
     public static DeleteUserSurveyView create(DeleteSurveyFactory deleteSurveyFactory) {
-        return y51.d.f(deleteSurveyFactory.getView());
+        return y51.d.f(deleteSurveyFactory.provideView());
     }
 }
