@@ -20,7 +20,7 @@ class FinancingOfferDocumentsPresenter(
 
     fun loadDocumentsUrl() {
         launchIOSafe({
-            getOfferDocumentsUrl()
+            getOfferDocumentsUrl.execute()
         }, {
             // Only document-loading failures are sent to analytics; a failed step save shows the
             // error screen untracked.

@@ -20,8 +20,7 @@ class QualaZaPresenter(
   private val phoneNumberManager: PhoneNumberProvider,
   private val events: EventTracker,
   withScope: WithScope
-) : CoroutineScope by withScope,
-  MailValidator by mailValidator,
+) : MailValidator by mailValidator,
   WithScope by withScope {
 
   private var customerOrderDraft = CustomerOrderDraft()
