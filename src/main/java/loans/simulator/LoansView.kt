@@ -4,6 +4,7 @@ import app.valueselection.ValueSelector
 import com.bratevan.domain.entities.api.finia.FiniaApiError
 import com.bratevan.domain.entities.business.loans.LoansStep
 import list.wrap.RequestCallback
+import roundstrategy.RoundStrategySeekBar
 
 /**
  * Base View interface where all views must implement their actions for the user.
@@ -22,6 +23,16 @@ interface LoansView : RequestCallback {
     fun setLoading(loading: Boolean)
 
     fun setNextEnabled(enabled: Boolean)
+
+    /** Shows the number of months, as the plural label next to the fee. */
+    fun showStep(step: Int)
+
+    fun showCurrencyPrefix()
+
+    fun setRoundStrategy(roundStrategySeekBar: RoundStrategySeekBar)
+
+    /** The counterpart of close: the next button can be pressed again. */
+    fun enableNextButton()
 
     override fun showProgress()
 
