@@ -21,7 +21,7 @@ interface ServicesTabCounter : PendingCountSource {
         getServicesDataSource()
             .getFinancingOfferIfVisible()
             .map { modelWrapper ->
-                modelWrapper.getFinancing()
+                modelWrapper.financing
                     .map { model ->
                         if (model.status.hasOffer()) {
                             count++
