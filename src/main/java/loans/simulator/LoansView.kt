@@ -4,7 +4,6 @@ import app.valueselection.ValueSelector
 import com.bratevan.domain.entities.api.finia.FiniaApiError
 import com.bratevan.domain.entities.business.loans.LoansStep
 import list.wrap.RequestCallback
-import roundstrategy.RoundStrategySeekBar
 
 /**
  * Base View interface where all views must implement their actions for the user.
@@ -28,8 +27,6 @@ interface LoansView : RequestCallback {
     fun showStep(step: Int)
 
     fun showCurrencyPrefix()
-
-    fun setRoundStrategy(roundStrategySeekBar: RoundStrategySeekBar)
 
     /** The counterpart of close: the next button can be pressed again. */
     fun enableNextButton()
