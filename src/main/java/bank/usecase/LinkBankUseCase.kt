@@ -12,6 +12,6 @@ class LinkBankUseCase(
     /**
      * Links a new bank: the user bank is created with the given credentials.
      */
-    suspend fun linkBank(bankId: String, credentials: Credentials): Either<LoanError, UserBank?> =
+    suspend fun linkBank(bankId: String, credentials: Credentials): Either<LoanError, UserBank> =
         gateway.createUserBank(bankId, credentials)
 }

@@ -6,6 +6,7 @@ import app.display.DateUtils
 import app.display.FiniaErrorParser
 import app.display.NordeRenNavigator
 import app.errors.ErrorFailure
+import app.errors.LoanError
 import app.errors.ifGenericError
 import loans2.GetLoanOfferBySimulationUseCase
 import app.valueselection.MinimumThresholdSelector
@@ -295,7 +296,7 @@ class LoansSimulatorPresenter(
 
         launchIOSafe(
             { sendSimulationUseCase(loanSimulation) },
-            { error: ErrorFailure ->
+            { error: LoanError ->
                 error.ifGenericError { onSimulationFailure(throwable) }
             },
             {
@@ -307,7 +308,7 @@ class LoansSimulatorPresenter(
     private fun onSimulationSuccess() {
         view?.let {
             it.showProgress()
-            it.hideLoading()
+            it.setLoading(false)
             navigateToStep()
         }
     }
@@ -330,14 +331,14 @@ class LoansSimulatorPresenter(
     /**
      * Bounds come from the first and last keys, truncated to Int.
      */
-    private fun showMinAmount() = view?.showLimit(loanOverview.loanRanges.firstKey().toInt())
+    private fun showMinAmount() = view?.showLimit(loanOverview.loanRanges.firstKey().toInt().toDouble())
 
-    private fun showMaxInstallment() = view?.showMonthlyPayment(loanOverview.loanRanges.lastKey().toInt())
+    private fun showMaxInstallment() = view?.showMonthlyPayment(loanOverview.loanRanges.lastKey().toInt().toDouble())
 
     private fun showMinSubRange() =
-        view?.showDeposit(amountRangesDetail.subRangesMap.firstKey().toInt())
+        view?.showDeposit(amountRangesDetail.subRangesMap.firstKey().toInt().toDouble())
 
-    private fun showMaxAmount() = view?.showRate(amountRangesDetail.subRangesMap.lastKey().toInt())
+    private fun showMaxAmount() = view?.showRate(amountRangesDetail.subRangesMap.lastKey().toInt().toDouble())
 
     private fun updateSliderFee() {
         // Only ITP simulations move the slider to the fee range.
@@ -394,14 +395,14 @@ class LoansSimulatorPresenter(
     }
 
     private fun dismissAndSend() {
-        view?.showLoading()
+        view?.setLoading(true)
         executeSendSimulation()
     }
 
     private fun onSimulationFailure(throwable: Throwable?) {
         view?.let {
             it.showProgress()
-            it.hideLoading()
+            it.setLoading(false)
             it.showApiError(FiniaErrorParser.parseApiError(throwable))
         }
     }

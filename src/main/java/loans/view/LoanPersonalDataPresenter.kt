@@ -57,8 +57,8 @@ class LoanPersonalDataPresenter(
         reloadCountries()
     }
 
-    fun showCurrentStep() {
-        view.showCurrentStep(stepType)
+    fun navigateToStep() {
+        view.showStep(stepType)
     }
 
     fun obtainCountries() {
@@ -72,7 +72,7 @@ class LoanPersonalDataPresenter(
     private fun showCountries(countries: LoanCountries) {
         view.hideLoading()
         view.showOptions(countries.countries)
-        view.showPage(countries.defaultCountryPosition)
+        view.showPage(countries.getDefaultCountryPosition())
         setCountry(countries.defaultCountry)
         prefillFields()
     }
@@ -172,7 +172,7 @@ class LoanPersonalDataPresenter(
         when (offerType) {
             OfferType.Amazon -> {
                 view.showLabel("AM_nacimiento")
-                view.showAmazonOffer()
+                view.hideLoading()
             }
             OfferType.Loans -> {
                 view.showDescription("P_nacimiento")
@@ -199,7 +199,7 @@ class LoanPersonalDataPresenter(
     }
 
     fun reloadCountries() {
-        view.showLoading()
+        view.showProgress()
         obtainCountries()
     }
 
@@ -225,7 +225,7 @@ class LoanPersonalDataPresenter(
 
     fun prefillBirthCountry() {
         getBirthCountryFromOffer()?.run {
-            view.showError(this)
+            view.showCountry(this)
             setCountry(this)
         }
     }
@@ -239,14 +239,14 @@ class LoanPersonalDataPresenter(
 
     fun prefillAddress() {
         getAddressFromOffer()?.run {
-            view.showMessage(this)
+            view.showAlert(this)
             setAddress(this)
         }
     }
 
     fun prefillCity() {
         getCityFromOffer()?.run {
-            view.showTitle(this)
+            view.showMessage(this)
             setCity(this)
         }
     }
@@ -257,7 +257,7 @@ class LoanPersonalDataPresenter(
      */
     fun prefillPostalCode() {
         getPostalCode().also {
-            view.showAlert(it)
+            view.showPostalCode(it)
             setPostalCode(it)
         }
     }
@@ -266,7 +266,7 @@ class LoanPersonalDataPresenter(
      * The loading shown here is hidden again in showOffer or showLoadError.
      */
     fun submit() {
-        view.showLoading()
+        view.showProgress()
         sendPersonalData()
     }
 

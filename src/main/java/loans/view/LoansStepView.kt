@@ -37,7 +37,7 @@ interface LoansStepView : RequestCallback {
      * Mostrar un título
      * @param text Texto para mostrar como título
      */
-    fun showTitle(text: String)
+    fun showPostalCode(text: String)
 
     /**
      * Mostrar un subtítulo
@@ -81,12 +81,12 @@ interface LoansStepView : RequestCallback {
     /**
      * Mostrar un error en las alertas de la api
      */
-    fun showAlert(text: String?)
+    fun showAlert(text: String)
 
     /**
      * Mostrar un listado de opciones
      */
-    fun showOptions(options: Array<String?>)
+    fun showOptions(options: Array<String>)
 
     /**
      * Mostrar el progreso del formulärio
@@ -98,25 +98,25 @@ interface LoansStepView : RequestCallback {
      * Ir a un formulario, normalmente por una acción en el botón
      * @param step paso a donde ir
      */
-    fun goToStep(step: LoansStep.StepType?)
+    fun goToStep(step: LoansStep.StepType)
 
     /**
      * Mostrar toda la info de un step
      * @param step Contiene la info del formulario
      */
-    fun showStep(step: LoansStep.StepType?)
+    fun showStep(step: LoansStep.StepType)
 
     /**
      * Mostrar error en la view
      * @param text Que se debe mostrar
      */
-    fun showError(text: String?)
+    fun showCountry(text: String)
 
     /**
      * Notifcar cambiode step
      * @param step que es nuevo
      */
-    fun onStepChanged(step: LoansStep.StepType?)
+    fun onStepChanged(step: LoansStep.StepType)
 
     /**
      * Marcar si el booton es action se pulsa o no

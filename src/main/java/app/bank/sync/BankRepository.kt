@@ -23,7 +23,7 @@ interface BankRepository {
      * Right(null) is possible here and must be handled apart from Left.
      */
     suspend fun getBankToAdd(bankId: String): Either<LoanError, BankToAdd?>
-    suspend fun createUserBank(bankId: String, credentials: Credentials): Either<LoanError, UserBank?>
+    suspend fun createUserBank(bankId: String, credentials: Credentials): Either<LoanError, UserBank>
     suspend fun getAggregationProviders(bankProviderId: String): Either<LoanError, AggregationProviders>
     suspend fun getAllBanks(): Either<LoanError, UserBanks?>
     suspend fun getBank(bankId: String): Either<LoanError, UserBank?>

@@ -55,7 +55,7 @@ class BankFormPresenter(
     fun send(
         isNew: Boolean,
         bankToAdd: BankToAdd,
-        credentials: HashMap<String, String?>,
+        credentials: HashMap<String, String>,
         isSpain: Boolean,
         onboarding: Boolean
     ) {
@@ -99,16 +99,16 @@ class BankFormPresenter(
         screenTracker.trackPage(FORM_SCREEN_NAME)
     }
 
-    fun updateBank(bankToAddValues: BankToAdd, credentialValues: HashMap<String,String?>){
+    fun updateBank(bankToAddValues: BankToAdd, credentialValues: HashMap<String,String>){
         view?.showProgress()
         launchIOSafe(
                 f = {
-                    updateBankUseCase.linkBank(bankToAddValues.bankId, CredentialValues.Bank(credentialValues))
+                    updateBankUseCase.linkBank(bankToAddValues.bankId.value, CredentialValues.Bank(credentialValues))
                 },
                 error = {
                     view?.hideProgress()
                     when(it){
-                        is LoanError.Failure.OperationNotCompletedFailure -> {
+                        is LoanError.PersistenceFailure.OperationNotCompletedFailure -> {
                             view?.confirmAddBank(bankToAddValues)
                         }
                         else -> view?.clearForm()
@@ -121,7 +121,7 @@ class BankFormPresenter(
         )
     }
 
-    fun addBank(bankToAddValues: BankToAdd, credentialValues: HashMap<String,String?>, onboarding: Boolean){
+    fun addBank(bankToAddValues: BankToAdd, credentialValues: HashMap<String,String>, onboarding: Boolean){
         // Links by systemBankId through LinkBankUseCase, unlike the update paths, which use
         // bankId.
         launchIOSafe(
@@ -131,7 +131,7 @@ class BankFormPresenter(
                 error = {
                     view?.hideProgress()
                     when(it){
-                        is LoanError.Failure.OperationNotCompletedFailure -> {
+                        is LoanError.PersistenceFailure.OperationNotCompletedFailure -> {
                             view?.confirmAddBank(bankToAddValues)
                         }
                         else -> view?.clearForm()
@@ -156,7 +156,7 @@ class BankFormPresenter(
         when(val result = checkIfUserComesFromWebOnboardingUseCase()){
             is Either.Right -> {
                 when(result.value) {
-                    true -> view?.onBankAddedFromWebOnboarding(bankToAddValues)
+                    true -> view?.onBankAddFailed(bankToAddValues)
                     false -> view?.onBankAdded(bankToAddValues)
                 }
             }
@@ -165,7 +165,7 @@ class BankFormPresenter(
     }
 
     private fun showBancomerInfo(selectedBankId: String) {
-        if (BankId(selectedBankId).isBancomer()) view?.onBancomerSelected()
+        if (BankId(selectedBankId).isBancomer()) view?.hideProgress3()
     }
 
     // During onboarding only score segments D and DA go on to the web onboarding check
@@ -194,7 +194,7 @@ class BankFormPresenter(
         }
     }
 
-    private fun connectWithBank(bankToAddValues: BankToAdd, credentialValues: HashMap<String,String?>, isSpain: Boolean){
+    private fun connectWithBank(bankToAddValues: BankToAdd, credentialValues: HashMap<String,String>, isSpain: Boolean){
         // Queries isFirstBankUseCase again. Its result, not the onboarding argument of send, is
         // what reaches addBank and connectWithPsd2Bank as their onboarding flag.
         launchIOSafe(
@@ -215,16 +215,16 @@ class BankFormPresenter(
      * Links the same way as updateBank, by bankId through updateBankUseCase. On success it runs
      * the navigation that addBank uses.
      */
-    private fun connectWithPsd2Bank(bankToAddValues: BankToAdd, credentialValues: HashMap<String,String?>, onboarding: Boolean){
+    private fun connectWithPsd2Bank(bankToAddValues: BankToAdd, credentialValues: HashMap<String,String>, onboarding: Boolean){
         view?.showProgress()
         launchIOSafe(
                 f = {
-                    updateBankUseCase.linkBank(bankToAddValues.bankId, CredentialValues.Bank(credentialValues))
+                    updateBankUseCase.linkBank(bankToAddValues.bankId.value, CredentialValues.Bank(credentialValues))
                 },
                 error = {
                     view?.hideProgress()
                     when(it){
-                        is LoanError.Failure.OperationNotCompletedFailure -> {
+                        is LoanError.PersistenceFailure.OperationNotCompletedFailure -> {
                             // OperationNotCompletedFailure asks the user to confirm the bank. Any
                             // other error clears the form.
                             view?.confirmAddBank(bankToAddValues)
@@ -251,7 +251,7 @@ class BankFormPresenter(
     private fun getBankToAdd(bankToAddId: String){
         launchIOSafe(
                 f = {
-                    getBankToAddUseCase.findBankToAdd(BankId(bankToAddId).systemBankId)
+                    getBankToAddUseCase.findBankToAdd(BankId(bankToAddId).getSystemBankId())
                 },
                 success = {
                     view?.saveBankAlias(FORM_SCREEN_NAME, it)
