@@ -54,7 +54,7 @@ class AddPhonePresenter(
         view?.showProgress()
         launchIOSafe({ overviewPositionUseCase() },
             { view?.hideProgress() },
-            { view?.hideProgress(); view?.clearInput() })
+            { view?.hideProgress(); view?.finishWithResult() })
     }
 
     fun sendPhoneNumberClick(prefixNumber: String, phoneNumber: String) {
@@ -68,7 +68,7 @@ class AddPhonePresenter(
             // Only a rate-limit failure gets its own message. Any other error just hides the
             // loading state.
             when (error) {
-                is LoanError.TooManyRequestsFailure -> view?.showTooManyRequests()
+                is LoanError.TooManyRequestsFailure -> view?.showTooManyCodesError()
                 else -> view?.hideLoading()
             }
         }, {
@@ -78,10 +78,10 @@ class AddPhonePresenter(
     }
 
     private fun showScreenInfo() {
-        view?.showPhone(events.phoneText())
-        view?.showPrefixes(phoneNumberManager.getPrefixes(), phoneNumberManager.getDefaultPrefix())
+        view?.configureView(events.screenName)
+        view?.showPrefixes(phoneNumberManager.getPrefixes(), phoneNumberManager.getCountryCode())
         when {
-            args.comesFromOnBoard -> view?.showCountryCode(events.phoneText())
+            args.comesFromOnBoard -> view?.showCountryCode(events.screenName)
             else -> view?.showPhoneInput()
         }
     }
@@ -123,7 +123,7 @@ class AddPhonePresenter(
                 // to load the profile, falls through to routeByCountry.
                 when (scoreWebProfile.segment) {
                     ScoreWebProfile.Segment.D, ScoreWebProfile.Segment.DA -> {
-                        view?.showMessage(scoreWebProfile.name)
+                        view?.showMessage(scoreWebProfile.name.orEmpty())
                     }
                     else -> {
                         routeByCountry()

@@ -14,15 +14,16 @@ interface AddPhoneView : RequestCallback, ArgsView<AddPhoneArgs> {
      * enableEditText lets the caller show the number while keeping the field locked.
      */
     fun showPhoneNumber(phoneWithoutPrefix: String, enableEditText: Boolean)
-    fun showPhone(obfuscatePhone: String)
+    fun configureView(screen: String)
     fun showMessage(message: String)
     fun showCountryCode(countryCode: String)
     fun showPhoneWarning(phoneWarningMessage: String)
     fun setButtonEnabled(isButtonEnabled: Boolean)
     fun showPhoneInputError()
-    fun closeScreen()
+    fun hideLoading()
+    fun showTooManyCodesError()
     fun hideKeyboard()
     fun dismissDialog()
     fun showNextStep()
-    fun clearInput()
+    fun finishWithResult()
 }

@@ -31,10 +31,10 @@ class SettingsBankListPresenter(private val view: SettingsBankListView?,
 
         // Nothing is marked when the id is not valid or there are no banks; every bank whose id
         // matches gets marked.
-        if (bankSelet.isValid() && userBanks.hasBanks()) {
+        if (isValid(bankSelet) && userBanks.hasBanks()) {
             for (bank in userBanks.banks) {
                 if (bank.bankId == bankSelet) {
-                    view?.setBankSelected(bank.bankId, true)
+                    view?.setBankSelected(bank.bankId.value, true)
                 }
 
             }
@@ -53,9 +53,9 @@ class SettingsBankListPresenter(private val view: SettingsBankListView?,
     private fun List<UserBank>.toBankItems(): List<SettingsBankModel> =
             map {
                 SettingsBankModel(name = it.name,
-                        imageUrl = bankFormatter.format(it.systemBankId),
+                        imageUrl = bankFormatter.format(it.systemBankId.value),
                         errorColor = if (it.error == null) null else it.getBannerTitleIconColor(),
-                        bankId = it.bankId)
+                        bankId = it.bankId.value)
 
             }
 
@@ -77,7 +77,7 @@ class SettingsBankListPresenter(private val view: SettingsBankListView?,
             getUserBankByBankIdUseCase(bankId)
         },
                 success = {
-                    view?.setBankSelected(it.bankId, false)
+                    view?.setBankSelected(it.bankId.value, false)
                 })
     }
 

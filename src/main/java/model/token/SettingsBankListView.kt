@@ -7,7 +7,7 @@ import list.wrap.RequestCallback
 interface SettingsBankListView : RequestCallback, LazyView<Token> {
 
     fun setBanks(bankList: List<SettingsBankModel>)
-    fun setBankSelected(bankId: BankId, isBankSelected: Boolean)
+    fun setBankSelected(bankId: String, isBankSelected: Boolean)
 
     fun showOrderSaved()
     /**
