@@ -25,7 +25,7 @@ class FinancingOfferDocumentsPresenter(
             // Only document-loading failures are sent to analytics; a failed step save shows the
             // error screen untracked.
             trackError(it)
-            showErrorScreen()
+            showSimulation()
         }) {
             view?.showUrl(it.url)
             view?.showLoading()
@@ -36,7 +36,7 @@ class FinancingOfferDocumentsPresenter(
         launchIOSafe({
             saveStep(OfferDocuments)
         }, {
-            showErrorScreen()
+            showSimulation()
         }) {
             it.navigateToSteps()
         }

@@ -56,8 +56,8 @@ class QualaZaPresenter(
   fun validateShippingData() {
     view?.setSaveButtonEnabled(
       deliveryAddress.isValid(
-        emailIsValid = validate(deliveryAddress.emailDelivery),
-        phoneIsValid = phoneNumberManager.isValidPhone(getFormattedPhone())
+        validate(deliveryAddress.emailDelivery),
+        phoneNumberManager.isValidPhone(getFormattedPhone())
       )
     )
   }

@@ -6,6 +6,7 @@ import insurance.document.FileSelection
 import insurance.document.FileSource
 import insurance.document.FromCamera
 import insurance.document.FromGallery
+import insurance.document.FromPdf
 import app.financing.verification5.FinancingVerificationNavigator
 
 /**
@@ -41,6 +42,7 @@ class FinancingReceiptPresenter(
             when (source) {
                 is FromCamera -> checkCameraImage(source.uriK)
                 is FromGallery -> checkFromGallery(source.uriK)
+                is FromPdf -> checkFromGallery(source.uriK)
             }
         }
     }
@@ -57,8 +59,8 @@ class FinancingReceiptPresenter(
         selection: FileSelection
     ) = launchIOSafe(
         { selection.downloadFile(path) },
-        error = { navigateToFileError() },
-        success = { navigateToFileSaved() }
+        error = { showVerificationError() },
+        success = { onVerificationCompleted() }
     )
 
     fun onBack() {

@@ -3,6 +3,7 @@ package presentation.cards.router
 import app.coroutines.WithScope
 import app.data.repositories.GetGartaRa
 import app.display.parseThrowableToType
+import app.errors.ErrorFailure
 import app.errors.LoanError
 import app.errors.withLoanError
 import app.financing.card.GetDashboardCardUseCase
@@ -37,8 +38,8 @@ class CardRouterPresenter(
         // Any failure while mapping the error falls back to ErrorApi, so the view always gets a
         // step.
         try {
-            if (error is LoanError.Api) {
-                val step = StepTypeMapper.map(error.value)
+            if (error is ErrorFailure) {
+                val step = parseThrowableToType(error.value).step
                 view.showStep(step)
             } else {
                 view.showStep(LoansStep.StepType.ErrorApi)
