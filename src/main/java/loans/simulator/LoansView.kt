@@ -23,6 +23,14 @@ interface LoansView : RequestCallback {
 
     fun setNextEnabled(enabled: Boolean)
 
+    /** Shows the number of months, as the plural label next to the fee. */
+    fun showStep(step: Int)
+
+    fun showCurrencyPrefix()
+
+    /** The counterpart of close: the next button can be pressed again. */
+    fun enableNextButton()
+
     override fun showProgress()
 
     override fun hideProgress()
