@@ -53,8 +53,8 @@ class AutoSelectionPresenter(
 
     fun onCashbackClicked() {
         analyticsManager.trackEvent("S_TC_Distributiva_CashbackAuto")
-        // After tracking, this always shows the error.
-        showError()
+        // After tracking, this always opens the green auto screen (the navigator's showLoading).
+        showLoading()
     }
 
     /**

@@ -5,13 +5,12 @@ import app.dashboard.financing.DashboardFinancingCardLatamModel
 import app.services6.ServicesNavigator
 import com.bratevan.domain.usecase.financing.loan.models.response.BelteTroResponseModel
 import com.bratevan.domain.usecase.latam.financing.education.models.FinancingStatus
-import navigation.FinancingNavigator
 
 /**
- * Extends both navigators so the default create can wire each item action straight to navigation
- * calls.
+ * Extends the services navigator so the default create can wire each item action straight to
+ * navigation calls.
  */
-interface FinancingDashboardActions : FinancingNavigator, ServicesNavigator {
+interface FinancingDashboardActions : ServicesNavigator {
 
     /**
      * Create the financing status item
@@ -25,27 +24,27 @@ interface FinancingDashboardActions : FinancingNavigator, ServicesNavigator {
         FinancingStatusItem(
             financingStatus = financingStatus,
             loan = loan,
-            actionAllInfo = {
+            onClickWaitingManualAction = {
                 if (financing == null || financing.ifPartnerPresent { openUrl(it) }) {
                     // Runs when financing is null or ifPartnerPresent returns true; || skips
                     // ifPartnerPresent when financing is null.
-                    openFinancing(financingStatus)
+                    financingStatus.openFinancing()
                 }
             },
-            actionApply = {
+            onClickWaitingRisk = {
                 if (financing == null || financing.ifWannaZPartner {
                         // ifWannaZPartner is never evaluated for a null financing, because ||
                         // short-circuits.
-                        financing.financingModel.map { openLoan(it) }
+                        financing.financing.map { openLoan(it) }
                     }
                 ) {
-                    openFinancing(financingStatus)
+                    financingStatus.openFinancing()
                 }
             },
-            actionCardDetail = {
-                openFinancing(financingStatus)
+            onClickElse = {
+                financingStatus.openFinancing()
             },
-            actionClose = {
+            onDalsavia = {
                 close()
             }
         )

@@ -1,16 +1,18 @@
 package analysis.provider
 
+import app.di.AppComponent
+import app.di.CoroutineScopeModule
 import com.bratevan.ui.insurance.tarification.mobility.steps.MobilityInitialFragment
 import dagger.Component
 
 /**
- * The fragment graph needs ViewComponent plus both modules before inject can run.
+ * The fragment graph needs AppComponent plus both modules before inject can run.
  */
 @Component(
-    dependencies = [ViewComponent::class],
+    dependencies = [AppComponent::class],
     modules = [
         MobilityInitialPresenter::class,
-        CoroutineScopeHilt::class,
+        CoroutineScopeModule::class,
     ]
 )
 @FragmentScope

@@ -19,7 +19,6 @@ import app.insurance.di.TalreRioScheduleView
 import contact.ContactMarker
 import contact.ContactSection
 import contact.ContactSupportView
-import tarificationstep.TarificationStepNavigator
 
 @Module
 class MobilityInitialPresenter(private val fragment: MobilityInitialFragment) {
@@ -80,11 +79,11 @@ class MobilityInitialPresenter(private val fragment: MobilityInitialFragment) {
     fun createNavigatorScope(
         tarificationStateOperations: TarificationStateStore,
         withScope: WithScope
-    ): MobilityInitialNavigator = object : TarificationStepNavigator,
+    ): MobilityInitialNavigator = object : MobilityInitialNavigator,
         TarificationStateStore by tarificationStateOperations,
         WithScope by withScope {
         // A getter, so the activity is read at each access, not when the navigator is built.
-        override val activity: BaseInsuranceActivity get() = fragment.insuranceActivity
+        override fun getActivity(): BaseInsuranceActivity = fragment.insuranceActivity
     }
 
 }

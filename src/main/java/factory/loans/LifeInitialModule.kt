@@ -54,7 +54,7 @@ class LifeInitialModule(private val fragment: LifeInitialFragment) {
     ): TarificationFlowNavigator = LifeInitialOperations(tarificationStateOperations, withScope, this)
 
     /**
-     * The fragment is passed twice, directly and through fragment.component. The component is read
+     * The fragment is passed twice, directly and through fragment.provide(). The component is read
      * at this call, so it must exist by then.
      */
     fun createController(
@@ -64,7 +64,7 @@ class LifeInitialModule(private val fragment: LifeInitialFragment) {
         supportView: ContactSupportView<ContactSection<Any>, Any, ContactMarker>,
         withScope: WithScope
     ): LifeInitialStepPresenter =
-        LifeInitialStepPresenter(fragment, gateway, fragment.component, analyticsManager, navigator, supportView, withScope)
+        LifeInitialStepPresenter(fragment, gateway, fragment.provide(), analyticsManager, navigator, supportView, withScope)
 
 
     fun getView(): ContactProvider<ContactContainer> = fragment

@@ -18,18 +18,22 @@ import com.bratevan.ui.base.BaseFragment
 import com.bratevan.ui.core.banks.connection.BankConnectionActivity
 import country2.WebLoaderFactory
 import tarification.ui.view.LoadingStepsView
+import ui.loader.injection.LoadingView2
 
 /**
  * Web-aggregation loading screen. The presenter moves it through the screens by calling
  * showWebLoadingScreen.
  */
-class WebLoaderFragment : BaseFragment(), WebLoadingView, LoadingStepsView {
+class WebLoaderFragment : BaseFragment(), WebLoadingView, LoadingStepsView, LoadingView2 {
 
     /**
      * This is the fragment's root view. It is null before onCreateView and after the view is
      * destroyed.
      */
-    override fun getContainerView(): View? = view
+    override val containerView: View? get() = view
+
+    // The presenter's action waits for the continue button.
+    override fun runAction(action: () -> Unit) = setContinueClick(action)
 
     lateinit var presenter: WebLoaderPresenter
 

@@ -54,7 +54,7 @@ class PririVioDetailBottomSheet : CoreSheetFragment(),
     /**
      * Throws if the arguments or the ID entry are missing. show() always sets both.
      */
-    private val id: String
+    val sheetId: String
         get() = arguments?.getString(ID)!!
 
     override fun getLayoutId() = R.layout.view_financing_detail_mx
