@@ -126,7 +126,7 @@ public final class DaggerAccountSettingsComponent implements AccountSettingsComp
 
   public final PermissionsPresenter permissionsPresenter() {
     ActivityModule activityModule = this.activityModule;
-    return ErrorHandlerFactory.providePermissionsPresenter(activityModule, ConfigFactory.providePermissionsView(activityModule), permissionsChecker());
+    return ErrorHandlerFactory.provide(activityModule, ConfigFactory.provide(activityModule), permissionsChecker());
   }
 
   public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {

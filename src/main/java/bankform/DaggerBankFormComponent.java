@@ -189,8 +189,8 @@ public final class DaggerBankFormComponent implements BankFormInjector {
 
   public final PermissionsPresenter createPermissionsPresenter() {
     ActivityModule activityModule = this.activityModule;
-    return ErrorHandlerFactory.providePermissionsPresenter(activityModule,
-        ConfigFactory.provideConfig(activityModule), createPermissionsChecker());
+    return ErrorHandlerFactory.provide(activityModule,
+        ConfigFactory.provide(activityModule), createPermissionsChecker());
   }
 
   public final GetPushStatusUseCase createGetPushStatusUseCase() {

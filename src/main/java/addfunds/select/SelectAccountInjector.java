@@ -24,6 +24,7 @@ import app.di.base.ActionFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.ActivityFactory;
+import app.di.base.ConfigFactory;
 
 import bank.usecase.GetBanksSupportPISUseCase;
 
@@ -119,7 +120,7 @@ public final class SelectAccountInjector implements AccountSelectionListener {
     }
 
     public final PermissionsPresenter provideFeatureFlags() {
-        return ErrorHandlerFactory.provide(this.activityModule, ActivityFactory.provide(this.activityModule), provideAppStorage());
+        return ErrorHandlerFactory.provide(this.activityModule, ConfigFactory.provide(this.activityModule), provideAppStorage());
     }
 
     public final OpenAccountUseCase provideLoginUser() {

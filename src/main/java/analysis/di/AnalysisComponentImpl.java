@@ -36,7 +36,7 @@ import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.GetPushStatusUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.permissions.PermissionsPresenter;
-import app.rater.UpdateHasToShowAppRaterUseCase;
+import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
@@ -147,8 +147,8 @@ public final class AnalysisComponentImpl implements AnalysisComponent {
     return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), createLocalStore(), createEventTracker(), createApiService(), createSessionManager(), createAnalyticsTracker(), createHttpClient());
   }
 
-  public final UpdateHasToShowAppRaterUseCase createEventTracker() {
-    return new UpdateHasToShowAppRaterUseCase(y51.d.e(appComponent.getAppRaterRepository()));
+  public final OverviewPositionUseCase createEventTracker() {
+    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
   }
 
   public final PermissionsChecker createPreferences() {

@@ -5,7 +5,7 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.analytics.manager.PermissionsChecker;
 import app.analytics2.AmplitudeTrackerFactory;
 import app.coroutines.WithScope;
-import app.currency.Currencies;
+import app.navigation2.AppNavigator;
 import app.data.repositories.ContractRepositoryFactory;
 import app.data.repositories.GetGartaRa;
 import app.data.repositories.GetLoanInfo;
@@ -138,8 +138,8 @@ public final class PeldeVexComponent implements PeldeVexRouter {
     return PermissionsCheckerFactory.create(networkModule, ActivityFactory.provide(presentationModule));
   }
 
-  public final Currencies buildNavigator() {
-    return new Currencies(ContextFactory.provideContext(presentationModule));
+  public final AppNavigator buildNavigator() {
+    return new AppNavigator(ContextFactory.provideContext(presentationModule));
   }
 
   public final BaseActivityPresenter buildPresenterDependencies() {

@@ -190,7 +190,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
   }
 
   public final PermissionsPresenter permissionsPresenter() {
-    return ErrorHandlerFactory.create(component, ConfigFactory.create(component),
+    return ErrorHandlerFactory.provide(component, ConfigFactory.provide(component),
         permissionsChecker());
   }
 
