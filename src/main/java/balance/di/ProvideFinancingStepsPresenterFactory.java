@@ -5,8 +5,8 @@ import app.coroutines.WithScope;
 import financing.cl.steps.FinancingStepsPresenter;
 import financing.dependents.DependentsFormatter;
 import employment2.SeniorityLabeler;
-import financing.household.MaritalStatusLabeler;
-import financing.household.PropertyTypeLabeler;
+import formatting.MaritalStatusFormatter;
+import formatting.PropertyTypeFormatter;
 import financing.profiling.PririVioOperations;
 import financing.profiling.PririVioView;
 import financing.profiling.ProfilingNavigator;
@@ -19,7 +19,7 @@ public final class ProvideFinancingStepsPresenterFactory implements y51.b<Financ
   public static FinancingStepsPresenter provide(ProfilingDependencies module,
       WithScope presenterScope, PririVioView view, ProfilingNavigator navigator,
       PririVioOperations operations, CompositeAnalyticsTracker analyticsTracker,
-      MaritalStatusLabeler maritalStatusLabeler, PropertyTypeLabeler propertyTypeLabeler,
+      MaritalStatusFormatter maritalStatusLabeler, PropertyTypeFormatter propertyTypeLabeler,
       SeniorityLabeler seniorityLabeler, DependentsFormatter dependentsFormatter) {
     return y51.d.f(module.createProfilingPresenter(presenterScope, view, navigator, operations, analyticsTracker, maritalStatusLabeler, propertyTypeLabeler, seniorityLabeler, dependentsFormatter));
   }

@@ -1,13 +1,13 @@
 package balance.di;
 
 import app.display.ResourceFormatter;
-import financing.household.MaritalStatusLabeler;
+import formatting.MaritalStatusFormatter;
 
 /**
  * Returns the module's marital status formatter, built from the given resource formatter.
  */
-public final class ProvideMaritalStatusLabelerFactory implements y51.b<MaritalStatusLabeler> {
-  public static MaritalStatusLabeler provide(ProfilingDependencies module,
+public final class ProvideMaritalStatusLabelerFactory implements y51.b<MaritalStatusFormatter> {
+  public static MaritalStatusFormatter provide(ProfilingDependencies module,
       ResourceFormatter resourceFormatter) {
     return y51.d.f(module.createMaritalStatusTextFormatter(resourceFormatter));
   }

@@ -1,13 +1,13 @@
 package balance.di;
 
 import app.display.ResourceFormatter;
-import financing.household.PropertyTypeLabeler;
+import formatting.PropertyTypeFormatter;
 
 /**
  * Returns the module's property type formatter, built from the given resource formatter.
  */
-public final class ProvidePropertyTypeLabelerFactory implements y51.b<PropertyTypeLabeler> {
-  public static PropertyTypeLabeler provide(ProfilingDependencies module,
+public final class ProvidePropertyTypeLabelerFactory implements y51.b<PropertyTypeFormatter> {
+  public static PropertyTypeFormatter provide(ProfilingDependencies module,
       ResourceFormatter resourceFormatter) {
     return y51.d.f(module.createPropertyTypeTextFormatter(resourceFormatter));
   }

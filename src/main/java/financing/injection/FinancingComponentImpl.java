@@ -61,17 +61,17 @@ import app.financing4.SendReasonType;
 
 import app.format2.CurrencyFormatter;
 
-import balance.di.ContractLabelerFactory;
-import balance.di.DependentsFormatterFactory;
-import balance.di.DocumentSourceFactory;
-import balance.di.FinancingStepsPresenterFactory;
+import balance.di.ProvideContractLabelerFactory;
+import balance.di.ProvideDependentsFormatterFactory;
+import balance.di.ProvidePropertyTypeLabelerFactory;
+import balance.di.ProvideFinancingStepsPresenterFactory;
 import balance.di.ProfilingDependencies;
 import balance.di.ProfilingStepsInjector;
 import balance.di.ProvideActivityFactory;
-import balance.di.SeniorityLabelerFactory;
-import balance.di.SettingsSourceFactory;
-import balance.di.StepsCoordinatorFactory;
-import balance.di.StepsUseCaseFactory;
+import balance.di.ProvideSeniorityLabelerFactory;
+import balance.di.ProvideMaritalStatusLabelerFactory;
+import balance.di.ProvideProfilingNavigatorFactory;
+import balance.di.ProvideProfilingOperationsFactory;
 
 import financing.cl.steps.FinancingStepsPresenter;
 import financing.dependents.DependentsFormatter;
@@ -80,8 +80,8 @@ import employment2.SeniorityLabeler;
 import financing.latam.FinancingSimulatorMembersInjector;
 import financing.profiling.FinancingNavigator;
 import financing.profiling.PririVioPresenter;
-import financing.profiling.FinancingStepsCoordinator;
-import app.financing4.FinancingStepsUseCase;
+import financing.profiling.ProfilingNavigator;
+import financing.profiling.PririVioOperations;
 import financing.profiling.presenter.FinancingSimulatorPresenter;
 import financing.profiling.presenter.FinancingSimulatorResource;
 import presentation.financing.profiling.PririVioSuccessPresenter;
@@ -93,8 +93,8 @@ import app.di.categories.PriteTorInjector;
 import app.di.categories.PriteTorPresenterFactory;
 import financing.reason.di.FinancingReasonPresenterProvider;
 import financing.routing.FinancingRouter;
-import financing.sources.DocumentSource;
-import financing.sources.SettingsSource;
+import formatting.PropertyTypeFormatter;
+import formatting.MaritalStatusFormatter;
 import financing.success.view.FinancingProfilingSuccessMembersInjector;
 import financing.ui.PriteTorMembersInjector;
 import financing.waiting.view.FinancingProfilingWaitingMembersInjector;
@@ -343,15 +343,15 @@ public final class FinancingComponentImpl implements PririVioFactory {
     }
 
     public final DependentsFormatter createRemoteSource() {
-      return DependentsFormatterFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+      return ProvideDependentsFormatterFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
     }
 
     public final ContractLabeler createStepsService() {
-      return ContractLabelerFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+      return ProvideContractLabelerFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
     }
 
     public final SeniorityLabeler createDetailsService() {
-      return SeniorityLabelerFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+      return ProvideSeniorityLabelerFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
     }
 
     public final FinancingRouter createRouter() {
@@ -362,18 +362,18 @@ public final class FinancingComponentImpl implements PririVioFactory {
       return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), ProvideActivityFactory.provide(module));
     }
 
-    public final FinancingStepsUseCase createStepsUseCase() {
+    public final PririVioOperations createStepsUseCase() {
       // Thirteen positional arguments. Method names do not match the returned types:
       // createAccountService returns EmploymentSeniorityUseCase and createAddressService returns
       // PhoneNumberStepUseCase. Order must follow StepsUseCaseFactory.provide's parameters, not
       // the names.
-      return StepsUseCaseFactory.provide(module, createAccountService(), createProfileService(), createCreditService(), createOfferService(), createBankService(), createCardService(), createEmploymentService(), createAddressService(), createPhoneService(), createIdentityService(), createLoanService(), createIncomeService());
+      return ProvideProfilingOperationsFactory.provide(module, createAccountService(), createProfileService(), createCreditService(), createOfferService(), createBankService(), createCardService(), createEmploymentService(), createAddressService(), createPhoneService(), createIdentityService(), createLoanService(), createIncomeService());
     }
 
     public final FinancingStepsPresenter createStepsPresenter() {
       // createDetailsService is called here and again inside createStepsCoordinator, so the
       // presenter and coordinator get two separate SeniorityLabeler instances.
-      return FinancingStepsPresenterFactory.provide(module, WithScopeFactory.provide(presenterModule), createNavigation(), createStepsCoordinator(), createStepsUseCase(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createSettingsService(), createDocumentService(), createDetailsService(), createRemoteSource());
+      return ProvideFinancingStepsPresenterFactory.provide(module, WithScopeFactory.provide(presenterModule), createNavigation(), createStepsCoordinator(), createStepsUseCase(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createSettingsService(), createDocumentService(), createDetailsService(), createRemoteSource());
     }
 
     public final EconomicDependentsUseCase createOfferService() {
@@ -410,18 +410,18 @@ public final class FinancingComponentImpl implements PririVioFactory {
       return instance;
     }
 
-    public final SettingsSource createSettingsService() {
-      return SettingsSourceFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+    public final MaritalStatusFormatter createSettingsService() {
+      return ProvideMaritalStatusLabelerFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
     }
 
-    public final DocumentSource createDocumentService() {
-      return DocumentSourceFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+    public final PropertyTypeFormatter createDocumentService() {
+      return ProvidePropertyTypeLabelerFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
     }
 
-    public final FinancingStepsCoordinator createStepsCoordinator() {
+    public final ProfilingNavigator createStepsCoordinator() {
       // Gets its own ContractLabeler and SeniorityLabeler, separate from those given to the
       // presenter.
-      return StepsCoordinatorFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()), createStepsService(), createDetailsService());
+      return ProvideProfilingNavigatorFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()), createStepsService(), createDetailsService());
     }
 
     public final AddressStepUseCase createLoanService() {
