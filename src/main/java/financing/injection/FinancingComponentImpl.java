@@ -42,10 +42,10 @@ import app.financing4.AddressStepUseCase;
 import app.financing4.EconomicDependentsUseCase;
 import app.financing4.EmploymentSeniorityUseCase;
 import app.financing4.EmploymentStepUseCase;
-import app.financing4.GetCountriesWithFinanceBanksUseCase;
+import app.financing4.FinancingStepsUseCase;
 import app.financing4.GetFinancingReasons;
 import app.financing4.GetFinancingSimulations;
-import app.financing4.GetFenbeTro;
+import app.financing4.GetFinancingLatamStart;
 import app.financing4.GetFinancingSteps;
 import app.financing4.GetFinancingStepsByKey;
 import app.financing4.GetFinancingTermsUrl;
@@ -78,21 +78,20 @@ import financing.dependents.DependentsFormatter;
 import employment2.ContractLabeler;
 import employment2.SeniorityLabeler;
 import financing.latam.FinancingSimulatorMembersInjector;
-import financing.profiling.FinancingNavigator;
+import financing.profiling.PririVioView;
 import financing.profiling.PririVioPresenter;
 import financing.profiling.ProfilingNavigator;
 import financing.profiling.PririVioOperations;
 import financing.profiling.presenter.FinancingSimulatorPresenter;
 import financing.profiling.presenter.FinancingSimulatorResource;
 import presentation.financing.profiling.PririVioSuccessPresenter;
-import financing.profiling.waiting.PririVioWaitingPresenter;
+import profiling.presentation.ProfilingCoroutinePresenter;
 import financing.profiling3.FinancingStepsMembersInjector;
 import financing.reason.PriteTorPresenter;
-import financing.reason.di.FinancingReasonActivityFactory;
 import app.di.categories.PriteTorInjector;
 import app.di.categories.PriteTorPresenterFactory;
-import financing.reason.di.FinancingReasonPresenterProvider;
-import financing.routing.FinancingRouter;
+import app.di.categories.CategoryListFactory;
+import financing.simulation.SimulationView;
 import formatting.PropertyTypeFormatter;
 import formatting.MaritalStatusFormatter;
 import financing.success.view.FinancingProfilingSuccessMembersInjector;
@@ -225,7 +224,7 @@ public final class FinancingComponentImpl implements PririVioFactory {
       injectPririVioActivity(pririVioActivity);
     }
 
-    public final FinancingRouter createRouter() {
+    public final SimulationView createRouter() {
       return FinancingRouterFactory.provideRouter(repositoryModule, FragmentActivityFactory.provideFragmentActivity(module));
     }
 
@@ -233,7 +232,7 @@ public final class FinancingComponentImpl implements PririVioFactory {
      * Builds a second router for the navigator and reads module.getActivity() again, once for the
      * router and once here.
      */
-    public final FinancingNavigator createRepository() {
+    public final PririVioView createRepository() {
       return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), FragmentActivityFactory.provideFragmentActivity(module));
     }
 
@@ -279,11 +278,11 @@ public final class FinancingComponentImpl implements PririVioFactory {
       injectPririVioSuccessFragment(pririVioSuccessFragment);
     }
 
-    public final FinancingRouter createRouter() {
+    public final SimulationView createRouter() {
       return FinancingRouterFactory.provideRouter(repositoryModule, app.pririvio.FragmentActivityProvider.provideActivity(module));
     }
 
-    public final FinancingNavigator createRepository() {
+    public final PririVioView createRepository() {
       return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), app.pririvio.FragmentActivityProvider.provideActivity(module));
     }
 
@@ -354,11 +353,11 @@ public final class FinancingComponentImpl implements PririVioFactory {
       return ProvideSeniorityLabelerFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
     }
 
-    public final FinancingRouter createRouter() {
+    public final SimulationView createRouter() {
       return FinancingRouterFactory.provideRouter(repositoryModule, ProvideActivityFactory.provide(module));
     }
 
-    public final FinancingNavigator createNavigation() {
+    public final PririVioView createNavigation() {
       return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), ProvideActivityFactory.provide(module));
     }
 
@@ -474,18 +473,18 @@ public final class FinancingComponentImpl implements PririVioFactory {
       injectPriteTorFragment(priteTorFragment);
     }
 
-    public final FinancingRouter createRouter() {
-      return FinancingRouterFactory.provideRouter(repositoryModule, FinancingReasonActivityFactory.provideActivity(module));
+    public final SimulationView createRouter() {
+      return FinancingRouterFactory.provideRouter(repositoryModule, app.di.categories.FragmentActivityFactory.provide(module));
     }
 
-    public final FinancingNavigator createRepository() {
-      return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), FinancingReasonActivityFactory.provideActivity(module));
+    public final PririVioView createRepository() {
+      return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), app.di.categories.FragmentActivityFactory.provide(module));
     }
 
     public final PriteTorPresenter createPresenter() {
       // Positional arguments that must follow providePresenter's order: fetch, send, analytics,
       // navigator, then scope.
-      return FinancingReasonPresenterProvider.providePresenter(module, createService(), createDataSource(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository(), WithScopeFactory.provide(presenterModule));
+      return CategoryListFactory.provide(module, createService(), createDataSource(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository(), WithScopeFactory.provide(presenterModule));
     }
 
     public final GetFinancingReasons createService() {
@@ -525,15 +524,15 @@ public final class FinancingComponentImpl implements PririVioFactory {
       injectPririVioWaitingFragment(pririVioWaitingFragment);
     }
 
-    public final FinancingRouter createRouter() {
+    public final SimulationView createRouter() {
       return FinancingRouterFactory.provideRouter(repositoryModule, ActivityProvider.provideActivity(module));
     }
 
-    public final FinancingNavigator createRepository() {
+    public final PririVioView createRepository() {
       return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), ActivityProvider.provideActivity(module));
     }
 
-    public final PririVioWaitingPresenter createPresenter() {
+    public final ProfilingCoroutinePresenter createPresenter() {
       // provideBank returns the waiting presenter. Arguments go in the order module, scope,
       // navigator.
       return ProvidesBankFactory.provideBank(module, WithScopeFactory.provide(presenterModule), createRepository());
@@ -582,11 +581,11 @@ public final class FinancingComponentImpl implements PririVioFactory {
       return ConfigBoundFactory.provideCurrencyFormatter(configModule, createAppConfig());
     }
 
-    public final FinancingRouter createRouter() {
+    public final SimulationView createRouter() {
       return FinancingRouterFactory.provideRouter(repositoryModule, FragmentProvider.provide(module));
     }
 
-    public final FinancingNavigator createNavigation() {
+    public final PririVioView createNavigation() {
       return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), FragmentProvider.provide(module));
     }
 
@@ -650,21 +649,21 @@ public final class FinancingComponentImpl implements PririVioFactory {
       return ConfigBoundFactory.provideCurrencyFormatter(configModule, createAppConfig());
     }
 
-    public final FinancingRouter createRouter() {
+    public final SimulationView createRouter() {
       return FinancingRouterFactory.provideRouter(repositoryModule, ActivityProviderFactory.provide(module));
     }
 
-    public final FinancingNavigator createNavigation() {
+    public final PririVioView createNavigation() {
       return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), ActivityProviderFactory.provide(module));
     }
 
     public final FenbeTroPresenter createPresenter() {
       // Positional arguments that must follow FenbeTroPresenterFactory.provide's order.
-      return FenbeTroPresenterFactory.provide(module, createUseCase(), createFenbeTroUseCase(), createRepository(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createNavigation(), WithScopeFactory.provide(presenterModule));
+      return FenbeTroPresenterFactory.provide(module, createFenbeTroUseCase(), createUseCase(), createRepository(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createNavigation(), WithScopeFactory.provide(presenterModule));
     }
 
-    public final GetCountriesWithFinanceBanksUseCase createUseCase() {
-      return new GetCountriesWithFinanceBanksUseCase(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+    public final FinancingStepsUseCase createUseCase() {
+      return new FinancingStepsUseCase(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final FenbeTroFragment injectFenbeTroFragment(FenbeTroFragment instance) {
@@ -673,8 +672,8 @@ public final class FinancingComponentImpl implements PririVioFactory {
       return instance;
     }
 
-    public final GetFenbeTro createFenbeTroUseCase() {
-      return new GetFenbeTro(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+    public final GetFinancingLatamStart createFenbeTroUseCase() {
+      return new GetFinancingLatamStart(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
   }
 }

@@ -3,7 +3,7 @@ package financing.injection;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.financing4.GetLatamFinancingSteps;
-import financing.profiling.FinancingNavigator;
+import financing.profiling.PririVioView;
 import financing.profiling.PririVioPresenter;
 
 /**
@@ -12,7 +12,7 @@ import financing.profiling.PririVioPresenter;
  */
 public final class ProfilingComponentFactory implements y51.b<PririVioPresenter> {
 
-    public static PririVioPresenter provideActivityPresenter(PririVioModule module, GetLatamFinancingSteps latamFinancingStepsUseCase, CompositeAnalyticsTracker analyticsTracker, FinancingNavigator navigator, WithScope twProvider) {
+    public static PririVioPresenter provideActivityPresenter(PririVioModule module, GetLatamFinancingSteps latamFinancingStepsUseCase, CompositeAnalyticsTracker analyticsTracker, PririVioView navigator, WithScope twProvider) {
         // The module builds the presenter, and the result passes through y51.d.f before being
         // returned.
         return y51.d.f(module.createProfilingPresenter(latamFinancingStepsUseCase, analyticsTracker, navigator, twProvider));

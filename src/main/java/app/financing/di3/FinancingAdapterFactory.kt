@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.financing.nav.CardFlowNavigator
 import com.bratevan.domain.usecase.latam.financing.education.models.FinancingStatus
 import financing.navigation.FinancingNavigation
+import app.financing.navigation.FinancingNavigator
 import financing.profiling.PririVioView
 import financing.profiling.ProfilingNavigator
 import financing.signature.SignatureNavigator
@@ -40,7 +41,7 @@ class FinancingAdapterFactory {
     fun createProfilingAdapter(
         financingNavigator: SimulationView,
         view: FragmentActivity
-    ) : ProfilingNavigator = ProfilingNavigatorAdapter(view, financingNavigator)
+    ) : PririVioView = ProfilingNavigatorAdapter(view, financingNavigator)
 
     /**
      * Returned as SimulationView. ActivityHolder overrides only getActivity, so every other call
@@ -151,11 +152,11 @@ class FinancingAdapterFactory {
 
     }
 
-    // Profiling actions use PririVioView's default implementations.
+    // Profiling actions use FinancingNavigator's default implementations.
     private class ProfilingNavigatorAdapter(
         private val view: FragmentActivity,
         private val financingNavigator: SimulationView
-    ) : PririVioView, SimulationView {
+    ) : FinancingNavigator, SimulationView {
 
         override fun getActivity(): FragmentActivity = view
 

@@ -1,0 +1,13 @@
+package analysis.dashboard;
+
+import app.display.ResourceFormatter;
+import financing.profiling.presenter.FinancingSimulatorResource;
+
+/**
+ * The simulator texts, from FinancingSimulatorModule.createResource.
+ */
+public final class FinancingSimulatorResourceFactory implements y51.b<FinancingSimulatorResource> {
+    public static FinancingSimulatorResource provide(FinancingSimulatorModule module, ResourceFormatter textParser) {
+        return y51.d.f(module.createResource(textParser));
+    }
+}

@@ -1,0 +1,12 @@
+package analysis.dashboard;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * The simulator fragment's activity, from FinancingSimulatorModule.getActivity.
+ */
+public final class FragmentProvider implements y51.b<FragmentActivity> {
+    public static FragmentActivity provide(FinancingSimulatorModule module) {
+        return y51.d.f(module.getActivity());
+    }
+}

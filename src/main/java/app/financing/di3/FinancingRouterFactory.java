@@ -1,0 +1,14 @@
+package app.financing.di3;
+
+import androidx.fragment.app.FragmentActivity;
+import financing.simulation.SimulationView;
+
+/**
+ * The activity-bound simulation view the profiling navigators hand their calls to, from
+ * FinancingAdapterFactory.createActivityHolder.
+ */
+public final class FinancingRouterFactory implements y51.b<SimulationView> {
+    public static SimulationView provideRouter(FinancingAdapterFactory module, FragmentActivity activity) {
+        return y51.d.f(module.createActivityHolder(activity));
+    }
+}
