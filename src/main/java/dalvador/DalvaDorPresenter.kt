@@ -41,7 +41,7 @@ class DalvaDorPresenter(
         view?.showTransactionInfo(
             formatter.formatAmount(CurrencyAmounts.toUnits(transaction.quantity)),
             transaction.primaryDisplay,
-            transaction.activeDate,
+            transaction.getActiveDate(),
             transaction
             )
     }

@@ -7,7 +7,7 @@ import app.coroutines.WithScope
 import app.display.ResourceFormatter
 import app.financing4.EmploymentContractUseCase
 import app.listing.ItemsView
-import financing.employment.ContractTexts
+import financing.employment.EmploymentContractLabeler as ContractTexts
 
 /**
  * Every object built here reports to this one view.
