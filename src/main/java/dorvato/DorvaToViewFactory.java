@@ -11,6 +11,6 @@ public final class DorvaToViewFactory implements y51.b<DorvaToView> {
    * Returns the module's view, passed through f before returning.
    */
   public static DorvaToView provideDorvaToView(DorvaToPresenterFactory instance) {
-    return f(instance.getView());
+    return f(instance.provideView());
   }
 }

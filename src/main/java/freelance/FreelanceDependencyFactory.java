@@ -7,6 +7,6 @@ public final class FreelanceDependencyFactory implements y51.b<InsuranceUrlBuild
    * Each call asks the module for a URL builder again; nothing is kept here.
    */
   public static InsuranceUrlBuilder provideFreelanceRepository(FreelanceWebviewModule dependencies) {
-    return y51.d.f(dependencies.provideUrlBuilder());
+    return y51.d.f(dependencies.createUrlFactory());
   }
 }

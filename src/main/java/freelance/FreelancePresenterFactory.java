@@ -15,6 +15,6 @@ public final class FreelancePresenterFactory implements y51.b<InsuranceFreelance
       FreelanceWebviewModule dependencies, InsuranceUrlBuilder repository,
       CompositeAnalyticsTracker analyticsManager, GetInsuranceUserCodeUseCase sessionUseCase,
       WithScope libWithScope) {
-    return y51.d.f(dependencies.providePresenter(repository, analyticsManager, sessionUseCase, libWithScope));
+    return y51.d.f(dependencies.createPresenter(repository, analyticsManager, sessionUseCase, libWithScope));
   }
 }

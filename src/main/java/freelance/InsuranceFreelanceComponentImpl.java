@@ -63,7 +63,7 @@ public final class InsuranceFreelanceComponentImpl implements FreelanceWebviewIn
   }
 
   @Override
-  public void inject(InsuranceFreelanceWebviewActivity freelanceWebviewActivity) {
+  public void injectInto(InsuranceFreelanceWebviewActivity freelanceWebviewActivity) {
     injectMembers(freelanceWebviewActivity);
   }
 

@@ -23,8 +23,8 @@ public final class FinancingGeneralErrorInjector implements FinancingErrorInject
      * the module through provideAnalytics on every call.
      */
     public final FinancingGeneralErrorActivity injectMembers(FinancingGeneralErrorActivity instance) {
-        ErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(this.appComponent.errorNavigator()));
-        ErrorActivityMembersInjector.injectTracker(instance, y51.d.e(this.appComponent.errorTracker()));
+        ErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(this.appComponent.phoneContactHelper()));
+        ErrorActivityMembersInjector.injectTracker(instance, y51.d.e(this.appComponent.emailContactHelper()));
         ErrorActivityMembersInjector.injectPageViewTracker(instance, provideAnalytics());
         return instance;
     }
