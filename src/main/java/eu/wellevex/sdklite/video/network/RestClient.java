@@ -2,7 +2,7 @@ package eu.wellevex.sdklite.video.network;
 
 import aa1.h;
 
-import m81.a;
+import ba1.a;
 
 import eu.wellevex.sdklite.video.contract.api.rest.EidApi;
 
