@@ -224,7 +224,7 @@ public final class RechargeAccountResumeComponent implements RechargeResumeInjec
     // FragmentActivity.
     RechargeResumeMembersInjector.injectPresenter(instance, createRechargeAccountResumePresenter());
     RechargeResumeMembersInjector.injectFormatter(instance, createAmountFormatter());
-    RechargeResumeMembersInjector.injectDependency(instance, DaggerHelper.asProvider(appComponent.dependency()));
+    RechargeResumeMembersInjector.injectDependency(instance, DaggerHelper.asProvider(appComponent.getDependency()));
     // ContextFactory here is this package's class, which reads createNavigator from the presenter
     // module.
     RechargeResumeMembersInjector.injectHelpView(instance, ContextFactory.provide(component));

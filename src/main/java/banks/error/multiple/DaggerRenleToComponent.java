@@ -16,7 +16,7 @@ import app.di.AppConfigFactory;
 import app.di.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
-import app.di.PollerFactory;
+import app.di.LifecycleSourceFactory;
 import app.di.WithScopeFactory;
 import app.di.DrariNoStatusHolderFactory;
 import app.di.base.ActionFactory;
@@ -83,7 +83,7 @@ public final class DaggerRenleToComponent implements RenleToInjector {
    * GetAllBanksUseCase, separate from the one in createRepository.
    */
   public final BankAggregator createErrorRepository() {
-    return BankErrorsProviderFactory.provideInstance(renleToModule, createBankServiceA(), createBankServiceB(), createRemoteSource(), createPreferences(), createConfigService(), createTracker(), DrariNoStatusHolderFactory.provide(appModule), y51.d.e(appComponent.getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule), PollerFactory.provide(coroutineScopeModule));
+    return BankErrorsProviderFactory.provideInstance(renleToModule, createBankServiceA(), createBankServiceB(), createRemoteSource(), createPreferences(), createConfigService(), createTracker(), DrariNoStatusHolderFactory.provide(appModule), y51.d.e(appComponent.getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule), LifecycleSourceFactory.create(coroutineScopeModule));
   }
 
   /**
@@ -201,7 +201,7 @@ public final class DaggerRenleToComponent implements RenleToInjector {
     BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
     RenleToActivityInjector.injectPresenter(instance, createPresenter());
-    RenleToActivityInjector.injectProvider(instance, y51.d.e(appComponent.getActivityProvider()));
+    RenleToActivityInjector.injectLogoFactory(instance, y51.d.e(appComponent.getUrlCodec()));
     return instance;
   }
 
