@@ -172,7 +172,7 @@ public final class AddFundsErrorComponentImpl implements AddFundsErrorInjector {
     BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(appComponent.tracker()));
     BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator2());
-    AddFundsErrorActivityInjector.injectAppDependency(instance, d.e(appComponent.appDependency()));
+    AddFundsErrorActivityInjector.injectAppDependency(instance, d.e(appComponent.emailContactHelper()));
     AddFundsErrorActivityInjector.injectPresenter(instance, createErrorRepository());
     AddFundsErrorActivityInjector.injectHelpView(instance, AddFundsErrorDataFactory.create(addFundsModule));
     return instance;
