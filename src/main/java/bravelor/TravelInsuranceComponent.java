@@ -13,7 +13,6 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.PermissionsCheckerFactory;
 import belnenor.BelnenorPresenter;
-import heymondoui.BelnenorMembersInjector;
 import app.lockcode2.LockCodeOperations;
 import app.providers.xr.OverviewPositionUseCase;
 import app.permissions.PermissionsPresenter;

@@ -1,4 +1,4 @@
-package heymondoui;
+package bravelor;
 
 import belnenor.BelnenorPresenter;
 import com.bratevan.ui.insurance.tarification.travel.InsuranceBraveLorActivity;
