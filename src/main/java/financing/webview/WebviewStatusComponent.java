@@ -2,7 +2,7 @@ package financing.webview;
 
 import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
-import app.di.TwProviderFactory;
+import app.di.WithScopeFactory;
 import app.financing.di4.ActivityBusFactory;
 import app.financing.di4.FinancingNavigatorModule;
 import app.financing.simulation.FinancingSimulationView;
@@ -71,7 +71,7 @@ public final class WebviewStatusComponent implements FinancingWebviewFactory {
             // The arguments follow providePresenter's order: dashboard offer, status text, cached
             // tokens, analytics, URL, bus, scope. getApiService and getTrackingSource supply the
             // status-text and cached-tokens use cases.
-            return StatusPresenterFactory.providePresenter(this.request, this.getStatusRepository(), this.getApiService(), this.getTrackingSource(), y51.d.e(WebviewStatusComponent.getAppDependencies(this.component).getAnalyticsManager()), this.getUrl(), this.getFinancingBus(), TwProviderFactory.provide(this.fragmentModule));
+            return StatusPresenterFactory.providePresenter(this.request, this.getStatusRepository(), this.getApiService(), this.getTrackingSource(), y51.d.e(WebviewStatusComponent.getAppDependencies(this.component).getAnalyticsManager()), this.getUrl(), this.getFinancingBus(), WithScopeFactory.provide(this.fragmentModule));
         }
 
         public final GetDashboardFinancingOfferUseCase getStatusRepository() {

@@ -14,7 +14,6 @@ import app.coroutines.Poller;
 import app.coroutines.WithScope;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.AppModuleProviderFactory;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
 import app.di.PermissionsCheckerFactory;
@@ -179,9 +178,7 @@ public final class LoginConfirmationPendingErrorInjector2
                 createErrorHandler(),
                 createPreferences(),
                 createSettings(),
-                AppModuleProviderFactory.provide(
-                        networkModule
-                ),
+                networkModule.provideDefault(),
                 y51.d.e(
                         appComponent.getAnalyticsManager()
                 ),
