@@ -34,7 +34,6 @@ import app.onboard.intent.PushBankErrorActivityInjector;
 import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
-import app.user.usecase.PushStatusMapper;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import jalvanor.JalvaNorControllerFactory;
 import jalvanor.JalvaNorModule;
@@ -181,8 +180,8 @@ public final class PushBankErrorComponent implements PushBankErrorInjector {
         presenterModule, ConfigFactory.provide(presenterModule), provideRetrofitService());
   }
 
-  public final PushStatusMapper provideStatusMapper() {
-    return new PushStatusMapper(y51.d.e(appComponent.appRaterRepository()));
+  public final SetHasToShowAppRaterUseCase provideStatusMapper() {
+    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.appRaterRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase provideNavigator() {
