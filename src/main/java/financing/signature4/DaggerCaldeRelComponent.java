@@ -7,12 +7,12 @@ import com.bratevan.mx.financing.signature.initial.FinancingInitialSignatureFrag
 import com.bratevan.mx.financing.signature.offerdocuments.FinancingOfferDocumentsFragment;
 import com.bratevan.mx.financing.signature.verifying.FinancingVerifyingSignatureFragment;
 
-import activitybus.ActivityBus;
+import app.financing.simulation.FinancingSimulationView;
 import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
 import app.financing.di4.ActivityBusFactory;
-import app.financing.di4.FinancingNavigatorFactory;
+import app.financing.di4.ProfilingPresenterFactory;
 import app.financing.di4.FinancingNavigatorModule;
 import app.financing.offerdocuments.AccountPresenterFactory;
 import app.financing.offerdocuments.ActivityProvider;
@@ -154,11 +154,11 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
      * The activity is requested twice per navigator: once here and once inside provideActivityBus.
      */
     public final CaldeRelNavigator provideInteractor() {
-      return FinancingNavigatorFactory.provideNavigator(presenterModule, provideActivityBus(), provideActivity());
+      return ProfilingPresenterFactory.provideSignatureNavigator(presenterModule, provideActivityBus(), provideActivity());
     }
 
-    public final ActivityBus provideActivityBus() {
-      return ActivityBusFactory.provideActivityBus(presenterModule, provideActivity());
+    public final FinancingSimulationView provideActivityBus() {
+      return ActivityBusFactory.provideFinancingBus(presenterModule, provideActivity());
     }
 
     public final FragmentActivity provideActivity() {
@@ -212,15 +212,15 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
     }
 
     public final CaldeRelNavigator provideInteractor() {
-      return FinancingNavigatorFactory.provideNavigator(presenterModule, provideActivityBus(), provideActivity());
+      return ProfilingPresenterFactory.provideSignatureNavigator(presenterModule, provideActivityBus(), provideActivity());
     }
 
     public final FragmentActivity provideActivity() {
       return FragmentActivityFactory.provideFragmentActivity(request);
     }
 
-    public final ActivityBus provideActivityBus() {
-      return ActivityBusFactory.provideActivityBus(presenterModule, provideActivity());
+    public final FinancingSimulationView provideActivityBus() {
+      return ActivityBusFactory.provideFinancingBus(presenterModule, provideActivity());
     }
   }
 
@@ -267,15 +267,15 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
     }
 
     public final CaldeRelNavigator provideInteractor() {
-      return FinancingNavigatorFactory.provideNavigator(presenterModule, provideActivityBus(), provideActivity());
+      return ProfilingPresenterFactory.provideSignatureNavigator(presenterModule, provideActivityBus(), provideActivity());
     }
 
     public final FragmentActivity provideActivity() {
       return CaldeRelActivityProvider.provideActivity(request);
     }
 
-    public final ActivityBus provideActivityBus() {
-      return ActivityBusFactory.provideActivityBus(presenterModule, provideActivity());
+    public final FinancingSimulationView provideActivityBus() {
+      return ActivityBusFactory.provideFinancingBus(presenterModule, provideActivity());
     }
   }
 
@@ -325,15 +325,15 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
     }
 
     public final CaldeRelNavigator provideInteractor() {
-      return FinancingNavigatorFactory.provideNavigator(presenterModule, provideActivityBus(), provideActivity());
+      return ProfilingPresenterFactory.provideSignatureNavigator(presenterModule, provideActivityBus(), provideActivity());
     }
 
     public final FragmentActivity provideActivity() {
       return ActivityProvider.provideActivity(request);
     }
 
-    public final ActivityBus provideActivityBus() {
-      return ActivityBusFactory.provideActivityBus(presenterModule, provideActivity());
+    public final FinancingSimulationView provideActivityBus() {
+      return ActivityBusFactory.provideFinancingBus(presenterModule, provideActivity());
     }
   }
 }
