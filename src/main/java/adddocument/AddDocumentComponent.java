@@ -34,7 +34,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.es.accounts.errors.aml.BratevanAddDocumentActivity;
 import com.bratevan.ui.core.documentSelect.DocumentSelectBottomSheet;
 import customer.gateway.UploadDocumentUseCase;
-import documenthandling.DocumentHandler;
+import documents.DocumentHandler;
 import xw.BratevanAddDocumentInjector;
 import help.HelpView;
 import britelin.BaseActivityPresenter;
