@@ -1,5 +1,8 @@
 package financing.navigation
 
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
 import app.util.startIntent
 import com.bratevan.cl.financing.error.FinancingGeneralErrorActivity
 import com.bratevan.cl.financing.profiling.PririVioActivity
@@ -58,6 +61,24 @@ interface FinancingNavigation :
 
     fun openAdvantages(url: String) {
         BratevanAdvantagesActivity.newIntentWithUrl(activity, url).startIntent(activity)
+    }
+
+    // Presenters call this after tracking a failed request: it shows the general error screen.
+    override fun showSimulation() = openErrorAndFinish()
+
+    // Only the activity is held here: there is no loader of its own to hide.
+    override fun hideLoading() = Unit
+
+    override fun openUrl(url: String) {
+        Intent(Intent.ACTION_VIEW, Uri.parse(url)).startIntent(activity)
+    }
+
+    override fun showMessage(message: String) {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onFinancingStatus(financingStatus: FinancingStatus) {
+        navigateToStatus(financingStatus)
     }
 
     // Opens the screen that matches the current step of the financing flow

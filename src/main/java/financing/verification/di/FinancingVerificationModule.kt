@@ -2,8 +2,8 @@ package financing.verification.di
 
 import androidx.fragment.app.FragmentActivity
 import app.coroutines.WithScope
-import navigation3.PsdNavigator
 import navigation3.ScopedPsdNavigator
+import verification3.FinancingVerificationNavigator
 import com.bratevan.cl.financing.verification.FinancingVerificationActivity
 
 class FinancingVerificationModule(private val view: FinancingVerificationActivity) {
@@ -13,7 +13,7 @@ class FinancingVerificationModule(private val view: FinancingVerificationActivit
      */
     fun createPresenter(
         withScope: WithScope,
-        profilingNavigator: PsdNavigator
+        profilingNavigator: FinancingVerificationNavigator
     ) = ScopedPsdNavigator(view, withScope, profilingNavigator)
 
     /**
