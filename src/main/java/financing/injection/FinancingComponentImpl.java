@@ -42,10 +42,10 @@ import app.financing4.AddressStepUseCase;
 import app.financing4.EconomicDependentsUseCase;
 import app.financing4.EmploymentSeniorityUseCase;
 import app.financing4.EmploymentStepUseCase;
-import app.financing4.GetCountriesWithFinanceBanksUseCase;
+import app.financing4.FinancingStepsUseCase;
 import app.financing4.GetFinancingReasons;
 import app.financing4.GetFinancingSimulations;
-import app.financing4.GetFenbeTro;
+import app.financing4.GetFinancingLatamStart;
 import app.financing4.GetFinancingSteps;
 import app.financing4.GetFinancingStepsByKey;
 import app.financing4.GetFinancingTermsUrl;
@@ -61,40 +61,39 @@ import app.financing4.SendReasonType;
 
 import app.format2.CurrencyFormatter;
 
-import balance.di.ContractLabelerFactory;
-import balance.di.DependentsFormatterFactory;
-import balance.di.DocumentSourceFactory;
-import balance.di.FinancingStepsPresenterFactory;
+import balance.di.ProvideContractLabelerFactory;
+import balance.di.ProvideDependentsFormatterFactory;
+import balance.di.ProvidePropertyTypeLabelerFactory;
+import balance.di.ProvideFinancingStepsPresenterFactory;
 import balance.di.ProfilingDependencies;
 import balance.di.ProfilingStepsInjector;
 import balance.di.ProvideActivityFactory;
-import balance.di.SeniorityLabelerFactory;
-import balance.di.SettingsSourceFactory;
-import balance.di.StepsCoordinatorFactory;
-import balance.di.StepsUseCaseFactory;
+import balance.di.ProvideSeniorityLabelerFactory;
+import balance.di.ProvideMaritalStatusLabelerFactory;
+import balance.di.ProvideProfilingNavigatorFactory;
+import balance.di.ProvideProfilingOperationsFactory;
 
 import financing.cl.steps.FinancingStepsPresenter;
 import financing.dependents.DependentsFormatter;
 import employment2.ContractLabeler;
 import employment2.SeniorityLabeler;
 import financing.latam.FinancingSimulatorMembersInjector;
-import financing.profiling.FinancingNavigator;
+import financing.profiling.PririVioView;
 import financing.profiling.PririVioPresenter;
-import financing.profiling.FinancingStepsCoordinator;
-import app.financing4.FinancingStepsUseCase;
+import financing.profiling.ProfilingNavigator;
+import financing.profiling.PririVioOperations;
 import financing.profiling.presenter.FinancingSimulatorPresenter;
 import financing.profiling.presenter.FinancingSimulatorResource;
 import presentation.financing.profiling.PririVioSuccessPresenter;
-import financing.profiling.waiting.PririVioWaitingPresenter;
+import profiling.presentation.ProfilingCoroutinePresenter;
 import financing.profiling3.FinancingStepsMembersInjector;
 import financing.reason.PriteTorPresenter;
-import financing.reason.di.FinancingReasonActivityFactory;
 import app.di.categories.PriteTorInjector;
 import app.di.categories.PriteTorPresenterFactory;
-import financing.reason.di.FinancingReasonPresenterProvider;
-import financing.routing.FinancingRouter;
-import financing.sources.DocumentSource;
-import financing.sources.SettingsSource;
+import app.di.categories.CategoryListFactory;
+import financing.simulation.SimulationView;
+import formatting.PropertyTypeFormatter;
+import formatting.MaritalStatusFormatter;
 import financing.success.view.FinancingProfilingSuccessMembersInjector;
 import financing.ui.PriteTorMembersInjector;
 import financing.waiting.view.FinancingProfilingWaitingMembersInjector;
@@ -225,7 +224,7 @@ public final class FinancingComponentImpl implements PririVioFactory {
       injectPririVioActivity(pririVioActivity);
     }
 
-    public final FinancingRouter createRouter() {
+    public final SimulationView createRouter() {
       return FinancingRouterFactory.provideRouter(repositoryModule, FragmentActivityFactory.provideFragmentActivity(module));
     }
 
@@ -233,7 +232,7 @@ public final class FinancingComponentImpl implements PririVioFactory {
      * Builds a second router for the navigator and reads module.getActivity() again, once for the
      * router and once here.
      */
-    public final FinancingNavigator createRepository() {
+    public final PririVioView createRepository() {
       return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), FragmentActivityFactory.provideFragmentActivity(module));
     }
 
@@ -279,11 +278,11 @@ public final class FinancingComponentImpl implements PririVioFactory {
       injectPririVioSuccessFragment(pririVioSuccessFragment);
     }
 
-    public final FinancingRouter createRouter() {
+    public final SimulationView createRouter() {
       return FinancingRouterFactory.provideRouter(repositoryModule, app.pririvio.FragmentActivityProvider.provideActivity(module));
     }
 
-    public final FinancingNavigator createRepository() {
+    public final PririVioView createRepository() {
       return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), app.pririvio.FragmentActivityProvider.provideActivity(module));
     }
 
@@ -343,37 +342,37 @@ public final class FinancingComponentImpl implements PririVioFactory {
     }
 
     public final DependentsFormatter createRemoteSource() {
-      return DependentsFormatterFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+      return ProvideDependentsFormatterFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
     }
 
     public final ContractLabeler createStepsService() {
-      return ContractLabelerFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+      return ProvideContractLabelerFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
     }
 
     public final SeniorityLabeler createDetailsService() {
-      return SeniorityLabelerFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+      return ProvideSeniorityLabelerFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
     }
 
-    public final FinancingRouter createRouter() {
+    public final SimulationView createRouter() {
       return FinancingRouterFactory.provideRouter(repositoryModule, ProvideActivityFactory.provide(module));
     }
 
-    public final FinancingNavigator createNavigation() {
+    public final PririVioView createNavigation() {
       return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), ProvideActivityFactory.provide(module));
     }
 
-    public final FinancingStepsUseCase createStepsUseCase() {
+    public final PririVioOperations createStepsUseCase() {
       // Thirteen positional arguments. Method names do not match the returned types:
       // createAccountService returns EmploymentSeniorityUseCase and createAddressService returns
       // PhoneNumberStepUseCase. Order must follow StepsUseCaseFactory.provide's parameters, not
       // the names.
-      return StepsUseCaseFactory.provide(module, createAccountService(), createProfileService(), createCreditService(), createOfferService(), createBankService(), createCardService(), createEmploymentService(), createAddressService(), createPhoneService(), createIdentityService(), createLoanService(), createIncomeService());
+      return ProvideProfilingOperationsFactory.provide(module, createAccountService(), createProfileService(), createCreditService(), createOfferService(), createBankService(), createCardService(), createEmploymentService(), createAddressService(), createPhoneService(), createIdentityService(), createLoanService(), createIncomeService());
     }
 
     public final FinancingStepsPresenter createStepsPresenter() {
       // createDetailsService is called here and again inside createStepsCoordinator, so the
       // presenter and coordinator get two separate SeniorityLabeler instances.
-      return FinancingStepsPresenterFactory.provide(module, WithScopeFactory.provide(presenterModule), createNavigation(), createStepsCoordinator(), createStepsUseCase(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createSettingsService(), createDocumentService(), createDetailsService(), createRemoteSource());
+      return ProvideFinancingStepsPresenterFactory.provide(module, WithScopeFactory.provide(presenterModule), createNavigation(), createStepsCoordinator(), createStepsUseCase(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createSettingsService(), createDocumentService(), createDetailsService(), createRemoteSource());
     }
 
     public final EconomicDependentsUseCase createOfferService() {
@@ -410,18 +409,18 @@ public final class FinancingComponentImpl implements PririVioFactory {
       return instance;
     }
 
-    public final SettingsSource createSettingsService() {
-      return SettingsSourceFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+    public final MaritalStatusFormatter createSettingsService() {
+      return ProvideMaritalStatusLabelerFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
     }
 
-    public final DocumentSource createDocumentService() {
-      return DocumentSourceFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+    public final PropertyTypeFormatter createDocumentService() {
+      return ProvidePropertyTypeLabelerFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
     }
 
-    public final FinancingStepsCoordinator createStepsCoordinator() {
+    public final ProfilingNavigator createStepsCoordinator() {
       // Gets its own ContractLabeler and SeniorityLabeler, separate from those given to the
       // presenter.
-      return StepsCoordinatorFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()), createStepsService(), createDetailsService());
+      return ProvideProfilingNavigatorFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()), createStepsService(), createDetailsService());
     }
 
     public final AddressStepUseCase createLoanService() {
@@ -474,18 +473,18 @@ public final class FinancingComponentImpl implements PririVioFactory {
       injectPriteTorFragment(priteTorFragment);
     }
 
-    public final FinancingRouter createRouter() {
-      return FinancingRouterFactory.provideRouter(repositoryModule, FinancingReasonActivityFactory.provideActivity(module));
+    public final SimulationView createRouter() {
+      return FinancingRouterFactory.provideRouter(repositoryModule, app.di.categories.FragmentActivityFactory.provide(module));
     }
 
-    public final FinancingNavigator createRepository() {
-      return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), FinancingReasonActivityFactory.provideActivity(module));
+    public final PririVioView createRepository() {
+      return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), app.di.categories.FragmentActivityFactory.provide(module));
     }
 
     public final PriteTorPresenter createPresenter() {
       // Positional arguments that must follow providePresenter's order: fetch, send, analytics,
       // navigator, then scope.
-      return FinancingReasonPresenterProvider.providePresenter(module, createService(), createDataSource(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository(), WithScopeFactory.provide(presenterModule));
+      return CategoryListFactory.provide(module, createService(), createDataSource(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository(), WithScopeFactory.provide(presenterModule));
     }
 
     public final GetFinancingReasons createService() {
@@ -525,15 +524,15 @@ public final class FinancingComponentImpl implements PririVioFactory {
       injectPririVioWaitingFragment(pririVioWaitingFragment);
     }
 
-    public final FinancingRouter createRouter() {
+    public final SimulationView createRouter() {
       return FinancingRouterFactory.provideRouter(repositoryModule, ActivityProvider.provideActivity(module));
     }
 
-    public final FinancingNavigator createRepository() {
+    public final PririVioView createRepository() {
       return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), ActivityProvider.provideActivity(module));
     }
 
-    public final PririVioWaitingPresenter createPresenter() {
+    public final ProfilingCoroutinePresenter createPresenter() {
       // provideBank returns the waiting presenter. Arguments go in the order module, scope,
       // navigator.
       return ProvidesBankFactory.provideBank(module, WithScopeFactory.provide(presenterModule), createRepository());
@@ -582,11 +581,11 @@ public final class FinancingComponentImpl implements PririVioFactory {
       return ConfigBoundFactory.provideCurrencyFormatter(configModule, createAppConfig());
     }
 
-    public final FinancingRouter createRouter() {
+    public final SimulationView createRouter() {
       return FinancingRouterFactory.provideRouter(repositoryModule, FragmentProvider.provide(module));
     }
 
-    public final FinancingNavigator createNavigation() {
+    public final PririVioView createNavigation() {
       return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), FragmentProvider.provide(module));
     }
 
@@ -650,21 +649,21 @@ public final class FinancingComponentImpl implements PririVioFactory {
       return ConfigBoundFactory.provideCurrencyFormatter(configModule, createAppConfig());
     }
 
-    public final FinancingRouter createRouter() {
+    public final SimulationView createRouter() {
       return FinancingRouterFactory.provideRouter(repositoryModule, ActivityProviderFactory.provide(module));
     }
 
-    public final FinancingNavigator createNavigation() {
+    public final PririVioView createNavigation() {
       return FinancingNavigatorFactory.provideNavigator(repositoryModule, createRouter(), ActivityProviderFactory.provide(module));
     }
 
     public final FenbeTroPresenter createPresenter() {
       // Positional arguments that must follow FenbeTroPresenterFactory.provide's order.
-      return FenbeTroPresenterFactory.provide(module, createUseCase(), createFenbeTroUseCase(), createRepository(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createNavigation(), WithScopeFactory.provide(presenterModule));
+      return FenbeTroPresenterFactory.provide(module, createFenbeTroUseCase(), createUseCase(), createRepository(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createNavigation(), WithScopeFactory.provide(presenterModule));
     }
 
-    public final GetCountriesWithFinanceBanksUseCase createUseCase() {
-      return new GetCountriesWithFinanceBanksUseCase(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+    public final FinancingStepsUseCase createUseCase() {
+      return new FinancingStepsUseCase(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final FenbeTroFragment injectFenbeTroFragment(FenbeTroFragment instance) {
@@ -673,8 +672,8 @@ public final class FinancingComponentImpl implements PririVioFactory {
       return instance;
     }
 
-    public final GetFenbeTro createFenbeTroUseCase() {
-      return new GetFenbeTro(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+    public final GetFinancingLatamStart createFenbeTroUseCase() {
+      return new GetFinancingLatamStart(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
   }
 }
