@@ -256,7 +256,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
         showDrasaLin: Boolean,
         hasDateChanged: Boolean,
         shouldCollapseAppbar: Boolean,
-        amountFormatter: (CategoryId?, Double) -> String,
+        amountFormatter: (CategoryId, Double) -> String,
         openDrasaLin: () -> Unit,
         onTypeSelected: (CategoryType) -> Unit
     ) {
