@@ -20,8 +20,7 @@ class QualaZaPresenter(
   private val phoneNumberManager: PhoneNumberProvider,
   private val events: EventTracker,
   withScope: WithScope
-) : CoroutineScope by withScope,
-  MailValidator by mailValidator,
+) : MailValidator by mailValidator,
   WithScope by withScope {
 
   private var customerOrderDraft = CustomerOrderDraft()
@@ -57,8 +56,8 @@ class QualaZaPresenter(
   fun validateShippingData() {
     view?.setSaveButtonEnabled(
       deliveryAddress.isValid(
-        emailIsValid = validate(deliveryAddress.emailDelivery),
-        phoneIsValid = phoneNumberManager.isValidPhone(getFormattedPhone())
+        validate(deliveryAddress.emailDelivery),
+        phoneNumberManager.isValidPhone(getFormattedPhone())
       )
     )
   }

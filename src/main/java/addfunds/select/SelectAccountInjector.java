@@ -7,7 +7,7 @@ import app.di.AppModule;
 import app.di.AppConfigFactory;
 import app.di.ConfigBoundFactory;
 import app.di.ConfigDerivedFactory;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
 import app.di.PermissionsCheckerFactory;
 import app.di.AppComponent;
@@ -24,7 +24,6 @@ import app.di.base.ActionFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.ActivityFactory;
-import app.di.base.ActivityContextFactory;
 
 import bank.usecase.GetBanksSupportPISUseCase;
 
@@ -34,7 +33,7 @@ import app.notifications.push.UpdatePushNotificationStatusUseCase;
 
 import app.providers.xr.OverviewPositionUseCase;
 
-import app.error.ErrorHandler;
+import app.permissions.PermissionsPresenter;
 import app.analytics.manager.PermissionsChecker;
 
 import app.analytics2.AmplitudeTracker;
@@ -61,7 +60,7 @@ public final class SelectAccountInjector implements AccountSelectionListener {
     public final AppComponent appComponent;
     public final AppModule analyticsModule;
     public final RechargePresenterFactory presenterModule;
-    public final DependencyModule viewModule;
+    public final CoroutineScopeModule viewModule;
 
     public static Builder builder() {
         return new Builder();
@@ -71,7 +70,7 @@ public final class SelectAccountInjector implements AccountSelectionListener {
      * The Builder passes its own networkModule in as presenterModule and its own presenterModule
      * in as viewModule. The types match, but the names do not.
      */
-    public SelectAccountInjector(ActivityModule activityModule, AppModule analyticsModule, RechargePresenterFactory presenterModule, DependencyModule viewModule, AppComponent appComponent) {
+    public SelectAccountInjector(ActivityModule activityModule, AppModule analyticsModule, RechargePresenterFactory presenterModule, CoroutineScopeModule viewModule, AppComponent appComponent) {
         this.activityModule = activityModule;
         this.appComponent = appComponent;
         this.analyticsModule = analyticsModule;
@@ -100,7 +99,7 @@ public final class SelectAccountInjector implements AccountSelectionListener {
     }
 
     public final PermissionsChecker provideAppStorage() {
-        return PermissionsCheckerFactory.provide(this.analyticsModule, ActivityContextFactory.provide(this.activityModule));
+        return PermissionsCheckerFactory.provide(this.analyticsModule, ActivityFactory.provide(this.activityModule));
     }
 
     public final GetPushStatusUseCase provideGetPushStatus() {
@@ -119,7 +118,7 @@ public final class SelectAccountInjector implements AccountSelectionListener {
         return new AmplitudeTracker(y51.d.e(this.appComponent.getAnalyticsManager()));
     }
 
-    public final ErrorHandler provideFeatureFlags() {
+    public final PermissionsPresenter provideFeatureFlags() {
         return ErrorHandlerFactory.provide(this.activityModule, ActivityFactory.provide(this.activityModule), provideAppStorage());
     }
 
@@ -200,7 +199,7 @@ public final class SelectAccountInjector implements AccountSelectionListener {
         public ActivityModule module;
         public AppModule analyticsModule;
         public RechargePresenterFactory networkModule;
-        public DependencyModule presenterModule;
+        public CoroutineScopeModule presenterModule;
         public AppComponent appComponent;
 
         public Builder() {
@@ -232,7 +231,7 @@ public final class SelectAccountInjector implements AccountSelectionListener {
             }
             y51.d.a(this.networkModule, RechargePresenterFactory.class);
             if (this.presenterModule == null) {
-                this.presenterModule = new DependencyModule();
+                this.presenterModule = new CoroutineScopeModule();
             }
             y51.d.a(this.appComponent, AppComponent.class);
             // Positional order matters: Builder.networkModule becomes the injector's

@@ -216,7 +216,6 @@ import app.user.prefs.FinUserService;
 import app.user.prefs.UserProfileDataSource;
 import app.user.prefs.UserProfileRepository;
 import app.user.prefs.UserRepository;
-import app.user.prefs.UserSessionStore;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
 import app.user.usecase.GetUserAccountsUseCase;
 import app.user.usecase.GetUserContactDetailsUseCase;
@@ -225,7 +224,6 @@ import app.user.usecase.GetUserUseCase;
 import app.user3.DashboardDataGateway;
 import app.util.EmailContactHelper;
 import app.util.PhoneContactHelper;
-import insurance.gateway.BankGateway;
 import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetBankToAddUseCase;
 import bank.usecase.GetBanksUseCase;
@@ -427,7 +425,6 @@ import financing.ocr.FinancingOcrDAO;
 import financing.repository.FenvevelRepository;
 import financing.repository.FinancingOffersRepository;
 import financing.simulation.SimulationView;
-import financing.source.FinanciacionClient;
 import financing.source.FinancingDataSource;
 import financing2.FinancingApi;
 import financing5.GetDashboardFinancingOfferUseCase;
@@ -514,10 +511,9 @@ import usecase.user.GetLoginEmailUseCase;
 import user.fingerprint.LockCodeGateway;
 import zalbetix.DashboardBuilder;
 import zalbetix.Finder;
-import zalbetix.Formatter2;
+import di.factories.ZalbeTixOperations;
 import zalbetix.LoaderCallbacks;
 import zalbetix.ZalbeTixLoader;
-import zenvator.MelnoRelDataSource;
 
 /**
  * The app's root graph, wired by hand in the form of Dagger's generated code. Each object is built
@@ -1721,7 +1717,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public ErrorTracker errorTracker() {
-    return missingErrorTracker();
+    return getAnalyticsManager();
   }
 
   @Override
@@ -3064,9 +3060,9 @@ public final class AppComponentImpl implements AppComponent {
     return aboutUrlProvider;
   }
 
-  private Environments.Environment2 environment2;
+  private Environments.Environment environment2;
 
-  private Environments.Environment2 createEnvironment2() {
+  private Environments.Environment createEnvironment2() {
     if (environment2 == null) {
       environment2 = appModule2.providePelvinorEnvironment(createDbClient());
     }
@@ -5296,16 +5292,48 @@ public final class AppComponentImpl implements AppComponent {
   private MelnoRelRepository createMelnoRelRepository() {
     if (melnoRelRepository == null) {
       melnoRelRepository = ReminderServiceFactory.provideReminderService(serviceModule,
-          missingMelnoRelDataSource());
+          createMelnoRelApi());
     }
     return melnoRelRepository;
+  }
+
+  private melnorel.MelnoRelRetrofitService melnoRelRetrofitService;
+
+  private melnorel.MelnoRelRetrofitService createMelnoRelRetrofitService() {
+    if (melnoRelRetrofitService == null) {
+      melnoRelRetrofitService = adapterGeneratorModule.melnoRelAdapter(createCardsUrlProvider(),
+          createClientFactory(), createCertificatePinnerProvider());
+    }
+    return melnoRelRetrofitService;
+  }
+
+  private zenvator.MelnoRelRepository melnoRelApi;
+
+  private zenvator.MelnoRelRepository createMelnoRelApi() {
+    if (melnoRelApi == null) {
+      melnoRelApi = MelnoRelRepositoryFactory.provideMelnoRelRepository(repositoryModule,
+          createMelnoRelRetrofitService(), createLoginManager());
+    }
+    return melnoRelApi;
+  }
+
+  private selreno.SelreNoApiClient selreNoApiClient;
+
+  private selreno.SelreNoApiClient createSelreNoApiClient() {
+    if (selreNoApiClient == null) {
+      selreNoApiClient = SelreNoAdapterFactory.provideSelreNoAdapter(repositoryModule,
+          SelreNoAdapterGeneratorFactory.provide(adapterGeneratorModule, createApiUrlProvider(),
+              createClientFactory(), createCertificatePinnerProvider()),
+          createLoginManager());
+    }
+    return selreNoApiClient;
   }
 
   private CommunesRepository communesRepository;
 
   private CommunesRepository createCommunesRepository() {
     if (communesRepository == null) {
-      communesRepository = new ChileGatewayImpl(missingFinanciacionClient());
+      communesRepository = new ChileGatewayImpl(createFinancingDataSource());
     }
     return communesRepository;
   }
@@ -5325,7 +5353,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private SelreNoRepository createSelreNoRepository() {
     if (selreNoRepository == null) {
-      selreNoRepository = SelreNoRepositoryFactory.provide(serviceModule, missingBankGateway(),
+      selreNoRepository = SelreNoRepositoryFactory.provide(serviceModule, createSelreNoApiClient(),
           createBanksDao());
     }
     return selreNoRepository;
@@ -5337,7 +5365,7 @@ public final class AppComponentImpl implements AppComponent {
     if (financingGateway == null) {
       financingGateway = FinancingGatewayFactory.provide(serviceModule, createFinancingDataSource(),
           createSignatureStepsRepository(), createFinancingApi(), createFinancingLatamDAO(),
-          createFileStore(), missingString());
+          createFileStore(), documentsModule.getDocumentsPath(createContext()));
     }
     return financingGateway;
   }
@@ -5357,7 +5385,7 @@ public final class AppComponentImpl implements AppComponent {
   private LoanDataSource createLoanDataSource() {
     if (loanDataSource == null) {
       loanDataSource = ContractRepositoryFactory2.provideContractRepository(serviceModule,
-          createLoanApi(), missingUserSessionStore(), createLoansDao());
+          createLoanApi(), createSessionStore(), createLoansDao());
     }
     return loanDataSource;
   }
@@ -5783,9 +5811,18 @@ public final class AppComponentImpl implements AppComponent {
           AppComponentImpl.this.userRepository());
     }
 
-    private Formatter2 createFormatter2() {
-      return di.factories.ReportFactory.provideReport(zalbeTixModule, zalbeTixModule.getScoreWeb(),
-          zalbeTixModule.getStartOfferFinancingUseCase(), createWithScope());
+    private app.gateway.factories.GetScoreWebProfileUseCase createGetScoreWebProfileUseCase() {
+      return new app.gateway.factories.GetScoreWebProfileUseCase(
+          AppComponentImpl.this.userProfileRepository());
+    }
+
+    private loans2.GetLoanOverviewByKeyUseCase createGetLoanOverviewByKeyUseCase() {
+      return new loans2.GetLoanOverviewByKeyUseCase(AppComponentImpl.this.loanDataSource());
+    }
+
+    private ZalbeTixOperations createFormatter2() {
+      return di.factories.ReportFactory.provideReport(zalbeTixModule, createGetScoreWebProfileUseCase(),
+          createGetLoanOverviewByKeyUseCase(), createWithScope());
     }
 
     private LoaderCallbacks createLoaderCallbacks() {
@@ -5810,7 +5847,7 @@ public final class AppComponentImpl implements AppComponent {
     private ZalbeTixLoader createZalbeTixLoader() {
       return DashboardFactory.provide(zalbeTixModule, createGetScoreUseCase(),
           createGetLoanOfferUseCase(), createGetDashboardCardUseCase(),
-          zalbeTixModule.getScoreWeb(), createFormatter2(), createDashboardBuilder(),
+          createGetScoreWebProfileUseCase(), createFormatter2(), createDashboardBuilder(),
           createWithScope());
     }
 
@@ -5928,8 +5965,32 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AnalysisLoader createAnalysisLoader() {
-      return AdapterFactory.provideAdapter(analysisModule, analysisModule.getDataSource(),
-          analysisModule.getMapper());
+      return AdapterFactory.provideAdapter(analysisModule, createGetAnalysisCardDataUseCase(),
+          createAnalysisMapper());
+    }
+
+    private app.analysis2.GetAnalysisCardDataUseCase createGetAnalysisCardDataUseCase() {
+      return new app.analysis2.GetAnalysisCardDataUseCase(
+          new app.analysis2.GetTopThreeCategoriesUseCase(AppComponentImpl.this.categoriesGateway(),
+              AppComponentImpl.this.categoryRepository(), AppComponentImpl.this.textResolver(),
+              AppComponentImpl.this.createFinancingDataSource()),
+          new app.analysis2.GetCashFlowInPeriodUseCase(AppComponentImpl.this.cashFlowRepository()));
+    }
+
+    /**
+     * The section router forwards to the SectionListener the main activity holds; the dashboard
+     * is only shown inside that activity.
+     */
+    private dashboard.analysis.AnalysisMapper createAnalysisMapper() {
+      dashboard.tabs.TabNavigator sectionRouter = di.factories.DialogPresenterFactory.provide(
+          analysisModule, module.provideActivity(),
+          ((com.bratevan.ui.core.main.BratevanMainActivity) module.provideActivity()).getSectionListener());
+      return di.factories.ConfigFactory2.provide(analysisModule,
+          AppComponentImpl.this.resourceFormatter(),
+          di.factories.ConverterFactory.provideConverter(analysisModule, sectionRouter),
+          di.factories.LoaderFactory.provideLoader(analysisModule,
+              AppComponentImpl.this.getAnalyticsManager(), new app.analysis.AnalysisState(false)),
+          createCurrencyFormatter2());
     }
 
     private GetLearningUseCase createGetLearningUseCase() {
@@ -5950,7 +6011,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LearningLoader createLearningLoader() {
-      return SessionRepositoryFactory.provide(learningTypeDModule, zalbeTixModule.getScoreWeb(),
+      return SessionRepositoryFactory.provide(learningTypeDModule, createGetScoreWebProfileUseCase(),
           createGetLearningUseCase(), createLearningMapper2());
     }
 
@@ -6104,36 +6165,39 @@ public final class AppComponentImpl implements AppComponent {
       return AppComponentImpl.this.createGetBanksUseCase();
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds GetAllBanksUseCase.
-     */
     private GetAllBanksUseCase missingGetAllBanksUseCase() {
-      throw new IllegalStateException("No binding for GetAllBanksUseCase");
+      return new GetAllBanksUseCase(AppComponentImpl.this.createBankRepository());
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds GetBankToAddUseCase.
-     */
     private GetBankToAddUseCase missingGetBankToAddUseCase() {
-      throw new IllegalStateException("No binding for GetBankToAddUseCase");
+      return new GetBankToAddUseCase(AppComponentImpl.this.createBankRepository());
     }
 
     private GetBannerErrorVisibilityUseCase missingGetBannerErrorVisibilityUseCase() {
       return new GetBannerErrorVisibilityUseCase(AppComponentImpl.this.userRepository());
     }
 
-    /**
-     * Nothing in this component, its modules or the app graph builds FingerPrintModule.
-     */
     private FingerPrintModule missingFingerPrintModule() {
-      throw new IllegalStateException("No binding for FingerPrintModule");
+      return new FingerPrintModule(AppComponentImpl.this.createFingerPrintSystemClient());
     }
 
     /**
-     * Nothing in this component, its modules or the app graph builds DashboardInsurance.
+     * The dashboard's insurance card, from InsuranceModule: its processes open through the
+     * tarification delegate of this activity.
      */
     private DashboardInsurance missingDashboardInsurance() {
-      throw new IllegalStateException("No binding for DashboardInsurance");
+      InsuranceModule insuranceModule = AppComponentImpl.this.insuranceModule;
+      return insuranceModule.createDashboardInsurance(
+          new app.di.factories2.GetDashboardInsurancesUseCase(AppComponentImpl.this.createInsuranceGateway()),
+          insuranceModule.createDashboardFactory(AppComponentImpl.this.resourceFormatter(),
+              insuranceModule.createTarificationDelegate(module.provideActivity(),
+                  AppComponentImpl.this.tarificationStateStore(), createWithScope(),
+                  AppComponentImpl.this.createTarificationStateListener(),
+                  new featureflag.CashbackAutoFeatureFlagUseCase(AppComponentImpl.this.createAppConfigRepository()),
+                  new featureflag.CashbackMotoFeatureFlagUseCase(AppComponentImpl.this.createAppConfigRepository())),
+              createCurrencyFormatter2(),
+              new app.insurance2.InsuranceTypeResourcesFactory().createResources(
+                  AppComponentImpl.this.resourceFormatter())));
     }
 
     private ApiBelteTroDataSource createApiBelteTroDataSource() {
@@ -6165,11 +6229,23 @@ public final class AppComponentImpl implements AppComponent {
               inboxNotificationsModule.provideInboxListNavigator(module.provideActivity())));
     }
 
+    private final di.factories.WellaNoBannerModule wellaNoBannerModule = new di.factories.WellaNoBannerModule();
+
     /**
-     * Nothing in this component, its modules or the app graph builds PieBannerLoader.
+     * The analysis pie banner of the dashboard, from WellaNoBannerModule; its navigator refreshes
+     * through the main activity.
      */
     private WellaNoBannerLoader missingPieBannerLoader() {
-      throw new IllegalStateException("No binding for PieBannerLoader");
+      return wellaNoBannerModule.provideWellaNoBannerUseCases(
+          new app.gateway.factories.GetUserProfileUseCase(AppComponentImpl.this.userProfileRepository()),
+          new app.analysis2.GetCategoriesByTypeUseCase(AppComponentImpl.this.categoryRepository()),
+          new app.categories.GetCategoryDomainByIdUseCase(AppComponentImpl.this.categoriesGateway()),
+          new app.budget2.BudgetFetcher(AppComponentImpl.this.budgetRepository()),
+          wellaNoBannerModule.provideWellaNoBannerNavigator(
+              di.factories.ActivityPresenterFactory.provideActivityPresenter(wellaNoBannerModule,
+                  module.provideActivity())),
+          AppComponentImpl.this.categoryProvider(),
+          appModule.asCurrencyCountryFormatter(createCurrencyFormatter2()));
     }
 
     private Dialogs missingDialogs() {
@@ -6192,40 +6268,6 @@ public final class AppComponentImpl implements AppComponent {
         new OverviewPositionUseCase(createOverviewRepository()));
   }
 
-  /**
-   * No module, factory or class in the sources builds MelnoRelDataSource.
-   */
-  private MelnoRelDataSource missingMelnoRelDataSource() {
-    throw new IllegalStateException("No binding for MelnoRelDataSource");
-  }
-
-  /**
-   * No module, factory or class in the sources builds FinanciacionClient.
-   */
-  private FinanciacionClient missingFinanciacionClient() {
-    throw new IllegalStateException("No binding for FinanciacionClient");
-  }
-
-  /**
-   * No module, factory or class in the sources builds BankGateway.
-   */
-  private BankGateway missingBankGateway() {
-    throw new IllegalStateException("No binding for BankGateway");
-  }
-
-  /**
-   * No module, factory or class in the sources builds String.
-   */
-  private String missingString() {
-    throw new IllegalStateException("No binding for String");
-  }
-
-  /**
-   * No module, factory or class in the sources builds UserSessionStore.
-   */
-  private UserSessionStore missingUserSessionStore() {
-    throw new IllegalStateException("No binding for UserSessionStore");
-  }
 
   /**
    * No module, factory or class in the sources builds ObvaFenPresenter.
@@ -6267,13 +6309,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private CalroRioApi missingCalroRioApi() {
     throw new IllegalStateException("No binding for CalroRioApi");
-  }
-
-  /**
-   * No module, factory or class in the sources builds ErrorTracker.
-   */
-  private ErrorTracker missingErrorTracker() {
-    throw new IllegalStateException("No binding for ErrorTracker");
   }
 
   /**

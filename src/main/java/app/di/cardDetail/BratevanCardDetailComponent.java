@@ -25,7 +25,7 @@ import app.card.detail.CardDetailTracker;
 import app.card.detail.BratevanCardDetailPresenter;
 import app.cardinfo.CardDetailInfoBottomSheetBinder;
 import app.cardinfo.CardDetailInfoPresenter;
-import app.cardinfo.CardDetailInfoProvider;
+import app.cardinfo.CardFormPresenterProvider;
 import app.di.AppComponent;
 import app.di.AppConfigFactory;
 import app.di.AppConfigServiceFactory;
@@ -224,7 +224,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     }
 
     public final GetCheckResultUseCase getCheckResultUseCase() {
-        return new GetCheckResultUseCase(Preconditions.checkNotNullFromComponent(appComponent.biometricRepository()));
+        return new GetCheckResultUseCase(Preconditions.checkNotNullFromComponent(appComponent.checkResultRepository()));
     }
 
     /**
@@ -292,11 +292,11 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     }
 
     public final GetAccountsOverviewUseCase getAccountsOverviewUseCase() {
-        return new GetAccountsOverviewUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
+        return new GetAccountsOverviewUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountsOverviewRepository()));
     }
 
     public final GetBratevanAccountUseCase getBratevanAccountUseCase() {
-        return new GetBratevanAccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
+        return new GetBratevanAccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.bratevanAccountRepository()));
     }
 
     public final FetchCardNumberUseCase fetchCardNumberUseCase() {
@@ -312,7 +312,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
     }
 
     public final GetBalanceUseCase getBalanceUseCase() {
-        return new GetBalanceUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
+        return new GetBalanceUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()));
     }
 
     /**
@@ -328,7 +328,6 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
         BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
         CardDetailActivityInjector.injectPresenter(instance, bratevanCardDetailPresenter());
-        CardDetailActivityInjector.injectDateFormatter(instance, dateFormatter());
         return instance;
     }
 
@@ -359,11 +358,11 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
         }
 
         /**
-         * Every bind passes the same stored presenter through CardDetailInfoProvider.provide.
+         * Every bind passes the same stored presenter through CardFormPresenterProvider.provide.
          */
         public final BratevanCardDetailInfoBottomSheet injectInfoBottomSheetMembers(BratevanCardDetailInfoBottomSheet instance) {
 
-            CardDetailInfoSheetInjector.injectPresenter(instance, CardDetailInfoProvider.provide(presenter));
+            CardDetailInfoSheetInjector.injectPresenter(instance, CardFormPresenterProvider.provide(presenter));
 
             return instance;
         }

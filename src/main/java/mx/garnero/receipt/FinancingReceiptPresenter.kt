@@ -6,6 +6,7 @@ import insurance.document.FileSelection
 import insurance.document.FileSource
 import insurance.document.FromCamera
 import insurance.document.FromGallery
+import insurance.document.FromPdf
 import app.financing.verification5.FinancingVerificationNavigator
 
 /**
@@ -39,8 +40,9 @@ class FinancingReceiptPresenter(
         showLoanDetails()
         launchMain {
             when (source) {
-                is FromCamera -> checkCameraImage(source.uri)
-                is FromGallery -> checkFromGallery(source.uri)
+                is FromCamera -> checkCameraImage(source.uriK)
+                is FromGallery -> checkFromGallery(source.uriK)
+                is FromPdf -> checkFromGallery(source.uriK)
             }
         }
     }
@@ -57,12 +59,12 @@ class FinancingReceiptPresenter(
         selection: FileSelection
     ) = launchIOSafe(
         { selection.downloadFile(path) },
-        error = { navigateToFileError() },
-        success = { navigateToFileSaved() }
+        error = { showVerificationError() },
+        success = { onVerificationCompleted() }
     )
 
     fun onBack() {
-        navigateBack()
+        goBack()
     }
 
     private companion object {

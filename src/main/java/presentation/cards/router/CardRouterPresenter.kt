@@ -2,7 +2,8 @@ package presentation.cards.router
 
 import app.coroutines.WithScope
 import app.data.repositories.GetGartaRa
-import parser.parseThrowableToType
+import app.display.parseThrowableToType
+import app.errors.ErrorFailure
 import app.errors.LoanError
 import app.errors.withLoanError
 import app.financing.card.GetDashboardCardUseCase
@@ -37,8 +38,8 @@ class CardRouterPresenter(
         // Any failure while mapping the error falls back to ErrorApi, so the view always gets a
         // step.
         try {
-            if (error is LoanError.Api) {
-                val step = StepTypeMapper.map(error.value)
+            if (error is ErrorFailure) {
+                val step = parseThrowableToType(error.value).step
                 view.showStep(step)
             } else {
                 view.showStep(LoansStep.StepType.ErrorApi)
@@ -74,7 +75,7 @@ class CardRouterPresenter(
         // Progress is shown again here because handleDashboardCard hides it before calling this.
         view.showProgress()
         launchIOSafe(
-            f = { getOverviewUseCase() },
+            f = { getOverviewUseCase.execute() },
             error = { withLoanError(it) { handleParseError(this.value) } },
             success = { showGartaRa(it) }
         )

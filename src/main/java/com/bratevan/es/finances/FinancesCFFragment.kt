@@ -35,7 +35,7 @@ import app.display.noOp
  * Lists the loan and Amazon cards beneath an empty score chart, and tracks card taps through the
  * presenter.
  */
-class FinancesCFFragment : BaseFragment(), FinancesClickTrackerView,
+class FinancesCFFragment : BaseFragment(), FinancesClickTrackerView, finances.FinancesNavigator,
         ToolbarBuilder, ItemWrapper {
 
     lateinit var presenter: FinancesClickTrackerPresenter
@@ -54,7 +54,7 @@ class FinancesCFFragment : BaseFragment(), FinancesClickTrackerView,
      * the first card tap that tracks will throw.
      */
     override fun onPrepareView() {
-        val activity = getLifecycleActivity()
+        val activity = this.activity
         when (activity) {
             is BratevanMainActivity -> activity.component.provideFinancesCFInjector(FinancesCFPresenterModule(this))
                     .inject(this)
@@ -67,7 +67,7 @@ class FinancesCFFragment : BaseFragment(), FinancesClickTrackerView,
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
             inflater.inflate(R.layout.fragment_finances_cf_es, container, false)
 
-    private fun isProductFinances(): Boolean = getLifecycleActivity() is ProductFinancesActivity
+    private fun isProductFinances(): Boolean = activity is ProductFinancesActivity
 
     /**
      * The adapter holds its own wrapped copy, so clearing here keeps the shown cards. It also
@@ -91,7 +91,7 @@ class FinancesCFFragment : BaseFragment(), FinancesClickTrackerView,
             // The main screen only sets the default title.
             toolbar {
                 setTitle2 { resources.getString(R.string.toolbar_title_finance) }
-                setClickAction { getLifecycleActivity()?.finish() }
+                setClickAction { activity?.finish() }
             }
         } else {
             toolbar {

@@ -90,7 +90,7 @@ class BratevanAddDocumentActivity : BaseNoBarActivity(),
     }
 
     override fun showDocumentSelect() {
-        DocumentSelectBottomSheet.show(this)
+        DocumentSelectBottomSheet.showSheet(this)
     }
 
     override fun clearImagePreview() {
@@ -104,7 +104,7 @@ class BratevanAddDocumentActivity : BaseNoBarActivity(),
 
     override fun dismissDocumentSelect() {
         // When no sheet is attached, nothing is dismissed.
-        DocumentSelectBottomSheet.find(this).map { it.dismiss() }
+        DocumentSelectBottomSheet.findSheet(this).map { it.dismiss() }
     }
 
     override fun showImage(fileImage: File) {
@@ -175,8 +175,8 @@ class BratevanAddDocumentActivity : BaseNoBarActivity(),
         configureToolbar {
             // The back arrow behaves like the system back button, and tapping the toolbar body
             // opens help.
-            withClickAction { onBackPressed() }
-            toolbarBody {
+            back { onBackPressed() }
+            menu {
                 addClickView {
                     navigator.goToHelp()
                 }

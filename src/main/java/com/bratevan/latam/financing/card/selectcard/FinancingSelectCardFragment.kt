@@ -52,8 +52,8 @@ class FinancingSelectCardFragment : BaseFragment(), FinancingUrlView, ToolbarBui
         configureToolbar {
             setClickAction { popFragment() }
             editBody {
-                addBackAction { startInsuranceInfo() }
-                addClickView { presenter.onMenuAction("") }
+                addInfoMenuItem { startInsuranceInfo() }
+                addClickView { presenter.showMessage("") }
             }
         }
         // The WebView is configured before presenter.onStart runs, so cookies and settings are in
