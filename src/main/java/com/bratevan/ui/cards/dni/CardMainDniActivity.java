@@ -24,8 +24,8 @@ import app.di.AppComponent;
 
 import app.dialog.CustomAlertDialog;
 
-import carddni.CardMainDniPresenter;
-import carddni.CardMainDniView;
+import cards.dni.CardMainDniPresenter;
+import cards.dni.CardMainDniView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +41,7 @@ import loans.identity.ShareableDocumentType;
 
 import app.di.base.ActivityModule;
 
+import app.toolbar.ActionViewModel;
 import app.toolbar.ToolbarViewModel;
 import app.toolbar.TitleViewModel;
 
@@ -75,7 +76,7 @@ public class CardMainDniActivity extends CardBaseActivity implements CardMainDni
     }
 
     @Override
-    public void inject(AppComponent appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         CardMainDniComponent
                 .builder()
                 .appComponent(appComponent)
@@ -102,12 +103,12 @@ public class CardMainDniActivity extends CardBaseActivity implements CardMainDni
 
     public final void bindTexts() {
         setupToolbar();
-        binding.titleView.setText(R.string.card_dni_info_title);
-        binding.descriptionView.setText(R.string.card_dni_info_subtitle);
+        binding.tvTitle.setText(R.string.card_dni_info_title);
+        binding.tvDescription.setText(R.string.card_dni_info_subtitle);
     }
 
     public final void setupClickListeners() {
-        binding.nextButton.setOnClickListener(this::onCameraButtonClicked);
+        binding.fbtNext.setOnClickListener(this::onCameraButtonClicked);
     }
 
     private void onCameraButtonClicked(View view) {
@@ -168,7 +169,7 @@ public class CardMainDniActivity extends CardBaseActivity implements CardMainDni
             requestLivingData();
             return null;
         })));
-        List items = new ArrayList<>();
+        List<ActionViewModel> items = new ArrayList<>();
         items.add(action2);
         items.add(action1);
         binding.toolbar.render(new ToolbarViewModel(new Some<>(new TitleViewModel(new Some<>(getString(R.string.actionbar_title_card)))),

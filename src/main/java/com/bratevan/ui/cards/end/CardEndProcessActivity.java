@@ -36,6 +36,7 @@ import app.util.ActivityAnimations;
 
 import app.navigation2.AppNavigator;
 
+import app.toolbar.ActionViewModel;
 import app.toolbar.ToolbarViewModel;
 
 import menuitem.ContactUsItemMenu;
@@ -116,7 +117,7 @@ public class CardEndProcessActivity extends BaseNoBarActivity implements CardEnd
 
 
     @Override
-    public void inject(AppComponent appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         CardEndComponent
                 .builder()
                 .appComponent(appComponent)
@@ -138,7 +139,7 @@ public class CardEndProcessActivity extends BaseNoBarActivity implements CardEnd
             navigator.openNorbeLix();
             return null;
         }));
-        List items = new ArrayList<>();
+        List<ActionViewModel> items = new ArrayList<>();
         items.add(action);
         binding.toolbar.render(new ToolbarViewModel(None.INSTANCE, None.INSTANCE, None.INSTANCE, new Some<>(items)));
     }

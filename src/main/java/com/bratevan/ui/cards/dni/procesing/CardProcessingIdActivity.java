@@ -15,8 +15,8 @@ import app.di.AppComponent;
 
 import activity.transition.ActivityTransitionRegistrar;
 
-import cardprocessing.CardProcessingIdPresenter;
-import cardprocessing.CardProcessingIdView;
+import cards.dni.processing.CardProcessingIdPresenter;
+import cards.dni.processing.CardProcessingIdView;
 
 import cardprocessingdi.CardProcessingIdComponent;
 import nb.CardProcessingIdModule;
@@ -47,7 +47,7 @@ public class CardProcessingIdActivity extends BaseNoBarActivity implements CardP
     }
 
     @Override
-    public void inject(AppComponent appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         CardProcessingIdComponent.builder()
                 .appComponent(appComponent)
                 .activityModule(new ActivityModule(this))
