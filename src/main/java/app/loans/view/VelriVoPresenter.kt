@@ -260,7 +260,7 @@ class VelriVoPresenter(
             hasAddress() && hasCity() && isValidPostalCode(personalDataRequest.postalcode)
     }
 
-    private fun isAddressInvalid(): Boolean {
+    fun isAddressInvalid(): Boolean {
         val pattern = ".+[0-9]+.+[a-zA-Z]+"
         return personalDataRequest.address.isNullOrEmpty() ||
             !(Pattern.compile(pattern).matcher(personalDataRequest.address).find())

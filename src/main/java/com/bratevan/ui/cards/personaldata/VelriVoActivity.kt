@@ -321,8 +321,8 @@ class VelriVoActivity : CardBaseActivity(), LoansView, DialogActions {
                 text = getString(R.string.actionbar_title_card).some()
         )
         // Both the toolbar back item and the system back button go through
-        // presenter.navigateToNextStep instead of simply finishing.
-        val leftItem = Some(BackItemMenu(ActionWrapper { presenter.navigateToNextStep() }))
+        // presenter.continueWithNoSend instead of simply finishing.
+        val leftItem = Some(BackItemMenu(ActionWrapper { presenter.continueWithNoSend() }))
         val rightItems = Some(arrayListOf(
                 ContactUsItemMenu(ActionWrapper { errorHandler.openNorbeLix() }),
                 GroupItemMenu(ActionWrapper { openMenuForResult() })
@@ -357,5 +357,5 @@ class VelriVoActivity : CardBaseActivity(), LoansView, DialogActions {
 
     fun requestDummyFocus(): Boolean = findViewById<LinearLayout>(ViewIds.viewDummyFocus).requestFocus()
 
-    override fun onBackPressed() = presenter.navigateToNextStep()
+    override fun onBackPressed() = presenter.continueWithNoSend()
 }

@@ -98,7 +98,7 @@ class SettingsNotificationDetailFragment : BaseFragment(), ViewLifecycle {
         }
     }
 
-    private val normalizedAmount: String
+    val normalizedAmount: String
         get() = view?.findViewById<EditTextMoney>(etAlertRangeValue)?.text.toString().replace(",", ".")
 
     private fun setupListeners() {

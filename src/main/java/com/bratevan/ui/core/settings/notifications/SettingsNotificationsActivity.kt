@@ -434,7 +434,7 @@ class SettingsNotificationsActivity : BaseNoBarActivity(),
         }
 
     fun resetDetailChanges() {
-        detailFragment?.resetChanges()
+        detailFragment?.applyAmount()
     }
 
     fun popDetailFragment() {
@@ -465,7 +465,7 @@ class SettingsNotificationsActivity : BaseNoBarActivity(),
             dialog.dismissWithAnimation()
             detailFragment?.let {
                 // A missing normalized amount is stored as 0.0.
-                it.updateAmount(it.getNormalizedAmount()?.toDouble() ?: 0.0)
+                it.updateAmount(it.normalizedAmount?.toDouble() ?: 0.0)
             }
             // Saves every preference in the list, not just the one in the detail page.
             savePrefs()

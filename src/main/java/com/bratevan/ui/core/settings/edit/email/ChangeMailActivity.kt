@@ -328,6 +328,19 @@ class ChangeMailActivity : BaseNoBarActivity(), ChangeMailView, ToolbarBuilder {
         customDialog.showSafely()
     }
 
+    /**
+     * The email change was refused: hideProgress has already emptied the fields, and the dialog
+     * tells the user to try again.
+     */
+    override fun showError() {
+        runOnUiThread {
+            showValidationDialog(
+                title = getString(R.string.change_email_error_title),
+                message = getString(R.string.change_email_error_message)
+            )
+        }
+    }
+
     override fun showLoginError() {
         // A login error ends this screen with RESULT_OK, not a failure code.
         setResult(RESULT_OK)
