@@ -136,7 +136,7 @@ class LearningCategoryActivity :
         browserIntent.putExtra("intent_url", url)
         browserIntent.putExtra("intent_flag_1", false)
         browserIntent.putExtra("intent_actionbar", false)
-        browserIntent.putExtra(BrowserActivity.EXTRA_FLAG, true)
+        browserIntent.putExtra(BrowserActivity.showButtonExtra, true)
         startIntent(browserIntent, this)
     }
 

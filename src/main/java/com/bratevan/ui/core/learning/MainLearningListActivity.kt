@@ -88,7 +88,7 @@ class MainLearningListActivity : BaseNoBarActivity(), LearningListView, ToolbarB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main_learning_list)
-        ActivityAnimations.animateEnter(this)
+        ActivityAnimations.slideInFromRight(this)
         // Presenter callbacks look up views by id, so the layout must be set before this call.
         presenter.onCreate()
     }

@@ -16,9 +16,9 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import credentials.DynamicCredentialsComponent
 import bank.credentials.BralaRiaModule
 import app.di.AppComponent
-import bralaria.HelpBankBralaRiaDelegate
+import bank.bralaria.CredentialsViewDelegate
 import bank.bralaria.HelpBankBralaRiaState
-import bralaria.HelpBankBralaRiaView
+import bank.bralaria.CredentialsScreen
 import javax.inject.Inject
 import app.di.base.ActivityModule
 import app.toolbar.ToolbarBuilder
@@ -31,40 +31,40 @@ import utils.binding.ActivityViewBindingDelegate
 import app.ui.util.setOnSafeClick
 import app.ui.util.show
 
-class HelpBankBralaRiaActivity : BaseNoBarActivity(), HelpBankBralaRiaView, ToolbarBuilder {
+class HelpBankBralaRiaActivity : BaseNoBarActivity(), CredentialsScreen, ToolbarBuilder {
 
     /**
      * Throws if the BANK_ID extra is missing or getBankId returns null, so createIntent must
      * always supply a valid id.
      */
-    override val bankId: BankId
-        get() = intent.getStringExtra(BANK_ID)
+    override fun getBankId(): BankId
+        = intent.getStringExtra(BANK_ID)
             ?.getBankId()!!
 
-    override val bankName: String
-        get() = intent.getStringExtra(BANK_NAME) ?: ""
+    override fun getBankName(): String
+        = intent.getStringExtra(BANK_NAME) ?: ""
 
     /**
      * A null token passed to createIntent reads back as "".
      */
-    override val token: String
-        get() = intent.getStringExtra(TOKEN) ?: ""
+    override fun getToken(): String
+        = intent.getStringExtra(TOKEN) ?: ""
 
     // Whether the screen was opened while waiting for the bank's dynamic credential
-    override val isSendEnabled: Boolean
-        get() = intent.getBooleanExtra(IS_WAITING, false)
+    override fun isSendEnabled(): Boolean
+        = intent.getBooleanExtra(IS_WAITING, false)
 
     /**
      * Throws if extras are absent or PARAMETER_TYPE is not a DynamicParameterType; these getters
      * re-read the intent on every access.
      */
-    override val parameterType: DynamicParameterType
-        get() = intent.extras!!.get(PARAMETER_TYPE) as DynamicParameterType
+    override fun getParameterType(): DynamicParameterType
+        = intent.extras!!.get(PARAMETER_TYPE) as DynamicParameterType
 
     private val binding by ActivityViewBindingDelegate(ActivityHelpBankBralaRiaBinding::class.java)
 
     @Inject
-    lateinit var presenter: HelpBankBralaRiaDelegate
+    lateinit var credentialsViewDelegate: CredentialsViewDelegate
 
     override fun injectComponent(appComponent: AppComponent) {
         DynamicCredentialsComponent.builder()
@@ -80,13 +80,13 @@ class HelpBankBralaRiaActivity : BaseNoBarActivity(), HelpBankBralaRiaView, Tool
 
         setContentView(R.layout.activity_help_bank_dynamic_credentials)
         ActivityAnimations.slideInFromRight(this)
-        presenter.init()
+        credentialsViewDelegate.reset()
     }
 
     override fun HelpBankBralaRiaState.showHelpState() {
         binding.titleText.setText(title)
         binding.ftvMessage.setText(causes)
-        if (parameterType == DynamicParameterType.TOKEN) {
+        if (getParameterType() == DynamicParameterType.TOKEN) {
             // this.token is the state's token, not the activity's intent token, so the token view
             // appears only for TOKEN-type parameters when the state carries a value.
             this.token?.let {
