@@ -368,6 +368,11 @@ class LoansLivingDataPresenter(
         view.showStep(loanOffer.step)
     }
 
+    /**
+     * The transfer conditions were declined: nothing is accepted, and the offer's step is shown.
+     */
+    fun rejectOffer(loanOffer: LoanOffer) = showLoanOfferStep(loanOffer)
+
     fun acceptTransferConditions(loanOffer: LoanOffer) {
         // The use case runs on IO without being awaited. The next step is shown at once, whatever
         // the outcome.

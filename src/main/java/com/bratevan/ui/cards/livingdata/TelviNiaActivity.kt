@@ -274,7 +274,7 @@ class TelviNiaActivity : CardBaseActivity(), LoansOverviewView, DialogDateHost {
         }
     }
 
-    override fun updateRentDate(date: Date) {
+    fun updateRentDate(date: Date) {
         runOnUiThread { findViewById<BratevanTextView>(ViewIds.fetRentDate).setText(DateHelper.formatSlashDateFromDate(date)) }
     }
 

@@ -453,7 +453,7 @@ class LoansLivingDataActivity : LoansBaseActivity(), LoanOverviewView, DialogHos
             Intent(context, LoansLivingDataActivity::class.java).run {
                 putExtra(
                     "step",
-                    LoansLivingDataPresenter.stepKey()
+                    LoansLivingDataPresenter.getLivingDataStep()
                 )
                 this
             }
