@@ -146,7 +146,8 @@ class ProfileNameFragment : BaseFragment(), NameValidationView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.onViewCreated()
+        // The presenter answers with goBack, which sets up the form.
+        presenter.onBackPressed()
     }
 
     companion object {
