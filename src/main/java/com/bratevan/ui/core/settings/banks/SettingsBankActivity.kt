@@ -50,7 +50,7 @@ import util.displayGenericError
 import app.util.IntentExtras
 import app.util.hideKeyboard
 import app.ui.util.hideKeyboard
-import util.showKeyboard
+import keyboard.showKeyboard
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import utils.binding.ActivityViewBindingDelegate
@@ -113,7 +113,7 @@ class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, 
                 presenter.changeProduct(id, status)
             },
             {
-                showKeyboard()
+                showKeyboard(this)
                 // The callback's index is the row that gained focus; all other rows are rebound.
                 notifyOtherProducts(it)
             }

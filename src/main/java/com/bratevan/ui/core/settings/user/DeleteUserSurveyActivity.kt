@@ -32,7 +32,7 @@ import app.util.ActivityAnimations
 import app.util.PhoneContactHelper
 import app.util.hideKeyboard
 import app.ui.util.hideKeyboard
-import utils.showKeyboard
+import keyboard.showKeyboard
 
 class DeleteUserSurveyActivity : BaseNoBarActivity(), DeleteUserSurveyView, OnActionListener, ToolbarBuilder {
 
@@ -188,13 +188,13 @@ class DeleteUserSurveyActivity : BaseNoBarActivity(), DeleteUserSurveyView, OnAc
     }
 
     override fun onAction() {
-        showKeyboard()
+        showKeyboard(this)
         // The 500 ms delay lets the keyboard open before the scroll runs.
         binding.scrollView.postDelayed({ scrollListDown() }, 500)
     }
 
-    override fun onTextChanged(action: String) {
-        presenter.onOptionSelected(action)
+    override fun onTextChanged(action: String?) {
+        presenter.onOptionSelected(action.orEmpty())
     }
 
     override fun showOption(action: String) {
