@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.financing.accepted2.FinancingAcceptedMapper
 import app.ui.ids.ViewIds
 import com.bratevan.domain.entities.business.bank.BankToAdd
 import com.bratevan.domain.entities.business.inbox.InboxGeneric
@@ -54,7 +53,7 @@ import app.recyclerview.sticky.SectionDecoration
 import inbox.list.di.InboxListPresenterFactory
 
 class InboxListFragment : BaseFragment(), InboxListView,
-    OnRangeListener, FinancingAcceptedMapper, SnoozePickerListener {
+    OnRangeListener, SnoozePickerListener {
 
     @Inject
     lateinit var presenter: InboxListPresenter
@@ -437,7 +436,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
         }
     }
 
-    override fun showContentEmpty() {
+    fun showContentEmpty() {
         view
             ?.findViewById<BratevanTextView>(ViewIds.tvEmptyMessage)
             ?.text =
