@@ -97,7 +97,7 @@ class CardInfoProfessionalActivity : CardBaseActivity(), LoansStepView {
         // set up.
         val buttons = findViewById<RelativeLayout>(ViewIds.wrapperButtons)
         val container = findViewById<LinearLayout>(ViewIds.scrollContainer)
-        buttons.adjustPaddingOnLayout(container)
+        adjustPaddingOnLayout(buttons, container)
     }
 
     private fun setupViews() {

@@ -301,7 +301,7 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
         bankId: String,
         parameterType: DynamicParameterType,
         onboardMode: Boolean,
-        captcha: String
+        captcha: String?
     ) {
         // Starting from the fragment rather than the activity routes the result back to this
         // fragment's onActivityResult. With no activity attached, nothing is launched.

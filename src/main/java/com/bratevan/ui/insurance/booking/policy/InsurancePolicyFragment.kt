@@ -95,7 +95,7 @@ class InsurancePolicyFragment : BaseFragment(), InsuranceView, InsuranceRowItemF
             }
         }
 
-        binding.actionContainer.adjustPaddingOnLayout(binding.scrollView)
+        adjustPaddingOnLayout(binding.actionContainer, binding.scrollView)
     }
 
     private fun setupNextButton() {

@@ -57,5 +57,7 @@ class OcrUploadingFragment : BaseFragment(),
         (requireHost() as OcrComponent).provideOcrValidator(OcrUploadingModule(this)).inject(this)
     }
 
-    override fun isUploaded(): Boolean = uploaded
+    fun isUploaded(): Boolean = uploaded
+
+    override fun provide(): Boolean = isUploaded()
 }
