@@ -24,7 +24,7 @@ import javax.inject.Inject
 import app.ui.label.ClickAction
 import menuitem.BackItemMenu
 import app.toolbar.ToolbarViewModel
-import app.util.fadeIn
+import app.util.ActivityAnimations.fadeIn
 import util.startIntent
 import app.ui.util.setGone
 import app.ui.util.show as setVisible
@@ -79,7 +79,7 @@ class SolleRioActivity : BaseNoBarActivity(), ScreenLifecycleContract {
     }
 
     /**
-     * The open-process item is the visible state of a booking in progress; hideError removes it
+     * The open-process item is the visible state of a booking in progress; onScreenHidden removes it
      * with setGone.
      */
     override fun showError() {
@@ -87,7 +87,7 @@ class SolleRioActivity : BaseNoBarActivity(), ScreenLifecycleContract {
             .setVisible()
     }
 
-    override fun hideError() {
+    override fun onScreenHidden() {
         findViewById<ItemInsuranceOpenProcessView>(ViewIds.rlOpenProcess)
             .setGone()
     }
@@ -116,10 +116,10 @@ class SolleRioActivity : BaseNoBarActivity(), ScreenLifecycleContract {
      */
     override fun clearState() {
         findViewById<ItemInsuranceOpenProcessView>(ViewIds.rlOpenProcess).apply {
-            setOpenClickListener {
+            setOnOpenClickListener {
                 presenter.onOpenProcessClicked()
             }
-            setCancelClickListener {
+            setOnCancelClickListener {
                 presenter.deleteBookingInProgress()
             }
         }
