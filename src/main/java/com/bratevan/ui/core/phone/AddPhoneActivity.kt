@@ -33,6 +33,7 @@ import javax.inject.Inject
 import phone2.AddPhoneArgs
 import phone2.AddPhonePresenter
 import phone2.AddPhoneView
+import app.util.hideKeyboard as hideSoftKeyboard
 import presentation.onboard.destinations.PostLoginDestination
 import utils.binding.ActivityViewBindingDelegate
 
@@ -46,13 +47,13 @@ class AddPhoneActivity : BaseNoBarActivity(), AddPhoneView, ToolbarBuilder {
      * intent not built by createIntent is treated as coming from onboarding.
      */
     override fun getArgs() = args
-    private val args: AddPhoneArgs by lazyArgs {
+    private val args: AddPhoneArgs by lazy {
         AddPhoneArgs(intent.getBooleanExtra(KEY_COMES_FROM_ONBOARD, true))
     }
 
     private val binding: ActivityAddPhoneBinding by ActivityViewBindingDelegate(ActivityAddPhoneBinding::class.java)
 
-    override fun setupToolbar() {
+    override fun showPhoneInput() {
         toolbar {
             setClickAction { finish() }
         }
@@ -160,6 +161,8 @@ class AddPhoneActivity : BaseNoBarActivity(), AddPhoneView, ToolbarBuilder {
         // The cursor goes to the end of the text, e.g. "600123" puts it at 6.
         binding.phoneNumberEditText.setSelection(phoneNumber.length)
     }
+
+    override fun hideKeyboard() = hideSoftKeyboard()
 
     override fun showPhoneInputError() {
         startActivity(PelnoLorActivity.newIntent(this))

@@ -57,7 +57,7 @@ class SettingsBanksListActivity : BaseNoBarActivity(), SettingsBankListView, Ite
     /**
      * A missing extra yields Token(null) rather than failing.
      */
-    private val bankIdArgs by lazyArgs {
+    private val bankIdArgs by lazy {
         Token(intent.getStringExtra(BANK_ID_KEY)?.getBankId())
     }
 
