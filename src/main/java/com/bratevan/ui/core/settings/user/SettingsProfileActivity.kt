@@ -131,6 +131,15 @@ class SettingsProfileActivity :
         binding.rlChangeName.container.setRowValue(name)
     }
 
+    /**
+     * The presenter hands the profile name here.
+     */
+    override fun showPhone(name: String) = setUserName(name)
+
+    override fun setUserEmail(email: String) {
+        binding.rlChangeEmail.container.setRowValue(email)
+    }
+
     override fun showError() {
         binding.rlAccount.fbChange.setGone()
     }
@@ -169,11 +178,11 @@ class SettingsProfileActivity :
 
     override fun setBiometricEnabled(biometricEnabled: Boolean) {
         with(binding.changeFingerPrintItem) {
-            switchSetting.isChecked = biometricEnabled
+            switchValue.isChecked = biometricEnabled
             // The switch cannot toggle itself. Tapping the row sends its current checked state to
             // the presenter, and the switch changes only when the presenter calls back.
-            switchSetting.isClickable = false
-            llMainContent.show()
+            switchValue.isClickable = false
+            listSettingsContainerSwitch.show()
         }
     }
 
@@ -203,7 +212,7 @@ class SettingsProfileActivity :
             rlChangeName.container.setOnSafeClick {
                 showFragment(SettingsProfileNameFragment.newInstance())
             }
-            rlChangeBirthDate.llMainContent.setOnSafeClick {
+            changeBirthDateItem.container.setOnSafeClick {
                 showFragment(SettingsProfileBirthDateFragment.createFragment())
             }
             rlChangeEmail.container.setOnSafeClick {
@@ -212,7 +221,7 @@ class SettingsProfileActivity :
             rlChangeGender.container.setOnSafeClick {
                 showFragment(SettingsProfileGenderFragment.newInstance())
             }
-            rlChangePassword.llMainContent.setOnSafeClick {
+            changePasswordItem.container.setOnSafeClick {
                 startActivity(ChangePasswordActivity.createIntent(this@SettingsProfileActivity))
             }
             rlChangePhoneNumber.container.setOnSafeClick {
@@ -308,37 +317,37 @@ class SettingsProfileActivity :
     private fun setLabels() {
         with(binding) {
             with(rlChangeName) {
-                tvTitle.text = getString(R.string.name)
-                llMainContent.setRowValue(getString(R.string.profile_name_placeholder))
+                title.text = getString(R.string.name)
+                container.setRowValue(getString(R.string.profile_name_placeholder))
             }
 
             with(rlChangePostalCode) {
-                tvTitle.text = getString(R.string.profile_postal_code)
+                title.text = getString(R.string.profile_postal_code)
             }
 
             with(rlChangeGender) {
-                tvTitle.text = getString(R.string.profile_gender)
+                title.text = getString(R.string.profile_gender)
             }
 
-            with(rlChangeBirthDate) {
-                tvTitle.text = getString(R.string.profile_birth_date)
+            with(changeBirthDateItem) {
+                title.text = getString(R.string.profile_birth_date)
             }
 
             with(rlChangeEmail) {
-                tvTitle.text = getString(R.string.email_title)
+                title.text = getString(R.string.email_title)
             }
 
-            with(rlChangePassword) {
-                tvTitle.text = getString(R.string.profile_config_password)
-                llMainContent.setRowValue("****")
+            with(changePasswordItem) {
+                title.text = getString(R.string.profile_config_password)
+                container.setRowValue("****")
             }
 
             with(changeFingerPrintItem) {
-                title.text = getString(R.string.fingerprint)
+                ftvTitle.text = getString(R.string.fingerprint)
             }
 
             with(rlChangePhoneNumber) {
-                tvTitle.text = getString(R.string.phone_title)
+                title.text = getString(R.string.phone_title)
             }
 
             deleteAccountItem.title.text = getString(R.string.settings_list_delete_account)
@@ -366,7 +375,7 @@ class SettingsProfileActivity :
             if (birthDate.isNotEmpty()) {
                 with(binding) {
                     val date = dateFormatter.parseCalendar(birthDate, DateStyle.DateBackAStyle)
-                    rlChangeBirthDate.llMainContent.setRowValue(
+                    changeBirthDateItem.container.setRowValue(
                         dateFormatter.formatCalendar(date, DateStyle.DateBStyle)
                     )
                 }
