@@ -29,7 +29,7 @@ class WebLoaderFragment : BaseFragment(), WebLoadingView, LoadingStepsView {
      * This is the fragment's root view. It is null before onCreateView and after the view is
      * destroyed.
      */
-    override fun getContainerView(): View? = view
+    override val containerView: View? get() = view
 
     lateinit var presenter: WebLoaderPresenter
 

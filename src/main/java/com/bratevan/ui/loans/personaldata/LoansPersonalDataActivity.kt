@@ -62,7 +62,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
 
     override fun getActivity(): FragmentActivity = this
 
-    override fun setupInjection(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         LoansPersonalDataComponent.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))

@@ -61,6 +61,11 @@ class ProfileUncompletedFragment :
         this
     )
 
+    /**
+     * The birth date is shown in the short date form, as the other date inputs show it.
+     */
+    override fun getDisplayFormat(calendar: java.util.Calendar): String = formatShortDate(calendar)
+
     private fun openHelpActivity() {
         val context = requireContext()
         val intent = HelpActivity.genericIntent(context, "on_board_incompleto")

@@ -38,7 +38,7 @@ class CalleNixTipDetailFragment :
     /**
      * The Provider value is this fragment's tip id.
      */
-    override fun getValue(): String = tipId
+    override fun provide(): String = tipId
 
     /**
      * The default "0" parses in initViews; a non-numeric id makes toInt throw
