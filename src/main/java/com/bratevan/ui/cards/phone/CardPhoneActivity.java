@@ -19,6 +19,7 @@ import app.di.base.ActivityModule;
 import app.cardphone.CardPhoneComponent;
 import app.cardphone.CardPhoneComponentImpl;
 import app.cardphone.OverviewPresenterFactory;
+import app.toolbar.ActionViewModel;
 import app.toolbar.ToolbarViewModel;
 import app.ui.label.ActionWrapper;
 import app.util.FormUtils;
@@ -59,7 +60,7 @@ public class CardPhoneActivity extends CardBaseActivity implements CardPhoneView
      */
     public static Intent getStartIntent(Context context) {
         Intent intent = new Intent(context, CardPhoneActivity.class);
-        intent.putExtra("step", CardPhonePresenter.Companion.getStep());
+        intent.putExtra("step", CardPhonePresenter.Companion.getMOBILE_STEP_TYPE());
         return intent;
     }
 
@@ -82,7 +83,7 @@ public class CardPhoneActivity extends CardBaseActivity implements CardPhoneView
     }
 
     @Override
-    public void initComponent(AppComponent appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         component = CardPhoneComponentImpl.builder()
             .appComponent(appComponent)
             .activityModule(new ActivityModule(this))
@@ -118,7 +119,7 @@ public class CardPhoneActivity extends CardBaseActivity implements CardPhoneView
         });
         BackItemMenu backItemMenu = new BackItemMenu(backWrapper);
 
-        List menuItems = new ArrayList<>();
+        List<ActionViewModel> menuItems = new ArrayList<>();
         menuItems.add(contactUsItemMenu);
         menuItems.add(groupItemMenu);
         binding.toolbar.render(new ToolbarViewModel(
@@ -131,7 +132,7 @@ public class CardPhoneActivity extends CardBaseActivity implements CardPhoneView
     }
 
     public final void bindClickListeners() {
-        binding.nextButton.setOnClickListener(this::onNextClicked);
+        binding.fbtNext.setOnClickListener(this::onNextClicked);
     }
 
     private void onNextClicked(View view) {
@@ -162,14 +163,14 @@ public class CardPhoneActivity extends CardBaseActivity implements CardPhoneView
     }
 
     public final Fragment createCodeFragment() {
-        return CardPhoneCodeFragment.newInstance(binding.phoneInput.getText().toString());
+        return CardPhoneCodeFragment.newInstance(binding.etPhone.getText().toString());
     }
 
     public CardPhoneComponent getComponent() {
         // Builds the component the first time it is asked for, so the code fragment can get its
-        // subcomponent. initComponent also injects this activity again.
+        // subcomponent. injectComponent also injects this activity again.
         if (component == null) {
-            initComponent(BratevanApp.Companion.getInstance(this).getComponent());
+            injectComponent(BratevanApp.Companion.getInstance(this).getComponent());
         }
         return component;
     }
@@ -177,21 +178,21 @@ public class CardPhoneActivity extends CardBaseActivity implements CardPhoneView
     @Override public void showContent() {
         // Next stays disabled until the watcher below sees a valid number. Each call to
         // showContent adds another watcher.
-        binding.nextButton.setEnabled(false);
+        binding.fbtNext.setEnabled(false);
         // Handler() binds to the calling thread's looper, so showContent must run on a looper
         // thread such as the main one.
         Handler handler = new Handler();
         handler.postDelayed(() -> {
-            binding.phoneInput.requestFocus();
+            binding.etPhone.requestFocus();
             FormUtils.showKeyboard(this);
         }, 500L);
 
-        binding.phoneInput.addTextWatcher(new TextWatcher() {
+        binding.etPhone.addTextWatcher(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.nextButton.setEnabled(isPhoneValid());
+                binding.fbtNext.setEnabled(isPhoneValid());
             }
 
             @Override public void afterTextChanged(Editable s) {
@@ -203,9 +204,9 @@ public class CardPhoneActivity extends CardBaseActivity implements CardPhoneView
     public final boolean isPhoneValid() {
         // For example, "612345678" passes, while "512345678" (wrong first digit) and "61234567"
         // (eight characters) fail.
-        return !TextUtils.isEmpty(binding.phoneInput.getText().toString()) && binding.phoneInput.getText()
+        return !TextUtils.isEmpty(binding.etPhone.getText().toString()) && binding.etPhone.getText()
                 .toString()
-                .length() == 9 && (binding.phoneInput.getText().toString().startsWith("6") || binding.phoneInput.getText()
+                .length() == 9 && (binding.etPhone.getText().toString().startsWith("6") || binding.etPhone.getText()
                 .toString()
                 .startsWith("7"));
     }
@@ -213,13 +214,13 @@ public class CardPhoneActivity extends CardBaseActivity implements CardPhoneView
     @Override public void showMobile(String mobile) {
         // A null mobile leaves whatever is already in the input.
         if (mobile != null) {
-            binding.phoneInput.setText(mobile);
+            binding.etPhone.setText(mobile);
         }
     }
 
     public void showWrongDniError() {
         // runOnUiThread runs at once when already on the UI thread and posts otherwise.
-        runOnUiThread(() -> binding.phoneInput.showError(getString(R.string.loans_personal_wrong_dni)));
+        runOnUiThread(() -> binding.etPhone.showError(getString(R.string.loans_personal_wrong_dni)));
     }
 
     public void submitPhone() {
@@ -235,7 +236,7 @@ public class CardPhoneActivity extends CardBaseActivity implements CardPhoneView
         // The fragment is created before the request, so its argument holds the same text that is
         // sent here.
         showCodeFragment();
-        presenter.sendPhoneCode(binding.phoneInput.getText().toString());
+        presenter.sendPhoneCode(binding.etPhone.getText().toString());
     }
 
     @Override public void showError(FiniaApiError error) {

@@ -50,7 +50,7 @@ public class CardPhoneCodeFragment extends BaseFragment implements CardPhoneCode
         // presenter and navigator are injected only here, so any host other than CardPhoneActivity
         // leaves them null.
         if (getActivity() instanceof CardPhoneActivity) {
-            ((CardPhoneActivity) getActivity()).getComponent().plus(new PhoneCodeModule(this)).inject(this);
+            ((CardPhoneActivity) getActivity()).getComponent().createCodeComponent(new PhoneCodeModule(this)).injectCardPhoneCode(this);
         }
     }
 
@@ -71,7 +71,7 @@ public class CardPhoneCodeFragment extends BaseFragment implements CardPhoneCode
 
     public void submitCode() {
         if (isCodeValid()) {
-            presenter.sendPhoneCode(binding.phoneCodeInput.getText().toString());
+            presenter.sendPhoneCode(binding.etPhoneCode.getText().toString());
         }
     }
 
@@ -80,9 +80,9 @@ public class CardPhoneCodeFragment extends BaseFragment implements CardPhoneCode
     }
 
     public final void bindClickListeners() {
-        binding.resendCodeLink.setOnClickListener(this::onResendClicked);
+        binding.resendCodePhoneLink.setOnClickListener(this::onResendClicked);
 
-        binding.nextButton.setOnClickListener(this::onSubmitClicked);
+        binding.fbtNext.setOnClickListener(this::onSubmitClicked);
     }
 
     private void onSubmitClicked(View view) {
@@ -96,8 +96,8 @@ public class CardPhoneCodeFragment extends BaseFragment implements CardPhoneCode
     public final boolean isCodeValid() {
         // Exactly four characters are required: "1234" passes, while "123" and "12345" fail. Only
         // the length is checked.
-        return !TextUtils.isEmpty(binding.phoneCodeInput.getText().toString())
-                && binding.phoneCodeInput.getText().toString().length() == 4;
+        return !TextUtils.isEmpty(binding.etPhoneCode.getText().toString())
+                && binding.etPhoneCode.getText().toString().length() == 4;
     }
 
     @Override public void onPhoneCodeRequested() {
@@ -105,31 +105,31 @@ public class CardPhoneCodeFragment extends BaseFragment implements CardPhoneCode
         // text watcher.
         bindClickListeners();
 
-        binding.titleText.setText(String.format(getString(R.string.loan_form_phone_code_view_title),
+        binding.tvTitle.setText(String.format(getString(R.string.loan_form_phone_code_view_title),
                 TextViewExtensionsKt.groupByThree(phone)));
-        binding.nextButton.setEnabled(false);
+        binding.fbtNext.setEnabled(false);
         InputMethodManager imm =
                 (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // toggleSoftInput flips the keyboard state, so if the keyboard is already open this closes
         // it.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
-        binding.phoneCodeInput.requestFocus();
+        binding.etPhoneCode.requestFocus();
 
-        binding.phoneCodeInput.addTextWatcher(new TextWatcher() {
+        binding.etPhoneCode.addTextWatcher(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any edit clears the previous invalid-code error.
-                binding.phoneCodeInput.hideError();
+                binding.etPhoneCode.hideError();
                 // Reaching four characters sends the code without a tap. Pressing next afterwards
                 // sends it again.
                 if (isCodeValid()) {
-                    binding.nextButton.setEnabled(true);
-                    presenter.sendPhoneCode(binding.phoneCodeInput.getText().toString());
+                    binding.fbtNext.setEnabled(true);
+                    presenter.sendPhoneCode(binding.etPhoneCode.getText().toString());
                 } else {
-                    binding.nextButton.setEnabled(false);
+                    binding.fbtNext.setEnabled(false);
                 }
             }
 
@@ -144,7 +144,7 @@ public class CardPhoneCodeFragment extends BaseFragment implements CardPhoneCode
     }
 
     private void showInvalidCode() {
-        binding.phoneCodeInput.showError(getString(R.string.loans_phone_code_not_valid));
+        binding.etPhoneCode.showError(getString(R.string.loans_phone_code_not_valid));
     }
 
     @Override public void showStep(LoansStep.StepType step) {
