@@ -119,7 +119,7 @@ public class BrowserActivity extends BaseNoBarActivity {
         }
     }
 
-    @Override public void setupComponent(AppComponent appComponent) {
+    @Override public void injectComponent(AppComponent appComponent) {
         component = BrowserComponent.builder()
             .appComponent(appComponent)
             .activityModule(new ActivityModule(this))

@@ -50,16 +50,16 @@ public class InvestmentsActivity extends BaseNoBarActivity {
      */
     public InvestmentsSubcomponent getComponent() {
         if (component == null) {
-            this.setupComponent(BratevanApp.Companion.getInstance(this).getComponent());
+            this.injectComponent(BratevanApp.Companion.getInstance(this).getComponent());
         }
         return component;
     }
 
-    @Override public void setupComponent(AppComponent appComponent) {
+    @Override public void injectComponent(AppComponent appComponent) {
         component = InvestmentsComponent.builder()
-            .appComponent(appComponent)
-            .activityModule(new ActivityModule(this))
-            .investmentsPresenterFactory(new InvestmentsPresenterFactory())
+            .setAppComponent(appComponent)
+            .setPresenterDependencies(new ActivityModule(this))
+            .setInvestmentsModule(new InvestmentsPresenterFactory())
             .build();
         // Injection is the only place here that sets presenter, so it must run before onCreate
         // calls presenter.onCreate.

@@ -49,12 +49,12 @@ public class PrideRelActivity extends BaseNoBarActivity {
      */
     public PrideRelComponent2 getComponent() {
         if (component == null) {
-            setupComponent(BratevanApp.Companion.getInstance(this).getComponent());
+            injectComponent(BratevanApp.Companion.getInstance(this).getComponent());
         }
         return component;
     }
 
-    @Override public void setupComponent(AppComponent appComponent) {
+    @Override public void injectComponent(AppComponent appComponent) {
         component = PrideRelComponent.newBuilder()
             .appComponent(appComponent)
             .activityModule(new ActivityModule(this))
