@@ -39,7 +39,7 @@ public class DorvaToActivity extends BaseNoBarActivity implements DorvaToView {
     }
 
     @Override
-    public void initComponent(AppComponent appComponent) {
+    public void injectComponent(AppComponent appComponent) {
         component = DorvaToComponent.builder()
             .appComponent(appComponent)
             .activityModule(new ActivityModule(this))
