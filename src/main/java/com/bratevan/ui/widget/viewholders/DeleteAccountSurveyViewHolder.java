@@ -92,23 +92,23 @@ public class DeleteAccountSurveyViewHolder extends BaseViewHolder<DeleteSurveyUi
 
     public final void setRowHighlighted(boolean select) {
         if (select) {
-            binding.checkContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.cloudy_gray));
-            binding.checkContainer.setSelected(true);
+            binding.rlCheck.setBackgroundColor(ContextCompat.getColor(context, R.color.cloudy_gray));
+            binding.rlCheck.setSelected(true);
         } else {
-            binding.checkContainer.setBackgroundResource(R.color.white);
-            binding.checkContainer.setSelected(false);
+            binding.rlCheck.setBackgroundResource(R.color.white);
+            binding.rlCheck.setSelected(false);
         }
     }
 
     public void selectNo() {
-        binding.notifyYes.setSelected(false);
-        binding.notifyNo.setSelected(true);
+        binding.tvNotifyYes.setSelected(false);
+        binding.tvNotifyNo.setSelected(true);
         mustNotify = false;
     }
 
     public void selectYes() {
-        binding.notifyYes.setSelected(true);
-        binding.notifyNo.setSelected(false);
+        binding.tvNotifyYes.setSelected(true);
+        binding.tvNotifyNo.setSelected(false);
         mustNotify = true;
     }
 
@@ -120,7 +120,7 @@ public class DeleteAccountSurveyViewHolder extends BaseViewHolder<DeleteSurveyUi
         } else {
             // Si es MULTICHECK, mostrar descripcion de checkbox multiple
             if (survey.getType() == SurveyType.MULTICHECK) {
-                binding.multipleDescription.setVisibility(View.VISIBLE);
+                binding.tvMultipleDescription.setVisibility(View.VISIBLE);
                 refreshCheckState();
             } else {// En otro caso, simplemente seleccionar el unico checkbox
                 binding.checkbox.setChecked(true);
@@ -142,10 +142,10 @@ public class DeleteAccountSurveyViewHolder extends BaseViewHolder<DeleteSurveyUi
     }
 
     public final void bindClickListeners() {
-        binding.description.setOnClickListener(this::onLinkClick);
-        binding.checkContainer.setOnClickListener(this::onRowClick);
-        binding.notifyYes.setOnClickListener(this::onYesClick);
-        binding.notifyNo.setOnClickListener(this::onNoClick);
+        binding.tvDescription.setOnClickListener(this::onLinkClick);
+        binding.rlCheck.setOnClickListener(this::onRowClick);
+        binding.tvNotifyYes.setOnClickListener(this::onYesClick);
+        binding.tvNotifyNo.setOnClickListener(this::onNoClick);
     }
 
     public final ValueAnimator createHeightAnimator(int start, int end, View view) {
@@ -178,15 +178,15 @@ public class DeleteAccountSurveyViewHolder extends BaseViewHolder<DeleteSurveyUi
     public void bind(DeleteSurveyUi entity) {
         this.survey = entity;
         this.bindClickListeners();
-        binding.title.setText(survey.getQuestion());
+        binding.tvTitle.setText(survey.getQuestion());
 
         if (survey.getType() == SurveyType.MULTICHECK) {
             for (SurveyOption section : survey.getSubsectionList()) {
                 SimpleCheckBoxItem temp = new SimpleCheckBoxItem(context);
                 temp.setProperties(section.getText(), section.getSubQuestionId(), this);
-                binding.multipleOptions.addView(temp);
+                binding.llMultipleOptions.addView(temp);
             }
-            binding.multipleOptions.setVisibility(View.VISIBLE);
+            binding.llMultipleOptions.setVisibility(View.VISIBLE);
         } else if (survey.getType() == SurveyType.FREE_QUESTION) {
             binding.freeText.setVisibility(View.VISIBLE);
             binding.freeText.getEditText().setHint(survey.getSubsectionList().get(0).getText());
@@ -214,20 +214,20 @@ public class DeleteAccountSurveyViewHolder extends BaseViewHolder<DeleteSurveyUi
                 }
             });
         } else {
-            binding.description.setVisibility(View.VISIBLE);
+            binding.tvDescription.setVisibility(View.VISIBLE);
             Spanned spanned = Html.fromHtml(survey.getSubsectionList().get(0).getText());
             try {
                 freeTextUrl = spanned.getSpans(0, survey.getSubsectionList().get(0).getText().length(), URLSpan.class)[0].getURL();
             } catch (Exception e) {
                 // El texto no contiene enlace
             }
-            binding.description.setText(spanned);
-            binding.description.setLinksClickable(false);
-            binding.description.setLinkTextColor(ContextCompat.getColor(context, R.color.blue));
-            FormUtils.removeUnderlineFromLinks(binding.description);
+            binding.tvDescription.setText(spanned);
+            binding.tvDescription.setLinksClickable(false);
+            binding.tvDescription.setLinkTextColor(ContextCompat.getColor(context, R.color.blue));
+            FormUtils.removeUnderlineFromLinks(binding.tvDescription);
         }
-        binding.notifyYes.setSelected(true);
-        binding.notifyNo.setSelected(false);
+        binding.tvNotifyYes.setSelected(true);
+        binding.tvNotifyNo.setSelected(false);
     }
 
     public final void hideKeyboard() {
@@ -241,15 +241,15 @@ public class DeleteAccountSurveyViewHolder extends BaseViewHolder<DeleteSurveyUi
     public final void refreshCheckState() {
         if (checkedCount == 0) {
             binding.checkbox.setChecked(false);
-            binding.checkContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+            binding.rlCheck.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         } else {
             binding.checkbox.setChecked(true);
-            binding.checkContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.cloudy_gray));
+            binding.rlCheck.setBackgroundColor(ContextCompat.getColor(context, R.color.cloudy_gray));
         }
     }
 
     public final void collapse() {
-        heightAnimator = createHeightAnimator(binding.dropDown.getHeight(), 0, binding.dropDown);
+        heightAnimator = createHeightAnimator(binding.rlDropDown.getHeight(), 0, binding.rlDropDown);
         heightAnimator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -258,7 +258,7 @@ public class DeleteAccountSurveyViewHolder extends BaseViewHolder<DeleteSurveyUi
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                binding.dropDown.setVisibility(View.GONE);
+                binding.rlDropDown.setVisibility(View.GONE);
             }
 
             @Override
@@ -272,8 +272,8 @@ public class DeleteAccountSurveyViewHolder extends BaseViewHolder<DeleteSurveyUi
             }
         });
         heightAnimator.start();
-        if (binding.multipleDescription.getVisibility() == View.VISIBLE) {
-            binding.multipleDescription.setVisibility(View.GONE);
+        if (binding.tvMultipleDescription.getVisibility() == View.VISIBLE) {
+            binding.tvMultipleDescription.setVisibility(View.GONE);
         }
         if (survey.isLastElement()) {
             binding.bottomDivider.setVisibility(View.VISIBLE);
@@ -283,7 +283,7 @@ public class DeleteAccountSurveyViewHolder extends BaseViewHolder<DeleteSurveyUi
             binding.freeText.setFocusableInTouchMode(false);
             hideKeyboard();
         }
-        binding.arrow.setImageResource(R.drawable.ic_arrow_small_down);
+        binding.ivArrow.setImageResource(R.drawable.ic_arrow_small_down);
     }
 
     public final void expand() {
@@ -291,13 +291,13 @@ public class DeleteAccountSurveyViewHolder extends BaseViewHolder<DeleteSurveyUi
         if (survey.isLastElement()) {
             binding.bottomDivider.setVisibility(View.GONE);
         }
-        binding.dropDown.setVisibility(View.VISIBLE);
-        if (binding.description.getVisibility() == View.VISIBLE) {
-            descHeight = measureHeight(binding.description) - 80;
+        binding.rlDropDown.setVisibility(View.VISIBLE);
+        if (binding.tvDescription.getVisibility() == View.VISIBLE) {
+            descHeight = measureHeight(binding.tvDescription) - 80;
         }
-        binding.dropDown.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int descScroll = descHeight + binding.dropDown.getMeasuredHeight();
-        heightAnimator = createHeightAnimator(0, descScroll, binding.dropDown);
+        binding.rlDropDown.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int descScroll = descHeight + binding.rlDropDown.getMeasuredHeight();
+        heightAnimator = createHeightAnimator(0, descScroll, binding.rlDropDown);
         heightAnimator.start();
         if (survey.getType() == SurveyType.FREE_QUESTION) {
             binding.freeText.setFocusable(true);
@@ -306,25 +306,25 @@ public class DeleteAccountSurveyViewHolder extends BaseViewHolder<DeleteSurveyUi
             binding.freeText.setText("");
             listener.onAction();
         }
-        binding.arrow.setImageResource(R.drawable.ic_arrow_small_up);
+        binding.ivArrow.setImageResource(R.drawable.ic_arrow_small_up);
     }
 
     public List<SurveyAnswer> collectAnswers() {
         List<SurveyAnswer> answers = new ArrayList<>();
         //SI ES MULTIPLE OBTENER TODAS LAS OPCIONES CON SU ESTADO
         if (survey.getType() == SurveyType.MULTICHECK) {
-            for (int i = 0; i < binding.multipleOptions.getChildCount(); i++) {
-                if (binding.multipleOptions.getChildAt(i) instanceof SimpleCheckBoxItem) {
+            for (int i = 0; i < binding.llMultipleOptions.getChildCount(); i++) {
+                if (binding.llMultipleOptions.getChildAt(i) instanceof SimpleCheckBoxItem) {
                     SurveyAnswer answer = new SurveyAnswer();
                     answer.setQuestionId(survey.getQuestionId());
-                    answer.setSubsectionId(((SimpleCheckBoxItem) binding.multipleOptions.getChildAt(i)).getItemId());
-                    answer.setStringAnswer(String.valueOf(((SimpleCheckBoxItem) binding.multipleOptions.getChildAt(i)).isSelected()));
+                    answer.setSubsectionId(((SimpleCheckBoxItem) binding.llMultipleOptions.getChildAt(i)).getItemId());
+                    answer.setStringAnswer(String.valueOf(((SimpleCheckBoxItem) binding.llMultipleOptions.getChildAt(i)).isSelected()));
                     if (mustNotify) {
                         answer.setMustNotify(true);
                     }
                     // Si el contenedor esta seleccionado o hay alguna subrespuesta marcada,
                     // la respuesta se marca como seleccionada
-                    if (binding.checkContainer.isSelected()) {
+                    if (binding.rlCheck.isSelected()) {
                         answer.setChecked(true);
                     } else if (checkedCount > 0) {
                         answer.setChecked(true);
@@ -340,7 +340,7 @@ public class DeleteAccountSurveyViewHolder extends BaseViewHolder<DeleteSurveyUi
             if (survey.getType() == SurveyType.FREE_QUESTION) {
                 answer.setStringAnswer(binding.freeText.getText().toString());
             } else {
-                if (binding.checkContainer.isSelected()) {
+                if (binding.rlCheck.isSelected()) {
                     answer.setStringAnswer(String.valueOf(true));
                 } else {
                     answer.setStringAnswer(String.valueOf(false));
@@ -349,7 +349,7 @@ public class DeleteAccountSurveyViewHolder extends BaseViewHolder<DeleteSurveyUi
                     answer.setMustNotify(true);
                 }
             }
-            if (binding.checkContainer.isSelected()) {
+            if (binding.rlCheck.isSelected()) {
                 answer.setChecked(true);
             } else {
                 answer.setChecked(false);
