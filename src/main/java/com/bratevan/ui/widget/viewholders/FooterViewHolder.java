@@ -25,10 +25,10 @@ public class FooterViewHolder extends BaseViewHolder<StabilityMarker> implements
     @Override public void bind(StabilityMarker object) { }
 
     @Override public void onShow() {
-        binding.layout.setVisibility(View.GONE);
+        binding.root.setVisibility(View.GONE);
     }
     @Override public void onHide() {
-        binding.layout.setVisibility(View.VISIBLE);
+        binding.root.setVisibility(View.VISIBLE);
     }
     public OnVisibilityListener asHolderCallback() { return this; }
 }

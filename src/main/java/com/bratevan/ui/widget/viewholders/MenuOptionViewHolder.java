@@ -22,12 +22,12 @@ public class MenuOptionViewHolder extends BaseViewHolder<MenuOption> {
     @Override
     public void bind(MenuOption option) {
         if(option.getResId() != 0) {
-            binding.icon.setImageResource(option.getResId());
-            binding.icon.setVisibility(View.VISIBLE);
+            binding.ivIcon.setImageResource(option.getResId());
+            binding.ivIcon.setVisibility(View.VISIBLE);
         } else {
-            binding.icon.setVisibility(View.GONE);
+            binding.ivIcon.setVisibility(View.GONE);
         }
 
-        binding.title.setText(option.getTitle());
+        binding.tvTitle.setText(option.getTitle());
     }
 }
