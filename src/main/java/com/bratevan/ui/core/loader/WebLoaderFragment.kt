@@ -31,6 +31,13 @@ class WebLoaderFragment : BaseFragment(), WebLoadingView, LoadingStepsView {
      */
     override val containerView: View? get() = view
 
+    /**
+     * Its layout has no loading-steps view, so progress is the base fragment's.
+     */
+    override fun showProgress() = super<BaseFragment>.showProgress()
+
+    override fun hideProgress() = super<BaseFragment>.hideProgress()
+
     lateinit var presenter: WebLoaderPresenter
 
     companion object {
