@@ -102,7 +102,7 @@ class ProfileUncompletedPresenter(
     /**
      * With no view, the profile counts as incomplete.
      */
-    private fun isProfileComplete(): Boolean = hasBirthDate(currentUserProfile) && view?.isZipCodeValid() ?: false
+    fun isProfileComplete(): Boolean = hasBirthDate(currentUserProfile) && view?.isZipCodeValid() ?: false
 
     // Chile uses a region code instead of a numeric postal code
     private fun ProfileUncompletedView.isZipCodeValid(): Boolean = when (currentCountry.countryType) {

@@ -125,18 +125,18 @@ class ProfileUncompletedFragment :
     }
 
     fun setupNextButton() = with(binding) {
-        fbNext.setOnClickListener { presenter.onNextClicked() }
+        nextButton.setOnClickListener { presenter.onNextClicked() }
     }
 
     override fun showProfileComplete() {
         with(binding) {
-            fbNext.enable()
+            nextButton.enable()
         }
     }
 
     override fun showProfileIncomplete() {
         with(binding) {
-            fbNext.disable()
+            nextButton.disable()
         }
     }
 
