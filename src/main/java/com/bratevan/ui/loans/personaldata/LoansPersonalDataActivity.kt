@@ -182,13 +182,13 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
 
     override fun showAlert(address: String) {
         runOnUiThread {
-            binding.fetAddress.text = address
+            binding.fetAddress.setText(address)
         }
     }
 
     override fun showMessage(city: String) {
         runOnUiThread {
-            binding.fetCity.text = city
+            binding.fetCity.setText(city)
         }
     }
 
@@ -200,7 +200,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
 
     override fun showPostalCode(postalCode: String) {
         runOnUiThread {
-            binding.fetPostalCode.text = postalCode
+            binding.fetPostalCode.setText(postalCode)
         }
     }
 
@@ -208,7 +208,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
         // Keeps myCalendar in step with the shown date, so the date dialog opens on the birth date
         // the presenter supplied.
         myCalendar.time = dateBirth
-        binding.fetDateBirthdate.text = DateHelper.formatSlashDate(dateBirth)
+        binding.fetDateBirthdate.setText(DateHelper.formatSlashDateFromDate(dateBirth))
     }
 
     override fun showOptions(loanCountries: Array<String>) {
@@ -358,7 +358,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
 
     override fun showErrorMessage(documentId: String) {
         runOnUiThread {
-            binding.fetNumDocument.text = documentId
+            binding.fetNumDocument.setText(documentId)
         }
     }
 
