@@ -35,6 +35,13 @@ class WebLoaderFragment : BaseFragment(), WebLoadingView, LoadingStepsView, Load
     // The presenter's action waits for the continue button.
     override fun runAction(action: () -> Unit) = setContinueClick(action)
 
+    /**
+     * Its layout has no loading-steps view, so progress is the base fragment's.
+     */
+    override fun showProgress() = super<BaseFragment>.showProgress()
+
+    override fun hideProgress() = super<BaseFragment>.hideProgress()
+
     lateinit var presenter: WebLoaderPresenter
 
     companion object {
