@@ -28,7 +28,7 @@ public final class ActivityBratevanMelnoRelIneBinding implements ViewBinding {
   @NonNull public final BratevanTextView ftvIneDescription;
   @NonNull public final WebView webView;
   @NonNull public final BratevanClockLoadingView fcclContainer;
-  @NonNull public final LinearLayout llConditions;
+  @NonNull public final IncludeMelnoRelConditionsBinding llConditions;
   @NonNull public final BratevanTextView tvDetailsTitle;
   @NonNull public final AppCompatImageView ivArrow;
   @NonNull public final CheckBoxView fckConditionsIne;
@@ -38,7 +38,7 @@ public final class ActivityBratevanMelnoRelIneBinding implements ViewBinding {
   @NonNull public final BratevanTextView tvConfirmationTitle;
   @NonNull public final ToolbarComponentView toolbarMelnoRelIne;
 
-  public ActivityBratevanMelnoRelIneBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cvContinue, @NonNull LinearLayout layoutIneSteps, @NonNull BratevanTextView ftvIneDescription, @NonNull WebView webView, @NonNull BratevanClockLoadingView fcclContainer, @NonNull LinearLayout llConditions, @NonNull BratevanTextView tvDetailsTitle, @NonNull AppCompatImageView ivArrow, @NonNull CheckBoxView fckConditionsIne, @NonNull BratevanTextView tvThirdStep, @NonNull LinearLayout llSeeMore, @NonNull CoordinatorLayout clRoot, @NonNull BratevanTextView tvConfirmationTitle, @NonNull ToolbarComponentView toolbarMelnoRelIne) {
+  public ActivityBratevanMelnoRelIneBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cvContinue, @NonNull LinearLayout layoutIneSteps, @NonNull BratevanTextView ftvIneDescription, @NonNull WebView webView, @NonNull BratevanClockLoadingView fcclContainer, @NonNull IncludeMelnoRelConditionsBinding llConditions, @NonNull BratevanTextView tvDetailsTitle, @NonNull AppCompatImageView ivArrow, @NonNull CheckBoxView fckConditionsIne, @NonNull BratevanTextView tvThirdStep, @NonNull LinearLayout llSeeMore, @NonNull CoordinatorLayout clRoot, @NonNull BratevanTextView tvConfirmationTitle, @NonNull ToolbarComponentView toolbarMelnoRelIne) {
     this.rootView = rootView;
     this.cvContinue = cvContinue;
     this.layoutIneSteps = layoutIneSteps;
@@ -112,10 +112,11 @@ public final class ActivityBratevanMelnoRelIneBinding implements ViewBinding {
       }
 
       id = R.id.llConditions;
-      LinearLayout llConditions = ViewBindings.findChildViewById(rootView, id);
+      View llConditions = ViewBindings.findChildViewById(rootView, id);
       if (llConditions == null) {
         break missingId;
       }
+      IncludeMelnoRelConditionsBinding binding_llConditions = IncludeMelnoRelConditionsBinding.bind(llConditions);
 
       id = R.id.tvDetailsTitle;
       BratevanTextView tvDetailsTitle = ViewBindings.findChildViewById(rootView, id);
@@ -165,7 +166,7 @@ public final class ActivityBratevanMelnoRelIneBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityBratevanMelnoRelIneBinding((ConstraintLayout) rootView, cvContinue, layoutIneSteps, ftvIneDescription, webView, fcclContainer, llConditions, tvDetailsTitle, ivArrow, fckConditionsIne, tvThirdStep, llSeeMore, clRoot, tvConfirmationTitle, toolbarMelnoRelIne);
+      return new ActivityBratevanMelnoRelIneBinding((ConstraintLayout) rootView, cvContinue, layoutIneSteps, ftvIneDescription, webView, fcclContainer, binding_llConditions, tvDetailsTitle, ivArrow, fckConditionsIne, tvThirdStep, llSeeMore, clRoot, tvConfirmationTitle, toolbarMelnoRelIne);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

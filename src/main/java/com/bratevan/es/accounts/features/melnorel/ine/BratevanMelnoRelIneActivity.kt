@@ -85,7 +85,7 @@ class BratevanMelnoRelIneActivity :
     }
 
     override fun setLoaderFinishedListener(func: () -> Unit) {
-        binding.fcclContainer.listen {
+        binding.fcclContainer.startProgress {
             func()
         }
     }
@@ -130,14 +130,14 @@ class BratevanMelnoRelIneActivity :
      */
     fun setupConditionsCheckbox() {
         binding.fckConditionsIne.bind(
-            strText = getString(R.string.account_loan_confirmation_ine),
-            isChecked = false,
+            text = getString(R.string.account_loan_confirmation_ine),
+            checked = false,
             links = listOf(
                 LinkModel(getString(R.string.account_loan_confirmation_ine_higthlited)) {
                     presenter.loadIneDocument()
                 }
             ),
-            onCheckedChange = {
+            onChange = {
                 setContinueEnabled(it)
             }
         )
@@ -203,8 +203,8 @@ class BratevanMelnoRelIneActivity :
 
     override fun showLoader() {
         binding.fcclContainer.visible()
-        binding.fcclContainer.counter = 90
-        binding.fcclContainer.setDescription(getString(R.string.bratevan_onboarding_checking_loader_desc))
+        binding.fcclContainer.animateLoading(90)
+        binding.fcclContainer.setSubtitle(getString(R.string.bratevan_onboarding_checking_loader_desc))
     }
 
     override fun setThirdStep(amount: String, fee: String) {
