@@ -14,7 +14,7 @@ import com.bratevan.latam.R;
 import com.bratevan.ui.widget.result.ResultView;
 import com.bratevan.uikit.buttons.text.BratevanButton;
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
-import com.bratevan.uikit.input.InputView;
+import com.bratevan.es.accounts.features.views.BratevanCardsMoneyInput;
 import com.bratevan.uikit.texts.BratevanTextView;
 
 /** View binding for activity_bratevan_add_funds: the root and the views the callers read. */
@@ -22,14 +22,14 @@ public final class ActivityBratevanAddFundsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
   @NonNull public final ToolbarComponentView toolbarAddFunds;
-  @NonNull public final InputView moneyInput;
+  @NonNull public final BratevanCardsMoneyInput moneyInput;
   @NonNull public final WebView webView;
   @NonNull public final BratevanButton btnContinue;
   @NonNull public final BratevanTextView ftvRechargeFee;
   @NonNull public final ResultView resultView;
   @NonNull public final CoordinatorLayout clRoot;
 
-  public ActivityBratevanAddFundsBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarComponentView toolbarAddFunds, @NonNull InputView moneyInput, @NonNull WebView webView, @NonNull BratevanButton btnContinue, @NonNull BratevanTextView ftvRechargeFee, @NonNull ResultView resultView, @NonNull CoordinatorLayout clRoot) {
+  public ActivityBratevanAddFundsBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarComponentView toolbarAddFunds, @NonNull BratevanCardsMoneyInput moneyInput, @NonNull WebView webView, @NonNull BratevanButton btnContinue, @NonNull BratevanTextView ftvRechargeFee, @NonNull ResultView resultView, @NonNull CoordinatorLayout clRoot) {
     this.rootView = rootView;
     this.toolbarAddFunds = toolbarAddFunds;
     this.moneyInput = moneyInput;
@@ -72,7 +72,7 @@ public final class ActivityBratevanAddFundsBinding implements ViewBinding {
       }
 
       id = R.id.moneyInput;
-      InputView moneyInput = ViewBindings.findChildViewById(rootView, id);
+      BratevanCardsMoneyInput moneyInput = ViewBindings.findChildViewById(rootView, id);
       if (moneyInput == null) {
         break missingId;
       }

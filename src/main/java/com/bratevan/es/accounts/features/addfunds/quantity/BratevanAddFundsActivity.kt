@@ -18,10 +18,10 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import app.ui.util.setGone as hide
 import app.ui.util.isVisible
-import app.ui.util.onClick
+import app.ui.util.setOnSafeClick as onClick
 import app.ui.util.show
 import app.display.noOp
-import injector.DaggerAddFundsComponent
+import addfunds2.AddFundsComponent
 import addfunds2.BratevanAddFundsInjector
 import addfunds2.BratevanAddFundsModule
 import app.di.base.ActivityModule
@@ -85,16 +85,16 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
         binding.moneyInput.run {
             // Every edit both reports and validates the amount, and losing focus or pressing Done
             // validates the current text again.
-            afterTextChanged { text ->
-                presenter.onAmountChanged(text)
-                presenter.validateAmount(text)
+            setOnTextChanged { text ->
+                presenter.onCardAmountChanged(text)
+                presenter.onAmountTyped(text)
             }
             focusChange { hasFocus ->
                 if (!hasFocus) {
-                    presenter.validateAmount(binding.moneyInput.text)
+                    presenter.onAmountTyped(binding.moneyInput.text)
                 }
             }
-            doOnEditorActionDone { presenter.validateAmount(binding.moneyInput.text) }
+            setOnDoneAction { presenter.onAmountTyped(binding.moneyInput.text) }
         }
     }
 
@@ -128,8 +128,8 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
     override fun showAmount(screen: String) {
         toolbar {
             setTitle { getString(R.string.amount) }
-            setCloseAction { finish() }
-            menu { helpItem { navigator.goToHelp(screen) } }
+            close { finish() }
+            menu { question { navigator.goToHelp(screen) } }
         }
     }
 
@@ -140,10 +140,10 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
     override fun showDialog(url: String, screen: String) {
         toolbar {
             setTitle { getString(R.string.bratevan_add_funds_webview_secure_toolbar_title) }
-            setBackAction {
+            back {
                 hideLoading()
                 showAmount(screen)
-                presenter.onWebViewClosed()
+                presenter.cancelPolling()
             }
         }
         binding.webView.run {
@@ -175,20 +175,20 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
             ) {
                 startActivity(BratevanMainActivity.intentForTab(this@BratevanAddFundsActivity, MainSection.AccountSection))
             }
-            this.display(null)
+            this.show(null)
         }
     }
 
     override fun showErrorMessage(maxAmount: String) {
-        binding.moneyInput.setInfo(MoneyInputInfo(getString(R.string.bratevan_transfer_max_amount_cards, maxAmount), true))
+        binding.moneyInput.bindModel(MoneyInputInfo(getString(R.string.bratevan_transfer_max_amount_cards, maxAmount), true))
     }
 
     override fun showTotalAmount(amount: String) {
-        binding.moneyInput.setInfo(MoneyInputInfo(getString(R.string.recharge_amount_total, amount)))
+        binding.moneyInput.bindModel(MoneyInputInfo(getString(R.string.recharge_amount_total, amount)))
     }
 
     override fun injectComponent(bratevanComponent: AppComponent) {
-        component.injectAddFundsActivity(this)
+        component.inject(this)
     }
 
     /**
@@ -202,7 +202,7 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
      * Shown as an error under the input, as is the maximum message below.
      */
     override fun showTitle(minAmount: String) {
-        binding.moneyInput.setInfo(
+        binding.moneyInput.bindModel(
             MoneyInputInfo(
                 text = getString(R.string.bratevan_transfer_min_amount, minAmount),
                 error = true
@@ -211,7 +211,7 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
     }
 
     override fun showSubtitle(maxAmount: String) {
-        binding.moneyInput.setInfo(
+        binding.moneyInput.bindModel(
             MoneyInputInfo(
                 text = getString(R.string.bratevan_transfer_max_amount, maxAmount),
                 error = true
@@ -260,7 +260,7 @@ class BratevanAddFundsActivity : BaseNoBarActivity(), AddFundsView, ToolbarBuild
     fun setupContinueButton() {
         binding.btnContinue.onClick {
             closeKeyboard()
-            presenter.onContinueClicked(binding.moneyInput.editText.text.toString())
+            presenter.onRechargeClicked(binding.moneyInput.editText.text.toString())
         }
     }
 
