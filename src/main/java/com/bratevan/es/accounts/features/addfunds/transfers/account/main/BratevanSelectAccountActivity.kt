@@ -52,7 +52,7 @@ class BratevanSelectAccountActivity :
     /**
      * The adapter is built lazily, on the first read of rvAdapter in setupRecyclerView.
      */
-    private val rvAdapterLazy = lazyAdapter { createViewHolderFactory(it) }
+    private val rvAdapterLazy = lazyAdapter { viewHolderFactory(it) }
 
     lateinit var presenter: SelectAccountPresenter
     lateinit var bankLogoFactory: UrlCodec
@@ -63,7 +63,7 @@ class BratevanSelectAccountActivity :
     }
 
     override fun injectComponent(bratevanComponent: AppComponent) {
-        component.inject(this)
+        component.attachActivity(this)
     }
 
     override fun showSaveAccountSuccess() {
@@ -118,7 +118,7 @@ class BratevanSelectAccountActivity :
 
     private fun setupToolbar() {
         configureToolbar {
-            setDefaultTitleStyle {
+            setTitle {
                 getString(R.string.easy_transfer_title)
             }
             setActionListener {
@@ -133,8 +133,8 @@ class BratevanSelectAccountActivity :
 
     override fun showAccounts(accounts: NewAccounts, accountSelected: NewAccount) {
         val newAccountItems = buildAccountItems(accounts, accountSelected)
-        val items = wrapAll(newAccountItems) {
-            getLayoutResId(it)
+        val items = newAccountItems.wrapAll {
+            viewTypeOf(it)
         }
         rvAdapter.swap(items)
         rvAdapter.notifyDataSetChanged()
@@ -154,10 +154,10 @@ class BratevanSelectAccountActivity :
                 accountBalance = it.balance
                     .toUnits()
                     .let { currencyFormatter.formatValue(it) },
-                imageName = bankLogoFactory.encode(it.systemBankId),
+                imageName = bankLogoFactory.encode(it.systemBankId.value),
                 showCheckedItem = accountSelected.productId == it.productId,
             ) { productId ->
-                presenter.selectAccount(productId.value)
+                presenter.selectAccount(productId)
             }.also { add(it) }
         }
     }
