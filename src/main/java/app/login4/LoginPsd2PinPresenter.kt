@@ -3,6 +3,7 @@ package app.login4
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.biometric2.CheckIfIsValidShowBiometricDialogUseCase
 import app.contract.ScreenContract
+import app.errors.LoanError
 import app.gateway.factories.GetScoreWebProfileUseCase
 import app.login2.SendEmailToUnlockUserUseCase
 import app.login3.LoginWithPasswordUseCase as LoginPsd2LoginUseCase
@@ -21,22 +22,40 @@ import transition2.CheckIfHasToShowTransitionScreenUseCase
 class LoginPsd2PinPresenter(override val view: LoginPsd2PinView?,
                             override val coroutineContext: CoroutineContext,
                             override val navigator: ScreenContract,
-                            override val loginUserUseCase: LoginPsd2LoginUseCase,
-                            override val getUserNameUseCase: GetInsuranceTokenUseCase,
+                            val loginUserUseCase: LoginPsd2LoginUseCase,
+                            val getUserNameUseCase: GetInsuranceTokenUseCase,
                             override val analyticsManager: CompositeAnalyticsTracker,
-                            override val sendEmailToUnlockUserUseCase: SendEmailToUnlockUserUseCase,
-                            override val getScoreWebProfileUseCase: GetScoreWebProfileUseCase,
-                            override val checkIfHasToShowTransitionScreenUseCase: CheckIfHasToShowTransitionScreenUseCase,
+                            val sendEmailToUnlockUserUseCase: SendEmailToUnlockUserUseCase,
+                            val getScoreWebProfileUseCase: GetScoreWebProfileUseCase,
+                            val checkIfHasToShowTransitionScreenUseCase: CheckIfHasToShowTransitionScreenUseCase,
                             private val loadUserContactUseCase: GetUserContactDetailsUseCase,
                             private val fingerPrintStateService: FingerPrintModule,
-                            private val checkIfIsValidShowBiometricDialogUseCase: CheckIfIsValidShowBiometricDialogUseCase) : app.login.pin.LoginPsd2PinPresenter {
+                            private val checkIfIsValidShowBiometricDialogUseCase: CheckIfIsValidShowBiometricDialogUseCase) : login.pin.LoginPsd2PinPresenter {
 
-    override val screenName = "login_pin_desconectado"
+    val screenName = "login_pin_desconectado"
+
+    // The shared PIN presenter contract under its own names.
+    override val loginUseCase get() = loginUserUseCase
+    override val userNameUseCase get() = getUserNameUseCase
+    override val userBlockUseCase get() = sendEmailToUnlockUserUseCase
+    override val profileUseCase get() = getScoreWebProfileUseCase
+    override val transitionStatusUseCase get() = checkIfHasToShowTransitionScreenUseCase
+
+    override fun getScreenName() = screenName
+
+    override fun onSessionStarted() = loadNextStep()
+
+    override fun onSessionError(error: LoanError) = onLoginError(error)
+
+    /** Straight to the main screen unless the biometric screen is to be offered first. */
+    override suspend fun isDeviceVerified() = !showBiometricScreen()
+
+    override fun navigateToNextStep() = navigator.openBiometricRequest()
 
     /**
      * Runs on the IO dispatcher; contact details are loaded first and their result is discarded.
      */
-    override suspend fun showBiometricScreen() = withContext(Dispatchers.IO) {
+    suspend fun showBiometricScreen() = withContext(Dispatchers.IO) {
         loadUserContactUseCase()
         // A failed check counts as "do not show the dialog" rather than propagating an error.
         val showBiometricsDialog = checkIfIsValidShowBiometricDialogUseCase.execute().fold({ false }, { it })

@@ -12,8 +12,8 @@ import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.dialog.ButtonTextAction
 import app.dialog.DialogTextState
 import logging.Logger
-import login.LoginPsd2PinPresenter
-import login.LoginPsd2PinView
+import app.login4.LoginPsd2PinPresenter
+import app.login4.LoginPsd2PinView
 import pin.result.PinResult
 import app.toolbar.ToolbarBuilder
 import app.unlock.UnlockUserPresenterFactory
@@ -42,15 +42,15 @@ class LoginPsd2PinFragment : CoreFragment(), LoginPsd2PinView, ToolbarBuilder {
         setupPinObservers()
         // Injection can skip setting the presenter when the activity component or the pin injector
         // is null, so every lifecycle call checks it first.
-        if (::presenter.isInitialized) presenter.initialize()
+        if (::presenter.isInitialized) presenter.onCreate()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (::presenter.isInitialized) presenter.cancel()
+        if (::presenter.isInitialized) presenter.onDestroy()
     }
 
-    private fun clearPinCode() { binding.pinComponent.clear() }
+    private fun clearPinCode() { binding.pinComponent.clearAll() }
 
     /**
      * Every dialog button clears the entered code, so the user always starts again from an empty
@@ -99,7 +99,7 @@ class LoginPsd2PinFragment : CoreFragment(), LoginPsd2PinView, ToolbarBuilder {
         message = getString(R.string.login_dialog_blocked_access_message).some()
         accept = ButtonTextAction(getString(R.string.button_understood).uppercase().some(),
             GhostBlueButtonStyle.some(), listener = {
-            presenter.onPause()
+            presenter.onUserBlockDialogButtonPress()
             clearPinCode()
             it.dismiss()
         })
@@ -147,7 +147,7 @@ class LoginPsd2PinFragment : CoreFragment(), LoginPsd2PinView, ToolbarBuilder {
     }
 
     override fun showUserName(userName: String) {
-        binding.title.text = (getString(R.string.greeting_user, userName))
+        binding.ftvTitle.text = (getString(R.string.greeting_user, userName))
     }
 
     override fun showGenericError() {
@@ -165,15 +165,15 @@ class LoginPsd2PinFragment : CoreFragment(), LoginPsd2PinView, ToolbarBuilder {
             if (::presenter.isInitialized) {
                 // The presenter receives both whether the result is Valid and the current code, so
                 // it decides which dialog to show.
-                presenter.showDialog(it is PinResult.Valid, binding.pinComponent.pinCode)
+                presenter.onPinSubmitted(it is PinResult.Valid, binding.pinComponent.pinCode)
             }
         }
-        binding.rememberPin.setOnSafeClick { presenter.onStop() }
+        binding.ftvRememberPin.setOnSafeClick { presenter.onUserBlockDialogButtonPress() }
     }
 
     private fun setupToolbar() = toolbar {
         setClickAction { requireActivity().finish() }
-        menu { addClickView { presenter.onStart() } }
+        menu { addClickView { presenter.showScreen() } }
     }
 
     /**
