@@ -1,0 +1,8 @@
+package snooze
+
+/**
+ * Told by a LoopView which row settled in its centre.
+ */
+interface LoopViewCallback {
+    fun onItemSelected(item: String, index: Int)
+}
