@@ -98,6 +98,11 @@ class LoginPsd2EmailPresenter(
         navigator.openHelp()
     }
 
+    /** The user chose to create an account for an email that has none. */
+    fun onCreateAccount() {
+        navigator.navigateToRegister()
+    }
+
     fun onCreate() {
         launch {
             val email = withContext(Dispatchers.IO) {

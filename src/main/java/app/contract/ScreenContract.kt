@@ -67,4 +67,6 @@ interface ScreenContract {
     fun goToLoan()
 
     fun openUserBlockDialog()
+
+    fun navigateToRegister()
 }

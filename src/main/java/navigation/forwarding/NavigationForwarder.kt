@@ -82,6 +82,10 @@ class NavigationForwarder(private val listener: LoginPsd2Activity?) : ScreenCont
         listener?.showFragment(LoginUnlockUserFragment())
     }
 
+    override fun navigateToRegister() {
+        listener?.navigateToRegister()
+    }
+
     // The login screen holds no contract: these contract-screen calls have nothing to show here.
     override fun showTerms() {}
 

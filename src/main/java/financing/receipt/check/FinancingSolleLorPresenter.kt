@@ -38,6 +38,11 @@ class FinancingSolleLorPresenter(
         cancel()
     }
 
+    /** The receipt is kept as taken and the check screen closes, back to the receipt step. */
+    fun onNextClick() {
+        view?.close()
+    }
+
     fun deleteReceipt() {
         launchMain {
             store.deleteFile(receipt.absolutePath)

@@ -29,6 +29,7 @@ class FinancingSolleLorFragment : BaseFragment(), FinancingSolleLorView, Toolbar
     override fun initViews() {
         setupToolbar()
         setupClickListeners()
+        presenter.onViewCreated()
     }
 
     private fun setupClickListeners() {
