@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintSet.START
 import androidx.constraintlayout.widget.ConstraintSet.TOP
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
-import indicator.IndicatorBinder
-import indicator.IndicatorState
+import app.progress.steps.ProgressMachine as IndicatorBinder
+import app.progress.steps.ProgressState as IndicatorState
 import app.res.LayoutIds
 import app.res.ResourceIds
 import app.progress.steps.CurrentStep
@@ -66,7 +66,7 @@ class MotionIndicator @JvmOverloads constructor(
             clone(findViewById<MotionLayout>(ResourceIds.container))
             constrainStartItem(newState.initial)
             constrainChainItem(newState.last)
-            constrainLinkedItems(newState.intermediates)
+            constrainLinkedItems(newState.intermidiate)
             constrainCenterItem(newState.current)
             // This must run before applyTo. ChangeBounds records the starting bounds when the
             // delayed transition begins, so calling it after the new constraints are applied would
@@ -101,8 +101,8 @@ class MotionIndicator @JvmOverloads constructor(
      * that gap. This relies on the initial and last views already being in the container.
      */
     private fun ConstraintSet.constrainLinkedItem(index: IntermediateStep) = apply {
-        connect(index.stepId, END, LastStep.stepId, START)
-        connect(index.stepId, START, InitialStep.stepId, END)
+        connect(index.stepId, END, LastStep.lastId, START)
+        connect(index.stepId, START, InitialStep.initialId, END)
         connect(index.stepId, TOP, PARENT_ID, TOP)
         connect(index.stepId, BOTTOM, PARENT_ID, BOTTOM)
         setHorizontalBias(index.stepId, index.bias)
@@ -128,18 +128,18 @@ class MotionIndicator @JvmOverloads constructor(
     private fun addItemViews(state: IndicatorState) {
         findViewById<MotionLayout>(ResourceIds.container).apply {
             addView(
-                state.initial.view.createView(context = this@MotionIndicator.context, id = state.initial.stepId)
+                state.initial.view.createView(context = this@MotionIndicator.context, viewID = state.initial.stepId)
             )
-            state.intermediates.forEach { index ->
+            state.intermidiate.forEach { index ->
                 findViewById<MotionLayout>(ResourceIds.container).addView(
-                    index.view.createView(context = this@MotionIndicator.context, id = index.stepId)
+                    index.view.createView(context = this@MotionIndicator.context, viewID = index.stepId)
                 )
             }
             addView(
-                state.last.view.createView(context = this@MotionIndicator.context, id = state.last.stepId)
+                state.last.view.createView(context = this@MotionIndicator.context, viewID = state.last.stepId)
             )
             addView(
-                state.current.view.createView(context = this@MotionIndicator.context, id = state.current.stepId)
+                state.current.view.createView(context = this@MotionIndicator.context, viewID = state.current.stepId)
             )
         }
     }
@@ -148,12 +148,12 @@ class MotionIndicator @JvmOverloads constructor(
      * Listeners are bound again on every update so they receive the latest state.
      */
     private fun bindChangeListeners(newState: IndicatorState) {
-        binder.bind(
-            indicatorState = newState,
-            currentStateListener = { old, new -> replaceItemView(old, new) },
-            intermediateStateListener = { old, new -> replaceItemView(old, new) },
-            lastSizeListener = { old, new -> replaceItemView(old, new) },
-            initialStateListener = { old, new -> replaceItemView(old, new) }
+        binder.update(
+            newState,
+            notSameCurrent = { old, new -> replaceItemView(old, new) },
+            notSameIntermidiate = { old, new -> replaceItemView(old, new) },
+            notSameLast = { old, new -> replaceItemView(old, new) },
+            notSameInitial = { old, new -> replaceItemView(old, new) }
         )
     }
 
@@ -168,7 +168,7 @@ class MotionIndicator @JvmOverloads constructor(
         findViewById<MotionLayout>(ResourceIds.container)
             .removeView(initialItem.view.findStepView(this, initialItem.stepId))
         findViewById<MotionLayout>(ResourceIds.container).addView(
-            item.view.createView(context = context, id = item.stepId)
+            item.view.createView(context = context, viewID = item.stepId)
         )
     }
 
