@@ -64,7 +64,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
      */
     private val component: CardDetailComponent by lazy {
         BratevanCardDetailComponent
-            .builder()
+            .cardDetailHost()
             .appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .cardDetailModule(CardDetailModule(this, this))
@@ -432,7 +432,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
     override fun showLockCardMessage() {
         binding.containerHeader.show()
         binding.rowShowPin.show()
-        binding.rowShowPin.setItemModel(CheckableRowModel { presenter.onShowPinClicked() })
+        binding.rowShowPin.setItemModel(CheckableRowModel { presenter.showPin() })
     }
 
     override fun showLoading() {
@@ -443,7 +443,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
         with(binding) {
             containerHeader.show()
             rowShowDetail.show()
-            rowShowDetail.setItemModel(CheckableRowModel { presenter.onShowDetailClicked() })
+            rowShowDetail.setItemModel(CheckableRowModel { presenter.showCardDetail() })
         }
     }
 

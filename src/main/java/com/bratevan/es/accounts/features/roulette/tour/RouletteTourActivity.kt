@@ -52,7 +52,7 @@ class RouletteTourActivity : BaseNoBarActivity(), RouletteView, ToolbarBuilder {
 
         // This runs right after super.onCreate, so the presenter must already be injected or the
         // lateinit access throws.
-        presenter.reloadPages()
+        presenter.initPage()
     }
 
     override fun getToolbarView(): ToolbarComponentView = binding.toolbar

@@ -76,10 +76,10 @@ class BratevanTransferTypeSelectorActivity : BaseNoBarActivity(), ToolbarBuilder
 
     private fun setupToolbar() {
         toolbar {
-            toolbarTitle { getString(R.string.transfer_type_title) }
+            setTitle { getString(R.string.transfer_type_title) }
             back { finish() }
             menu {
-                help {
+                question {
                     startActivity(HelpActivity.genericIntent(this@BratevanTransferTypeSelectorActivity, ""))
                 }
             }
@@ -91,7 +91,7 @@ class BratevanTransferTypeSelectorActivity : BaseNoBarActivity(), ToolbarBuilder
         binding.fbContinue.setOnSafeClick {
             // Is true only after the instant item has been tapped. Choosing the normal item
             // unchecks the instant item, which sends false.
-            presenter.loadBratevanTransfer(binding.instantItem.isContainerSelected())
+            presenter.getBratevanTransfer(binding.instantItem.isContainerSelected())
         }
         // Both handlers enable continue and check one item while unchecking the other, so at most
         // one item is selected. Continue becomes enabled only after a choice.
