@@ -51,7 +51,7 @@ class BratevanCardPinActivity : BaseNoBarActivity(), ToolbarBuilder, BratevanCar
     @Inject
     lateinit var presenter: BratevanCardPinPresenter
 
-    override fun setTitle(screen: String) {
+    override fun setTitle(screen: String?) {
         configureToolbar {
             setTitle { getString(R.string.account_card_active_pin_nav_title) }
             // Back closes the screen. The help view opens help for the screen name the presenter
@@ -59,7 +59,7 @@ class BratevanCardPinActivity : BaseNoBarActivity(), ToolbarBuilder, BratevanCar
             setClickAction { finish() }
             editBody {
                 addClickView {
-                    openHelp(screen)
+                    openHelp(screen.orEmpty())
                 }
             }
         }
@@ -70,7 +70,7 @@ class BratevanCardPinActivity : BaseNoBarActivity(), ToolbarBuilder, BratevanCar
         setContentView(R.layout.activity_bratevan_card_pin)
         // Without the extra, an empty card id still reaches the presenter.
         val cardId = intent.getStringExtra("CARD_ID") ?: ""
-        presenter.start(cardId)
+        presenter.onCreate(cardId)
         setupPinButton()
     }
 
@@ -102,7 +102,7 @@ class BratevanCardPinActivity : BaseNoBarActivity(), ToolbarBuilder, BratevanCar
 
     fun setupPinButton() {
         btPin.setOnSafeClick {
-            presenter.onShowPinClick()
+            presenter.onShowPinClicked()
         }
     }
 
@@ -127,14 +127,14 @@ class BratevanCardPinActivity : BaseNoBarActivity(), ToolbarBuilder, BratevanCar
     }
 
     private fun openHelp(screen: String) {
-        startActivity(HelpActivity.formActivityFromComponent(this, screen))
+        startActivity(HelpActivity.genericIntent(this, screen))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Back from the user authentication screen with the expected result code
         if (requestCode == 302 && resultCode == 2222) {
-            presenter.onUserValidated()
+            presenter.getPin()
             containerTimerPin.show()
             btPin.setGone()
         }
