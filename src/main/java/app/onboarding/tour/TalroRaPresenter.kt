@@ -9,7 +9,7 @@ class TalroRaPresenter(
 ) : WithScope by withScope {
 
     fun onCreate() {
-        view?.onStart()
+        view?.setupView()
         // The first page is never reported by onPageChange, so page 0 is tracked here.
         launchIO { eventTracker.screen(0) }
     }

@@ -6,5 +6,5 @@ interface TalroRaView : RequestCallback {
     /**
      * Called from the presenter's onCreate before the first screen event is launched.
      */
-    fun onStart()
+    fun setupView()
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import app.pageindicator.PageIndicatorModel
+import app.pageindicator.PageIndicatorComponentModel as PageIndicatorModel
 import com.bratevan.latam.R.drawable as Drawables
 import arrow.core.None
 import arrow.core.Some
@@ -48,7 +48,7 @@ class PageIndicatorComponentView(context: Context, attrs: AttributeSet?) :
             for (i in 0 until childCount) {
                 // Returning true consumes the touch, so tabs ignore taps when the model is not
                 // touchable.
-                linearLayout.getChildAt(i).setOnTouchListener { _, _ -> !model.touchable }
+                linearLayout.getChildAt(i).setOnTouchListener { _, _ -> !model.isTouchable }
             }
         }
     }

@@ -12,7 +12,7 @@ import funnel.FunnelButtonModel
 import kotlinx.android.synthetic.main.tour_component_view.view.*
 import onboarding.ui.OnboardingPagerAdapter
 import onboarding.ui.OnboardingTourModel
-import app.pageindicator.PageIndicatorModel
+import app.pageindicator.PageIndicatorComponentModel as PageIndicatorModel
 import app.pager2.ViewPagerBelvaTroComponentModel
 import primarybutton.PrimaryButtonModel
 import app.res.AnimResources

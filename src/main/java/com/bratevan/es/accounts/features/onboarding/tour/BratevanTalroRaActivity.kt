@@ -20,7 +20,7 @@ import util.slideInFromRight
 import javax.inject.Inject
 import app.ui.util.setOnViewClick
 import app.di.base.ActivityModule
-import app.pageindicator.PageIndicatorModel
+import app.pageindicator.PageIndicatorComponentModel as PageIndicatorModel
 import app.pager.FragmentsPagerAdapter
 import app.insurance.view2.NavBarTextFactory
 import app.toolbar.ToolbarBuilder
@@ -109,7 +109,7 @@ class BratevanTalroRaActivity : BaseNoBarActivity(), TalroRaView, ToolbarBuilder
                 onBackPressed()
             }
             menu {
-                addProfileAction(createSkipLink(this@BratevanTalroRaActivity)) {
+                view(createSkipLink(this@BratevanTalroRaActivity)) {
                     presenter.trackSkipButton(binding.viewPager.currentItem)
                     goToStepsAccount()
                 }
