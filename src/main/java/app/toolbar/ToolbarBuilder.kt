@@ -98,6 +98,11 @@ interface ToolbarBuilder {
         viewModel = viewModel.copy(title = TitleViewModel(f().some(), DisplayStyle).some())
     }
 
+    // Shows the drawable f gives in the toolbar's image slot, e.g. a logo.
+    fun ToolbarState.image(f: () -> Int): ToolbarState = apply {
+        viewModel = viewModel.copy(image = ToolbarImage(f()).some())
+    }
+
     // Builds the toolbar model from scratch and hands it to the toolbar view, if there is one
     fun configureToolbar(f: ToolbarState.() -> ToolbarState) {
         getToolbarView()?.updateViewModel(

@@ -21,7 +21,7 @@ import logging.Logger
 import login.pin.userconnected.LoginPsd2PinView
 import login.pin.userconnected.LoginPsd2UserConnectedPinPresenter
 import pin.result.PinResult
-import sitestyle.ButtonStates
+import sitestyle.ScreenSpec1000 as ButtonStates
 import sitestyle.DetailStates
 import ui.style.button.GhostBlueButtonStyle
 import java.util.Locale
@@ -64,13 +64,13 @@ class LoginPsd2UserConnectedPinFragment : CoreFragment(), LoginPsd2PinView, Tool
     super.onDestroy()
     // The presenter is cancelled only if it was injected, so a failed injection does not crash
     // teardown.
-    if (::presenter.isInitialized) presenter.cancel()
+    if (::presenter.isInitialized) presenter.onDestroy()
   }
 
   override fun getLayoutId(): Int = R.layout.fragment_login_psd2_user_connected_pin_code
 
   override fun showUserName(userName: String) {
-    binding.title.text = getString(R.string.greeting_user, userName)
+    binding.ftvTitle.text = getString(R.string.greeting_user, userName)
   }
 
   /**
@@ -91,7 +91,7 @@ class LoginPsd2UserConnectedPinFragment : CoreFragment(), LoginPsd2PinView, Tool
    * button style.
    */
   override fun showFingerprintNotAvailable() {
-    binding.fbiFingerprintAccess.setStyle(DetailStates)
+    binding.fbiFingerprintAccess.applyStyle(DetailStates)
     binding.fbiFingerprintAccess.isEnabled = false
     binding.fbiFingerprintAccess.show()
   }
@@ -118,7 +118,7 @@ class LoginPsd2UserConnectedPinFragment : CoreFragment(), LoginPsd2PinView, Tool
    * This only re-enables the fingerprint button with the button style and makes it visible.
    */
   override fun navigateToNextScreen() {
-    binding.fbiFingerprintAccess.setStyle(ButtonStates)
+    binding.fbiFingerprintAccess.applyStyle(ButtonStates)
     binding.fbiFingerprintAccess.isEnabled = true
     binding.fbiFingerprintAccess.show()
   }
@@ -134,12 +134,12 @@ class LoginPsd2UserConnectedPinFragment : CoreFragment(), LoginPsd2PinView, Tool
 
   private fun setupToolbar() =
     toolbar {
-      applyBackButton {
+      image {
         R.drawable.ic_bratevan_logo
       }
       menu {
         addClickView {
-          if (::presenter.isInitialized) presenter.onStart()
+          if (::presenter.isInitialized) presenter.showScreen()
         }
       }
     }
@@ -188,14 +188,14 @@ class LoginPsd2UserConnectedPinFragment : CoreFragment(), LoginPsd2PinView, Tool
     // Every PIN change reaches the presenter as a validity flag plus the digits entered so far.
     binding.pinComponent.setObserver { pinResult ->
       if (::presenter.isInitialized) {
-        presenter.showMessage(
+        presenter.onPinSubmitted(
           pinResult is PinResult.Valid,
           binding.pinComponent.getPinCode(),
         )
       }
     }
 
-    binding.changeUser.setOnSafeClick {
+    binding.ftvChangeUser.setOnSafeClick {
       if (::presenter.isInitialized) presenter.navigateToLogin()
     }
 
@@ -203,8 +203,8 @@ class LoginPsd2UserConnectedPinFragment : CoreFragment(), LoginPsd2PinView, Tool
       presenter.fingerprintAccessButtonClicked()
     }
 
-    binding.rememberPin.setOnSafeClick {
-      if (::presenter.isInitialized) presenter.onStop()
+    binding.ftvRememberPin.setOnSafeClick {
+      if (::presenter.isInitialized) presenter.onUserBlockDialogButtonPress()
     }
   }
 
@@ -277,7 +277,7 @@ class LoginPsd2UserConnectedPinFragment : CoreFragment(), LoginPsd2PinView, Tool
     }
 
   private fun clearPin() {
-    binding.pinComponent.clear()
+    binding.pinComponent.clearAll()
   }
 
   companion object {
