@@ -43,6 +43,7 @@ import app.login2.SendEmailToUnlockUserUseCase;
 import app.login3.GetCachedTokensUseCase;
 import app.login3.GetTokenUseCase;
 import app.login3.LoginOriginProvider;
+import app.login4.LoginPsd2PinPresenter;
 import app.login3.LoginUseCase2;
 import app.login3.LoginWithPasswordUseCase;
 import app.notifications.push.GetPushNotificationsUseCase;
