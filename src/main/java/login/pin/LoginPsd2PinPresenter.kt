@@ -59,6 +59,11 @@ interface LoginPsd2PinPresenter : CoroutineScope {
         navigator.openScreen(getScreenName())
     }
 
+    /** The forgotten-PIN link opens the PIN reset e-mail screen. */
+    fun onRememberPinClick() {
+        navigator.goToFirstTimeLoan()
+    }
+
     private fun trackBlockedUserEvent() =
         analyticsManager.trackEvent("solicitar_token_usuario_bloqueado")
 

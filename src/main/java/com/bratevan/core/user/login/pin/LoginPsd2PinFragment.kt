@@ -168,7 +168,7 @@ class LoginPsd2PinFragment : CoreFragment(), LoginPsd2PinView, ToolbarBuilder {
                 presenter.onPinSubmitted(it is PinResult.Valid, binding.pinComponent.pinCode)
             }
         }
-        binding.ftvRememberPin.setOnSafeClick { presenter.onUserBlockDialogButtonPress() }
+        binding.ftvRememberPin.setOnSafeClick { presenter.onRememberPinClick() }
     }
 
     private fun setupToolbar() = toolbar {

@@ -204,7 +204,7 @@ class LoginPsd2UserConnectedPinFragment : CoreFragment(), LoginPsd2PinView, Tool
     }
 
     binding.ftvRememberPin.setOnSafeClick {
-      if (::presenter.isInitialized) presenter.onUserBlockDialogButtonPress()
+      if (::presenter.isInitialized) presenter.onRememberPinClick()
     }
   }
 
