@@ -18,21 +18,21 @@ import financing.profiling2.PririVioOperations
 import financing.profiling2.PririVioView
 import financing.profiling2.ProfilingTextProvider
 import app.coroutines.WithScope
-import states.FinancingStepsState
-import states.ProfilingStepsContent
-import states.ProfilingStepsLoading
-import tracking.toEventProperties
+import app.financing.simulation.EmptyFinancingSimulation
+import app.financing.simulation.FinancingSimulation
+import app.financing.simulation.FinancingSimulationBase
+import extensions.mapToJsonObject
 
 /**
  * Calls such as showStep, navigateToError and launchIOSafe resolve to the delegated instances
  * passed in here.
  */
 class FinancingStepsPresenter(
-    override val view: FinancingStepsView,
+    override val view: FinancingView,
     scope: WithScope,
     resourcesFactory: ProfilingTextProvider,
     override val navigator: PririVioView,
-    override val operations: PririVioOperations,
+    private val operations: PririVioOperations,
     private val analyticsManager: CompositeAnalyticsTracker,
     personalDataNationalityResourcesFactory: NationalityLabelMapper,
     personalDataGenderResourcesFactory: GenderLabelMapper,
@@ -46,7 +46,7 @@ class FinancingStepsPresenter(
     economicDependentsResourcesFactory: DependentsFormatter
 ) : WithScope by scope,
     PririVioView by navigator,
-    FinancingStepsView by view,
+    FinancingView by view,
     ProfilingTextProvider by resourcesFactory,
     PririVioOperations by operations,
     NationalityLabelMapper by personalDataNationalityResourcesFactory,
@@ -59,7 +59,12 @@ class FinancingStepsPresenter(
     PropertySeniorityMapper by propertySeniorityResourcesFactory,
     MaritalStatusMapper by maritalStatusResourcesFactory,
     DependentsFormatter by economicDependentsResourcesFactory,
-    FinancingStepsDelegate {
+    PresentationMapper {
+
+    override val repository get() = operations
+
+    // Both the view and the navigator declare hideLoading; the step view's is the one meant here.
+    override fun hideLoading() = view.hideLoading()
 
     private var currentState: FinancingStepState = FinancingStepLoading
 
@@ -70,23 +75,22 @@ class FinancingStepsPresenter(
     // it as currentState.
     private fun publishState(state: FinancingStepState): FinancingStepState {
         val progress = state.toProgress()
-        val step = ButtonModel(state.toFieldStep())
-        val description = state.getDescription()
-        val resultState = FinancingResultState(progress, description, step)
+        val step = ButtonModel(getTitle(state))
+        val description = getDescription(state)
+        val resultState = SuccessModel(progress, description, step)
 
-        resultState.showResult()
-        state.showStep()
+        view.showResult(resultState)
+        view.showStep(state)
 
         return state
     }
 
     fun getOffer() {
         launchIOSafe({
-            operations.getFinancingSource()()
-                .toPresentationResult()
+            toPresentation(operations.getDistrictSource().execute())
         }, {
             it.reportError()
-            navigateToError()
+            showSimulation()
         }) { state ->
             previousState = state
             currentState = publishState(state)
@@ -100,8 +104,7 @@ class FinancingStepsPresenter(
             view.hideLoading()
         } else {
             launchIOSafe({
-                operations.getStepSource()()
-                    .toPresentationResult()
+                toPresentation(operations.getOccupationRepository().execute())
             }) { state ->
                 currentState = publishState(state)
             }
@@ -111,11 +114,10 @@ class FinancingStepsPresenter(
     private fun sendResponse(e: FinancingResponseState) {
         view.onNextClicked()
         launchIOSafe({
-            submitStep(e)
-                .toPresentationResult()
+            toPresentation(submitStep(e))
         }, {
             it.reportError()
-            navigateToError()
+            showSimulation()
         }) { state ->
 
             this.view.onRetry()
@@ -136,36 +138,34 @@ class FinancingStepsPresenter(
     private fun FinError.reportError() {
         analyticsManager.trackEvent(
             "Page_view",
-            toEventProperties(
-                o0_2.k(
-                    "Nombre" to "FL_default_error",
-                    "Tipo_error" to "[$url] [$code] [$message]"
-                )
-            )
+            o0_2.k(
+                "Nombre" to "FL_default_error",
+                "Tipo_error" to "[$url] [$code] [$message]"
+            ).mapToJsonObject()
         )
     }
 
-    fun handleProfilingState(state: FinancingStepsState) = when (state) {
-        is ProfilingStepsLoading -> showRetry()
-        is ProfilingStepsContent -> showContent()
+    fun handleProfilingState(state: FinancingSimulationBase) = when (state) {
+        is EmptyFinancingSimulation -> showRetry()
+        is FinancingSimulation -> showContent()
     }
 
-    fun FinancingStepEvent.applyStepEvent() {
-        // Only a FinancingStepSuccess takes the edited fields. Any other state is kept as it is,
+    fun EmploymentStep.applyStepEvent() {
+        // Only an EmploymentDataStep takes the edited fields. Any other state is kept as it is,
         // but it is still shown again below.
         currentState = when (this) {
-            is FieldStepEvent -> {
-                // A selectedOption id of 1 picks options[0]. An id of 0, or one above the option
+            is EmploymentModify -> {
+                // A contract id of 1 picks options[0]. An id of 0, or one above the option
                 // count, throws an index error.
                 currentState.let { state ->
                     when (state) {
-                        // Option ids start at 1
-                        is FinancingStepSuccess -> state.copy(
-                            state.selectorField.copy(data = state.selectorField.options[selectedOption.id - 1]),
-                            detail,
-                            state.primaryField.copy(data = primaryValue),
-                            state.secondaryField.copy(data = secondaryValue),
-                            state.tertiaryField.copy(data = tertiaryValue)
+                        // Contract ids start at 1
+                        is EmploymentDataStep -> state.copy(
+                            contract = state.contract.copy(value = state.contract.options[contract.id - 1]),
+                            incomes = incomes,
+                            seniority = state.seniority.copy(value = seniority),
+                            profession = state.profession.copy(value = profession),
+                            educationLevel = state.educationLevel.copy(value = educationLevel)
                         )
                         else -> state
                     }
@@ -173,19 +173,19 @@ class FinancingStepsPresenter(
             }
         }
 
-        currentState.showStep()
+        view.showStep(currentState)
     }
 
     fun handleResponse(response: FinancingResponseState) {
         // An enabled personal-data or status response moves on without submitting. Every other
         // response is submitted.
         when (response) {
-            is L3PersonalDataResponse -> when {
-                response.isEnabled -> navigateNext()
+            is PersonalDataResponse -> when {
+                response.isNationalityOther() -> showTerms()
                 else -> sendResponse(response)
             }
-            is FinancingStatusResponse -> when {
-                response.isEnabled -> navigateNext()
+            is LivingDataResponse -> when {
+                response.isConditionsRejected() -> showTerms()
                 else -> sendResponse(response)
             }
             else -> sendResponse(response)
@@ -198,14 +198,14 @@ class FinancingStepsPresenter(
     }
 
     // The first value rises by 25 per step from 0 to 100, the second is the fixed count of five
-    // steps, and the third is the step number. For example, SecondFinancingStep gives 25, step 2
+    // steps, and the third is the step number. For example, AddressDataStep gives 25, step 2
     // of 5. Loading shares step 1 with the first step, and Empty shares step 5 with the fifth.
     private fun FinancingStepState.toProgress(): Progress = when (this) {
-        is FinancingStepLoading, is FirstFinancingStep -> Progress(0, 5, 1)
-        is SecondFinancingStep -> Progress(25, 5, 2)
-        is FinancingStepSuccess -> Progress(50, 5, 3)
-        is FourthFinancingStep -> Progress(75, 5, 4)
-        is FifthFinancingStep -> Progress(100, 5, 5)
+        is FinancingStepLoading, is PersonalDataStep -> Progress(0, 5, 1)
+        is AddressDataStep -> Progress(25, 5, 2)
+        is EmploymentDataStep -> Progress(50, 5, 3)
+        is LivingDataStep -> Progress(75, 5, 4)
+        is ConfirmationDataStep -> Progress(100, 5, 5)
         is FinancingStepEmpty -> Progress(100, 5, 5)
     }
 }

@@ -231,7 +231,7 @@ interface PresentationMapper :
                 data = steps,
                 nationalities = repository.getNationalities().map(::nationalityLabel),
                 genders = repository.getGenders().map(::genderLabel),
-                countries = repository.getCountryNames().map { it },
+                countries = repository.getCities().map { it },
                 allCountries = repository.getCountries().map { it }
             )
 
@@ -242,18 +242,18 @@ interface PresentationMapper :
 
             is EmploymentData -> toContractPresentation(
                 data = steps,
-                occupations = repository.getOccupation().map(::formatOccupation1),
-                seniorities = repository.getSeniority().map(::formatSeniority1),
-                educations = repository.getEducation().map(::formatEducation1),
-                contracts = repository.getContracts().map(::formatName)
+                occupations = repository.getOccupation().map(::formatOccupation),
+                seniorities = repository.getSeniority().map(::formatSeniority),
+                educations = repository.getEducation().map(::formatEducation),
+                contracts = repository.getContracts().map { it.formatName() }
             )
 
             is LivingData -> toLivingPresentation(
                 data = steps,
-                propertyTypes = repository.getPropertyTypes().map(::toLabel),
-                maritalStatuses = repository.getMaritalStatus().map(::toLabel),
-                seniorityAtHome = repository.getPropertySeniorities().map(::toLabel),
-                dependents = repository.getChildren().map(::format1)
+                propertyTypes = repository.getProperties().map { toLabel(it) },
+                maritalStatuses = repository.getStatus().map { toLabel(it) },
+                seniorityAtHome = repository.getPropertySeniorities().map { toLabel(it) },
+                dependents = repository.getChildren().map(::format)
             )
 
             is ConfirmationData -> repository.getUserPassword().fold(
