@@ -3,4 +3,4 @@ package app.loans.entities
 /**
  * Singleton with no data; every use shares this one instance.
  */
-internal object CancelState : DialogState()
+object CancelState : DialogState()

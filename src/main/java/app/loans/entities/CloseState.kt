@@ -3,4 +3,4 @@ package app.loans.entities
 /**
  * Singleton with no data; compare with is or equality.
  */
-internal object CloseState : DialogState()
+object CloseState : DialogState()

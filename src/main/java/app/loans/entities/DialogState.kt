@@ -5,4 +5,4 @@ import dashboard.services.DashboardItem
 /**
  * Sealed, so a when over dialog states can be exhaustive.
  */
-internal sealed class DialogState : DashboardItem
+sealed class DialogState : DashboardItem

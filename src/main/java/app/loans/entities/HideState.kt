@@ -3,4 +3,4 @@ package app.loans.entities
 /**
  * Singleton with no data; compare with is or equality.
  */
-internal object HideState : DialogState()
+object HideState : DialogState()

@@ -38,18 +38,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.countdown.CountDown
 import app.compose.rating.StarRow
-import ui.style.button.ButtonStyle
+import app.ui.button.PrimaryStyle
 import app.ui.button.OutlinedButtonVariant3
 import app.ui.button.RotatingButtonIcon
 import app.ui.text.BoldText
 import app.ui.text.HeadingText
-import app.ui.text.SectionTitleText
+import app.ui.text.BodyText
 import app.ui.text.TitleText
-import app.typography.AppTextStyle
+import app.typography.BodyRegularStyle
 import app.ui.theme.AppColors
-import app.ui.model.Toolbar
-import app.ui.toolbar.ToolbarBackIcon
-import app.ui.toolbar.ToolbarCloseIcon
+import app.injection.movement.BackInfoTopBar
 import app.display.noOp
 import app.injection.movement.MovementDetailLayout
 import app.savings.presenters.EntitiesLoaded
@@ -71,7 +69,7 @@ fun LoanEntitiesScreen(store: LoanEntitiesStore) {
         derivedStateOf { state.offerReactivationStatus }
     }
     val message by remember {
-        derivedStateOf { state.message }
+        derivedStateOf { state.reactivatedAction }
     }
     val offerLoaded by remember {
         derivedStateOf { state.entitiesLoaded }
@@ -95,13 +93,9 @@ fun LoanEntitiesScreen(store: LoanEntitiesStore) {
         isLoading = showLoader,
         message = message,
         toolbar = {
-            Toolbar(
-                navigationIcon = {
-                    ToolbarBackIcon(onClick = { state.onBack() })
-                },
-                actions = {
-                    ToolbarCloseIcon(onClick = { state.onClose() })
-                }
+            BackInfoTopBar(
+                onBack = { state.backAction() },
+                onClickInfo = { state.contactUsAction() }
             )
         },
         content = {
@@ -147,7 +141,7 @@ private fun LoanEntitiesContent(offer: EntitiesLoaded,
             status = status,
             duration = duration)
         //entidades
-        SectionTitleText.renderPrimary(
+        BodyText.renderPrimary(
             stringResource(id = R.string.loan_entities_secondary_entities_title),
             modifier = Modifier.padding(20.dp)
         )
@@ -192,16 +186,16 @@ private fun OfferCard(
             //stars
             StarRow(
                 modifier = Modifier.padding(top = 10.dp),
-                stars = offer.mainEntity.stars
+                rating = offer.mainEntity.stars
             )
             //summary
             BoldText(
                 modifier = Modifier
                     .padding(top = 15.dp)
                     .alpha(if (!enabled && !reactivating) 1.0f else 0.3f),
-                textStyle = AppTextStyle.BodyRegular,
-                headLine = offer.mainEntity.title,
-                text = offer.mainEntity.subtitle
+                style = BodyRegularStyle,
+                text = offer.mainEntity.description,
+                textInBold = offer.mainEntity.descriptionBold
             )
             // Uses the same condition that dims the logo and summary, so the heading always
             // appears alongside the dimmed look.
@@ -216,15 +210,15 @@ private fun OfferCard(
                 // request can be started from the card.
                 RotatingButtonIcon(
                     onClick = { noOp() },
-                    text = offer.mainEntity.buttonText,
-                    style = ButtonStyle.Primary,
+                    text = offer.mainEntity.actionText,
+                    style = PrimaryStyle,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 10.dp),
-                    icon = {
+                    placeholderContent = {
                         Icon(imageVector = Icons.Filled.Refresh, contentDescription = null)
                     },
-                    rotating = true)
+                    spinning = true)
             } else {
                 // An expired offer goes to the handler passed in from the screen. Otherwise the
                 // main entity's own action runs. The top gap shrinks to 10dp when the recoverable
@@ -236,7 +230,7 @@ private fun OfferCard(
                     } else {
                         offer.mainEntity.action()
                     }
-                }, text = offer.mainEntity.buttonText, modifier = Modifier
+                }, text = offer.mainEntity.actionText, modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = if (enabled) 10.dp else 20.dp))
             }
@@ -316,7 +310,7 @@ private fun MainEntityWithTimer(modifier: Modifier, offer: EntitiesLoaded, durat
                 }
                 AnimatedVisibility(visible = visible) {
                     CountdownTimerRow(duration = duration,
-                        onFinished = offer.onCountDownEnd)
+                        onFinished = offer.countDownFinishedAction)
                 }
             }
         }
@@ -353,8 +347,8 @@ private fun CountdownTimerRow(duration: Long,
         CountDown(modifier = Modifier
             .weight(1f)
             .padding(start = 20.dp, end = 40.dp),
-            initialMillis = duration,
-            onTimeEnd = onFinished)
+            totalMillis = duration,
+            onFinish = onFinished)
 
     }
 }
@@ -402,7 +396,7 @@ private fun OfferRow(onClick: () -> Unit,
             }
             StarRow(
                 modifier = Modifier.padding(top = 10.dp),
-                stars = stars
+                rating = stars
             )
             HeadingText.heading3(subtitle, modifier = Modifier.padding(top = 15.dp))
         }

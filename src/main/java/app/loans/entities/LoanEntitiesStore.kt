@@ -5,10 +5,10 @@ import arrow.core.Either
 import com.bratevan.domain.entities.business.loans.LoanEntities
 import com.bratevan.latam.R
 import kotlinx.coroutines.delay
-import loans2.MainActionDescription
-import app.common.PhoneManager
+import loans2.ResultState
+import app.display.InsuranceSupport
 import app.display.TextParser
-import dashboard.services.ItemHandler
+import dashboard.services.Store
 import ui.message.Message
 import app.savings.presenters.EntitiesLoaded
 import app.savings.presenters.IneModalTracker
@@ -29,25 +29,25 @@ class LoanEntitiesStore(
         private val formatter: CurrencyFormatter,
         private val events: IneModalTracker,
         navigator: OfferReactivationListener,
-        phoneManager: PhoneManager,
+        phoneManager: InsuranceSupport,
         withScope: WithScope
-) : ItemHandler<BankCredentialsView, LoanEntitiesState>(LoanEntitiesState.empty()),
+) : Store<DialogState, LoanEntitiesState>(LoanEntitiesState.defaultState),
         TextParser by textParser,
-        PhoneManager by phoneManager,
+        InsuranceSupport by phoneManager,
         OfferReactivationListener by navigator,
         WithScope by withScope {
 
-    override fun BankCredentialsView.reduce(currentState: LoanEntitiesState): LoanEntitiesState {
+    override fun DialogState.reduce(currentState: LoanEntitiesState): LoanEntitiesState {
         // RetryState, CloseState and OpenState change nothing until entities have loaded, because
         // each needs the existing mainEntity to copy.
         return when (this) {
             is CancelState -> currentState.copy(
                     isLoading = true,
                     backAction = { ->
-                        backAction()
+                        onBackPressed4()
                     },
                     contactUsAction = { ->
-                        navigateTo(events.contactScreen(false))
+                        onOptionSelected(events.screenName(false))
                     }
             )
             is EntitiesLoadedAction -> currentState.copy(isLoading = false, entitiesLoaded = this.entitiesLoaded)
@@ -82,7 +82,7 @@ class LoanEntitiesStore(
                                         actionText = getRecoveringOfferButtonText()
                                 )
                         ),
-                        reactivationStatus = OfferReactivationStatus.REACTIVATING
+                        offerReactivationStatus = OfferReactivationStatus.REACTIVATING
                 )
             } ?: currentState
             is OpenState -> currentState.entitiesLoaded?.let { entitiesLoaded ->
@@ -94,21 +94,21 @@ class LoanEntitiesStore(
                                                 entitiesLoaded.mainEntity.actionDescription, false)
                                 )
                         ),
-                        reactivationStatus = OfferReactivationStatus.REACTIVATED
+                        offerReactivationStatus = OfferReactivationStatus.REACTIVATED
                 )
             } ?: currentState
             is ConfirmState -> currentState.copy(
-                    message = Message.Visible(R.string.offer_recovered.parseResource())
+                    reactivatedAction = Message.Show(R.string.offer_recovered.parseResource())
             )
             is HideState -> currentState.copy(
-                    message = Message.Hidden(R.string.offer_recovered.parseResource())
+                    reactivatedAction = Message.Dismiss(R.string.offer_recovered.parseResource())
             )
         }
     }
 
-    override fun BankCredentialsView.sideEffects(currentState: LoanEntitiesState) {
+    override fun DialogState.sideEffects(currentState: LoanEntitiesState) {
         when (this) {
-            is CancelState -> launchIOSafe({ getLoanEntitiesUseCase.invoke() }, { navigateNext() }) { entities ->
+            is CancelState -> launchIOSafe({ getLoanEntitiesUseCase.invoke() }, { onContactUsClicked() }) { entities ->
                 val mainActionDescription = IO { getLoanEntitiesMainActionDescriptionUseCase.invoke() }
                 launchIO {
                     // Only a successful description is tracked. A Left is skipped here but still
@@ -140,34 +140,34 @@ class LoanEntitiesStore(
         }
     }
 
-    private suspend fun handleOfferResult(mainActionDescription: MainActionDescription) {
-        // Any description other than Default is tracked as the alternative action.
-        if (mainActionDescription is MainActionDescription.Default) {
-            events.trackMainAction()
+    private suspend fun handleOfferResult(mainActionDescription: ResultState) {
+        // Any description other than Ready is tracked as the alternative action.
+        if (mainActionDescription is ResultState.Ready) {
+            events.trackSignStart()
         } else {
-            events.trackAlternativeAction()
+            events.trackSignDetails()
         }
     }
 
     private suspend fun handleOfferExpired(isExpired: Boolean) {
-        events.trackOfferExpired(isExpired)
+        events.trackScreen(isExpired)
     }
 
-    override fun onStart() {
+    override fun load() {
         // CancelState both sets isLoading and starts the load in sideEffects. A failed load calls
         // navigateNext instead of showing entities.
         handle(CancelState)
     }
 
     private fun getMainButtonText(
-            actionDescription: Either<LoanError, MainActionDescription>,
+            actionDescription: Either<LoanError?, ResultState?>,
             isExpired: Boolean
     ) = when {
         // An expired offer always shows the expired label, whatever the action description holds.
         isExpired -> getExpiredOfferButtonText()
         else -> when (actionDescription) {
             is Either.Right ->
-                if (actionDescription.value is MainActionDescription.Default)
+                if (actionDescription.value is ResultState.Ready)
                     // A Left result uses this same default label, so a failed description lookup
                     // looks the same as a Default one.
                     R.string.loan_entities_main_button.parseResource()
@@ -184,62 +184,62 @@ class LoanEntitiesStore(
 
     private fun createEntitiesLoaded(
             entities: LoanEntities,
-            mainActionDescriptionResult: Either<LoanError, MainActionDescription>
+            mainActionDescriptionResult: Either<LoanError, ResultState>
     ) = EntitiesLoaded(
             isOfferExpired = entities.isOfferExpired,
-            backAction = { ->
-                launchIO { events.trackReactivateOffer() }
+            recoverOfferAction = { ->
+                launchIO { events.trackRecoverButton() }
                 handle(CloseState)
             },
             countDownTime = entities.countDownTime,
             isFirstDay = entities.isFirstDay,
-            countDownAction = {
+            countDownFinishedAction = {
                 if (entities.isFirstDay) handle(ShowState) else handle(RetryState)
             },
             mainEntity = EntitiesLoaded.MainEntity(
-                    logo = entities.mainEntity.logo,
+                    logoUrl = entities.mainEntity.logo,
                     stars = entities.mainEntity.stars,
                     description = R.string.loan_entities_main_amounts.parseFormat(
                             formatter.formatWhole(entities.mainEntity.amount),
                             formatter.formatWhole(entities.mainEntity.fee)
                     ),
-                    detail = R.string.amount_by_month.parseFormat(formatter.formatWhole(entities.mainEntity.fee)),
+                    descriptionBold = R.string.amount_by_month.parseFormat(formatter.formatWhole(entities.mainEntity.fee)),
                     actionDescription = mainActionDescriptionResult,
                     actionText = getMainButtonText(mainActionDescriptionResult, entities.isOfferExpired),
                     action = { ->
                         launchIO {
                             // Positions are 1-based. The main entity is always 1, and the click
                             // records whether the offer was reactivated at that moment.
-                            events.trackEntityClick(1, entities.mainEntity.name,
-                                    state.value.reactivationStatus == OfferReactivationStatus.REACTIVATED)
+                            events.trackOptionButton(1, entities.mainEntity.name,
+                                    state.value.offerReactivationStatus == OfferReactivationStatus.REACTIVATED)
                         }
-                        navigateNext()
+                        onContactUsClicked()
                     }
             ),
             otherEntities = entities.otherEntities.mapIndexed { index, otherEntity ->
                 EntitiesLoaded.OtherEntity(
-                        logo = otherEntity.logo,
+                        logoUrl = otherEntity.logo,
                         stars = otherEntity.stars,
-                        detail = "${formatter.formatWhole(otherEntity.amount)} |  ${R.string.currency_per_month.parseFormat(
+                        description = "${formatter.formatWhole(otherEntity.amount)} |  ${R.string.currency_per_month.parseFormat(
                                 formatter.formatWhole(otherEntity.fee))}",
                         action = { ->
                             launchIO {
                                 // The main entity is tracked at position 1, the other entities follow it
-                                events.trackEntityClick(index + 2, otherEntity.name,
-                                        state.value.reactivationStatus == OfferReactivationStatus.REACTIVATED)
+                                events.trackOptionButton(index + 2, otherEntity.name,
+                                        state.value.offerReactivationStatus == OfferReactivationStatus.REACTIVATED)
                             }
                             showDialog(R.string.loan_entities_alert_title.parseResource(),
-                                    R.string.loan_entities_alert_message.parseFormat(getPhoneNumber()),
+                                    R.string.loan_entities_alert_message.parseFormat(getPhoneNumber().orEmpty()),
                                     {
-                                        // Tracking is fired in the background, so call() doesn't
+                                        // Tracking is fired in the background, so the call doesn't
                                         // wait for it.
-                                        launchIO { events.trackAlertCall() }
-                                        call()
+                                        launchIO { events.trackModalCall() }
+                                        makeInsuranceSupportCall()
                                     },
                                     {
                                         // Dismissing the dialog only records the choice and takes
                                         // no other action.
-                                        launchIO { events.trackAlertNotNow() }
+                                        launchIO { events.trackModalDismiss() }
                                     }
                             )
                         }
