@@ -107,7 +107,7 @@ import tempstorage.TempStorageWriter;
 
 /**
  * Parent graph for the financing profiling screens. It keeps only AppComponent. Each
- * provide...Delegate/Router method returns a new child graph for one screen, and children share
+ * provide...Injector/Router method returns a new child graph for one screen, and children share
  * nothing but this AppComponent.
  */
 public final class FinancingComponent implements PririVioSubcomponent {
@@ -131,7 +131,7 @@ public final class FinancingComponent implements PririVioSubcomponent {
    * PririVioInjector with the same simple names.
    */
   @Override
-  public financing.profiling4.PririVioInjector provideWaitingDelegate(
+  public financing.profiling4.PririVioInjector createWaitingInjector(
       financing.profiling4.PririVioModule module) {
     // A null module is rejected here. Otherwise the child graph would store it and fail only
     // during injection.
@@ -148,26 +148,26 @@ public final class FinancingComponent implements PririVioSubcomponent {
   }
 
   @Override
-  public PriteTorInjector provideReasonDelegate(PriteTorModule module) {
+  public PriteTorInjector provideReasonInjector(PriteTorModule module) {
     checkNotNull(module);
     return new ReasonSubcomponent(financingComponent, module);
   }
 
   @Override
-  public PririVioSuccessInjector provideSuccessDelegate(
+  public PririVioSuccessInjector provideSuccessInjector(
       PririVioSuccessModule module) {
     checkNotNull(module);
     return new ProfilingSuccessSubcomponent(financingComponent, module);
   }
 
   @Override
-  public FinancingSimulatorInjector provideSimulatorDelegate(FinancingSimulatorFactory module) {
+  public FinancingSimulatorInjector provideSimulatorInjector(FinancingSimulatorFactory module) {
     checkNotNull(module);
     return new SimulatorSubcomponent(financingComponent, module);
   }
 
   @Override
-  public FinancingStepsListener provideStepsDelegate(ProfilingFactory module) {
+  public FinancingStepsListener provideStepsListener(ProfilingFactory module) {
     checkNotNull(module);
     return new StepsSubcomponent(financingComponent, module);
   }

@@ -6,8 +6,6 @@ import app.providers.di.PririVioSuccessInjector
 import app.providers.di.PririVioSuccessModule
 import factory.bankinbox.FinancingSimulatorFactory
 import factory.bankinbox.FinancingSimulatorInjector
-import financing.profiling.step.FinancingProfilingStepInjector
-import financing.profiling.step.FinancingProfilingStepModule
 import pritetor.PriteTorInjector
 import pritetor.PriteTorModule
 
@@ -20,6 +18,6 @@ interface PririVioSubcomponent{
     fun provideStepsListener(factory: ProfilingFactory): FinancingStepsListener
     fun provideSimulatorInjector(factory: FinancingSimulatorFactory): FinancingSimulatorInjector
     fun provideReasonInjector(module: PriteTorModule): PriteTorInjector
-    fun provideStepInjector(module: FinancingProfilingStepModule): FinancingProfilingStepInjector
+    fun createWaitingInjector(module: financing.profiling4.PririVioModule): financing.profiling4.PririVioInjector
     fun provideSuccessInjector(module: PririVioSuccessModule): PririVioSuccessInjector
 }

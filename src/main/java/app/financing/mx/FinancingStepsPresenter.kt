@@ -79,8 +79,8 @@ class FinancingStepsPresenter(
         val description = getDescription(state)
         val resultState = SuccessModel(progress, description, step)
 
-        view.showResult(resultState)
-        view.showStep(state)
+        resultState.showResult()
+        state.showStep()
 
         return state
     }
@@ -173,7 +173,7 @@ class FinancingStepsPresenter(
             }
         }
 
-        view.showStep(currentState)
+        currentState.showStep()
     }
 
     fun handleResponse(response: FinancingResponseState) {

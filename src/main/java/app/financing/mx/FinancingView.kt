@@ -4,12 +4,12 @@ package app.financing.mx
  * Holds both rendering calls and user action callbacks on one contract.
  */
 interface FinancingView {
-    fun showStep(step: FinancingStepState)
+    fun FinancingStepState.showStep()
     fun hideLoading()
     fun onNextClicked()
     fun onBackClicked()
     fun onRetry()
     fun onCancel()
     fun onClose()
-    fun showResult(result: FinancingResultState)
+    fun FinancingResultState.showResult()
 }

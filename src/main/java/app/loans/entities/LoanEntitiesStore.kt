@@ -155,7 +155,7 @@ class LoanEntitiesStore(
 
     override fun load() {
         // CancelState both sets isLoading and starts the load in sideEffects. A failed load calls
-        // navigateNext instead of showing entities.
+        // onContactUsClicked instead of showing entities.
         handle(CancelState)
     }
 
