@@ -1,13 +1,14 @@
 package app.financing.di4
 
 import androidx.fragment.app.FragmentActivity
-import financing.navigation.ActivityFinancingNavigator
 import financing.profiling.navigation.FinancingProfilingNavigator
 import financing.profiling2.PririVioView
+import app.financing.simulation.FinancingSimulationView
+import com.bratevan.domain.usecase.latam.financing.education.models.FinancingStatus
 import financing.signature.navigation.SignatureFlowNavigator
 import financing.signature3.CaldeRelNavigator
 import financing.verification.FinancingVerificationNavigator
-import app.financing.di4.FinancingStatusNavigator
+import app.financing.verification5.FinancingVerificationNavigator as FinancingStatusNavigator
 import latam.financing.navigation.FinancingNavigator
 
 class FinancingNavigatorModule {
@@ -16,8 +17,14 @@ class FinancingNavigatorModule {
      * Each call creates a new navigator that is bound to the given activity.
      */
     fun provideFinancingNavigator(view: FragmentActivity): FinancingNavigator =
-        object : ActivityFinancingNavigator {
+        object : FinancingNavigator {
             override fun getActivity(): FragmentActivity = view
+            // Errors (and the statuses with no screen of their own) go to the general error screen.
+            override fun showSimulation() = showGeneralError()
+            override fun onFinancingStatus(financingStatus: FinancingStatus) = financingStatus.navigateToStatus()
+            // This navigator has no loader or message view.
+            override fun hideLoading() = Unit
+            override fun showMessage(text: String) = Unit
         }
 
     /**
@@ -25,9 +32,9 @@ class FinancingNavigatorModule {
      * answers directly with view.
      */
     fun provideProfilingNavigator(
-        financingNavigator: FinancingNavigator,
+        financingNavigator: FinancingSimulationView,
         view: FragmentActivity
-    ): PririVioView = object : FinancingProfilingNavigator, FinancingNavigator by financingNavigator {
+    ): PririVioView = object : FinancingProfilingNavigator, FinancingSimulationView by financingNavigator {
         override fun getActivity(): FragmentActivity = view
     }
 
@@ -36,9 +43,9 @@ class FinancingNavigatorModule {
      * to financingNavigator.
      */
     fun provideSignatureNavigator(
-        financingNavigator: FinancingNavigator,
+        financingNavigator: FinancingSimulationView,
         view: FragmentActivity
-    ): CaldeRelNavigator = object : SignatureFlowNavigator, FinancingNavigator by financingNavigator {
+    ): CaldeRelNavigator = object : SignatureFlowNavigator, FinancingSimulationView by financingNavigator {
         override fun getActivity(): FragmentActivity = view
     }
 
@@ -47,9 +54,9 @@ class FinancingNavigatorModule {
      * be returned as FinancingStatusNavigator.
      */
     fun provideFinancingStatusNavigator(
-        financingNavigator: FinancingNavigator,
+        financingNavigator: FinancingSimulationView,
         view: FragmentActivity
-    ): FinancingStatusNavigator = object : FinancingVerificationNavigator, FinancingNavigator by financingNavigator {
+    ): FinancingStatusNavigator = object : FinancingVerificationNavigator, FinancingSimulationView by financingNavigator {
         override fun getActivity(): FragmentActivity = view
     }
 }
