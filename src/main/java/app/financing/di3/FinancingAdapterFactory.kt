@@ -25,7 +25,7 @@ class FinancingAdapterFactory {
     fun createNavigatorAdapter(
         financingNavigator: SimulationView,
         view: FragmentActivity
-    ) : financing.navigator.FinancingNavigator = FinancingNavigatorAdapter(view, financingNavigator)
+    ) : latam.financing.navigation.FinancingNavigator = FinancingNavigatorAdapter(view, financingNavigator)
 
     fun createFlowAdapter(
         financingNavigator: SimulationView,
@@ -43,8 +43,8 @@ class FinancingAdapterFactory {
     ) : ProfilingNavigator = ProfilingNavigatorAdapter(view, financingNavigator)
 
     /**
-     * Returned as SimulationView. ActivityHolder overrides only getActivity, so every other call
-     * uses FinancingNavigation's defaults.
+     * Returned as SimulationView. ActivityHolder navigates through FinancingNavigation from the
+     * given activity.
      */
     fun createActivityHolder(
         view: FragmentActivity
@@ -186,7 +186,7 @@ class FinancingAdapterFactory {
 
     }
 
-    // All navigation actions use FinancingNavigation's default implementations.
+    // Navigation actions use FinancingNavigation's default implementations.
     private class ActivityHolder(
         private val view: FragmentActivity
     ) : FinancingNavigation {
@@ -194,5 +194,19 @@ class FinancingAdapterFactory {
          * The only override. Navigation actions start from this activity.
          */
         override fun getActivity(): FragmentActivity = view
+
+        // A reported status opens the screen of that status; a URL opens the advantages page.
+        override fun onFinancingStatus(financingStatus: FinancingStatus) {
+            navigateToStatus(financingStatus)
+        }
+
+        override fun openUrl(url: String) {
+            openAdvantages(url)
+        }
+
+        // The holder has no simulation, loader or message of its own to show.
+        override fun showSimulation() = Unit
+        override fun hideLoading() = Unit
+        override fun showMessage(message: String) = Unit
     }
 }
