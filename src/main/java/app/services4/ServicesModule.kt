@@ -7,13 +7,12 @@ import app.coroutines.WithScope
 import app.coach.domain.GetDordeRoCoachNavigationUseCase
 import app.services5.PresenterOwner
 import app.services5.ProductNavigator
-import servicespresenter.ServicesAnalyticsTracking
 import app.services5.ServicesLiveData
 import app.services3.ServicesCardCallback
 import app.services3.ServicesOptionsPresenter
 import app.services3.ServicesOptionsScope
 import app.services3.ServicesOptionsView
-import servicesoptions.ServicesTracking
+import app.services5.ServicesTracking
 import app.process.ServicesOperations
 import app.format2.CurrencyFormatter
 import dashboard.tab.TabStateUpdater
@@ -139,13 +138,12 @@ class ServicesModule(private val view: ServicesFragment) {
         override val context: FragmentActivity get() = view.requireActivity()
     }
 
-    class ServicesAnalytics(private val analyticsManager: CompositeAnalyticsTracker) :
-        ServicesAnalyticsTracking {
+    class ServicesAnalytics(
         /**
          * Only the manager accessor is implemented here.
          */
-        override fun getAnalyticsManager(): CompositeAnalyticsTracker = analyticsManager
-    }
+        override val analyticsManager: CompositeAnalyticsTracker
+    ) : ServicesTracking
 
     /**
      * Exposes every collaborator of the services screen through a single object by delegation.

@@ -3,7 +3,7 @@ package app.services5
 /**
  * Error never holds a T, so it can stand as an Outcome of any type.
  */
-internal sealed class Outcome<out T> {
+sealed class Outcome<out T> {
   data class Result<out T>(val result: T) : Outcome<T>()
   data class Error<out T>(val error: String) : Outcome<T>()
 }

@@ -5,14 +5,14 @@ import app.services3.ServicesCardCallback
 /**
  * Lets a view drive the presenter's lifecycle through these defaults.
  */
-internal interface PresenterOwner : ServicesCardCallback {
+interface PresenterOwner : ServicesCardCallback {
   val presenter: ServicesLiveData
 
-  fun initPresenter() {
+  override fun init() {
     presenter.init()
   }
 
-  fun stopPresenter() {
+  override fun refresh() {
     presenter.reload()
   }
 }

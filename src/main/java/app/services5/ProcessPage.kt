@@ -2,7 +2,7 @@ package app.services5
 
 import dashboard.services.ItemPage
 
-internal data class ProcessPage(
+data class ProcessPage(
   val loans: Int,
   val insurances: Int,
   val coach: Boolean,

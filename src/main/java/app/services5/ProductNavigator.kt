@@ -19,7 +19,7 @@ import insurance.navigation.TarificationStateListener
 /**
  * Every navigation call runs on the held activity, so context must still be alive when called.
  */
-internal interface ProductNavigator : ServicesOptionsView, TarificationStateListener {
+interface ProductNavigator : ServicesOptionsView, TarificationStateListener {
 
   val context: FragmentActivity
 

@@ -7,7 +7,7 @@ import extensions.toJsonObject
 /**
  * These strings are the event keys sent, so renaming one changes what analytics receives.
  */
-internal interface ServicesTracking : ServicesClickTracker {
+interface ServicesTracking : ServicesClickTracker {
   val analyticsManager: CompositeAnalyticsTracker
 
   fun trackPageView() {
