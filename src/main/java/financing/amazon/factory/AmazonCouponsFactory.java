@@ -12,7 +12,7 @@ import dashboard.services.AnalyticsTracker;
 import presentation.register.psd2.Psd2Coordinator;
 import register.pin.RegisterPsd2PinPresenter;
 import user.registration.RegisterUserUseCase;
-import user.registration.RegistrationGateway;
+import user.registration.PromoCodeUseCase;
 
 /**
  * Static helper that hands the whole argument list to RegisterPresenterFactory.create in the same
@@ -23,7 +23,7 @@ public final class AmazonCouponsFactory implements y51.b<RegisterPsd2PinPresente
       Psd2Coordinator psd2CoordinatorNavigator, FingerPrintModule fingerprintNavigator,
       CompositeAnalyticsTracker tracker, GetUserUseCase getUserUseCase,
       GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase, LoginWithPasswordUseCase login,
-      RegisterUserUseCase registerUser, RegistrationGateway registrationRepository,
+      RegisterUserUseCase registerUser, PromoCodeUseCase registrationRepository,
       CountryEnabled countryEnabled, WithScope withScope, AnalyticsTracker insuranceAnalytics) {
     // checkNotNullFromProvides throws a NullPointerException if create returns null, so callers
     // never receive a null presenter.
