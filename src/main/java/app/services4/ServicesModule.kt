@@ -12,7 +12,8 @@ import app.services3.ServicesCardCallback
 import app.services3.ServicesOptionsPresenter
 import app.services3.ServicesOptionsScope
 import app.services3.ServicesOptionsView
-import app.services5.ServicesTracking
+import app.services3.ServicesTracking
+import servicespresenter.ServicesAnalyticsTracking
 import app.process.ServicesOperations
 import app.format2.CurrencyFormatter
 import dashboard.tab.TabStateUpdater
@@ -143,7 +144,7 @@ class ServicesModule(private val view: ServicesFragment) {
          * Only the manager accessor is implemented here.
          */
         override val analyticsManager: CompositeAnalyticsTracker
-    ) : ServicesTracking
+    ) : ServicesAnalyticsTracking
 
     /**
      * Exposes every collaborator of the services screen through a single object by delegation.

@@ -23,7 +23,7 @@ interface ProductNavigator : ServicesOptionsView, TarificationStateListener {
 
   val context: FragmentActivity
 
-  fun openServicesOptions(state: ServicesOptionsState) {
+  override fun showOptions(state: ServicesOptionsState) {
     // Inside run, this is the activity, which is passed to the sheet.
     context.run { ServicesOptionsBottomSheet.show(this, state) }
   }

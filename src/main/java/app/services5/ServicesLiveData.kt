@@ -1,6 +1,7 @@
 package app.services5
 
 import androidx.lifecycle.MutableLiveData
+import arrow.core.Either
 import arrow.core.None
 import arrow.core.getOrElse
 import arrow.core.some
@@ -40,7 +41,7 @@ class ServicesLiveData(
     private val servicesView: ServicesOptionsScope,
     private val textParser: ResourceFormatter,
     private val servicesNavigator: ServicesOptionsView,
-    private val tracking: ServicesTracking,
+    private val tracking: app.services3.ServicesTracking,
     private val servicesOperations: ServicesOperations,
     private val insuranceResources: InsuranceUiMapper,
     private val currencyFormatter: CurrencyFormatter,
@@ -51,35 +52,37 @@ class ServicesLiveData(
     // The module hands the fragment's navigator over as its view type.
     private val navigator get() = servicesNavigator as ProductNavigator
 
+    // The module's tracking also sends the card clicks.
+    private val clicks get() = tracking as ServicesTracking
+
     private val financingItem = EnabledServiceCard(1, parseResource(R.string.financing_title), "",
-        R.drawable.ic_services_loans_inactive, None, { navigator.openLoans(); tracking.trackFinancingClick() })
+        R.drawable.ic_services_loans_inactive, None, { navigator.openLoans(); clicks.trackFinancingClick() })
     private val insuranceItem = EnabledServiceCard(2, parseResource(R.string.gifts_faqs_insurance_title), "",
-        R.drawable.ic_services_insurance, None, { navigator.openInsurances(); tracking.trackInsuranceClick() })
+        R.drawable.ic_services_insurance, None, { navigator.openInsurances(); clicks.trackInsuranceClick() })
     private val telcoItem = EnabledServiceCard(3, parseResource(R.string.telco_title), "",
-        R.drawable.ic_services, None, { navigator.openTelco(); tracking.trackTelcoClick() })
+        R.drawable.ic_services, None, { navigator.openTelco(); clicks.trackTelcoClick() })
     private val energyItem = EnabledServiceCard(4, parseResource(R.string.energy_title), "",
-        R.drawable.ic_services, None, { navigator.openEnergy(); tracking.trackEnergyClick() })
+        R.drawable.ic_services, None, { navigator.openEnergy(); clicks.trackEnergyClick() })
     private val torrodexItem = EnabledServiceCard(5, parseResource(R.string.torrodex_title), "",
-        R.drawable.ic_services, None, { navigator.openTorrodex(); tracking.trackTorrodexClick() })
+        R.drawable.ic_services, None, { navigator.openTorrodex(); clicks.trackTorrodexClick() })
     private val coachItem = EnabledServiceCard(6, parseResource(R.string.coach_title), "",
-        R.drawable.ic_services, None, { navigator.openDordeRoCoach(); tracking.trackCoachClick() })
+        R.drawable.ic_services, None, { navigator.openDordeRoCoach(); clicks.trackCoachClick() })
 
     private var current = ServicesDashboardViewModel(getServices(false, false), emptyList())
 
     fun init() {
-        tracking.trackPageView()
         value = Outcome.Result(current)
     }
 
     fun reload() {
         launchIOSafe(
-            { getPages() },
-            { postValue(Outcome.Error(it.toString())) },
+            { Either.catch { getPages() } },
+            { value = Outcome.Error(it.message ?: "error") },
             { page ->
                 current = current.copy(items = getServices(page.torrodex, page.coach), inProgress = page.pages,
                     isLoading = false)
                 updateTabStateUseCase.publishTabState(TabState.Services(page.total))
-                postValue(Outcome.Result(current))
+                value = Outcome.Result(current)
             }
         )
     }
