@@ -4,6 +4,6 @@ package app.services5
  * Error never holds a T, so it can stand as an Outcome of any type.
  */
 sealed class Outcome<out T> {
-  data class Result<out T>(val result: T) : Outcome<T>()
-  data class Error<out T>(val error: String) : Outcome<T>()
+  data class Success<out T>(val result: T) : Outcome<T>()
+  data class Failure<out T>(val error: String) : Outcome<T>()
 }

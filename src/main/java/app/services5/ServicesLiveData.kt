@@ -71,18 +71,18 @@ class ServicesLiveData(
     private var current = ServicesDashboardViewModel(getServices(false, false), emptyList())
 
     fun init() {
-        value = Outcome.Result(current)
+        value = Outcome.Success(current)
     }
 
     fun reload() {
         launchIOSafe(
             { Either.catch { getPages() } },
-            { value = Outcome.Error(it.message ?: "error") },
+            { value = Outcome.Failure(it.message ?: "error") },
             { page ->
                 current = current.copy(items = getServices(page.torrodex, page.coach), inProgress = page.pages,
                     isLoading = false)
                 updateTabStateUseCase.publishTabState(TabState.Services(page.total))
-                value = Outcome.Result(current)
+                value = Outcome.Success(current)
             }
         )
     }
