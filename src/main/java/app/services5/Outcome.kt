@@ -1,7 +1,7 @@
 package app.services5
 
 /**
- * Error never holds a T, so it can stand as an Outcome of any type.
+ * Failure never holds a T, so it can stand as an Outcome of any type.
  */
 sealed class Outcome<out T> {
   data class Success<out T>(val result: T) : Outcome<T>()

@@ -11,10 +11,10 @@ import app.format2.CurrencyFormatter
 import app.services6.ServicesCardFactory
 import app.services6.ServicesNavigator
 import app.services6.ServicesPresenter
-import app.services.cards.ServicesTracking
-import app.services.cards.ServicesView
+import app.services6.ServicesTracking
+import app.services6.ServicesView
 import app.financing6.PresenterHost
-import app.services.products.ServicesActivityNavigator
+import app.financing6.FinancingView as ServicesActivityNavigator
 import app.services.products.ServicesAnalyticsTracking
 import app.financing6.ServicesLiveData
 import latam.financing.navigation.FinancingNavigator
@@ -96,7 +96,7 @@ class ServicesModule(private val servicesFragment: ServicesFragment) {
             FinancingSimulationView by financingNavigator {
 
         // Resolved from the fragment on every call, so it throws while the fragment is detached.
-        override fun getContext(): FragmentActivity = module.servicesFragment.requireActivity()
+        override val context: FragmentActivity get() = module.servicesFragment.requireActivity()
     }
 
     private class FinancingOfferOperations(
