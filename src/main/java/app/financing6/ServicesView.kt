@@ -11,12 +11,12 @@ interface ServicesView : ServicesTracking {
     /**
      * Logs a page-view event and a screen view, both named "Servicios".
      */
-    fun trackServicesPageView() {
+    override fun trackEntry() {
         analyticsManager.trackEvent2("Page_view", "Servicios".toJsonObject())
         analyticsManager.trackScreen("Servicios")
     }
 
-    fun trackServicesClick() {
+    override fun trackExit() {
         analyticsManager.trackEvent("clic_servicios_financiacion")
     }
 }

@@ -15,7 +15,7 @@ import app.services6.ServicesTracking
 import app.services6.ServicesView
 import app.financing6.PresenterHost
 import app.financing6.FinancingView as ServicesActivityNavigator
-import app.services.products.ServicesAnalyticsTracking
+import app.financing6.ServicesView as ServicesAnalyticsTracking
 import app.financing6.ServicesLiveData
 import latam.financing.navigation.FinancingNavigator
 import loan2.LoanOperations
@@ -109,10 +109,7 @@ class ServicesModule(private val servicesFragment: ServicesFragment) {
         override val signatureApi: GetFinancingOffer get() = hideLoanInServicesUseCase
     }
 
-    private class ServicesTrackingImpl(private val analyticsManager: CompositeAnalyticsTracker) : ServicesAnalyticsTracking {
-
-        override fun getAnalyticsManager(): CompositeAnalyticsTracker = analyticsManager
-    }
+    private class ServicesTrackingImpl(override val analyticsManager: CompositeAnalyticsTracker) : ServicesAnalyticsTracking
 
     // Combines the services collaborators into one card factory that also hosts the presenter.
     private class ServicesDelegate(
@@ -134,6 +131,6 @@ class ServicesModule(private val servicesFragment: ServicesFragment) {
         /**
          * Every call returns the same productsLiveData instance passed in at construction.
          */
-        override fun getPresenter(): ServicesLiveData = productsLiveData
+        override val presenter: ServicesLiveData get() = productsLiveData
     }
 }
