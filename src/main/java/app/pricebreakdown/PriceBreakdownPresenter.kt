@@ -46,7 +46,7 @@ class PriceBreakdownPresenter(
 	 * Tracks the screen first, then the page view, both under the same screen name.
 	 */
 	fun init() {
-		trackScreen(Auto, "S_TC_price_breakdown")
+		Auto.getOfferDetail("S_TC_price_breakdown")
 		trackPageView()
 	}
 

@@ -1,6 +1,6 @@
 package app.providers2;
 
-import app.permissions.PermissionsPresenter;
+import changepin2.LoginChangePinErrorPresenter;
 import app.contract.ScreenContract;
 import app.password.forgotten.ChangeForgottenPinByRetryingValidationCodeUseCase;
 import usecase.user.GetLoginEmailUseCase;
@@ -11,11 +11,11 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 
 /**
- * Static entry point for the PermissionsPresenter binding. It holds no state, so every call
+ * Static entry point for the LoginChangePinErrorPresenter binding. It holds no state, so every call
  * reaches createPresenter again and nothing is shared between callers.
  */
-public final class ActivityPresenterProvider implements y51.b<PermissionsPresenter> {
-    public static PermissionsPresenter provide(ChangePinModule changePinModule, ScreenContract screenContract, ChangeForgottenPinByRetryingValidationCodeUseCase changeForgottenPinUseCase, GetLoginEmailUseCase getLoginEmailUseCase, SendEmailToResetPinUseCase sendEmailToResetPinUseCase, LoginWithPasswordUseCase loginWithPasswordUseCase, CheckIfHasToShowTransitionScreenUseCase checkIfHasToShowTransitionScreenUseCase, CompositeAnalyticsTracker analyticsTracker, WithScope scope) {
+public final class ActivityPresenterProvider implements y51.b<LoginChangePinErrorPresenter> {
+    public static LoginChangePinErrorPresenter provide(ChangePinModule changePinModule, ScreenContract screenContract, ChangeForgottenPinByRetryingValidationCodeUseCase changeForgottenPinUseCase, GetLoginEmailUseCase getLoginEmailUseCase, SendEmailToResetPinUseCase sendEmailToResetPinUseCase, LoginWithPasswordUseCase loginWithPasswordUseCase, CheckIfHasToShowTransitionScreenUseCase checkIfHasToShowTransitionScreenUseCase, CompositeAnalyticsTracker analyticsTracker, WithScope scope) {
         // Arguments pass through unchanged, in the order createPresenter declares them.
         return y51.d.f(changePinModule.createPresenter(screenContract, changeForgottenPinUseCase, getLoginEmailUseCase, sendEmailToResetPinUseCase, loginWithPasswordUseCase, checkIfHasToShowTransitionScreenUseCase, analyticsTracker, scope));
     }
