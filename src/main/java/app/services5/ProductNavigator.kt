@@ -19,11 +19,11 @@ import insurance.navigation.TarificationStateListener
 /**
  * Every navigation call runs on the held activity, so context must still be alive when called.
  */
-internal interface ProductNavigator : ServicesOptionsView, TarificationStateListener {
+interface ProductNavigator : ServicesOptionsView, TarificationStateListener {
 
   val context: FragmentActivity
 
-  fun openServicesOptions(state: ServicesOptionsState) {
+  override fun showOptions(state: ServicesOptionsState) {
     // Inside run, this is the activity, which is passed to the sheet.
     context.run { ServicesOptionsBottomSheet.show(this, state) }
   }
