@@ -60,6 +60,7 @@ interface InsurancePolicyNavigator : TarificationView, SaveNavigation {
             in listOf(Moto, Health, Life, Travel, Pet, Mobility, Gadget, Other, Empty) -> goToCall()
             is Home -> goToHome()
             is Auto -> goToAuto()
+            else -> {}
         }
     }
 
@@ -109,7 +110,7 @@ interface InsurancePolicyNavigator : TarificationView, SaveNavigation {
     /**
      * Navigate to the call end screen.
      */
-    override fun goToCallEnd() {
+    fun goToCallEnd() {
         // The call end screen opens in callback-form confirm mode.
         startIntent(
             TalreRioEndActivity.createIntent(
@@ -135,7 +136,7 @@ interface InsurancePolicyNavigator : TarificationView, SaveNavigation {
         // The state is converted with toHasPolicy and saved before the fragment is added. The
         // fragment is added over the container and pushed on the back stack, so back removes it
         // and shows the screen below.
-        toHasPolicy().saveStateAndThen {
+        saveStateAndThen(toHasPolicy()) {
             baseActivity.supportFragmentManager
                 .beginTransaction()
                 .setCustomAnimations(
@@ -153,9 +154,24 @@ interface InsurancePolicyNavigator : TarificationView, SaveNavigation {
     /**
      * Save state and navigate by insurance type.
      */
-    override fun TarificationState.navigate() {
+    fun TarificationState.navigate() {
         // Saving runs first. this@navigate names the receiver state explicitly, since the lambda
         // may bind its own receiver.
-        saveStateAndThen { navigateByType(this@navigate) }
+        saveStateAndThen(this) { navigateByType(this@navigate) }
     }
+
+    // The policy presenter reaches this navigator through TarificationView: the add button
+    // opens the upload sheet, a picked source or a failed copy closes it, the toolbar menu opens
+    // the info screen and next goes on to add information.
+    override fun hideLoading() = showUploadSheet()
+
+    override fun showLoading() = dismissUploadSheet()
+
+    override fun showError() = dismissUploadSheet()
+
+    override fun showEmpty() = goToInfo()
+
+    override fun showState(state: TarificationState) = state.goToAddInformation()
+
+    override fun onTarificationState(state: TarificationState) = state.navigate()
 }
