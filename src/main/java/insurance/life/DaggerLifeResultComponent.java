@@ -52,7 +52,7 @@ import app.life.injection.LifeNoOffersMembersInjector;
 import app.life.injection.LifeOfferDetailMembersInjector;
 import app.life.injection.LifeResultMembersInjector;
 import app.life.injection.LifeWithOffersMembersInjector;
-import strings.StringsView;
+import app.insurance.result.InsuranceStringView;
 import app.di.factories2.GetDataAnalysisUseCase;
 import app.di.factories2.GetFilteredDataAnalysisUseCase;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
@@ -508,7 +508,7 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
         }
 
         @Override
-        public void bind(StringsView stringsView) {
+        public void bind(InsuranceStringView stringsView) {
         }
     }
 }
