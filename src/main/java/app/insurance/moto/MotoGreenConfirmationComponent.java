@@ -2,19 +2,19 @@ package app.insurance.moto;
 
 import com.bratevan.ui.insurance.tarification.moto.green.MotoGreenConfirmationActivity;
 
-import callme.CallMeRepository;
+import app.coroutines.WithScope;
 import app.di.AppComponent;
-import core.ScopeModule;
-import core.ScopeModuleFactory;
+import app.di.CoroutineScopeModule;
+import app.di.WithScopeFactory;
+import app.insurance.callme.ScheduleRepository;
+import app.insurance.contact2.RepositoryFactory;
+import app.insurance.contact2.TarificationFactory;
+import app.insurance.contact2.UseCaseFactory;
+import app.user.UserPhoneUseCase;
+import app.user.usecase.GetInsuranceUserCodeUseCase;
 import dagger.internal.Preconditions;
-import datasource.InsuranceApiDataSource;
+import insurance.moto.cashback.GreenMotoConfirmationPresenter;
 import motoinjector.OptionCallConfirmationBaseActivity_MembersInjector;
-import motopresenter.MotoGreenConfirmationPresenter;
-import schedulecall.ScheduleCallOperations;
-import schedulemodule.ScheduleCallModule;
-import schedulemodule.ScheduleCallModuleGatewayFactory;
-import schedulemodule.ScheduleCallModuleOperationsFactory;
-import tarification.TarificationGateway;
 
 /**
  * Builds the confirmation presenter on top of a call-scheduling use case. Every injection rebuilds
@@ -64,9 +64,9 @@ public final class MotoGreenConfirmationComponent implements MotoGreenConfirmati
 
     public final MotoGreenConfirmationModule module;
 
-    public final ScheduleCallModule helper;
+    public final TarificationFactory helper;
 
-    public final ScopeModule mapper;
+    public final CoroutineScopeModule mapper;
 
     public MotoGreenConfirmationActivityInjector(
         MotoGreenConfirmationComponent parentComponent,
@@ -75,10 +75,10 @@ public final class MotoGreenConfirmationComponent implements MotoGreenConfirmati
       this.parentComponent = parentComponent;
 
       this.module = module;
-      // Each injector gets one ScheduleCallModule and one ScopeModule, shared by every create call
-      // made on that injector.
-      this.helper = new ScheduleCallModule();
-          this.mapper = new ScopeModule();
+      // Each injector gets one TarificationFactory and one CoroutineScopeModule, shared by every
+      // create call made on that injector.
+      this.helper = new TarificationFactory();
+          this.mapper = new CoroutineScopeModule();
     }
 
     @Override
@@ -91,34 +91,30 @@ public final class MotoGreenConfirmationComponent implements MotoGreenConfirmati
       return instance;
     }
 
-    public final MotoGreenConfirmationPresenter createPresenter() {
+    public final GreenMotoConfirmationPresenter createPresenter() {
       // Tarification state operations are fetched from the app component twice: once here and once
       // inside createUseCase. Whether both are the same object is up to AppComponent.
-      return ScheduleGreenMotoConfirmationPresenter.providePresenter(module,createUseCase(),Preconditions.checkNotNullFromComponent(parentComponent.appComponent.getAnalyticsManager()),Preconditions.checkNotNullFromComponent(parentComponent.appComponent.getTarificationStateOperations()),ScopeModuleFactory.provideScope(mapper));
+      return ScheduleGreenMotoConfirmationPresenter.providePresenter(module,createUseCase(),Preconditions.checkNotNullFromComponent(parentComponent.appComponent.getAnalyticsManager()),Preconditions.checkNotNullFromComponent(parentComponent.appComponent.getTarificationStateStore()),createScope());
     }
 
-    public final TarificationGateway createGateway() {
-      // The gateway wraps the tarification client. A null client throws NullPointerException.
-      return ScheduleCallModuleGatewayFactory.provideGateway(helper,Preconditions.checkNotNullFromComponent(parentComponent.appComponent.getTarificationClient()));
-    }
-
-    public final ScheduleCallOperations createUseCase() {
-      // The argument order must match provideOperations: schedule client, data source, repository,
-      // gateway, then state operations. Each helper below returns a new instance on every call.
-      return ScheduleCallModuleOperationsFactory.provideOperations(helper,Preconditions.checkNotNullFromComponent(parentComponent.appComponent.getScheduleClient()),createDataSource(),createRepository(),createGateway(),Preconditions.checkNotNullFromComponent(parentComponent.appComponent.getTarificationStateOperations()));
+    public final WithScope createScope() {
+      return WithScopeFactory.provide(mapper);
     }
 
     /**
-     * A new data source is created on each call. A null insurance client throws
-     * NullPointerException.
+     * The call-me-back schedule: the insurance call gateway, the user's code and phone, the shift
+     * texts and the tarification state. Each helper below returns a new instance on every call.
      */
-    public final InsuranceApiDataSource createDataSource() {
-      return new InsuranceApiDataSource(Preconditions.checkNotNullFromComponent(parentComponent.appComponent.getInsuranceClient()));
+    public final ScheduleRepository createUseCase() {
+      return UseCaseFactory.provideUseCase(helper,Preconditions.checkNotNullFromComponent(parentComponent.appComponent.callScheduleGateway()),createUserCodeUseCase(),createUserPhoneUseCase(),RepositoryFactory.provideRepository(helper,Preconditions.checkNotNullFromComponent(parentComponent.appComponent.resourcesProvider())),Preconditions.checkNotNullFromComponent(parentComponent.appComponent.getTarificationStateStore()));
     }
 
-    public final CallMeRepository createRepository() {
-      // A new repository is created on each call, using the general API client.
-      return new CallMeRepository(Preconditions.checkNotNullFromComponent(parentComponent.appComponent.getApiClient()));
+    public final GetInsuranceUserCodeUseCase createUserCodeUseCase() {
+      return new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(parentComponent.appComponent.getUserCodeRepository()));
+    }
+
+    public final UserPhoneUseCase createUserPhoneUseCase() {
+      return new UserPhoneUseCase(Preconditions.checkNotNullFromComponent(parentComponent.appComponent.userGateway()));
     }
   }
 }

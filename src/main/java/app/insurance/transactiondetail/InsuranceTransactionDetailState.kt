@@ -68,11 +68,12 @@ data class InsuranceTransactionDetailState(
      * Returns null while amount is null. Otherwise it builds a request for the page at index,
      * sized by amount.
      */
-    override fun toMovementDetail(): ListItem? =
+    fun toMovementDetail(): ListItem? =
         selectedNextPage()?.let {
             TransactionFilterRequest(
                 page = selectedCurrentPage(),
-                size = it
+                size = it,
+                bankId = ""
             ).let { request ->
                 if (request.transactionId != null) request.copy(transactionId = request.transactionId) else request
             }
@@ -86,6 +87,7 @@ data class InsuranceTransactionDetailState(
         ReplaceFilter(
             page = selectedCurrentPage(),
             size = position,
+            bankId = "",
             transactionId = selectedTransaction
         ).let { request ->
             if (request.transactionId != null) request.copy(transactionId = request.transactionId) else request
@@ -95,7 +97,7 @@ data class InsuranceTransactionDetailState(
      * Builds a query for the page at index with size zero. A transaction id is attached only when
      * this state holds one.
      */
-    override fun toDialogDetail(): ListItem =
+    fun toDialogDetail(): ListItem =
         NewMovementsQuery(
             page = selectedCurrentPage(),
             size = 0
