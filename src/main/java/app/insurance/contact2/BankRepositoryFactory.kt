@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.bank.data.BanksDao
 import app.display.UrlCodec
 import insurance.gateway.BankGateway
-import insurance.gateway2.BankRequests
+import insurance.gateway2.BankRequestOperations as BankRequests
 
 @StabilityInferred(parameters = 0)
 class BankRepositoryFactory {

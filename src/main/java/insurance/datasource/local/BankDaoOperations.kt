@@ -1,7 +1,8 @@
 package insurance.datasource.local
 
-import app.bank.catalog.BankCatalog
 import app.bank.data.BanksDao
+import app.display.BankLogo
+import app.display.UrlCodec
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
@@ -21,33 +22,32 @@ import com.bratevan.domain.entities.business.product.account.NewAccounts
  */
 interface BankDaoOperations {
 
-    fun getBankSource(): BanksDao
+    val bankSource: BanksDao
 
-    fun getBankCatalog(): BankCatalog
+    val bankCatalog: UrlCodec
 
     /**
      * A failed bank read gives an empty list, so callers see no error. A valid bank with null
      * accounts adds nothing.
      */
     private suspend fun banksValue(): List<BankValue> =
-        getBankSource().get().fold(
+        bankSource.get().fold(
             ifLeft = { emptyList() },
             ifRight = { banks ->
-                banks.valid.flatMap {
+                banks.getValid().flatMap {
                     // Each account becomes an option keyed by its name, with an empty label. The
                     // catalog decodes its systemBankId.
                     it.accounts?.get()?.map { account ->
                         BankValue(
-                            label = "",
+                            key = "",
                             value = account.name,
                             bank = Bank(
                                 account.systemBankId,
                                 account.displayCcc,
                                 account.aliasName,
-                                getBankCatalog().decode(
+                                BankLogo(bankCatalog.resolve(
                                     account.systemBankId
-                                ),
-                                null
+                                ))
                             )
                         )
                     }.orEmpty()
@@ -59,13 +59,13 @@ interface BankDaoOperations {
      * Unlike banksValue, a failed bank read is returned as Left here.
      */
     suspend fun queryBanks(): Either<FinError, NewAccounts> =
-        getBankSource().get().fold(
+        bankSource.get().fold(
             { fail -> fail.left() },
             { banks ->
                 // Merges the accounts of all valid banks; throws when there are none
-                banks.valid.mapNotNull { it.accounts }
+                banks.getValid().mapNotNull { it.accounts }
                     .reduce { acc, accounts ->
-                        acc + accounts
+                        acc.plus(accounts)
                     }.right()
             }
         )
