@@ -47,4 +47,10 @@ interface InsuranceAdviserNavigator : InsuranceNavigator, ActivityProvider {
                 .commit()
 
     }
+
+    // The general adviser screen: sending the policy opens the upload, going on without it opens
+    // the add-information (comment) screen.
+    override fun navigateToSendPolicy() = showPolicyUploadFragment()
+
+    override fun navigateToLeavePolicy() = showAdviserAddInformationFragment()
 }

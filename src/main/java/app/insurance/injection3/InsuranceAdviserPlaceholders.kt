@@ -40,4 +40,12 @@ interface InsuranceAdviserPlaceholders : AddInformationResource, ResourceFormatt
 
     fun TarificationState.info2Text(): String =
         toResource(info2ResId(this)).parse()
+
+    // The add-information screen's texts: the two info lines as title and subtitle, and the field
+    // placeholder.
+    override fun TarificationState.getTitle(): String = info1Text()
+
+    override fun TarificationState.getSubTitle(): String = info2Text()
+
+    override fun TarificationState.getPlaceHolder(): String = placeholderText()
 }

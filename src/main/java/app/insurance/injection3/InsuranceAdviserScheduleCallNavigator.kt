@@ -54,4 +54,12 @@ interface InsuranceAdviserScheduleCallNavigator : LoadingView2, ActivityProvider
     fun closeScreen() {
         getActivity().finish()
     }
+
+    // The contact presenter reaches this navigator as a LoadingView2: its whatsapp result passes
+    // hasPolicy, call-me opens the schedule call screen and the email flow closes.
+    override fun setLoading(visibility: Boolean) = sendWhatsApp(visibility)
+
+    override fun close() = closeScreen()
+
+    override fun showError() = navigateToScheduleCall()
 }

@@ -185,4 +185,15 @@ interface InsuranceTarificationNavigator2: AdviserTarificationView, ActivityProv
         intent.startIntent(getActivity())
     }
 
+    // The adviser tarification and policy upload presenters reach these through
+    // AdviserTarificationView: sending the policy opens the upload (or adviser) screen, the
+    // tarification and contact actions start the type's tarification, help opens the policy help
+    // and, once a file source is chosen, the policy list replaces the upload screen.
+    override fun showTarification(state: TarificationState) = state.showUploadOrAdviserFragment()
+
+    override fun onTarificationState(state: TarificationState) = state.startTarificationActivity()
+
+    override fun navigate(help: Help) = help.showPolicyHelpFragment()
+
+    override fun goBack() = showPolicyFragment()
 }

@@ -28,7 +28,7 @@ import list.wrap.ListItem
 import menuitem.ArrowItemMenu
 import ui.recycler.ItemAdapter
 import insurance.schedulecall.ScheduleCallModel
-import schedulecall.ScheduleCallView
+import insurance.schedulecall.ScheduleCallView
 import insurance.schedulecall.SchedulePresenter
 import app.insurance.di.ShiftListView
 import app.toolbar.ToolbarBuilder
