@@ -11,7 +11,7 @@ import app.insurance.injection2.InsurancesActivityInjector;
 import app.di.factories2.UpdateInsuranceUseCase;
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.ui.insurance.manager.insurances.InsurancesActivity;
-import insurance.estimation.ProductService;
+import products.CardsProvider;
 import listing2.InsuranceScreenLabel;
 import listing2.InsurancesNavigator;
 import listing2.InsurancesPresenter;
@@ -68,10 +68,10 @@ public final class InsurancesComponent implements InsurancesInjector {
   }
 
   /**
-   * Despite its name, this returns the ProductService. Its formatter argument comes from
+   * Despite its name, this returns the CardsProvider. Its formatter argument comes from
    * retrofitClient(), so each call also rebuilds the AppConfig.
    */
-  public ProductService cacheStore() {
+  public CardsProvider cacheStore() {
     return PresenterProvider.providePresenter(sharedModule,
         d.e(networkModule.getContext()), retrofitClient(),
         d.e(networkModule.dbClient()));

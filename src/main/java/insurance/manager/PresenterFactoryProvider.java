@@ -3,7 +3,7 @@ package insurance.manager;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.di.factories2.UpdateInsuranceUseCase;
-import insurance.estimation.ProductService;
+import products.CardsProvider;
 import insurance.gateway.BookingGateway;
 import listing2.InsuranceScreenLabel;
 import listing2.InsurancesNavigator;
@@ -18,7 +18,7 @@ import y51.d;
 public final class PresenterFactoryProvider implements b<InsurancesPresenter> {
   public static InsurancesPresenter providePresenterFactory(InsurancesModule instance,
       UpdateInsuranceUseCase setInsuranceEnabledUseCase, CompositeAnalyticsTracker analyticsManager,
-      InsuranceScreenLabel legacyTincService, ProductService quoteProvider,
+      InsuranceScreenLabel legacyTincService, CardsProvider quoteProvider,
       InsurancesNavigator onboarding, BookingGateway showInsurance, WithScope clockProvider) {
     return d.f(instance.provideInsurancePresenter(setInsuranceEnabledUseCase,
         analyticsManager, legacyTincService, quoteProvider, onboarding, showInsurance,

@@ -77,8 +77,7 @@ interface BankDaoOperations {
         when (tarification.current.type) {
             is LocalStep -> {
                 // The list is wrapped in Some even when it is empty.
-                val tarificationOptions = banksValue().some().extract()
-                tarification.modifyOptions(tarificationOptions)
+                tarification.modifyOptions(banksValue().some().extract())
             }
             is RemoteStep -> tarification
         }
