@@ -9,7 +9,7 @@ import app.di.AppModule;
 import app.di.AppConfigFactory;
 import app.di.CurrencyFormatterFactory;
 import app.di.PermissionsCheckerFactory;
-import app.di.CoroutineScopeFactory;
+import app.di.WithScopeFactory;
 import app.di.CoroutineScopeModule;
 import app.di.base.ActivityModule;
 import app.di.base.ActionFactory;
@@ -18,7 +18,7 @@ import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
-import app.errors.ErrorHandler;
+import app.permissions.PermissionsPresenter;
 import app.insurance3.InsuranceTracker;
 import app.insurance3.InsuranceDetailListener;
 import app.insurance3.InsuranceDetailPresenter;
@@ -82,12 +82,12 @@ public final class InsuranceDetailComponent implements ActivityInjector {
         this.appComponent = appComponent;
     }
 
-    public final ErrorHandler insuranceErrors() {
-        return ErrorHandlerFactory.provideErrorHandler(this.dependencies, ConfigFactory.provideConfig(this.dependencies), insuranceChecker());
+    public final PermissionsPresenter insuranceErrors() {
+        return ErrorHandlerFactory.provide(this.dependencies, ConfigFactory.provide(this.dependencies), insuranceChecker());
     }
 
     public final PermissionsChecker insuranceChecker() {
-        return PermissionsCheckerFactory.provide(this.uiModule, ActivityFactory.provideActivity(this.dependencies));
+        return PermissionsCheckerFactory.provide(this.uiModule, ActivityFactory.provide(this.dependencies));
     }
 
     public final GetPushStatusUseCase insuranceRemote() {
@@ -114,14 +114,14 @@ public final class InsuranceDetailComponent implements ActivityInjector {
         // Only insuranceAdapter() calls this. It fetches its own store and scope, and takes the
         // context from appComponent.getContext().
         return InsuranceTrackerFactory.provideStateListener(insuranceModule, y51.d.e(this.appComponent.tarificationStateStore()),
-                CoroutineScopeFactory.provideScope(presenterModule), y51.d.e(this.appComponent.getContext()));
+                WithScopeFactory.provide(presenterModule), y51.d.e(this.appComponent.getContext()));
     }
 
     public final InsuranceDetailListener insuranceAdapter(){
         // The store and scope are fetched again here, separately from those given to
         // insuranceTracker(), and that state listener is wrapped by the module.
         return InsuranceDetailFactory.provideDetailListener(insuranceModule, y51.d.e(this.appComponent.tarificationStateStore()),
-                CoroutineScopeFactory.provideScope(presenterModule), insuranceTracker());
+                WithScopeFactory.provide(presenterModule), insuranceTracker());
     }
 
     public final UpdateInsuranceUseCase provider() {
@@ -137,20 +137,20 @@ public final class InsuranceDetailComponent implements ActivityInjector {
         // Arguments follow InsuranceDetailPresenterFactory.providePresenter's order: tracker,
         // alias change, update, cards provider, detail listener, lookup by id, scope.
         return InsuranceDetailPresenterFactory.providePresenter(insuranceModule, insuranceMapper(), changeInsuranceAliasUseCase(), provider(),
-                insuranceRepository(), insuranceAdapter(), usecaseImpl(), CoroutineScopeFactory.provideScope(presenterModule));
+                insuranceRepository(), insuranceAdapter(), usecaseImpl(), WithScopeFactory.provide(presenterModule));
     }
 
     public final InsuranceDetailActivity injectMembers(InsuranceDetailActivity insuranceActivity) {
-        // The base activity members go in first. Then the insurance presenter, session manager and
-        // insurance config are injected through TransactionsMembersInjector.
+        // The base activity members go in first. Then the insurance presenter, mail helper and
+        // phone helper are injected through TransactionsMembersInjector.
         BaseNoBarActivityMembersInjector.injectNavigator(insuranceActivity, detailPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(insuranceActivity, insuranceErrors());
         BaseNoBarActivityMembersInjector.injectTracker(insuranceActivity, y51.d.e(this.appComponent.activityTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(insuranceActivity, y51.d.e(this.appComponent.activityConfig()));
         BaseNoBarActivityMembersInjector.injectSession(insuranceActivity, navigator());
         TransactionsMembersInjector.injectPresenter(insuranceActivity, insuranceViewModel());
-        TransactionsMembersInjector.injectSession(insuranceActivity, y51.d.e(this.appComponent.sessionManager()));
-        TransactionsMembersInjector.injectConfig(insuranceActivity, y51.d.e(this.appComponent.insuranceConfig()));
+        TransactionsMembersInjector.injectMailManager(insuranceActivity, y51.d.e(this.appComponent.emailContactHelper()));
+        TransactionsMembersInjector.injectPhoneManager(insuranceActivity, y51.d.e(this.appComponent.phoneContactHelper()));
         return insuranceActivity;
     }
 
@@ -164,9 +164,9 @@ public final class InsuranceDetailComponent implements ActivityInjector {
     public final BaseActivityPresenter detailPresenter() {
         // Arguments are positional and follow provideBasePresenter: push status update, overview
         // position, keep-alive, app rater, notifications, push status.
-        return TrackerFactory.provideBasePresenter(
+        return TrackerFactory.provide(
                 this.dependencies,
-                NavigatorFactory.provideNavigator(this.dependencies),
+                NavigatorFactory.provide(this.dependencies),
                 y51.d.e(this.appComponent.getAnalyticsManager()),
                 updateStatusUseCase(),
                 solleRio(),
@@ -177,7 +177,7 @@ public final class InsuranceDetailComponent implements ActivityInjector {
     }
 
     public final LockCodeOperations navigator() {
-        return ActionFactory.provideLockCodeOperations(
+        return ActionFactory.provide(
                 this.dependencies,
                 y51.d.e(this.appComponent.lockCodeRepository()));
     }
@@ -195,7 +195,7 @@ public final class InsuranceDetailComponent implements ActivityInjector {
     }
 
     public final AppConfig appConfig() {
-        return AppConfigFactory.provideAppConfig(this.uiModule, y51.d.e(this.appComponent.configRepository()));
+        return AppConfigFactory.provide(this.uiModule, y51.d.e(this.appComponent.configRepository()));
     }
 
     public final AmplitudeTracker tracking() {

@@ -11,6 +11,6 @@ public final class InsuranceDetailFactory implements y51.b<InsuranceDetailListen
      * order, and passes the result through y51.d.f.
      */
     public static InsuranceDetailListener provideDetailListener(DetailModule instance, TarificationStateStore repository, WithScope scope, TarificationStateListener insurancesProvider) {
-        return y51.d.f(instance.provideDetailListener(repository, scope, insurancesProvider));
+        return y51.d.f(instance.createNavigator(repository, scope, insurancesProvider));
     }
 }

@@ -16,6 +16,6 @@ public final class InsuranceDetailPresenterFactory implements y51.b<InsuranceDet
      */
     public static InsuranceDetailPresenter providePresenter(DetailModule instance, InsuranceTracker mapper, ChangeInsuranceAliasUseCase interactor,
                                       UpdateInsuranceUseCase interactorMapper, CardsProvider provider, InsuranceDetailListener insuranceAdapter, GetInsuranceByIdUseCase viewModel, WithScope presenterModule) {
-        return y51.d.f(instance.providePresenter(mapper, interactor, interactorMapper, provider, insuranceAdapter, viewModel,presenterModule));
+        return y51.d.f(instance.createPresenter(mapper, interactor, interactorMapper, provider, insuranceAdapter, viewModel,presenterModule));
     }
 }

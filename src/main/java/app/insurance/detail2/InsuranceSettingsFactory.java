@@ -12,6 +12,6 @@ public final class InsuranceSettingsFactory implements y51.b<CardsProvider> {
      * factory keeps no state between calls.
      */
     public static CardsProvider provideCardsProvider(DetailModule instance, Context context, CurrencyFormatter recommendation, DbClient optionalOffers) {
-        return y51.d.f(instance.provideCardsProvider(context, recommendation, optionalOffers));
+        return y51.d.f(instance.createEstimationFactory(context, recommendation, optionalOffers));
     }
 }

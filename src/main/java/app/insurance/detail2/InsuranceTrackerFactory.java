@@ -12,6 +12,6 @@ public final class InsuranceTrackerFactory implements y51.b<TarificationStateLis
      * and keeps no state.
      */
     public static TarificationStateListener provideStateListener(DetailModule instance, TarificationStateStore repository, WithScope scope, Context context) {
-        return y51.d.f(instance.provideStateListener(repository, scope, context));
+        return y51.d.f(instance.createTarificationNavigator(repository, scope, context));
     }
 }
