@@ -40,7 +40,6 @@ import bradevik.webview.BradeVikWebviewPresenter;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 
-import webview.LegalConditionsPresenterInjector;
 
 /**
  * Wires BradeVikWebviewActivity. Providers are not cached; each call builds new objects.

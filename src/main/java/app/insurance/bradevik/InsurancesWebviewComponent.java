@@ -41,7 +41,6 @@ import presentation.bradevik.insurance.InsurancesBradeVikWebviewPresenter;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 
-import webview.InsurancesPresenterInjector;
 
 /**
  * Wires InsurancesBradeVikWebviewActivity. Nothing here is cached, so each provider call
