@@ -110,10 +110,10 @@ public final class InsuranceScheduleEndComponent implements InsuranceScheduleEnd
 
     /**
      * The presenter gets its own tracker wrapper and a scope taken from sharedModule.
-     * scheduleModule decides what ProvideTrackerFactory returns.
+     * scheduleModule's createEventsHandler builds it.
      */
     public final InsuranceScheduleEndPresenter createNotifier() {
-        return ProvideTrackerFactory.provide(this.scheduleModule, createPresenterHelper(), WithScopeFactory.provide(this.sharedModule));
+        return this.scheduleModule.createEventsHandler(createPresenterHelper(), WithScopeFactory.provide(this.sharedModule));
     }
 
     public final SetHasToShowAppRaterUseCase createApiClient() {
@@ -143,7 +143,7 @@ public final class InsuranceScheduleEndComponent implements InsuranceScheduleEnd
         BaseNoBarActivityMembersInjector.injectTracker(insuranceScheduleEndActivity, y51.d.e(this.appDependencies.tracker()));
         BaseNoBarActivityMembersInjector.injectConfig(insuranceScheduleEndActivity, y51.d.e(this.appDependencies.config()));
         BaseNoBarActivityMembersInjector.injectSession(insuranceScheduleEndActivity, createRouter());
-        InsuranceScheduleMembersInjector.injectDependency(insuranceScheduleEndActivity, y51.d.e(this.appDependencies.scheduleDependency()));
+        InsuranceScheduleMembersInjector.injectDependency(insuranceScheduleEndActivity, y51.d.e(this.appDependencies.phoneContactHelper()));
         InsuranceScheduleMembersInjector.injectPresenter(insuranceScheduleEndActivity, createNotifier());
         return insuranceScheduleEndActivity;
     }
