@@ -35,12 +35,11 @@ import app.insurance.healtherror.NavigationDataFactory;
 import app.insurance.healtherror.SimulatorFactory;
 import app.insurance.healtherror.SimulatorResultFactory;
 import app.insurance.healtherror.StepsInjector;
-import app.insurance.contact2.CallScheduleModule;
+import app.insurance.contact2.TarificationFactory;
 import app.insurance.contact2.CardsFactory;
 import app.insurance.contact2.CardsWrapperFactory;
 import app.insurance.contact2.CombinedFactory;
 import app.insurance.contact2.ContactScreenFactory;
-import app.insurance.contact2.ErrorProductFactory;
 import app.insurance.contact2.InsuranceContactFactory;
 import app.insurance.contact2.LoaderFactory;
 import app.insurance.contact2.ProductFactory;
@@ -65,7 +64,7 @@ import contact.ContactSection;
 import contact.ContactSupportView;
 import insurance.tarification.health.DelegatingTarificationPresenter;
 import insurance.tarification.health.HealthInitialStepPresenter;
-import tarification.HealthLoadingPresenter;
+import insurance.tarification.health.HealthLoadingPresenter;
 import insurance.tarification.health.HealthStepsPresenter;
 import insurance.tarification.health.HealthTarificationPresenter;
 import insurance.tarification.health.TarificationNavigator;
@@ -450,7 +449,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
   }
 
   /**
-   * Child component for HealthLoadingFragment. It uses a CallScheduleModule where the other steps
+   * Child component for HealthLoadingFragment. It uses a TarificationFactory where the other steps
    * use contact factories.
    */
   public static final class LoadingStepComponent implements LoadingInjector {
@@ -460,12 +459,12 @@ public final class HealthTarificationComponent implements HealthTarificationComp
 
     public final CoroutineScopeModule lifecycleHolder;
 
-    public final CallScheduleModule presenterModule;
+    public final TarificationFactory presenterModule;
 
     public LoadingStepComponent(HealthTarificationComponent parentParam, HealthLoadingWiring module) {
       this.parent = parentParam;
       this.module = module;
-      this.presenterModule = new CallScheduleModule();
+      this.presenterModule = new TarificationFactory();
       this.lifecycleHolder = new CoroutineScopeModule();
     }
 
@@ -514,7 +513,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      * analytics, scope.
      */
     public final HealthLoadingPresenter interactor() {
-      return SimulatorResultFactory.provideLoadingPresenter(this.module, y51.d.e(parent.appDependencies.getOfferGateway()),
+      return SimulatorResultFactory.provide(this.module, y51.d.e(parent.appDependencies.getOfferGateway()),
           presenter(),
           useCase(),
           y51.d.e(parent.appDependencies.getAnalyticsManager()),
@@ -557,7 +556,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
     }
 
     public final InsuranceMapper presenter() {
-      return ErrorProductFactory.provideProduct(presenterModule,
+      return ProductFactory.provideProduct(presenterModule,
           y51.d.e(
                   this.parent.appDependencies.getResourceProvider()),
           y51.d.e(
