@@ -481,7 +481,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
 
     public final GetInsuranceUserCodeUseCase dataSource() {
       return new GetInsuranceUserCodeUseCase(
-          y51.d.e(this.parent.appDependencies.getUserRepository()));
+          y51.d.e(this.parent.appDependencies.getUserCodeRepository()));
     }
 
     public final UserPhoneUseCase mapper() {
