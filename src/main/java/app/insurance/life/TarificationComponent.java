@@ -27,7 +27,7 @@ import app.insurance2.InsuranceTypeResourcesFactory;
 import app.insurance2.ServiceFactory;
 import app.tarification.LifeInitialStepPresenter;
 import app.tarification.LifeStepsPresenter;
-import app.tarification.LoadingViewModel;
+import app.tarification.LifeLoadingPresenter;
 import app.tarification.OfferNavigator;
 import app.tarification.TarificationFlowNavigator;
 import app.tarification.TarificationLanteBex;
@@ -44,7 +44,6 @@ import contact.ContactSection;
 import contact.ContactSupportView;
 import lifesteps.LifeErrorFragmentMembersInjector;
 import lifesteps.LifeInitialFragmentMembersInjector;
-import lifesteps.LifeLoadingFragmentMembersInjector;
 import lifesteps.LifeStepsFragmentMembersInjector;
 import lifesteps.LifeTarificationActivityMembersInjector;
 import factory.loans.ActivityFactory;
@@ -180,20 +179,20 @@ public final class TarificationComponent implements LifeTarificationFactory {
      * cases and the shift provider.
      */
     public final LifeLoadingFragment injectLoading(LifeLoadingFragment lifeLoadingFragment) {
-      LifeLoadingFragmentMembersInjector.injectViewModel(lifeLoadingFragment, provideLoadingViewModel());
+      LifeLoadingFragmentMembersInjector.injectPresenter(lifeLoadingFragment, provideLoadingViewModel());
       return lifeLoadingFragment;
     }
 
     public final OfferNavigator provideLoadingPresenter() {
-      return BusinessPresenterFactory.provide(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationStateStore()) , WithScopeFactory.provide(scopeModule));
+      return BusinessPresenterFactory.provideLoadingNavigator(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationStateStore()) , WithScopeFactory.provide(scopeModule));
     }
 
     /**
      * Java evaluates the arguments left to right: gateway, use case, presenter, analytics, scope.
      * The use case and the presenter are constructed afresh on each call.
      */
-    public final LoadingViewModel provideLoadingViewModel() {
-      return BusinessRepositoryFactory.provide(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) ,  provideLoadingUseCase() ,  provideLoadingPresenter() ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , WithScopeFactory.provide(scopeModule)) ;
+    public final LifeLoadingPresenter provideLoadingViewModel() {
+      return BusinessRepositoryFactory.provideLoadingPresenter(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) ,  provideLoadingUseCase() ,  provideLoadingPresenter() ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , WithScopeFactory.provide(scopeModule)) ;
       
     }
 
