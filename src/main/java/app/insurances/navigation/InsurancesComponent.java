@@ -23,7 +23,6 @@ import app.di.factories2.DeleteTarificationUseCase;
 import app.di.factories2.GetUserInsuranceDashboardUseCase;
 import featureflag.CashbackAutoFeatureFlagUseCase;
 import featureflag.CashbackMotoFeatureFlagUseCase;
-import app.financing.di6.CountryInsurancesProviderFactory;
 import app.financing.di6.InsurancesModule;
 import app.format2.CurrencyFormatter;
 import app.insurance.dashboard2.CreditCardsApi;
@@ -175,7 +174,7 @@ public final class InsurancesComponent implements ProductInsurancesInjector {
   }
 
   private CountryInsurancesProvider crashReporter() {
-    return CountryInsurancesProviderFactory.provide(insuranceModule, e(appModule.countryEnabled()));
+    return insuranceModule.provideInsurancesProvider(e(appModule.countryEnabled()));
   }
 
   private PermissionsPresenter dialogProvider() {
