@@ -30,13 +30,15 @@ import insurance.selection.InsuranceMapper;
 
 /**
  * Graph of the call-me-back activity, written by hand like the other insurance components. It
- * holds the app component and the activity's module and builds the presenter anew on each
- * injection; only the coroutine scope module is kept, one per component.
+ * holds the app component and the activity's modules, fills the base activity fields and builds
+ * the presenter anew on each injection; only the coroutine scope module is kept, one per component.
  */
 public final class TalreRioComponent implements TalreRioActivityInjector {
   public final AppComponent appComponent;
 
   public final TalreRioModule talreRioModule;
+
+  public final ActivityModule activityModule;
 
   public final InsuranceContactFactory insuranceContactFactory = new InsuranceContactFactory();
 
@@ -44,8 +46,10 @@ public final class TalreRioComponent implements TalreRioActivityInjector {
 
   public final CoroutineScopeModule coroutineScopeModule = new CoroutineScopeModule();
 
-  public TalreRioComponent(AppComponent appComponent, TalreRioModule talreRioModule) {
+  public TalreRioComponent(AppComponent appComponent, ActivityModule activityModule,
+      TalreRioModule talreRioModule) {
     this.appComponent = appComponent;
+    this.activityModule = activityModule;
     this.talreRioModule = talreRioModule;
   }
 
@@ -55,6 +59,7 @@ public final class TalreRioComponent implements TalreRioActivityInjector {
 
   @Override
   public void inject(TalreRioActivity target) {
+    BaseActivityMembers.inject(target, appComponent, activityModule);
     TalreRioInjector.injectPresenter(target, talreRioPresenter());
   }
 
@@ -130,9 +135,6 @@ public final class TalreRioComponent implements TalreRioActivityInjector {
       return this;
     }
 
-    /**
-     * Accepted for the activity's builder chain; nothing in this graph reads it.
-     */
     public Builder activityModule(ActivityModule activityModule) {
       this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
@@ -145,8 +147,9 @@ public final class TalreRioComponent implements TalreRioActivityInjector {
 
     public TalreRioActivityInjector build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       Preconditions.checkBuilderRequirement(talreRioModule, TalreRioModule.class);
-      return new TalreRioComponent(appComponent, talreRioModule);
+      return new TalreRioComponent(appComponent, activityModule, talreRioModule);
     }
   }
 }
