@@ -27,7 +27,7 @@ import app.insurance.contact.ContactProvider
 import insurance.dashboard2.InsuranceDashboardPresenter
 import insurance.dashboard2.InsuranceDashboardView2
 import app.di.AppComponent
-import injection.DaggerDashboardComponent
+import app.insurance.dashboard.DashboardComponent
 import app.insurance.dashboard.DashboardModule
 import insurance.DashboardItem
 import javax.inject.Inject
