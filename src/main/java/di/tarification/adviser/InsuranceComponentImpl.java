@@ -4,6 +4,12 @@ import app.insurance.addinformation.AddInformationNavigator;
 import app.insurance.addinformation.AddInformationPresenter;
 import app.insurance.addinformation.AddInformationResource;
 import adviser.AdviserActivityPresenter;
+import app.di.CoroutineScopeModule;
+import app.di.WithScopeFactory;
+import app.insurance.component.PoliciesStorageModule;
+import documents.DocumentHandler;
+import insurance.document.InsurancePresenter;
+import zalrolin.InsurancePolicyNavigator;
 import app.di.AppComponent;
 import app.di.CallPhoneInteractorFactory;
 import app.di.DependencyModule;
@@ -632,25 +638,26 @@ public final class InsuranceComponentImpl implements AdviserComponent {
   }
 
   /**
-   * Graph for InsurancePolicyFragment. The presenter and the capture delegate each call
-   * pathImage() and CaptureSourceFactory separately, both on the one PhoneContactHelper held here.
+   * Graph for InsurancePolicyFragment. The presenter and the document handler share the policies
+   * FileStore and cache path of PoliciesStorageModule; the navigator works on the module's
+   * fragment.
    */
   public static final class PolicyFragmentSubcomponent implements InsurancePolicyInjector {
     public final InsuranceComponentImpl component;
 
     public final InsurancePolicyModule appComponent;
 
-    public final PhoneContactHelper helper;
+    public final PoliciesStorageModule storageModule;
 
-    public final DependencyModule dependencies;
+    public final CoroutineScopeModule scopeModule;
 
     public PolicyFragmentSubcomponent(
         InsuranceComponentImpl component,
         InsurancePolicyModule appComponent) {
       this.component = component;
       this.appComponent = appComponent;
-      this.helper = new PhoneContactHelper();
-      this.dependencies = new DependencyModule();
+      this.storageModule = new PoliciesStorageModule();
+      this.scopeModule = new CoroutineScopeModule();
     }
 
     @Override
@@ -658,29 +665,25 @@ public final class InsuranceComponentImpl implements AdviserComponent {
       injectPolicyFragment(fragment);
     }
 
-    /**
-     * The router takes the Navigator from the AppComponent. The presenter also receives the
-     * Navigator directly, through a separate getter call.
-     */
-    public final PolicyRouter policyRouter() {
-      return PolicyRouterFactory.provide(appComponent, y51.d.e(component.appComponent.getPhoneHelper()), y51.d.e(component.appComponent.getOpener()), y51.d.e(component.appComponent.getNavigator()), CallPhoneInteractorFactory.provide(dependencies));
+    public final String policiesPath() {
+      return storageModule.getPoliciesPath(y51.d.e(component.appComponent.getContext()));
     }
 
-    public final String pathImage() {
-      return ImagePathFactory.provide(helper, y51.d.e(component.appComponent.getContext()));
+    public final InsurancePolicyNavigator policyNavigator() {
+      return appComponent.createNavigator(y51.d.e(component.appComponent.phoneContactHelper()), y51.d.e(component.appComponent.contactActionsProvider()), y51.d.e(component.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule));
     }
 
-    public final InsurancePolicyPresenter policyPresenter() {
-      return InsurancePolicyPresenterFactory.provide(appComponent, CaptureSourceFactory.provide(helper), policyRouter(), pathImage(), y51.d.e(component.appComponent.getAnalyticsManager()), y51.d.e(component.appComponent.getNavigator()), CallPhoneInteractorFactory.provide(dependencies));
+    public final InsurancePresenter policyPresenter() {
+      return appComponent.createPresenter(storageModule.createStoreUtils(), policyNavigator(), policiesPath(), y51.d.e(component.appComponent.getAnalyticsManager()), y51.d.e(component.appComponent.getTarificationStateOperations()), WithScopeFactory.provide(scopeModule));
     }
 
-    public final CaptureDelegate uploadPresenter() {
-      return PolicyCaptureDelegateFactory.provide(appComponent, CaptureSourceFactory.provide(helper), pathImage(), CallPhoneInteractorFactory.provide(dependencies));
+    public final DocumentHandler documentHandler() {
+      return appComponent.createStore(storageModule.createStoreUtils(), policiesPath(), WithScopeFactory.provide(scopeModule));
     }
 
     public final InsurancePolicyFragment injectPolicyFragment(InsurancePolicyFragment instance) {
-      InsurancePolicyFragmentInjector.injectPresenter(instance, policyPresenter());
-      InsurancePolicyFragmentInjector.injectCaptureDelegate(instance, uploadPresenter());
+      instance.presenter = policyPresenter();
+      instance.factory = documentHandler();
       return instance;
     }
   }

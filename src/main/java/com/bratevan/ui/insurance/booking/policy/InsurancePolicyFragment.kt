@@ -16,7 +16,7 @@ import com.bratevan.utils.binding.FragmentViewBindingDelegate
 import app.insurance.component.InsurancePolicyModule
 import app.dialog.ButtonTextAction
 import app.dialog.DialogTextState
-import adviser.tarification.InsurancePolicyPresenter
+import insurance.document.InsurancePresenter as InsurancePolicyPresenter
 import insurance.document.InsuranceView
 import app.util.adjustPaddingOnLayout
 import app.util.beginDefaultAnimatedTransaction
