@@ -10,6 +10,18 @@ import app.insurance.component.PoliciesStorageModule;
 import documents.DocumentHandler;
 import insurance.document.InsurancePresenter;
 import zalrolin.InsurancePolicyNavigator;
+import adviser.tarification.InsuranceAdviserTarificationPresenter;
+import app.common.loading.InsuranceAdviserContactPresenter;
+import app.common.loading.LoadingView2;
+import app.insurance.contact2.RepositoryFactory;
+import app.insurance.contact2.TarificationFactory;
+import app.insurance.contact2.UseCaseFactory;
+import app.insurance.schedulecall.InsuranceScheduleCallSuccessPresenter;
+import app.insurance2.InsuranceTypeResourcesFactory;
+import app.user.UserPhoneUseCase;
+import insurance.document.InsuranceContentProvider;
+import insurance.schedulecall.SchedulePresenter;
+import insurance2.InsuranceAdviserPresenter;
 import app.di.AppComponent;
 import app.di.CallPhoneInteractorFactory;
 import app.di.DependencyModule;
@@ -128,6 +140,16 @@ public final class InsuranceComponentImpl implements AdviserComponent {
 
   public static Builder builder() {
     return new Builder();
+  }
+
+  /**
+   * The call-me-back schedule use case of the contact and schedule call screens: the insurance
+   * call gateway, the user's code and phone, the shift texts and the tarification state. Each call
+   * builds a new one.
+   */
+  public final ScheduleRepository scheduleRepository() {
+    TarificationFactory factory = new TarificationFactory();
+    return UseCaseFactory.provideUseCase(factory, y51.d.e(appComponent.callScheduleGateway()), new GetInsuranceUserCodeUseCase(y51.d.e(appComponent.getUserCodeRepository())), new UserPhoneUseCase(y51.d.e(appComponent.userGateway())), RepositoryFactory.provideRepository(factory, y51.d.e(appComponent.resourcesProvider())), y51.d.e(appComponent.getTarificationStateStore()));
   }
 
   /**
@@ -689,23 +711,22 @@ public final class InsuranceComponentImpl implements AdviserComponent {
   }
 
   /**
-   * Graph for InsuranceAdviserScheduleCallSuccessFragment. The fragment gets a PhoneHelper twice,
-   * once inside the presenter and once through injectPhoneHelper, each from its own
-   * getPhoneHelper() call.
+   * Graph for InsuranceAdviserScheduleCallSuccessFragment. The fragment gets a PhoneContactHelper
+   * twice, once inside the presenter and once as its coordinator, each from its own getter call.
    */
   public static final class ScheduleCallSuccessSubcomponent implements ScheduleCallSuccessFragmentInjector {
     public final InsuranceComponentImpl component;
 
     public final ScheduleCallSuccessModule appComponent;
 
-    public final DependencyModule dependencies;
+    public final CoroutineScopeModule scopeModule;
 
     public ScheduleCallSuccessSubcomponent(
         InsuranceComponentImpl component,
         ScheduleCallSuccessModule appComponent) {
       this.component = component;
       this.appComponent = appComponent;
-      this.dependencies = new DependencyModule();
+      this.scopeModule = new CoroutineScopeModule();
     }
 
     @Override
@@ -713,38 +734,35 @@ public final class InsuranceComponentImpl implements AdviserComponent {
       injectScheduleCallSuccessFragment(fragment);
     }
 
-    public final ScheduleCallSuccessPresenter scheduleCallSuccessPresenter() {
-      return ScheduleCallSuccessPresenterFactory.provide(appComponent, y51.d.e(component.appComponent.getAnalyticsManager()), y51.d.e(component.appComponent.getPhoneHelper()), y51.d.e(component.appComponent.getNavigator()), CallPhoneInteractorFactory.provide(dependencies));
+    public final InsuranceScheduleCallSuccessPresenter scheduleCallSuccessPresenter() {
+      return appComponent.providePresenter(y51.d.e(component.appComponent.getAnalyticsManager()), y51.d.e(component.appComponent.getPhoneHelper()), y51.d.e(component.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule));
     }
 
     public final InsuranceAdviserScheduleCallSuccessFragment injectScheduleCallSuccessFragment(
         InsuranceAdviserScheduleCallSuccessFragment instance) {
-      InsuranceAdviserScheduleCallSuccessFragmentInjector.injectPresenter(instance, scheduleCallSuccessPresenter());
-      InsuranceAdviserScheduleCallSuccessFragmentInjector.injectPhoneHelper(instance, y51.d.e(component.appComponent.getPhoneHelper()));
+      instance.presenter = scheduleCallSuccessPresenter();
+      instance.coordinator = y51.d.e(component.appComponent.getPhoneHelper());
       return instance;
     }
   }
 
   /**
-   * Graph for InsuranceAdviserScheduleCallFragment. It builds the same RequestCallUseCase chain as
-   * the revive and contact graphs, on its own RequestCallModule.
+   * Graph for InsuranceAdviserScheduleCallFragment: the module's presenter and success navigator
+   * over the shared call-me-back schedule use case.
    */
   public static final class ScheduleCallSubcomponent implements ScheduleCallInjector {
     public final InsuranceComponentImpl componentImpl;
 
     public final ScheduleCallModule appComponent;
 
-    public final RequestCallModule component;
-
-    public final DependencyModule dependencies;
+    public final CoroutineScopeModule scopeModule;
 
     public ScheduleCallSubcomponent(
         InsuranceComponentImpl componentImpl,
         ScheduleCallModule appComponent) {
       this.componentImpl = componentImpl;
       this.appComponent = appComponent;
-      this.component = new RequestCallModule();
-      this.dependencies = new DependencyModule();
+      this.scopeModule = new CoroutineScopeModule();
     }
 
     @Override
@@ -752,57 +770,34 @@ public final class InsuranceComponentImpl implements AdviserComponent {
       injectScheduleCallFragment(fragment);
     }
 
-    public final ResourceFormatter shiftProvider() {
-      return RequestCallFormatterFactory.provide(component, y51.d.e(componentImpl.appComponent.getResourceProvider()));
-    }
-
-    public final GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase() {
-      return new GetInsuranceUserCodeUseCase(
-              y51.d.e(componentImpl.appComponent.getUserCodeRepository()));
-    }
-
-    public final GetUserPhoneUseCase getUserPhoneUseCase() {
-      return new GetUserPhoneUseCase(
-              y51.d.e(componentImpl.appComponent.getUserRepository()));
-    }
-
-    public final RequestCallUseCase scheduleRepositoryProvider() {
-      return RequestCallUseCaseFactory.provide(component, y51.d.e(componentImpl.appComponent.getInsuranceRepository()), getInsuranceUserCodeUseCase(), getUserPhoneUseCase(), shiftProvider(), y51.d.e(componentImpl.appComponent.getNavigator()));
-    }
-
-    public final ScheduleCallPresenter schedulePresenter() {
-      // The ScheduleCallModule is both the receiver and, through
-      // ScheduleCallModule_ProvideScheduleFactory, the source of a second argument.
-      return ScheduleCallPresenterFactory.provide(appComponent, ScheduleCallModule_ProvideScheduleFactory.provide(appComponent), scheduleRepositoryProvider(), y51.d.e(componentImpl.appComponent.getNavigator()), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), CallPhoneInteractorFactory.provide(dependencies));
+    public final SchedulePresenter schedulePresenter() {
+      return appComponent.providePresenter(appComponent.createNavigator(), componentImpl.scheduleRepository(), y51.d.e(componentImpl.appComponent.getTarificationStateStore()), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), WithScopeFactory.provide(scopeModule));
     }
 
     public final InsuranceAdviserScheduleCallFragment injectScheduleCallFragment(
         InsuranceAdviserScheduleCallFragment instance) {
-      InsuranceAdviserScheduleCallFragmentInjector.injectPresenter(instance, schedulePresenter());
+      instance.presenter = schedulePresenter();
       return instance;
     }
   }
 
   /**
-   * Graph for InsuranceAdviserContactFragment. Its presenter takes both a ContactInfo and a
-   * RequestCallUseCase.
+   * Graph for InsuranceAdviserContactFragment: the module's contact navigator (phone helper and
+   * app opener) and presenter over the shared call-me-back schedule use case.
    */
   public static final class ContactSubcomponent implements ContactInjector {
     public final InsuranceComponentImpl componentImpl;
 
     public final ContactModule appComponent;
 
-    public final RequestCallModule component;
-
-    public final DependencyModule dependencies;
+    public final CoroutineScopeModule scopeModule;
 
     public ContactSubcomponent(
         InsuranceComponentImpl componentImpl,
         ContactModule appComponent) {
       this.componentImpl = componentImpl;
       this.appComponent = appComponent;
-      this.component = new RequestCallModule();
-      this.dependencies = new DependencyModule();
+      this.scopeModule = new CoroutineScopeModule();
     }
 
     @Override
@@ -810,59 +805,38 @@ public final class InsuranceComponentImpl implements AdviserComponent {
       injectContactFragment(fragment);
     }
 
-    public final ResourceFormatter shiftProvider() {
-      return RequestCallFormatterFactory.provide(component, y51.d.e(componentImpl.appComponent.getResourceProvider()));
+    public final LoadingView2 contactNavigator() {
+      return appComponent.provideContactNavigator(y51.d.e(componentImpl.appComponent.getPhoneHelper()), y51.d.e(componentImpl.appComponent.contactActionsProvider()));
     }
 
-    public final GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase() {
-      return new GetInsuranceUserCodeUseCase(
-              y51.d.e(componentImpl.appComponent.getUserCodeRepository()));
-    }
-
-    public final GetUserPhoneUseCase getUserPhoneUseCase() {
-      return new GetUserPhoneUseCase(
-              y51.d.e(componentImpl.appComponent.getUserRepository()));
-    }
-
-    public final RequestCallUseCase scheduleRepositoryProvider() {
-      return RequestCallUseCaseFactory.provide(component, y51.d.e(componentImpl.appComponent.getInsuranceRepository()), getInsuranceUserCodeUseCase(), getUserPhoneUseCase(), shiftProvider(), y51.d.e(componentImpl.appComponent.getNavigator()));
-    }
-
-    public final ContactInfo contactView() {
-      return ContactInfoFactory.provide(appComponent, y51.d.e(componentImpl.appComponent.getPhoneHelper()), y51.d.e(componentImpl.appComponent.getOpener()));
-    }
-
-    /**
-     * AnalysisSourceFactory is the factory that returns the ContactPresenter here.
-     */
-    public final ContactPresenter contactPresenter() {
-      return AnalysisSourceFactory.provide(appComponent, y51.d.e(componentImpl.appComponent.getNavigator()), contactView(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), scheduleRepositoryProvider(), CallPhoneInteractorFactory.provide(dependencies));
+    public final InsuranceAdviserContactPresenter contactPresenter() {
+      return appComponent.providePresenter(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), contactNavigator(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), componentImpl.scheduleRepository(), WithScopeFactory.provide(scopeModule));
     }
 
     public final InsuranceAdviserContactFragment injectContactFragment(
         InsuranceAdviserContactFragment instance) {
-      InsuranceAdviserContactFragmentInjector.injectPresenter(instance, contactPresenter());
+      instance.presenter = contactPresenter();
       return instance;
     }
   }
 
   /**
-   * Graph for InsuranceAdviserAddInformationFragment. The only module created here is a
-   * DependencyModule; every other input comes from the AddInformationModule or the AppComponent.
+   * Graph for InsuranceAdviserAddInformationFragment: texts from the resource formatter, navigator
+   * and presenter from the module.
    */
   public static final class AddInformationSubcomponent implements AddInformationInjector {
     public final InsuranceComponentImpl componentImpl;
 
     public final AddInformationModule appComponent;
 
-    public final DependencyModule component;
+    public final CoroutineScopeModule scopeModule;
 
     public AddInformationSubcomponent(
         InsuranceComponentImpl componentImpl,
         AddInformationModule appComponent) {
       this.componentImpl = componentImpl;
       this.appComponent = appComponent;
-      this.component = new DependencyModule();
+      this.scopeModule = new CoroutineScopeModule();
     }
 
     @Override
@@ -871,47 +845,40 @@ public final class InsuranceComponentImpl implements AdviserComponent {
     }
 
     public final AddInformationResource addInformationResource() {
-      return AdviserPresenterFactory.provide(appComponent, y51.d.e(componentImpl.appComponent.getResourceProvider()));
+      return appComponent.provideResources(y51.d.e(componentImpl.appComponent.getResourceProvider()));
     }
 
     public final AddInformationNavigator addInformationNavigator() {
-      return AddInformationFactory.provide(appComponent, y51.d.e(componentImpl.appComponent.getNavigator()), CallPhoneInteractorFactory.provide(component));
+      return appComponent.provideNavigator(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule));
     }
 
-    /**
-     * CallPhoneInteractorFactory is called once for the navigator and once more for the presenter
-     * itself.
-     */
     public final AddInformationPresenter addInformationPresenter() {
-      return ContactDetailFactory.provide(appComponent, y51.d.e(componentImpl.appComponent.getNavigator()), CallPhoneInteractorFactory.provide(component), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), addInformationResource(), addInformationNavigator());
+      return appComponent.providePresenter(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), addInformationResource(), addInformationNavigator());
     }
 
     public final InsuranceAdviserAddInformationFragment injectAddInformationFragment(
         InsuranceAdviserAddInformationFragment instance) {
-      InsuranceAdviserAddInformationFragmentInjector.injectPresenter(instance, addInformationPresenter());
+      instance.presenter = addInformationPresenter();
       return instance;
     }
   }
 
   /**
-   * Graph for InsuranceAdviserTarificationFragment. It is built in the same order as the upload
-   * fragment presenter: router, state, then presenter.
+   * Graph for InsuranceAdviserTarificationFragment: the module's navigator, policy texts (with the
+   * insurance type texts) and presenter.
    */
   public static final class TarificationSubcomponent implements TarificationFragmentInjector {
     public final InsuranceComponentImpl componentImpl;
 
     public final InsuranceAdviserTarificationModule appComponent;
 
-    public final DependencyModule component;
-
-    public final ScheduleModule dependencies;
+    public final CoroutineScopeModule scopeModule;
 
     public TarificationSubcomponent(InsuranceComponentImpl componentImpl,
         InsuranceAdviserTarificationModule appComponent) {
       this.componentImpl = componentImpl;
       this.appComponent = appComponent;
-      this.component = new DependencyModule();
-      this.dependencies = new ScheduleModule();
+      this.scopeModule = new CoroutineScopeModule();
     }
 
     @Override
@@ -919,48 +886,37 @@ public final class InsuranceComponentImpl implements AdviserComponent {
       injectTarificationFragment(fragment);
     }
 
-    public final ScheduleRepository scheduleRepository() {
-      return ScheduleRepositoryFactory.provide(dependencies, y51.d.e(componentImpl.appComponent.getResourceProvider()));
+    public final InsuranceContentProvider policyResourceFactory() {
+      return appComponent.createPolicyResourceFactory(WithScopeFactory.provide(scopeModule), y51.d.e(componentImpl.appComponent.getResourceProvider()), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), new InsuranceTypeResourcesFactory().createResources(y51.d.e(componentImpl.appComponent.getResourceProvider())));
     }
 
-    /**
-     * Despite the name, returns the TarificationRouter.
-     */
-    public final TarificationRouter policyResourceFactory() {
-      return TarificationRouterFactory.provide(appComponent, y51.d.e(componentImpl.appComponent.getNavigator()), CallPhoneInteractorFactory.provide(component));
-    }
-
-    public final TarificationState tarificationStateRepository() {
-      return TarificationStateFactory.provide(appComponent, CallPhoneInteractorFactory.provide(component), y51.d.e(componentImpl.appComponent.getResourceProvider()), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), scheduleRepository());
-    }
-
-    public final TarificationPresenter tarificationPresenter() {
-      return TarificationPresenterFactory.provide(appComponent, y51.d.e(componentImpl.appComponent.getNavigator()), policyResourceFactory(), tarificationStateRepository(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), CallPhoneInteractorFactory.provide(component));
+    public final InsuranceAdviserTarificationPresenter tarificationPresenter() {
+      return appComponent.createPresenter(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), appComponent.createNavigator(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule)), policyResourceFactory(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), WithScopeFactory.provide(scopeModule));
     }
 
     public final InsuranceAdviserTarificationFragment injectTarificationFragment(
         InsuranceAdviserTarificationFragment instance) {
-      InsuranceAdviserTarificationFragmentInjector.injectPresenter(instance, tarificationPresenter());
+      instance.presenter = tarificationPresenter();
       return instance;
     }
   }
 
   /**
-   * Graph for InsuranceGeneralAdviserFragment. The data comes only from the GeneralAdviserModule.
+   * Graph for InsuranceGeneralAdviserFragment: the module's navigator and presenter.
    */
   public static final class GeneralAdviserSubcomponent implements GeneralAdviserInjector {
     public final InsuranceComponentImpl componentImpl;
 
     public final GeneralAdviserModule appComponent;
 
-    public final DependencyModule component;
+    public final CoroutineScopeModule scopeModule;
 
     public GeneralAdviserSubcomponent(
         InsuranceComponentImpl componentImpl,
         GeneralAdviserModule appComponent) {
       this.componentImpl = componentImpl;
       this.appComponent = appComponent;
-      this.component = new DependencyModule();
+      this.scopeModule = new CoroutineScopeModule();
     }
 
     @Override
@@ -968,37 +924,33 @@ public final class InsuranceComponentImpl implements AdviserComponent {
       injectGeneralAdviserFragment(fragment);
     }
 
-    public final GeneralAdviserData generalAdviserDataFactory() {
-      return GeneralAdviserDataFactory.provide(appComponent);
-    }
-
-    public final GeneralAdviserPresenter generalAdviserPresenter() {
-      return GeneralAdviserPresenterFactory.provide(appComponent, y51.d.e(componentImpl.appComponent.getNavigator()), generalAdviserDataFactory(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), CallPhoneInteractorFactory.provide(component));
+    public final TarificationPresenter generalAdviserPresenter() {
+      return appComponent.providePresenter(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), appComponent.createNavigator(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), WithScopeFactory.provide(scopeModule));
     }
 
     public final InsuranceGeneralAdviserFragment injectGeneralAdviserFragment(
         InsuranceGeneralAdviserFragment instance) {
-      InsuranceGeneralAdviserFragmentInjector.injectPresenter(instance, generalAdviserPresenter());
+      instance.presenter = generalAdviserPresenter();
       return instance;
     }
   }
 
   /**
-   * Graph for InsuranceAdviserActivity, the only activity this component injects.
+   * Graph for InsuranceAdviserActivity: the module's navigator and presenter.
    */
   public static final class AdviserActivitySubcomponent implements AdviserActivityInjector {
     public final InsuranceComponentImpl componentImpl;
 
     public final AdviserActivityModule appComponent;
 
-    public final DependencyModule component;
+    public final CoroutineScopeModule scopeModule;
 
     public AdviserActivitySubcomponent(
         InsuranceComponentImpl componentImpl,
         AdviserActivityModule appComponent) {
       this.componentImpl = componentImpl;
       this.appComponent = appComponent;
-      this.component = new DependencyModule();
+      this.scopeModule = new CoroutineScopeModule();
     }
 
     @Override
@@ -1006,12 +958,12 @@ public final class InsuranceComponentImpl implements AdviserComponent {
       injectAdviserActivity(activity);
     }
 
-    public final AdviserActivityPresenter adviserActivityPresenter() {
-      return AdviserActivityPresenterFactory.provide(appComponent, y51.d.e(componentImpl.appComponent.getNavigator()), ActivityProviderFactory.provide(appComponent), CallPhoneInteractorFactory.provide(component));
+    public final InsuranceAdviserPresenter adviserActivityPresenter() {
+      return appComponent.providePresenter(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), appComponent.createNavigator(), WithScopeFactory.provide(scopeModule));
     }
 
     public final InsuranceAdviserActivity injectAdviserActivity(InsuranceAdviserActivity instance) {
-      InsuranceAdviserActivityInjector.injectPresenter(instance, adviserActivityPresenter());
+      instance.presenter = adviserActivityPresenter();
       return instance;
     }
   }
