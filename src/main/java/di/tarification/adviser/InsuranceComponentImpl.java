@@ -3,7 +3,6 @@ package di.tarification.adviser;
 import app.insurance.addinformation.AddInformationNavigator;
 import app.insurance.addinformation.AddInformationPresenter;
 import app.insurance.addinformation.AddInformationResource;
-import adviser.AdviserActivityPresenter;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
 import app.insurance.component.PoliciesStorageModule;
@@ -22,27 +21,32 @@ import app.user.UserPhoneUseCase;
 import insurance.document.InsuranceContentProvider;
 import insurance.schedulecall.SchedulePresenter;
 import insurance2.InsuranceAdviserPresenter;
+import androidx.fragment.app.FragmentActivity;
+import app.insurance.callme.SendPoliciesContract;
+import app.insurance.contact.ContactFooterProvider;
+import app.insurance.contact2.CardsFactory;
+import app.insurance.contact2.CardsWrapperFactory;
+import app.insurance.contact2.InsuranceContactFactory;
+import app.insurance.contact2.ProductFactory;
+import app.insurance.error.InsurancePolicyErrorPresenter;
+import app.insurance.loading.InsuranceLoadingPoliciesPresenter;
+import app.insurance.revive.InsuranceRevivePresenter;
+import app.insurance.revive.InsuranceReviveResources;
+import app.insurance.revive.WhatsAppView;
+import callschedule.CallScheduleListener;
+import contact.ContactFooterView;
+import contact.ContactMarker;
+import insurance.document.InsuranceUiMapper;
 import app.di.AppComponent;
-import app.di.CallPhoneInteractorFactory;
 import app.di.DependencyModule;
 import app.insurance.adviser.InsuranceReviveInjector;
-import app.insurance.component.CaptureSourceFactory;
-import app.insurance.component.ImagePathFactory;
 import app.insurance.component.InsuranceErrorInjector;
 import app.insurance.component.InsurancePolicyErrorInjector;
 import app.insurance.component.InsurancePolicyInjector;
 import app.insurance.component.InsurancePolicyLoadingInjector;
 import app.insurance.component.InsurancePolicyModule;
-import app.insurance.component.InsurancePolicyPresenterFactory;
 import app.util.PhoneContactHelper;
-import app.insurance.component.PolicyCaptureDelegateFactory;
-import app.insurance.component.PolicyLoadingArgumentsFactory;
-import app.insurance.component.PolicyLoadingFormatterFactory;
 import app.insurance.component.PolicyLoadingModule;
-import app.insurance.component.PolicyLoadingPresenterFactory;
-import app.insurance.component.PolicyLoadingUseCaseFactory;
-import app.insurance.component.PolicyRouterFactory;
-import app.insurance.injection.InsuranceAdviserActivityInjector;
 import app.insurance.injection3.InsuranceAdviserAddInformationFragmentInjector;
 import app.insurance.injection3.InsuranceAdviserContactFragmentInjector;
 import app.insurance.injection3.InsuranceAdviserScheduleCallFragmentInjector;
@@ -53,10 +57,6 @@ import app.insurance.injection3.InsuranceGeneralAdviserFragmentInjector;
 import app.insurance.injection3.InsurancePolicyErrorFragmentInjector;
 import app.insurance.injection3.InsurancePolicyUploadBottomSheetInjector;
 import app.insurance.injection3.InsurancePolicyUploadFragmentInjector;
-import booking.InsurancePolicyFragmentInjector;
-import booking.InsurancePolicyLoadingFragmentInjector;
-import booking.PolicyRouter;
-import capture.CaptureDelegate;
 import com.bratevan.ui.insurance.booking.policy.InsurancePolicyFragment;
 import com.bratevan.ui.insurance.booking.policy.InsurancePolicyLoadingFragment;
 import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserActivity;
@@ -71,47 +71,17 @@ import com.bratevan.ui.insurance.tarification.adviser.InsurancePolicyErrorFragme
 import com.bratevan.ui.insurance.tarification.adviser.InsurancePolicyUploadBottomSheet;
 import com.bratevan.ui.insurance.tarification.adviser.InsurancePolicyUploadFragment;
 import com.bratevan.ui.insurance.tarification.adviser.revive.InsuranceReviveFragment;
-import contact.ContactInfo;
-import contact.ContactPresenter;
 import app.display.ResourceFormatter;
-import footer.ErrorContent;
-import footer.FooterProvider;
-import footer.ToolbarView;
-import generaladviser.GeneralAdviserData;
-import generaladviser.GeneralAdviserPresenter;
-import insurance.revive.ReviveDataSourceFactory;
 import insurance.revive.ReviveInjector;
 import insurance.revive.ReviveModule;
-import insurance.revive.RevivePresenterFactory;
-import insurance.revive.ReviveResourcesFactory;
 import app.insurance.error.InsuranceErrorPresenter;
-import insuranceerror.PolicyErrorPresenter;
-import loading.PolicyLoadingPresenter;
 import insurance.selection.InsuranceMapper;
-import modules.ErrorFooterModule;
-import modules.FooterProviderFactory;
-import modules.InsuranceMapperFactory;
-import modules.RequestCallFormatterFactory;
-import modules.RequestCallModule;
-import modules.RequestCallUseCaseFactory;
-import modules.ToolbarViewFactory;
 import adviser.tarification.InsurancePolicyPresenter;
 import app.insurance.callme.ScheduleRepository;
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationState;
-import revival.ReviveDataSource;
-import revival.RevivePresenter;
-import revival.ReviveResources;
-import schedule.ScheduleModule;
-import schedule.ScheduleRepositoryFactory;
-import schedulecall.ScheduleCallPresenter;
-import schedulecallsuccess.ScheduleCallSuccessPresenter;
-import tarification.PolicyUploadPresenter;
 import app.insurance.tarification.TarificationPresenter;
 import app.insurance.detail2.TarificationRouter;
-import usecase.PolicyLoadingUseCase;
-import usecase.RequestCallUseCase;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
-import userphone.GetUserPhoneUseCase;
 
 /**
  * Root of the insurance adviser graph. It holds only the AppComponent and keeps no built object in
@@ -147,6 +117,25 @@ public final class InsuranceComponentImpl implements AdviserComponent {
    * call gateway, the user's code and phone, the shift texts and the tarification state. Each call
    * builds a new one.
    */
+  /**
+   * The insurance type texts, from the resource formatter.
+   */
+  public final InsuranceUiMapper insuranceUiMapper() {
+    return new InsuranceTypeResourcesFactory().createResources(y51.d.e(appComponent.getResourceProvider()));
+  }
+
+  /**
+   * The contact footer of the error screens: its actions run on the given activity, read the
+   * footer from the given provider and schedule calls through the given listener.
+   */
+  public final ContactFooterView<ContactMarker> contactFooterView(ContactFooterProvider footerProvider,
+      FragmentActivity activity, CallScheduleListener scheduleListener) {
+    InsuranceContactFactory factory = new InsuranceContactFactory();
+    return CardsWrapperFactory.provideCardsWrapper(factory,
+        CardsFactory.provideCards(factory, y51.d.e(appComponent.getPhoneHelper()), y51.d.e(appComponent.contactActionsProvider()), y51.d.e(appComponent.getAnalyticsManager()), footerProvider, activity, scheduleListener),
+        ProductFactory.provideProduct(factory, y51.d.e(appComponent.getResourceProvider()), y51.d.e(appComponent.getPhoneHelper()), insuranceUiMapper()));
+  }
+
   public final ScheduleRepository scheduleRepository() {
     TarificationFactory factory = new TarificationFactory();
     return UseCaseFactory.provideUseCase(factory, y51.d.e(appComponent.callScheduleGateway()), new GetInsuranceUserCodeUseCase(y51.d.e(appComponent.getUserCodeRepository())), new UserPhoneUseCase(y51.d.e(appComponent.userGateway())), RepositoryFactory.provideRepository(factory, y51.d.e(appComponent.resourcesProvider())), y51.d.e(appComponent.getTarificationStateStore()));
@@ -157,7 +146,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
    * the same module give two independent graphs.
    */
   @Override
-  public AdviserActivityInjector provideActivityModule(AdviserActivityModule module) {
+  public InsuranceAdviserActivityInjector provideActivityModule(AdviserActivityModule module) {
     y51.d.b(module);
     return new AdviserActivitySubcomponent(insuranceComponentImpl, module);
   }
@@ -259,30 +248,23 @@ public final class InsuranceComponentImpl implements AdviserComponent {
   }
 
   /**
-   * Graph for InsuranceReviveFragment. The field named appComponent holds the ReviveModule, not
-   * the AppComponent; the AppComponent is reached through componentImpl.appComponent.
+   * Graph for InsuranceReviveFragment: the module's WhatsApp navigator (phone helper and app
+   * opener), texts (with the insurance type texts) and presenter over the shared call-me-back
+   * schedule use case.
    */
   public static final class ReviveFragmentSubcomponent implements ReviveInjector {
     public final InsuranceComponentImpl componentImpl;
 
     public final ReviveModule appComponent;
 
-    public final ScheduleModule dependencies;
-
-    public final RequestCallModule component;
-
-    public final DependencyModule provideScheduleFactory;
+    public final CoroutineScopeModule scopeModule;
 
     public ReviveFragmentSubcomponent(
         InsuranceComponentImpl componentImpl,
         ReviveModule appComponent) {
       this.componentImpl = componentImpl;
       this.appComponent = appComponent;
-      // These argument-free modules belong to this subcomponent alone. Every other subcomponent
-      // creates its own.
-      this.component = new RequestCallModule();
-      this.dependencies = new ScheduleModule();
-      this.provideScheduleFactory = new DependencyModule();
+      this.scopeModule = new CoroutineScopeModule();
     }
 
     @Override
@@ -290,81 +272,41 @@ public final class InsuranceComponentImpl implements AdviserComponent {
       injectReviveFragment(fragment);
     }
 
-    public final ScheduleRepository scheduleRepository() {
-      return ScheduleRepositoryFactory.provide(dependencies, y51.d.e(componentImpl.appComponent.getResourceProvider()));
+    public final WhatsAppView reviveNavigator() {
+      return appComponent.provideReviveNavigator(y51.d.e(componentImpl.appComponent.getPhoneHelper()), y51.d.e(componentImpl.appComponent.contactActionsProvider()));
     }
 
-    public final ResourceFormatter shiftProvider() {
-      return RequestCallFormatterFactory.provide(component, y51.d.e(componentImpl.appComponent.getResourceProvider()));
+    public final InsuranceReviveResources reviveResources() {
+      return appComponent.provideReviveResources(y51.d.e(componentImpl.appComponent.getResourceProvider()), componentImpl.insuranceUiMapper());
     }
 
-    public final GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase() {
-      return new GetInsuranceUserCodeUseCase(
-              y51.d.e(componentImpl.appComponent.getUserCodeRepository()));
+    public final InsuranceRevivePresenter revivePresenter() {
+      return appComponent.provideReviveActionsPresenter(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), reviveNavigator(), componentImpl.scheduleRepository(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), WithScopeFactory.provide(scopeModule), reviveResources());
     }
 
-    public final GetUserPhoneUseCase getUserPhoneUseCase() {
-      return new GetUserPhoneUseCase(
-              y51.d.e(componentImpl.appComponent.getUserRepository()));
-    }
-
-    /**
-     * Despite the name, builds a RequestCallUseCase. Each call creates new
-     * GetInsuranceUserCodeUseCase and GetUserPhoneUseCase instances, so two presenters never share
-     * them.
-     */
-    public final RequestCallUseCase scheduleRepositoryProvider() {
-      return RequestCallUseCaseFactory.provide(component, y51.d.e(componentImpl.appComponent.getInsuranceRepository()), getInsuranceUserCodeUseCase(), getUserPhoneUseCase(), shiftProvider(), y51.d.e(componentImpl.appComponent.getNavigator()));
-    }
-
-    public final ReviveDataSource reviveDataSource() {
-      return ReviveDataSourceFactory.provide(appComponent, y51.d.e(componentImpl.appComponent.getPhoneHelper()), y51.d.e(componentImpl.appComponent.getOpener()));
-    }
-
-    public final ReviveResources reviveResources() {
-      return ReviveResourcesFactory.provide(appComponent, y51.d.e(componentImpl.appComponent.getResourceProvider()), scheduleRepository());
-    }
-
-    /**
-     * The ResourceProvider is fetched separately on two paths: reviveResources() through
-     * scheduleRepository(), and scheduleRepositoryProvider() through shiftProvider().
-     */
-    public final RevivePresenter revivePresenter() {
-      return RevivePresenterFactory.provide(appComponent, y51.d.e(componentImpl.appComponent.getNavigator()), reviveDataSource(), scheduleRepositoryProvider(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), CallPhoneInteractorFactory.provide(this.provideScheduleFactory), reviveResources());
-    }
-
-    /**
-     * Builds the whole presenter graph again on every call.
-     */
     public final InsuranceReviveFragment injectReviveFragment(InsuranceReviveFragment instance) {
-      InsuranceReviveInjector.injectPresenter(instance, revivePresenter());
+      instance.presenter = revivePresenter();
       return instance;
     }
   }
 
   /**
-   * Graph for InsuranceErrorFragment. It matches PolicyErrorFragmentSubcomponent step for step,
-   * but takes policy type, activity and analytics from an InsuranceErrorModule.
+   * Graph for InsuranceErrorFragment: its contact footer (actions on the fragment's activity, call
+   * me back through the module's schedule navigator) and the module's presenter.
    */
   public static final class ErrorFragmentSubcomponent implements InsuranceErrorInjector {
     public final InsuranceComponentImpl componentImpl;
 
     public final InsuranceErrorModule appComponent;
 
-    public final ErrorFooterModule component;
-
-    public final ScheduleModule scheduleModule;
-
-    public final DependencyModule dependencies;
+    public final CoroutineScopeModule scopeModule;
 
     public ErrorFragmentSubcomponent(
         InsuranceComponentImpl componentImpl,
         InsuranceErrorModule appComponent) {
       this.componentImpl = componentImpl;
       this.appComponent = appComponent;
-      this.component = new ErrorFooterModule();
-      this.scheduleModule = new ScheduleModule();
-      this.dependencies = new DependencyModule();
+      this.scopeModule = new CoroutineScopeModule();
     }
 
     @Override
@@ -372,70 +314,33 @@ public final class InsuranceComponentImpl implements AdviserComponent {
       injectErrorFragment(fragment);
     }
 
-    public final ScheduleRepository scheduleRepository() {
-      return ScheduleRepositoryFactory.provide(scheduleModule, y51.d.e(componentImpl.appComponent.getResourceProvider()));
-    }
-
-    /**
-     * Shares the ErrorFooterModule in component with the footer, but calls
-     * ScheduleRepositoryFactory again each time it runs.
-     */
-    public final InsuranceMapper insuranceMapper() {
-      return InsuranceMapperFactory.provide(component, y51.d.e(componentImpl.appComponent.getResourceProvider()), y51.d.e(componentImpl.appComponent.getPhoneHelper()), scheduleRepository());
-    }
-
-    /**
-     * Policy type, activity and analytics come from the InsuranceErrorModule. PhoneHelper, Opener
-     * and AnalyticsManager come from the AppComponent.
-     */
-    public final FooterProvider<ErrorContent> footerProvider() {
-      return FooterProviderFactory.provide(component, y51.d.e(componentImpl.appComponent.getPhoneHelper()), y51.d.e(componentImpl.appComponent.getOpener()), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), PolicyFactory.provide(appComponent), FragmentActivityFactory.provide(appComponent), PolicyAnalyticsFactory.provide(appComponent));
-    }
-
-    /**
-     * The footer and the mapper are obtained by separate calls for each toolbar built.
-     */
-    public final ToolbarView<ErrorContent> toolbarView() {
-      return ToolbarViewFactory.provide(component, footerProvider(), insuranceMapper());
-    }
-
-    /**
-     * PolicyPresenterFactory is the InsuranceErrorModule factory that returns the
-     * InsuranceErrorPresenter.
-     */
     public final InsuranceErrorPresenter errorPresenter() {
-      return PolicyPresenterFactory.provide(appComponent, y51.d.e(componentImpl.appComponent.getAnalyticsManager()), toolbarView(), CallPhoneInteractorFactory.provide(dependencies), y51.d.e(componentImpl.appComponent.getNavigator()));
+      return appComponent.providePresenter(y51.d.e(componentImpl.appComponent.getAnalyticsManager()), componentImpl.contactFooterView(appComponent.asErrorView(), appComponent.provideActivity(), appComponent.provideErrorNavigator()), WithScopeFactory.provide(scopeModule), y51.d.e(componentImpl.appComponent.getTarificationStateStore()));
     }
 
     public final InsuranceErrorFragment injectErrorFragment(InsuranceErrorFragment instance) {
-      InsuranceErrorFragmentInjector.injectPresenter(instance, errorPresenter());
+      instance.presenter = errorPresenter();
       return instance;
     }
   }
 
   /**
-   * Graph for InsurancePolicyErrorFragment. It has the same shape as ErrorFragmentSubcomponent,
-   * with a PolicyErrorModule supplying policy, activity and analytics.
+   * Graph for InsurancePolicyErrorFragment; it matches ErrorFragmentSubcomponent step for step with
+   * the PolicyErrorModule.
    */
   public static final class PolicyErrorFragmentSubcomponent implements InsurancePolicyErrorInjector {
     public final InsuranceComponentImpl componentImpl;
 
     public final PolicyErrorModule appComponent;
 
-    public final ErrorFooterModule component;
-
-    public final ScheduleModule scheduleModule;
-
-    public final DependencyModule dependencies;
+    public final CoroutineScopeModule scopeModule;
 
     public PolicyErrorFragmentSubcomponent(
         InsuranceComponentImpl componentImpl,
         PolicyErrorModule appComponent) {
       this.componentImpl = componentImpl;
       this.appComponent = appComponent;
-      this.component = new ErrorFooterModule();
-      this.scheduleModule = new ScheduleModule();
-      this.dependencies = new DependencyModule();
+      this.scopeModule = new CoroutineScopeModule();
     }
 
     @Override
@@ -443,218 +348,128 @@ public final class InsuranceComponentImpl implements AdviserComponent {
       injectPolicyErrorFragment(fragment);
     }
 
-    public final ScheduleRepository scheduleRepository() {
-      return ScheduleRepositoryFactory.provide(scheduleModule, y51.d.e(componentImpl.appComponent.getResourceProvider()));
-    }
-
-    public final InsuranceMapper insuranceMapper() {
-      return InsuranceMapperFactory.provide(component, y51.d.e(componentImpl.appComponent.getResourceProvider()), y51.d.e(componentImpl.appComponent.getPhoneHelper()), scheduleRepository());
-    }
-
-    public final FooterProvider<ErrorContent> footerProvider() {
-      return FooterProviderFactory.provide(component, y51.d.e(componentImpl.appComponent.getPhoneHelper()), y51.d.e(componentImpl.appComponent.getOpener()), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), PolicyErrorPolicyFactory.provide(appComponent), PolicyErrorActivityFactory.provide(appComponent), PolicyErrorAnalyticsFactory.provide(appComponent));
-    }
-
-    public final ToolbarView<ErrorContent> toolbarView() {
-      return ToolbarViewFactory.provide(component, footerProvider(), insuranceMapper());
-    }
-
-    public final PolicyErrorPresenter policyErrorPresenter() {
-      return PolicyErrorPresenterFactory.provide(appComponent, y51.d.e(componentImpl.appComponent.getAnalyticsManager()), toolbarView(), CallPhoneInteractorFactory.provide(dependencies), y51.d.e(componentImpl.appComponent.getNavigator()));
+    public final InsurancePolicyErrorPresenter policyErrorPresenter() {
+      return appComponent.providePresenter(y51.d.e(componentImpl.appComponent.getAnalyticsManager()), componentImpl.contactFooterView(appComponent.asErrorView(), appComponent.provideActivity(), appComponent.providePolicyErrorNavigator()), WithScopeFactory.provide(scopeModule), y51.d.e(componentImpl.appComponent.getTarificationStateStore()));
     }
 
     public final InsurancePolicyErrorFragment injectPolicyErrorFragment(InsurancePolicyErrorFragment instance) {
-      InsurancePolicyErrorFragmentInjector.injectPresenter(instance, policyErrorPresenter());
+      instance.presenter = policyErrorPresenter();
       return instance;
     }
   }
 
   /**
-   * Graph for InsurancePolicyLoadingFragment. Here the field named component is the parent
-   * InsuranceComponentImpl, and appComponent is the PolicyLoadingModule.
+   * Graph for InsurancePolicyLoadingFragment: the stored policy files (policies FileStore and cache
+   * path) are sent through the insurance gateway; the module's navigator opens the outcome.
    */
   public static final class PolicyLoadingFragmentSubcomponent implements InsurancePolicyLoadingInjector {
     public final InsuranceComponentImpl component;
 
     public final PolicyLoadingModule appComponent;
 
-    /**
-     * One PhoneContactHelper per subcomponent feeds both the capture source and the image path.
-     */
-    public final PhoneContactHelper helper;
+    public final PoliciesStorageModule storageModule;
 
-    public final DependencyModule dependencies;
+    public final CoroutineScopeModule scopeModule;
 
     public PolicyLoadingFragmentSubcomponent(
         InsuranceComponentImpl component,
         PolicyLoadingModule appComponent) {
       this.component = component;
       this.appComponent = appComponent;
-      this.helper = new PhoneContactHelper();
-      this.dependencies = new DependencyModule();
+      this.storageModule = new PoliciesStorageModule();
+      this.scopeModule = new CoroutineScopeModule();
     }
 
     @Override
     public void inject(InsurancePolicyLoadingFragment fragment) {
-      injectLoadingFragment(fragment);
+      injectPolicyLoadingFragment(fragment);
     }
 
-    /**
-     * Despite the name, supplies the PolicyLoadingUseCase. It is built with the insurance
-     * repository and the formatter from policyRepository().
-     */
-    public final PolicyLoadingUseCase uploadPresenter() {
-      return PolicyLoadingUseCaseFactory.provide(appComponent, y51.d.e(component.appComponent.getInsuranceRepository()), policyRepository());
+    public final SendPoliciesContract sendPolicies() {
+      return appComponent.policies(y51.d.e(component.appComponent.insurancesGateway()), appComponent.resources(y51.d.e(component.appComponent.getResourceProvider())));
     }
 
-    public final String pathImage() {
-      return ImagePathFactory.provide(helper, y51.d.e(component.appComponent.getContext()));
+    public final InsuranceLoadingPoliciesPresenter loadingPresenter() {
+      return appComponent.presenter(storageModule.createStoreUtils(), storageModule.getPoliciesPath(y51.d.e(component.appComponent.getContext())), sendPolicies(), WithScopeFactory.provide(scopeModule), y51.d.e(component.appComponent.getTarificationStateStore()), appComponent.navigator());
     }
 
-    /**
-     * Despite the name, returns a TextFormatter built from the PolicyLoadingModule and the
-     * ResourceProvider.
-     */
-    public final ResourceFormatter policyRepository() {
-      return PolicyLoadingFormatterFactory.provide(appComponent, y51.d.e(component.appComponent.getResourceProvider()));
-    }
-
-    /**
-     * Capture source and image path both come from the same helper instance. The arguments are
-     * read from the PolicyLoadingModule.
-     */
-    public final PolicyLoadingPresenter loadingPresenter() {
-      return PolicyLoadingPresenterFactory.provide(appComponent, CaptureSourceFactory.provide(helper), pathImage(), uploadPresenter(), CallPhoneInteractorFactory.provide(dependencies), y51.d.e(component.appComponent.getNavigator()), PolicyLoadingArgumentsFactory.provide(appComponent));
-    }
-
-    public final InsurancePolicyLoadingFragment injectLoadingFragment(
-        InsurancePolicyLoadingFragment instance) {
-      InsurancePolicyLoadingFragmentInjector.injectPresenter(instance, loadingPresenter());
+    public final InsurancePolicyLoadingFragment injectPolicyLoadingFragment(InsurancePolicyLoadingFragment instance) {
+      instance.presenter = loadingPresenter();
       return instance;
     }
   }
 
   /**
-   * Graph for InsurancePolicyUploadBottomSheet. Only a CaptureDelegate is handed over, through
-   * injectPresenter.
+   * Graph for InsurancePolicyUploadBottomSheet: a document handler over the policies FileStore and
+   * cache path.
    */
   public static final class PolicyUploadBottomSheetSubcomponent implements PolicyUploadInjector {
     public final InsuranceComponentImpl component;
 
     public final PolicyUploadModule appComponent;
 
-    public final PhoneContactHelper helper;
+    public final PoliciesStorageModule storageModule;
 
-    public final DependencyModule dependencies;
+    public final CoroutineScopeModule scopeModule;
 
     public PolicyUploadBottomSheetSubcomponent(
         InsuranceComponentImpl component,
         PolicyUploadModule appComponent) {
       this.component = component;
       this.appComponent = appComponent;
-      this.helper = new PhoneContactHelper();
-      this.dependencies = new DependencyModule();
+      this.storageModule = new PoliciesStorageModule();
+      this.scopeModule = new CoroutineScopeModule();
     }
 
     @Override
-    public void inject(InsurancePolicyUploadBottomSheet fragment) {
-      injectUploadBottomSheet(fragment);
+    public void inject(InsurancePolicyUploadBottomSheet sheet) {
+      injectPolicyUploadBottomSheet(sheet);
     }
 
-    public final String pathImage() {
-      return ImagePathFactory.provide(helper, y51.d.e(component.appComponent.getContext()));
-    }
-
-    /**
-     * Despite the name, builds the CaptureDelegate that injectUploadBottomSheet passes to
-     * injectPresenter.
-     */
-    public final CaptureDelegate uploadPresenter() {
-      return PolicyUploadCaptureDelegateFactory.provide(appComponent, CaptureSourceFactory.provide(helper), pathImage(), CallPhoneInteractorFactory.provide(dependencies));
-    }
-
-    public final InsurancePolicyUploadBottomSheet injectUploadBottomSheet(
-        InsurancePolicyUploadBottomSheet instance) {
-      InsurancePolicyUploadBottomSheetInjector.injectPresenter(instance, uploadPresenter());
+    public final InsurancePolicyUploadBottomSheet injectPolicyUploadBottomSheet(InsurancePolicyUploadBottomSheet instance) {
+      instance.factory = appComponent.createUploader(storageModule.createStoreUtils(), storageModule.getPoliciesPath(y51.d.e(component.appComponent.getContext())), WithScopeFactory.provide(scopeModule));
       return instance;
     }
   }
 
   /**
-   * Graph for InsurancePolicyUploadFragment. Here dependencies is the ScheduleModule and
-   * dependencyModule is the DependencyModule; in ErrorFragmentSubcomponent, dependencies is a
-   * DependencyModule.
+   * Graph for InsurancePolicyUploadFragment: the module's navigator, policy texts and presenter, and
+   * a document handler over the policies FileStore and cache path.
    */
   public static final class PolicyUploadFragmentSubcomponent implements PolicyUploadFragmentInjector {
     public final InsuranceComponentImpl componentImpl;
 
     public final PolicyUploadFragmentModule appComponent;
 
-    public final PhoneContactHelper helper;
+    public final PoliciesStorageModule storageModule;
 
-    public final DependencyModule dependencyModule;
-
-    public final ScheduleModule dependencies;
+    public final CoroutineScopeModule scopeModule;
 
     public PolicyUploadFragmentSubcomponent(
         InsuranceComponentImpl componentImpl,
         PolicyUploadFragmentModule appComponent) {
       this.componentImpl = componentImpl;
       this.appComponent = appComponent;
-      this.helper = new PhoneContactHelper();
-      this.dependencyModule = new DependencyModule();
-      this.dependencies = new ScheduleModule();
+      this.storageModule = new PoliciesStorageModule();
+      this.scopeModule = new CoroutineScopeModule();
     }
 
     @Override
     public void inject(InsurancePolicyUploadFragment fragment) {
-      injectUploadFragment(fragment);
+      injectPolicyUploadFragment(fragment);
     }
 
-    public final ScheduleRepository scheduleRepository() {
-      return ScheduleRepositoryFactory.provide(dependencies, y51.d.e(componentImpl.appComponent.getResourceProvider()));
+    public final InsuranceContentProvider policyResourceFactory() {
+      return appComponent.createPolicyResourceFactory(WithScopeFactory.provide(scopeModule), y51.d.e(componentImpl.appComponent.getResourceProvider()), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), componentImpl.insuranceUiMapper());
     }
 
-    /**
-     * TarificationState for this fragment, built from the PolicyUploadFragmentModule with the
-     * schedule repository, resources and analytics.
-     */
-    public final TarificationState uploadDataPresenter() {
-      return PolicyUploadStateFactory.provide(appComponent, CallPhoneInteractorFactory.provide(dependencyModule), y51.d.e(componentImpl.appComponent.getResourceProvider()), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), scheduleRepository());
+    public final InsurancePolicyPresenter policyPresenter() {
+      return appComponent.createPresenter(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), appComponent.createNavigator(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule)), policyResourceFactory(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), WithScopeFactory.provide(scopeModule));
     }
 
-    public final TarificationRouter uploadRouter() {
-      return PolicyUploadRouterFactory.provide(appComponent, y51.d.e(componentImpl.appComponent.getNavigator()), CallPhoneInteractorFactory.provide(dependencyModule));
-    }
-
-    /**
-     * Despite the name, builds the PolicyUploadPresenter from the router and state returned by the
-     * two methods above.
-     */
-    public final PolicyUploadPresenter uploadRouterAlt() {
-      return PolicyUploadPresenterFactory.provide(appComponent, y51.d.e(componentImpl.appComponent.getNavigator()), uploadRouter(), uploadDataPresenter(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), CallPhoneInteractorFactory.provide(dependencyModule));
-    }
-
-    public final String pathImage() {
-      return ImagePathFactory.provide(helper, y51.d.e(componentImpl.appComponent.getContext()));
-    }
-
-    /**
-     * CaptureDelegate injected alongside the presenter. It has its own image path and capture
-     * source calls on the shared helper.
-     */
-    public final CaptureDelegate uploadPresenter() {
-      return PolicyUploadFragmentCaptureDelegateFactory.provide(appComponent, CaptureSourceFactory.provide(helper), pathImage(), CallPhoneInteractorFactory.provide(dependencyModule));
-    }
-
-    /**
-     * The capture delegate is injected first, then the presenter. Each is built from its own
-     * CallPhoneInteractorFactory call on the same DependencyModule.
-     */
-    public final InsurancePolicyUploadFragment injectUploadFragment(InsurancePolicyUploadFragment instance
-        ) {
-      InsurancePolicyUploadFragmentInjector.injectCaptureDelegate(instance, uploadPresenter());
-      InsurancePolicyUploadFragmentInjector.injectPresenter(instance, uploadRouterAlt());
+    public final InsurancePolicyUploadFragment injectPolicyUploadFragment(InsurancePolicyUploadFragment instance) {
+      instance.presenter = policyPresenter();
+      instance.factory = appComponent.createPolicyStore(storageModule.createStoreUtils(), storageModule.getPoliciesPath(y51.d.e(componentImpl.appComponent.getContext())), WithScopeFactory.provide(scopeModule));
       return instance;
     }
   }
@@ -938,7 +753,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
   /**
    * Graph for InsuranceAdviserActivity: the module's navigator and presenter.
    */
-  public static final class AdviserActivitySubcomponent implements AdviserActivityInjector {
+  public static final class AdviserActivitySubcomponent implements InsuranceAdviserActivityInjector {
     public final InsuranceComponentImpl componentImpl;
 
     public final AdviserActivityModule appComponent;
