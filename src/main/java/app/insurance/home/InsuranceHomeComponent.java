@@ -7,64 +7,57 @@ import com.bratevan.ui.insurance.tarification.home.result.HomeResultActivity;
 import com.bratevan.ui.insurance.tarification.home.result.HomeResultFragment;
 import com.bratevan.ui.insurance.tarification.home.result.pager.HomeOffersGroupFragment;
 
-import contact.ContactMarkerFactory;
 import dagger.internal.Preconditions;
 import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
-import homeresultdomain.HomeResultInteractor;
-import homeresultdomain.HomeResultMapper;
-import homeresultpresentation.HomeNoOffersPresenter;
-import homeresultpresentation.HomeResultActivityPresenter;
-import homeresultpresentation.HomeResultPresenter;
-import insurance.tarification.result.OffersGroupPresenter;
-import homeresultui.HomeNoOffersFragmentMembersInjector;
-import homeresultui.HomeOfferCallFragmentMembersInjector;
-import homeresultui.HomeOfferDetailFragmentMembersInjector;
-import homeresult.HomeResultActivityMembersInjector;
-import homeresult.HomeResultFragmentMembersInjector;
-import homeresultusecase.GetHomeOffersUseCase;
-import homeresultusecase.HomeOffersStatusUseCase;
-import insurance.InsuranceResources;
-import insurancecommon.ProviderFactory;
+import app.di.factories2.GetDataAnalysisUseCase;
+import app.di.factories2.GetFilteredDataAnalysisUseCase;
+import app.di.providers2.CallScheduleListenerFactory;
+import app.di.providers2.HomeOfferDetailInjector;
+import app.di.providers2.HomeOfferDetailModule;
+import app.di.providers2.PriceBreakdownPresenterFactory;
+import app.insurance.breakdown.PriceBreakdownPresenter;
+import app.insurance.callme.ScheduleRepository;
+import app.insurance.contact2.CardsFactory;
+import app.insurance.contact2.CardsWrapperFactory;
+import app.insurance.contact2.CombinedFactory;
+import app.insurance.contact2.ContactScreenFactory;
+import app.insurance.contact2.GatewayFactory;
+import app.insurance.contact2.InsuranceContactFactory;
+import app.insurance.contact2.LoaderFactory;
+import app.insurance.contact2.ProductFactory;
+import app.insurance.contact2.RepositoryFactory;
+import app.insurance.contact2.TarificationFactory;
+import app.insurance.contact2.TupleFactory;
+import app.insurance.contact2.UseCaseFactory;
+import app.insurance.offers.DataAnalysisPresenter;
+import app.insurance.offers.Navigator2;
+import app.insurance2.InsuranceTypeResourcesFactory;
 import app.insurance2.ServiceFactory;
-import offeractions.OfferActions;
-import offerdetail.OfferDetailActivityFactory;
-import offerdetail.OfferDetailModule;
-import offerdetail.OfferDetailNavigatorFactory;
-import offerdetail.OfferDetailPresenterFactory;
-import offerdetail.OfferDetailTrackerFactory;
-import offerdetail.TarificationFormComponent;
-import offerdetailpresentation.OfferDetailPresenter;
-import offers.OfferGroup;
-import offers.OfferGroupController;
-import offers.OfferGroupLoader;
-import offers.OfferItem;
-import offers.OfferListController;
-import offers.OfferLoader;
-import offersgroupui.HomeOffersGroupFragmentMembersInjector;
-import profile.GetUserProfileUseCase;
-import tarification.InsuranceResourceFactory;
-import tarification.OfferActionsFactory;
-import tarification.OfferGroupControllerFactory;
-import tarification.OfferGroupLoaderFactory;
-import tarification.OfferListControllerFactory;
-import tarification.OfferLoaderFactory;
-import tarification.OfferModule;
-import tarification.ResultModule;
-import tarification.ResultOfferActionsFactory;
-import tarification.ResultOfferLoaderFactory;
-import tarification.TarificationModule;
-import tarification.TarificationUseCaseFactory;
-import tarificationusecase.TarificationUseCase;
-import user.GetUserDataUseCase;
+import app.user.UserPhoneUseCase;
+import app.user.usecase.GetInsuranceUserCodeUseCase;
+import contact.ContactDelegateView;
+import contact.ContactFooterView;
+import contact.ContactListView;
+import contact.ContactMarker;
+import contact.ContactSection;
+import contact.ContactSupportView;
+import insurance.document.InsuranceUiMapper;
+import insurance.gateway.ShiftProvider;
+import insurance.selection.InsuranceMapper;
+import insurance.tarification.result.InsurancePresenter;
+import insurance.tarification.result.NoOffersPresenter;
+import insurance.tarification.result.OfferActions;
+import insurance.tarification.result.OffersGroupPresenter;
+import insurance.tarification.result.ResultPresenter;
 
 /**
  * Parent graph for the home-insurance result screens. It holds only the AppComponent. Each factory
  * method returns a new child that creates its own module instances, so children share nothing but
  * the AppComponent.
  */
-public final class InsuranceHomeComponent implements InsuranceComponent {
+public final class InsuranceHomeComponent implements TarificationComponent {
   /**
    * Passed to every child so it can reach appComponent, which is private to this class.
    */
@@ -85,25 +78,25 @@ public final class InsuranceHomeComponent implements InsuranceComponent {
    * on every call.
    */
   @Override
-  public HomeOfferCallFragmentInjector offerCallComponent(OfferCallModule module) {
+  public HomeOfferCallFragmentInjector offerCallComponent(HomeOfferCallModule module) {
     Preconditions.checkNotNull(module);
     return new HomeOfferCallComponent(self, module);
   }
 
   @Override
-  public TarificationFormComponent tarificationFormComponent(OfferDetailModule module) {
+  public HomeOfferDetailInjector tarificationFormComponent(HomeOfferDetailModule module) {
     Preconditions.checkNotNull(module);
     return new HomeOfferDetailComponent(self, module);
   }
 
   @Override
-  public HomeResultFragmentComponent homeResultFragmentComponent(HomeResultFragmentModule module) {
+  public HomeResultFragmentInjector homeResultFragmentComponent(HomeResultFragmentModule module) {
     Preconditions.checkNotNull(module);
     return new HomeResultComponent(self, module);
   }
 
   @Override
-  public HomeResultActivityComponent homeResultComponent(HomeResultModule module) {
+  public HomeResultActivityInjector homeResultComponent(HomeResultModule module) {
     Preconditions.checkNotNull(module);
     return new HomeResultActivityComponentImpl(self, module);
   }
@@ -129,7 +122,7 @@ public final class InsuranceHomeComponent implements InsuranceComponent {
     /**
      * Throws IllegalStateException when setAppComponent was not called first.
      */
-    public InsuranceComponent build() {
+    public TarificationComponent build() {
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new InsuranceHomeComponent(appComponent);
     }
@@ -139,6 +132,7 @@ public final class InsuranceHomeComponent implements InsuranceComponent {
       return this;
     }
   }
+
 
   /**
    * Child for HomeOffersGroupFragment. It creates its own CoroutineScopeModule, so its scope is
@@ -164,26 +158,26 @@ public final class InsuranceHomeComponent implements InsuranceComponent {
     }
 
     private HomeOffersGroupFragment injectOffersPresenter(HomeOffersGroupFragment instance) {
-      HomeOffersGroupFragmentMembersInjector.injectOffersPresenter(instance, offersPresenter());
+      instance.setPresenter(offersPresenter());
       return instance;
     }
 
     /**
-     * The result view and the presenter both come from the fragment's module. The insurance
-     * repository comes from the AppComponent.
+     * The navigator and the presenter both come from the fragment's module. The tarification
+     * gateway comes from the AppComponent.
      */
     private OffersGroupPresenter offersPresenter() {
-      return OffersGroupPresenterFactory.provide(fragment, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getInsuranceRepository()), ResultViewFactory.provide(fragment), WithScopeFactory.provide(dependencyModule));
+      return Preconditions.checkNotNullFromProvides(fragment.providePresenter(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getTarificationGateway()), Preconditions.checkNotNullFromProvides(fragment.provideNavigator()), WithScopeFactory.provide(dependencyModule)));
     }
   }
 
   private static final class HomeOfferCallComponent implements HomeOfferCallFragmentInjector {
     private final InsuranceHomeComponent insuranceHomeComponent;
 
-    private final OfferCallModule offerCallModule;
+    private final HomeOfferCallModule offerCallModule;
 
     private HomeOfferCallComponent(InsuranceHomeComponent insuranceHomeComponentParam,
-        OfferCallModule offerCallModuleParam) {
+        HomeOfferCallModule offerCallModuleParam) {
       insuranceHomeComponent = insuranceHomeComponentParam;
       offerCallModule = offerCallModuleParam;
     }
@@ -194,41 +188,41 @@ public final class InsuranceHomeComponent implements InsuranceComponent {
     }
 
     /**
-     * Sets three independent fields. A null from getInsuranceNavigator or getPhoneCaller throws
+     * Sets three independent fields. A null from phoneContactHelper or externalAppOpener throws
      * NullPointerException and leaves the later fields unset.
      */
     private HomeOfferCallFragment injectFragment(HomeOfferCallFragment instance) {
-      HomeOfferCallFragmentMembersInjector.injectOfferCallData(instance, OfferCallDataFactory.provide(offerCallModule));
-      HomeOfferCallFragmentMembersInjector.injectInsuranceNavigator(instance, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getInsuranceNavigator()));
-      HomeOfferCallFragmentMembersInjector.injectPhoneCaller(instance, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getPhoneCaller()));
+      instance.setPresenter(Preconditions.checkNotNullFromProvides(offerCallModule.providePresenter()));
+      instance.setPhoneManager(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.phoneContactHelper()));
+      instance.setAppLauncher(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.externalAppOpener()));
       return instance;
     }
   }
 
   /**
-   * Child for HomeOfferDetailFragment. OfferModule, ProviderFactory, TarificationModule and
+   * Child for HomeOfferDetailFragment. The contact and tarification factories and the
    * CoroutineScopeModule are created per child and cannot be supplied from outside.
    */
-  private static final class HomeOfferDetailComponent implements TarificationFormComponent {
+  private static final class HomeOfferDetailComponent implements HomeOfferDetailInjector {
     private final InsuranceHomeComponent insuranceHomeComponent;
 
-    private final OfferDetailModule offerDetailModule;
+    private final HomeOfferDetailModule offerDetailModule;
 
-    private final OfferModule offerModule;
+    private final InsuranceContactFactory insuranceContactFactory;
 
-    private final ProviderFactory providerFactory;
+    private final InsuranceTypeResourcesFactory resourcesFactory;
 
-    private final TarificationModule tarificationModule;
+    private final TarificationFactory tarificationFactory;
 
     private final CoroutineScopeModule coroutineScopeModule;
 
     private HomeOfferDetailComponent(InsuranceHomeComponent insuranceHomeComponentParam,
-        OfferDetailModule offerDetailModuleParam) {
+        HomeOfferDetailModule offerDetailModuleParam) {
       insuranceHomeComponent = insuranceHomeComponentParam;
       offerDetailModule = offerDetailModuleParam;
-      offerModule = new OfferModule();
-      providerFactory = new ProviderFactory();
-      tarificationModule = new TarificationModule();
+      insuranceContactFactory = new InsuranceContactFactory();
+      resourcesFactory = new InsuranceTypeResourcesFactory();
+      tarificationFactory = new TarificationFactory();
       coroutineScopeModule = new CoroutineScopeModule();
     }
 
@@ -237,82 +231,62 @@ public final class InsuranceHomeComponent implements InsuranceComponent {
       injectFragment(fragment);
     }
 
-    /**
-     * The resource formatter is requested from the AppComponent twice: once here and once inside
-     * contactMarkerFactory.
-     */
-    private OfferActions offerActions() {
-      return OfferActionsFactory.provide(offerModule, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getResourceFormatter()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getInsuranceNavigator()), contactMarkerFactory());
-    }
-
-    private GetUserDataUseCase getUserDataUseCase() {
-      return new GetUserDataUseCase(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getUserDataSource()));
-    }
-
-    private GetUserProfileUseCase getUserProfileUseCase() {
-      return new GetUserProfileUseCase(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getUserRepository()));
-    }
-
     private HomeOfferDetailFragment injectFragment(HomeOfferDetailFragment instance) {
-      HomeOfferDetailFragmentMembersInjector.injectPresenter(instance, presenter());
+      instance.setPresenter(presenter());
       return instance;
     }
 
-    private ContactMarkerFactory contactMarkerFactory() {
-      return ServiceFactory.provide(providerFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getResourceFormatter()));
+    /**
+     * Argument order: gateway, analytics manager, footer view, schedule repository, then a scope
+     * from this child's module.
+     */
+    private PriceBreakdownPresenter presenter() {
+      return PriceBreakdownPresenterFactory.providePriceBreakdownPresenter(offerDetailModule, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getTarificationGateway()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalyticsManager()), contactFooterView(), scheduleRepository(), WithScopeFactory.provide(coroutineScopeModule));
+    }
+
+    private ContactDelegateView<ContactMarker> contactDelegateView() {
+      return CardsFactory.provideCards(insuranceContactFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.insuranceContactGateway()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.cloudCallCenterGateway()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalyticsManager()),
+          Preconditions.checkNotNullFromProvides(offerDetailModule.navigationHost()), Preconditions.checkNotNullFromProvides(offerDetailModule.activity()), CallScheduleListenerFactory.provideCallScheduleListener(offerDetailModule));
+    }
+
+    private ContactFooterView<ContactMarker> contactFooterView() {
+      return CardsWrapperFactory.provideCardsWrapper(insuranceContactFactory, contactDelegateView(), insuranceMapper());
+    }
+
+    private InsuranceMapper insuranceMapper() {
+      return ProductFactory.provideProduct(insuranceContactFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.resourceFormatter()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.insuranceContactGateway()), insuranceUiMapper());
+    }
+
+    private InsuranceUiMapper insuranceUiMapper() {
+      return ServiceFactory.provideService(resourcesFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.resourceFormatter()));
     }
 
     /**
-     * Argument order: repository, analytics manager, list controller, tarification use case, then
-     * a scope from this child's module.
+     * Builds a fresh schedule repository each time, with new user code and phone use cases.
      */
-    private OfferDetailPresenter presenter() {
-      return OfferDetailPresenterFactory.provide(offerDetailModule, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getInsuranceRepository()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalyticsManager()), offerListController(), tarificationUseCase(), WithScopeFactory.provide(coroutineScopeModule));
+    private ScheduleRepository scheduleRepository() {
+      return UseCaseFactory.provideUseCase(tarificationFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.insuranceGateway()), new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getUserCodeRepository())), new UserPhoneUseCase(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.servicesGateway())), shiftProvider(), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getCallScheduleDependency()));
     }
 
-    private InsuranceResources insuranceResources() {
-      return InsuranceResourceFactory.provide(tarificationModule, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getResourceFormatter()));
-    }
-
-    /**
-     * Builds a fresh tarification use case each time, with new user data and profile use cases and
-     * new insurance resources.
-     */
-    private TarificationUseCase tarificationUseCase() {
-      return TarificationUseCaseFactory.provide(tarificationModule, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getTarificationRepository()), getUserDataUseCase(), getUserProfileUseCase(), insuranceResources(), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getTarificationService()));
-    }
-
-    /**
-     * The screen navigator, activity and tracker come from offerDetailModule. The insurance
-     * navigator, phone caller and analytics manager come from the AppComponent.
-     */
-    private OfferLoader<OfferItem> offerLoader() {
-      return OfferLoaderFactory.provide(offerModule, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getInsuranceNavigator()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getPhoneCaller()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalyticsManager()),
-          OfferDetailNavigatorFactory.provide(offerDetailModule), OfferDetailActivityFactory.provide(offerDetailModule), OfferDetailTrackerFactory.provide(offerDetailModule));
-    }
-
-    /**
-     * The loader and the actions are built fresh for each controller.
-     */
-    private OfferListController<OfferItem> offerListController() {
-      return OfferListControllerFactory.provide(offerModule, offerLoader(), offerActions());
+    private ShiftProvider shiftProvider() {
+      return RepositoryFactory.provideRepository(tarificationFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.resourceFormatter()));
     }
   }
 
   /**
-   * Same shape as the detail child, but it uses ResultModule with the Result factories, and a
-   * group controller in place of a list controller.
+   * Child for HomeResultFragment: builds the contact support view (delegate view, list view and
+   * mapper) in place of the footer view.
    */
-  private static final class HomeResultComponent implements HomeResultFragmentComponent {
+  private static final class HomeResultComponent implements HomeResultFragmentInjector {
     private final InsuranceHomeComponent insuranceHomeComponent;
 
     private final HomeResultFragmentModule homeResultFragmentModule;
 
-    private final ResultModule resultModule;
+    private final ContactScreenFactory contactScreenFactory;
 
-    private final ProviderFactory providerFactory;
+    private final InsuranceTypeResourcesFactory resourcesFactory;
 
-    private final TarificationModule tarificationModule;
+    private final TarificationFactory tarificationFactory;
 
     private final CoroutineScopeModule coroutineScopeModule;
 
@@ -320,9 +294,9 @@ public final class InsuranceHomeComponent implements InsuranceComponent {
         HomeResultFragmentModule homeResultFragmentModuleParam) {
       insuranceHomeComponent = insuranceHomeComponentParam;
       homeResultFragmentModule = homeResultFragmentModuleParam;
-      resultModule = new ResultModule();
-      providerFactory = new ProviderFactory();
-      tarificationModule = new TarificationModule();
+      contactScreenFactory = new ContactScreenFactory();
+      resourcesFactory = new InsuranceTypeResourcesFactory();
+      tarificationFactory = new TarificationFactory();
       coroutineScopeModule = new CoroutineScopeModule();
     }
 
@@ -331,79 +305,59 @@ public final class InsuranceHomeComponent implements InsuranceComponent {
       injectFragment(fragment);
     }
 
-    private OfferActions offerActions() {
-      return ResultOfferActionsFactory.provide(resultModule, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getResourceFormatter()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getInsuranceNavigator()), contactMarkerFactory());
-    }
-
-    private GetUserDataUseCase getUserDataUseCase() {
-      return new GetUserDataUseCase(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getUserDataSource()));
-    }
-
-    private GetUserProfileUseCase getUserProfileUseCase() {
-      return new GetUserProfileUseCase(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getUserRepository()));
-    }
-
     private HomeResultFragment injectFragment(HomeResultFragment instance) {
-      HomeResultFragmentMembersInjector.injectPresenter(instance, presenter());
+      instance.setPresenter(presenter());
       return instance;
     }
 
-    private ContactMarkerFactory contactMarkerFactory() {
-      return ServiceFactory.provide(providerFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getResourceFormatter()));
+    private InsurancePresenter presenter() {
+      return Preconditions.checkNotNullFromProvides(homeResultFragmentModule.provideAnalyticsPresenter(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getTarificationGateway()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalyticsManager()), contactSupportView(), scheduleRepository(), WithScopeFactory.provide(coroutineScopeModule)));
     }
 
-    /**
-     * A single presenter() call asks the AppComponent for the analytics manager three times: here,
-     * in offerLoader and in offerGroupLoader.
-     */
-    private HomeResultPresenter presenter() {
-      return HomeResultFragmentPresenterFactory.provide(homeResultFragmentModule, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getInsuranceRepository()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalyticsManager()), offerGroupController(), tarificationUseCase(), WithScopeFactory.provide(coroutineScopeModule));
+    private ContactDelegateView<ContactMarker> contactDelegateView() {
+      return LoaderFactory.provideLoader(contactScreenFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.insuranceContactGateway()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.cloudCallCenterGateway()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalyticsManager()),
+          Preconditions.checkNotNullFromProvides(homeResultFragmentModule.provideView()), Preconditions.checkNotNullFromProvides(homeResultFragmentModule.provideActivity()), Preconditions.checkNotNullFromProvides(homeResultFragmentModule.provideCallback()));
     }
 
-    private InsuranceResources insuranceResources() {
-      return InsuranceResourceFactory.provide(tarificationModule, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getResourceFormatter()));
+    private ContactListView<ContactSection<Object>, Object> contactListView() {
+      return TupleFactory.provideTuple(contactScreenFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalyticsManager()), Preconditions.checkNotNullFromProvides(homeResultFragmentModule.provideView()), Preconditions.checkNotNullFromProvides(homeResultFragmentModule.provideActivity()));
     }
 
-    private TarificationUseCase tarificationUseCase() {
-      return TarificationUseCaseFactory.provide(tarificationModule, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getTarificationRepository()), getUserDataUseCase(), getUserProfileUseCase(), insuranceResources(), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getTarificationService()));
+    private ContactSupportView<ContactSection<Object>, Object, ContactMarker> contactSupportView() {
+      return CombinedFactory.provideCombined(contactScreenFactory, contactDelegateView(), contactListView(), insuranceMapper());
     }
 
-    /**
-     * The navigator and activity factories run once here and again in offerGroupLoader. Whether
-     * both loaders see the same objects depends on homeResultFragmentModule.
-     */
-    private OfferLoader<OfferItem> offerLoader() {
-      return ResultOfferLoaderFactory.provide(resultModule, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getInsuranceNavigator()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getPhoneCaller()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalyticsManager()),
-          HomeResultNavigatorFactory.provide(homeResultFragmentModule), HomeResultActivityFactory.provide(homeResultFragmentModule), HomeResultTrackerFactory.provide(homeResultFragmentModule));
+    private InsuranceMapper insuranceMapper() {
+      return GatewayFactory.provideGateway(contactScreenFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.resourceFormatter()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.insuranceContactGateway()), insuranceUiMapper());
     }
 
-    private OfferGroupLoader<OfferGroup<Object>, Object> offerGroupLoader() {
-      return OfferGroupLoaderFactory.provide(resultModule, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalyticsManager()), HomeResultNavigatorFactory.provide(homeResultFragmentModule), HomeResultActivityFactory.provide(homeResultFragmentModule));
+    private InsuranceUiMapper insuranceUiMapper() {
+      return ServiceFactory.provideService(resourcesFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.resourceFormatter()));
     }
 
-    /**
-     * offerActions asks the AppComponent for the resource formatter twice, once directly and once
-     * through contactMarkerFactory.
-     */
-    private OfferGroupController<OfferGroup<Object>, Object, OfferItem> offerGroupController() {
-      return OfferGroupControllerFactory.provide(resultModule, offerLoader(), offerGroupLoader(), offerActions());
+    private ScheduleRepository scheduleRepository() {
+      return UseCaseFactory.provideUseCase(tarificationFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.insuranceGateway()), new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getUserCodeRepository())), new UserPhoneUseCase(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.servicesGateway())), shiftProvider(), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getCallScheduleDependency()));
+    }
+
+    private ShiftProvider shiftProvider() {
+      return RepositoryFactory.provideRepository(tarificationFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.resourceFormatter()));
     }
   }
 
   /**
-   * Child for HomeNoOffersFragment. It uses the OfferModule factories like the detail child, with
-   * the navigator, activity and tracker taken from homeNoOffersModule.
+   * Child for HomeNoOffersFragment. Same shape as the detail child, with the footer, activity and
+   * call listener taken from homeNoOffersModule.
    */
   private static final class HomeNoOffersComponent implements HomeNoOffersFragmentInjector {
     private final InsuranceHomeComponent insuranceHomeComponent;
 
     private final HomeNoOffersModule homeNoOffersModule;
 
-    private final TarificationModule tarificationModule;
+    private final TarificationFactory tarificationFactory;
 
-    private final OfferModule offerModule;
+    private final InsuranceContactFactory insuranceContactFactory;
 
-    private final ProviderFactory providerFactory;
+    private final InsuranceTypeResourcesFactory resourcesFactory;
 
     private final CoroutineScopeModule coroutineScopeModule;
 
@@ -411,9 +365,9 @@ public final class InsuranceHomeComponent implements InsuranceComponent {
         HomeNoOffersModule homeNoOffersModuleParam) {
       insuranceHomeComponent = insuranceHomeComponentParam;
       homeNoOffersModule = homeNoOffersModuleParam;
-      tarificationModule = new TarificationModule();
-      offerModule = new OfferModule();
-      providerFactory = new ProviderFactory();
+      tarificationFactory = new TarificationFactory();
+      insuranceContactFactory = new InsuranceContactFactory();
+      resourcesFactory = new InsuranceTypeResourcesFactory();
       coroutineScopeModule = new CoroutineScopeModule();
     }
 
@@ -422,56 +376,48 @@ public final class InsuranceHomeComponent implements InsuranceComponent {
       injectFragment(fragment);
     }
 
-    private OfferActions offerActions() {
-      return OfferActionsFactory.provide(offerModule, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getResourceFormatter()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getInsuranceNavigator()), contactMarkerFactory());
-    }
-
-    private GetUserDataUseCase getUserDataUseCase() {
-      return new GetUserDataUseCase(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getUserDataSource()));
-    }
-
-    private GetUserProfileUseCase getUserProfileUseCase() {
-      return new GetUserProfileUseCase(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getUserRepository()));
-    }
-
     private HomeNoOffersFragment injectFragment(HomeNoOffersFragment instance) {
-      HomeNoOffersFragmentMembersInjector.injectPresenter(instance, presenter());
+      instance.setPresenter(presenter());
       return instance;
     }
 
-    private ContactMarkerFactory contactMarkerFactory() {
-      return ServiceFactory.provide(providerFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getResourceFormatter()));
-    }
-
     /**
-     * Unlike the other presenters, the tarification use case comes first, before the repository.
+     * Unlike the other presenters, the schedule repository comes first, before the gateway.
      */
-    private HomeNoOffersPresenter presenter() {
-      return HomeNoOffersPresenterFactory.provide(homeNoOffersModule, tarificationUseCase(), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getInsuranceRepository()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalyticsManager()), offerListController(), WithScopeFactory.provide(coroutineScopeModule));
+    private NoOffersPresenter presenter() {
+      return Preconditions.checkNotNullFromProvides(homeNoOffersModule.providePresenter(scheduleRepository(), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getTarificationGateway()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalyticsManager()), contactFooterView(), WithScopeFactory.provide(coroutineScopeModule)));
     }
 
-    private InsuranceResources insuranceResources() {
-      return InsuranceResourceFactory.provide(tarificationModule, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getResourceFormatter()));
+    private ContactDelegateView<ContactMarker> contactDelegateView() {
+      return CardsFactory.provideCards(insuranceContactFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.insuranceContactGateway()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.cloudCallCenterGateway()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalyticsManager()),
+          Preconditions.checkNotNullFromProvides(homeNoOffersModule.provideView()), HomeNoOffersActivityFactory.provide(homeNoOffersModule), Preconditions.checkNotNullFromProvides(homeNoOffersModule.provideFooterCallback()));
     }
 
-    private TarificationUseCase tarificationUseCase() {
-      return TarificationUseCaseFactory.provide(tarificationModule, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getTarificationRepository()), getUserDataUseCase(), getUserProfileUseCase(), insuranceResources(), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getTarificationService()));
+    private ContactFooterView<ContactMarker> contactFooterView() {
+      return CardsWrapperFactory.provideCardsWrapper(insuranceContactFactory, contactDelegateView(), insuranceMapper());
     }
 
-    private OfferLoader<OfferItem> offerLoader() {
-      return OfferLoaderFactory.provide(offerModule, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getInsuranceNavigator()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getPhoneCaller()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalyticsManager()),
-          HomeNoOffersNavigatorFactory.provide(homeNoOffersModule), HomeNoOffersActivityFactory.provide(homeNoOffersModule), HomeNoOffersTrackerFactory.provide(homeNoOffersModule));
+    private InsuranceMapper insuranceMapper() {
+      return ProductFactory.provideProduct(insuranceContactFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.resourceFormatter()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.insuranceContactGateway()), insuranceUiMapper());
     }
 
-    private OfferListController<OfferItem> offerListController() {
-      return OfferListControllerFactory.provide(offerModule, offerLoader(), offerActions());
+    private InsuranceUiMapper insuranceUiMapper() {
+      return ServiceFactory.provideService(resourcesFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.resourceFormatter()));
+    }
+
+    private ScheduleRepository scheduleRepository() {
+      return UseCaseFactory.provideUseCase(tarificationFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.insuranceGateway()), new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getUserCodeRepository())), new UserPhoneUseCase(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.servicesGateway())), shiftProvider(), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getCallScheduleDependency()));
+    }
+
+    private ShiftProvider shiftProvider() {
+      return RepositoryFactory.provideRepository(tarificationFactory, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.resourceFormatter()));
     }
   }
 
   /**
-   * Activity-level child. Its own CoroutineScopeModule is used only by the interactor.
+   * Activity-level child. Its own CoroutineScopeModule is used only by the data analysis presenter.
    */
-  private static final class HomeResultActivityComponentImpl implements HomeResultActivityComponent {
+  private static final class HomeResultActivityComponentImpl implements HomeResultActivityInjector {
     private final InsuranceHomeComponent insuranceHomeComponent;
 
     private final HomeResultModule homeResultModule;
@@ -490,40 +436,29 @@ public final class InsuranceHomeComponent implements InsuranceComponent {
       injectActivity(activity);
     }
 
-    /**
-     * Argument order: scope, offers use case, status use case, then the mapper built with the
-     * resource formatter.
-     */
-    private HomeResultInteractor interactor() {
-      return HomeResultInteractorFactory.provide(homeResultModule, WithScopeFactory.provide(coroutineScopeModule), getHomeOffersUseCase(), homeOffersStatusUseCase(), mapper());
-    }
-
-    private HomeResultMapper mapper() {
-      return HomeResultMapperFactory.provide(homeResultModule, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getResourceFormatter()));
-    }
-
-    /**
-     * The two home offers use cases each look up getHomeOffersRepository separately.
-     */
-    private GetHomeOffersUseCase getHomeOffersUseCase() {
-      return new GetHomeOffersUseCase(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getHomeOffersRepository()));
-    }
-
     private HomeResultActivity injectActivity(HomeResultActivity instance) {
-      HomeResultActivityMembersInjector.injectPresenter(instance, presenter());
+      instance.setPresenter(presenter());
       return instance;
     }
 
     /**
-     * The view and the interactor come from homeResultModule. The insurance repository comes from
-     * the AppComponent.
+     * Argument order: scope, data analysis use case, filtered data analysis use case, then the
+     * view built with the resource formatter.
      */
-    private HomeResultActivityPresenter presenter() {
-      return HomeResultPresenterFactory.provide(homeResultModule, HomeResultViewFactory.provide(homeResultModule), interactor(), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getInsuranceRepository()));
+    private DataAnalysisPresenter dataAnalysisPresenter() {
+      return Preconditions.checkNotNullFromProvides(homeResultModule.provideDataAnalysisPresenter(WithScopeFactory.provide(coroutineScopeModule), new GetDataAnalysisUseCase(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalysisGateway())), new GetFilteredDataAnalysisUseCase(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalysisGateway())), dataAnalysisView()));
     }
 
-    private HomeOffersStatusUseCase homeOffersStatusUseCase() {
-      return new HomeOffersStatusUseCase(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getHomeOffersRepository()));
+    private Navigator2 dataAnalysisView() {
+      return Preconditions.checkNotNullFromProvides(homeResultModule.provideDataAnalysisView(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.resourceFormatter())));
+    }
+
+    /**
+     * The navigator and the data analysis presenter come from homeResultModule. The tarification
+     * gateway comes from the AppComponent.
+     */
+    private ResultPresenter presenter() {
+      return Preconditions.checkNotNullFromProvides(homeResultModule.providePresenter(Preconditions.checkNotNullFromProvides(homeResultModule.provideNavigatorCallback()), dataAnalysisPresenter(), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getTarificationGateway())));
     }
   }
 }
