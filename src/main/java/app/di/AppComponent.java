@@ -373,6 +373,12 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
 
     insurance.gateway.TarificationOfferGateway getTarificationOfferGateway();
 
+    /**
+     * The booking gateway ServiceModule.provideBookingRepository makes; the auto tarification
+     * component reads it under this name.
+     */
+    insurance.gateway.TarificationGateway getServiceClient();
+
     loan.gateway.finia.LoansDao userSession();
 
     dashboard.services.AnalyticsTracker getBaseProvider();

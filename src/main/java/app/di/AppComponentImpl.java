@@ -5111,6 +5111,38 @@ public final class AppComponentImpl implements AppComponent {
     return loanOfferRepository;
   }
 
+  private com.bratevan.data.datasource.network.retrofit.adapter.BookingAdapterGenerator bookingAdapterGenerator;
+
+  private com.bratevan.data.datasource.network.retrofit.adapter.BookingAdapterGenerator createBookingAdapterGenerator() {
+    if (bookingAdapterGenerator == null) {
+      bookingAdapterGenerator = BookingAdapterFactory.provide(adapterGeneratorModule,
+          createInsuranceAssessorUrlProvider(), createClientFactory(),
+          createCertificatePinnerProvider());
+    }
+    return bookingAdapterGenerator;
+  }
+
+  private app.insurance.booking.BookingClientRetrofit bookingClientRetrofit;
+
+  private app.insurance.booking.BookingClientRetrofit createBookingClientRetrofit() {
+    if (bookingClientRetrofit == null) {
+      bookingClientRetrofit = new app.insurance.booking.BookingClientRetrofit(createBookingAdapterGenerator(),
+          createLoginManager());
+    }
+    return bookingClientRetrofit;
+  }
+
+  private insurance.gateway.TarificationGateway bookingRepository;
+
+  @Override
+  public insurance.gateway.TarificationGateway getServiceClient() {
+    if (bookingRepository == null) {
+      bookingRepository = TarificationGatewayFactory.provide(serviceModule, createInsuranceStore(),
+          createSessionStore2(), createBookingClientRetrofit());
+    }
+    return bookingRepository;
+  }
+
   private TarificationClientRetrofit tarificationClientRetrofit;
 
   private TarificationClientRetrofit createTarificationClientRetrofit() {

@@ -21,7 +21,7 @@ import app.di.WithScopeFactory;
 import app.insurance.contact2.CardsFactory;
 import app.insurance.contact2.CardsWrapperFactory;
 import app.insurance.contact2.CombinedFactory;
-import app.insurance.contact2.ErrorContactFactory;
+import app.insurance.contact2.ContactScreenFactory;
 import app.insurance.contact2.GatewayFactory;
 import app.insurance.contact2.InsuranceContactFactory;
 import app.insurance.contact2.LoaderFactory;
@@ -47,11 +47,7 @@ import app.tarification2.AutoStepsPresenter;
 import app.tarification2.AutoTarificationPresenter;
 import app.tarification2.TarificationErrorDelegate;
 import app.tarification2.TarificationFlowListener;
-import app.tarification2.TarificationLoadingPresenter;
-import insurance.funnel.progress.ErrorFragmentMembers;
-import insurance.funnel.progress.LoadingFragmentMembers;
-import insurance.funnel.progress.StepsFragmentMembers;
-import insurance.funnel.progress.TarificationActivityMembers;
+import app.tarification2.AutoLoadingPresenter;
 
 import app.fragment.di2.ActivityProviderFactory;
 import app.fragment.di2.AutoErrorInjector;
@@ -60,7 +56,7 @@ import app.fragment.di2.AutoLoadingInjector;
 import app.fragment.di2.AutoLoadingModule;
 import app.fragment.di2.AutoStepsInjector;
 import app.fragment.di2.AutoStepsModule;
-import app.fragment.di2.AutoTarificationModule;
+import app.fragment.di2.TarificationModule;
 import app.fragment.di2.ConfigProviderFactory;
 import app.fragment.di2.CoordinatorProviderFactory;
 import app.fragment.di2.DialogProviderFactory;
@@ -112,7 +108,7 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
   }
 
   @Override
-  public AutoTarificationInjector createTarificationRouter(AutoTarificationModule module) {
+  public AutoTarificationInjector createTarificationRouter(TarificationModule module) {
     DaggerHelper.checkNotNull(module);
     return new TarificationSubcomponent(self, module);
   }
@@ -144,7 +140,7 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
   public static final class TarificationSubcomponent implements AutoTarificationInjector {
     public final DaggerAutoTarificationComponent parent;
 
-    public final AutoTarificationModule tarificationModule;
+    public final TarificationModule tarificationModule;
 
     public final CoroutineScopeModule coroutineScopeModule;
 
@@ -156,22 +152,22 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     public final TarificationFlowListener flowListener() {
       // Both this listener and presenter() take their WithScope from the same
       // coroutineScopeModule.
-      return ServiceProviderFactory.provideService(tarificationModule, DaggerHelper.provider(appDependencies(parent).getTarificationStateStore()), WithScopeFactory.provide(coroutineScopeModule));
+      return ServiceProviderFactory.provide(tarificationModule, DaggerHelper.provider(appDependencies(parent).getTarificationStateStore()), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final AutoTarificationPresenter presenter() {
       // Each call also builds a new flowListener(). The activity and its presenter therefore
       // always hold a listener of their own.
-      return ServiceClientProviderFactory.provideServiceClient(tarificationModule, DaggerHelper.provider(appDependencies(parent).getServiceClient()), flowListener(), WithScopeFactory.provide(coroutineScopeModule));
+      return ServiceClientProviderFactory.provide(tarificationModule, DaggerHelper.provider(appDependencies(parent).getServiceClient()), flowListener(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final AutoTarificationActivity injectMembers(AutoTarificationActivity instance) {
-      TarificationActivityMembers.inject(instance, presenter());
+      instance.setPresenter(presenter());
       return instance;
     }
 
     public TarificationSubcomponent(DaggerAutoTarificationComponent parent,
-        AutoTarificationModule tarificationModuleParam) {
+        TarificationModule tarificationModuleParam) {
       this.parent = parent;
       this.tarificationModule = tarificationModuleParam;
       this.coroutineScopeModule = new CoroutineScopeModule();
@@ -189,7 +185,7 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
 
     public final InsuranceTypeResourcesFactory insuranceTypeResourcesFactory;
 
-    public final InsuranceContactFactory insuranceContactFactory;
+    public final ContactScreenFactory insuranceContactFactory;
 
     public final CoroutineScopeModule coroutineScopeModule;
 
@@ -199,16 +195,16 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     }
 
     public final AutoStepsFragment injectMembers(AutoStepsFragment instance) {
-      StepsFragmentMembers.injectPresenter(instance, presenter());
+      instance.setPresenter(presenter());
       // The observer is built from the same coroutineScopeModule that supplies the presenter's
       // WithScope.
-      StepsFragmentMembers.injectLifecycleObserver(instance, scopeLifeCycleObserver());
+      instance.setLifecycleObserver(scopeLifeCycleObserver());
       return instance;
     }
 
     public final CallScheduleListener callScheduleListener() {
       // The dialog listener is tied to the activity taken from stepsModule.
-      return ModuleDialogProviderFactory.provideDialog(stepsModule, ModuleActivityProviderFactory.provideActivity(stepsModule));
+      return ModuleDialogProviderFactory.provide(stepsModule, ModuleActivityProviderFactory.provide(stepsModule));
     }
 
     public final InsuranceUiMapper insuranceUiMapper() {
@@ -227,11 +223,11 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     public final ContactDelegateView<ContactMarker> contactDelegateView() {
       // Fetches the activity from stepsModule separately from contactListView() and
       // callScheduleListener().
-      return LoaderFactory.provideLoader(insuranceContactFactory, DaggerHelper.provider(appDependencies(parent).contactGateway()), DaggerHelper.provider(appDependencies(parent).contactActionsProvider()), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), ModuleStoreProviderFactory.provideStore(stepsModule), ModuleActivityProviderFactory.provideActivity(stepsModule), callScheduleListener());
+      return LoaderFactory.provideLoader(insuranceContactFactory, DaggerHelper.provider(appDependencies(parent).contactGateway()), DaggerHelper.provider(appDependencies(parent).contactActionsProvider()), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), ModuleStoreProviderFactory.provide(stepsModule), ModuleActivityProviderFactory.provide(stepsModule), callScheduleListener());
     }
 
     public final ContactListView<ContactSection<Object>, Object> contactListView() {
-      return TupleFactory.provideTuple(insuranceContactFactory, DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), ModuleStoreProviderFactory.provideStore(stepsModule), ModuleActivityProviderFactory.provideActivity(stepsModule));
+      return TupleFactory.provideTuple(insuranceContactFactory, DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), ModuleStoreProviderFactory.provide(stepsModule), ModuleActivityProviderFactory.provide(stepsModule));
     }
 
     public final ContactSupportView<ContactSection<Object>, Object, ContactMarker> supportView() {
@@ -243,7 +239,7 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     public final AutoStepsPresenter presenter() {
       // Uses the view taken from stepsModule together with the support view built above. Analytics
       // is fetched once more here, apart from the contact views.
-      return ModuleRepositoryProviderFactory.provideRepository(stepsModule, DaggerHelper.provider(appDependencies(parent).getServiceClient()), ModuleViewProviderFactory.provideView(stepsModule), supportView(), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
+      return ModuleRepositoryProviderFactory.provide(stepsModule, DaggerHelper.provider(appDependencies(parent).getServiceClient()), ModuleViewProviderFactory.provide(stepsModule), supportView(), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public StepsSubcomponent(DaggerAutoTarificationComponent parent,
@@ -251,7 +247,7 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
       this.parent = parent;
       this.stepsModule = stepsModuleParam;
       this.insuranceTypeResourcesFactory = new InsuranceTypeResourcesFactory();
-      this.insuranceContactFactory = new InsuranceContactFactory();
+      this.insuranceContactFactory = new ContactScreenFactory();
       this.coroutineScopeModule = new CoroutineScopeModule();
     }
   }
@@ -293,17 +289,17 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     }
 
     public final TarificationView tarificationView() {
-      return RouterProviderFactory.provideRouter(loadingModule, DaggerHelper.provider(appDependencies(parent).getTarificationStateStore()), WithScopeFactory.provide(coroutineScopeModule));
+      return RouterProviderFactory.provide(loadingModule, DaggerHelper.provider(appDependencies(parent).getTarificationStateStore()), WithScopeFactory.provide(coroutineScopeModule));
     }
 
-    public final TarificationLoadingPresenter loadingPresenter() {
+    public final AutoLoadingPresenter loadingPresenter() {
       // Combines the error repository, schedule repository, router view and analytics. Each call
       // rebuilds the whole chain, including both user use cases.
-      return CoordinatorProviderFactory.provideCoordinator(loadingModule, DaggerHelper.provider(appDependencies(parent).getErrorRepository()), scheduleRepository(), tarificationView(), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
+      return CoordinatorProviderFactory.provide(loadingModule, DaggerHelper.provider(appDependencies(parent).getTarificationGateway()), scheduleRepository(), tarificationView(), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final AutoLoadingFragment injectMembers(AutoLoadingFragment instance) {
-      LoadingFragmentMembers.inject(instance, loadingPresenter());
+      instance.setPresenter(loadingPresenter());
       return instance;
     }
 
@@ -318,7 +314,7 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
 
   /**
    * The error fragment graph. Unlike the steps subcomponent, its contact objects come from an
-   * ErrorContactFactory.
+   * InsuranceContactFactory.
    */
   public static final class ErrorSubcomponent implements AutoErrorInjector {
     public final DaggerAutoTarificationComponent parent;
@@ -327,7 +323,7 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
 
     public final InsuranceTypeResourcesFactory insuranceTypeResourcesFactory;
 
-    public final ErrorContactFactory insuranceContactFactory;
+    public final InsuranceContactFactory insuranceContactFactory;
 
     public final CoroutineScopeModule coroutineScopeModule;
 
@@ -338,7 +334,7 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
 
     public final CallScheduleListener callScheduleListener() {
       // The dialog listener is tied to the activity taken from errorModule.
-      return DialogProviderFactory.provideDialog(errorModule, ActivityProviderFactory.provideActivity(errorModule));
+      return DialogProviderFactory.provide(errorModule, ActivityProviderFactory.provide(errorModule));
     }
 
     public final InsuranceUiMapper insuranceUiMapper() {
@@ -352,7 +348,7 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     public final ContactDelegateView<ContactMarker> contactDelegateView() {
       // The session and activity both come from errorModule, and this object feeds
       // contactFooterView().
-      return CardsFactory.provideCards(insuranceContactFactory, DaggerHelper.provider(appDependencies(parent).contactGateway()), DaggerHelper.provider(appDependencies(parent).contactActionsProvider()), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), SessionProviderFactory.provideSession(errorModule), ActivityProviderFactory.provideActivity(errorModule), callScheduleListener());
+      return CardsFactory.provideCards(insuranceContactFactory, DaggerHelper.provider(appDependencies(parent).contactGateway()), DaggerHelper.provider(appDependencies(parent).contactActionsProvider()), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), SessionProviderFactory.provide(errorModule), ActivityProviderFactory.provide(errorModule), callScheduleListener());
     }
 
     public final ContactFooterView<ContactMarker> contactFooterView() {
@@ -362,15 +358,15 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     public final InsuranceErrorView errorView() {
       // Combines the footer view, error repository, module config and analytics. The resulting
       // view is wrapped by errorDelegate().
-      return PresenterProviderFactory.providePresenter(errorModule, contactFooterView(), DaggerHelper.provider(appDependencies(parent).getErrorRepository()), ConfigProviderFactory.provideConfig(errorModule), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
+      return PresenterProviderFactory.provide(errorModule, contactFooterView(), DaggerHelper.provider(appDependencies(parent).getTarificationGateway()), ConfigProviderFactory.provide(errorModule), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final TarificationErrorDelegate errorDelegate() {
-      return ViewModelProviderFactory.provideViewModel(errorModule, errorView());
+      return ViewModelProviderFactory.provide(errorModule, errorView());
     }
 
     public final AutoErrorFragment injectMembers(AutoErrorFragment instance) {
-      ErrorFragmentMembers.inject(instance, errorDelegate());
+      instance.setPresenter(errorDelegate());
       return instance;
     }
 
@@ -379,7 +375,7 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
       this.parent = parent;
       this.errorModule = errorModuleParam;
       this.insuranceTypeResourcesFactory = new InsuranceTypeResourcesFactory();
-      this.insuranceContactFactory = new ErrorContactFactory();
+      this.insuranceContactFactory = new InsuranceContactFactory();
       this.coroutineScopeModule = new CoroutineScopeModule();
     }
   }
