@@ -1,30 +1,30 @@
 package app.insurance.home;
 
-import core.AnalyticsManager;
+import app.analytics.manager.CompositeAnalyticsTracker;
+import app.insurance.callme.ScheduleRepository;
 import app.coroutines.WithScope;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import homeresultpresentation.HomeNoOffersPresenter;
-import insurance.InsuranceRepository;
+import contact.ContactFooterView;
+import contact.ContactMarker;
+import insurance.gateway.TarificationOfferGateway;
+import insurance.tarification.result.NoOffersPresenter;
 import javax.inject.Provider;
-import offers.OfferItem;
-import offers.OfferListController;
-import tarificationusecase.TarificationUseCase;
 
 /**
  * get() resolves all five providers on every call, so each presenter receives whatever the
  * providers return at that moment.
  */
-public final class HomeNoOffersPresenterFactory implements Factory<HomeNoOffersPresenter> {
+public final class HomeNoOffersPresenterFactory implements Factory<NoOffersPresenter> {
   private final HomeNoOffersModule module;
 
-  private final Provider<TarificationUseCase> tarificationUseCaseProvider;
+  private final Provider<ScheduleRepository> tarificationUseCaseProvider;
 
-  private final Provider<InsuranceRepository> insuranceRepositoryProvider;
+  private final Provider<TarificationOfferGateway> insuranceRepositoryProvider;
 
-  private final Provider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<CompositeAnalyticsTracker> analyticsManagerProvider;
 
-  private final Provider<OfferListController<OfferItem>> offerListControllerProvider;
+  private final Provider<ContactFooterView<ContactMarker>> offerListControllerProvider;
 
   private final Provider<WithScope> withScopeProvider;
 
@@ -32,10 +32,10 @@ public final class HomeNoOffersPresenterFactory implements Factory<HomeNoOffersP
    * The providers are stored without null checks. A null Provider fails only when get() runs.
    */
   public HomeNoOffersPresenterFactory(HomeNoOffersModule module,
-      Provider<TarificationUseCase> tarificationUseCaseProvider,
-      Provider<InsuranceRepository> insuranceRepositoryProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<OfferListController<OfferItem>> offerListControllerProvider,
+      Provider<ScheduleRepository> tarificationUseCaseProvider,
+      Provider<TarificationOfferGateway> insuranceRepositoryProvider,
+      Provider<CompositeAnalyticsTracker> analyticsManagerProvider,
+      Provider<ContactFooterView<ContactMarker>> offerListControllerProvider,
       Provider<WithScope> withScopeProvider) {
     this.module = module;
     this.tarificationUseCaseProvider = tarificationUseCaseProvider;
@@ -49,15 +49,15 @@ public final class HomeNoOffersPresenterFactory implements Factory<HomeNoOffersP
    * The arguments reach module.providePresenter in this order, with the tarification use case
    * first. A null result throws NullPointerException.
    */
-  public static HomeNoOffersPresenter provide(HomeNoOffersModule module,
-      TarificationUseCase tarificationUseCase, InsuranceRepository insuranceRepository,
-      AnalyticsManager analyticsManager, OfferListController<OfferItem> offerListController,
+  public static NoOffersPresenter provide(HomeNoOffersModule module,
+      ScheduleRepository tarificationUseCase, TarificationOfferGateway insuranceRepository,
+      CompositeAnalyticsTracker analyticsManager, ContactFooterView<ContactMarker> offerListController,
       WithScope withScope) {
     return Preconditions.checkNotNullFromProvides(module.providePresenter(tarificationUseCase, insuranceRepository, analyticsManager, offerListController, withScope));
   }
 
   @Override
-  public HomeNoOffersPresenter get() {
+  public NoOffersPresenter get() {
     return provide(module, tarificationUseCaseProvider.get(), insuranceRepositoryProvider.get(),
         analyticsManagerProvider.get(), offerListControllerProvider.get(), withScopeProvider.get());
   }

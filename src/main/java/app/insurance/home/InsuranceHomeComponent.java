@@ -167,7 +167,7 @@ public final class InsuranceHomeComponent implements TarificationComponent {
      * gateway comes from the AppComponent.
      */
     private OffersGroupPresenter offersPresenter() {
-      return Preconditions.checkNotNullFromProvides(fragment.providePresenter(Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getTarificationGateway()), Preconditions.checkNotNullFromProvides(fragment.provideNavigator()), WithScopeFactory.provide(dependencyModule)));
+      return OffersGroupPresenterFactory.provide(fragment, Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getTarificationGateway()), ResultViewFactory.provide(fragment), WithScopeFactory.provide(dependencyModule));
     }
   }
 
@@ -385,7 +385,7 @@ public final class InsuranceHomeComponent implements TarificationComponent {
      * Unlike the other presenters, the schedule repository comes first, before the gateway.
      */
     private NoOffersPresenter presenter() {
-      return Preconditions.checkNotNullFromProvides(homeNoOffersModule.providePresenter(scheduleRepository(), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getTarificationGateway()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalyticsManager()), contactFooterView(), WithScopeFactory.provide(coroutineScopeModule)));
+      return HomeNoOffersPresenterFactory.provide(homeNoOffersModule, scheduleRepository(), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getTarificationGateway()), Preconditions.checkNotNullFromComponent(insuranceHomeComponent.appComponent.getAnalyticsManager()), contactFooterView(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     private ContactDelegateView<ContactMarker> contactDelegateView() {

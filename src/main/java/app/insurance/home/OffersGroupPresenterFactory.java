@@ -4,8 +4,8 @@ import app.coroutines.WithScope;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import insurance.tarification.result.OffersGroupPresenter;
-import homeresultpresentation.ResultView;
-import insurance.InsuranceRepository;
+import insurance.tarification.result.OffersNavigator;
+import insurance.gateway.TarificationOfferGateway;
 import javax.inject.Provider;
 
 /**
@@ -14,15 +14,15 @@ import javax.inject.Provider;
 public final class OffersGroupPresenterFactory implements Factory<OffersGroupPresenter> {
   private final HomeOffersGroupModule module;
 
-  private final Provider<InsuranceRepository> insuranceRepositoryProvider;
+  private final Provider<TarificationOfferGateway> insuranceRepositoryProvider;
 
-  private final Provider<ResultView> resultViewProvider;
+  private final Provider<OffersNavigator> resultViewProvider;
 
   private final Provider<WithScope> withScopeProvider;
 
   public OffersGroupPresenterFactory(HomeOffersGroupModule module,
-      Provider<InsuranceRepository> insuranceRepositoryProvider,
-      Provider<ResultView> resultViewProvider, Provider<WithScope> withScopeProvider) {
+      Provider<TarificationOfferGateway> insuranceRepositoryProvider,
+      Provider<OffersNavigator> resultViewProvider, Provider<WithScope> withScopeProvider) {
     this.module = module;
     this.insuranceRepositoryProvider = insuranceRepositoryProvider;
     this.resultViewProvider = resultViewProvider;
@@ -34,7 +34,7 @@ public final class OffersGroupPresenterFactory implements Factory<OffersGroupPre
    * NullPointerException.
    */
   public static OffersGroupPresenter provide(HomeOffersGroupModule module,
-      InsuranceRepository insuranceRepository, ResultView resultView, WithScope withScope) {
+      TarificationOfferGateway insuranceRepository, OffersNavigator resultView, WithScope withScope) {
     return Preconditions.checkNotNullFromProvides(module.providePresenter(insuranceRepository, resultView, withScope));
   }
 

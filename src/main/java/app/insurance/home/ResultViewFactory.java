@@ -2,9 +2,9 @@ package app.insurance.home;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import homeresultpresentation.ResultView;
+import insurance.tarification.result.OffersNavigator;
 
-public final class ResultViewFactory implements Factory<ResultView> {
+public final class ResultViewFactory implements Factory<OffersNavigator> {
   private final HomeOffersGroupModule module;
 
   public ResultViewFactory(HomeOffersGroupModule module) {
@@ -15,12 +15,12 @@ public final class ResultViewFactory implements Factory<ResultView> {
    * A null result from provideResultView throws NullPointerException. HomeOffersGroupComponent
    * calls this directly.
    */
-  public static ResultView provide(HomeOffersGroupModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideResultView());
+  public static OffersNavigator provide(HomeOffersGroupModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideNavigator());
   }
 
   @Override
-  public ResultView get() {
+  public OffersNavigator get() {
     return provide(module);
   }
 }
