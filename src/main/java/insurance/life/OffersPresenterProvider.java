@@ -3,7 +3,7 @@ package insurance.life;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.insurance.callme.ScheduleRepository;
 import contact.ContactFooterView;
-import contact.ContactSection;
+import contact.ContactMarker;
 import app.coroutines.WithScope;
 import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
@@ -14,7 +14,7 @@ public final class OffersPresenterProvider implements y51.b<NoOffersPresenter> {
      * Forwards every argument unchanged and in the same order to module.createPresenter. A null
      * presenter throws NullPointerException instead of reaching the fragment.
      */
-    public static NoOffersPresenter provide(LifeNoOffersModule module, ScheduleRepository scheduleRepository, TarificationOfferGateway tarificationOfferGateway, CompositeAnalyticsTracker analyticsManager, ContactFooterView<ContactSection> contactFooterView, WithScope withScope) {
+    public static NoOffersPresenter provide(LifeNoOffersModule module, ScheduleRepository scheduleRepository, TarificationOfferGateway tarificationOfferGateway, CompositeAnalyticsTracker analyticsManager, ContactFooterView<ContactMarker> contactFooterView, WithScope withScope) {
         return Preconditions.checkNotNullFromProvides(module.createPresenter(scheduleRepository, tarificationOfferGateway, analyticsManager, contactFooterView, withScope));
     }
 }

@@ -15,7 +15,7 @@ public final class WithOffersPresenterProvider implements y51.b<InsuranceListPre
      * Forwards gateway, analytics, support view, schedule repository and scope in order to
      * module.createPresenter. A null presenter throws NullPointerException.
      */
-    public static InsuranceListPresenter provide(LifeWithOffersModule module, TarificationOfferGateway tarificationOfferGateway, CompositeAnalyticsTracker analyticsManager, ContactSupportView<ContactMarker<Object>, Object, ContactSection> contactSupportView, ScheduleRepository scheduleRepository, WithScope withScope) {
+    public static InsuranceListPresenter provide(LifeWithOffersModule module, TarificationOfferGateway tarificationOfferGateway, CompositeAnalyticsTracker analyticsManager, ContactSupportView<ContactSection<Object>, Object, ContactMarker> contactSupportView, ScheduleRepository scheduleRepository, WithScope withScope) {
         return Preconditions.checkNotNullFromProvides(module.createPresenter(tarificationOfferGateway, analyticsManager, contactSupportView, scheduleRepository, withScope));
     }
 }
