@@ -23,7 +23,7 @@ import app.di.base.ActionFactory;
 import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
-import app.di.base.EventRouterFactory;
+import app.di.base.TrackerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.factories2.GetInsuranceTypesUseCase;
 import app.di.factories2.GetOpenInsuranceProcessesUseCase;
@@ -121,7 +121,7 @@ public final class DashboardComponent implements InsuranceDashboardListener {
    * GetPushNotificationsUseCase objects.
    */
   public final BaseActivityPresenter provideNavigator() {
-    return EventRouterFactory.provide(activityModule,NavigatorFactory.provide(activityModule) , y51.d.e(appComponent.getAnalyticsManager()) , this.provideSettingsStore() , provideBannerAdapter() , provideCarAnalytics() , this.provideCrossSellingTracker() , provideDashboardRouter() , this.provideAlertBuilder()) ;
+    return TrackerFactory.provide(activityModule,NavigatorFactory.provide(activityModule) , y51.d.e(appComponent.getAnalyticsManager()) , this.provideSettingsStore() , provideBannerAdapter() , provideCarAnalytics() , this.provideCrossSellingTracker() , provideDashboardRouter() , this.provideAlertBuilder()) ;
     
   }
 
@@ -140,17 +140,17 @@ public final class DashboardComponent implements InsuranceDashboardListener {
   }
 
   public final InsuranceMapper provideEventBus() {
-    return GatewayFactory.provideGateway(viewModule, y51.d.e(appComponent.getResourceFormatter()) , y51.d.e(appComponent.getContactRepository()) ,this.provideScheduler()) ;
+    return GatewayFactory.provideGateway(viewModule, y51.d.e(appComponent.getResourceFormatter()) , y51.d.e(appComponent.phoneContactHelper()) ,this.provideScheduler()) ;
     
   }
 
   public final GetInsuranceTypesUseCase provideStateHolder() {
-    return new GetInsuranceTypesUseCase(( y51.d.e(appComponent.getInsuranceRepository())) );
+    return new GetInsuranceTypesUseCase(( y51.d.e(appComponent.getOpenProcessesGateway())) );
     
   }
 
   public final GetOpenInsuranceProcessesUseCase provideTracker() {
-    return new GetOpenInsuranceProcessesUseCase(( y51.d.e(appComponent.getInsuranceRepository())) );
+    return new GetOpenInsuranceProcessesUseCase(( y51.d.e(appComponent.getOpenProcessesGateway())) );
     
   }
 
@@ -254,7 +254,7 @@ public final class DashboardComponent implements InsuranceDashboardListener {
   }
 
   public final ContactDelegateView<ContactMarker> provideStateFlow() {
-    return LoaderFactory.provideLoader(viewModule, y51.d.e(appComponent.getContactRepository()) , y51.d.e(appComponent.getContactConfig()) ,y51.d.e(appComponent.getAnalyticsManager()) , EventSubjectFactory.provideEventSubject(featureModule) ,   ActivityFactory.provideActivity(featureModule) ,   ScopeFactory.provideScope(featureModule)) ;
+    return LoaderFactory.provideLoader(viewModule, y51.d.e(appComponent.phoneContactHelper()) , y51.d.e(appComponent.getContactConfig()) ,y51.d.e(appComponent.getAnalyticsManager()) , EventSubjectFactory.provideEventSubject(featureModule) ,   ActivityFactory.provideActivity(featureModule) ,   ScopeFactory.provideScope(featureModule)) ;
     
   }
 
