@@ -16,38 +16,38 @@ import dagger.internal.Preconditions;
 import app.insurance.offers.DataAnalysisPresenter;
 import app.insurance.offers.Navigator2;
 import app.di.AppComponent;
-import cardactivation.di.DependencyModule;
-import cardactivation.di.ScopeFactory;
+import app.di.CoroutineScopeModule;
+import app.di.WithScopeFactory;
 import insurance.gateway.ShiftProvider;
 import app.insurance2.InsuranceTypeResourcesFactory;
-import insurancetype.InsuranceTypeResourcesModule;
 import app.insurance.lifeoffer.FragmentActivityProvider;
 import app.insurance.lifeoffer.LifeOfferDetailInjector;
 import app.insurance.lifeoffer.LifeOfferDetailModule;
 import app.insurance.lifeoffer.RepositoryProvider;
 import app.insurance.lifeoffer.ResourcesProvider;
 import app.insurance.lifeoffer.TrackerProvider;
-import mapper.OffersMapper;
-import offerdetail.LifeOfferDetailPresenter;
-import offermodules.ContactFooterListFactory;
-import offermodules.ContactFooterMapperFactory;
-import offermodules.ContactFooterModule;
-import offermodules.ContactFooterViewFactory;
-import offermodules.ContactSupportDelegateFactory;
-import offermodules.ContactSupportListFactory;
-import offermodules.ContactSupportMapperFactory;
-import offermodules.ContactSupportModule;
-import offermodules.ContactSupportViewFactory;
-import offermodules.ScheduleModule;
-import offermodules.ScheduleRepositoryFactory;
-import offermodules.ShiftProviderFactory;
+import insurance.selection.InsuranceMapper;
+import app.insurance.priceBreakdown.PriceBreakdownPresenter;
+import app.insurance.contact2.CardsFactory;
+import app.insurance.contact2.CardsWrapperFactory;
+import app.insurance.contact2.CombinedFactory;
+import app.insurance.contact2.ContactScreenFactory;
+import app.insurance.contact2.GatewayFactory;
+import app.insurance.contact2.InsuranceContactFactory;
+import app.insurance.contact2.LoaderFactory;
+import app.insurance.contact2.ProductFactory;
+import app.insurance.contact2.RepositoryFactory;
+import app.insurance.contact2.TarificationFactory;
+import app.insurance.contact2.TupleFactory;
+import app.insurance.contact2.UseCaseFactory;
+import app.insurance2.ServiceFactory;
 import offers.LifeOffersGroupMembersInjector;
-import phone.GetPhoneUseCase;
+import app.user.UserPhoneUseCase;
 import insurance.result.presenter.InsuranceListPresenter;
 import insurance.result.presenter.NoOffersPresenter;
 import insurance.result.presenter.OffersGroupPresenter;
 import insurance.result.presenter.ResultPresenter;
-import resources.InsuranceTypeResources;
+import insurance.document.InsuranceUiMapper;
 import app.life.injection.LifeNoOffersMembersInjector;
 import app.life.injection.LifeOfferDetailMembersInjector;
 import app.life.injection.LifeResultMembersInjector;
@@ -129,36 +129,36 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
     }
 
     @Override
-    public LifeResultInjector createLifeResultInjector(LifeResultModule lifeResultModule) {
+    public LifeResultInjector createOffersHandler(LifeResultModule lifeResultModule) {
         Preconditions.checkNotNull(lifeResultModule);
         return new ResultActivitySubcomponent(this.self, lifeResultModule);
     }
 
     @Override
-    public LifeOfferDetailInjector createLifeOfferDetailInjector(LifeOfferDetailModule lifeOfferDetailModule) {
+    public LifeOfferDetailInjector createFormatter(LifeOfferDetailModule lifeOfferDetailModule) {
         Preconditions.checkNotNull(lifeOfferDetailModule);
         return new OfferDetailSubcomponent(this.self, lifeOfferDetailModule);
     }
 
     @Override
-    public LifeWithOffersInjector createLifeWithOffersInjector(LifeWithOffersModule lifeWithOffersModule) {
+    public LifeWithOffersInjector createSectionHandler(LifeWithOffersModule lifeWithOffersModule) {
         Preconditions.checkNotNull(lifeWithOffersModule);
         return new WithOffersSubcomponent(this.self, lifeWithOffersModule);
     }
 
     /**
-     * Injects LifeOffersGroupFragment. Its DependencyModule is created per subcomponent, so each
+     * Injects LifeOffersGroupFragment. Its CoroutineScopeModule is created per subcomponent, so each
      * injector takes its scope from its own module.
      */
     public static final class GroupFragmentSubcomponent implements LifeOffersGroupInjector {
         private final DaggerLifeResultComponent rootComponent;
-        private final DependencyModule fragmentModule;
+        private final CoroutineScopeModule fragmentModule;
         private final LifeOffersGroupModule module;
 
         private GroupFragmentSubcomponent(DaggerLifeResultComponent lifeResultComponent, LifeOffersGroupModule lifeOffersGroupModule) {
             this.rootComponent = lifeResultComponent;
             this.module = lifeOffersGroupModule;
-            this.fragmentModule = new DependencyModule();
+            this.fragmentModule = new CoroutineScopeModule();
         }
 
         @Override
@@ -170,14 +170,14 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
          * Nothing is cached, so each inject call runs the whole presenter construction again.
          */
         private LifeOffersGroupFragment injectFragment(LifeOffersGroupFragment lifeOffersGroupFragment) {
-            LifeOffersGroupMembersInjector.injectDependency(lifeOffersGroupFragment, presenterProvider());
+            LifeOffersGroupMembersInjector.injectPresenter(lifeOffersGroupFragment, presenterProvider());
             return lifeOffersGroupFragment;
         }
 
         private OffersGroupPresenter presenterProvider() {
             // Argument order must match ListPresenterProvider.provide: the gateway, then the group
             // listener from the module, then the scope.
-            return ListPresenterProvider.provide(this.module, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.tarificationOfferGateway()), PresenterProvider.provide(this.module), ScopeFactory.provideScope(this.fragmentModule));
+            return ListPresenterProvider.provide(this.module, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.tarificationOfferGateway()), PresenterProvider.provide(this.module), WithScopeFactory.provide(this.fragmentModule));
         }
     }
 
@@ -186,13 +186,13 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
      */
     public static final class ResultActivitySubcomponent implements LifeResultInjector {
         private final DaggerLifeResultComponent rootComponent;
-        private final DependencyModule fragmentModule;
+        private final CoroutineScopeModule fragmentModule;
         private final LifeResultModule module;
 
         private ResultActivitySubcomponent(DaggerLifeResultComponent lifeResultComponent, LifeResultModule lifeResultModule) {
             this.rootComponent = lifeResultComponent;
             this.module = lifeResultModule;
-            this.fragmentModule = new DependencyModule();
+            this.fragmentModule = new CoroutineScopeModule();
         }
 
         @Override
@@ -206,7 +206,7 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
          * expects.
          */
         private DataAnalysisPresenter stateProvider() {
-            return ResultUseCaseProvider.provide(this.module, ScopeFactory.provideScope(this.fragmentModule), navigatorProvider(), analyticsProvider(), resultNavigatorProvider());
+            return ResultUseCaseProvider.provide(this.module, WithScopeFactory.provide(this.fragmentModule), navigatorProvider(), analyticsProvider(), resultNavigatorProvider());
         }
 
         /**
@@ -249,18 +249,18 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
     public static final class OfferDetailSubcomponent implements LifeOfferDetailInjector {
         private final DaggerLifeResultComponent rootComponent;
         private final LifeOfferDetailModule module;
-        private final ContactFooterModule contactModule;
-        private final InsuranceTypeResourcesModule priceModule;
-        private final ScheduleModule scheduleModule;
-        private final DependencyModule fragmentModule;
+        private final InsuranceContactFactory contactModule;
+        private final InsuranceTypeResourcesFactory priceModule;
+        private final TarificationFactory scheduleModule;
+        private final CoroutineScopeModule fragmentModule;
 
         private OfferDetailSubcomponent(DaggerLifeResultComponent lifeResultComponent, LifeOfferDetailModule lifeOfferDetailModule) {
             this.rootComponent = lifeResultComponent;
             this.module = lifeOfferDetailModule;
-            this.contactModule = new ContactFooterModule();
-            this.priceModule = new InsuranceTypeResourcesModule();
-            this.scheduleModule = new ScheduleModule();
-            this.fragmentModule = new DependencyModule();
+            this.contactModule = new InsuranceContactFactory();
+            this.priceModule = new InsuranceTypeResourcesFactory();
+            this.scheduleModule = new TarificationFactory();
+            this.fragmentModule = new CoroutineScopeModule();
         }
 
         @Override
@@ -269,11 +269,11 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
         }
 
         /**
-         * The mapper needs price resources, and a new InsuranceTypeResources is built for each
+         * The mapper needs price resources, and a new InsuranceUiMapper is built for each
          * mapper.
          */
-        private OffersMapper offersProvider() {
-            return ContactFooterMapperFactory.provide(this.contactModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.localRegion()), priceDisplayProvider());
+        private InsuranceMapper offersProvider() {
+            return ProductFactory.provideProduct(this.contactModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.insuranceContactGateway()), priceDisplayProvider());
         }
 
         /**
@@ -283,8 +283,8 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
             return new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.offersApi()));
         }
 
-        private GetPhoneUseCase simulationProvider() {
-            return new GetPhoneUseCase(Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.phoneRepository()));
+        private UserPhoneUseCase simulationProvider() {
+            return new UserPhoneUseCase(Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.servicesGateway()));
         }
 
         private LifeOfferDetailFragment injectFragment(LifeOfferDetailFragment lifeOfferDetailFragment) {
@@ -296,37 +296,37 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
          * Price display depends on the app-wide resourceFormatter, the same formatter the mapper
          * and the shift provider use.
          */
-        private InsuranceTypeResources priceDisplayProvider() {
-            return InsuranceTypeResourcesFactory.provide(this.priceModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()));
+        private InsuranceUiMapper priceDisplayProvider() {
+            return ServiceFactory.provideService(this.priceModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()));
         }
 
         /**
          * Order is gateway, analytics, contact footer view, schedule repository, then scope. It
          * must match RepositoryProvider.provideRepository.
          */
-        private LifeOfferDetailPresenter presenterProvider() {
-            return RepositoryProvider.provideRepository(this.module, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.tarificationOfferGateway()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.getAnalyticsManager()), offersObservableProvider(), routerProvider(), ScopeFactory.provideScope(this.fragmentModule));
+        private PriceBreakdownPresenter presenterProvider() {
+            return RepositoryProvider.provideRepository(this.module, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.tarificationOfferGateway()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.getAnalyticsManager()), offersObservableProvider(), routerProvider(), WithScopeFactory.provide(this.fragmentModule));
         }
 
         private ShiftProvider viewModelProvider() {
-            return ShiftProviderFactory.provide(this.scheduleModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()));
+            return RepositoryFactory.provideRepository(this.scheduleModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()));
         }
 
         /**
          * The schedule repository combines call contacts, the user code and phone use cases, the
-         * shift provider and scheduleConfig. This order must match
-         * ScheduleRepositoryFactory.provide.
+         * shift provider and the call schedule store. This order must match
+         * UseCaseFactory.provideUseCase.
          */
         private ScheduleRepository routerProvider() {
-            return ScheduleRepositoryFactory.provide(this.scheduleModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.offersCallContacts()), wishlistProvider(), simulationProvider(), viewModelProvider(), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.scheduleConfig()));
+            return UseCaseFactory.provideUseCase(this.scheduleModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.insuranceGateway()), wishlistProvider(), simulationProvider(), viewModelProvider(), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.getCallScheduleDependency()));
         }
 
         /**
          * The contact list also needs the screen's resources, activity and tracker, all taken from
          * LifeOfferDetailModule.
          */
-        private ContactListView<ContactSection> stateProvider() {
-            return ContactFooterListFactory.provide(this.contactModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.localRegion()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.userProvider()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.getAnalyticsManager()),
+        private ContactDelegateView<ContactMarker> stateProvider() {
+            return CardsFactory.provideCards(this.contactModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.insuranceContactGateway()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.cloudCallCenterGateway()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.getAnalyticsManager()),
                     ResourcesProvider.provideResources(this.module), FragmentActivityProvider.provideActivity(this.module), TrackerProvider.provideTracker(this.module));
         }
 
@@ -334,8 +334,8 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
          * The footer view joins the contact list with the offers mapper, and both are rebuilt on
          * each call.
          */
-        private ContactFooterView<ContactSection> offersObservableProvider() {
-            return ContactFooterViewFactory.provide(this.contactModule, stateProvider(), offersProvider());
+        private ContactFooterView<ContactMarker> offersObservableProvider() {
+            return CardsWrapperFactory.provideCardsWrapper(this.contactModule, stateProvider(), offersProvider());
         }
     }
 
@@ -346,18 +346,18 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
     public static final class WithOffersSubcomponent implements LifeWithOffersInjector {
         private final DaggerLifeResultComponent rootComponent;
         private final LifeWithOffersModule module;
-        private final ContactSupportModule contactModule;
-        private final InsuranceTypeResourcesModule priceModule;
-        private final ScheduleModule scheduleModule;
-        private final DependencyModule fragmentModule;
+        private final ContactScreenFactory contactModule;
+        private final InsuranceTypeResourcesFactory priceModule;
+        private final TarificationFactory scheduleModule;
+        private final CoroutineScopeModule fragmentModule;
 
         private WithOffersSubcomponent(DaggerLifeResultComponent lifeResultComponent, LifeWithOffersModule lifeWithOffersModule) {
             this.rootComponent = lifeResultComponent;
             this.module = lifeWithOffersModule;
-            this.contactModule = new ContactSupportModule();
-            this.priceModule = new InsuranceTypeResourcesModule();
-            this.scheduleModule = new ScheduleModule();
-            this.fragmentModule = new DependencyModule();
+            this.contactModule = new ContactScreenFactory();
+            this.priceModule = new InsuranceTypeResourcesFactory();
+            this.scheduleModule = new TarificationFactory();
+            this.fragmentModule = new CoroutineScopeModule();
         }
 
         @Override
@@ -365,16 +365,16 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
             injectFragment(lifeWithOffersFragment);
         }
 
-        private OffersMapper offersProvider() {
-            return ContactSupportMapperFactory.provide(this.contactModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.localRegion()), priceDisplayProvider());
+        private InsuranceMapper offersProvider() {
+            return GatewayFactory.provideGateway(this.contactModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.insuranceContactGateway()), priceDisplayProvider());
         }
 
         private GetInsuranceUserCodeUseCase wishlistProvider() {
             return new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.offersApi()));
         }
 
-        private GetPhoneUseCase simulationProvider() {
-            return new GetPhoneUseCase(Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.phoneRepository()));
+        private UserPhoneUseCase simulationProvider() {
+            return new UserPhoneUseCase(Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.servicesGateway()));
         }
 
         private LifeWithOffersFragment injectFragment(LifeWithOffersFragment lifeWithOffersFragment) {
@@ -382,8 +382,8 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
             return lifeWithOffersFragment;
         }
 
-        private InsuranceTypeResources priceDisplayProvider() {
-            return InsuranceTypeResourcesFactory.provide(this.priceModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()));
+        private InsuranceUiMapper priceDisplayProvider() {
+            return ServiceFactory.provideService(this.priceModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()));
         }
 
         /**
@@ -391,22 +391,22 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
          * repository, then scope.
          */
         private InsuranceListPresenter presenterProvider() {
-            return WithOffersPresenterProvider.provide(this.module, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.tarificationOfferGateway()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.getAnalyticsManager()), observableProvider(), routerProvider(), ScopeFactory.provideScope(this.fragmentModule));
+            return WithOffersPresenterProvider.provide(this.module, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.tarificationOfferGateway()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.getAnalyticsManager()), observableProvider(), routerProvider(), WithScopeFactory.provide(this.fragmentModule));
         }
 
         private ShiftProvider viewModelProvider() {
-            return ShiftProviderFactory.provide(this.scheduleModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()));
+            return RepositoryFactory.provideRepository(this.scheduleModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()));
         }
 
         private ScheduleRepository routerProvider() {
-            return ScheduleRepositoryFactory.provide(this.scheduleModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.offersCallContacts()), wishlistProvider(), simulationProvider(), viewModelProvider(), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.scheduleConfig()));
+            return UseCaseFactory.provideUseCase(this.scheduleModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.insuranceGateway()), wishlistProvider(), simulationProvider(), viewModelProvider(), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.getCallScheduleDependency()));
         }
 
         /**
          * Events, activity and call schedule listener all come from LifeWithOffersModule.
          */
-        private ContactListView<ContactSection> contactListProvider() {
-            return ContactSupportListFactory.provide(this.contactModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.localRegion()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.userProvider()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.getAnalyticsManager()),
+        private ContactDelegateView<ContactMarker> contactListProvider() {
+            return LoaderFactory.provideLoader(this.contactModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.insuranceContactGateway()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.cloudCallCenterGateway()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.getAnalyticsManager()),
                     WithOffersEventsProvider.provide(this.module), WithOffersActivityProvider.provide(this.module), WithOffersDetailProvider.provide(this.module));
         }
 
@@ -414,15 +414,15 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
          * This asks the module for the contact provider and the activity again. Those getters
          * therefore run once for the list and once for the delegate.
          */
-        private ContactDelegateView<ContactMarker<Object>, Object> contactDelegateProvider() {
-            return ContactSupportDelegateFactory.provide(this.contactModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.getAnalyticsManager()), WithOffersEventsProvider.provide(this.module), WithOffersActivityProvider.provide(this.module));
+        private ContactListView<ContactSection<Object>, Object> contactDelegateProvider() {
+            return TupleFactory.provideTuple(this.contactModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.getAnalyticsManager()), WithOffersEventsProvider.provide(this.module), WithOffersActivityProvider.provide(this.module));
         }
 
         /**
          * The support view joins the contact list, the delegate and the offers mapper.
          */
-        private ContactSupportView<ContactMarker<Object>, Object, ContactSection> observableProvider() {
-            return ContactSupportViewFactory.provide(this.contactModule, contactListProvider(), contactDelegateProvider(), offersProvider());
+        private ContactSupportView<ContactSection<Object>, Object, ContactMarker> observableProvider() {
+            return CombinedFactory.provideCombined(this.contactModule, contactListProvider(), contactDelegateProvider(), offersProvider());
         }
     }
 
@@ -433,18 +433,18 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
     public static final class NoOffersSubcomponent implements LifeNoOffersInjector {
         private final DaggerLifeResultComponent rootComponent;
         private final LifeNoOffersModule module;
-        private final ScheduleModule scheduleModule;
-        private final ContactFooterModule contactModule;
-        private final InsuranceTypeResourcesModule priceModule;
-        private final DependencyModule fragmentModule;
+        private final TarificationFactory scheduleModule;
+        private final InsuranceContactFactory contactModule;
+        private final InsuranceTypeResourcesFactory priceModule;
+        private final CoroutineScopeModule fragmentModule;
 
         private NoOffersSubcomponent(DaggerLifeResultComponent lifeResultComponent, LifeNoOffersModule lifeNoOffersModule) {
             this.rootComponent = lifeResultComponent;
             this.module = lifeNoOffersModule;
-            this.scheduleModule = new ScheduleModule();
-            this.contactModule = new ContactFooterModule();
-            this.priceModule = new InsuranceTypeResourcesModule();
-            this.fragmentModule = new DependencyModule();
+            this.scheduleModule = new TarificationFactory();
+            this.contactModule = new InsuranceContactFactory();
+            this.priceModule = new InsuranceTypeResourcesFactory();
+            this.fragmentModule = new CoroutineScopeModule();
         }
 
         @Override
@@ -452,16 +452,16 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
             injectFragment(lifeNoOffersFragment);
         }
 
-        private OffersMapper offersProvider() {
-            return ContactFooterMapperFactory.provide(this.contactModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.localRegion()), priceDisplayProvider());
+        private InsuranceMapper offersProvider() {
+            return ProductFactory.provideProduct(this.contactModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.insuranceContactGateway()), priceDisplayProvider());
         }
 
         private GetInsuranceUserCodeUseCase wishlistProvider() {
             return new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.offersApi()));
         }
 
-        private GetPhoneUseCase simulationProvider() {
-            return new GetPhoneUseCase(Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.phoneRepository()));
+        private UserPhoneUseCase simulationProvider() {
+            return new UserPhoneUseCase(Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.servicesGateway()));
         }
 
         private LifeNoOffersFragment injectFragment(LifeNoOffersFragment lifeNoOffersFragment) {
@@ -469,8 +469,8 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
             return lifeNoOffersFragment;
         }
 
-        private InsuranceTypeResources priceDisplayProvider() {
-            return InsuranceTypeResourcesFactory.provide(this.priceModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()));
+        private InsuranceUiMapper priceDisplayProvider() {
+            return ServiceFactory.provideService(this.priceModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()));
         }
 
         /**
@@ -478,28 +478,28 @@ public final class DaggerLifeResultComponent implements LifeResultComponent {
          * scope, matching OffersPresenterProvider.provide.
          */
         private NoOffersPresenter presenterProvider() {
-            return OffersPresenterProvider.provide(this.module, routerProvider(), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.tarificationOfferGateway()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.getAnalyticsManager()), offersObservableProvider(), ScopeFactory.provideScope(this.fragmentModule));
+            return OffersPresenterProvider.provide(this.module, routerProvider(), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.tarificationOfferGateway()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.getAnalyticsManager()), offersObservableProvider(), WithScopeFactory.provide(this.fragmentModule));
         }
 
         private ShiftProvider viewModelProvider() {
-            return ShiftProviderFactory.provide(this.scheduleModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()));
+            return RepositoryFactory.provideRepository(this.scheduleModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.resourceFormatter()));
         }
 
         private ScheduleRepository routerProvider() {
-            return ScheduleRepositoryFactory.provide(this.scheduleModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.offersCallContacts()), wishlistProvider(), simulationProvider(), viewModelProvider(), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.scheduleConfig()));
+            return UseCaseFactory.provideUseCase(this.scheduleModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.insuranceGateway()), wishlistProvider(), simulationProvider(), viewModelProvider(), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.getCallScheduleDependency()));
         }
 
         /**
          * The view, activity and navigator of LifeNoOffersModule fill the last three contact list
          * arguments.
          */
-        private ContactListView<ContactSection> stateProvider() {
-            return ContactFooterListFactory.provide(this.contactModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.localRegion()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.userProvider()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.getAnalyticsManager()),
+        private ContactDelegateView<ContactMarker> stateProvider() {
+            return CardsFactory.provideCards(this.contactModule, Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.insuranceContactGateway()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.cloudCallCenterGateway()), Preconditions.checkNotNullFromComponent(this.rootComponent.appComponent.getAnalyticsManager()),
                     NavigationProvider.provide(this.module), ActivityProvider.provide(this.module), DetailProvider.provide(this.module));
         }
 
-        private ContactFooterView<ContactSection> offersObservableProvider() {
-            return ContactFooterViewFactory.provide(this.contactModule, stateProvider(), offersProvider());
+        private ContactFooterView<ContactMarker> offersObservableProvider() {
+            return CardsWrapperFactory.provideCardsWrapper(this.contactModule, stateProvider(), offersProvider());
         }
     }
 
