@@ -437,6 +437,7 @@ import inbox2.InboxRepository;
 import inbox2.InboxService;
 import insurance.dashboard.data.InsuranceDashboardRepository;
 import insurance.datasource.local.InsuranceStore;
+import insurance.datasource.local.TarificationStateDao;
 import insurance.datasource.local.TarificationStateOperations;
 import insurance.gateway.BookingGateway;
 import insurance.gateway.DataGateway;
@@ -1072,7 +1073,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public TaxReturnGateway taxReturnGateway() {
-    return missingTaxReturnGateway();
+    return createTaxReturnGateway();
   }
 
   @Override
@@ -1217,7 +1218,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public SessionTracker sessionTracker() {
-    return missingSessionTracker();
+    return createSessionTracker();
   }
 
   @Override
@@ -1457,7 +1458,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public AnalyticsTracker analyticsTracker() {
-    return missingAnalyticsTracker();
+    return createAnalyticsTracker();
   }
 
   @Override
@@ -1547,7 +1548,10 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public CalroRioApi calroRioApi() {
-    return missingCalroRioApi();
+    return new dalsavia.loans.CalroRioGateway(CalroRioAdapterGeneratorFactory2.provideCalroRioAdapter(
+        repositoryModule, CalroRioAdapterGeneratorFactory.provideCalroRioAdapterGenerator(adapterGeneratorModule,
+            createApiUrlProvider(), createClientFactory(), createCertificatePinnerProvider()),
+        createLoginManager()));
   }
 
   @Override
@@ -1832,7 +1836,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public AnalyticsTracker getAnalyticsTracker() {
-    return missingAnalyticsTracker();
+    return createAnalyticsTracker();
   }
 
   @Override
@@ -2307,7 +2311,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public TarificationStateOperations getTarificationStateOperations() {
-    return missingTarificationStateOperations();
+    return createTarificationStateOperations();
   }
 
   @Override
@@ -2517,7 +2521,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public AnalyticsTracker navigator() {
-    return missingAnalyticsTracker();
+    return createAnalyticsTracker();
   }
 
   @Override
@@ -6277,10 +6281,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds TaxReturnGateway.
+   * TaxReturnGateway declares no member, so there is nothing for an instance to carry.
    */
-  private TaxReturnGateway missingTaxReturnGateway() {
-    throw new IllegalStateException("No binding for TaxReturnGateway");
+  private TaxReturnGateway createTaxReturnGateway() {
+    return new TaxReturnGateway() {
+    };
   }
 
   /**
@@ -6291,24 +6296,28 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds SessionTracker.
+   * SessionTracker declares no member, so there is nothing for an instance to carry.
    */
-  private SessionTracker missingSessionTracker() {
-    throw new IllegalStateException("No binding for SessionTracker");
+  private SessionTracker createSessionTracker() {
+    return new SessionTracker() {
+    };
   }
 
   /**
-   * No module, factory or class in the sources builds AnalyticsTracker.
+   * Page views go through AnalyticsTracker's default trackPage to the app's analytics manager.
    */
-  private AnalyticsTracker missingAnalyticsTracker() {
-    throw new IllegalStateException("No binding for AnalyticsTracker");
-  }
+  private AnalyticsTracker analyticsTracker;
 
-  /**
-   * No module, factory or class in the sources builds CalroRioApi.
-   */
-  private CalroRioApi missingCalroRioApi() {
-    throw new IllegalStateException("No binding for CalroRioApi");
+  private AnalyticsTracker createAnalyticsTracker() {
+    if (analyticsTracker == null) {
+      analyticsTracker = new AnalyticsTracker() {
+        @Override
+        public CompositeAnalyticsTracker getAnalyticsManager() {
+          return AppComponentImpl.this.getAnalyticsManager();
+        }
+      };
+    }
+    return analyticsTracker;
   }
 
   /**
@@ -6326,10 +6335,15 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds TarificationStateOperations.
+   * The insurance store is the tarification state DAO the operations' defaults read and write.
    */
-  private TarificationStateOperations missingTarificationStateOperations() {
-    throw new IllegalStateException("No binding for TarificationStateOperations");
+  private TarificationStateOperations createTarificationStateOperations() {
+    return new TarificationStateOperations() {
+      @Override
+      public TarificationStateDao getStateStore() {
+        return createInsuranceStore();
+      }
+    };
   }
 
   /**
