@@ -27,7 +27,7 @@ import app.util.PhoneContactHelper;
 import business.balance.BalanceRepository;
 import cards.CardRepository;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
-import core.Navigator;
+import navigation.Navigator;
 import dashboard.services.AnalyticsTracker;
 import deeplink2.DeepLinkRouter;
 import directdebit.DirectDebitRepository;

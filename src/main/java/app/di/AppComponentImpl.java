@@ -305,7 +305,7 @@ import com.bratevan.utils.lifecycle.ScopeLifeCycleObserver;
 import bannervisibility.SetBannerErrorVisibilityUseCase;
 import communes2.CommunesRepository;
 import contact.ScheduleConfig;
-import core.Navigator;
+import navigation.Navigator;
 import creditcard.dashboard.CreditCardDashboardCardMapper;
 import cylelix.BannerDisplayer;
 import cylelix.BannerTracker;
@@ -1183,7 +1183,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public FinancingOffersRepository financingOffersRepository() {
-    return missingFinancingOffersRepository();
+    return createFinancingOffersRepository();
   }
 
   @Override
@@ -2131,7 +2131,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public Navigator getNavigator() {
-    return missingNavigator();
+    return createNavigator();
   }
 
   @Override
@@ -6289,10 +6289,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds FinancingOffersRepository.
+   * FinancingOffersApi declares no endpoint yet, so the gateway is handed an instance without one.
    */
-  private FinancingOffersRepository missingFinancingOffersRepository() {
-    throw new IllegalStateException("No binding for FinancingOffersRepository");
+  private FinancingOffersRepository createFinancingOffersRepository() {
+    return serviceModule.provideFinancingOffersRepository(new financing.offers.data.FinancingOffersApi() {
+    });
   }
 
   /**
@@ -6328,10 +6329,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds Navigator.
+   * navigation.Navigator declares no member, so there is nothing for an instance to carry.
    */
-  private Navigator missingNavigator() {
-    throw new IllegalStateException("No binding for Navigator");
+  private Navigator createNavigator() {
+    return new Navigator() {
+    };
   }
 
   /**
