@@ -1,15 +1,15 @@
 package app.di;
 
-import data.accounts.AccountGenerator;
+import data.accounts.BratevanAccountGenerator;
 import app.endpoints.CardsUrlProvider;
 import app.http.ClientFactory;
 import app.certificate.CertificatePinnerProvider;
 
 /**
- * Supplies an AccountGenerator from AdapterGeneratorModule.accountAdapter. Its URL source is a
+ * Supplies a BratevanAccountGenerator from AdapterGeneratorModule.accountAdapter. Its URL source is a
  * CardsUrlProvider rather than an ApiUrlProvider.
  */
-public final class LoansServiceFactory implements y51.b<AccountGenerator> {
+public final class LoansServiceFactory implements y51.b<BratevanAccountGenerator> {
   public final AdapterGeneratorModule module;
 
   public final z71.a<CardsUrlProvider> collectionProvider;
@@ -34,7 +34,7 @@ public final class LoansServiceFactory implements y51.b<AccountGenerator> {
   }
 
   @Override
-  public AccountGenerator get() {
+  public BratevanAccountGenerator get() {
     // All three sources are asked again on every call, in parameter order.
     return provide(module, collectionProvider.get(), configProvider.get(), clientProvider.get());
   }
@@ -48,7 +48,7 @@ public final class LoansServiceFactory implements y51.b<AccountGenerator> {
   /**
    * Static form for callers that already hold the three instances.
    */
-  public static AccountGenerator provide(AdapterGeneratorModule module,
+  public static BratevanAccountGenerator provide(AdapterGeneratorModule module,
       CardsUrlProvider collectionProvider, ClientFactory configProvider,
       CertificatePinnerProvider clientProvider) {
     return y51.d.f(module.accountAdapter(collectionProvider, configProvider, clientProvider));

@@ -2,16 +2,16 @@ package app.di;
 
 import login.LoginManager;
 import com.bratevan.data.datasource.network.retrofit.adapter.LogsAdapterGenerator;
-import delegating.LogsService;
+import delegating.DelegatingLogsSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies LogsService through RepositoryModule.provideLogs from the logs adapter generator and the
+ * Supplies DelegatingLogsSource through RepositoryModule.provideLogs from the logs adapter generator and the
  * LoginManager.
  */
-public final class LogsServiceFactory implements Factory<LogsService> {
+public final class LogsServiceFactory implements Factory<DelegatingLogsSource> {
   public final RepositoryModule module;
 
   public final Provider<LogsAdapterGenerator> generatorProvider;
@@ -32,14 +32,14 @@ public final class LogsServiceFactory implements Factory<LogsService> {
     return new LogsServiceFactory(module, generatorProvider, dependencyProvider);
   }
 
-  public static LogsService provideLogsService(RepositoryModule instance,
+  public static DelegatingLogsSource provideLogsService(RepositoryModule instance,
       LogsAdapterGenerator generator, LoginManager dependency) {
     // A null from provideLogs throws a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideLogs(generator, dependency));
   }
 
   @Override
-  public LogsService get() {
+  public DelegatingLogsSource get() {
     // Each call reads both providers and calls the module again; no instance is kept.
     return provideLogsService(module, generatorProvider.get(), dependencyProvider.get());
   }
