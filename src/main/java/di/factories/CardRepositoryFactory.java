@@ -1,25 +1,25 @@
 package di.factories;
 
 import app.providers.domain.GetFilteredNotifications;
-import inbox.InboxListInteractor;
-import inbox.Picker;
+import inbox3.InboxNotifications;
+import app.picker.Picker;
 
 /**
  * Builds the Picker through InboxNotificationsModule.provideInboxListPresenter. Here
- * configProvider carries the InboxListInteractor, not configuration.
+ * configProvider carries the InboxNotifications, not configuration.
  */
 public final class CardRepositoryFactory implements y51.b<Picker> {
     public final InboxNotificationsModule module;
     public final z71.a<GetFilteredNotifications> notificationsProvider;
-    public final z71.a<InboxListInteractor> configProvider;
+    public final z71.a<InboxNotifications> configProvider;
 
-    public CardRepositoryFactory(InboxNotificationsModule inboxNotificationsModule, z71.a<GetFilteredNotifications> provider, z71.a<InboxListInteractor> provider2) {
+    public CardRepositoryFactory(InboxNotificationsModule inboxNotificationsModule, z71.a<GetFilteredNotifications> provider, z71.a<InboxNotifications> provider2) {
         this.module = inboxNotificationsModule;
         this.notificationsProvider = provider;
         this.configProvider = provider2;
     }
 
-    public static CardRepositoryFactory create(InboxNotificationsModule inboxNotificationsModule, z71.a<GetFilteredNotifications> provider, z71.a<InboxListInteractor> provider2) {
+    public static CardRepositoryFactory create(InboxNotificationsModule inboxNotificationsModule, z71.a<GetFilteredNotifications> provider, z71.a<InboxNotifications> provider2) {
         return new CardRepositoryFactory(inboxNotificationsModule, provider, provider2);
     }
 
@@ -27,7 +27,7 @@ public final class CardRepositoryFactory implements y51.b<Picker> {
      * Static entry point for callers that already hold both dependencies and want to skip the
      * providers.
      */
-    public static Picker provide(InboxNotificationsModule inboxNotificationsModule, GetFilteredNotifications getFilteredNotifications, InboxListInteractor inboxListInteractor) {
+    public static Picker provide(InboxNotificationsModule inboxNotificationsModule, GetFilteredNotifications getFilteredNotifications, InboxNotifications inboxListInteractor) {
         return y51.d.f(inboxNotificationsModule.provideInboxListPresenter(getFilteredNotifications, inboxListInteractor));
     }
 

@@ -1,34 +1,34 @@
 package di.factories;
 
 import dashboard.cache.DashboardCardCache;
-import dashboard.DashboardCardClient;
+import cardapi.CardApiDataSource;
 import app.financing.card2.DashboardCardGateway;
 
 /**
  * Produces a DashboardCardGateway through ZalbeTixModule.provideLoanRepository, from a
- * DashboardCardCache and a DashboardCardClient.
+ * DashboardCardCache and a CardApiDataSource.
  */
 public final class ConfigFactory3 implements y51.b<DashboardCardGateway> {
   public final ZalbeTixModule module;
 
   public final z71.a<DashboardCardCache> firstProvider;
 
-  public final z71.a<DashboardCardClient> secondProvider;
+  public final z71.a<CardApiDataSource> secondProvider;
 
   public ConfigFactory3(ZalbeTixModule module, z71.a<DashboardCardCache> firstProvider,
-      z71.a<DashboardCardClient> secondProvider) {
+      z71.a<CardApiDataSource> secondProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   public static ConfigFactory3 create(ZalbeTixModule module,
-      z71.a<DashboardCardCache> firstProvider, z71.a<DashboardCardClient> secondProvider) {
+      z71.a<DashboardCardCache> firstProvider, z71.a<CardApiDataSource> secondProvider) {
     return new ConfigFactory3(module, firstProvider, secondProvider);
   }
 
   public static DashboardCardGateway provideConfig(ZalbeTixModule instance,
-      DashboardCardCache firstProvider, DashboardCardClient secondProvider) {
+      DashboardCardCache firstProvider, CardApiDataSource secondProvider) {
     return y51.d.f(instance.provideLoanRepository(firstProvider, secondProvider));
   }
 

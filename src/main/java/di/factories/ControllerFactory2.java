@@ -1,13 +1,13 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
-import inbox.InboxListNavigator;
+import navigation.FiniaApi;
 
 /**
- * Builds the InboxListNavigator from InboxNotificationsModule, the same module
+ * Builds the FiniaApi from InboxNotificationsModule, the same module
  * CardRepositoryFactory uses for the Picker.
  */
-public final class ControllerFactory2 implements y51.b<InboxListNavigator> {
+public final class ControllerFactory2 implements y51.b<FiniaApi> {
     public final InboxNotificationsModule module;
     public final z71.a<FragmentActivity> activityProvider;
 
@@ -20,7 +20,7 @@ public final class ControllerFactory2 implements y51.b<InboxListNavigator> {
         return new ControllerFactory2(inboxNotificationsModule, provider);
     }
 
-    public static InboxListNavigator provide(InboxNotificationsModule inboxNotificationsModule, FragmentActivity fragmentActivity) {
+    public static FiniaApi provide(InboxNotificationsModule inboxNotificationsModule, FragmentActivity fragmentActivity) {
         return y51.d.f(inboxNotificationsModule.provideInboxListNavigator(fragmentActivity));
     }
 
@@ -28,7 +28,7 @@ public final class ControllerFactory2 implements y51.b<InboxListNavigator> {
      * Each call does one activity lookup, and the module method runs every time.
      */
     @Override
-    public InboxListNavigator get() {
+    public FiniaApi get() {
         return provide(this.module, this.activityProvider.get());
     }
 }

@@ -4,23 +4,23 @@ import app.analysis.piebanner.PieBannerPublisher;
 import app.analysis.piebanner.PieBannerRefresher;
 
 /**
- * Builds the PieBannerPublisher from PhoneManager.provideWellaNoBannerNavigator.
+ * Builds the PieBannerPublisher from WellaNoBannerModule.provideWellaNoBannerNavigator.
  * ServiceGroupFactory takes this type as its fifth input.
  */
 public final class LoaderFactory2 implements y51.b<PieBannerPublisher> {
-    public final PhoneManager module;
+    public final WellaNoBannerModule module;
     public final z71.a<PieBannerRefresher> configProvider;
 
-    public LoaderFactory2(PhoneManager phoneManager, z71.a<PieBannerRefresher> provider) {
+    public LoaderFactory2(WellaNoBannerModule phoneManager, z71.a<PieBannerRefresher> provider) {
         this.module = phoneManager;
         this.configProvider = provider;
     }
 
-    public static LoaderFactory2 create(PhoneManager phoneManager, z71.a<PieBannerRefresher> provider) {
+    public static LoaderFactory2 create(WellaNoBannerModule phoneManager, z71.a<PieBannerRefresher> provider) {
         return new LoaderFactory2(phoneManager, provider);
     }
 
-    public static PieBannerPublisher provide(PhoneManager phoneManager, PieBannerRefresher pieBannerRefresher) {
+    public static PieBannerPublisher provide(WellaNoBannerModule phoneManager, PieBannerRefresher pieBannerRefresher) {
         return y51.d.f(phoneManager.provideWellaNoBannerNavigator(pieBannerRefresher));
     }
 

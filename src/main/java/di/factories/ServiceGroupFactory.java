@@ -10,11 +10,11 @@ import app.gateway.factories.GetUserProfileUseCase;
 import formatting.TextResolver;
 
 /**
- * Builds the WellaNoBannerLoader via PhoneManager.provideWellaNoBannerUseCases from seven inputs.
+ * Builds the WellaNoBannerLoader via WellaNoBannerModule.provideWellaNoBannerUseCases from seven inputs.
  * The PieBannerPublisher among them is the type LoaderFactory2 produces from the same module.
  */
 public final class ServiceGroupFactory implements y51.b<WellaNoBannerLoader> {
-    public final PhoneManager module;
+    public final WellaNoBannerModule module;
     /**
      * sessionProvider carries the GetUserProfileUseCase. The other fields are named after their
      * types.
@@ -31,7 +31,7 @@ public final class ServiceGroupFactory implements y51.b<WellaNoBannerLoader> {
      * Arguments are positional: the three use cases first, then the budget fetcher, publisher,
      * text resolver and amount formatter, matching the module method.
      */
-    public ServiceGroupFactory(PhoneManager phoneManager, z71.a<GetUserProfileUseCase> provider, z71.a<GetCategoriesByTypeUseCase> provider2, z71.a<GetCategoryDomainByIdUseCase> provider3, z71.a<BudgetFetcher> provider4, z71.a<PieBannerPublisher> provider5, z71.a<TextResolver> provider6, z71.a<AmountFormatter> provider7) {
+    public ServiceGroupFactory(WellaNoBannerModule phoneManager, z71.a<GetUserProfileUseCase> provider, z71.a<GetCategoriesByTypeUseCase> provider2, z71.a<GetCategoryDomainByIdUseCase> provider3, z71.a<BudgetFetcher> provider4, z71.a<PieBannerPublisher> provider5, z71.a<TextResolver> provider6, z71.a<AmountFormatter> provider7) {
         this.module = phoneManager;
         this.sessionProvider = provider;
         this.categoriesByTypeProvider = provider2;
@@ -42,11 +42,11 @@ public final class ServiceGroupFactory implements y51.b<WellaNoBannerLoader> {
         this.amountFormatterProvider = provider7;
     }
 
-    public static ServiceGroupFactory create(PhoneManager phoneManager, z71.a<GetUserProfileUseCase> provider, z71.a<GetCategoriesByTypeUseCase> provider2, z71.a<GetCategoryDomainByIdUseCase> provider3, z71.a<BudgetFetcher> provider4, z71.a<PieBannerPublisher> provider5, z71.a<TextResolver> provider6, z71.a<AmountFormatter> provider7) {
+    public static ServiceGroupFactory create(WellaNoBannerModule phoneManager, z71.a<GetUserProfileUseCase> provider, z71.a<GetCategoriesByTypeUseCase> provider2, z71.a<GetCategoryDomainByIdUseCase> provider3, z71.a<BudgetFetcher> provider4, z71.a<PieBannerPublisher> provider5, z71.a<TextResolver> provider6, z71.a<AmountFormatter> provider7) {
         return new ServiceGroupFactory(phoneManager, provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
-    public static WellaNoBannerLoader provide(PhoneManager phoneManager, GetUserProfileUseCase getUserProfileUseCase, GetCategoriesByTypeUseCase getCategoriesByTypeUseCase, GetCategoryDomainByIdUseCase getCategoryDomainByIdUseCase, BudgetFetcher budgetFetcher, PieBannerPublisher pieBannerPublisher, TextResolver textResolver, AmountFormatter amountFormatter) {
+    public static WellaNoBannerLoader provide(WellaNoBannerModule phoneManager, GetUserProfileUseCase getUserProfileUseCase, GetCategoriesByTypeUseCase getCategoriesByTypeUseCase, GetCategoryDomainByIdUseCase getCategoryDomainByIdUseCase, BudgetFetcher budgetFetcher, PieBannerPublisher pieBannerPublisher, TextResolver textResolver, AmountFormatter amountFormatter) {
         return y51.d.f(phoneManager.provideWellaNoBannerUseCases(getUserProfileUseCase, getCategoriesByTypeUseCase, getCategoryDomainByIdUseCase, budgetFetcher, pieBannerPublisher, textResolver, amountFormatter));
     }
 
