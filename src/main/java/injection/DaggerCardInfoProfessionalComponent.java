@@ -1,15 +1,13 @@
 package injection;
 
-import activity.transition.ActivityTransitionRegistrar;
+import app.card.lantato.CardInfoProfessionalComponent;
 import app.card.lantato.LantaToInjector;
-import app.cards.lantato.CardInfoProfessionalPresenter;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.base.ActivityModule;
 import com.bratevan.ui.cards.lantato.CardInfoProfessionalActivity;
 import dagger.internal.Preconditions;
-import lantato.CardInfoActivityInjector;
 
 /**
  * Wires CardInfoProfessionalActivity: builds what LantaToInjector injects from the
@@ -42,22 +40,18 @@ public final class DaggerCardInfoProfessionalComponent implements LantaToInjecto
     return new Builder();
   }
 
+  /**
+   * The app.card.lantato component builds the presenter from the module's factory and the app
+   * graph, and injects every member of the activity.
+   */
   @Override
   public void inject(CardInfoProfessionalActivity activity) {
-    CardInfoActivityInjector.injectCardTracker(activity, missingCardInfoProfessionalPresenter());
-    CardInfoActivityInjector.injectCardPresenter(activity, createActivityTransitionRegistrar());
-  }
-
-  private ActivityTransitionRegistrar createActivityTransitionRegistrar() {
-    return new ActivityTransitionRegistrar(activityModule.getContext(),
-        activityModule.activityTransitionObserver());
-  }
-
-  /**
-   * Nothing in this component, its modules or the app graph builds CardInfoProfessionalPresenter.
-   */
-  private CardInfoProfessionalPresenter missingCardInfoProfessionalPresenter() {
-    throw new IllegalStateException("No binding for CardInfoProfessionalPresenter");
+    CardInfoProfessionalComponent.builder()
+        .presenterFactory(cardInfoProfessionalModule.providePresenterFactory())
+        .activityModule(activityModule)
+        .appComponent(appComponent)
+        .build()
+        .inject(activity);
   }
 
   public static final class Builder {
