@@ -131,16 +131,9 @@ public final class DaggerInviteSelectorsComponent implements InviteSelectorInjec
   }
 
   private InviteSelectorPresenter createInviteSelectorPresenter() {
-    return new InviteSelectorPresenter(missingInviteSelectorView(), appComponent.dbClient(),
+    return new InviteSelectorPresenter(inviteSelectorsModule.provideView(), appComponent.dbClient(),
         createInviteEvents(), appComponent.countryEnabled(),
         activityModule.provideCoroutineScopeProvider());
-  }
-
-  /**
-   * Nothing in this component, its modules or the app graph builds InviteSelectorView.
-   */
-  private InviteSelectorView missingInviteSelectorView() {
-    throw new IllegalStateException("No binding for InviteSelectorView");
   }
 
   public static final class Builder {
