@@ -102,6 +102,7 @@ import inbox.list.di.InboxListFragmentInjector;
 import inbox.list.di.InboxListPresenterFactory;
 import inbox4.InboxPresenterFactory;
 import inbox4.MainInboxComponent;
+import inboxdi.InboxComponentFactory;
 
 /**
  * Wires the main screen (BratevanMainActivity) and hands out the injectors of the fragments and
@@ -302,7 +303,9 @@ public final class MainComponentImpl implements MainProvidersFactory {
         };
     }
 
-    // No implementation of these subcomponents is in the sources yet.
+    // No implementation of these subcomponents is in the sources yet, except the add-funds sheet
+    // (its presenter factory and the app's analytics manager) and the two inbox children, which
+    // the inbox component hands out.
 
     @Override
     public AccountsComponent provideAccountsComponent(AccountsModule module) {
@@ -341,7 +344,7 @@ public final class MainComponentImpl implements MainProvidersFactory {
 
     @Override
     public AddFundsSheetInjector provideAddFundsSheetInjector(AddFundsSheetPresenterFactory factory) {
-        throw new IllegalStateException("No binding for AddFundsSheetInjector");
+        return sheet -> sheet.presenter = factory.createPresenter(y51.d.e(appComponent.getAnalyticsManager()));
     }
 
     @Override
@@ -351,7 +354,8 @@ public final class MainComponentImpl implements MainProvidersFactory {
 
     @Override
     public InboxListFragmentInjector provideInboxListFragmentInjector(InboxListPresenterFactory factory) {
-        throw new IllegalStateException("No binding for InboxListFragmentInjector");
+        return InboxComponentFactory.builder().activityModule(activityModule).bratevanComponent(appComponent).build()
+                .provideInboxAction(factory);
     }
 
     /**
@@ -365,7 +369,8 @@ public final class MainComponentImpl implements MainProvidersFactory {
 
     @Override
     public MainInboxComponent provideMainInboxComponent(InboxPresenterFactory factory) {
-        throw new IllegalStateException("No binding for MainInboxComponent");
+        return InboxComponentFactory.builder().activityModule(activityModule).bratevanComponent(appComponent).build()
+                .provideInboxRouter(factory);
     }
 
     /**
