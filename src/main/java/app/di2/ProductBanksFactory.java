@@ -19,7 +19,7 @@ import app.password.forgotten.UpdatePinNotificationUseCase;
 import app.gateway.factories.GetScoreWebProfileUseCase;
 import app.gateway.factories.GetUserProfileUseCase;
 import app.sections.GetSectionsUseCase;
-import sync.SyncStateProvider;
+import bannervisibility.SetBannerErrorVisibilityUseCase;
 import dashboard.tab.TabStateSource;
 import dashboard.tab.TabStateUpdater;
 import app.transaction.GetTransactionsUseCase;
@@ -51,7 +51,7 @@ public final class ProductBanksFactory implements Factory<MainPresenter> {
 
   private final Provider<GetScoreWebProfileUseCase> getScoreWebProfileUseCaseProvider;
 
-  private final Provider<SyncStateProvider> syncStateProvider;
+  private final Provider<SetBannerErrorVisibilityUseCase> syncStateProvider;
 
   private final Provider<WithScope> scopeProvider;
 
@@ -87,7 +87,7 @@ public final class ProductBanksFactory implements Factory<MainPresenter> {
       Provider<GetSectionsUseCase> getSectionsUseCaseProvider,
       Provider<IsUserVerifiedUseCase> isUserVerifiedProvider,
       Provider<GetScoreWebProfileUseCase> getScoreWebProfileUseCaseProvider,
-      Provider<SyncStateProvider> syncStateProvider, Provider<WithScope> scopeProvider,
+      Provider<SetBannerErrorVisibilityUseCase> syncStateProvider, Provider<WithScope> scopeProvider,
       Provider<SavePushNotificationInfoUseCase> savePushNotificationInfoUseCaseProvider,
       Provider<GetAllBanksUseCase> getAllBanksUseCaseProvider,
       Provider<CheckPinExistsUseCase> checkPinExistsUseCaseProvider,
@@ -137,7 +137,7 @@ public final class ProductBanksFactory implements Factory<MainPresenter> {
       GetUserProfileUseCase getUserProfileUseCase, CompositeAnalyticsTracker analyticsTracker,
       CountryEnabled countryEnabled, LockCodeRepository lockCodeRepository,
       GetSectionsUseCase getSectionsUseCase, IsUserVerifiedUseCase isUserVerified,
-      GetScoreWebProfileUseCase getScoreWebProfileUseCase, SyncStateProvider syncStateProvider,
+      GetScoreWebProfileUseCase getScoreWebProfileUseCase, SetBannerErrorVisibilityUseCase syncStateProvider,
       WithScope scope,
       SavePushNotificationInfoUseCase savePushNotificationInfoUseCase,
       GetAllBanksUseCase getAllBanksUseCase, CheckPinExistsUseCase checkPinExistsUseCase,
