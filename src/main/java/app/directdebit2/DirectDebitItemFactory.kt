@@ -52,7 +52,7 @@ interface DirectDebitItemFactory : CategoriesRepository, ResourceFormatter {
         )
     }
 
-    suspend fun buildEntries(debits: List<DirectDebitMandateModel>, userBanks: List<UserBank>): List<DirectDebitMandateItem> {
+    override suspend fun categorizeConcepts(debits: List<DirectDebitMandateModel>, userBanks: List<UserBank>): List<DirectDebitMandateItem> {
         return debits.map { debit ->
             DirectDebitMandateItem(
                 id = debit.mandateId,
@@ -122,10 +122,10 @@ interface DirectDebitItemFactory : CategoriesRepository, ResourceFormatter {
 
     private fun toItemStatus(status: String?): TransferStatus = when (status) {
         // A missing status and any unrecognised status both map to Pending2.
-        null -> TransferStatus.Pending2
+        null -> TransferStatus.Pending
         TransferStatus.Outgoing.value -> TransferStatus.Outgoing
         TransferStatus.PendingOutgoing.value -> TransferStatus.PendingOutgoing
-        else -> TransferStatus.Pending2
+        else -> TransferStatus.Pending
     }
 
     private fun formatActiveDate(activeDate: String): String {
@@ -145,7 +145,7 @@ interface DirectDebitItemFactory : CategoriesRepository, ResourceFormatter {
     ): DirectDebitMandateStatus = when (status) {
         // Every status other than Cancelled maps to Pending2.
         DirectDebitMandateStatus.Cancelled.value -> DirectDebitMandateStatus.Cancelled
-        else -> DirectDebitMandateStatus.Pending2
+        else -> DirectDebitMandateStatus.Pending
     }
 }
 

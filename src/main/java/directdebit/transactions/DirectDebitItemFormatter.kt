@@ -13,9 +13,9 @@ import formatting.TextResolver
  */
 class DirectDebitItemFormatter(
     resourceFormatter: ResourceFormatter,
-    override val categoryIconProvider: TextResolver,
-    override val categoryNameProvider: AsyncTextResolver,
-    override val currencyCountryFormatter: CurrencyFormatter,
+    override val categoryNames: TextResolver,
+    override val categoryService: AsyncTextResolver,
+    override val amountFormatter: CurrencyFormatter,
     override val dateFormatter: DateFormatter
 ) : DirectDebitItemFactory,
     ResourceFormatter by resourceFormatter

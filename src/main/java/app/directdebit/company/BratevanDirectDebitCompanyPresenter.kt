@@ -7,7 +7,7 @@ import com.bratevan.domain.entities.business.bank.UserBank
 import app.coroutines.WithScope
 import app.transactions.categories.CategoriesRepository
 import app.directdebit3.DirectDebitMandatesUseCase
-import directdebitmodels.mapToModel
+import app.directdebit.toModel
 
 /**
  * The view may be null; every UI call uses ?. and is skipped then.
@@ -35,7 +35,7 @@ class BratevanDirectDebitCompanyPresenter(
                                     val concept = getCategoryDomainByIdUseCase(mandate.categoryId.value)
                                         .orNull()?.shortName.orEmpty()
 
-                                    mapToModel(mandate, concept)
+                                    mandate.toModel(concept)
                                 }
                         )
                     }
