@@ -12,8 +12,6 @@ import app.transactions.categories.CategoriesRepository
 import com.bratevan.domain.entities.business.bank.UserBank
 import com.bratevan.domain.entities.business.bank.get
 import com.bratevan.domain.entities.business.categorization.Categorization
-import com.bratevan.domain.entities.business.product.account.find
-import com.bratevan.domain.entities.business.product.creditcard.find
 import com.bratevan.domain.entities.business.transaction.ProductId
 import com.bratevan.domain.entities.business.transaction.Transaction
 import com.bratevan.domain.entities.core.dates.DateStyle

@@ -32,7 +32,7 @@ class DirectDebitDatesPresenter constructor(
     val successEffect: suspend (UserBanks) -> Unit = {
       view?.hideProgress()
       view?.showDirectDebits(directDebitItemFactory.categorizeTransactions(id,
-          transactions, it))
+          transactions, it.banks))
       if (transactions.size < 20) view?.hideLoadMore()
       if (transactions.isEmpty()) view?.showEmptyState()
     }
@@ -56,7 +56,7 @@ class DirectDebitDatesPresenter constructor(
   fun onDirectDebitClicked(directDebitId: String) {
 
     val successEffect: suspend (TransactionId) -> Unit = {
-      view?.showDetail(it.id)
+      view?.showDetail(it.value)
     }
 
     // No error effect is given, so a failed lookup never reaches the view.
@@ -85,8 +85,8 @@ class DirectDebitDatesPresenter constructor(
 
     launchIOSafe(
         f = {
-          getAllTransactionsUseCase(TransactionCallSetup(direct_debit = true, direct_debit_id = id,
-              offset = structuredOffset, limit = getLimit(true)))
+          getAllTransactionsUseCase(TransactionCallSetup(isOnlyDirectDebit = true, mandateId = id,
+              page = structuredOffset / getLimit(true), size = getLimit(true)))
         },
         error = errorEffect,
         success = successEffect
