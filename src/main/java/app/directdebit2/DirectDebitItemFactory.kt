@@ -37,14 +37,14 @@ interface DirectDebitItemFactory : CategoriesRepository, ResourceFormatter {
         userBanks: List<UserBank>
     ): List<MovementHeaderItem> = transactions.map { transaction ->
         MovementHeaderItem(
-            id = transaction.id,
-            avatar = categoryNames.resolveText(transaction.categorization.weightedCategories[0].categoryId) ?: "",
+            id = transaction.id.value,
+            logo = categoryNames.resolveText(transaction.categorization.weightedCategories[0].categoryId) ?: "",
             title = transaction.primaryDisplay,
-            amountValue = transaction.quantity,
-            formattedAmount = formatAmount(transaction.quantity, transaction.currency),
-            description = getCategoryText(transaction.categorization),
+            amount = transaction.quantity,
+            priceText = formatAmount(transaction.quantity, transaction.currency),
+            category = getCategoryText(transaction.categorization),
             status = toItemStatus(transaction.directDebit?.status),
-            subDescription = getSourceName(transaction, userBanks, filter),
+            account = getSourceName(transaction, userBanks, filter),
             activeDate = transaction.activeDate,
             formattedActiveDate = formatActiveDate(transaction.activeDate)
         )
