@@ -9,6 +9,7 @@ import app.display.ResourceFormatter
 import app.format2.CurrencyAmounts
 import app.format2.CurrencyFormatter
 import app.transactions.categories.CategoriesRepository
+import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.UserBank
 import com.bratevan.domain.entities.business.bank.get
 import com.bratevan.domain.entities.business.categorization.Categorization
@@ -45,8 +46,8 @@ interface DirectDebitItemFactory : CategoriesRepository, ResourceFormatter {
             category = getCategoryText(transaction.categorization),
             status = toItemStatus(transaction.directDebit?.status),
             account = getSourceName(transaction, userBanks, filter),
-            activeDate = transaction.activeDate,
-            formattedActiveDate = formatActiveDate(transaction.activeDate)
+            activeDate = transaction.getActiveDate(),
+            formattedActiveDate = formatActiveDate(transaction.getActiveDate())
         )
     }
 
@@ -130,11 +131,11 @@ interface DirectDebitItemFactory : CategoriesRepository, ResourceFormatter {
         val calendar = dateFormatter.parseCalendar(activeDate, DateStyle.DateBackAStyle)
         // Locale.ROOT keeps the uppercasing independent of the device locale, so letters such as
         // "i" always map the same way.
-        return dateFormatter.formatCalendar(calendar, DateStyle.DateAStyle).uppercase(Locale.ROOT)
+        return dateFormatter.formatCalendar(calendar!!, DateStyle.DateAStyle).uppercase(Locale.ROOT)
     }
 
     private fun findBankName(
-        bankId: String?,
+        bankId: BankId?,
         userBanks: List<UserBank>
     ): String = userBanks.get(bankId)?.name ?: ""
 
