@@ -9,11 +9,10 @@ import app.display.ResourceFormatter
 import app.format2.CurrencyAmounts
 import app.format2.CurrencyFormatter
 import app.transactions.categories.CategoriesRepository
+import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.UserBank
 import com.bratevan.domain.entities.business.bank.get
 import com.bratevan.domain.entities.business.categorization.Categorization
-import com.bratevan.domain.entities.business.product.account.find
-import com.bratevan.domain.entities.business.product.creditcard.find
 import com.bratevan.domain.entities.business.transaction.ProductId
 import com.bratevan.domain.entities.business.transaction.Transaction
 import com.bratevan.domain.entities.core.dates.DateStyle
@@ -39,20 +38,20 @@ interface DirectDebitItemFactory : CategoriesRepository, ResourceFormatter {
         userBanks: List<UserBank>
     ): List<MovementHeaderItem> = transactions.map { transaction ->
         MovementHeaderItem(
-            id = transaction.id,
-            avatar = categoryNames.resolveText(transaction.categorization.weightedCategories[0].categoryId) ?: "",
+            id = transaction.id.value,
+            logo = categoryNames.resolveText(transaction.categorization.weightedCategories[0].categoryId) ?: "",
             title = transaction.primaryDisplay,
-            amountValue = transaction.quantity,
-            formattedAmount = formatAmount(transaction.quantity, transaction.currency),
-            description = getCategoryText(transaction.categorization),
+            amount = transaction.quantity,
+            priceText = formatAmount(transaction.quantity, transaction.currency),
+            category = getCategoryText(transaction.categorization),
             status = toItemStatus(transaction.directDebit?.status),
-            subDescription = getSourceName(transaction, userBanks, filter),
-            activeDate = transaction.activeDate,
-            formattedActiveDate = formatActiveDate(transaction.activeDate)
+            account = getSourceName(transaction, userBanks, filter),
+            activeDate = transaction.getActiveDate(),
+            formattedActiveDate = formatActiveDate(transaction.getActiveDate())
         )
     }
 
-    suspend fun buildEntries(debits: List<DirectDebitMandateModel>, userBanks: List<UserBank>): List<DirectDebitMandateItem> {
+    override suspend fun categorizeConcepts(debits: List<DirectDebitMandateModel>, userBanks: List<UserBank>): List<DirectDebitMandateItem> {
         return debits.map { debit ->
             DirectDebitMandateItem(
                 id = debit.mandateId,
@@ -122,21 +121,21 @@ interface DirectDebitItemFactory : CategoriesRepository, ResourceFormatter {
 
     private fun toItemStatus(status: String?): TransferStatus = when (status) {
         // A missing status and any unrecognised status both map to Pending2.
-        null -> TransferStatus.Pending2
+        null -> TransferStatus.Pending
         TransferStatus.Outgoing.value -> TransferStatus.Outgoing
         TransferStatus.PendingOutgoing.value -> TransferStatus.PendingOutgoing
-        else -> TransferStatus.Pending2
+        else -> TransferStatus.Pending
     }
 
     private fun formatActiveDate(activeDate: String): String {
         val calendar = dateFormatter.parseCalendar(activeDate, DateStyle.DateBackAStyle)
         // Locale.ROOT keeps the uppercasing independent of the device locale, so letters such as
         // "i" always map the same way.
-        return dateFormatter.formatCalendar(calendar, DateStyle.DateAStyle).uppercase(Locale.ROOT)
+        return dateFormatter.formatCalendar(calendar!!, DateStyle.DateAStyle).uppercase(Locale.ROOT)
     }
 
     private fun findBankName(
-        bankId: String?,
+        bankId: BankId?,
         userBanks: List<UserBank>
     ): String = userBanks.get(bankId)?.name ?: ""
 
@@ -145,7 +144,7 @@ interface DirectDebitItemFactory : CategoriesRepository, ResourceFormatter {
     ): DirectDebitMandateStatus = when (status) {
         // Every status other than Cancelled maps to Pending2.
         DirectDebitMandateStatus.Cancelled.value -> DirectDebitMandateStatus.Cancelled
-        else -> DirectDebitMandateStatus.Pending2
+        else -> DirectDebitMandateStatus.Pending
     }
 }
 
