@@ -114,9 +114,9 @@ class LoansSimulatorPresenter(
         view?.apply {
             hideContent()
             showEmpty()
-            showRetry()
+            showCurrencyPrefix()
             showDetails()
-            showLoan(MinimumValueSelector())
+            setRoundStrategy(MinimumValueSelector())
         }
     }
 
@@ -126,7 +126,7 @@ class LoansSimulatorPresenter(
             showConfirmation()
             showStep(2)
             setNextEnabled(dbClient.loanOverview.offer.isAmazonOffer)
-            showLoan(MinimumThresholdSelector())
+            setRoundStrategy(MinimumThresholdSelector())
         }
     }
 
@@ -269,7 +269,7 @@ class LoansSimulatorPresenter(
     /**
      * The fee detail is loaded before the show and update calls, which all read feeRangesDetail.
      */
-    private fun onFeeSelected(fee: Int) {
+    fun onFeeSelected(fee: Int) {
         setCurrentFeeRange(fee)
         loadFeeRangeDetail()
         showAmount()
@@ -308,7 +308,7 @@ class LoansSimulatorPresenter(
     private fun onSimulationSuccess() {
         view?.let {
             it.showProgress()
-            it.setLoading(false)
+            it.enableNextButton()
             navigateToStep()
         }
     }
@@ -395,14 +395,14 @@ class LoansSimulatorPresenter(
     }
 
     private fun dismissAndSend() {
-        view?.setLoading(true)
+        view?.showProgress()
         executeSendSimulation()
     }
 
     private fun onSimulationFailure(throwable: Throwable?) {
         view?.let {
             it.showProgress()
-            it.setLoading(false)
+            it.enableNextButton()
             it.showApiError(FiniaErrorParser.parseApiError(throwable))
         }
     }

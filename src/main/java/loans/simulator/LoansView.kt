@@ -47,7 +47,7 @@ interface LoansView : RequestCallback {
     /**
      * The selector is nullable. Implementations must handle having no loan value to show.
      */
-    fun showLoan(loanToLend: ValueSelector?)
+    fun setRoundStrategy(roundStrategySeekBar: ValueSelector)
 
     /**
      * Show the formatted percent for the loan flow
@@ -85,19 +85,12 @@ interface LoansView : RequestCallback {
     fun goBack()
 
     /**
-     * Empty the screen and show the retry view
-     **/
-    fun showRetry()
-
-    /**
      * Options and the selected option are pushed separately. The selection may be null when
      * nothing is chosen.
      */
     fun showOptions(options: List<Int>)
 
     fun showSelectedOption(selectedOption: Int?)
-
-    fun showValue(value: Int)
 
     fun showDeposit(deposit: Double)
 
