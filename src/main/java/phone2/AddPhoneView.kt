@@ -22,7 +22,6 @@ interface AddPhoneView : RequestCallback, ArgsView<AddPhoneArgs> {
     fun showPhoneInputError()
     fun hideLoading()
     fun showTooManyCodesError()
-    fun hideKeyboard()
     fun dismissDialog()
     fun showNextStep()
     fun finishWithResult()

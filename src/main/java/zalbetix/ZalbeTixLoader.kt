@@ -24,14 +24,14 @@ interface ZalbeTixLoader: WithScope {
     val cardService: GetDashboardCardUseCase
     val scoreWeb: GetScoreWebProfileUseCase
     val scoreService: GetScoreUseCase
-    val loanOfferManager: CreditCardsApi
+    val loanOfferManager: ZalbeTixOperations
     val dashboardBuilder: DashboardBuilder
 
     suspend fun load(): List<ZalbeTixModel> {
 
         // Score starts first and runs alongside the loan offer request.
         val score: Deferred<Either<LoanError, ScoreResponseModel>> = AsynckIO {
-            scoreService()
+            scoreService.execute()
         }
         // The loan offer is awaited before the card and score web requests start
         val loanOffer: Either<LoanError, BelteTroResponseModel> = AsynckIO {
