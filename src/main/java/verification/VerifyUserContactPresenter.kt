@@ -5,7 +5,6 @@ import app.errors.LoanError
 import app.user.usecase.GetUserContactUseCase
 import app.user.usecase.ValidateUserCodeUseCase
 import app.user.usecase.VerifyUserContactUseCase
-import app.base2.b1
 
 class VerifyUserContactPresenter(
     private val view: VerifyView?,
@@ -65,11 +64,11 @@ class VerifyUserContactPresenter(
     }
 
     fun onSmsReceived(message: String) {
-        // Non-digit characters are stripped before b1 runs, so text and separators in the SMS
+        // Non-digit characters are stripped before takeLast runs, so text and separators in the SMS
         // never reach the filled code.
         val code = message
             .filter { it.isDigit() }
-            .b1(1)
+            .takeLast(1)
         view?.fillCode(code)
         view?.submitVerificationCode()
     }

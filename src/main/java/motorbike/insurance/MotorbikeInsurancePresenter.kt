@@ -19,12 +19,12 @@ class MotorbikeInsurancePresenter(private val view: MotorbikeInsuranceView,
      * The action is tracked before navigating away.
      */
     fun onTarificadorMotoClick() {
-        analyticsManager.trackAction(INSURANCE_MOTORBIKE_TARIFFING)
+        analyticsManager.trackClick(INSURANCE_MOTORBIKE_TARIFFING)
         goToTarificadorMoto()
     }
 
     fun onCashbackMotoClick() {
-        analyticsManager.trackAction(INSURANCE_MOTORBIKE_CASHBACK)
+        analyticsManager.trackClick(INSURANCE_MOTORBIKE_CASHBACK)
         goToCashbackMoto()
     }
 

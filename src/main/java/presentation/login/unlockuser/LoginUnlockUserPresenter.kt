@@ -39,9 +39,9 @@ class LoginUnlockUserPresenter(
 
     fun onContinueClick() {
         if (userLocked) {
-            goToLockedUserNextStep()
+            goToFirstTimeLoan()
         } else {
-            goToNextStep()
+            goToLoan()
         }
     }
 
