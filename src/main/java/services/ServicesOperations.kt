@@ -26,7 +26,6 @@ import app.errors.LoanError
 import app.financing4.GetFinancingByKey
 import app.financing4.GetFinancingOfferIfVisibleInServicesCLUseCase
 import app.recharge.result.SentinelA
-import servicedetail.ServiceDetail
 
 /**
  * Implementers supply the two data sources; the loan logic comes from the default bodies.
@@ -62,8 +61,8 @@ interface ServicesOperations {
     /**
      * The offerId is forwarded unchanged; failures come back as LoanError, not FinError.
      */
-    suspend fun fetchServiceDetail(offerId: String): Either<LoanError, ServiceDetail> {
-        return getFinancingByKeyUseCase().getFinancingByKey(offerId)
+    suspend fun fetchServiceDetail(offerId: String): Either<LoanError, SentinelA> {
+        return getFinancingByKeyUseCase().invoke(offerId)
     }
 
     fun getFinancingByKeyUseCase(): GetFinancingByKey
