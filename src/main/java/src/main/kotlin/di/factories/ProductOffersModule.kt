@@ -56,8 +56,8 @@ class ProductOffersModule {
         private val getLoanUseCase: GetLoanIfVisibleInServicesUseCase,
         private val getUserBookingsUseCase: GetInsuranceDashboardSummaryUseCase,
     ) : ServicesTabCounter {
-        override fun getInsuranceRepository(): GetInsuranceDashboardSummaryUseCase = getUserBookingsUseCase
+        override val insuranceRepository: GetInsuranceDashboardSummaryUseCase get() = getUserBookingsUseCase
 
-        override fun getLoanRepository(): GetLoanIfVisibleInServicesUseCase = getLoanUseCase
+        override val loanRepository: GetLoanIfVisibleInServicesUseCase get() = getLoanUseCase
     }
 }
