@@ -5,7 +5,7 @@ import app.insurance.items.InsuranceItem
 
 interface CardsProvider {
     /**
-     * The argument, the returned list and each entry may be null.
+     * The argument may be null; the cards come back as the list InsuranceItem.estimations holds.
      */
-    fun getCards(insurance: InsuranceItem?): List<InfoState?>?
+    fun getCards(insurance: InsuranceItem?): List<InfoState>
 }
