@@ -60,6 +60,7 @@ interface InsurancePolicyNavigator : TarificationView, SaveNavigation {
             in listOf(Moto, Health, Life, Travel, Pet, Mobility, Gadget, Other, Empty) -> goToCall()
             is Home -> goToHome()
             is Auto -> goToAuto()
+            else -> {}
         }
     }
 
@@ -135,7 +136,7 @@ interface InsurancePolicyNavigator : TarificationView, SaveNavigation {
         // The state is converted with toHasPolicy and saved before the fragment is added. The
         // fragment is added over the container and pushed on the back stack, so back removes it
         // and shows the screen below.
-        toHasPolicy().saveStateAndThen {
+        saveStateAndThen(toHasPolicy()) {
             baseActivity.supportFragmentManager
                 .beginTransaction()
                 .setCustomAnimations(
@@ -156,6 +157,6 @@ interface InsurancePolicyNavigator : TarificationView, SaveNavigation {
     override fun TarificationState.navigate() {
         // Saving runs first. this@navigate names the receiver state explicitly, since the lambda
         // may bind its own receiver.
-        saveStateAndThen { navigateByType(this@navigate) }
+        saveStateAndThen(this) { navigateByType(this@navigate) }
     }
 }
