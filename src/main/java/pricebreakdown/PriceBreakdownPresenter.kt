@@ -38,7 +38,7 @@ class PriceBreakdownPresenter(
     /**
      * Returns whatever offerState currently holds.
      */
-    override fun offerParams(): OfferDetailState = offerState
+    override fun getOfferParams(): OfferDetailState = offerState
 
     fun trackPageView() {
         analitic.trackEvent2("Page_view", "S_TS_price_breakdown".toJsonObject())
@@ -48,7 +48,7 @@ class PriceBreakdownPresenter(
      * The screen and the page-view event both use "S_TS_price_breakdown"; change both together.
      */
     fun init() {
-        trackScreen(Health, "S_TS_price_breakdown")
+        Health.getOfferDetail("S_TS_price_breakdown")
         trackPageView()
     }
 

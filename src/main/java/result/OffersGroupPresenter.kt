@@ -21,7 +21,7 @@ class OffersGroupPresenter(
   /**
    * The detail state keeps this group's offer code and id alongside the chosen offer.
    */
-  override fun setOfferCode(offerId: String) = OfferDetailState(offerId, state.offerCode, state.groupId).inject()
+  override fun setOfferCode(offerId: String) = inject(OfferDetailState(offerId, state.offerCode, state.groupId))
 
   fun init() {
     // Any failure shows a generic error, and the list is never shown. On success each offer in the

@@ -47,6 +47,9 @@ abstract class CurrencyFormatter : AmountFormatter {
 
     fun formatPositiveSigned(value: Double) = formatSigned(value)
 
+    // Shown where there is no amount: a dash with the currency symbol, placed as combine places it
+    fun formatEmpty(): String = combine("-", currencySymbol)
+
     /**
      * Pattern with decimals and the symbol from currencyFormat.
      */

@@ -212,7 +212,7 @@ fun MovementItem(
                         // Each tag is followed by a 4 dp spacer, including the last one.
                         movement.tags.forEach { tag ->
 
-                            MovementTagLabel(tagLabel = tag)
+                            MovementTagLabel(tag = tag)
                             Spacer(modifier = Modifier.width(4.dp))
                         }
                     }

@@ -12,21 +12,18 @@ fun MovementTagLabel(tag: MovementEditState) {
     when (tag) {
         MovementEditState.DateEdited -> Badge(
             stringResource(R.string.movement_tag_date_changed),
-            tint = AppColors.tagTint(),
-            outlined = false,
+            color = AppColors.tagTint(),
         )
 
         MovementEditState.Divided -> Badge(
             stringResource(R.string.split_transaction_detail),
-            tint = AppColors.tagTint(),
-            outlined = false,
+            color = AppColors.tagTint(),
         )
 
         // NoComputable uses the header background as its tint, unlike the other two tags.
         MovementEditState.NoComputable -> Badge(
             stringResource(R.string.category_not_computable),
-            tint = AppColors.headerBackground(),
-            outlined = false,
+            color = AppColors.headerBackground(),
         )
 
         else -> Unit

@@ -57,7 +57,7 @@ class CreditCardsProductDetailPresenter(
             list.add(
                 ProductCreditCardDetail(
                     it.limit == 0L,
-                    bankLogoFactory.encode(it.systemBankId),
+                    bankLogoFactory.resolve(it.systemBankId),
                     it.creditCardName,
                     it.displayCardNumber,
                     formatAmountOrHidden(it.canceled, it.disposed),
@@ -119,6 +119,7 @@ class CreditCardsProductDetailPresenter(
     }) { result ->
         when (result) {
             is Either.Right -> country = result.value
+            else -> Unit
         }
     }
 

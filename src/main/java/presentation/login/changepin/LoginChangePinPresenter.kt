@@ -122,7 +122,7 @@ class LoginChangePinPresenter(
             is LoanError.Unexpected,
             is LoanError.Network,
             is LoanError.Offline -> {
-                S0()
+                view?.showApiError()
             }
 
             is LoanError.DeviceNotVerified -> loadNextStepForDeviceNotVerified()

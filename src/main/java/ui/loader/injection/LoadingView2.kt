@@ -16,6 +16,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.texts.BratevanTextView
 import kotlinx.android.extensions.LayoutContainer
+import kotlin.time.Duration.Companion.seconds
 
 /**
  * Every lookup is null-safe, so with no container or a missing view id each call silently does
@@ -41,7 +42,7 @@ interface LoadingView2: ActionRunner, LayoutContainer {
     fun showBankLogo(bankLogo: String) {
         hideLoaders()
         containerView?.findViewById<AppCompatImageView>(ViewIds.ivBankLogo)?.apply {
-            loadImageOrHide(this, bankLogo, R.drawable.ic_placeholder_32)
+            loadImageOrHide(bankLogo, R.drawable.ic_placeholder_32)
             show()
         }
         containerView?.findViewById<LottieAnimationView>(ViewIds.viewLoader)?.apply {
@@ -66,7 +67,7 @@ interface LoadingView2: ActionRunner, LayoutContainer {
         hideLoaders()
         containerView?.findViewById<View>(ViewIds.viewProgressBarClock)?.apply { show() }
         containerView?.findViewById<ProgressBar>(ViewIds.pbLoading)?.apply {
-            animateProgressBar(AnimationProgress(duration = z81.a.c.d(10)))
+            animateProgressBar(AnimationProgress(duration = 10.seconds))
         }
     }
 
