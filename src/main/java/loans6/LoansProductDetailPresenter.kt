@@ -11,6 +11,7 @@ import app.coroutines.WithScope
 import extensions.toJsonObject
 import app.format2.CurrencyFormatter
 import app.format2.toUnits
+import app.display.BankLogo
 import app.display.UrlCodec
 import app.providers.data.GetAllActiveLoansUseCase
 import app.providers.data.LoansGraphUseCase
@@ -69,12 +70,12 @@ class LoansProductDetailPresenter(
      * no loans.
      */
     private fun createLoanDetails(loans: NewLoans) = buildList<AlmeBexData> {
-        loans.forEach {
+        loans.get().forEach {
             add(
                 ProductLoanDetail(
-                    logoFactory.encode(it.systemBankId),
+                    BankLogo(logoFactory.resolve(it.systemBankId)),
                     it.name,
-                    formatter.format(it.balance.toUnits())
+                    formatter.formatValue(it.balance.toUnits())
                 )
             )
         }
@@ -93,13 +94,13 @@ class LoansProductDetailPresenter(
 
     private infix fun List<Long>.displayedBy(formatter: CurrencyFormatter): String =
         map {
-            formatter.format(it.toUnits())
+            formatter.formatValue(it.toUnits())
         }.q0()
 
     /**
      * The minus sign is prepended once to the combined string, not to each value.
      */
-    private fun List<Long>.negative() = "-${map { formatter.format(it.toUnits()) }.q0()}"
+    private fun List<Long>.negative() = "-${map { formatter.formatValue(it.toUnits()) }.q0()}"
 
     // Closing entry of the loans list; its action does nothing.
     private class ActionBalanceData : AlmeBexData {

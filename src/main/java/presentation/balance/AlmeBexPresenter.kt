@@ -54,7 +54,7 @@ class AlmeBexPresenter(
         eventKey: String,
         paramsAsJson: String? = null,
     ) {
-        paramsAsJson?.let(::parseJsonObject)?.let { params ->
+        paramsAsJson?.let(String::parseJsonObject)?.let { params ->
             analyticsManager.trackEvent(eventKey, params)
         } ?: analyticsManager.setUserName(eventKey)
     }

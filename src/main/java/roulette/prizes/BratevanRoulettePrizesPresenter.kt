@@ -32,7 +32,7 @@ class BratevanRoulettePrizesPresenter internal constructor(
         view?.showProgress()
         // The trailing block receives the loaded prize; the other block only clears progress and
         // loading.
-        launchIOSafe(getPrizesUseCase::getRouletteUserPrizes, {
+        launchIOSafe(getPrizesUseCase::invoke, {
             view?.hideProgress()
             view?.hideLoading()
         }) {
@@ -64,12 +64,12 @@ class BratevanRoulettePrizesPresenter internal constructor(
      * Only tracks the click; the withdrawal starts in onWithdrawClicked.
      */
     internal fun trackWithdrawClick() {
-        analyticsManager.trackEventName("C_ruleta_recappremios_retirarpremios")
+        analyticsManager.trackEvent("C_ruleta_recappremios_retirarpremios")
     }
 
     internal fun onWithdrawClicked() {
         view?.showProgress()
-        launchIOSafe(withdrawPrizeUseCase::withdrawRouletteUserPrize, {
+        launchIOSafe(withdrawPrizeUseCase::invoke, {
             view?.hideProgress()
             view?.hideLoading()
         }) {
