@@ -1,7 +1,7 @@
 package navigation2
 
 import app.insurance4.TarificationOfferListener
-import extras.TarificationExtra
+import extras.ExtraWrapper
 import arrow.core.toOption
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationOffer
 import com.bratevan.latam.R
@@ -27,7 +27,7 @@ interface TarificationNavigator : TarificationOfferListener {
         .fold(
             {
               // The first fold branch runs when no group has offers.
-              val args = bundleOf("EXTRA" to TarificationExtra.from(offer.tarificationId))
+              val args = bundleOf("EXTRA" to ExtraWrapper.wrap(offer.tarificationId))
               // Replace swaps out whatever fills frContainer. No back stack entry is added, so
               // Back does not return to it.
               view.supportFragmentManager
@@ -40,7 +40,7 @@ interface TarificationNavigator : TarificationOfferListener {
             {
               // This branch gets the same extra as the no-offers one; only the fragment class
               // differs.
-              val args = bundleOf("EXTRA" to TarificationExtra.from(offer.tarificationId))
+              val args = bundleOf("EXTRA" to ExtraWrapper.wrap(offer.tarificationId))
               // newInstance needs a public no-argument constructor on the fragment class.
               view.supportFragmentManager
                   .beginTransaction()

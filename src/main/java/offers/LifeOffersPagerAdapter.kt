@@ -9,7 +9,7 @@ import com.bratevan.ui.insurance.tarification.life.result.pager.LifeOffersGroupF
 import extras.ExtraWrapper
 import insurance.tarification2.EmptyState2
 import insurance.tarification2.FormStateBase
-import offerstate.OffersGroupState
+import insurance.tarification2.OffersGroupState
 
 /**
  * Pager adapter for the Life Offers flow

@@ -46,7 +46,7 @@ class InsuranceListPresenter(
     fun init() {
         // Offers are hidden before loading starts.
         view.hideOffers()
-        loadScreen(Auto, "S_TC_listado_seguros")
+        fetchOffers(Auto, "S_TC_listado_seguros")
         trackListViewed()
     }
 }

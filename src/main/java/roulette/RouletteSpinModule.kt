@@ -25,7 +25,7 @@ class RouletteSpinModule(private val view: RouletteSpinAnimationActivity) {
 				override fun hideLoading() = openNewPrize()
 				override fun showTitle(transactionId: String) = openSpinResult(transactionId)
                 // The navigator's host is always the activity the module was built with.
-                override fun getActivity(): FragmentActivity = view
+                override val activity: FragmentActivity get() = view
                 override fun showContent() = openPrizes()
                 override fun showMessage(message: String) = openTour(message)
                 override fun showSubtitle(subtitle: String) = openSpinAnimation(subtitle)

@@ -40,12 +40,12 @@ class TransferSummaryPresenterFactory(
             checkBiometricOrPinValidationUseCase,
             biometricManager,
             getBratevanTransferStateUseCase,
-            getBratevanAccountsUseCase = getBratevanAccountsUseCase,
-            sendBratevanTransferOtpUseCase = sendBratevanTransferOtpUseCase,
-            currencyCountryFormatter = currencyCountryFormatter,
-            biometricModelFactory = modelFactory,
-            bratevanAnalytics = events,
-            withScope = withScope
+            bratevanAccountsUseCase = getBratevanAccountsUseCase,
+            sendOtpUseCase = sendBratevanTransferOtpUseCase,
+            currencyFormatter = currencyCountryFormatter,
+            modelFactory = modelFactory,
+            events = events,
+            coroutineHost = withScope
         )
     }
 

@@ -31,7 +31,7 @@ class InsuranceTarificationPagerAdapter(fm: FragmentManager, viewTypes: List<For
                 is OffersGroupState -> {
                     fragments.add(HealthOffersGroupFragment::class.java.newInstance().apply {
                         // The group value goes under the "EXTRA" key, wrapped in Option2.some.
-                        arguments = bundleOf("EXTRA" to Option2.some(it.value))
+                        arguments = bundleOf("EXTRA" to Option2.some(it.group))
                     })
                 }
                 is EmptyState2 -> {

@@ -14,7 +14,7 @@ import insurance.selection.InsuranceWithOffers
 
 interface CompleteTarificationOffers : TarificationOfferGateway, TarificationOffersView,
     ContactSupportView<ContactSection<Any>, Any, ContactMarker>, ScheduleRepository, WithScope {
-    fun onOfferSelected(receiver: InsuranceType, screen: String, offerCode: String)
+    fun onOfferSelected(receiver: InsuranceType, screen: String, offerCode: String) = complete(receiver, screen, offerCode)
     var completed: Boolean
 
     fun complete(receiver: InsuranceType, screen: String, offerCode: String) {
