@@ -6,5 +6,5 @@ import com.bratevan.core.balance.details.investments.InvestmentsProductDetailAct
  * Lets the dependency graph supply an investments product detail activity's dependencies.
  */
 interface InvestmentsProductDetailRouter {
-    fun inject(activity: InvestmentsProductDetailActivity)
+    fun openDetail(activity: InvestmentsProductDetailActivity)
 }

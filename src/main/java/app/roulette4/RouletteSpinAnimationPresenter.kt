@@ -5,14 +5,14 @@ import app.coroutines.WithScope
 import app.errors.LoanError
 import extensions.toJsonObject
 import kotlinx.coroutines.delay
-import roulette6.RouletteView
+import roulette7.RouletteNavigator
 import roulette4.GetRoulettePrizeByTransactionUseCase
 
 class RouletteSpinAnimationPresenter(
     private val view: RouletteView?,
     private val getRoulettePrizeByTransactionUseCase : GetRoulettePrizeByTransactionUseCase,
     private val analyticsManager : CompositeAnalyticsTracker,
-    private val navigator: RouletteView,
+    private val navigator: roulette6.RouletteView,
     withScope: WithScope
 ) : WithScope by withScope {
 

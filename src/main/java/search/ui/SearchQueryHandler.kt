@@ -8,5 +8,5 @@ object SearchQueryHandler : (MutableState<ActionDispatcher<SearchItem>>) -> Func
     /**
      * The dispatcher is read at call time, so each query reaches the current one.
      */
-    override fun invoke(state: MutableState<ActionDispatcher<SearchItem>>): Function1<String, Unit> = { it: String -> state.value.dispatch(SearchAction.Query(it)) }
+    override fun invoke(state: MutableState<ActionDispatcher<SearchItem>>): Function1<String, Unit> = { it: String -> state.value.dispatch(TransactionsIntent.Search(it)) }
 }
