@@ -12,7 +12,7 @@ class RouletteSpinAnimationPresenter(
     private val view: RouletteView?,
     private val getRoulettePrizeByTransactionUseCase : GetRoulettePrizeByTransactionUseCase,
     private val analyticsManager : CompositeAnalyticsTracker,
-    private val navigator: RouletteNavigator,
+    private val navigator: roulette6.RouletteView,
     withScope: WithScope
 ) : WithScope by withScope {
 
