@@ -22,7 +22,8 @@ class InsuranceExpenseItemsMapper(
 
     private val renewalMapper = InsuranceRenewalItemsMapper(context, formatter, country)
 
-    override fun getCards(insurance: InsuranceItem): List<InfoState> {
+    override fun getCards(insurance: InsuranceItem?): List<InfoState> {
+        if (insurance == null) return emptyList()
         val expenses: List<InfoState> =
             if (insurance.yearlyExpenses > 0)
                 listOf(

@@ -27,8 +27,8 @@ class InsuranceRenewalItemsMapper(
     private val country: Country
 ) : CardsProvider {
 
-    override fun getCards(insurance: InsuranceItem): List<InfoState> =
-        insurance.renewalPriceToShow.fold({ emptyList() }) { renewalItems(it, insurance.currency) }
+    override fun getCards(insurance: InsuranceItem?): List<InfoState> =
+        insurance?.renewalPriceToShow?.fold({ emptyList() }) { renewalItems(it, insurance.currency) } ?: emptyList()
 
     fun renewalItems(renewal: InsuranceRenewalPriceToShowItem, currency: String): List<InfoState> =
         when (renewal) {
