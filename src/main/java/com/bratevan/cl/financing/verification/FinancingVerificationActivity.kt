@@ -8,7 +8,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import navigation3.PsdView
 import navigation3.ScopedPsdNavigator
-import financing.verification.FinancingVerificationComponent
+import financing.verification.di.FinancingVerificationComponent
 import financing.verification.di.FinancingVerificationInjector
 import financing.verification.di.FinancingVerificationModule
 import javax.inject.Inject

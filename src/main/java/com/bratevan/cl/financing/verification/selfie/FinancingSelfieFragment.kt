@@ -53,8 +53,8 @@ class FinancingSelfieFragment : BaseFragment(), SelfieView, ToolbarBuilder {
      */
     override fun onBackPressed3() {
         (insuranceActivity as FinancingVerificationActivity)
-            .getComponent()
-            .plus(SelfiePresenterFactory(this))
-            .inject(this)
+            .component
+            .createAddressPresenter(SelfiePresenterFactory(this))
+            .attachView(this)
     }
 }

@@ -29,7 +29,7 @@ class FinancingVerificationWaitingFragment : BaseFragment(), FinancingVerificati
      * FinancingVerificationActivity.
      */
     override fun onBackPressed3() {
-        (insuranceActivity as FinancingVerificationActivity).content.plus(VerificationWaitingPresenterFactory(this)).inject(this)
+        (insuranceActivity as FinancingVerificationActivity).component.createSignaturePresenter(VerificationWaitingPresenterFactory(this)).inject(this)
     }
 
     override fun onDestroy() {
