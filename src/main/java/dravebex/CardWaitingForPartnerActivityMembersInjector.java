@@ -2,9 +2,9 @@ package dravebex;
 
 import com.bratevan.ui.cards.waitingforpartner.CardWaitingForPartnerActivity;
 
-import cardflow.CardFlowPresenter;
+import app.loans.step.LoansStepPresenter;
 import dagger.MembersInjector;
-import delegate.ActivityDelegate;
+import activity.transition.ActivityTransitionRegistrar;
 import javax.inject.Provider;
 
 /**
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  */
 public final class CardWaitingForPartnerActivityMembersInjector
     implements MembersInjector<CardWaitingForPartnerActivity> {
-  private final Provider<CardFlowPresenter> cardFlowPresenterProvider;
+  private final Provider<LoansStepPresenter> cardFlowPresenterProvider;
 
-  private final Provider<ActivityDelegate> activityDelegateProvider;
+  private final Provider<ActivityTransitionRegistrar> activityDelegateProvider;
 
   public CardWaitingForPartnerActivityMembersInjector(
-      Provider<CardFlowPresenter> cardFlowPresenterProvider,
-      Provider<ActivityDelegate> activityDelegateProvider) {
+      Provider<LoansStepPresenter> cardFlowPresenterProvider,
+      Provider<ActivityTransitionRegistrar> activityDelegateProvider) {
     this.cardFlowPresenterProvider = cardFlowPresenterProvider;
     this.activityDelegateProvider = activityDelegateProvider;
   }
@@ -34,12 +34,12 @@ public final class CardWaitingForPartnerActivityMembersInjector
   }
 
   public static void injectCardFlowPresenter(
-      CardWaitingForPartnerActivity instance, CardFlowPresenter cardFlowPresenter) {
-    instance.cardFlowPresenter = cardFlowPresenter;
+      CardWaitingForPartnerActivity instance, LoansStepPresenter cardFlowPresenter) {
+    instance.presenter = cardFlowPresenter;
   }
 
   public static void injectActivityDelegate(
-      CardWaitingForPartnerActivity instance, ActivityDelegate activityDelegate) {
-    instance.activityDelegate = activityDelegate;
+      CardWaitingForPartnerActivity instance, ActivityTransitionRegistrar activityDelegate) {
+    instance.transitionLifecycleHandler = activityDelegate;
   }
 }
