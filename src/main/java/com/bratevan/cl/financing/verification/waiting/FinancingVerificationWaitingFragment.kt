@@ -5,7 +5,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import app.display.noOp
 import v40.FinancingVerificationWaitingView
-import v40.VerificationWaitingPresenter
+import v40.FinancingVerificationWaitingPresenter as VerificationWaitingPresenter
 import javax.inject.Inject
 import app.financing.verification4.VerificationWaitingPresenterFactory
 
