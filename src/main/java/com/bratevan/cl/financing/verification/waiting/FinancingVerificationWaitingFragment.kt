@@ -21,7 +21,7 @@ class FinancingVerificationWaitingFragment : BaseFragment(), FinancingVerificati
     override fun configureToolbar() {
         // The presenter starts from this hook, so injectDependencies must already have run;
         // otherwise the lateinit presenter throws.
-        presenter.start()
+        presenter.onViewReady()
     }
 
     /**
