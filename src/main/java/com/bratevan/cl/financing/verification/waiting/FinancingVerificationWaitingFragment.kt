@@ -5,7 +5,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import app.display.noOp
 import v40.FinancingVerificationWaitingView
-import v40.VerificationWaitingPresenter
+import v40.FinancingVerificationWaitingPresenter as VerificationWaitingPresenter
 import javax.inject.Inject
 import app.financing.verification4.VerificationWaitingPresenterFactory
 
@@ -21,7 +21,7 @@ class FinancingVerificationWaitingFragment : BaseFragment(), FinancingVerificati
     override fun configureToolbar() {
         // The presenter starts from this hook, so injectDependencies must already have run;
         // otherwise the lateinit presenter throws.
-        presenter.start()
+        presenter.onViewReady()
     }
 
     /**
@@ -29,7 +29,7 @@ class FinancingVerificationWaitingFragment : BaseFragment(), FinancingVerificati
      * FinancingVerificationActivity.
      */
     override fun onBackPressed3() {
-        (insuranceActivity as FinancingVerificationActivity).content.plus(VerificationWaitingPresenterFactory(this)).inject(this)
+        (insuranceActivity as FinancingVerificationActivity).component.createSignaturePresenter(VerificationWaitingPresenterFactory(this)).inject(this)
     }
 
     override fun onDestroy() {
