@@ -145,6 +145,9 @@ class FinancingStepsPresenter(
         )
     }
 
+    // Contact opens the given address through the navigator.
+    fun onContactClick(url: String) = navigator.openUrl(url)
+
     fun handleProfilingState(state: FinancingSimulationBase) = when (state) {
         is EmptyFinancingSimulation -> showRetry()
         is FinancingSimulation -> showContent()

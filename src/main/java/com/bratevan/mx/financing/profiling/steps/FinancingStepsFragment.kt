@@ -19,7 +19,7 @@ import app.util.hideKeyboard
 import app.ui.util.hideKeyboard
 import util.startIntent
 import app.financing.mx.EmploymentDataResponse
-import financing.FinancingErrorState
+import app.financing.mx.FinancingErrorState
 import app.financing.mx.FinancingResultState
 import app.financing.mx.FinancingStepState
 import app.financing.mx.FinancingStepsPresenter
@@ -31,8 +31,7 @@ import financing.latam.profiling.EmploymentStateFactory
 import financing.latam.profiling.FinancingComponentProvider
 import financing.latam.profiling.ProvidesViewModelProvider
 import app.insurance.progress.ProgressStepper
-import progress.bindLiveData
-import app.insurance.progress.observeLazy
+import app.insurance.progress.lazyLiveData
 import app.toolbar.ToolbarBuilder
 import app.ui.ids.ViewIds
 import app.ui.util.disable
@@ -55,7 +54,7 @@ class FinancingStepsFragment :
      * the fragment is attached.
      */
     private val employmentContractViewModel by lazy {
-        viewModelProvider(EmploymentStateFactory()).get(EmploymentContractState::class.java)
+        createViewModelProvider(EmploymentStateFactory()).get(EmploymentContractState::class.java)
     }
 
     //region Lifecycle
@@ -64,7 +63,7 @@ class FinancingStepsFragment :
 
         observeEmploymentContract(presenter)
 
-        requireView().findViewById<ViewGroup>(ViewIds.containerContinue).adjustPaddingOnLayout(requireView().findViewById(ViewIds.container))
+        adjustPaddingOnLayout(requireView().findViewById<ViewGroup>(ViewIds.containerContinue), requireView().findViewById(ViewIds.container))
     }
 
     /**
@@ -97,7 +96,7 @@ class FinancingStepsFragment :
         // observed, and each simulation it emits is passed to the presenter.
         requireView().findViewById<StepsComponent>(ViewIds.stepsComponent).setStep(createComponent(this))
             ?.let { state ->
-                bindLiveData { state }.observeLazy {
+                lazyLiveData(this@FinancingStepsFragment) { state }.invoke {
                     presenter.handleProfilingState(it)
                 }
             }
@@ -171,13 +170,13 @@ class FinancingStepsFragment :
     //region Private methods
 
     private fun observeEmploymentContract(presenter: FinancingStepsPresenter) {
-        presenter.offer()
-        bindLiveData { employmentContractViewModel.employmentContract }.observeLazy {
+        presenter.getOffer()
+        lazyLiveData(this@FinancingStepsFragment) { employmentContractViewModel.employmentContract }.invoke {
             requireView().findViewById<StepsComponent>(ViewIds.stepsComponent).currentStep()?.run {
                 // The cast throws if the current step's response is not EmploymentDataResponse, so
                 // contract changes are only valid while the employment step is shown.
-                val employment = toEmploymentStep(it, this as EmploymentDataResponse)
-                presenter.applyStepEvent(employment)
+                val employment = it.toEmploymentStep(this as EmploymentDataResponse)
+                with(presenter) { employment.applyStepEvent() }
             }
         }
     }
@@ -195,7 +194,7 @@ class FinancingStepsFragment :
         requireView().findViewById<BratevanButton>(ViewIds.fbtContinue).text = model.next.text
         // Button text and enabled state both come from the model, so each success result sets
         // whether the user can continue.
-        requireView().findViewById<BratevanButton>(ViewIds.fbtContinue).isEnabled = model.next.enabled
+        requireView().findViewById<BratevanButton>(ViewIds.fbtContinue).isEnabled = model.next.isEnabled
     }
     //endregion
 
@@ -204,7 +203,7 @@ class FinancingStepsFragment :
         toolbar {
             setTitle { getString(R.string.actionbar_title_your_loan) }
             // Toolbar back goes to the presenter's previous step, not to popFragment.
-            setClickAction { presenter.previousStep() }
+            setClickAction { presenter.getPreviousStep() }
             menu {
                 addInfoMenuItem {
                     startIntent(GenericInfoActivity.scoreBuroIntent(insuranceActivity), insuranceActivity)

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.view_financing_verifying_signature_mx.*
 import app.insurance.view2.NavBarTextFactory
 import app.toolbar.ToolbarBuilder
-import verifyingcontract.FinancingVerifyingPresenter
+import app.financing.signature5.FinancingVerifyingSignaturePresenter as FinancingVerifyingPresenter
 import app.financing.signature5.FinancingVerifyingView
 import app.reason.factory.CaldeRelFactory
 import app.ui.util.setGone as gone
@@ -34,7 +34,7 @@ class FinancingVerifyingSignatureFragment :
 
     override fun initViews() {
         btnAccept.setOnSafeClick {
-            presenter.finish()
+            presenter.finishFlow()
         }
         // The WebView is set up before presenter.onCreate(), so its client is installed before
         // openWebview can load anything.
@@ -94,7 +94,7 @@ class FinancingVerifyingSignatureFragment :
     private class ChromeClient : WebChromeClient()
 
     override fun onBackPressed3() {
-        (insuranceActivity as CaldeRelActivity).getComponent()
+        (insuranceActivity as CaldeRelActivity).component
             .plusVerifyingSignature(CaldeRelFactory(this))
             .inject(this)
     }

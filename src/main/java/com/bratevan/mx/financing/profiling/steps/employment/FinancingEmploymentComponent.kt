@@ -13,7 +13,7 @@ import app.ui.util.createTextWatcher as textWatcher
 import app.format2.CurrencyFormatter
 import app.ui.ids.ViewIds
 import app.input.mask.BaseInputType
-import input.InputType
+import app.input.mask.StandardInputType
 import app.input.mask.InputViewModel
 import menuitem.ArrowItemMenu
 import app.insurance.view2.createPresenter
@@ -23,18 +23,18 @@ import app.financing.simulation.EmptyFinancingSimulation
 import app.financing.simulation.FinancingSimulationBase
 import app.financing.mx.ContractResponse
 import app.financing.mx.EmploymentDataStep
-import app.financing.mx.FinancingStepState
+import app.financing.mx.EmploymentDataResponse
 
 class FinancingEmploymentComponent(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0,
-  private val state: MutableLiveData<FinancingSimulationBase> = MutableLiveData(),
-  private val validator: StateValidator<FinancingStepState>,
+  override val state: MutableLiveData<FinancingSimulationBase> = MutableLiveData(),
+  private val validator: StateValidator<EmploymentDataResponse>,
   val formatter: CurrencyFormatter
 ) : FrameLayout(context, attrs, defStyleAttr),
-  ResponseModelProvider<FinancingStepState, EmploymentDataStep>,
-  StateValidator<FinancingStepState> by validator {
+  ResponseModelProvider<EmploymentDataResponse, EmploymentDataStep>,
+  StateValidator<EmploymentDataResponse> by validator {
 
   init {
     inflate(context, R.layout.view_financing_employment_data_mx, this)
@@ -45,32 +45,29 @@ class FinancingEmploymentComponent(
    */
   private var stepData: ContractResponse = ContractResponse(-1, "")
 
-  override fun bind(step: EmploymentDataStep): FinancingEmploymentComponent =
+  fun bind(step: EmploymentDataStep): FinancingEmploymentComponent =
     also {
       // The state is reset first, so the previous step's simulation is not kept while the fields
       // are refilled.
       state.value = EmptyFinancingSimulation
       // A code that is not numeric becomes 0, not the -1 placeholder.
-      stepData = ContractResponse(step.contract.code.toIntOrNull() ?: 0, step.contract.name)
+      stepData = ContractResponse(step.contract.id.toIntOrNull() ?: 0, step.contract.value)
       // The watchers are attached before set(step) fills the fields, so any text change that set
       // causes is published to state.
       observeInputs()
       set(step)
     }
 
-  override fun getState(): MutableLiveData<FinancingSimulationBase> =
-    state
-
   /**
    * The contract comes from stepData, not from the fetContract text, which only displays the name.
    */
-  override fun getResponseModel(): FinancingStepState {
-    val fields = FinancingStepState(
+  override val responseModel: EmploymentDataResponse get() {
+    val fields = EmploymentDataResponse(
       contract = stepData,
       incomes = findViewById<InputView>(ViewIds.fetIncomes).text,
       seniority = findViewById<InputView>(ViewIds.fetSeniority).text,
       profession = findViewById<InputView>(ViewIds.fetOccupation).text,
-      education = findViewById<InputView>(ViewIds.fetEducation).text
+      educationLevel = findViewById<InputView>(ViewIds.fetEducation).text
     )
     return fields
   }
@@ -81,7 +78,7 @@ class FinancingEmploymentComponent(
     findViewById<InputView>(ViewIds.fetContract).addTextWatcher(
       textWatcher(
         onTextChanged = {
-          state.value = getResponseModel().toState()
+          state.value = responseModel.validate()
         }
       )
     )
@@ -89,7 +86,7 @@ class FinancingEmploymentComponent(
     findViewById<InputView>(ViewIds.fetIncomes).addTextWatcher(
       textWatcher(
         onTextChanged = {
-          state.value = getResponseModel().toState()
+          state.value = responseModel.validate()
         }
       )
     )
@@ -97,7 +94,7 @@ class FinancingEmploymentComponent(
     findViewById<InputView>(ViewIds.fetOccupation).addTextWatcher(
       textWatcher(
         onTextChanged = {
-          state.value = getResponseModel().toState()
+          state.value = responseModel.validate()
         }
       )
     )
@@ -105,7 +102,7 @@ class FinancingEmploymentComponent(
     findViewById<InputView>(ViewIds.fetSeniority).addTextWatcher(
       textWatcher(
         onTextChanged = {
-          state.value = getResponseModel().toState()
+          state.value = responseModel.validate()
         }
       )
     )
@@ -113,7 +110,7 @@ class FinancingEmploymentComponent(
     findViewById<InputView>(ViewIds.fetEducation).addTextWatcher(
       textWatcher(
         onTextChanged = {
-          state.value = getResponseModel().toState()
+          state.value = responseModel.validate()
         }
       )
     )
@@ -130,15 +127,15 @@ class FinancingEmploymentComponent(
         }
       )
       findViewById<InputView>(this).focusChange { isFocused, _ ->
-        bind(InputViewModel(inputType = InputType.Standard, input = formatViewText(this, isFocused)))
+        bind(InputViewModel(inputType = StandardInputType.TextInputType, input = formatViewText(this, isFocused)))
       }
     }
 
     with(ViewIds.fetContract) {
       findViewById<InputView>(this).bind(
         InputViewModel(
-          inputType = BaseInputType.Date,
-          input = step.contract.name,
+          inputType = BaseInputType.DateInputType,
+          input = step.contract.value,
           itemRight = ArrowItemMenu {
             // The keyboard is hidden before the contract action runs, so it does not cover
             // whatever that action opens.
@@ -149,7 +146,7 @@ class FinancingEmploymentComponent(
       )
       // The text is set again after bind so the field shows the contract name even if bind leaves
       // it empty.
-      findViewById<InputView>(this).setText(step.contract.name)
+      findViewById<InputView>(this).setText(step.contract.value)
     }
 
     findViewById<InputView>(ViewIds.fetOccupation)
