@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
@@ -15,12 +16,12 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 public final class ActivitySettingsBankBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
-  @NonNull public final View banksList;
-  @NonNull public final View viewEnableScrapping;
-  @NonNull public final View viewError;
+  @NonNull public final RecyclerView banksList;
+  @NonNull public final ViewSettingsBankScrappingBinding viewEnableScrapping;
+  @NonNull public final ViewSettingsBankErrorBinding viewError;
   @NonNull public final ToolbarComponentView toolbarSettingsBank;
 
-  public ActivitySettingsBankBinding(@NonNull ConstraintLayout rootView, @NonNull View banksList, @NonNull View viewEnableScrapping, @NonNull View viewError, @NonNull ToolbarComponentView toolbarSettingsBank) {
+  public ActivitySettingsBankBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView banksList, @NonNull ViewSettingsBankScrappingBinding viewEnableScrapping, @NonNull ViewSettingsBankErrorBinding viewError, @NonNull ToolbarComponentView toolbarSettingsBank) {
     this.rootView = rootView;
     this.banksList = banksList;
     this.viewEnableScrapping = viewEnableScrapping;
@@ -54,22 +55,24 @@ public final class ActivitySettingsBankBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banksList;
-      View banksList = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView banksList = ViewBindings.findChildViewById(rootView, id);
       if (banksList == null) {
         break missingId;
       }
 
       id = R.id.viewEnableScrapping;
-      View viewEnableScrapping = ViewBindings.findChildViewById(rootView, id);
-      if (viewEnableScrapping == null) {
+      View viewEnableScrappingView = ViewBindings.findChildViewById(rootView, id);
+      if (viewEnableScrappingView == null) {
         break missingId;
       }
+      ViewSettingsBankScrappingBinding viewEnableScrapping = ViewSettingsBankScrappingBinding.bind(viewEnableScrappingView);
 
       id = R.id.viewError;
-      View viewError = ViewBindings.findChildViewById(rootView, id);
-      if (viewError == null) {
+      View viewErrorView = ViewBindings.findChildViewById(rootView, id);
+      if (viewErrorView == null) {
         break missingId;
       }
+      ViewSettingsBankErrorBinding viewError = ViewSettingsBankErrorBinding.bind(viewErrorView);
 
       id = R.id.toolbarSettingsBank;
       ToolbarComponentView toolbarSettingsBank = ViewBindings.findChildViewById(rootView, id);
