@@ -91,7 +91,7 @@ class BratevanAccountVerificationErrorActivity : BaseNoBarActivity(), BankCashVi
   }
 
   fun setupToolbar() {
-    applyToolbar {
+    configureToolbar {
       editBody {
         addClickView { openHelp() }
       }
