@@ -114,7 +114,7 @@ class PririVioSuccessFragment : BaseFragment(),
                 // Reports the given screen to the presenter when the toolbar title action is
                 // tapped.
                 addCustomViewAction(createHelpTitleLink(insuranceActivity)) {
-                    presenter.onToolbarAction(screen)
+                    presenter.showMessage(screen)
                 }
             }
         }
