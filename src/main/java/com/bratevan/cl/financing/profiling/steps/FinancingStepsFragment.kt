@@ -80,14 +80,14 @@ class FinancingStepsFragment :
 
     // Each new step replaces the view on screen, and its state LiveData is observed once so the
     // presenter handles that step's result a single time.
-    override fun showStep(step: PresentationStep) {
-        observeLazyOnce { stepsComponent.showStep(step.createComponent()) }
+    override fun PresentationStep.showStep() {
+        observeLazyOnce { stepsComponent.showStep(createComponent()) }
             .wrapObserver { presenter.handleState(it) }
     }
 
-    override fun showState(stepState: PresentationModel) = when (stepState) {
-        is SuccessModel -> renderStep(stepState)
-        is ErrorModel -> showError(stepState)
+    override fun PresentationModel.showState() = when (this) {
+        is SuccessModel -> renderStep(this)
+        is ErrorModel -> showError(this)
     }
 
     override fun initViews() {

@@ -70,7 +70,7 @@ class FinancingVerificationSuccessFragment : BaseFragment(), FinancingVerificati
         // The spinner follows page loading: it is shown when a page starts and hidden when it
         // finishes.
         webview.webViewClient =
-            createWebViewClient(onPageFinished = { hideLoading7() }, onPageStarted = { showLoading() })
+            createWebViewClient(onPageFinished = { hideLoading() }, onPageStarted = { showLoading() })
         webview.webChromeClient = object : WebChromeClient() {
 
         }
@@ -99,7 +99,7 @@ class FinancingVerificationSuccessFragment : BaseFragment(), FinancingVerificati
         return toolbarSuccess
     }
 
-    override fun hideLoading7() {
+    override fun hideLoading() {
         // Synthetic lookup yields null when the view is absent, so a late page callback does
         // nothing.
         loading?.setGone()

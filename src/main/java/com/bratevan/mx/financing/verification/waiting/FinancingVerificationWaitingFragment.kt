@@ -22,7 +22,7 @@ class FinancingVerificationWaitingFragment : BaseFragment(), WaitingView {
     }
 
     // Back presses are ignored on this screen.
-    override fun onBackPressed() = noOp()
+    fun onBackPressed() = noOp()
 
     override fun onDestroy() {
         super.onDestroy()
