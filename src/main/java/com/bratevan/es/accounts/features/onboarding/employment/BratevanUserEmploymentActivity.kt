@@ -105,7 +105,7 @@ class BratevanUserEmploymentActivity :
         binding.ivJobs.show()
         binding.ivJobs.bind(
             InputViewModel(
-                inputType = BaseInputType.DateInputType.Instance,
+                inputType = BaseInputType.DateInputType,
                 inputPlaceHolder = employmentsList.firstOrNull()
 
             )
