@@ -5,7 +5,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import app.display.noOp
 import app.provision.activity.CaldeRelWaitingModule
-import waiting.FinancingSignatureWaitingPresenter
+import financing.signature6.CaldeRelWaitingPresenter as FinancingSignatureWaitingPresenter
 import financing.signature6.CaldeRelWaitingView
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ class CaldeRelWaitingFragment : BaseFragment(), CaldeRelWaitingView {
     lateinit var presenter: FinancingSignatureWaitingPresenter
 
     override fun onBackPressed3() {
-        (insuranceActivity as CaldeRelActivity).component.waitingComponent(CaldeRelWaitingModule(this)).inject(this)
+        (insuranceActivity as CaldeRelActivity).component.createWaitingSignatureComponent(CaldeRelWaitingModule(this)).inject(this)
     }
 
     override fun getLayoutResId() = R.layout.view_financing_waiting
