@@ -41,7 +41,7 @@ import britelin.BaseActivityPresenter;
  * Per-activity graph for AddPhoneActivity. Nothing is stored between calls, so each injection
  * rebuilds every use case made with new.
  */
-public final class AddPhoneActivityComponent implements AddPhoneView {
+public final class AddPhoneActivityComponent implements AddPhoneComponent {
     /**
      * Fields go by type, not by name: appModule holds the ActivityModule, activityModule the
      * AppComponent, presenterModule the AppModule, parentComponent the ContactPresenterFactory and
@@ -196,7 +196,7 @@ public final class AddPhoneActivityComponent implements AddPhoneView {
             return this;
         }
 
-        public AddPhoneView build() {
+        public AddPhoneComponent build() {
             y51.d.a(contactPresenterFactory, ContactPresenterFactory.class);
             // coroutineScopeModule and appModule have no setter, so build() always creates them
             // unless the public fields are assigned directly. The other three come only from their

@@ -63,4 +63,8 @@ interface ExportView : RequestCallback {
     fun showNoProducts()
 
     fun hideConfirmation()
+
+    fun showProgress7()
+
+    fun hideProgress15()
 }

@@ -63,7 +63,7 @@ class WebLoaderFragment : BaseFragment(), WebLoadingView, LoadingStepsView, Load
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val bankId = arguments?.getString("BANK_ID")?.getBankId()
+        val bankId = arguments?.getString("BANK_ID")?.getBankId()?.value
         presenter.onViewCreated(bankId)
     }
 
@@ -85,7 +85,7 @@ class WebLoaderFragment : BaseFragment(), WebLoadingView, LoadingStepsView, Load
                 is FirstScreen -> {
                     // Only the first screen sets the bank logo, so later screens keep it. The
                     // third to fifth screens also call their step method before changing the text.
-                    setBankLogo(screen.bankLogo)
+                    showBankLogo(screen.bankLogo.url)
                     setTitle(ctx.getString(R.string.onboarding_web_aggregation_loader_title_1))
                     setSubtitle(ctx.getString(R.string.onboarding_web_aggregation_loader_subtitle_1))
                 }
@@ -96,19 +96,19 @@ class WebLoaderFragment : BaseFragment(), WebLoadingView, LoadingStepsView, Load
                 }
 
                 is ThirdScreen -> {
-                    showThirdScreen()
+                    showEntitiesLoader()
                     setTitle(ctx.getString(R.string.onboarding_web_aggregation_loader_title_3))
                     setSubtitle(ctx.getString(R.string.onboarding_web_aggregation_loader_subtitle_3))
                 }
 
                 is FourthScreen -> {
-                    showFourthScreen()
+                    showDorderoLoader()
                     setTitle(ctx.getString(R.string.onboarding_web_aggregation_loader_title_4))
                     setSubtitle(ctx.getString(R.string.onboarding_web_aggregation_loader_subtitle_4))
                 }
 
                 is FifthScreen -> {
-                    showFifthScreen()
+                    showProgressBar()
                     setTitle(ctx.getString(R.string.onboarding_web_aggregation_loader_title_5))
                     setSubtitle(ctx.getString(R.string.onboarding_web_aggregation_loader_subtitle_5))
                 }
