@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.Map;
 
-import header.adapter.HeaderAdapter;
 
 import app.overview.items.TitleViewHolder;
 
@@ -74,9 +73,9 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         if (headerViews.containsKey(key)) {
             return headerViews.get(key);
         } else {
-            TitleViewHolder holder = (TitleViewHolder) adapter.onCreateViewHolder(parent);
+            TitleViewHolder holder = (TitleViewHolder) adapter.createHeaderViewHolder(parent);
             View header = holder.itemView;
-            adapter.onBindViewHolder(holder, position);
+            adapter.bindHeaderViewHolder(holder, position);
             // Width is fixed to the list's measured width minus padding. Height is unspecified, so
             // the header takes its natural height.
             int widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getMeasuredWidth(), View.MeasureSpec.EXACTLY);
@@ -114,7 +113,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     public final boolean isStartOfSection(int pos) {
         // Position 0 always starts a section. Otherwise the section starts where the id differs
         // from the previous item's.
-        return pos == 0 || adapter.getHeaderId(pos - 1) != adapter.getHeaderId(pos);
+        return pos == 0 || !adapter.getHeaderId(pos - 1).equals(adapter.getHeaderId(pos));
     }
 
     /**
