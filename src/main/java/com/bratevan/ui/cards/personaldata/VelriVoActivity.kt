@@ -58,7 +58,7 @@ class VelriVoActivity : CardBaseActivity(), LoansView, DialogActions {
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         DaggerVelriVoComponent
-            .builder()
+            .createComponentBuilder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
             .velriVoModule(VelriVoModule(this))

@@ -13,7 +13,7 @@ import app.di.AppComponent
 import app.ui.util.setGone
 import app.ui.util.setOnSafeClick
 import bank.error.injection.BankLogoPresenterFactory
-import bank.error.injection.LoginConfirmationPendingErrorInjector
+import bank.error.injection.LoginConfirmationPendingErrorInjector2
 import javax.inject.Inject
 import app.onboard.intent.OnboardIntentParser
 import onboarding.web.WebOnboardingFactory
@@ -34,12 +34,12 @@ class LoginConfirmationPendingErrorActivity : BankErrorActivity(), LoginConfirma
   private val bankParams by lazy { OnboardIntentParser.parseIntent(intent) }
 
   override fun injectComponent(bratevanComponent: AppComponent) {
-    LoginConfirmationPendingErrorInjector.builder()
-        .appComponent(bratevanComponent)
-        .activityModule(ActivityModule(this))
-        .jalvaNorModule(JalvaNorModule(this))
-        .webOnboardingFactory(WebOnboardingFactory(this))
-        .bankLogoPresenterFactory(BankLogoPresenterFactory(this))
+    LoginConfirmationPendingErrorInjector2.builder()
+        .withAppComponent(bratevanComponent)
+        .withRootModule(ActivityModule(this))
+        .withFeatureModule(JalvaNorModule(this))
+        .withBindingModule(WebOnboardingFactory(this))
+        .withPresenter(BankLogoPresenterFactory(this))
         .build()
         .inject(this)
   }

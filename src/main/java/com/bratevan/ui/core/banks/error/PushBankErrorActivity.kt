@@ -13,7 +13,7 @@ import app.banks.error.PushBankErrorView
 import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.onboard.intent.OnboardIntentParser
-import injection.PushBankErrorModule
+import jalvanor.JalvaNorModule
 import bank.error.injection.BankToAddTrackerPresenterFactory
 import bank.error.injection.PushBankErrorComponent
 import onboarding.web.WebOnboardingFactory
@@ -100,10 +100,10 @@ class PushBankErrorActivity : BankErrorActivity(), PushBankErrorView {
     override fun injectComponent(bratevanComponent: AppComponent) {
         PushBankErrorComponent.builder()
             .appComponent(bratevanComponent)
-            .activityModule(ActivityModule(this))
-            .webOnboardingFactory(WebOnboardingFactory(this))
-            .trackerPresenterFactory(BankToAddTrackerPresenterFactory(this))
-            .pushBankErrorModule(PushBankErrorModule(this))
+            .presenterModule(ActivityModule(this))
+            .trackingModule(WebOnboardingFactory(this))
+            .flowProvider(BankToAddTrackerPresenterFactory(this))
+            .analyticsModule(JalvaNorModule(this))
             .build()
             .inject(this)
     }
