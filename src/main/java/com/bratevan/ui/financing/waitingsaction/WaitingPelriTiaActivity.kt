@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.financing.di2.WaitingPelriTiaComponent
-import app.financing.di2.WaitingPelriTiaHolder
+import app.financing.di2.WaitingPelriTiaModule
 import app.loans.navigation.LoansNavigator
 import app.pelritia.PelriTiaPresenter
 import app.pelritia.PelriTiaView
@@ -28,7 +28,7 @@ class WaitingPelriTiaActivity : BaseNoBarActivity(), PelriTiaView {
         WaitingPelriTiaComponent.builder()
             .appComponent(bratevanComponent)
             .main(ActivityModule(this@WaitingPelriTiaActivity))
-            .mainApi(WaitingPelriTiaHolder(this@WaitingPelriTiaActivity))
+            .mainApi(WaitingPelriTiaModule(this@WaitingPelriTiaActivity))
             .build()
             .inject(this@WaitingPelriTiaActivity)
     }
