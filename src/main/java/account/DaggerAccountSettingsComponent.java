@@ -36,7 +36,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
  * Wires AccountActivity. It caches nothing: each accessor builds a new instance on every call. A
  * null from appComponent throws NullPointerException through checkNotNullFromComponent.
  */
-public final class DaggerAccountSettingsComponent implements AccountSettingsComponent {
+public final class DaggerAccountSettingsComponent implements AccountActivityInjector {
   public final ActivityModule activityModule;
   public final AppComponent appComponent;
   public final AppModule appModule;
@@ -176,7 +176,7 @@ public final class DaggerAccountSettingsComponent implements AccountSettingsComp
      * activityModule, presenterFactory and appComponent are required, and the first one missing
      * throws IllegalStateException. The setters already reject null with NullPointerException.
      */
-    public AccountSettingsComponent build() {
+    public AccountActivityInjector build() {
       Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
         appModule = new AppModule();

@@ -1,6 +1,6 @@
 package com.bratevan.ui.core.settings.account
 
-import account.AccountSettingsComponent
+import account.DaggerAccountSettingsComponent
 import account.PresenterFactory
 import android.content.Context
 import android.content.Intent
@@ -77,7 +77,7 @@ class AccountActivity : BaseNoBarActivity(), AccountView {
     }
 
     override fun injectComponent(appComponent: AppComponent) {
-        AccountSettingsComponent.builder().appComponent(appComponent).activityModule(ActivityModule(this))
+        DaggerAccountSettingsComponent.builder().appComponent(appComponent).activityModule(ActivityModule(this))
             .presenterFactory(PresenterFactory(this)).build().inject(this)
     }
 
