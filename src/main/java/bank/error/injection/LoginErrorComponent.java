@@ -60,13 +60,13 @@ public final class LoginErrorComponent implements LoginErrorInjector {
   public final AppModule networkModule;
   public final JalvaNorModule useCaseModule;
   public final CoroutineScopeModule utilsModule;
-  public final MailManager repositoryModule;
+  public final BanksPresenterFactory repositoryModule;
   public final AppComponent appComponent;
   /**
    * All seven parameters have distinct types, so a call with arguments in the wrong order does not
    * compile. Builder.build() is the only caller shown.
    */
-  public LoginErrorComponent(ActivityModule errorModule, AppModule networkModule, JalvaNorModule useCaseModule, WebOnboardingFactory trackingModule, CoroutineScopeModule utilsModule, MailManager repositoryModule, AppComponent appComponent) {
+  public LoginErrorComponent(ActivityModule errorModule, AppModule networkModule, JalvaNorModule useCaseModule, WebOnboardingFactory trackingModule, CoroutineScopeModule utilsModule, BanksPresenterFactory repositoryModule, AppComponent appComponent) {
     this.errorModule = errorModule;
     this.appComponent = appComponent;
     this.networkModule = networkModule;
@@ -185,12 +185,12 @@ public final class LoginErrorComponent implements LoginErrorInjector {
   }
 
   /**
-   * repositoryModule is passed first as the module to LoginErrorPresenterFactory.provide. Its
+   * repositoryModule (BanksPresenterFactory) builds the presenter through create. Its
    * scope comes from utilsModule, like bankErrorPresenter's, but through its own
    * WithScopeFactory.create call.
    */
   public final LoginErrorPresenter loginErrorPresenter() {
-    return LoginErrorPresenterFactory.provide(repositoryModule, y51.d.e(appComponent.urlCodec()), getBanksUseCase(), y51.d.e(appComponent.getAnalyticsManager()), getBankToAddUseCase(), WithScopeFactory.create(utilsModule));
+    return repositoryModule.create(y51.d.e(appComponent.urlCodec()), getBanksUseCase(), y51.d.e(appComponent.getAnalyticsManager()), getBankToAddUseCase(), WithScopeFactory.create(utilsModule));
   }
 
   public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -255,7 +255,7 @@ public final class LoginErrorComponent implements LoginErrorInjector {
     public JalvaNorModule useCaseModule;
     public WebOnboardingFactory trackingModule;
     public CoroutineScopeModule utilsModule;
-    public MailManager repositoryModule;
+    public BanksPresenterFactory repositoryModule;
     public Builder() {
     }
 
@@ -281,7 +281,7 @@ public final class LoginErrorComponent implements LoginErrorInjector {
       return this;
     }
 
-    public Builder setRepositoryModule(MailManager repositoryModule) {
+    public Builder setRepositoryModule(BanksPresenterFactory repositoryModule) {
       this.repositoryModule = y51.d.b(repositoryModule);
       return this;
     }
@@ -301,7 +301,7 @@ public final class LoginErrorComponent implements LoginErrorInjector {
       if (utilsModule == null) {
         this.utilsModule = new CoroutineScopeModule();
       }
-      y51.d.a(repositoryModule, MailManager.class);
+      y51.d.a(repositoryModule, BanksPresenterFactory.class);
       y51.d.a(appComponent, AppComponent.class);
       return new LoginErrorComponent(errorModule, networkModule, useCaseModule, trackingModule, utilsModule, repositoryModule, appComponent);
     }

@@ -34,11 +34,11 @@ class LoginErrorActivity : BankErrorActivity(), LoginErrorView {
 
   override fun injectComponent(bratevanComponent: AppComponent) {
     LoginErrorComponent.builder()
-        .appComponent(bratevanComponent)
-        .activityModule(ActivityModule(this))
-        .jalvaNorModule(JalvaNorModule(this))
-        .webOnboardingFactory(WebOnboardingFactory(this))
-        .banksPresenterFactory(BanksPresenterFactory(this))
+        .setAppComponent(bratevanComponent)
+        .setErrorModule(ActivityModule(this))
+        .setUseCaseModule(JalvaNorModule(this))
+        .setTrackingModule(WebOnboardingFactory(this))
+        .setRepositoryModule(BanksPresenterFactory(this))
         .build()
         .inject(this)
   }
