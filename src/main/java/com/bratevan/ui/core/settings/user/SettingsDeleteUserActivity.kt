@@ -52,9 +52,9 @@ class SettingsDeleteUserActivity : BaseNoBarActivity(), UserDeleteView, ToolbarB
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         SettingsDeleteUserComponent.builder()
-            .coreComponent(bratevanComponent)
-            .uiModule(ActivityModule(this))
-            .presenterFactory(DeleteAccountPresenterFactory(this))
+            .setCoreComponent(bratevanComponent)
+            .setAppModule(ActivityModule(this))
+            .setSettingsDependencies(DeleteAccountPresenterFactory(this))
             .build()
             .inject(this)
     }
