@@ -111,7 +111,7 @@ class SettingsProfileActivity :
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         // The factory binds this activity as the presenter's view.
-        component.plus(SettingsProfilePresenterFactory(profileSettingsView = this)).inject(this)
+        component.createUserProfilePresenter(SettingsProfilePresenterFactory(activity = this)).inject(this)
     }
 
     /**
