@@ -15,7 +15,7 @@ import kotlinx.android.extensions.LayoutContainer
 
 interface StepsAcceptView : TarificationFormScreen, LayoutContainer {
 
-    fun getPresenter(): TarificationResultsView
+    val presenter: TarificationResultsView
 
     /**
      * The button is both disabled and stripped of its listener, so no click handler is left on it.
@@ -31,7 +31,7 @@ interface StepsAcceptView : TarificationFormScreen, LayoutContainer {
         // Responses are read from the steps component when the button is tapped, not when the
         // listener is set.
         containerView?.findViewById<BratevanButton>(ViewIds.fbtAccept)!!.setOnSafeClick {
-            getPresenter().showTarificationResponses(
+            presenter.showTarificationResponses(
                 (containerView?.findViewById<View>(ViewIds.stepsContainer) as StepsComponent).responses
             )
         }

@@ -30,9 +30,8 @@ class LifeStepsFragment : BaseFragment(), LifeStepsView, TarificationFormScreen,
      * The fragment acts as its own progress mapper, so getProgressMapper always returns this same
      * instance.
      */
-    private val progressMapper: ProgressStepsMapper = this
+    override val progressMapper: ProgressStepsMapper = this
 
-    override fun getProgressMapper(): ProgressStepsMapper = progressMapper
 
     @Inject override lateinit var presenter: LifeStepsPresenter
 
