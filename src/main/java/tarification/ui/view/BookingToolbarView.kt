@@ -17,7 +17,7 @@ import insurance.tarification2.TarificationNavigation
 
 interface BookingToolbarView : TarificationNavigation, LayoutContainer {
 
-    val activity: BaseInsuranceActivity
+    fun hostActivity(): BaseInsuranceActivity
 
     val presenter: PolicyCallback
 
@@ -33,15 +33,15 @@ interface BookingToolbarView : TarificationNavigation, LayoutContainer {
     override fun goNext()
 
     override fun goBack() {
-        BratevanMainActivity.baseIntent(activity)
-        activity.finish()
+        BratevanMainActivity.baseIntent(hostActivity())
+        hostActivity().finish()
     }
 
     /**
      * Back goes to presenter.onClose, while the close menu item goes to goNext.
      */
     private fun buildToolbarState() = ToolbarViewModel(
-            title = TitleViewModel(activity.getString(R.string.insurance_booking_steps_title).some()).some(),
+            title = TitleViewModel(hostActivity().getString(R.string.insurance_booking_steps_title).some()).some(),
             itemBack = BackItemMenu(ActionWrapper { presenter.onClose() }).some(),
             itemsMenu = listOf(
                     CloseItemMenu(ActionWrapper {

@@ -42,8 +42,8 @@ class LifeStepsFragment : BaseFragment(), LifeStepsView, TarificationFormScreen,
     override val containerView: View?
         get() = view
 
-    override val baseActivity: BaseInsuranceActivity
-        get() = insuranceActivity
+    override fun hostActivity(): BaseInsuranceActivity =
+        insuranceActivity
 
     /**
      * More than one supertype declares getContext, so Kotlin requires naming which inherited
