@@ -5,6 +5,9 @@ import app.financing.nav.CardFlowNavigator
 import com.bratevan.domain.usecase.latam.financing.education.models.FinancingStatus
 import financing.navigation.FinancingNavigation
 import app.financing.navigation.FinancingNavigator
+import com.bratevan.domain.usecase.latam.cl.financing.models.Initial
+import com.bratevan.domain.usecase.latam.cl.financing.models.Interested
+import com.bratevan.domain.usecase.latam.cl.financing.models.ProfilingSteps
 import financing.profiling.PririVioView
 import financing.profiling.ProfilingNavigator
 import financing.signature.SignatureNavigator
@@ -116,6 +119,14 @@ class FinancingAdapterFactory {
          */
         override fun getActivity(): FragmentActivity = view
 
+        override fun hideLoader() = financingNavigator.hideLoading()
+        override fun goToError() = financingNavigator.showSimulation()
+        override fun showVerificationError() = showPhotosError()
+        override fun openBank(bankId: String) = financingNavigator.openUrl(bankId)
+        override fun openWebView() = financingNavigator.showSimulation()
+        override fun openOnboarding() = financingNavigator.showSimulation()
+        override fun goBack() = view.onBackPressed()
+
     }
 
 
@@ -149,6 +160,8 @@ class FinancingAdapterFactory {
         }
 
         override fun getActivity(): FragmentActivity = view
+
+        override fun goToStart() = Initial.navigateToSteps()
 
     }
 
@@ -184,6 +197,15 @@ class FinancingAdapterFactory {
         override fun showSimulation() {
             financingNavigator.showSimulation()
         }
+
+        override fun showLoading2() = Unit
+        override fun showError() = financingNavigator.showSimulation()
+        override fun showMessage2(message: String) = financingNavigator.showMessage(message)
+        override fun showProfilingForm() = Interested.navigateToStep()
+        override fun hideProfilingForm() = financingNavigator.hideLoading()
+        override fun showNextStep() = financingNavigator.showSimulation()
+        override fun showStep(step: ProfilingSteps) = step.navigateToStep()
+        override fun onBack2() = view.onBackPressed()
 
     }
 

@@ -1,13 +1,13 @@
 package app.financing.di4
 
 import androidx.fragment.app.FragmentActivity
-import financing.profiling.navigation.FinancingProfilingNavigator
+import app.financing.navigation2.FinancingNavigator as FinancingProfilingNavigator
 import financing.profiling2.PririVioView
 import app.financing.simulation.FinancingSimulationView
 import com.bratevan.domain.usecase.latam.financing.education.models.FinancingStatus
 import financing.signature.navigation.SignatureFlowNavigator
 import financing.signature3.CaldeRelNavigator
-import financing.verification.FinancingVerificationNavigator
+import financing.verification.navigation.FinancingVerificationNavigator
 import app.financing.verification5.FinancingVerificationNavigator as FinancingStatusNavigator
 import latam.financing.navigation.FinancingNavigator
 
@@ -36,6 +36,12 @@ class FinancingNavigatorModule {
         view: FragmentActivity
     ): PririVioView = object : FinancingProfilingNavigator, FinancingSimulationView by financingNavigator {
         override fun getActivity(): FragmentActivity = view
+        override fun showTerms() = openPersonalDataError()
+        override fun showSummary() = openVerificationAndFinish()
+        override fun selectOption(id: String) = openProfilingDetail(id)
+        override fun showRetry() = financingNavigator.showSimulation()
+        override fun showContent() = financingNavigator.hideLoading()
+        override fun hideContent() = Unit
     }
 
     /**

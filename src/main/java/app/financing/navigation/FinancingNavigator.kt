@@ -37,7 +37,7 @@ internal interface FinancingNavigator : PririVioView, ActivityProvider {
      * reverse slide. commit() throws IllegalStateException if the activity state is already saved.
      */
     private fun Fragment.navigateWithSlideUpAnimation(@IdRes containerId: Int, bundle: Bundle = Bundle()) =
-        baseInsuranceActivity.supportFragmentManager.beginTransaction()
+        activity.supportFragmentManager.beginTransaction()
             .setCustomAnimations(
                 R.anim.pull_in_from_bot,
                 R.anim.pull_out_to_bot,
@@ -54,7 +54,7 @@ internal interface FinancingNavigator : PririVioView, ActivityProvider {
      * can be lost if the activity is then recreated.
      */
     private fun Fragment.navigateWithSlideRightAnimation(@IdRes containerId: Int, bundle: Bundle = Bundle()) =
-        baseInsuranceActivity.supportFragmentManager.beginTransaction()
+        activity.supportFragmentManager.beginTransaction()
             .setCustomAnimations(
                 R.anim.pull_in_from_right,
                 R.anim.pull_out_to_right,
@@ -70,7 +70,7 @@ internal interface FinancingNavigator : PririVioView, ActivityProvider {
      * LoanReason both open the reason screen, and the six data-entry steps share one steps
      * fragment. NotValid shows a message instead of navigating.
      */
-    override fun ProfilingSteps.navigateToStep() {
+    fun ProfilingSteps.navigateToStep() {
         when (this) {
             is New -> FenbeTroFragment::class.java.newInstance().navigateWithSlideRightAnimation(R.id.frContainer)
             is Interested -> FinancingSimulatorFragment::class.java.newInstance()
@@ -82,41 +82,41 @@ internal interface FinancingNavigator : PririVioView, ActivityProvider {
             is End ->
                 PririVioWaitingFragment::class.java.newInstance()
                     .navigateWithSlideRightAnimation(R.id.frContainer)
-            is NotValid -> showNotValid()
+            is NotValid -> showSimulation()
         }
     }
 
-    override fun openEmploymentContract() {
+    fun openEmploymentContract() {
         EmploymentContractFragment::class.java.newInstance().navigateWithSlideUpAnimation(R.id.frContainer)
     }
 
-    override fun openSearchCommune() {
+    fun openSearchCommune() {
         SearchCommuneFragment::class.java.newInstance().navigateWithSlideUpAnimation(
                 R.id.frContainer, Bundle().apply { }
         )
     }
 
-    override fun closeActivity() = baseInsuranceActivity.finish()
+    fun closeActivity() = activity.finish()
 
     /**
      * The topmost fragment must be a FinancingStepsFragment. With no fragments, last() throws
      * NoSuchElementException, and any other type makes the cast throw ClassCastException.
      */
-    override fun popStepsBack() {
-        (baseInsuranceActivity.supportFragmentManager.fragments.last() as FinancingStepsFragment).presenter.goBack()
+    fun popStepsBack() {
+        (activity.supportFragmentManager.fragments.last() as FinancingStepsFragment).presenter.goBack()
     }
 
-    override fun showProfilingDetail(id: String) = PririVioDetailBottomSheet.show(baseInsuranceActivity, id)
+    fun showProfilingDetail(id: String) = PririVioDetailBottomSheet.show(activity, id)
 
     /**
      * This slides up from the bottom, whereas the End step opens the same waiting screen with the
      * slide-right transition.
      */
-    override fun openProfilingWaiting() {
+    fun openProfilingWaiting() {
         PririVioWaitingFragment::class.java.newInstance().navigateWithSlideUpAnimation(R.id.frContainer)
     }
 
-    override fun openProfilingSuccess() {
+    fun openProfilingSuccess() {
         PririVioSuccessFragment::class.java.newInstance().navigateWithSlideUpAnimation(R.id.frContainer)
     }
 }

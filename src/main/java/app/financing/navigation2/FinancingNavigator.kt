@@ -17,7 +17,7 @@ import com.bratevan.domain.usecase.latam.mx.financing.models.ProfilingSteps
 import com.bratevan.domain.usecase.latam.mx.financing.models.Simulated
 import com.bratevan.latam.R
 import com.bratevan.mx.financing.error.FinancingPersonalDataErrorActivity
-import com.bratevan.mx.financing.profiling.reasons.PriteTorFragment
+import com.bratevan.cl.financing.profiling.reasons.PriteTorFragment
 import com.bratevan.mx.financing.profiling.simulator.PririVioDetailBottomSheet
 import com.bratevan.mx.financing.profiling.simulator.FinancingSimulatorFragment
 import com.bratevan.mx.financing.profiling.steps.FinancingStepsFragment
@@ -74,7 +74,7 @@ interface FinancingNavigator : PririVioView, ActivityProvider {
         startIntent(
             FinancingVerificationActivity.createIntent(
                 getActivity(),
-                unsubcribeCode = true
+                successScreen = true
             ), getActivity()
         )
         // Finishing after the start keeps this activity out of the back stack, so back from
@@ -107,7 +107,7 @@ interface FinancingNavigator : PririVioView, ActivityProvider {
      * the same back stack name.
      */
     @SuppressLint("CommitTransaction")
-    fun ProfilingSteps.navigateToStep() {
+    override fun ProfilingSteps.showProfilingStep() {
         when (this) {
             is New,
             is Interested -> {
@@ -191,7 +191,7 @@ interface FinancingNavigator : PririVioView, ActivityProvider {
                     .commitAllowingStateLoss()
             }
             is NotValid -> {
-                showNotValid()
+                showSimulation()
             }
         }
     }
