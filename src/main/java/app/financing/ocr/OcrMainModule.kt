@@ -1,10 +1,13 @@
 package app.financing.ocr
 
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import app.coroutines.WithScope
 import app.latam.ocr2.FinancingView
 import app.latam.ocr2.OcrStore
+import app.state.ProcessStatus
 import app.state.StateListener
+import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.ui.latam.financing.ocr.OcrMainActivity
 import financing5.GetDashboardFinancingOfferUseCase
 import ocr.usecase.SendOcrCredentialsUseCase
@@ -34,5 +37,19 @@ class OcrMainModule(val view: OcrMainActivity) {
         override val context: FragmentActivity
             get() = view
 
+        override fun onStart() = showOcrSelectMethodScreen()
+        override fun onRetry() = showOcrSelectMethodScreen()
+        override fun onReset() = showZaltaTorScreen()
+        override fun showTitle(bankId: BankId?) = showLandaNorDataScreen()
+        override fun showEmpty() = showOcrShowEmailDataScreen()
+        override fun setLoading(loading: Boolean) = showOcrUploadingScreen(loading)
+        override fun dismiss() = showOcrWaitingScreen()
+        override fun onDismiss() = showOcrErrorScreen()
+        override fun onStop() = openFinancingVerification()
+        override fun onComplete() = openFinancingVerification()
+        override fun onCancel() = context.finish()
+        override fun onStateChanged(processStatus: ProcessStatus) = render(processStatus)
+        override fun showMessage(message: String) =
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 }
