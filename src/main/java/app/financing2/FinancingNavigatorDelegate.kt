@@ -1,5 +1,6 @@
 package app.financing2
 
+import androidx.fragment.app.Fragment
 import financing9.FinancingNavigator
 
 /**
@@ -15,7 +16,7 @@ class FinancingNavigatorDelegate(
      * The back action maps directly to the delegated navigator's goBack.
      */
     fun onBackPressed() {
-        goBack()
+        (view as? Fragment)?.activity?.onBackPressed()
     }
 
 }
