@@ -37,7 +37,7 @@ internal interface FinancingNavigator : PririVioView, ActivityProvider {
      * reverse slide. commit() throws IllegalStateException if the activity state is already saved.
      */
     private fun Fragment.navigateWithSlideUpAnimation(@IdRes containerId: Int, bundle: Bundle = Bundle()) =
-        activity.supportFragmentManager.beginTransaction()
+        this@FinancingNavigator.activity.supportFragmentManager.beginTransaction()
             .setCustomAnimations(
                 R.anim.pull_in_from_bot,
                 R.anim.pull_out_to_bot,
@@ -54,7 +54,7 @@ internal interface FinancingNavigator : PririVioView, ActivityProvider {
      * can be lost if the activity is then recreated.
      */
     private fun Fragment.navigateWithSlideRightAnimation(@IdRes containerId: Int, bundle: Bundle = Bundle()) =
-        activity.supportFragmentManager.beginTransaction()
+        this@FinancingNavigator.activity.supportFragmentManager.beginTransaction()
             .setCustomAnimations(
                 R.anim.pull_in_from_right,
                 R.anim.pull_out_to_right,
@@ -103,7 +103,7 @@ internal interface FinancingNavigator : PririVioView, ActivityProvider {
      * NoSuchElementException, and any other type makes the cast throw ClassCastException.
      */
     fun popStepsBack() {
-        (activity.supportFragmentManager.fragments.last() as FinancingStepsFragment).presenter.goBack()
+        (activity.supportFragmentManager.fragments.last() as FinancingStepsFragment).presenter.getPreviousStep()
     }
 
     fun showProfilingDetail(id: String) = PririVioDetailBottomSheet.show(activity, id)

@@ -6,8 +6,8 @@ import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.uikit.buttons.text.BratevanButton
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.ui.ids.ViewIds
-import initialsignature.InitialSignaturePresenter
-import initialsignature.InitialSignatureView
+import app.financing.signature.CaldeRelPresenter as InitialSignaturePresenter
+import app.financing.signature.SignatureView as InitialSignatureView
 import app.financing.signature4.CaldeRelModule as InitialSignatureModule
 import app.insurance.view2.NavBarTextFactory
 import app.toolbar.ToolbarBuilder
