@@ -1,7 +1,7 @@
 package app.financing.di4
 
 import androidx.fragment.app.FragmentActivity
-import financing.profiling.navigation.FinancingProfilingNavigator
+import app.financing.navigation2.FinancingNavigator as FinancingProfilingNavigator
 import financing.profiling2.PririVioView
 import app.financing.simulation.FinancingSimulationView
 import com.bratevan.domain.usecase.latam.financing.education.models.FinancingStatus
@@ -36,6 +36,12 @@ class FinancingNavigatorModule {
         view: FragmentActivity
     ): PririVioView = object : FinancingProfilingNavigator, FinancingSimulationView by financingNavigator {
         override fun getActivity(): FragmentActivity = view
+        override fun showTerms() = openPersonalDataError()
+        override fun showSummary() = openVerificationAndFinish()
+        override fun selectOption(id: String) = openProfilingDetail(id)
+        override fun showRetry() = financingNavigator.showSimulation()
+        override fun showContent() = financingNavigator.hideLoading()
+        override fun hideContent() = Unit
     }
 
     /**
