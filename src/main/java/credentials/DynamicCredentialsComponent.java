@@ -1,16 +1,8 @@
 package credentials;
 
 import app.di.AppComponent;
-import app.di.AppModule;
-import app.di.PermissionsCheckerFactory;
-import app.di.base.ActionFactory;
-import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
-import app.di.base.ConfigFactory;
-import app.di.base.ErrorHandlerFactory;
-import app.di.base.NavigatorFactory;
-import app.di.base.TrackerFactory;
-import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.insurance.component.BaseActivityMembers;
 import bank.credentials.BralaRiaModule;
 import bank.credentials.HelpBankCredentialsInjector;
 import com.bratevan.ui.core.banks.credentials.HelpBankBralaRiaActivity;
@@ -21,14 +13,12 @@ import com.bratevan.ui.core.banks.credentials.HelpBankBralaRiaActivity;
  */
 public final class DynamicCredentialsComponent implements HelpBankCredentialsInjector {
     public final ActivityModule module;
-    public final AppModule networkModule;
     public final BralaRiaModule bralaRiaModule;
     public final AppComponent appComponent;
 
-    public DynamicCredentialsComponent(ActivityModule module, AppModule networkModule,
+    public DynamicCredentialsComponent(ActivityModule module,
             BralaRiaModule bralaRiaModule, AppComponent appComponent) {
         this.module = module;
-        this.networkModule = networkModule;
         this.bralaRiaModule = bralaRiaModule;
         this.appComponent = appComponent;
     }
@@ -39,39 +29,13 @@ public final class DynamicCredentialsComponent implements HelpBankCredentialsInj
 
     @Override
     public void inject(HelpBankBralaRiaActivity activity) {
-        BaseNoBarActivityMembersInjector.injectNavigator(activity, providePresenter());
-        BaseNoBarActivityMembersInjector.injectStorage(activity, provideErrorHandler());
-        BaseNoBarActivityMembersInjector.injectTracker(activity, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(activity, y51.d.e(appComponent.configuration()));
-        BaseNoBarActivityMembersInjector.injectSession(activity, provideMenuNavigator());
+        BaseActivityMembers.inject(activity, appComponent, module);
         bralaria.HelpBankCredentialsInjector.injectHelpRouter(activity,
                 bralaRiaModule.createPresenter(bralaRiaModule.createTextParser(y51.d.e(appComponent.textParser()))));
     }
 
-    public final britelin.BaseActivityPresenter providePresenter() {
-        return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()),
-                new app.notifications.push.UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository())),
-                new app.providers.xr.OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository())),
-                new app.user.usecase.KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository())),
-                new app.user.usecase.ManageHasToShowAppRaterUseCase(
-                        new app.user.usecase.SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository())),
-                        new app.notifications.push.GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()))),
-                new app.notifications.push.GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository())),
-                new app.notifications.push.GetPushStatusUseCase(y51.d.e(appComponent.pushRepository())));
-    }
-
-    public final app.permissions.PermissionsPresenter provideErrorHandler() {
-        return ErrorHandlerFactory.provide(module, ConfigFactory.provide(module),
-                PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(module)));
-    }
-
-    public final app.lockcode2.LockCodeOperations provideMenuNavigator() {
-        return ActionFactory.provide(module, y51.d.e(appComponent.lockCodeRepository()));
-    }
-
     public static final class Builder {
         public ActivityModule module;
-        public AppModule networkModule;
         public BralaRiaModule bralaRiaModule;
         public AppComponent appComponent;
 
@@ -92,12 +56,9 @@ public final class DynamicCredentialsComponent implements HelpBankCredentialsInj
 
         public HelpBankCredentialsInjector build() {
             y51.d.a(module, ActivityModule.class);
-            if (networkModule == null) {
-                networkModule = new AppModule();
-            }
             y51.d.a(bralaRiaModule, BralaRiaModule.class);
             y51.d.a(appComponent, AppComponent.class);
-            return new DynamicCredentialsComponent(module, networkModule, bralaRiaModule, appComponent);
+            return new DynamicCredentialsComponent(module, bralaRiaModule, appComponent);
         }
     }
 }

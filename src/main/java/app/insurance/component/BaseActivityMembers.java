@@ -22,7 +22,7 @@ import com.bratevan.ui.base.BaseNoBarActivity;
 import dagger.internal.Preconditions;
 
 /**
- * Fills the BaseNoBarActivity fields of an insurance screen from the app component and the
+ * Fills the BaseNoBarActivity fields of a screen from the app component and the
  * screen's ActivityModule, the same five injections InsuranceDetailComponent makes: base presenter,
  * permissions, deep link router, lock code subscriber and lock code operations. Every call builds
  * new use cases.
