@@ -226,7 +226,7 @@ class InviteSelectorsActivity : BaseNoBarActivity(), InviteSelectorView {
             copyToClipboard(getString(com.leanplum.fcm.R.string.app_name), shareLink)
             .fold(ifLeft = {
             }, ifRight = {
-                val tikalSnackbar = SnackbarFactory(binding.container)
+                val tikalSnackbar = SnackbarFactory(binding.coordinatorLayout)
                 tikalSnackbar.createSnackbar(SnackbarNavy(R.string.share_copy_to_clipboard.fromResource())).show()
             })
 
@@ -240,7 +240,7 @@ class InviteSelectorsActivity : BaseNoBarActivity(), InviteSelectorView {
             copyToClipboard(getString(com.leanplum.fcm.R.string.app_name), binding.fetShareCode.text.toString())
                 .fold(ifLeft = {
                 }, ifRight = {
-                    val tikalSnackbar = SnackbarFactory(binding.container)
+                    val tikalSnackbar = SnackbarFactory(binding.coordinatorLayout)
                     tikalSnackbar.createSnackbar(SnackbarNavy(R.string.share_copy_to_clipboard.fromResource())).show()
                 })
         }

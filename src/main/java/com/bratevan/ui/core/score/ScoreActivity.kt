@@ -316,10 +316,10 @@ class ScoreActivity : BaseNoBarActivity(), ScoreView, ToolbarBuilder {
     }
 
     private fun setupButtons() {
-        binding.faq.container.setOnSafeClick { openFaq() }
+        binding.faq.root.setOnSafeClick { openFaq() }
         binding.addBankButton.setOnSafeClick({
             // The click is reported before the bank screen opens.
-            presenter.onAddBankClick()
+            presenter.trackAddEntityClick()
             openAddExistingBank()
         })
     }

@@ -44,7 +44,7 @@ import app.util.ActivityAnimations
 import app.util.DateHelper
 import app.util.IntentExtras
 import app.util.StatusBarUtils
-import views.Fonts
+import util.BankCredentialsView
 import app.ui.util.ListenerFactory
 import app.ui.util.ViewExtensions
 import java.text.ParseException
@@ -193,7 +193,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
         // Submit starts disabled and is enabled only by fillFormValues once every field passes.
         setSubmitEnabled(false)
         bindButtons(bank)
-        imageProvider.loadWithPlaceholder(bankLogoFactory.resolve(BankId.getSystemBankId(bank.bankId)), binding.ivBankLogo, R.drawable.ic_placeholder_48)
+        imageProvider.loadWithPlaceholder(bankLogoFactory.resolve(bank.bankId.getSystemBankId()), binding.ivBankLogo, R.drawable.ic_placeholder_48)
         binding.ivBankLogo.contentDescription = bank.name
         binding.ftvBankName.text = bank.name
         if (!newBank) {
@@ -268,7 +268,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
             // A field counts only when it has a filled value and its tagged view is not reporting
             // itself invalid. Fields with no tagged view, such as spinners and the birth date
             // field, make isFieldValid return false, so they pass this check.
-            if (bankInputForm.isFilledValue && !isFieldValid(bankInputForm.name)) {
+            if (bankInputForm.isFilledValue() && !isFieldValid(bankInputForm.name)) {
                 formValues[bankInputForm.name] = bankInputForm.value
             } else {
                 // This stops at the first bad field and leaves the submit button disabled until a
@@ -306,7 +306,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
         // Every field is checked rather than stopping at the first, so each invalid field shows
         // its own tip.
         bankToAdd.inputForm.forEach { bankInputForm ->
-            if (!bankInputForm.isValidValue) {
+            if (!bankInputForm.isValidValue()) {
                 isFormFieldsValid = false
                 binding.llBankContainer.findViewWithTag<BratevanBankFieldEditText>(bankInputForm.name).apply {
                     showError(bankInputForm.tip ?: "")
@@ -327,7 +327,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
             if (DateHelper.countUnitsBetween(newBirthDate, Calendar.getInstance(), Calendar.YEAR) >= 18) {
                 birthDate[year, month] = day
                 val view = findViewById<BratevanEditText>(R.id.entity_connect_birthday_edittext)
-                val date = DateHelper.getEuroDateText(birthDate)
+                val date = DateHelper.formatSlashDate(birthDate)
                 view.setText(date)
                 view.clearFocus()
 
@@ -342,7 +342,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
                     } else if (bankInputForm.name.equals("BIRTHYEAR", ignoreCase = true)) {
                         bankInputForm.value = year.toString()
                     } else if (bankInputForm.name.equals("BIRTHDATE", ignoreCase = true)) {
-                        bankInputForm.value = DateHelper.getEuroDateText(birthDate)
+                        bankInputForm.value = DateHelper.formatSlashDate(birthDate)
                     }
                     // This runs once per input form inside the loop, so focus moves to the
                     // password field and the form is re-checked after each assignment.
@@ -407,7 +407,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
             // This fixed id lets the date listener find this view with findViewById.
             fintonicbank.id = R.id.entity_connect_birthday_edittext
             fintonicbank.editText.hint = getString(R.string.profile_birth_date)
-            fintonicbank.editText.setTypeface(Fonts.getTypeface(this, Fonts.Type.CEREBRISANS, 10))
+            fintonicbank.editText.setTypeface(BankCredentialsView.getTypeface(this, BankCredentialsView.FontType.CEREBRISANS, 10))
             fintonicbank.editText.inputType = InputType.TYPE_CLASS_TEXT
             fintonicbank.isFocusable = true
             fintonicbank.editText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
@@ -428,7 +428,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
             false) as BratevanBankFieldEditText
 
         fintonicbank.editText.hint = bankInputForm.placeHolder
-        fintonicbank.editText.setTypeface(Fonts.getTypeface(this, Fonts.Type.CEREBRISANS, 10))
+        fintonicbank.editText.setTypeface(BankCredentialsView.getTypeface(this, BankCredentialsView.FontType.CEREBRISANS, 10))
         fintonicbank.editText.addTextChangedListener(
             ListenerFactory.createTextWatcher {
                 bankInputForm.value = it.toString()
@@ -501,7 +501,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
             val fintonicbank: BratevanBankFieldEditText =
                 layoutInflater.inflate(R.layout.widget_bank_form_edittext, binding.llBankContainer, false) as BratevanBankFieldEditText
             fintonicbank.editText.hint = bankInputForm.placeHolder
-            fintonicbank.editText.setTypeface(Fonts.getTypeface(this, Fonts.Type.CEREBRISANS, 10))
+            fintonicbank.editText.setTypeface(BankCredentialsView.getTypeface(this, BankCredentialsView.FontType.CEREBRISANS, 10))
             fintonicbank.editText.inputType = InputType.TYPE_CLASS_TEXT
             fintonicbank.editText.addTextChangedListener(ListenerFactory.createTextWatcher {
                 fintonicbank.markInvalid(bankInputForm.tip ?: "")
@@ -559,7 +559,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
 
     private fun openBankList(bankId: BankId) {
         val bank = bankId
-        startActivity(SettingsBanksListActivity.createIntent(this, bankId = bank))
+        startActivity(SettingsBanksListActivity.createIntent(this, bankId = bank.value))
     }
 
     private fun openBankConnection(newBankFlag: Boolean, bankId: BankId) {

@@ -84,7 +84,7 @@ class WebDordeRoActivity : BaseNoBarActivity(), WebDordeRoView, ToolbarBuilder {
     private fun setupListeners() {
         // This only reports to the presenter. Any move to the partners page comes back through
         // showPartnersPage.
-        binding.cardFinancing.container.setOnSafeClick {
+        binding.cardFinancing.root.setOnSafeClick {
             presenter.trackPageView()
         }
         binding.ftvStartUsingBratevan.setOnSafeClick {
