@@ -363,6 +363,13 @@ public class ScoreCircularPie extends FrameLayout {
         }
     }
 
+    /**
+     * Redraws the chart with the values last set.
+     */
+    public void refresh() {
+        invalidate();
+    }
+
     public void hideViews() {
         binding.rlScoreValue.setVisibility(GONE);
         binding.tvScoreTotal.setVisibility(GONE);

@@ -2,7 +2,7 @@ package com.bratevan.ui.core.movements.detail.edit
 
 import util.slideInFromBottom
 import app.util.ActivityAnimations.slideInFromBottom
-import activityutils.stringExtra
+import utils.requireStringExtra as stringExtra
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,15 +17,16 @@ import movement.edit.EditAction2
 import movement.edit.MovementEditScreen
 import movement.edit.MovementEditState
 import movement.edit.MovementEditThunk
-import movementedit.movementEditReducer
-import redux.Action
+import movement.edit.reducer as movementEditReducer
+import app.store2.SearchItem as Action
 import app.store2.Middleware
 import app.store2.Reducer
 import app.store2.Store
 import app.store2.TypedReducer
-import redux.defaultMiddleware
+import app.store2.createMiddleware as defaultMiddleware
+import app.store2.ActionDispatcher
 import app.redux.applyMiddleware
-import reduxstore.combineReducers
+import app.redux.combineReducers
 import app.redux.createStore
 
 class MovementEditActivity : BaseNoBarActivity() {
@@ -39,7 +40,7 @@ class MovementEditActivity : BaseNoBarActivity() {
         val initialState = MovementEditState()
         val reducer = movementEditReducer
         // Empty, so defaultMiddleware is the only middleware applied.
-        val middlewares = arrayOf<Middleware>()
+        val middlewares = arrayOf<Middleware<MovementEditState, ActionDispatcher<Action>>>()
         val editReducer = object : TypedReducer<MovementEditState, EditAction2> {
             override fun reduce(state: MovementEditState, action: EditAction2): MovementEditState =
                 reducer(state, action)
@@ -49,7 +50,7 @@ class MovementEditActivity : BaseNoBarActivity() {
             override fun reduce(state: MovementEditState, action: EditAction2): MovementEditState = state
         }
         // Both reducers only react to EditAction2; any other action leaves the state as it is
-        val combinedReducer = combineReducers(
+        val combinedReducer = combineReducers(listOf(
             object : Reducer<MovementEditState> {
                 override fun reduce(state: MovementEditState, action: Action): MovementEditState =
                     if (action is EditAction2) editReducer.reduce(state, action) else state
@@ -58,7 +59,7 @@ class MovementEditActivity : BaseNoBarActivity() {
                 override fun reduce(state: MovementEditState, action: Action): MovementEditState =
                     if (action is EditAction2) unchangedReducer.reduce(state, action) else state
             }
-        )
+        ))
         // defaultMiddleware runs first, followed by any entries in middlewares, in array order.
         createStore(combinedReducer, initialState, applyMiddleware(defaultMiddleware(), *middlewares))
     }
@@ -68,7 +69,7 @@ class MovementEditActivity : BaseNoBarActivity() {
             .setDataModule(bratevanComponent)
             .setPresenterModule(MovementEditDelegate(this))
             .setModule(ActivityModule(this))
-            .provideAppConfig()
+            .build()
             .inject(this)
     }
 
@@ -77,9 +78,9 @@ class MovementEditActivity : BaseNoBarActivity() {
         setContent {
             MovementEditScreen(
                 store = store,
-                slice = slice,
+                thunk = slice,
                 transactionId = intent.stringExtra(EXTRA_TRANSACTION),
-                focus = intent.getStringExtra(EXTRA_FOCUS)
+                extra = intent.getStringExtra(EXTRA_FOCUS)
             )
         }
         slideInFromBottom()
