@@ -23,6 +23,7 @@ import bank.products.SettingsComponent
 import app.di.base.ActivityModule
 import com.bratevan.databinding.ActivitySettingsBankBinding
 import com.bratevan.domain.entities.business.Country
+import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.error.BankError
 import com.bratevan.domain.entities.business.product.showproducts.AccountShowProduct
 import com.bratevan.domain.entities.business.product.showproducts.CreditCardShowProduct
@@ -46,7 +47,6 @@ import app.format2.CurrencyFormatter
 import javax.inject.Inject
 import app.recyclerview.sticky.SectionDecoration
 import app.toolbar.ToolbarBuilder
-import util.displayGenericError
 import app.util.IntentExtras
 import app.util.hideKeyboard
 import app.ui.util.hideKeyboard
@@ -71,7 +71,7 @@ class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, 
         val bankId = IntentExtras.getString(intent, "BANK")
         val productType = intent.getIntExtra("PRODUCT_TYPE", -1)
         val hideDeleteButton = intent.getBooleanExtra("HIDE_DELETE_BUTTON", false)
-        SettingsBankArgs(bankId, productType, hideDeleteButton)
+        SettingsBankArgs(BankId(bankId), productType, hideDeleteButton)
     }
     /**
      * Set only when a product's status is changed from the list, so leaving the screen requests a
@@ -110,7 +110,7 @@ class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, 
                 hideKeyboard()
                 // Marked before the presenter call so the flag holds even if the change fails.
                 hasUpdated = true
-                presenter.changeProduct(id, status)
+                presenter.onChangeProduct(id, status)
             },
             {
                 showKeyboard(this)
@@ -145,7 +145,7 @@ class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, 
         startActivity(BankErrorNavigator(this).intentForBankError(bankError, false, false))
     }
 
-    override fun hideProgress() {
+    override fun showEnableScrappingComponent() {
         binding.viewEnableScrapping.clScrapping.show()
         binding.viewEnableScrapping.clScrapping.setOnSafeClick {
             presenter.scrappingComponentClicked()
@@ -181,7 +181,7 @@ class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, 
 
     override fun showConfirmation() {
         binding.viewError.llBannerError.setOnSafeClick {
-            presenter.bankToAddClicked()
+            presenter.getBankToAdd()
         }
     }
 
@@ -262,12 +262,16 @@ class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, 
     }
 
     private fun finishWithBankUpdate(bankId: String) {
-        showProgress(false)
+        showProgress()
         requestBankUpdate(bankId)
     }
 
-    override fun showGenericError() {
-        displayGenericError()
+    /**
+     * The last bank was removed: the screen closes, and the result set by showDeleteSuccess makes
+     * the list reload.
+     */
+    override fun showSaveSuccess() {
+        close()
     }
 
     override fun showDeleteSuccess() {

@@ -34,7 +34,7 @@ import model.token.SettingsBankListPresenter
 import model.token.SettingsBankListView
 import model.token.SettingsBankModel
 import model.token.Token
-import origin.AddBankOrigin
+import presentation.onboard.destinations.PostLoginDestination
 
 class SettingsBanksListActivity : BaseNoBarActivity(), SettingsBankListView, ItemWrapper, ToolbarBuilder {
 
@@ -89,7 +89,7 @@ class SettingsBanksListActivity : BaseNoBarActivity(), SettingsBankListView, Ite
      */
     override fun setBanks(banks: List<SettingsBankModel>) = runOnUiThread { renderBanks(banks) }
 
-    override fun showOrderSaved() = setLoading(true)
+    override fun showOrderSaved() = reloadOverview(true)
 
     override fun setBankSelected(bankId: String, hasToken: Boolean) {
         startActivityForResult(SettingsBankActivity.createIntent(this, bankId, hasToken, 0), REQUEST_CODE_SETTINGS_BANKS)
@@ -130,13 +130,13 @@ class SettingsBanksListActivity : BaseNoBarActivity(), SettingsBankListView, Ite
      * Returns the bankId of every row in its current on-screen order, not display names. This is
      * the order sent on a drag.
      */
-    private fun bankNamesOf() = adapter.items.map { it.item.bankId }
+    private fun bankNamesOf(): List<String> = adapter.items.map { it.item.bankId }
 
     private fun onAddBankClicked(view: View) {
         presenter.onAddEntityClicked()
         startActivity(
             AddExistingBankActivity.createIntent
-                (this, null, AddBankOrigin.App)
+                (this, null, PostLoginDestination.App)
         )
     }
 
@@ -181,5 +181,7 @@ class SettingsBanksListActivity : BaseNoBarActivity(), SettingsBankListView, Ite
         presenter.cancel()
     }
 
-    override fun getScreenName(): String = "listado_entidades"
+    fun getScreenName(): String = "listado_entidades"
+
+    override fun getAddEntityData(): String? = null
 }
