@@ -27,7 +27,7 @@ import snackbar.SnackbarNavy
 import text.format.fromResource
 import app.util.ActivityAnimations
 import app.util.AppUtils
-import app.util.copyToClipboard
+import app.util.copyWithMessage
 import app.util.toSpannedHtml
 import app.ui.util.setGone
 import app.ui.util.setOnSafeClick
@@ -159,7 +159,7 @@ class InviteSelectorsActivity : BaseNoBarActivity(), InviteSelectorView {
 
     override fun finish() {
         super.finish()
-        ActivityAnimations.applyExitTransition(this)
+        ActivityAnimations.fadeOut(this)
     }
 
     fun updateInviteTitle() {
@@ -223,7 +223,7 @@ class InviteSelectorsActivity : BaseNoBarActivity(), InviteSelectorView {
             shareThroughChannel(SocialType.COPY_LINK, getString(R.string.share_text_gifts_default))
             inviteSelectorPresenter.trackCopyClick()
             // Copies the channel link; a failed copy (left branch) is ignored without feedback.
-            copyToClipboard(getString(com.leanplum.fcm.R.string.app_name), shareLink)
+            copyWithMessage(getString(com.leanplum.fcm.R.string.app_name), shareLink)
             .fold(ifLeft = {
             }, ifRight = {
                 val tikalSnackbar = SnackbarFactory(binding.coordinatorLayout)
@@ -237,7 +237,7 @@ class InviteSelectorsActivity : BaseNoBarActivity(), InviteSelectorView {
             inviteSelectorPresenter.trackCopyClick()
             // Copies the code shown in the field rather than a link, but is tracked as a copy-link
             // click.
-            copyToClipboard(getString(com.leanplum.fcm.R.string.app_name), binding.fetShareCode.text.toString())
+            copyWithMessage(getString(com.leanplum.fcm.R.string.app_name), binding.fetShareCode.text.toString())
                 .fold(ifLeft = {
                 }, ifRight = {
                     val tikalSnackbar = SnackbarFactory(binding.coordinatorLayout)
@@ -325,7 +325,7 @@ class InviteSelectorsActivity : BaseNoBarActivity(), InviteSelectorView {
         // With no matching app, the intent is swapped for the one from AppUtils.getAppIntent and
         // the user is told to download the app; a failed launch is only logged.
         if (!appExists) {
-            defaultIntent = AppUtils.getAppIntent(this, packageName)
+            defaultIntent = AppUtils.getLaunchIntent(this, packageName)
             MessageNotifier(this).showMessage(getString(R.string.share_download_app))
         }
         try {

@@ -106,7 +106,7 @@ class WebDordeRoActivity : BaseNoBarActivity(), WebDordeRoView, ToolbarBuilder {
      * Passes along the same isFirstTime flag this screen was opened with.
      */
     override fun showPartnersPage() {
-        startActivity(LoansNoOfferLeadsActivity.intentFactory(this, isFirstTime))
+        startActivity(LoansNoOfferLeadsActivity.createIntent(this, isFirstTime))
     }
 
     /**
@@ -114,19 +114,19 @@ class WebDordeRoActivity : BaseNoBarActivity(), WebDordeRoView, ToolbarBuilder {
      * and "/900".
      */
     override fun hideLoading() = with(binding.viewDordeRoView) {
-        scoreChart.setValues(FIN_SCORE_MIN_RANGE, FIN_SCORE_MAX_RANGE, true, false)
-        scoreChart.runAnimation()
-        currentScoreValue.text = FIN_SCORE_MIN_RANGE.toString()
-        maxScore.text = "$SLASH$FIN_SCORE_MAX_RANGE"
+        scpChart.setValues(FIN_SCORE_MIN_RANGE, FIN_SCORE_MAX_RANGE, true, false)
+        scpChart.animateArc()
+        ftvCurrentScoreValue.text = FIN_SCORE_MIN_RANGE.toString()
+        ftvMaxScore.text = "$SLASH$FIN_SCORE_MAX_RANGE"
     }
 
     override fun showScore(model: ScoreViewModel) = with(binding.viewDordeRoView) {
         // For example, userScore 650 and maxPossibleValueScore 900 give the labels "650" and
         // "/900".
-        scoreChart.setValues(model.userScore, model.maxPossibleValueScore, true, model.isGoodHealthScore)
-        scoreChart.runAnimation()
-        currentScoreValue.text = model.userScore.toString()
-        maxScore.text = "$SLASH${model.maxPossibleValueScore}"
+        scpChart.setValues(model.userScore, model.maxPossibleValueScore, true, model.isGoodHealthScore)
+        scpChart.animateArc()
+        ftvCurrentScoreValue.text = model.userScore.toString()
+        ftvMaxScore.text = "$SLASH${model.maxPossibleValueScore}"
     }
 
     companion object {
