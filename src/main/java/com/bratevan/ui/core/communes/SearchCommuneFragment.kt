@@ -42,13 +42,15 @@ class SearchCommuneFragment : BaseFragment(), SearchCommuneFragmentView, ListIte
     @Inject
     lateinit var presenter: SearchCommuneFragmentPresenter
 
-    override fun getBaseActivity(): FragmentActivity = requireInsuranceActivity()
+    override fun getBaseActivity(): FragmentActivity = insuranceActivity
 
     override fun getLayoutResId(): Int = R.layout.view_search_commune
 
-    override val rvAdapter: ItemAdapter<ListItem<ListItemModel>> by lazyAdapter { index -> createItemRenderer(index) }
+    override val rvAdapter: ItemAdapter<ListItem<ListItemModel>> by lazyAdapter { index -> viewHolderFactory(index) }
 
-    override val model: CommuneModel by lazy {
+    override fun getModel(): CommuneModel = communeModel
+
+    private val communeModel: CommuneModel by lazy {
         createViewModelProvider(CommuneViewModelFactory()).get(CommuneModel::class.java)
     }
 
@@ -74,7 +76,7 @@ class SearchCommuneFragment : BaseFragment(), SearchCommuneFragmentView, ListIte
         setupToolbar()
         setupRecyclerView()
         // Passes every commune set on the shared model to the presenter.
-        observeModel(this) { commune }.wrapObserver {
+        observeModel { commune }.wrapObserver {
             presenter.setCommune(it)
         }
 
@@ -109,14 +111,14 @@ class SearchCommuneFragment : BaseFragment(), SearchCommuneFragmentView, ListIte
         filteredCommunes[position].item.isCheck = checked
         rvAdapter.swap(filteredCommunes)
         // Commune takes the item's value first and its key second.
-        model.commune.value = Commune(filteredCommunes[position].item.value, filteredCommunes[position].item.key)
+        communeModel.commune.value = Commune(filteredCommunes[position].item.value, filteredCommunes[position].item.key)
         presenter.cancel()
         popFragment()
     }
 
     override fun onBackPressed3() {
         SearchCommuneFragmentComponent.builder()
-            .appComponent(BratevanApp.getInstance(requireInsuranceActivity()).getComponent())
+            .appComponent(BratevanApp.getInstance(insuranceActivity).getComponent())
             .searchCommuneFactory(SearchCommuneFactory(this))
             .build().inject(this)
     }
