@@ -162,7 +162,7 @@ class AddPhoneActivity : BaseNoBarActivity(), AddPhoneView, ToolbarBuilder {
         binding.phoneNumberEditText.setSelection(phoneNumber.length)
     }
 
-    override fun hideKeyboard() = hideSoftKeyboard()
+    fun hideKeyboard() = hideSoftKeyboard()
 
     override fun showPhoneInputError() {
         startActivity(PelnoLorActivity.newIntent(this))

@@ -374,7 +374,7 @@ class SettingsProfileActivity :
         birthDate?.let {
             if (birthDate.isNotEmpty()) {
                 with(binding) {
-                    val date = dateFormatter.parseCalendar(birthDate, DateStyle.DateBackAStyle)
+                    val date = dateFormatter.parseCalendar(birthDate, DateStyle.DateBackAStyle) ?: return
                     changeBirthDateItem.container.setRowValue(
                         dateFormatter.formatCalendar(date, DateStyle.DateBStyle)
                     )
