@@ -110,7 +110,7 @@ class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, 
                 hideKeyboard()
                 // Marked before the presenter call so the flag holds even if the change fails.
                 hasUpdated = true
-                presenter.onChangeProduct(id, status)
+                id?.let { presenter.onChangeProduct(it, status) }
             },
             {
                 showKeyboard(this)
