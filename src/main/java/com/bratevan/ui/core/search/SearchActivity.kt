@@ -62,25 +62,25 @@ class SearchActivity : BaseNoBarActivity() {
      */
     private fun onProductResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
-            StoreHolder.getInstance().defaultStore.send(searchThunk.edited())
+            StoreHolder.getInstance().defaultStore.dispatcher.dispatch(searchThunk.edited())
         }
     }
 
     private fun onDivideResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
-            StoreHolder.getInstance().defaultStore.send(searchThunk.divided())
+            StoreHolder.getInstance().defaultStore.dispatcher.dispatch(searchThunk.divided())
         }
     }
 
     private fun onEditResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
-            StoreHolder.getInstance().defaultStore.send(searchThunk.edited())
+            StoreHolder.getInstance().defaultStore.dispatcher.dispatch(searchThunk.edited())
         }
     }
 
     private fun onRecategorizeResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
-            StoreHolder.getInstance().defaultStore.send(searchThunk.recategorized())
+            StoreHolder.getInstance().defaultStore.dispatcher.dispatch(searchThunk.recategorized())
         }
     }
 
@@ -90,8 +90,8 @@ class SearchActivity : BaseNoBarActivity() {
         )
 
         // The picked range goes to the store, not straight to the screen.
-        datePagerDialog.setOnDateSelected { range ->
-            StoreHolder.getInstance().defaultStore.send(
+        datePagerDialog.onDateSelected = { range ->
+            StoreHolder.getInstance().defaultStore.dispatcher.dispatch(
                 searchThunk.dateRange(
                     range.iniDate,
                     range.finishDate
@@ -115,7 +115,7 @@ class SearchActivity : BaseNoBarActivity() {
      * the store.
      */
     override fun onBackPressed() {
-        StoreHolder.getInstance().defaultStore.send(searchThunk.back())
+        StoreHolder.getInstance().defaultStore.dispatcher.dispatch(searchThunk.back())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
