@@ -31,9 +31,9 @@ import app.ui.util.enable
 import app.ui.util.show
 import app.ui.util.createTextWatcher as textWatcher
 import app.factories.onboarding.ProfileCompletionModule
-import input.InputType
+import app.input.mask.BaseInputType
 import app.input.mask.InputViewModel
-import app.input.mask.StandardInputType.TextInputType
+import app.input.mask.StandardInputType
 import javax.inject.Inject
 import menuitem.ArrowItemMenu
 import menuitem.ClearItemMenu
@@ -97,7 +97,7 @@ class ProfileUncompletedFragment :
         // Injection builds ProfileCompletionModule around this fragment as the view.
         val activity = this@ProfileUncompletedFragment.activity as BankConnectionActivity
         activity
-            .getComponent()
+            .component
             .plus(ProfileCompletionModule(this))
             .inject(this)
     }
@@ -190,7 +190,7 @@ class ProfileUncompletedFragment :
     }
 
     override fun showZipCodeHint() {
-        FormUtils.dismissKeyboard(requireActivity())
+        FormUtils.hideKeyboard(requireActivity())
         presenter.validatePostalCode(getZipCode())
     }
 
@@ -199,8 +199,8 @@ class ProfileUncompletedFragment :
             nameInput.show()
             nameInput.bind(
                 InputViewModel(
-                    inputType = TextInputType.Password,
-                    itemRight = ClearItemMenu { binding.nameInput.clear() },
+                    inputType = StandardInputType.PasswordInputType,
+                    itemRight = ClearItemMenu { binding.nameInput.text = "" },
                     restriction = listOf(InputFilter.LengthFilter(7))
                 )
             )
@@ -255,7 +255,7 @@ class ProfileUncompletedFragment :
             communeInput.show()
             communeInput.bind(
                 InputViewModel(
-                    inputType = InputType.Date,
+                    inputType = BaseInputType.DateInputType,
                     itemRight = ArrowItemMenu {
                         activity?.let { activity ->
                             startActivityForResult(SearchCommuneActivity.createIntent(activity), REQUEST_CODE)
@@ -272,15 +272,15 @@ class ProfileUncompletedFragment :
                 show()
                 bind(
                     InputViewModel(
-                        inputType = InputType.Phone,
+                        inputType = BaseInputType.PhoneInputType,
                         itemRight = ArrowItemMenu {
-                            showDatePicker(it, requireActivity().supportFragmentManager)
+                            showBirthDatePicker(it, requireActivity().supportFragmentManager)
                         },
                     ),
                 )
                 addTextWatcher(
                     textWatcher(afterTextChanged = { editable ->
-                        val birthDateText = DateHelper.toIsoString(DateHelper.toDate(editable.toString()))
+                        val birthDateText = DateHelper.toIsoString(DateHelper.parseSlashDate(editable.toString()))
                         val activity = this@ProfileUncompletedFragment.activity as BankConnectionActivity
                         activity.setBirthDate(birthDateText)
                         presenter.setBirthDate(birthDateText)
