@@ -42,7 +42,7 @@ class SearchCommuneFragment : BaseFragment(), SearchCommuneFragmentView, ListIte
     @Inject
     lateinit var presenter: SearchCommuneFragmentPresenter
 
-    override fun getBaseActivity(): FragmentActivity = insuranceActivity
+    override val baseActivity: FragmentActivity get() = insuranceActivity
 
     override fun getLayoutResId(): Int = R.layout.view_search_commune
 
