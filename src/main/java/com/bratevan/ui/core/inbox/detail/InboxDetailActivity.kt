@@ -20,6 +20,7 @@ import androidx.appcompat.widget.PopupMenu
 import arrow.core.some
 import buttonstyle.DefaultButtonStyle
 import buttonstyle.GhostButtonStyle
+import buttonstyle.styleFor
 import ui.style.button.GhostWhiteButtonStyle
 import ui.style.button.SecondaryButtonStyle
 import com.bratevan.domain.entities.business.inbox.InboxGeneric
