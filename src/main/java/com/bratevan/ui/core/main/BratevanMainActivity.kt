@@ -120,6 +120,12 @@ class BratevanMainActivity : BaseNoBarActivity(), DashboardView, HostProvider<Ma
         showSectionFragment(section)
     }
 
+    /**
+     * Opened from a page of a section (the inbox reports its page index): the section is shown
+     * as openSection(section) does; the page stays the section fragment's own choice.
+     */
+    fun openSection(section: Section2, index: Int) = openSection(section)
+
     private fun showSectionFragment(section: Section2) {
         if (section == currentSection) return
         currentSection = section
