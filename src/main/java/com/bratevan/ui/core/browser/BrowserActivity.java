@@ -171,7 +171,7 @@ public class BrowserActivity extends BaseNoBarActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityBrowserBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ActivityAnimations.apply(this);
+        ActivityAnimations.slideInFromRight(this);
         // Needs binding, so it must follow inflation.
         initFromIntent();
 

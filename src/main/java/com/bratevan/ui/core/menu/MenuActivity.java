@@ -17,7 +17,7 @@ import com.bratevan.ui.widget.viewholders.MenuOptionViewHolder;
 
 import base.BaseViewHolder;
 import adapter.EasyRecyclerAdapter;
-import decoration.DividerItemDecoration;
+import recycler.DividerDecoration;
 import app.di.AppComponent;
 import menu.MenuComponent;
 import app.di.base.ActivityModule;
@@ -119,7 +119,7 @@ public class MenuActivity extends BaseNoBarActivity {
         binding.inboxMenuList.setLayoutManager(new LinearLayoutManager(this));
         binding.inboxMenuList.setAdapter(adapter);
         binding.inboxMenuList.setItemAnimator(new DefaultItemAnimator());
-        binding.inboxMenuList.addItemDecoration(new DividerItemDecoration(this));
+        binding.inboxMenuList.addItemDecoration(new DividerDecoration(this, R.drawable.divider_item));
         binding.layout.invalidate();
     }
 

@@ -86,7 +86,7 @@ public class InvestmentsActivity extends BaseNoBarActivity {
         binding = ActivityFragmentContainerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        ActivityAnimations.apply(this);
+        ActivityAnimations.slideInFromRight(this);
 
         setupToolbar();
 

@@ -84,7 +84,7 @@ public class PrideRelActivity extends BaseNoBarActivity {
 
         binding = ActivityFragmentContainerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ActivityAnimations.apply(this);
+        ActivityAnimations.slideInFromRight(this);
         setupToolbar();
         presenter.onCreate();
     }
