@@ -125,7 +125,7 @@ class ProfileUncompletedFragment :
     }
 
     fun setupNextButton() = with(binding) {
-        nextButton.setOnClickListener { presenter.onNextClicked() }
+        nextButton.setOnClickListener { presenter.updateZipCodeHint() }
     }
 
     override fun showProfileComplete() {
