@@ -41,14 +41,14 @@ class LoansHolder(
         chart.bind(
             BarChartComponentModel(
                 data = loans.data,
-                timeUnit = Week2.timeUnit(),
-                None,
-                onBarHighLight = { index ->
+                timeUnitSelected = Week2.value,
+                itemSelected = None,
+                barClickAction = { index ->
                     setLoansTotal(loans.valuesFormatted[index])
                     setVariationValue(loans.variationsFormatted[index])
                     setAmortizedDate(loans.getDateByMonth(index))
                 },
-                onDismiss = {
+                chartSwipeAction = {
 
                 }
             )

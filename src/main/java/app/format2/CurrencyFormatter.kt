@@ -152,6 +152,10 @@ abstract class CurrencyFormatter : AmountFormatter {
         }
     }
 
+    // A percentage: the number in the currency pattern, without the currency symbol
+    fun formatPercentageOutput(value: Double): String =
+        formatWithPattern(value, false).first + "%"
+
     fun formatWholeWithoutSymbol(value: Double) =
         formatWithPattern(value, true).let {
             combine(it.first, it.second)

@@ -56,7 +56,7 @@ class AlmeBexEntityViewHolder(
             // The last-update line is hidden for Bratevan and cash banks, but its text below is
             // still set.
             containerView!!.findViewById<View>(ViewIds.ftvEntityLastUpdate).setVisibleOrGone(
-                it.bankId.isNotBratevan && it.bankId.isNotCashBank
+                it.bankId.isNotBratevan() && it.bankId.isNotCashBank()
             )
             containerView!!.findViewById<BratevanTextView>(ViewIds.ftvEntityLastUpdate).text =
                 formatLastUpdate(it.lastUpdate)
@@ -65,7 +65,7 @@ class AlmeBexEntityViewHolder(
 
             // Clicks always go to callbackAction with bankId. enableToClick sets the arrow and the
             // container's enabled state.
-            this@bindEntity.setOnSafeClick { _ -> callbackAction(it.bankId) }
+            this@bindEntity.setOnSafeClick { callbackAction(it.bankId) }
             containerView!!.findViewById<ConstraintLayout>(ViewIds.clEntityItemContainer)
                 .isEnabled = it.enableToClick
             // Empty colors are skipped. Color.parseColor throws IllegalArgumentException on text
@@ -86,7 +86,7 @@ class AlmeBexEntityViewHolder(
     }
 
     private fun formatBalance(balance: Long): String {
-        return formatter.formatValue(balance.toUnits)
+        return formatter.formatValue(balance.toUnits())
     }
 
     /**
@@ -146,7 +146,7 @@ class AlmeBexEntityViewHolder(
         containerView!!.findViewById<BratevanTextView>(ViewIds.ftvEntityAlmeBex).apply {
             // Set on every bind so a reused view never keeps a different alpha.
             alpha = ALPHA_FULLY_OPAQUE
-            text = if (it.bankId.isCashBank) {
+            text = if (it.bankId.isCashBank()) {
                 if (it.balance > 0) formatBalance(it.balance)
                 else formatter.numberPattern
             } else {

@@ -30,7 +30,7 @@ class AlmeBexHeaderViewHolder(parent: View, private val callbackAction: () -> Un
         }
     }
 
-    override fun View.bindItem(model: ListItem<AlmeBexData>) {
+    override fun View.bindView(model: ListItem<AlmeBexData>) {
         bindHeader(model)
     }
 

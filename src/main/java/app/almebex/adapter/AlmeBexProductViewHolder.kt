@@ -136,9 +136,9 @@ class AlmeBexProductViewHolder(
     ): String {
         // A canceled balance ignores the stored amount completely.
         return if (isBalanceCanceled) {
-            formatter.unavailableBalance()
+            formatter.formatEmpty()
         } else {
-            formatter.formatValue(balance.toUnits)
+            formatter.formatValue(balance.toUnits())
         }
     }
 

@@ -54,9 +54,9 @@ class AlmeBexProductsPresenter(
 
     internal fun buildAccountsProduct(accounts: NewAccounts): AlmeBexProductAccounts {
         return AlmeBexProductAccounts(
-            total = formatAccountsTotal(accounts),
+            globalAmount = formatAccountsTotal(accounts),
             action = {
-                navigator.navigateToAccounts()
+                navigator.openMovements()
                 trackCardDetailAccounts()
             }
         )
@@ -64,15 +64,15 @@ class AlmeBexProductsPresenter(
 
     internal fun buildCreditCardsProduct(creditCards: NewCreditCards): AlmeBexProductCreditCards =
         AlmeBexProductCreditCards(
-            hasNoLimitCards = creditCards.isAnyNoLimitCard(),
-            total = formatCreditCardsTotal(creditCards),
-            disposed = formatCreditCardsDisposed(creditCards),
-            percentage = percentage(
+            isAnyNoLimitCard = creditCards.isAnyNoLimitCard(),
+            totalAvailable = formatCreditCardsTotal(creditCards),
+            totalDisposed = formatCreditCardsDisposed(creditCards),
+            percent = percentage(
                 creditCards.getTotalCreditCardLimit()?.toDouble() ?: 0.0,
                 creditCards.getTotalCreditCardDisposed()?.toDouble() ?: 0.0
             ),
             action = {
-                navigator.navigateToCreditCards()
+                navigator.openCreditCardDetail()
                 trackCardDetailCards()
             }
         )
@@ -86,32 +86,32 @@ class AlmeBexProductsPresenter(
     fun percentage(total: Double, disposed: Double) = (abs(disposed) * 100 / total).toInt()
 
     private fun buildDetailItem(): AlmeBexData = object : AlmeBexData {
-        override val action: () -> Unit = { navigator.openProducts() }
+        override val action: () -> Unit = { navigator.openAddBank() }
     }
 
     internal fun buildInvestmentsProduct(investmentsGraph: InvestmentsGraph) = AlmeBexProductInvestments(
         values = investmentsGraph.values,
-        formattedValues = mapInvestmentValues(investmentsGraph.values),
+        valuesFormatted = mapInvestmentValues(investmentsGraph.values),
         variations = investmentsGraph.variations,
-        formattedVariations = mapInvestmentVariations(investmentsGraph.variations),
+        variationsFormatted = mapInvestmentVariations(investmentsGraph.variations),
         months = investmentsGraph.months,
         years = investmentsGraph.years,
         action = {
-            navigator.navigateToInvestments()
+            navigator.openInvestmentDetail()
             trackCardDetailInvestments()
         }
     )
 
     private fun buildLoansProduct(loansGraph: LoansGraph): AlmeBexProductLoans = AlmeBexProductLoans(
-        operations = loansGraph.loansGraphValues,
+        data = loansGraph.loansGraphValues,
         values = loansGraph.values,
-        formattedValues = mapLoanValues(loansGraph.values),
+        valuesFormatted = mapLoanValues(loansGraph.values),
         variations = loansGraph.variations,
-        formattedVariations = mapLoanVariations(loansGraph.variations),
+        variationsFormatted = mapLoanVariations(loansGraph.variations),
         months = loansGraph.months,
         years = loansGraph.years,
         action = {
-            navigator.navigateToLoans()
+            navigator.openLoanDetail()
             trackCardDetailLoans()
         }
     )
@@ -132,19 +132,19 @@ class AlmeBexProductsPresenter(
 
     private fun openCreditCardsIfPresent(list: List<AlmeBexData>) {
         if (list.any { it is AlmeBexProductCreditCards }) {
-            navigator.openCreditCards()
+            navigator.openCreditCardDetailAlt()
         }
     }
 
     private fun openInvestmentsIfPresent(list: List<AlmeBexData>) {
         if (list.any { it is AlmeBexProductInvestments }) {
-            navigator.openInvestments()
+            navigator.openInvestmentDetailAlt()
         }
     }
 
     private fun openLoansIfPresent(list: List<AlmeBexData>) {
         if (list.any { it is AlmeBexProductLoans }) {
-            navigator.openLoans()
+            navigator.openLoanDetailAlt()
         }
     }
 
@@ -198,7 +198,7 @@ class AlmeBexProductsPresenter(
     }
 
     private fun mapInvestmentValues(values: List<Long>): List<String> = values.map {
-        formatter.formatValueOutput(it.toUnits())
+        formatter.formatValue(it.toUnits())
     }
 
     private fun mapInvestmentVariations(variations: List<Long>): List<String> = variations.map {
@@ -209,33 +209,33 @@ class AlmeBexProductsPresenter(
         values.map {
             // A zero value is formatted raw with no sign, and every other value gets a leading
             // minus.
-            if (it == 0L) formatter.formatRawValueOutput(
+            if (it == 0L) formatter.formatValue(
                 it.toUnits()
-            ) else "-" + formatter.formatValueOutput(it.toUnits())
+            ) else "-" + formatter.formatValue(it.toUnits())
         }
 
     private fun mapLoanVariations(variations: List<Long>): List<String> =
         variations.map {
             // Non-zero variations are negated before formatting, and zero is formatted raw.
-            if (it == 0L) formatter.formatRawValueOutput(
+            if (it == 0L) formatter.formatValue(
                 it.toUnits()
-            ) else formatter.formatValueOutput(-it.toUnits())
+            ) else formatter.formatValue(-it.toUnits())
         }
 
     private fun formatAccountsTotal(accounts: NewAccounts): String =
-        accounts.getTotalProductsValidBalances()?.let { formatter.formatValueOutput(it.toDouble()) }
-            ?: formatter.defaultAmountOutput()
+        accounts.getTotalProductsValidBalances()?.let { formatter.formatValue(it.toDouble()) }
+            ?: formatter.formatEmpty()
 
     private fun formatCreditCardsTotal(creditCards: NewCreditCards) =
         creditCards.getTotalProductsValidBalances()?.let {
-            formatter.formatValueOutput(
+            formatter.formatValue(
                 it.toDouble()
             )
-        } ?: formatter.defaultAmountOutput()
+        } ?: formatter.formatEmpty()
 
     private fun formatCreditCardsDisposed(creditCards: NewCreditCards): String =
-        creditCards.getTotalProductsValidBalances()?.let { formatter.formatValueOutput(it.toDouble()) }
-            ?: formatter.defaultAmountOutput()
+        creditCards.getTotalProductsValidBalances()?.let { formatter.formatValue(it.toDouble()) }
+            ?: formatter.formatEmpty()
 
     fun trackCardDetailAccounts() =
         analyticsManager.trackEvent(

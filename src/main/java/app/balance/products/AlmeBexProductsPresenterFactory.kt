@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.balance.navigation.AlmeBexNavigator
+import navigation.ProductNavigator
 import app.balance.navigation.AlmeBexProductsPresenter
 import app.coroutines.WithScope
 import app.format2.CurrencyFormatter
@@ -46,7 +47,7 @@ class AlmeBexProductsPresenterFactory(
         )
     }
 
-    fun createNavigator(): AlmeBexNavigator = object : AlmeBexNavigator {
+    fun createNavigator(): AlmeBexNavigator = object : ProductNavigator {
         // Resolved on every access through requireActivity(), which throws IllegalStateException
         // once the fragment is detached, so navigation works only while it is attached.
         override val context: Context

@@ -79,15 +79,15 @@ class AlmeBexBankEntitiesPresenter(
             bankId = bank.bankId,
             systemBankId = bank.systemBankId,
             bankName = bank.name,
-            amount = bank.balance,
+            balance = bank.balance,
             lastUpdate = bank.lastUpdateDate,
-            isBankValid = isBankValid,
-            bannerDescriptionIconColor = bank.getBannerDescriptionIconColor(),
-            bannerDescriptionBackgroundColor = bank.getBannerDescriptionBackgroundColor(),
-            bannerDescriptionText = bank.getBannerDescriptionText(),
-            bannerDescriptionColor = bank.getBannerDescriptionColor()
+            enableToClick = isBankValid,
+            iconColor = bank.getBannerDescriptionIconColor(),
+            errorBackgroundColor = bank.getBannerDescriptionBackgroundColor(),
+            errorText = bank.getBannerDescriptionText(),
+            errorTextColor = bank.getBannerDescriptionColor()
         ) {
-            if (bank.isAccessExceededError) {
+            if (bank.isAccessExceededError()) {
                 view?.showMessage(bank.name)
             } else {
                 reportBankError(bank)
@@ -178,19 +178,19 @@ class AlmeBexBankEntitiesPresenter(
         product: NewBankProduct,
         lastUpdateLookup: (BankId) -> Long
     ): AlmeBexProductDetail = AlmeBexProductDetail(
-        banksProductId = product.productId,
-        almeBexBankEntityProductType = when (product) {
+        idProduct = product.productId,
+        productType = when (product) {
             is NewAccount -> AccountType
             is NewCreditCard -> CardType
             is NewLoan -> LoanType
             else -> InvestmentType
         },
         bankId = product.bankId,
-        bankName = product.name,
+        name = product.name,
         balance = product.baseCurrencyBalance,
         lastUpdate = product.lastUpdate,
-        bankLastUpdate = lastUpdateLookup(product.bankId),
-        isCanceled = product.canceled
+        lastUpdateBank = lastUpdateLookup(product.bankId),
+        isBalanceCanceled = product.canceled
     )
 
     fun loadBalances() {
@@ -258,7 +258,7 @@ class AlmeBexBankEntitiesPresenter(
         // bankId matches no bank, those products are not shown, while the total still includes
         // them.
         if (userBanks is Either.Right)
-            userBanks.value.forEach { userBank ->
+            userBanks.value.banks.forEach { userBank ->
                 data += createBankGlobal(userBank)
                 // The filter keeps the category order from createProductDetails, so each bank
                 // lists accounts, cards, funds, shares, deposits, pensions, then loans.
@@ -274,14 +274,14 @@ class AlmeBexBankEntitiesPresenter(
         }
     }
 
-    private fun isBankValid(bank: UserBank) = bank.isValidBank
+    private fun isBankValid(bank: UserBank) = bank.isValidBank()
 
     /**
      * A failed banks fetch counts as "no errors", so the global entity shows no error state in
      * that case.
      */
     private fun hasBanksWithErrors(banks: Either<LoanError, UserBanks>): Boolean =
-        banks.map { it.areThereBanksWithErrors() }.getOrElse { false }
+        banks.map { it.banks.areThereBanksWithErrors() }.getOrElse { false }
 
     /**
      * Gives 0 when the banks fetch failed or the bank is not in the list, so every product still
@@ -290,14 +290,14 @@ class AlmeBexBankEntitiesPresenter(
     private fun createLastUpdateLookup(banks: Either<LoanError, UserBanks>): (BankId) -> Long =
         { bankId: BankId ->
             if (banks is Either.Right)
-                banks.value[bankId]?.lastUpdateDate ?: 0L
+                banks.value.get(bankId)?.lastUpdateDate ?: 0L
             else
                 0L
         }
 
     class ProductDetailComparator : Comparator<AlmeBexProductDetail> {
         override fun compare(product1: AlmeBexProductDetail, product2: AlmeBexProductDetail): Int {
-            return compareValues(product1.bankId, product2.bankId)
+            return compareValues(product1.bankId.value, product2.bankId.value)
         }
     }
 

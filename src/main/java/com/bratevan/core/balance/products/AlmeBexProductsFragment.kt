@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.balance.navigation.Deeplink
 import app.balance.navigation.DeeplinkProvider
 import app.balance.navigation.AlmeBexProductsPresenter
-import presentation.balance.AlmeBexView
+import app.balance.navigation.AlmeBexView
 import com.bratevan.core.balance.AlmeBexActivity
 import com.bratevan.core.base.CoreFragment
 import com.bratevan.databinding.FragmentAlmeBexProductsBinding

@@ -1,15 +1,17 @@
 package com.bratevan.domain.entities.business.almebex.bankentity
 
 import com.bratevan.domain.entities.business.almebex.AlmeBexData
+import com.bratevan.domain.entities.business.bank.BankId
+import com.bratevan.domain.entities.business.transaction.ProductId
 
 /**
  * Plain class, so equality is by reference. lastUpdate and lastUpdateBank are kept as separate
  * timestamps.
  */
 class AlmeBexProductDetail(
-    val idProduct: String,
+    val idProduct: ProductId?,
     val productType: AlmeBexBankEntityProductType,
-    val bankId: String,
+    val bankId: BankId,
     val name: String,
     val balance: Long,
     val lastUpdate: Long,
