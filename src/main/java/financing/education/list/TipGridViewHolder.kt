@@ -20,7 +20,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import list.wrap.ListItem
 import ui.recycler.SimpleViewHolder
 
-internal class TipGridViewHolder(
+class TipGridViewHolder(
     view: View,
     val listener: (model: FinancingEducationTipDetailModel) -> Unit,
     val share: (tipUrl: String) -> Unit,

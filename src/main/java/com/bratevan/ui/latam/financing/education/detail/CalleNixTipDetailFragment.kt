@@ -12,7 +12,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.utils.binding.FragmentViewBindingDelegate
-import componenthost.host
+import app.activityhost.requireHost
 import app.education.injection.CalleNixTipDetailStore
 import app.education.CalleNixComponent
 import app.callenix.detail.CalleNixDetailState
@@ -61,7 +61,7 @@ class CalleNixTipDetailFragment :
         if (toolbarPending) {
             configureToolbar {
                 setTitle {
-                    receiver.data.header.title
+                    receiver.data.toolbar.title
                 }
                 setClickAction {
                     requireActivity().onBackPressed()
@@ -72,8 +72,8 @@ class CalleNixTipDetailFragment :
             toolbarPending = false
         }
 
-        binding.loadingView.setVisibleOrGone(isLoading)
-        data.tipModel?.let { tip ->
+        binding.loadingView.setVisibleOrGone(loading)
+        data.detail?.let { tip ->
             binding.gridTip.backgroundImage.setImageResource(
                 when (tip.category) {
                     CategoryDefinition -> R.drawable.ic_bg_tip_green_big
@@ -120,8 +120,8 @@ class CalleNixTipDetailFragment :
     }
 
     override fun onBackPressed3() {
-        host<CalleNixComponent>()
-            .plus(CalleNixTipDetailModule(this))
+        requireHost<CalleNixComponent>()
+            .providePresenter(CalleNixTipDetailModule(this))
             .inject(this)
     }
 

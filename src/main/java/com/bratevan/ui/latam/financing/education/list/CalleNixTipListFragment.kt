@@ -22,7 +22,7 @@ import financing.education.list.CalleNixTipListStore
 import financing.education.list.TipGridViewHolder
 import app.toolbar.ToolbarBuilder
 
-class CalleNixTipListFragment : BaseFragment(), StoreView,
+class CalleNixTipListFragment : BaseFragment(), StoreView<FinancingEducationState>,
     ToolbarBuilder, ItemWrapper {
 
     override fun getLayoutResId(): Int = R.layout.view_benefits
@@ -66,17 +66,12 @@ class CalleNixTipListFragment : BaseFragment(), StoreView,
         })
     }
 
-    override fun render(state: ItemState) {
-        // Any other ItemState subtype throws ClassCastException here.
-        render(state as FinancingEducationState)
-    }
-
-    fun render(state: FinancingEducationState) {
+    override fun render(state: FinancingEducationState) {
         // The title comes from the first rendered state only. Later header changes do not update
         // it.
         if (firstLoad) {
             toolbar {
-                setTitle { state.data.header.title }
+                setTitle { state.data.toolbar.title }
                 setClickAction { requireActivity().onBackPressed() }
             }
             firstLoad = false
@@ -84,8 +79,8 @@ class CalleNixTipListFragment : BaseFragment(), StoreView,
         binding.loadingView.setVisibleOrGone(state.loading)
         // Only index 0 is flagged as first, matching the full-width cell at position 0. A null
         // list or content leaves the adapter and its current items untouched.
-        state.data.tipsList?.content?.mapIndexed { index, model ->
-            model.copy(isFirstItem = index == 0)
+        state.data.list?.content?.mapIndexed { index, model ->
+            model.copy(isFirst = index == 0)
         }?.let { items ->
             adapter.swap(items.wrapAll { R.layout.item_grid_tips })
             // swap is followed by a full redraw, so every visible cell is rebound on each state.
