@@ -15,12 +15,12 @@ import ocrinjection.OcrComponent
 import app.financing.ocr.OcrFactory
 import app.financing.ocr.OcrMainModule
 import app.latam.ocr2.OcrStore
-import state.AppState
+import app.state.OcrState
 import dashboard.services.StoreView
 import app.toolbar.ToolbarBuilder
 import utils.binding.ActivityViewBindingDelegate
 
-class OcrMainActivity : BaseNoBarActivity(), StoreView<AppState>,
+class OcrMainActivity : BaseNoBarActivity(), StoreView<OcrState>,
     HostProvider<OcrFactory>, ToolbarBuilder {
 
     private val binding by ActivityViewBindingDelegate(ActivityBratevanCardOnboardingMxBinding::class.java)
@@ -57,11 +57,11 @@ class OcrMainActivity : BaseNoBarActivity(), StoreView<AppState>,
     /**
      * Each rendered state adds a toolbar click view that runs that state's action.
      */
-    override fun render(receiver: AppState): Unit = with(receiver) {
+    override fun render(receiver: OcrState): Unit = with(receiver) {
         toolbar {
             menu {
                 addClickView {
-                    receiver.action()
+                    receiver.onContinue()
                 }
             }
         }

@@ -40,51 +40,51 @@ class LandaNorDataFragment : BaseFragment(), SourceContract, StoreView<LandaNorD
         binding.ivAddLastState.setOnSafeClick {
             // All three pickers share request code 3, so the current step, set before launching,
             // is the only thing telling the slots apart when the result comes back.
-            store.setCurrentStep(index = 1)
+            store.currentStep = 1
             startFragmentForResult(
                 intent = createPdfPickIntent(),
-                fragment = this,
+                fragment = this@LandaNorDataFragment,
                 requestCode = 3
             )
         }
 
         binding.ivAddSemiLastState.setOnSafeClick {
-            store.setCurrentStep(index = 2)
+            store.currentStep = 2
             startFragmentForResult(
                 intent = createPdfPickIntent(),
-                fragment = this,
+                fragment = this@LandaNorDataFragment,
                 requestCode = 3
             )
         }
 
         // semi previous last state
         binding.ivAddSemiPreviousLastState.setOnSafeClick {
-            store.setCurrentStep(index = 3)
+            store.currentStep = 3
             startFragmentForResult(
                 intent = createPdfPickIntent(),
-                fragment = this,
+                fragment = this@LandaNorDataFragment,
                 requestCode = 3
             )
         }
 
         // Deleting uses the same index mapping; the store acts on whichever step is current.
         binding.ivTrashLastState.setOnSafeClick {
-            store.setCurrentStep(index = 1)
+            store.currentStep = 1
             store.emitCurrentStepState()
         }
 
         binding.ivTrashSemiLastState.setOnSafeClick {
-            store.setCurrentStep(index = 2)
+            store.currentStep = 2
             store.emitCurrentStepState()
         }
 
         // Each edit of the key field is sent to the store as the password.
         binding.fetAddKey.addTextWatcher(
-            createTextWatcher { store.onTextEdited(query = it) }
+            createTextWatcher { store.onTextEdited(text = it) }
         )
 
         binding.ivTrashSemiPreviousLastState.setOnSafeClick {
-            store.setCurrentStep(index = 3)
+            store.currentStep = 3
             store.emitCurrentStepState()
         }
     }
@@ -95,34 +95,34 @@ class LandaNorDataFragment : BaseFragment(), SourceContract, StoreView<LandaNorD
 
         // The key title and field show only when the bank is known and has a password; a null bank
         // hides them.
-        binding.ftvAddKeyTitle.setVisibleOrGone(visible = data.bank?.hasPassword == true)
+        binding.ftvAddKeyTitle.setVisibleOrGone(visible = data.bankSelected?.hasPassword == true)
 
-        binding.fetAddKey.setVisibleOrGone(visible = data.bank?.hasPassword == true)
+        binding.fetAddKey.setVisibleOrGone(visible = data.bankSelected?.hasPassword == true)
 
         // Fixed file names are shown only while a slot holds a file; otherwise the label is empty.
-        binding.tvStateAccount.text = data.lastState.file?.let { "UltimoEstadoCuenta.pdf" } ?: ""
-        binding.tvSemiStateAccount.text = data.semiLastState.file?.let { "PenultimoEstadoCuenta.pdf" } ?: ""
+        binding.tvStateAccount.text = data.firstFile.file?.let { "UltimoEstadoCuenta.pdf" } ?: ""
+        binding.tvSemiStateAccount.text = data.secondFile.file?.let { "PenultimoEstadoCuenta.pdf" } ?: ""
         binding.tvSemiPreviousStateAccount.text =
-            data.semiPreviousLastState.file?.let { "AntepenultimoEstadoCuenta.pdf" } ?: ""
+            data.thirdFile.file?.let { "AntepenultimoEstadoCuenta.pdf" } ?: ""
 
         binding.tvStateErrorAccount.text =
-            if (data.lastState.hasError) getString(R.string.ocr_file_size_error) else ""
+            if (data.firstFile.sizeError) getString(R.string.ocr_file_size_error) else ""
         binding.tvSemiStateErrorAccount.text =
-            if (data.semiLastState.hasError) getString(R.string.ocr_file_size_error) else ""
+            if (data.secondFile.sizeError) getString(R.string.ocr_file_size_error) else ""
         binding.tvSemiPreviousStateErrorAccount.text =
-            if (data.semiPreviousLastState.hasError) getString(R.string.ocr_file_size_error) else ""
+            if (data.thirdFile.sizeError) getString(R.string.ocr_file_size_error) else ""
 
-        binding.fbSend.setOnSafeClick { data.onContinue() }
-        binding.ftvChangeMethod.setOnSafeClick { data.contactEntryPoint() }
+        binding.fbSend.setOnSafeClick { data.actionSend() }
+        binding.ftvChangeMethod.setOnSafeClick { data.actionBack() }
 
         // A password counts only if the bank needs one and it is non-empty. With a null bank, both
         // flags are false and sending stays disabled.
-        val hasPassword = data.bank?.hasPassword == true && data.password?.isNotEmpty() == true
+        val hasPassword = data.bankSelected?.hasPassword == true && data.password?.isNotEmpty() == true
 
-        val hasNoPassword = data.bank?.hasPassword == false
-        val hasFiles = data.lastState.file != null &&
-                data.semiLastState.file != null &&
-                data.semiPreviousLastState.file != null
+        val hasNoPassword = data.bankSelected?.hasPassword == false
+        val hasFiles = data.firstFile.file != null &&
+                data.secondFile.file != null &&
+                data.thirdFile.file != null
 
         // For example, a bank without a password and all three files enables the button. A
         // password bank with an empty key does not.
@@ -131,7 +131,7 @@ class LandaNorDataFragment : BaseFragment(), SourceContract, StoreView<LandaNorD
     }
 
     override fun onBackPressed3() = (requireHost() as OcrFactory).provideOcrMapper(
-        moduleMapper = LandaNorDataModule(fragment = this)
+        module = LandaNorDataModule(view = this)
     ).inject(fragment = this)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -143,14 +143,14 @@ class LandaNorDataFragment : BaseFragment(), SourceContract, StoreView<LandaNorD
             result = IntentResult(
                 requestCode = requestCode,
                 resultCode = resultCode,
-                data = data.toOption(),
+                intent = data.toOption(),
                 context = requireActivity()
             )
-        ).evaluate(view = this)
+        ).evaluate(source = this)
     }
 
     override fun onSourceSelected(fileSource: FileSource) = store.parseIntent(
-        fileDescriptor = fileSource
+        source = fileSource
     )
 
     override fun getLayoutResId() = R.layout.fragment_ocr_upload_data
