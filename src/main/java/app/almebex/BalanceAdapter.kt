@@ -26,7 +26,7 @@ class BalanceAdapter(
     override fun getHeaderId(position: Int): Long {
         return when (val data = items[position].item) {
             is AlmeBexBankEntityBankGlobal ->
-                getBankIdHash(BankId(data.bankId))
+                getBankIdHash(data.bankId)
             else -> RecyclerView.NO_ID
         }
     }

@@ -2,10 +2,12 @@ package app.financing.employment2
 
 import app.coroutines.WithScope
 import app.display.ResourceFormatter
-import app.financing.employment.EmploymentContractTextProvider
+import app.financing.employment.EmploymentContractStrings
 import app.listing.ItemsView
 import dagger.Module
 import dagger.Provides
+import employmentcontract.ContractFormatter
+import employmentcontract.ContractListMapper
 import employmentcontract.EmploymentContractPresenter
 import financing5.GetEmploymentContracts
 
@@ -21,7 +23,7 @@ class EmploymentContractModule(val view: ItemsView) {
      */
     @Provides
     fun createPresenter(getEmploymentSituationUseCase: GetEmploymentContracts, withScope: WithScope,
-                        mapper: EmploymentContractPresenter.EmploymentContractMapper): EmploymentContractPresenter {
+                        mapper: ContractListMapper): EmploymentContractPresenter {
         return EmploymentContractPresenter(
             view = view,
             getEmploymentSituationUseCase = getEmploymentSituationUseCase,
@@ -33,7 +35,7 @@ class EmploymentContractModule(val view: ItemsView) {
      * Wraps the ResourceFormatter so the strings type reuses its formatting.
      */
     @Provides
-    fun createResourceFactory(textParse: ResourceFormatter): EmploymentContractPresenter.EmploymentContractStrings {
+    fun createResourceFactory(textParse: ResourceFormatter): ContractFormatter {
         return EmploymentContractStringsImpl(textParse)
     }
 
@@ -42,7 +44,7 @@ class EmploymentContractModule(val view: ItemsView) {
      * ResourceFormatter.
      */
     @Provides
-    fun createMapper(resourceFactory: EmploymentContractPresenter.EmploymentContractStrings) : EmploymentContractPresenter.EmploymentContractMapper {
+    fun createMapper(resourceFactory: ContractFormatter) : ContractListMapper {
         return EmploymentContractMapperImpl(
             resourceFactory
         )
@@ -54,7 +56,7 @@ class EmploymentContractModule(val view: ItemsView) {
     class EmploymentContractStringsImpl(
         private val formatter: ResourceFormatter
     ) : ResourceFormatter by formatter,
-        EmploymentContractTextProvider {
+        EmploymentContractStrings {
 
         override fun joinStrings(start: Int, middle: Int): String = formatter.joinStrings(start, middle)
 
@@ -65,7 +67,7 @@ class EmploymentContractModule(val view: ItemsView) {
      * delegate.
      */
     class EmploymentContractMapperImpl(
-        private val formatter : EmploymentContractPresenter.EmploymentContractStrings
-    ) : EmploymentContractPresenter.EmploymentContractStrings by formatter,
-        EmploymentContractPresenter.EmploymentContractMapper
+        private val formatter : ContractFormatter
+    ) : ContractFormatter by formatter,
+        ContractListMapper
 }

@@ -3,6 +3,7 @@ package com.bratevan.ui.latam.financing.dalsavia
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.recycler.FragmentListAdapter
 import ui.recycler.ItemAdapter
@@ -109,7 +110,7 @@ class DalsaviaLoanActivity : BaseNoBarActivity(), StoreView<DalsaviaLoanState>, 
             popupAdapter.submitDiff(items)
 
             binding.directDebitView.setOnSafeClick {
-                popupWindow.showAsDropDown(it, -92, 20)
+                popupWindow.showAsDropDown(this, -92, 20)
             }
         }
     }
@@ -118,7 +119,7 @@ class DalsaviaLoanActivity : BaseNoBarActivity(), StoreView<DalsaviaLoanState>, 
         // Labels are one-based, so index 0 reads as the product_loan text, then "1", then the
         // amount and signed date in brackets.
         return getString(R.string.product_loan) + " " + (index + 1) +
-                " (${data.resumeData[index].amount.amount.formatCurrency()} - ${data.resumeData[index].signedDate.formatDate()})"
+                " (${data.resumeData[index].amount.amount.formatCurrency()} - ${formatDate(data.resumeData[index].signedDate)})"
     }
 
     private fun bindPager(state: DalsaviaLoanState) {
@@ -132,18 +133,18 @@ class DalsaviaLoanActivity : BaseNoBarActivity(), StoreView<DalsaviaLoanState>, 
             pagerAdapter = FragmentListAdapter(this).apply {
                 buildTabs(state).forEach { addFragment(it.value) }
             }
-            binding.vpDalsavia.adapter = pagerAdapter
+            binding.pager.adapter = pagerAdapter
         } else {
             payment.bindPayments(state.dalsaviaLoanData.paymentData)
         }
         // Keep the toggle and the pager on the same page in both directions
-        binding.directDebitToggle.event += { isFirst -> binding.vpDalsavia.setCurrentItem(if (!isFirst) 1 else 0) }
+        binding.directDebitToggle.event += { isFirst -> binding.pager.setCurrentItem(if (!isFirst) 1 else 0) }
         // Restore the pager page from the toggle: BorderStyle means the left tab, page 0.
-        binding.vpDalsavia.setCurrentItem(if (binding.directDebitToggle.state == BorderStyle) 0 else 1)
-        binding.vpDalsavia.registerPageSelectedCallback {
+        binding.pager.setCurrentItem(if (binding.directDebitToggle.state == BorderStyle) 0 else 1)
+        binding.pager.registerPageSelectedCallback {
             when (it) {
-                0 -> binding.directDebitToggle.selectLeft()
-                else -> binding.directDebitToggle.selectRight()
+                0 -> binding.directDebitToggle.selectEnabled()
+                else -> binding.directDebitToggle.selectDisabled()
             }
         }
     }
@@ -170,7 +171,7 @@ class DalsaviaLoanActivity : BaseNoBarActivity(), StoreView<DalsaviaLoanState>, 
         }
     }
 
-    private val popupWindow by lazy {
+    private val popupWindow: PopupWindow by lazy {
         baseContext.showRecyclerCardPopup(-2) { recycler, _ -> with(recycler) {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = true

@@ -14,7 +14,6 @@ import loan.dalsavia.DalsaviaLoanReceiptModel
 import loan.dalsavia.DalsaviaLoanReceiptsModel
 import app.injection.dalsavia.DalsaviaLoanComponent
 import app.dalsavia.payment.DalsaviaPaymentViewHolder
-import recycler.AdapterDiff
 import ui.recycler.ItemAdapter
 
 /**
@@ -59,7 +58,7 @@ class DalsaviaLoanPaymentFragment(
     fun bindPayments(receipts: DalsaviaLoanReceiptsModel?) {
         (receipts ?: payments)
             ?.content?.let { items ->
-                with(AdapterDiff) { adapter.submitDiff(items.wrapAll { R.layout.item_dalsavia_payment }) }
+                adapter.submitDiff(items.wrapAll { R.layout.item_dalsavia_payment })
             }
         adapter.notifyDataSetChanged()
     }
