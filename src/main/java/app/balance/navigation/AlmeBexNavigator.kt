@@ -1,14 +1,10 @@
 package app.balance.navigation
 
-import android.content.Context
-
 /**
  * Routes of the global balance products screen; navigation.ProductNavigator starts each one
- * from [context].
+ * from its context.
  */
 interface AlmeBexNavigator {
-    val context: Context
-
     fun openMovements()
 
     fun openAddBank()
