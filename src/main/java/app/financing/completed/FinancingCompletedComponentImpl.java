@@ -9,7 +9,7 @@ import app.di.AppConfigServiceFactory;
 import app.di.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
-import app.di.TwProviderFactory;
+import app.di.WithScopeFactory;
 
 import completedinjection.FinancingCompletedActivityMembersInjector;
 import app.financing.completed2.FinancingCompletedPresenter;
@@ -59,19 +59,19 @@ public final class FinancingCompletedComponentImpl implements FinancingCompleted
   }
 
   public final AppConfig getAppConfig() {
-    return AppConfigFactory.provideAppConfig(appModule,
-        y51.d.e(dependencies.userPreferences()));
+    return AppConfigFactory.provide(appModule,
+        y51.d.e(dependencies.appConfigRepository()));
   }
 
   public final CurrencyFormatter getSettings() {
-    return ConfigBoundFactory.provideSettings(appModule, getAppConfig());
+    return ConfigBoundFactory.provide(appModule, getAppConfig());
   }
 
   public final DateFormatter getTracker() {
-    return AppConfigServiceFactory.provideAppConfigService(
+    return AppConfigServiceFactory.create(
         appModule,
         getAppConfig(),
-        y51.d.e(dependencies.appConfigProvider())
+        y51.d.e(dependencies.resourceFormatter())
     );
   }
 
@@ -102,7 +102,7 @@ public final class FinancingCompletedComponentImpl implements FinancingCompleted
         y51.d.e(dependencies.getAnalyticsManager()),
         getSettings(),
         getNavigator(),
-        TwProviderFactory.provideLoadingPresenter(sharedModule)
+        WithScopeFactory.provide(sharedModule)
     );
   }
 

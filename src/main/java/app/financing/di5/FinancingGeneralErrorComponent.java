@@ -51,8 +51,8 @@ public final class FinancingGeneralErrorComponent implements FinancingGeneralErr
      * Both members come straight from dependencies on each call, with no local construction.
      */
     public final FinancingGeneralErrorActivity injectActivity(FinancingGeneralErrorActivity instance) {
-        FinancingGeneralErrorActivityMembersInjector.injectAnalytics(instance, y51.d.e(this.dependencies.analytics()));
-        FinancingGeneralErrorActivityMembersInjector.injectFeatureFlags(instance, y51.d.e(this.dependencies.featureFlags()));
+        FinancingGeneralErrorActivityMembersInjector.injectMailManager(instance, y51.d.e(this.dependencies.emailContactHelper()));
+        FinancingGeneralErrorActivityMembersInjector.injectPhoneManager(instance, y51.d.e(this.dependencies.phoneContactHelper()));
         return instance;
     }
 

@@ -59,8 +59,8 @@ public final class FinancingPersonalDataErrorComponent implements FinancingPerso
      * presenter.
      */
     public final FinancingPersonalDataErrorActivity injectActivity(FinancingPersonalDataErrorActivity instance) {
-        FinancingPersonalDataErrorActivityMembersInjector.injectAnalytics(instance, y51.d.e(this.dependencies.analytics()));
-        FinancingPersonalDataErrorActivityMembersInjector.injectFeatureFlags(instance, y51.d.e(this.dependencies.featureFlags()));
+        FinancingPersonalDataErrorActivityMembersInjector.injectMailManager(instance, y51.d.e(this.dependencies.emailContactHelper()));
+        FinancingPersonalDataErrorActivityMembersInjector.injectPhoneManager(instance, y51.d.e(this.dependencies.phoneContactHelper()));
         FinancingPersonalDataErrorActivityMembersInjector.injectPresenter(instance, provideHelper());
         return instance;
     }

@@ -54,7 +54,7 @@ public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
      * Each getBuilder call yields a new builder, and each build yields a new TrackerImpl bound to
      * the same parent component.
      */
-    public static final class ScreenComponentBuilder implements MatchErrorScreenComponent.Builder {
+    public static final class ScreenComponentBuilder implements MatchErrorOfferComponent2.Builder {
         public final MatchErrorOfferComponent component;
 
         public ScreenComponentBuilder(MatchErrorOfferComponent component) {
@@ -62,7 +62,7 @@ public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
         }
 
         @Override
-        public MatchErrorScreenComponent build() {
+        public MatchErrorOfferComponent2 build() {
             return new TrackerImpl(this.component);
         }
     }
@@ -110,7 +110,7 @@ public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
      * Holds only the parent component and injects screens through the parent's static accessors.
      * It therefore shares the parent's modules rather than keeping its own.
      */
-    public static final class TrackerImpl implements MatchErrorScreenComponent {
+    public static final class TrackerImpl implements MatchErrorOfferComponent2 {
         public final MatchErrorOfferComponent component;
 
         public TrackerImpl(MatchErrorOfferComponent component) {
@@ -131,13 +131,13 @@ public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
         }
 
         public final AmazonStepMatchErrorScreen injectMembers(AmazonStepMatchErrorScreen instance) {
-            DialogMembersInjector.injectActivity(instance, ActivityFactory.provide(MatchErrorOfferComponent.getActivityModule(this.component)));
-            DialogMembersInjector.injectImageLoader(instance, y51.d.e(MatchErrorOfferComponent.getAppComponent(this.component).getImageLoader()));
-            DialogMembersInjector.injectEventBus(instance, y51.d.e(MatchErrorOfferComponent.getAppComponent(this.component).getEventBus()));
-            DialogMembersInjector.injectWebPageLayout(instance, createWebPageLayout());
+            DialogMembersInjector.injectContext(instance, ActivityFactory.provide(MatchErrorOfferComponent.getActivityModule(this.component)));
+            DialogMembersInjector.injectAppLauncher(instance, y51.d.e(MatchErrorOfferComponent.getAppComponent(this.component).externalAppOpener()));
+            DialogMembersInjector.injectPhoneManager(instance, y51.d.e(MatchErrorOfferComponent.getAppComponent(this.component).phoneContactHelper()));
+            DialogMembersInjector.injectLayoutBuilder(instance, createWebPageLayout());
             // getLoansNavigator builds a new LoansNavigator on every call, so the screen and the
             // activity each get their own instance.
-            DialogMembersInjector.injectLoansNavigator(instance, MatchErrorOfferComponent.getLoansNavigator(this.component));
+            DialogMembersInjector.injectNavigator(instance, MatchErrorOfferComponent.getLoansNavigator(this.component));
             return instance;
         }
     }
@@ -164,7 +164,7 @@ public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
     }
 
     @Override
-    public MatchErrorScreenComponent.Builder getBuilder() {
+    public MatchErrorOfferComponent2.Builder getBuilder() {
         return new ScreenComponentBuilder(this.selfComponent);
     }
 
