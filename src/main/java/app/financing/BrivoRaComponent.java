@@ -137,7 +137,7 @@ public final class BrivoRaComponent implements BrivoRaInjector {
   }
 
   public final GetFinancingStatus createSessionManager() {
-    return new GetFinancingStatus(d.e(loaderDeps.financingRepository()));
+    return new GetFinancingStatus(d.e(loaderDeps.financingGateway()));
   }
 
   /**

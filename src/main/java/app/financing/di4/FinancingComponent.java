@@ -6,12 +6,12 @@ import app.di.AppConfigServiceFactory;
 import app.di.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
-import app.di.TwProviderFactory;
+import app.di.WithScopeFactory;
 import app.financing.accepted.AcceptedSheetInjector;
 import app.financing.accepted2.FinancingVerificationDetailPresenter;
 import app.financing.simulation.FinancingSimulationView;
 import app.format2.CurrencyFormatter;
-import app.injection.factories.FactoryProviderFour;
+import app.injection.factories.DetailPresenterProvider;
 import app.injection.factories.FragmentActivityProvider;
 import app.injection.factories.VerificationDetailFactory;
 import app.injection.factories.VerificationDetailView;
@@ -130,7 +130,7 @@ public final class FinancingComponent implements FinancingMappers {
             // Builds the presenter's whole graph on each call: the interactor, the analytics
             // manager, the currency formatter, a navigator with its own bus, and a scope from
             // fragmentModule.
-            return FactoryProviderFour.provide(this.request, this.getInteractor(), y51.d.e(FinancingComponent.getAppDependencies(this.component).getAnalyticsManager()), this.getFinancingDataSource(), this.getPresenter(), TwProviderFactory.provide(this.fragmentModule));
+            return DetailPresenterProvider.provide(this.request, this.getInteractor(), y51.d.e(FinancingComponent.getAppDependencies(this.component).getAnalyticsManager()), this.getFinancingDataSource(), this.getPresenter(), WithScopeFactory.provide(this.fragmentModule));
         }
 
         public final FinancingVerificationNavigator getPresenter() {
@@ -196,7 +196,7 @@ public final class FinancingComponent implements FinancingMappers {
         public final PririVioDetailPresenter getProfilingPresenter() {
             // GetFinancingSimulationDetail and GetFinancingStepsByIdUseCase each look up
             // financingRepository separately.
-            return BankInboxPresenterFactory.provide(this.request, this.getProfilingInteractor(), this.getAnalyticsTracker(), y51.d.e(FinancingComponent.getAppDependencies(this.component).getAnalyticsManager()), this.getInteractor(), this.getFinancingDataSource(), this.getPresenter(), TwProviderFactory.provide(this.fragmentModule));
+            return BankInboxPresenterFactory.provide(this.request, this.getProfilingInteractor(), this.getAnalyticsTracker(), y51.d.e(FinancingComponent.getAppDependencies(this.component).getAnalyticsManager()), this.getInteractor(), this.getFinancingDataSource(), this.getPresenter(), WithScopeFactory.provide(this.fragmentModule));
         }
 
         public final PririVioView getPresenter() {

@@ -251,7 +251,7 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
     }
 
     private GetCurrentSimulationDetail createSimulationDetail() {
-      return new GetCurrentSimulationDetail(DaggerHelper.checkNotNullFromComponent(component.analyticsTracker.financingRepository()));
+      return new GetCurrentSimulationDetail(DaggerHelper.checkNotNullFromComponent(component.analyticsTracker.financingGateway()));
     }
 
     /**
@@ -264,7 +264,7 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
     }
 
     private GetFinancingRequest createFinancingRequest() {
-      return new GetFinancingRequest(DaggerHelper.checkNotNullFromComponent(component.analyticsTracker.financingRepository()));
+      return new GetFinancingRequest(DaggerHelper.checkNotNullFromComponent(component.analyticsTracker.financingGateway()));
     }
   }
 
@@ -290,7 +290,7 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
     }
 
     private GetOfferPatUrl createOfferPatUrl() {
-      return new GetOfferPatUrl(DaggerHelper.checkNotNullFromComponent(component.analyticsTracker.financingRepository()));
+      return new GetOfferPatUrl(DaggerHelper.checkNotNullFromComponent(component.analyticsTracker.financingGateway()));
     }
 
     private FinancingSelectCardFragment injectFragment(FinancingSelectCardFragment instance) {

@@ -70,7 +70,7 @@ import insurance.gateway.ShiftProvider;
 import app.insurance.tarification2.ErrorOperationsDelegate;
 import app.insurance.tarification2.HomeStepsPresenter;
 import app.insurance.tarification2.HomeTarificationPresenter;
-import tarification.LoadingController;
+import app.insurance.tarification2.HomeLoadingPresenter;
 import app.insurance.tarification2.TarificationNavigator;
 import app.insurance.tarification2.TarificationOfferListener;
 import app.user.UserPhoneUseCase;
@@ -182,7 +182,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
           checkNotNullFromComponent(getAppComponent(parent).getSessionStore()),
           ViewStateProvider.provideViewState(module),
           checkNotNullFromComponent(getAppComponent(parent).getAnalyticsManager()),
-          WithScopeFactory.create(holderProvider));
+          WithScopeFactory.provide(holderProvider));
     }
 
     public final ErrorOperationsDelegate createFragmentDependencies() {
@@ -276,21 +276,21 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
       return CoordinatorProvider.provideCoordinator(
           module,
           checkNotNullFromComponent(getAppComponent(parent).getTarificationStateStore()),
-          WithScopeFactory.create(holderProvider));
+          WithScopeFactory.provide(holderProvider));
     }
 
     /**
      * In this class, createStateProvider returns the ScheduleRepository, not the
      * CallScheduleListener that the sibling components build under the same name.
      */
-    public final LoadingController createPresenter() {
+    public final HomeLoadingPresenter createPresenter() {
       return ControllerProvider.provideController(
           module,
           checkNotNullFromComponent(getAppComponent(parent).getSessionStore()),
           createStateProvider(),
           createPresenterFactory(),
           checkNotNullFromComponent(getAppComponent(parent).getAnalyticsManager()),
-          WithScopeFactory.create(holderProvider));
+          WithScopeFactory.provide(holderProvider));
     }
 
     public final HomeLoadingFragment injectFragment(HomeLoadingFragment instance) {
@@ -363,7 +363,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
           StateProvider.provideState(module),
           createStepsFlow(),
           checkNotNullFromComponent(getAppComponent(parent).getAnalyticsManager()),
-          WithScopeFactory.create(holderProvider));
+          WithScopeFactory.provide(holderProvider));
     }
 
     /**
@@ -392,7 +392,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
      */
     public final ScopeLifeCycleObserver createLifecycleObserver() {
       return ScopeLifeCycleObserverFactory.create(holderProvider,
-          WithScopeFactory.create(holderProvider));
+          WithScopeFactory.provide(holderProvider));
     }
 
     public final ContactDelegateView<ContactMarker> createStateMachine() {
@@ -454,7 +454,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
       return ActionProvider.provideAction(
           module,
           checkNotNullFromComponent(getAppComponent(parent).getTarificationStateStore()),
-          WithScopeFactory.create(holderProvider));
+          WithScopeFactory.provide(holderProvider));
     }
 
     public final HomeTarificationPresenter createRouter() {
@@ -462,7 +462,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
           module,
           checkNotNullFromComponent(getAppComponent(parent).getSessionStore()),
           createNavigator(),
-          WithScopeFactory.create(holderProvider));
+          WithScopeFactory.provide(holderProvider));
     }
 
     public final HomeTarificationActivity injectActivity(HomeTarificationActivity instance) {
