@@ -29,6 +29,7 @@ import app.photo.SavePhoto;
 import app.financing3.FinancingOfferDocumentsPresenter;
 import app.provision.activity.CaldeRelWaitingInjector;
 import financing.signature6.CaldeRelWaitingPresenter;
+import app.provision.activity.CaldeRelWaitingModule;
 import app.provision.activity.ComponentFactory;
 import app.financing4.GetFinancingTermsUrl;
 import app.financing4.GetLatamFinancingSteps;
@@ -36,7 +37,6 @@ import app.financing4.GetOfferDocuments;
 import app.financing4.GetSignatureSteps;
 import app.financing4.SendSignatureSteps;
 import app.financing.signature5.SignatureActivityMembersInjector;
-import financing.initial.FinancingInitialSignaturePresenter;
 import financing.offerdocuments.FragmentActivityFactory;
 import financing.offerdocuments.OfferDocumentsInjector;
 import financing.offerdocuments.OfferDocumentsPresenterFactory;
@@ -108,7 +108,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
   }
 
   @Override
-  public CaldeRelWaitingInjector createWaitingSignatureComponent(CaldeRelWaitingPresenter module) {
+  public CaldeRelWaitingInjector createWaitingSignatureComponent(CaldeRelWaitingModule module) {
     y51.d.b(module);
     return new WaitingSignatureComponent(self, module);
   }
@@ -254,7 +254,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
      * ArchivedPresenterFactory takes the scope, the steps sender and the interactor, in that
      * order.
      */
-    private FinancingInitialSignaturePresenter provideInitialSignatureState() {
+    private app.financing.signature.CaldeRelPresenter provideInitialSignatureState() {
       return ArchivedPresenterFactory.providePresenter(request, WithScopeFactory.provide(holder), provideInitialSignatureNavigator(), provideInitialSignaturePresenter());
     }
 
@@ -377,11 +377,11 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
      * Derived from the application context again on every call. Nothing is cached.
      */
     private String provideSelfieScreenName() {
-      return ContextStringProvider.provideContextString(analyticsModule, y51.d.e(component.applicationComponent.getContext()));
+      return ContextStringProvider.provideDocumentsPath(analyticsModule, y51.d.e(component.applicationComponent.getContext()));
     }
 
     private SavePhoto provideSelfieTracker() {
-      return ProvidesSessionFactory.provideSession(request, ConfigProvider.provideConfig(analyticsModule), provideSelfieScreenName());
+      return ProvidesSessionFactory.provideSession(request, ConfigProvider.provideFileStore(analyticsModule), provideSelfieScreenName());
     }
 
     private FinancingSelfieCaptureFragment injectSelfieCapture(FinancingSelfieCaptureFragment instance) {
@@ -391,11 +391,10 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
   }
 
   /**
-   * Waiting screen. Its request type and its presenter type share the simple name
-   * CaldeRelWaitingPresenter but live in different packages.
+   * Waiting screen, requested with the fragment's CaldeRelWaitingModule.
    */
   private static final class WaitingSignatureComponent implements CaldeRelWaitingInjector {
-    private final CaldeRelWaitingPresenter request;
+    private final CaldeRelWaitingModule request;
 
     private final CaldeRelComponent component;
 
@@ -404,7 +403,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
     private final CoroutineScopeModule holder;
 
     private WaitingSignatureComponent(CaldeRelComponent component,
-        CaldeRelWaitingPresenter request) {
+        CaldeRelWaitingModule request) {
       this.component = component;
       this.request = request;
       module = new FinancingAdapterFactory();
@@ -430,13 +429,9 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
       return new GetSignatureSteps(y51.d.e(component.applicationComponent.getFinancingRepository()));
     }
 
-    /**
-     * Fully qualified return type, since the imported CaldeRelWaitingPresenter names the
-     * request module type.
-     */
-    private financing.waiting.CaldeRelWaitingPresenter provideWaitingSignaturePresenter(
+    private CaldeRelWaitingPresenter provideWaitingSignaturePresenter(
         ) {
-      return ComponentFactory.createPresenter(request, provideWaitingSignatureNavigator(), y51.d.e(component.applicationComponent.getAnalyticsManager()), provideWaitingSignatureUseCase(), WithScopeFactory.provide(holder));
+      return ComponentFactory.provide(request, provideWaitingSignatureNavigator(), y51.d.e(component.applicationComponent.getAnalyticsManager()), provideWaitingSignatureUseCase(), WithScopeFactory.provide(holder));
     }
 
     private CaldeRelWaitingFragment injectWaitingSignature(CaldeRelWaitingFragment instance) {
