@@ -10,21 +10,21 @@ import app.di.AppModule;
 import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
-import app.di.presenters.ContractFormatterFactory;
-import app.di.presenters.DependentsFormatterFactory;
-import app.di.presenters.EducationFormatterFactory;
+import app.di.presenters.ProvideContractFormatterFactory;
+import app.di.presenters.ProvideDependentsFormatterFactory;
+import app.di.presenters.ProvideEducationFormatterFactory;
 import app.di.presenters.FinancingStepsListener;
-import app.di.presenters.GenderLabelMapperFactory;
-import app.di.presenters.MaritalStatusMapperFactory;
-import app.di.presenters.NationalityLabelMapperFactory;
-import app.di.presenters.OccupationFormatterFactory;
+import app.di.presenters.ProvideGenderLabelMapperFactory;
+import app.di.presenters.ProvideMaritalStatusMapperFactory;
+import app.di.presenters.ProvideNationalityLabelMapperFactory;
+import app.di.presenters.ProvideOccupationFormatterFactory;
 import app.di.presenters.ProfilingFactory;
-import app.di.presenters.ProfilingOperationsFactory;
-import app.di.presenters.ProfilingTextProviderFactory;
-import app.di.presenters.PropertySeniorityMapperFactory;
-import app.di.presenters.PropertyTypeMapperFactory;
+import app.di.presenters.ProvidePririVioOperationsFactory;
+import app.di.presenters.ProvideProfilingTextProviderFactory;
+import app.di.presenters.ProvidePropertySeniorityMapperFactory;
+import app.di.presenters.ProvidePropertyTypeMapperFactory;
 import app.di.presenters.ProvideFragmentActivityFactory;
-import app.di.presenters.SeniorityFormatterFactory;
+import app.di.presenters.ProvideSeniorityFormatterFactory;
 import app.onboarding.steps.StepsPresenterFactory;
 import app.financing.di4.ActivityBusFactory;
 import app.financing.di4.FinancingNavigatorModule;
@@ -559,8 +559,8 @@ public final class FinancingComponent implements PririVioSubcomponent {
 
     public final PririVioOperations providePririVioOperations() {
       // Takes 21 use cases. Their types are all distinct, so a misplaced argument does not
-      // compile. The order must still match ProfilingOperationsFactory.provide.
-      return ProfilingOperationsFactory.provide(module, provideGetPersonalDataNationalities(), provideGetPersonalDataGendersUseCase(), provideGetFinancingDocumentNamesUseCase(), provideGetFinancingOptionsUseCase(), provideGetColonies(), provideGetEmploymentOccupations(), provideGetEmploymentSeniorities(), provideGetEmploymentEducations(), provideGetEmploymentContracts(), provideGetPropertyTypes(), provideGetPropertySeniorities(), provideGetMaritalStatusesUseCase(), provideGetEconomicDependents(), provideGetUserPasswordUseCase(), provideGetFinancingStepsUseCase(), provideGetLatestFinancingStepsUseCase(), provideSubmitPersonalDataUseCase(), provideSaveAddressData(), provideSaveEmploymentData(), provideSaveLivingData(), provideSaveConfirmationData());
+      // compile. The order must still match ProvidePririVioOperationsFactory.provide.
+      return ProvidePririVioOperationsFactory.provide(module, provideGetPersonalDataNationalities(), provideGetPersonalDataGendersUseCase(), provideGetFinancingDocumentNamesUseCase(), provideGetFinancingOptionsUseCase(), provideGetColonies(), provideGetEmploymentOccupations(), provideGetEmploymentSeniorities(), provideGetEmploymentEducations(), provideGetEmploymentContracts(), provideGetPropertyTypes(), provideGetPropertySeniorities(), provideGetMaritalStatusesUseCase(), provideGetEconomicDependents(), provideGetUserPasswordUseCase(), provideGetFinancingStepsUseCase(), provideGetLatestFinancingStepsUseCase(), provideSubmitPersonalDataUseCase(), provideSaveAddressData(), provideSaveEmploymentData(), provideSaveLivingData(), provideSaveConfirmationData());
     }
 
     public final FinancingSimulationView provideFinancingSimulationView() {
@@ -576,7 +576,7 @@ public final class FinancingComponent implements PririVioSubcomponent {
     public final ProfilingTextProvider provideProfilingTextProvider() {
       // Builds its own nationality and gender mappers. They are separate from the ones passed
       // directly to the steps presenter.
-      return ProfilingTextProviderFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()), provideNationalityLabelMapper(), provideGenderLabelMapper());
+      return ProvideProfilingTextProviderFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()), provideNationalityLabelMapper(), provideGenderLabelMapper());
     }
 
     public final AppConfig provideAppConfig() {
@@ -590,43 +590,43 @@ public final class FinancingComponent implements PririVioSubcomponent {
     }
 
     public final MaritalStatusMapper provideMaritalStatusMapper() {
-      return MaritalStatusMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
+      return ProvideMaritalStatusMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final DependentsFormatter provideDependentsFormatter() {
-      return DependentsFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
+      return ProvideDependentsFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final GenderLabelMapper provideGenderLabelMapper() {
-      return GenderLabelMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
+      return ProvideGenderLabelMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final ContractFormatter provideContractFormatter() {
-      return ContractFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
+      return ProvideContractFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final EducationFormatter provideEducationFormatter() {
-      return EducationFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
+      return ProvideEducationFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final OccupationFormatter provideOccupationFormatter() {
-      return OccupationFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
+      return ProvideOccupationFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final SeniorityFormatter provideSeniorityFormatter() {
-      return SeniorityFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
+      return ProvideSeniorityFormatterFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final PropertyTypeMapper providePropertyTypeMapper() {
-      return PropertyTypeMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
+      return ProvidePropertyTypeMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final PropertySeniorityMapper providePropertySeniorityMapper() {
-      return PropertySeniorityMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
+      return ProvidePropertySeniorityMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final NationalityLabelMapper provideNationalityLabelMapper() {
-      return NationalityLabelMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
+      return ProvideNationalityLabelMapperFactory.provide(module, checkNotNullFromComponent(appComponentOf(financingComponent).resourceFormatter()));
     }
 
     public final FinancingStepsPresenter provideFinancingStepsPresenter() {
