@@ -13,8 +13,8 @@ import com.bratevan.ui.core.user.profile.ProfileUncompletedFragment;
 
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.DrariNoDependencyFactory;
-import app.di.CoroutineContextFactory;
+import app.di.DrariNoStatusHolderFactory;
+import app.di.WithScopeFactory;
 import app.di.CoroutineScopeModule;
 import app.di.CountryRepositoryFactory;
 import app.di.LifecycleSourceFactory;
@@ -33,11 +33,11 @@ import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.injection.bankconnection.BankConnectionActivityInjector;
 import app.injection.bankconnection.BankConnectionSuccessFragmentInjector;
 
-import app.user.usecase.GetPersonalDataUseCase;
+import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.GetUserAccountsUseCase;
 import app.user.usecase.GetUserTypeUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
-import app.user.usecase.PinRepository;
+import app.gateway.factories.GetUserFlagUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 
 import app.factories.onboarding.CoroutineJobOwnerProvider;
@@ -82,7 +82,7 @@ import app.bank.connection.BankConnectionSuccessPresenter;
 import app.bank.connection.OnboardingTracker;
 import app.bank.usecase.BankDetailsUseCase;
 import app.bank.usecase.BankRegistrationUseCase;
-import app.selreno.SuccessCoordinator;
+import app.selreno.GetSelreNo;
 import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetBankToAddUseCase;
 import bank.usecase.GetBanksUseCase;
@@ -123,8 +123,8 @@ import app.profile.inject.ProfileUncompletedMembersInjector;
 import bralaria.BankCredentialsSheetInjector;
 import bank.bralaria.BankBralaRiaPresenter;
 import country.GetCountryUseCase;
-import countrydata.CountryRepository;
-import password.GetPasswordUseCase;
+import gateway.CountryRepository;
+import app.factories.service.GetScoreUseCase;
 import eu.PostalCodeValidator;
 import country2.CountryDetailProvider;
 import country2.CountryPresenterFactory;
@@ -307,7 +307,7 @@ public final class BankComponent implements BankFeatureProvider {
   private BankAggregator provideBankTracker() {
     // The coroutine context and lifecycle source both come from sharedModule, the same module the
     // subcomponents reach through getSharedModuleOf.
-    return FinancingUseCaseFactory.create(bankModule, createSessionHolder(), createBankHolder(), createBankApi(), createUserApi(), createBankPortal(), createRegistry(), DrariNoDependencyFactory.provide(networkModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), CoroutineContextFactory.provide(sharedModule), LifecycleSourceFactory.create(sharedModule));
+    return FinancingUseCaseFactory.create(bankModule, createSessionHolder(), createBankHolder(), createBankApi(), createUserApi(), createBankPortal(), createRegistry(), DrariNoStatusHolderFactory.provide(uiModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), WithScopeFactory.provide(sharedModule), LifecycleSourceFactory.create(sharedModule));
   }
 
   private LockCodeOperations createNavigator() {
@@ -340,8 +340,8 @@ public final class BankComponent implements BankFeatureProvider {
     return new GetUserAccountsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
-  private GetPersonalDataUseCase createUserUseCase() {
-    return new GetPersonalDataUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
+  private GetUserUseCase createUserUseCase() {
+    return new GetUserUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   private SetHasToShowAppRaterUseCase createAccountApi() {
@@ -352,16 +352,16 @@ public final class BankComponent implements BankFeatureProvider {
     return new GetUserDataUseCase(Preconditions.checkNotNullFromComponent(appComponent.getProfileRepository()));
   }
 
-  private GetPasswordUseCase createCredentialStore() {
-    return new GetPasswordUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPasswordRepository()), Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
+  private GetScoreUseCase createCredentialStore() {
+    return new GetScoreUseCase(Preconditions.checkNotNullFromComponent(appComponent.scoreRepository()), Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
-  private GetUserUseCase createUserRepository() {
-    return new GetUserUseCase(Preconditions.checkNotNullFromComponent(appComponent.getProfileRepository()));
+  private GetUserFlagUseCase createUserRepository() {
+    return new GetUserFlagUseCase(Preconditions.checkNotNullFromComponent(appComponent.getProfileRepository()));
   }
 
   private LoanCheckGateway createAccountFetcher() {
-    return new LoanCheckGateway(Preconditions.checkNotNullFromComponent(appComponent.getGatewayRepository()));
+    return new LoanCheckGateway(Preconditions.checkNotNullFromComponent(appComponent.featureRepository()));
   }
 
   private SaveUserProfileUseCase createUserSettings() {
@@ -373,7 +373,7 @@ public final class BankComponent implements BankFeatureProvider {
   }
 
   private PermissionsChecker createSpinner() {
-    return PermissionsCheckerFactory.create(networkModule, ActivityFactory.provide(uiModule));
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(uiModule));
   }
 
   private GetUserProfileUseCase createUserRepositoryImpl() {
@@ -409,7 +409,7 @@ public final class BankComponent implements BankFeatureProvider {
   private UserOperations createBankScreen() {
     // Includes createBankDataSource, so a caller that also asks for GetBanksUseCase gets two
     // instances.
-    return CountryConfigFactory.create(bankModule, Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), Preconditions.checkNotNullFromComponent(appComponent.getCountryEnabled()), createUserUseCase(), createUserRepositoryImpl(), createConnectionsApi(), createLoaderCache(), createBankDataSource(), createProfileEditor(), CoroutineContextFactory.provide(sharedModule));
+    return CountryConfigFactory.create(bankModule, Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), Preconditions.checkNotNullFromComponent(appComponent.getCountryEnabled()), createUserUseCase(), createUserRepositoryImpl(), createConnectionsApi(), createLoaderCache(), createBankDataSource(), createProfileEditor(), WithScopeFactory.provide(sharedModule));
   }
 
   private GetBankUseCase createBankHolder() {
@@ -436,17 +436,17 @@ public final class BankComponent implements BankFeatureProvider {
     // constructed three times here, and OverviewPositionUseCase three times here plus a fourth
     // from provideLoginTracker. These instances share nothing except what the repositories they
     // wrap hold.
-    return FinancingRouterFactory.create(bankModule, Preconditions.checkNotNullFromComponent(appComponent.getRouter()), createUserSettings(), createCredentialStore(), createAccountFetcher(), createSessionCache(), createUserRepository(), createBankReporter(), provideBankTracker(), createBankDataSource(), CoroutineContextFactory.provide(sharedModule), createBankScreen(), LifecycleSourceFactory.create(sharedModule));
+    return FinancingRouterFactory.create(bankModule, Preconditions.checkNotNullFromComponent(appComponent.getDbClient()), createUserSettings(), createCredentialStore(), createAccountFetcher(), createSessionCache(), createUserRepository(), createBankReporter(), provideBankTracker(), createBankDataSource(), WithScopeFactory.provide(sharedModule), createBankScreen(), LifecycleSourceFactory.create(sharedModule));
   }
 
   private GetUserBankByIdUseCase createUserApi() {
     return new GetUserBankByIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
   }
 
-  private PinRepository createProfileService() {
+  private ManageHasToShowAppRaterUseCase createProfileService() {
     // Receives its own GetPushNotificationsUseCase and SetHasToShowAppRaterUseCase, built fresh on
     // each call.
-    return new PinRepository(createAccountApi(), createCacheController());
+    return new ManageHasToShowAppRaterUseCase(createAccountApi(), createCacheController());
   }
 
   private AmplitudeTracker createAnalyticsReporter() {
@@ -577,15 +577,15 @@ public final class BankComponent implements BankFeatureProvider {
       return new GetSharesUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(parent).getSelreNoRepository()));
     }
 
-    private SuccessCoordinator createSuccessCoordinator2() {
-      // The coordinator and the presenter each call CoroutineContextFactory.provide with the
+    private GetSelreNo createSuccessCoordinator2() {
+      // The coordinator and the presenter each call WithScopeFactory.provide with the
       // parent's sharedModule.
-      return FinancingValidatorFactory.create(selreNoModule, createSuccessApi(), createSuccessTracker(), createRequestApi(), createAccountsApi(), createBankApiClient(), createBankUpdater(), createSuccessReporter(), createStatusApi(), CoroutineContextFactory.provide(getSharedModuleOf(parent)));
+      return FinancingValidatorFactory.create(selreNoModule, createSuccessApi(), createSuccessTracker(), createRequestApi(), createAccountsApi(), createBankApiClient(), createBankUpdater(), createSuccessReporter(), createStatusApi(), WithScopeFactory.provide(getSharedModuleOf(parent)));
     }
 
     private BankConnectionSuccessPresenter createSuccessPresenter() {
       // The router comes from appComponent and must be non-null on every injection.
-      return FinancingDataFactory.create(selreNoModule, Preconditions.checkNotNullFromComponent(getAppComponent(parent).getRouter()), createSuccessCoordinator2(), CoroutineContextFactory.provide(getSharedModuleOf(parent)));
+      return FinancingDataFactory.create(selreNoModule, Preconditions.checkNotNullFromComponent(getAppComponent(parent).getDbClient()), createSuccessCoordinator2(), WithScopeFactory.provide(getSharedModuleOf(parent)));
     }
 
     private BankConnectionSuccessFragment injectBankConnectionSuccessFragment(
@@ -670,7 +670,7 @@ public final class BankComponent implements BankFeatureProvider {
     }
 
     private ZipCodePresenter createLocationPresenter() {
-      return OnboardingUseCaseProvider.provideOnboardingFlow(profileZipCodeModule, createLocationApi(), CoroutineContextFactory.provide(getSharedModuleOf(parent)));
+      return OnboardingUseCaseProvider.provideOnboardingFlow(profileZipCodeModule, createLocationApi(), WithScopeFactory.provide(getSharedModuleOf(parent)));
     }
 
     private ProfileLocationFragment injectProfileLocationFragment(
@@ -722,7 +722,7 @@ public final class BankComponent implements BankFeatureProvider {
      * GetAllBanksUseCase and OverviewPositionUseCase.
      */
     private SettingsNotificationPresenter createNotificationsOptions() {
-      return OnboardingSessionProvider.provideNotificationsPresenter(profileNotificationsModule, createNotificationsApi(), createNotificationsSettings(), createNotificationsToggle(), Preconditions.checkNotNullFromComponent(getAppComponent(parent).getCountryEnabled()), getProfileSettingsOf(parent), createNotificationsCoordinator());
+      return OnboardingSessionProvider.provideOnboardingSession(profileNotificationsModule, createNotificationsApi(), createNotificationsSettings(), createNotificationsToggle(), Preconditions.checkNotNullFromComponent(getAppComponent(parent).getCountryEnabled()), getProfileSettingsOf(parent), createNotificationsCoordinator());
     }
 
     private ProfileNotificationsFragment injectProfileNotificationsFragment(
@@ -755,7 +755,7 @@ public final class BankComponent implements BankFeatureProvider {
     private LoaderPresenter createLoaderOptions() {
       // Settings and analytics manager are looked up on appComponent at each injection, and a null
       // from either throws NullPointerException.
-      return CountryProvider.provide(countryPresenterFactory, Preconditions.checkNotNullFromComponent(getAppComponent(parent).getCountryEnabled()), Preconditions.checkNotNullFromComponent(getAppComponent(parent).getAnalyticsManager()), createLoaderApi(), CoroutineContextFactory.provide(getSharedModuleOf(parent)));
+      return CountryProvider.provide(countryPresenterFactory, Preconditions.checkNotNullFromComponent(getAppComponent(parent).getCountryEnabled()), Preconditions.checkNotNullFromComponent(getAppComponent(parent).getAnalyticsManager()), createLoaderApi(), WithScopeFactory.provide(getSharedModuleOf(parent)));
     }
 
     private LoaderFragment injectLoaderFragment(LoaderFragment instance) {
@@ -792,7 +792,7 @@ public final class BankComponent implements BankFeatureProvider {
       // Five arguments come from the parent through the static accessors. getProfileSettingsOf and
       // getBankApiOf each construct their own GetAllBanksUseCase, so one credentials presenter
       // holds two separate instances.
-      return FinancingRepositoryFactory.create(bralaRiaModule, createCredentialsTracker(), createCredentialsApi2(), getProfileSettingsOf(parent), getBankApiOf(parent), getBankPortalOf(parent), getAccountsOf(parent), Preconditions.checkNotNullFromComponent(getAppComponent(parent).getCountryEnabled()), getUserApiOf(parent), CoroutineContextFactory.provide(getSharedModuleOf(parent)));
+      return FinancingRepositoryFactory.create(bralaRiaModule, createCredentialsTracker(), createCredentialsApi2(), getProfileSettingsOf(parent), getBankApiOf(parent), getBankPortalOf(parent), getAccountsOf(parent), Preconditions.checkNotNullFromComponent(getAppComponent(parent).getCountryEnabled()), getUserApiOf(parent), WithScopeFactory.provide(getSharedModuleOf(parent)));
     }
 
     private BankBralaRiaBottomSheet injectBankBralaRiaBottomSheet(
@@ -885,11 +885,11 @@ public final class BankComponent implements BankFeatureProvider {
     private WebLoaderPresenter createWebOptions() {
       // Web settings come from appComponent, and a null throws NullPointerException when the
       // fragment is injected.
-      return CountryDetailProvider.provide(webLoaderFactory, createWebTracker(), getSessionCacheOf(parent), Preconditions.checkNotNullFromComponent(getAppComponent(parent).urlCodec()), createWebApi(), CoroutineContextFactory.provide(getSharedModuleOf(parent)));
+      return CountryDetailProvider.provide(webLoaderFactory, createWebTracker(), getSessionCacheOf(parent), Preconditions.checkNotNullFromComponent(getAppComponent(parent).urlCodec()), createWebApi(), WithScopeFactory.provide(getSharedModuleOf(parent)));
     }
 
     private LoanUpdateGateway createWebTracker() {
-      return new LoanUpdateGateway(Preconditions.checkNotNullFromComponent(getAppComponent(parent).getGatewayRepository()));
+      return new LoanUpdateGateway(Preconditions.checkNotNullFromComponent(getAppComponent(parent).featureRepository()));
     }
   }
 }

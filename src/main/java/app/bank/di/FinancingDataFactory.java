@@ -1,0 +1,16 @@
+package app.bank.di;
+
+import app.bank.connection.BankConnectionSuccessPresenter;
+import app.coroutines.WithScope;
+import app.db.DbClient;
+import app.selreno.GetSelreNo;
+
+/**
+ * The connection success presenter, from SelreNoModule.createSelreNoPresenter.
+ */
+public final class FinancingDataFactory implements y51.b<BankConnectionSuccessPresenter> {
+  public static BankConnectionSuccessPresenter create(SelreNoModule module, DbClient dbClient,
+      GetSelreNo getSelreNo, WithScope withScope) {
+    return y51.d.f(module.createSelreNoPresenter(dbClient, getSelreNo, withScope));
+  }
+}
