@@ -75,8 +75,8 @@ class MovementsExportPresenter(
     showInitialState()
     // Banks load asynchronously, so the file name and limit date below are requested without
     // waiting for them.
-    launchIOSafe({ getBanksUseCase.getBanks() }, {}) { banks ->
-      onBanksLoaded(currentFormatPdf, banks.value)
+    launchIOSafe({ getBanksUseCase() }, {}) { banks ->
+      onBanksLoaded(currentFormatPdf, banks.banks)
     }
     view?.showFileName(dbClient.getUser().username)
     getLimitDate()
@@ -152,12 +152,12 @@ class MovementsExportPresenter(
     // Only banks passing isValidBank contribute; the same filter is applied in
     // buildAccountProducts.
     banks?.filter { bank: UserBank -> bank.isValidBank() }?.forEach { bank: UserBank ->
-      bank.funds?.active?.get()?.forEach { fund: NewFund ->
+      bank.funds?.getActive()?.get()?.forEach { fund: NewFund ->
         investmentProductList.add(
             FundExportProduct(fund, HeaderExportCategories.INVESTMENT_PRODUCTS)
         )
       }
-      bank.deposits?.active?.get()?.forEach { deposit: NewDeposit ->
+      bank.deposits?.getActive()?.get()?.forEach { deposit: NewDeposit ->
         investmentProductList.add(
             DepositExportProduct(
                 deposit,
@@ -165,12 +165,12 @@ class MovementsExportPresenter(
             )
         )
       }
-      bank.shares?.active?.get()?.forEach { share: NewShare ->
+      bank.shares?.getActive()?.get()?.forEach { share: NewShare ->
         investmentProductList.add(
             ShareExportProduct(share, HeaderExportCategories.INVESTMENT_PRODUCTS)
         )
       }
-      bank.pensionPlans?.active?.get()
+      bank.pensionPlans?.getActive()?.get()
           ?.forEach { pensionPlan: NewPensionPlan ->
             investmentProductList.add(
                 PensionPlanExportProduct(
@@ -179,7 +179,7 @@ class MovementsExportPresenter(
                 )
             )
           }
-      bank.loans?.active?.get()?.forEach { loan: NewLoan ->
+      bank.loans?.getActive()?.get()?.forEach { loan: NewLoan ->
         loanProductList.add(LoanExportProduct(loan, HeaderExportCategories.LOANS))
       }
     }
@@ -238,7 +238,7 @@ class MovementsExportPresenter(
   }
 
   fun getLimitDate() {
-    launchIOSafe({ getLimitDateExportTransactionUseCase.getLimitDate() }, { view?.hideProgress() }) {
+    launchIOSafe({ getLimitDateExportTransactionUseCase() }, { view?.hideProgress() }) {
       // The oldest transaction date becomes the start date; showDateRange receives the newer date
       // first.
       view?.setStartDate(DateUtils.parseCalendar(it.olderTransactionUserDate))

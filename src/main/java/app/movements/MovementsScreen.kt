@@ -45,26 +45,29 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.PrimaryButton
+import app.insurance.view2.Loader
+import app.ui.button.OutlinedButton
+import app.ui.button.PrimaryStyle
+import app.ui.text.TitleText
+import app.ui.text.bodyLarge
+import app.ui.text.renderPrimary
 import coil.compose.rememberImagePainter
 import com.bratevan.domain.entities.business.transaction.CustomAction
 import com.bratevan.latam.R
 import com.bratevan.ui.core.movements.detail.MovementFilter
-import components.CategorySheet
-import movement.actions.OnBottomReached
-import movement.ui.MovementTabs
-import header.MovementsHeader
+import movement.actions.actionList
+import movement.actions.onBottomReached
+import movement.ui.MovementItem
+import movement.ui.MovementTabRow
+import movement.ui.TopBar
+import movement.ui.UpperCaseHeader
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import loading.LoadingDialog
 import me.onebone.toolbar.CollapsingToolbarScaffold
 import me.onebone.toolbar.ScrollStrategy
 import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
 import app.ui.theme.AppColors
 import app.injection.movement.Movement
-import typography.BodyText
-import typography.MessageText
-import typography.TitleText
 
 /** Main movements screen hosting tabs, filters and contents */
 @OptIn(ExperimentalMaterialApi::class, ExperimentalAnimationApi::class)
@@ -80,37 +83,36 @@ fun MovementsScreen(
     val state by slice.state.collectAsState()
     // derivedStateOf notifies readers only when its field's value changes, so an unrelated state
     // change does not recompose readers of this field.
-    val hasMore by remember { derivedStateOf { state.hasMore } }
+    val hasMore by remember { derivedStateOf { state.selectedNextPage() != null } }
     val isLoading by remember { derivedStateOf { state.isLoading } }
-    val showAddButton by remember { derivedStateOf { state.showAddButton } }
-    val message by remember { derivedStateOf { state.message } }
-    val errorMessage by remember { derivedStateOf { state.errorMessage } }
-    val selected by remember { derivedStateOf { state.selected } }
-    val read by remember { derivedStateOf { state.read.movements } }
-    val unRead by remember { derivedStateOf { state.unRead.movements } }
-    val incomes by remember { derivedStateOf { state.incomes.movements } }
-    val expenses by remember { derivedStateOf { state.expenses.movements } }
-    val pending by remember { derivedStateOf { state.pending.movements } }
-    val categoryPicker by remember { derivedStateOf { state.categoryPicker } }
-    val actions by remember { derivedStateOf { state.actions } }
+    val showAddButton by remember { derivedStateOf { state.showAddCash } }
+    val message by remember { derivedStateOf { state.banner } }
+    val errorMessage by remember { derivedStateOf { state.error } }
+    val selected by remember { derivedStateOf { state.filterSelected } }
+    val read by remember { derivedStateOf { state.all.read.groupByType() } }
+    val unRead by remember { derivedStateOf { state.all.unRead.groupByType() } }
+    val incomes by remember { derivedStateOf { state.incomes.groupByType() } }
+    val expenses by remember { derivedStateOf { state.expenses.groupByType() } }
+    val pending by remember { derivedStateOf { state.notComputables.groupByType() } }
+    val actions by remember { derivedStateOf { state.headers } }
     // The initial value is read from slice.state.value, so the first frame already shows the
     // current sheet and tabs instead of waiting for the first emission.
-    val sheetContent by slice.state.map { it.sheet }.collectAsState(slice.state.value.sheet)
-    val tabs by slice.state.map { it.tabs }.collectAsState(slice.state.value.tabs)
+    val sheetContent by slice.state.map { it.dialog }.collectAsState(slice.state.value.dialog)
+    val tabs by slice.state.map { it.filters }.collectAsState(slice.state.value.filters)
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val coroutine = rememberCoroutineScope()
     // Opens the sheet directly, without waiting for the slice to publish a sheetContent.
     val onMovementClick: (String) -> Unit = {
-        slice.onTransactionOpen(it)
+        slice.showTransactionActions(it)
         coroutine.launch { sheetState.show() }
     }
     val onRefresh: () -> Unit = { slice.load() }
     val onHelp: () -> Unit = { slice.openHelp() }
     // List positions are reset whenever the list key changes
-    val allListState = rememberListState(arrayOf(state.listKey))
-    val incomesListState = rememberListState(arrayOf(state.listKey))
-    val expensesListState = rememberListState(arrayOf(state.listKey))
-    val pendingListState = rememberListState(arrayOf(state.listKey))
+    val allListState = rememberListState(arrayOf(state.bankId))
+    val incomesListState = rememberListState(arrayOf(state.bankId))
+    val expensesListState = rememberListState(arrayOf(state.bankId))
+    val pendingListState = rememberListState(arrayOf(state.bankId))
     val toolbarState = rememberCollapsingToolbarScaffoldState()
 
     // Sheet visibility follows sheetContent. The isVisible checks skip a show or hide when the
@@ -118,8 +120,8 @@ fun MovementsScreen(
     // running show or hide animation.
     LaunchedEffect(sheetContent) {
         when (sheetContent) {
-            is SheetContent.Options -> if (!sheetState.isVisible) sheetState.show()
-            is SheetContent.Categories -> if (!sheetState.isVisible) sheetState.show()
+            is MovementsModal.Actions -> if (!sheetState.isVisible) sheetState.show()
+            is MovementsModal.Balances -> if (!sheetState.isVisible) sheetState.show()
             null -> if (sheetState.isVisible) sheetState.hide()
         }
     }
@@ -127,14 +129,14 @@ fun MovementsScreen(
     ModalBottomSheetLayout(
         sheetContent = {
             when (val sheet = sheetContent) {
-                is SheetContent.Options -> MovementOptionsSheet(sheet.id, sheet.title, sheet.options)
-                is SheetContent.Categories -> CategorySheet(
-                    categoryPicker.categories,
-                    categoryPicker.selectedId
+                is MovementsModal.Balances -> BalanceSummary(sheet.net, sheet.creditCard, sheet.total)
+                is MovementsModal.Actions -> actionList(
+                    sheet.title,
+                    sheet.items
                 ) {
                     // The sheet is hidden here right after notifying the slice, not only when
                     // sheetContent becomes null.
-                    slice.onCategorySelected(it)
+                    slice.onAction(it)
                     coroutine.launch { sheetState.hide() }
                 }
                 null -> Text("")
@@ -156,15 +158,15 @@ fun MovementsScreen(
                     MovementsSection(
                         title = title,
                         read = tabs,
-                        onClick = { slice.onFilterSelected(it) },
-                        onMore = { slice.onCategoryFilter(it) },
-                        onBack = { slice.onBack() },
-                        onMarkRead = { slice.onSearch() },
-                        onMarkUnread = { slice.onAddCash(showAddCash) },
-                        onRecategorize = onHelp,
-                        onCustomAction = { slice.onFilters() },
+                        onClick = { slice.setFilter(it) },
+                        onMore = { it?.let { id -> slice.openLink(id) } },
+                        onBack = { slice.openLink("") },
+                        onMarkRead = { slice.onInfoClicked() },
+                        onMarkUnread = if (showAddCash) null else { { slice.onBack() } },
+                        onRecategorize = { slice.openSettings() },
+                        onCustomAction = { slice.openFilters() },
                         actions = actions,
-                        onAction = { slice.onCategoryRemoved(it) },
+                        onAction = { slice.loadBank(it) },
                         selected = selected
                     )
                 }
@@ -197,11 +199,11 @@ fun MovementsScreen(
                 }
             }
             if (isLoading) {
-                LoadingDialog()
+                Loader()
             }
             if (showAddButton) {
                 FloatingActionButton(
-                    onClick = { slice.onAddMovement() },
+                    onClick = onHelp,
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(20.dp),
@@ -233,7 +235,7 @@ fun MovementsContent(
 
 @Composable
 fun NoMovementsMessage() {
-    BodyText(
+    bodyLarge(
         stringResource(id = R.string.no_movements_existing),
         Modifier
             .fillMaxSize()
@@ -252,11 +254,11 @@ fun ErrorContent(onRefresh: () -> Unit) {
     ) {
         Image(painter = rememberImagePainter(R.drawable.ic_ghost), contentDescription = null, Modifier.size(26.dp))
         Spacer(Modifier.height(4.dp))
-        TitleText(stringResource(R.string.transactions_error_title))
+        TitleText.renderTitle(stringResource(R.string.transactions_error_title))
         Spacer(Modifier.height(4.dp))
-        MessageText(stringResource(R.string.transactions_error_message))
+        renderPrimary(stringResource(R.string.transactions_error_message))
         Spacer(Modifier.height(20.dp))
-        PrimaryButton(onRefresh, stringResource(R.string.updated))
+        OutlinedButton(onRefresh, stringResource(R.string.updated), PrimaryStyle)
     }
 }
 
@@ -266,14 +268,14 @@ private fun MovementsSection(
     title: String,
     read: List<MovementFilter>,
     onClick: (MovementFilter) -> Unit,
-    onMore: (String) -> Unit,
+    onMore: (String?) -> Unit,
     onBack: () -> Unit,
     onMarkRead: () -> Unit,
-    onMarkUnread: () -> Unit,
+    onMarkUnread: (() -> Unit)?,
     onRecategorize: () -> Unit,
     onCustomAction: () -> Unit,
-    actions: List<CategoryItem>,
-    onAction: (String) -> Unit,
+    actions: List<SummaryItem>,
+    onAction: (String?) -> Unit,
     selected: MovementFilter,
     modifier: Modifier = Modifier
 ) {
@@ -282,12 +284,12 @@ private fun MovementsSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        MovementsHeader(onMarkUnread, onRecategorize, onCustomAction)
+        TopBar(onCustomAction, onRecategorize, onMarkUnread)
         // The header always shows. The filter bar and tabs appear only when there is at least one
         // category action.
         if (actions.isNotEmpty()) {
-            CategoryFilterBar(onMore, onMarkRead, onBack, actions, onAction, title)
-            MovementTabs(selected, read.map { it }) { onClick(it) }
+            Overviews(onMore, onMarkRead, onBack, actions, onAction, title)
+            MovementTabRow(selected, read.map { it }) { onClick(it) }
         }
     }
 }
@@ -332,12 +334,12 @@ fun SingleMovementsList(
     LazyColumn(state = listState) {
         movements.forEach { entry ->
             stickyHeader {
-                FilterGroup(entry.key)
+                UpperCaseHeader(entry.key)
             }
             val list = entry.value
             items(list.size) { index ->
                 val movement = list[index]
-                ReadMovementRow(
+                MovementItem(
                     movement = movement,
                     onClick = onClick,
                     onMarkUnread = onMarkUnread,
@@ -356,7 +358,7 @@ fun SingleMovementsList(
         }
     }
     // This call sits outside the LazyColumn, and loadMore is passed without checking hasMore here.
-    movement.actions.OnBottomReached { loadMore() }
+    listState.onBottomReached { loadMore() }
 }
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -379,12 +381,12 @@ fun MovementsLazyList(
         // separate headers.
         unRead.forEach { entry ->
             stickyHeader {
-                FilterGroup(entry.key)
+                UpperCaseHeader(entry.key)
             }
             val list = entry.value
             items(list.size) { index ->
                 val movement = list[index]
-                UnreadMovementRow(
+                MovementItem(
                     movement = movement,
                     onClick = onClick,
                     onMarkUnread = onMarkUnread,
@@ -397,12 +399,12 @@ fun MovementsLazyList(
         }
         read.forEach { entry ->
             stickyHeader {
-                FilterGroup(entry.key)
+                UpperCaseHeader(entry.key)
             }
             val list = entry.value
             items(list.size) { index ->
                 val movement = list[index]
-                ReadMovementRow(
+                MovementItem(
                     movement = movement,
                     onClick = onClick,
                     onMarkUnread = onMarkUnread,
@@ -421,5 +423,5 @@ fun MovementsLazyList(
             }
         }
     }
-    movement.actions.OnBottomReached { loadMore() }
+    listState.onBottomReached { loadMore() }
 }

@@ -1,6 +1,6 @@
 package app.movements2
 
-import movement.actions.MovementActionList
+import movement.actions.actionList
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.ExperimentalAnimationApi
@@ -34,17 +34,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberImagePainter
 import com.bratevan.ui.core.movements.detail.MovementFilter
-import movement.ui.MovementTabs
+import movement.ui.MovementTabRow
 import kotlinx.coroutines.launch
-import loading.LoadingOverlay
+import app.insurance.view2.Loader
 import me.onebone.toolbar.CollapsingToolbarScaffold
 import me.onebone.toolbar.ScrollStrategy
 import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
-import movementlist.AllMovementsList
-import movementlist.FilteredMovements
-import movementlist.ProductBanner
+import app.movements.MovementsLazyList
+import app.movements.SeenMovementButton
+import app.movements.SingleMovementsList
 import search.ui.MovementThunk
-import typography.BodyText
+import app.ui.text.bodyLarge
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalAnimationApi::class)
 @Composable
@@ -65,60 +65,60 @@ fun BankProductScreen(
     // dependency is tracked through that state read.
     val productState by remember {
         derivedStateOf {
-            product.showLoader
+            product.isLoading
         }
     }
     val isLoading by remember {
         derivedStateOf {
-            product.isLoading
+            product.isPaging
         }
     }
 
     val productName by remember {
         derivedStateOf {
-            product.bannerText
+            product.banner
         }
     }
 
     val productBookmarkInfo by remember {
         derivedStateOf {
-            product.selectedFilter
+            product.filterSelected
         }
     }
 
     val getAllMovements by remember {
         derivedStateOf {
-            product.allMovements.groups
+            product.all.read.groupByType()
         }
     }
 
     val getExpenseMovements by remember {
         derivedStateOf {
-            product.expenseMovements.groups
+            product.all.unRead.groupByType()
         }
     }
 
     val getIncomeMovements by remember {
         derivedStateOf {
-            product.incomeMovements.groups
+            product.incomes.groupByType()
         }
     }
 
     val getTransferMovements by remember {
         derivedStateOf {
-            product.transferMovements.groups
+            product.expenses.groupByType()
         }
     }
 
     val getNotComputableMovements by remember {
         derivedStateOf {
-            product.notComputableMovements.groups
+            product.notComputables.groupByType()
         }
     }
 
     val summary by remember {
         derivedStateOf {
-            product.detailActions
+            product.moreActions
         }
     }
 
@@ -142,7 +142,7 @@ fun BankProductScreen(
 
     ModalBottomSheetLayout(
         sheetContent = {
-            MovementActionList(summary.actions, summary.title) { action ->
+            actionList(summary.title, summary.actions) { action ->
                 slice.onSheetAction(action)
                 // The action is handed to the slice first, then the sheet closes.
                 scope.launch { sheetState.hide() }
@@ -156,14 +156,14 @@ fun BankProductScreen(
             scrollStrategy = ScrollStrategy.EnterAlwaysCollapsed,
             toolbar = {
                 Column {
-                    ProductToolbar(
+                    MovementsTopBar(
                         { slice.onNavigationClick() },
                         { slice.onPrimaryActionClick() },
                         { slice.onSecondaryActionClick() }
                     )
                     ProductHeader(product)
                     Spacer(modifier = Modifier.width(4.dp))
-                    MovementTabs(productBookmarkInfo, product.filters.map { it }) { filter ->
+                    MovementTabRow(productBookmarkInfo, product.filters.map { it }) { filter ->
                         slice.selectFilter(filter)
                     }
                 }
@@ -186,13 +186,13 @@ fun BankProductScreen(
                     // The banner shows only while bannerText is non-null. The `?: ""` keeps the
                     // call valid during the exit animation, when the text may already be null.
                     AnimatedVisibility(visible = productName != null) {
-                        ProductBanner({ slice.onBannerClick() }, productName ?: "")
+                        SeenMovementButton({ slice.onBannerClick() }, productName ?: "")
                     }
                     // Each filter shows its own grouped list with its own scroll position
                     when (targetState) {
                         // Only All receives two group lists together, and it uses its own list
                         // state.
-                        MovementFilter.All -> AllMovementsList(
+                        MovementFilter.All -> MovementsLazyList(
                             getAllMovements,
                             getExpenseMovements,
                             { slice.onMovementClick(it) },
@@ -205,7 +205,7 @@ fun BankProductScreen(
                             isLoading,
                             allMovementsLazyListState
                         )
-                        MovementFilter.Expense -> FilteredMovements(
+                        MovementFilter.Expense -> SingleMovementsList(
                             getTransferMovements,
                             onMoreActionsClicked,
                             expenseLazyListState,
@@ -217,7 +217,7 @@ fun BankProductScreen(
                             { slice.onCustomAction(it) },
                             { slice.onLoadMore() }
                         )
-                        MovementFilter.Income -> FilteredMovements(
+                        MovementFilter.Income -> SingleMovementsList(
                             getIncomeMovements,
                             onMoreActionsClicked,
                             incomeLazyListState,
@@ -229,7 +229,7 @@ fun BankProductScreen(
                             { slice.onCustomAction(it) },
                             { slice.onLoadMore() }
                         )
-                        MovementFilter.NotComputable -> FilteredMovements(
+                        MovementFilter.NotComputable -> SingleMovementsList(
                             getNotComputableMovements,
                             onMoreActionsClicked,
                             transferLazyListState,
@@ -249,7 +249,7 @@ fun BankProductScreen(
         // The overlay follows showLoader. The lists get isLoading separately, so the two flags can
         // differ.
         if (productState) {
-            LoadingOverlay()
+            Loader()
         }
     }
 }
@@ -274,10 +274,10 @@ fun ProductHeader(product: BankProductState) {
         )
 
         Spacer(modifier = Modifier.width(8.dp))
-        BodyText(product.name)
+        bodyLarge(product.name)
         // The weighted spacer takes all leftover width, so the amount is always placed at the end
         // of the row however short the name is.
         Spacer(modifier = Modifier.weight(1f))
-        BodyText(product.amount)
+        bodyLarge(product.amount)
     }
 }
