@@ -18,14 +18,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import image.compose.ImagePainter
+import coil.compose.ImagePainter
 import coil.compose.LocalImageLoader
 import coil.compose.rememberImagePainter
 import coil.request.ImageRequest
 import app.ui.text.heading1
 import app.ui.text.largeText
 import app.ui.text.renderMuted
-import app.movements.CashBankProduct
+import app.movements.SummaryItem.CashBankProduct
 
 @Composable
 fun HeaderCard(header: CashBankProduct, modifier: Modifier) {

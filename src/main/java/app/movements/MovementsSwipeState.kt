@@ -24,7 +24,7 @@ class MovementsSwipeState(
      * Reads targetValue rather than currentValue, so the action reflects where a swipe is heading
      * while it is still animating.
      */
-    fun getMovementAction(): SwipeDirection? = when (targetValue) {
+    val movementAction: SwipeDirection? get() = when (targetValue) {
         SwipeState.Initial -> null
         SwipeState.PartialToEnd -> SwipeDirection.StartToEndPartial
         SwipeState.DismissedToEnd -> SwipeDirection.StartToEnd

@@ -12,7 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.lerp
+import app.ui.button.PlaceholderSlot
 import app.ui.theme.AppColors
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.PagerScope
@@ -21,6 +23,7 @@ import com.google.accompanist.pager.rememberPagerState
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.math.absoluteValue
 
+@OptIn(ExperimentalPagerApi::class)
 @Composable
 fun Overviews(
     onShowProduct: (String?) -> Unit,
@@ -72,12 +75,12 @@ fun Overviews(
             if (headers.isEmpty()) {
                 Card(
                     modifier = Modifier.padding(14.dp),
-                    content = Placeholders.placeholderContent()
+                    content = PlaceholderSlot.placeholderContent
                 )
             } else {
                 when (val header = headers[page]) {
-                    is SummaryItem.BankProduct -> ProductCards.ProductHeaderCard(
-                        product = header,
+                    is SummaryItem.BankProduct -> ProductHeaderCard(
+                        header = header,
                         modifier = scaledPageModifier(page),
                         onShowProduct = { onShowProduct(header.userBank) }
                     )
@@ -90,7 +93,7 @@ fun Overviews(
                     )
 
                     is SummaryItem.CashBankProduct -> HeaderCard(
-                        product = header,
+                        header = header,
                         modifier = scaledPageModifier(page)
                     )
                 }
@@ -113,6 +116,7 @@ fun Overviews(
 }
 
 // Scales a page down towards 90% as it moves away from the centre of the pager.
+@OptIn(ExperimentalPagerApi::class)
 @Composable
 private fun PagerScope.scaledPageModifier(page: Int): Modifier =
     Modifier

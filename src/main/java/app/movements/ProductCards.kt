@@ -17,8 +17,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.product.ProductHeader
-import app.ui.button.OutlinedLinkButton
+import app.movements.SummaryItem.BankProduct as ProductHeader
+import app.ui.button.OutlinedButtonVariant4 as OutlinedLinkButton
 import app.ui.text.HeadingText
 import app.ui.text.renderMuted
 import app.ui.text.ScaledText
@@ -56,20 +56,20 @@ fun ProductHeaderCard(
                     .padding(end = 8.dp)
                     .background(Color.Transparent, RoundedCornerShape(2.dp))
 
-                val painter = rememberImagePainter(data = header.imageUrl())
+                val painter = rememberImagePainter(data = header.image)
 
                 Image(
                     painter = painter,
                     contentDescription = null,
                     modifier = image
                 )
-                ScaledText.largeText(header.name())
+                ScaledText.largeText(header.name)
 
                 // The spacer and button appear only when actionText is non-null. Otherwise the
                 // name is the row's last element.
-                header.actionText()?.let {
+                header.action?.let {
                     Spacer(modifier = Modifier.weight(1F))
-                    OutlinedLinkButton(onClick = { onShowProduct(header.productId()) }, text = it)
+                    OutlinedLinkButton(onClick = { onShowProduct(header.userBank) }, text = it)
                 }
             }
             // SpaceBetween puts the headline at the start and the secondary text at the end.
@@ -79,13 +79,13 @@ fun ProductHeaderCard(
                 verticalAlignment = Alignment.Top
             ) {
                 HeadingText.heading1(
-                    text = header.headline(),
+                    text = header.amount,
                     modifier = Modifier
                         .wrapContentWidth()
                         .padding(start = 4.dp, top = 4.dp)
                 )
                 renderMuted(
-                    text = header.secondaryText(),
+                    text = header.description,
                     modifier = Modifier.wrapContentWidth()
                 )
             }

@@ -180,7 +180,7 @@ fun rememberMovementState(
     // Saved with a Saver built from the same confirmStateChange, so a restored state keeps the
     // same filter.
     return rememberSaveable(
-        saver = MovementsSwipeState.Saver(confirmStateChange = confirmStateChange)
+        saver = MovementsSwipeState.createSaver(confirmStateChange = confirmStateChange)
     ) {
         MovementsSwipeState(
             initialValue = initial,

@@ -81,7 +81,7 @@ fun MovementItem(
     onRecategorize: (String) -> Unit,
     onCustomAction: (CustomAction) -> Unit,
 ) {
-    val swipeableState = rememberMovementState(initialValue = SwipeState.Initial)
+    val swipeableState = rememberMovementState(initial = SwipeState.Initial)
     val coroutineScope = rememberCoroutineScope()
     // The same toggle serves the start-to-end swipe and the revealed button, so both always do the
     // opposite of the current viewed state.
