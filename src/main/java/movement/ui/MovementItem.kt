@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -71,6 +72,7 @@ private fun ActionButton(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun MovementItem(
     movement: Movement,
@@ -102,7 +104,7 @@ fun MovementItem(
     // 500 and -500 and the dismissed stops at 1000 and -1000, with 0 as the rest position.
     SwipeableSample(
         swipeableState,
-        onSwipe = { swipeDirection ->
+        onMovement = { swipeDirection ->
             coroutineScope.launch {
                 when (swipeDirection) {
                     SwipeDirection.StartToEnd -> markAction(movement.id)
@@ -124,7 +126,7 @@ fun MovementItem(
                 swipeableState.reset()
             }
         },
-        calculateAnchors = { width ->
+        anchors = { width ->
             mapOf(
                 0f to SwipeState.Initial,
                 width / 2 to SwipeState.PartialToEnd,
@@ -133,7 +135,7 @@ fun MovementItem(
                 width to SwipeState.DismissedToEnd
             )
         },
-        swipeActions = {
+        startContent = {
             SwipeActions(
                 onMore = {
                     onMore(movement.id)
@@ -146,7 +148,7 @@ fun MovementItem(
                 showRecategorize = !movement.isDivided
             )
         },
-        swipeReveal = {
+        endContent = {
             ActionButton(
                 onClick = {
                     markAction(movement.id)
