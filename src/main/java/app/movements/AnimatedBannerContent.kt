@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
  */
 class AnimatedBannerContent(
     private val slice: MainMovementSlice,
-    private val bankName: State<String>
+    private val bankName: State<String?>
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {

@@ -1,7 +1,7 @@
 package app.movements
 
 internal class DetailDismissAction(
-    private val actions: MovementDetailActions
+    private val actions: MainMovementSlice
 ) : Function0<Unit> {
     /**
      * Forwards to actions.openHelp() and does nothing else.

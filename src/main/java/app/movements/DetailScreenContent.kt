@@ -15,11 +15,11 @@ import app.injection.movement.Movement
 internal class DetailScreenContent(
     private val onDismiss: () -> Unit,
     private val title: State<String?>,
-    private val actions: MovementDetailActions,
+    private val actions: MainMovementSlice,
     private val groupsB: State<Map<String, List<Movement>>>,
     private val groupsC: State<Map<String, List<Movement>>>,
     private val isLoading: State<Boolean>,
-    private val textState: State<String>,
+    private val textState: State<String?>,
     private val onItemClick: (String) -> Unit,
     private val listStateB: LazyListState,
     private val isLoadingMore: State<Boolean>,

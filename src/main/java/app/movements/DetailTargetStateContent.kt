@@ -20,11 +20,11 @@ import app.injection.movement.Movement
 class DetailTargetStateContent(
     private val onDismiss: () -> Unit,
     private val title: State<String?>,
-    private val actions: MovementDetailActions,
+    private val actions: MainMovementSlice,
     private val groupsB: State<Map<String, List<Movement>>>,
     private val groupsC: State<Map<String, List<Movement>>>,
     private val isLoading: State<Boolean>,
-    private val textState: State<String>,
+    private val textState: State<String?>,
     private val onItemClick: (String) -> Unit,
     private val listStateB: LazyListState,
     private val isLoadingMore: State<Boolean>,
@@ -51,14 +51,8 @@ class DetailTargetStateContent(
             // default enter and exit animation.
             AnimatedVisibility(
                 visible = title.value != null,
-            ) {
-                MovementFilterBanner(
-                    modifier = Modifier,
-                    state = title,
-                    navigationClick = { actions.openAvatarMenu() },
-                    filterClick = { actions.selectFilter(it) }
-                )
-            }
+                content = AnimatedBannerContent(actions, title)
+            )
             // Branches on the filter passed in rather than on a shared state, so content leaving
             // during a transition keeps drawing its own list.
             when (selected) {
@@ -66,67 +60,67 @@ class DetailTargetStateContent(
                 // running, so the empty message does not appear during the first load.
                 MovementFilter.All -> MovementsContent(
                     isEmpty = groupsB.value.isEmpty() && groupsC.value.isEmpty() && !isLoading.value,
-                    textState = textState.value,
-                    onDismiss = onDismiss
+                    errorText = textState.value,
+                    onRefresh = onDismiss
                 ) {
                     // States are handed over unread, so their values are read inside the list
                     // content and a change there recomposes that content rather than this column.
                     FullListContent(
-                        onItemClick = onItemClick,
-                        listStateB = listStateB,
-                        isLoadingState = isLoadingMore,
-                        actions = actions,
-                        groupsB = groupsB,
-                        groupsC = groupsC,
-                        isLoading = isLoading
-                    )
+                        onQueryChanged = onItemClick,
+                        listState = listStateB,
+                        visibleFlag = isLoadingMore,
+                        slice = actions,
+                        primaryGroups = groupsB,
+                        secondaryGroups = groupsC,
+                        loadingState = isLoading
+                    ).invoke()
                 }
 
                 // Expense, Income and NotComputable each check a single map, with the same
                 // not-loading rule keeping the empty message hidden while loading.
                 MovementFilter.Expense -> MovementsContent(
                     isEmpty = groupsF.value.isEmpty() && !isLoading.value,
-                    textState = textState.value,
-                    onDismiss = onDismiss,
+                    errorText = textState.value,
+                    onRefresh = onDismiss
                 ) {
                     CompactListContent(
-                        onItemClick = onItemClick,
-                        listStateC = listStateC,
-                        actions = actions,
-                        groupsF = groupsF,
-                        isLoadingMore = isLoadingMore,
-                        isLoading = isLoading
-                    )
+                        onQueryChanged = onItemClick,
+                        listState = listStateC,
+                        slice = actions,
+                        groups = groupsF,
+                        visibleFlag = isLoadingMore,
+                        loadingState = isLoading
+                    ).invoke()
                 }
 
                 MovementFilter.Income -> MovementsContent(
                     isEmpty = groupsD.value.isEmpty() && !isLoading.value,
-                    textState = textState.value,
-                    onDismiss = onDismiss
+                    errorText = textState.value,
+                    onRefresh = onDismiss
                 ) {
                     GroupedListContent(
-                        onItemClick = onItemClick,
-                        listStateD = listStateD,
-                        actions = actions,
-                        groupsD = groupsD,
-                        isLoadingMore = isLoadingMore,
-                        isLoading = isLoading
-                    )
+                        onQueryChanged = onItemClick,
+                        listState = listStateD,
+                        slice = actions,
+                        groups = groupsD,
+                        visibleFlag = isLoadingMore,
+                        loadingState = isLoading
+                    ).invoke()
                 }
 
                 MovementFilter.NotComputable -> MovementsContent(
                     isEmpty = groupsG.value.isEmpty() && !isLoading.value,
-                    textState = textState.value,
-                    onDismiss = onDismiss,
+                    errorText = textState.value,
+                    onRefresh = onDismiss
                 ) {
                     SimpleListContent(
-                        onItemClick = onItemClick,
-                        listStateE = listStateE,
-                        actions = actions,
-                        groupsG = groupsG,
-                        isLoadingMore = isLoadingMore,
-                        isLoading = isLoading
-                    )
+                        onQueryChanged = onItemClick,
+                        listState = listStateE,
+                        slice = actions,
+                        groups = groupsG,
+                        visibleFlag = isLoadingMore,
+                        loadingState = isLoading
+                    ).invoke()
                 }
 
                 else -> {

@@ -21,4 +21,4 @@ internal fun readBooleanFlag(flag: State<Boolean>) = flag.value
 
 internal fun readLoadingFlag(loading: State<Boolean>) = loading.value
 
-internal fun readStringState(text: State<String>) = text.value
+internal fun readStringState(text: State<String?>) = text.value

@@ -11,7 +11,7 @@ internal class MovementScaffoldContent(
     private val title: String,
     private val filters: State<List<MovementFilter>>,
     private val summaries: State<List<SummaryItem>>,
-    private val selected: State<MovementFilter?>,
+    private val selected: State<MovementFilter>,
     private val slice: MainMovementSlice
 ) {
     @Composable
@@ -23,18 +23,18 @@ internal class MovementScaffoldContent(
         val sel = selected.value
         // With hideMore set, no see-movements handler is passed at all.
         val more = if (hideMore) null else onMore
-        delegateMovementsSection(
+        MovementsSection(
             title = title,
-            filters = f,
-            onSelect = { slice.setFilter(it) },
-            onPlayVideo = { slice.openLink(it) },
-            onListPlayVideo = { slice.openLink(null) },
-            onShowImage = { slice.onInfoClicked() },
-            onFilter = { slice.openFilters() },
-            onNewTransaction = { slice.openNewTransaction() },
-            onSeeMovements = more,
-            summaryItems = s,
-            onSyncAccount = { slice.loadBank(it) },
+            read = f,
+            onClick = { slice.setFilter(it) },
+            onMore = { it?.let { id -> slice.openLink(id) } },
+            onBack = { slice.openLink("") },
+            onMarkRead = { slice.onInfoClicked() },
+            onCustomAction = { slice.openFilters() },
+            onRecategorize = { slice.openSettings() },
+            onMarkUnread = more,
+            actions = s,
+            onAction = { slice.loadBank(it) },
             selected = sel
         )
     }

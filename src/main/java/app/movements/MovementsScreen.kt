@@ -264,7 +264,7 @@ fun ErrorContent(onRefresh: () -> Unit) {
 
 /** Header with the filters and the movement tabs */
 @Composable
-private fun MovementsSection(
+internal fun MovementsSection(
     title: String,
     read: List<MovementFilter>,
     onClick: (MovementFilter) -> Unit,
