@@ -73,6 +73,7 @@ import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
 import app.psd2.injection.BelvaRioComponent;
 import app.psd2.injection.BelvaRioPresenterFactory;
+import app.psd2.injection.ServiceProviderFactory;
 import app.sections.GetSectionsUseCase;
 import app.services.cards.ServicesFragmentFactory;
 import app.services.di.ServicesModule;
@@ -349,7 +350,12 @@ public final class MainComponentImpl implements MainProvidersFactory {
 
     @Override
     public BelvaRioComponent provideBelvaRioComponent(BelvaRioPresenterFactory factory) {
-        throw new IllegalStateException("No binding for BelvaRioComponent");
+        return sheet -> {
+            sheet.presenter = ServiceProviderFactory.create(factory,
+                    new GetUserBankByIdUseCase(y51.d.e(appComponent.bankRepository())),
+                    y51.d.e(appComponent.urlCodec()), WithScopeFactory.provide(coroutineScopeModule));
+            sheet.imageLoader = y51.d.e(appComponent.imageLoader());
+        };
     }
 
     @Override

@@ -15,6 +15,7 @@ import app.services3.ServicesOptionsView
 import app.services3.ServicesTracking
 import servicespresenter.ServicesAnalyticsTracking
 import app.process.ServicesOperations
+import app.process.InsuranceProcess
 import app.format2.CurrencyFormatter
 import dashboard.tab.TabStateUpdater
 import insurance.gateway.TarificationOfferGateway
@@ -137,6 +138,18 @@ class ServicesModule(private val view: ServicesFragment) {
         // requireActivity throws IllegalStateException when the fragment is not attached, so call
         // this only while it is attached.
         override val context: FragmentActivity get() = view.requireActivity()
+
+        // The fragment draws the screen states; as a navigator this class has nothing to show.
+        override fun showLoading() = Unit
+        override fun hideLoading() = Unit
+        override fun showTitle(title: String) = Unit
+        override fun showEmpty() = Unit
+        override fun hideEmpty() = Unit
+        override fun showCard(process: InsuranceProcess) = Unit
+        override fun hideCard() = Unit
+        override fun hideContent() = Unit
+        override fun showContent() = Unit
+        override fun reset() = Unit
     }
 
     class ServicesAnalytics(

@@ -23,6 +23,7 @@ import calrorio.CalroRioUseCase
 import financing5.GetDashboardFinancingOfferUseCase
 import financing5.GetFinancingOffer
 import financing5.GetFinancingOfferIfVisibleInServicesMXUseCase
+import com.bratevan.domain.usecase.latam.financing.education.models.FinancingStatus
 
 /**
  * Every object built here that needs the fragment gets this same servicesFragment instance.
@@ -46,6 +47,12 @@ class ServicesModule(private val servicesFragment: ServicesFragment) {
         // requireActivity runs on each call, so it throws IllegalStateException while the fragment
         // is detached.
         override fun getActivity(): FragmentActivity = servicesFragment.requireActivity()
+        // As in the financing screens: statuses without a screen of their own go to the general error.
+        override fun showSimulation() = showGeneralError()
+        override fun onFinancingStatus(financingStatus: FinancingStatus) = financingStatus.navigateToStatus()
+        // The services tab has no loader or message view of its own.
+        override fun hideLoading() = Unit
+        override fun showMessage(text: String) = Unit
     }
 
     /**
@@ -61,7 +68,7 @@ class ServicesModule(private val servicesFragment: ServicesFragment) {
         tracking: ServicesTracking,
         servicesOperations: LoanOperations,
         withScope: WithScope,
-        servicesView: ServicesView,
+        servicesView: ServicesAnalyticsTracking,
         calroRioUseCase: CalroRioUseCase,
         currencyFormatter: CurrencyFormatter,
         updateTabStateUseCase: TabStateUpdater,
@@ -86,7 +93,7 @@ class ServicesModule(private val servicesFragment: ServicesFragment) {
     ): ServicesPresenter =
             ServicesPresenter(servicesFragment, withScope, cardFactory, servicesNavigator, tracking)
 
-    fun createTracking(analyticsManager: CompositeAnalyticsTracker): ServicesTracking =
+    fun createTracking(analyticsManager: CompositeAnalyticsTracker): ServicesAnalyticsTracking =
             ServicesTrackingImpl(analyticsManager)
 
     private class FinancingNavigatorImpl(
@@ -97,6 +104,8 @@ class ServicesModule(private val servicesFragment: ServicesFragment) {
 
         // Resolved from the fragment on every call, so it throws while the fragment is detached.
         override val context: FragmentActivity get() = module.servicesFragment.requireActivity()
+
+        override fun close() = context.finish()
     }
 
     private class FinancingOfferOperations(
