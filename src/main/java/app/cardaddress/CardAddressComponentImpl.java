@@ -78,7 +78,7 @@ public final class CardAddressComponentImpl implements CardAddressConfirmationIn
   }
 
   private AnalyticsEventHandler provideSessionTracker() {
-    return new AnalyticsEventHandler(d.e(contextModule.getEventTracker()));
+    return new AnalyticsEventHandler(d.e(contextModule.analyticsEventsGateway()));
   }
 
   /**

@@ -151,11 +151,11 @@ public final class ManageCardsComponent implements ManageCardsInjector {
    * The payments and delete use cases both read appComponent.cardsRepository().
    */
   public final GetCardPaymentsUseCase buildCardsService() {
-    return new GetCardPaymentsUseCase(y51.d.e(appComponent.cardsRepository()));
+    return new GetCardPaymentsUseCase(y51.d.e(appComponent.customerRepository()));
   }
 
   public final DeleteUserCardUseCase buildCardsPresenterDeps() {
-    return new DeleteUserCardUseCase(y51.d.e(appComponent.cardsRepository()));
+    return new DeleteUserCardUseCase(y51.d.e(appComponent.customerRepository()));
   }
 
   public final ManageCardsPresenter buildCardsPresenter() {

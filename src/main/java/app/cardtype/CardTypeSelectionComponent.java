@@ -230,7 +230,7 @@ public final class CardTypeSelectionComponent implements CardTypeSelectionCompon
     }
 
     public FetchAccountsByCardTypeUseCase createCardTypeService() {
-        return new FetchAccountsByCardTypeUseCase(Preconditions.e(this.appComponent.accountsRepository()));
+        return new FetchAccountsByCardTypeUseCase(Preconditions.e(this.appComponent.cardsRepository()));
     }
 
     public SetHasToShowAppRaterUseCase createCardTypeDispatcher() {

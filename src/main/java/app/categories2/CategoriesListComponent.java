@@ -122,15 +122,15 @@ public final class CategoriesListComponent implements CategoriesListInjector {
   public final GetCategoriesUseCase buildGetCategoriesUseCase() {
     // Called once for every slice that needs it, so each slice holds a separate
     // GetCategoriesUseCase.
-    return new GetCategoriesUseCase(Preconditions.checkNotNullFromComponent(appComponent.categoryRepository()));
+    return new GetCategoriesUseCase(Preconditions.checkNotNullFromComponent(appComponent.categoriesGateway()));
   }
 
   public final GetCategoryDomainUseCase buildGetCategoryDomainUseCase() {
-    return new GetCategoryDomainUseCase(Preconditions.checkNotNullFromComponent(appComponent.categoryRepository()));
+    return new GetCategoryDomainUseCase(Preconditions.checkNotNullFromComponent(appComponent.categoriesGateway()));
   }
 
   public final GetTopCategoriesDomainUseCase buildGetTopCategoriesDomainUseCase() {
-    return new GetTopCategoriesDomainUseCase(Preconditions.checkNotNullFromComponent(appComponent.categoryRepository()));
+    return new GetTopCategoriesDomainUseCase(Preconditions.checkNotNullFromComponent(appComponent.categoriesGateway()));
   }
 
   public final GetTransactionByIdDomainUseCase buildGetTransactionByIdDomainUseCase() {

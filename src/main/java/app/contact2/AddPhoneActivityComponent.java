@@ -100,7 +100,7 @@ public final class AddPhoneActivityComponent implements AddPhoneComponent {
     }
 
     public final GetScoreWebProfileUseCase createPhoneValidator() {
-        return new GetScoreWebProfileUseCase(y51.d.e(this.activityModule.scoreRepository()));
+        return new GetScoreWebProfileUseCase(y51.d.e(this.activityModule.userProfileRepository()));
     }
 
     public final GetUserContactUseCase createSmsGateway() {

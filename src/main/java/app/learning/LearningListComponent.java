@@ -93,7 +93,7 @@ public final class LearningListComponent implements LearningListComponent2 {
 
   private GetScoreWebProfileUseCase provideLearningSearch() {
     return new GetScoreWebProfileUseCase(
-        DaggerHelper.provide(appComponent.scoreRepository()));
+        DaggerHelper.provide(appComponent.userProfileRepository()));
   }
 
   /**

@@ -146,7 +146,7 @@ public final class RoulettePrizesComponent implements RoulettePrizesInjector {
    * injection.
    */
   private FetchCardsUseCase createRouletteService() {
-    return new FetchCardsUseCase(y51.d.e(networkModule.financingGateway()));
+    return new FetchCardsUseCase(y51.d.e(networkModule.cardRepository()));
   }
 
   private GetRouletteUserPrizesUseCase createPrizeRepository() {

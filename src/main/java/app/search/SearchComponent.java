@@ -163,7 +163,7 @@ public final class SearchComponent implements SearchInjector {
   }
 
   public final GetCategoriesUseCase createSearchHistory() {
-    return new GetCategoriesUseCase(d.e(searchDeps.categoryRepository()));
+    return new GetCategoriesUseCase(d.e(searchDeps.categoriesGateway()));
   }
 
   /**
@@ -179,7 +179,7 @@ public final class SearchComponent implements SearchInjector {
    * CurrencyFormatter.
    */
   public final MovementParser createSearchTools() {
-    return new MovementParser(createPolicy(), d.e(searchDeps.resourceProvider()), d.e(searchDeps.timeProvider()));
+    return new MovementParser(createPolicy(), d.e(searchDeps.textResolver()), d.e(searchDeps.timeProvider()));
   }
 
   public final DateFormatter createPolicyStore() {

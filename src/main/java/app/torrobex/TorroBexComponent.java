@@ -88,7 +88,7 @@ public final class TorroBexComponent implements TorroBexActivityInjector {
 
   private GetInsuranceUserCodeUseCase provideTorroBexRepository() {
     return new GetInsuranceUserCodeUseCase(
-        DaggerHelper.provide(appComponent.insuranceRepository()));
+        DaggerHelper.provide(appComponent.userAccountGateway()));
   }
 
   /**

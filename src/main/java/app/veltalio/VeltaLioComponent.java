@@ -149,7 +149,7 @@ public final class VeltaLioComponent implements VeltaLioInjector {
   }
 
   private GetOverviewUseCase createTimeFormatter() {
-    return new GetOverviewUseCase(y51.d.e(activityModule.overviewRepository()));
+    return new GetOverviewUseCase(y51.d.e(activityModule.accountDataSource()));
   }
 
   private AmplitudeTracker createAnalyticsHelper() {
@@ -169,7 +169,7 @@ public final class VeltaLioComponent implements VeltaLioInjector {
   }
 
   private CancelOrderUseCase createCardService() {
-    return new CancelOrderUseCase(y51.d.e(activityModule.cardRepository()));
+    return new CancelOrderUseCase(y51.d.e(activityModule.customerRepository()));
   }
 
   public static final class Builder {

@@ -135,7 +135,7 @@ public final class ZenreNorComponent2 implements ZenreNorWebInjector {
      * only caller.
      */
     public final GetUserDataUseCase provideLoanRepository() {
-        return new GetUserDataUseCase(y51.d.e(this.dependencies.userDataRepository()));
+        return new GetUserDataUseCase(y51.d.e(this.dependencies.userRepository()));
     }
 
     /**
@@ -164,7 +164,7 @@ public final class ZenreNorComponent2 implements ZenreNorWebInjector {
     }
 
     public final KeepPelviNorAliveUseCase provideProductService() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.dependencies.userDataRepository()));
+        return new KeepPelviNorAliveUseCase(y51.d.e(this.dependencies.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase provideLocalStore() {
@@ -192,7 +192,7 @@ public final class ZenreNorComponent2 implements ZenreNorWebInjector {
     }
 
     public final SetHasToShowAppRaterUseCase provideApiClient() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.dependencies.userDataRepository()));
+        return new SetHasToShowAppRaterUseCase(y51.d.e(this.dependencies.userRepository()));
     }
 
     public final GetPushStatusUseCase provideStorage() {

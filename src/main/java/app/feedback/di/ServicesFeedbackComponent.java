@@ -123,7 +123,7 @@ public final class ServicesFeedbackComponent implements FeedbackListener {
     }
 
     public final KeepPelviNorAliveUseCase provideProductService() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.dependencies.userDataRepository()));
+        return new KeepPelviNorAliveUseCase(y51.d.e(this.dependencies.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase provideLocalStore() {
@@ -139,7 +139,7 @@ public final class ServicesFeedbackComponent implements FeedbackListener {
     }
 
     public final SetHasToShowAppRaterUseCase provideApiClient() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.dependencies.userDataRepository()));
+        return new SetHasToShowAppRaterUseCase(y51.d.e(this.dependencies.userRepository()));
     }
 
     public final GetPushStatusUseCase provideStorage() {

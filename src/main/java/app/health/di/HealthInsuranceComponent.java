@@ -213,7 +213,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
     }
 
     private GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase() {
-      return new GetInsuranceUserCodeUseCase(y51.d.e(component.networkModule.userGateway()));
+      return new GetInsuranceUserCodeUseCase(y51.d.e(component.networkModule.userAccountGateway()));
     }
 
     private ContactDelegateView<ContactMarker> contactDelegateView(
@@ -367,7 +367,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
     }
 
     private GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase() {
-      return new GetInsuranceUserCodeUseCase(y51.d.e(component.networkModule.userGateway()));
+      return new GetInsuranceUserCodeUseCase(y51.d.e(component.networkModule.userAccountGateway()));
     }
 
     private UserPhoneUseCase userPhoneUseCase() {
@@ -451,7 +451,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
     }
 
     private GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase() {
-      return new GetInsuranceUserCodeUseCase(y51.d.e(component.networkModule.userGateway()));
+      return new GetInsuranceUserCodeUseCase(y51.d.e(component.networkModule.userAccountGateway()));
     }
 
     private UserPhoneUseCase userPhoneUseCase() {

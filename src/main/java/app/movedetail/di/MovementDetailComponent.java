@@ -96,7 +96,7 @@ public final class MovementDetailComponent implements MovementDetailActivityInje
   }
 
   private GetBankProductUseCase getBankProductUseCase() {
-    return new GetBankProductUseCase(DaggerHelper.lazyProvider(appComponent.bankProductRepository()));
+    return new GetBankProductUseCase(DaggerHelper.lazyProvider(appComponent.selreNoRepository()));
   }
 
   private DirectDebitMandateUseCase getDirectDebitMandateUseCase() {
@@ -150,7 +150,7 @@ public final class MovementDetailComponent implements MovementDetailActivityInje
    * The formatter, category provider and resource provider are requested again on every call.
    */
   private MovementParser createMovementParser() {
-    return new MovementParser(repository(), DaggerHelper.lazyProvider(appComponent.categoryProvider()), DaggerHelper.lazyProvider(appComponent.resourceProvider()));
+    return new MovementParser(repository(), DaggerHelper.lazyProvider(appComponent.categoryProvider()), DaggerHelper.lazyProvider(appComponent.asyncTextResolver()));
   }
 
   private OverviewPositionUseCase getOverviewPositionUseCase() {

@@ -81,7 +81,7 @@ public final class ProductActivityComponent implements BankProductRouter {
   }
 
   public final GetBankProductUseCase createDocumentsClient() {
-    return new GetBankProductUseCase(y51.d.e(coreComponent.bankProductRepository()))
+    return new GetBankProductUseCase(y51.d.e(coreComponent.selreNoRepository()))
     ;
   }
 

@@ -400,7 +400,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
       // Mixes use cases built here with two borrowed from the parent: the overview position use
       // case and the login origin provider. sessionManager and loginRepository are wrapped
       // separately for this use case.
-      return new LoginWithPasswordUseCase(createGetTokenUseCase(), createDeviceIdUseCase(), component.getOverviewPositionUseCase(), createSaveLoginEmailUseCase(), createGetUserByEmailUseCase(), DaggerHelper.lazyProvider(component.appComponent.loginRepository()), DaggerHelper.lazyProvider(component.appComponent.deviceRepository()), createAppAboutUseCase(), DaggerHelper.lazyProvider(component.appComponent.sessionManager()), component.createLoginOriginProvider());
+      return new LoginWithPasswordUseCase(createGetTokenUseCase(), createDeviceIdUseCase(), component.getOverviewPositionUseCase(), createSaveLoginEmailUseCase(), createGetUserByEmailUseCase(), DaggerHelper.lazyProvider(component.appComponent.loginRepository()), DaggerHelper.lazyProvider(component.appComponent.deviceRepository()), createAppAboutUseCase(), DaggerHelper.lazyProvider(component.appComponent.lockCodeRepository()), component.createLoginOriginProvider());
     }
 
     private UserSessionGateway createUserSessionGateway() {
@@ -490,7 +490,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
     }
 
     private LoginWithPasswordUseCase createLoginWithPasswordUseCase() {
-      return new LoginWithPasswordUseCase(createGetTokenUseCase(), createDeviceIdUseCase(), component.getOverviewPositionUseCase(), createSaveLoginEmailUseCase(), createGetUserByEmailUseCase(), DaggerHelper.lazyProvider(component.appComponent.loginRepository()), DaggerHelper.lazyProvider(component.appComponent.deviceRepository()), createAppAboutUseCase(), DaggerHelper.lazyProvider(component.appComponent.sessionManager()), component.createLoginOriginProvider());
+      return new LoginWithPasswordUseCase(createGetTokenUseCase(), createDeviceIdUseCase(), component.getOverviewPositionUseCase(), createSaveLoginEmailUseCase(), createGetUserByEmailUseCase(), DaggerHelper.lazyProvider(component.appComponent.loginRepository()), DaggerHelper.lazyProvider(component.appComponent.deviceRepository()), createAppAboutUseCase(), DaggerHelper.lazyProvider(component.appComponent.lockCodeRepository()), component.createLoginOriginProvider());
     }
 
     private UserSessionGateway createUserSessionGateway() {
@@ -570,7 +570,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
     }
 
     private GetLockCodeUseCase createGetLockCodeUseCase() {
-      return new GetLockCodeUseCase(DaggerHelper.lazyProvider(component.appComponent.lockCodeRepository()));
+      return new GetLockCodeUseCase(DaggerHelper.lazyProvider(component.appComponent.lockCodeGateway()));
     }
   }
 

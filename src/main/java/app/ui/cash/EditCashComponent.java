@@ -108,7 +108,7 @@ public final class EditCashComponent implements EditCashInjector
 		{return new ChangeQuantityUseCase(y51.d.e(this.dependencies.cashRepository()));}
 	
 	public final GetCategoryDomainByIdUseCase buildCashMapper()
-		{return new GetCategoryDomainByIdUseCase(y51.d.e(this.dependencies.categoryRepository()));}
+		{return new GetCategoryDomainByIdUseCase(y51.d.e(this.dependencies.categoriesGateway()));}
 	
 	public final ChangeSecondaryDisplayUseCase buildCashSaver()
 		{return new ChangeSecondaryDisplayUseCase(y51.d.e(this.dependencies.transactionRepository()));}

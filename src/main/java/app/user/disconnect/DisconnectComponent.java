@@ -135,7 +135,7 @@ public final class DisconnectComponent implements UserDisconnectActivityInjector
     }
 
     public final GetLoginEmailUseCase getLoginEmailUseCase() {
-        return new GetLoginEmailUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new GetLoginEmailUseCase(y51.d.e(this.appComponent.userAccountGateway()));
     }
 
     /**

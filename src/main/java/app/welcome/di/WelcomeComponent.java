@@ -139,7 +139,7 @@ public final class WelcomeComponent implements app.welcome.di.WelcomePageInjecto
     }
 
     public final ResetUserUseCase createExecutor() {
-        return new ResetUserUseCase(y51.d.e(appComponent.sessionRepository()));
+        return new ResetUserUseCase(y51.d.e(appComponent.userRepository()));
     }
 
     public final SavePelviNorVersionUseCase createConfiguration() {
@@ -168,11 +168,11 @@ public final class WelcomeComponent implements app.welcome.di.WelcomePageInjecto
     }
 
     public final GetTokenUseCase createToken() {
-        return new GetTokenUseCase(y51.d.e(appComponent.tokenRepository()));
+        return new GetTokenUseCase(y51.d.e(appComponent.pushManager()));
     }
 
     public final InvalidateTokenUseCase createTokenInvalidate() {
-        return new InvalidateTokenUseCase(y51.d.e(appComponent.tokenRepository()));
+        return new InvalidateTokenUseCase(y51.d.e(appComponent.pushManager()));
     }
 
     public final DeviceIdUseCase createDeviceId() {
