@@ -27,7 +27,6 @@ import app.di.base.TransitionObserverFactory;
 import app.di.cards.CardBaseActivityMembersInjector;
 import app.coroutines.WithScope;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
-import app.injection.cards.CardPhoneActivityModule_ProvideActionCardPhoneAdapterFactory;
 import app.injection.cards.CardPhoneCodeInjector;
 import app.injection.cards.PhoneCodeModule;
 import app.lockcode2.LockCodeOperations;
@@ -48,7 +47,6 @@ import com.bratevan.ui.cards.phone.code.CardPhoneCodeFragment;
 import loans.network.FinancingDataSource;
 import presentation.cards.phone.CardPhonePresenter;
 import presentation.cards.phone.CardPhoneTracker;
-import presentation.cards.phone.CardPhoneTrackerFactory;
 import u30.CardPhoneCodePresenter;
 import u30.PhoneCodeEvents;
 import britelin.BaseActivityPresenter;
@@ -160,7 +158,7 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
     // Moving a line up would pass a null provider.
     this.analyticsManagerProvider = new CardPhoneComponentImpl.AnalyticsProvider(appComponent);
     this.analyticsHelperProvider = AmplitudeTrackerFactory.create(this.analyticsManagerProvider);
-    this.presenterProvider = CardPhoneTrackerFactory.create(this.analyticsHelperProvider);
+    this.presenterProvider = () -> new CardPhoneTracker(this.analyticsHelperProvider.get());
     this.cardsApiProvider = new CardPhoneComponentImpl.AnalyticsManagerProvider(appComponent);
     // sessionProvider and cardsSourceProvider share the one FinancingDataSource provider.
     this.sessionProvider = CardLimitRepositoryFactory.create(this.cardsApiProvider);
@@ -337,7 +335,7 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
     public final CardPhoneCodePresenter createCodeFragmentDependencies() {
       // The WithScope is built from the parent's CoroutineScopeModule, the same module initialize
       // uses for repositoryProvider.
-      return CardPhoneActivityModule_ProvideActionCardPhoneAdapterFactory.provideActionCardPhoneAdapter(request, createCodeViewState(), createCodeApi(), createCodeStorage(), WithScopeProviderFactory.provide(CardPhoneComponentImpl.dataModuleOf(parentComponent)));
+      return request.createPresenter(createCodeViewState(), createCodeApi(), createCodeStorage(), WithScopeProviderFactory.provide(CardPhoneComponentImpl.dataModuleOf(parentComponent)));
     }
 
     public final PhoneCodeEvents createCodeViewState() {

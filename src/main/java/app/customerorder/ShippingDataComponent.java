@@ -9,7 +9,6 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
-import app.di.PhoneNumberProviderFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ActivityFactory;
@@ -143,7 +142,7 @@ public final class ShippingDataComponent implements QualaZaBinder {
   }
 
   private PhoneNumberProvider tracker() {
-    return PhoneNumberProviderFactory.provide(ioModule, e(shippingModule.countryEnabled()));
+    return ioModule.createCountryModule(e(shippingModule.countryEnabled()));
   }
 
   private QualaZaPresenter presenter() {

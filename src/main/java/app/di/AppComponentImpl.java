@@ -420,6 +420,10 @@ import financing.education3.FinancingTipsApi;
 import financing.fenvevel.FenvevelApi;
 import financing.latam.FinancingLatamDAO;
 import financing.loan.LoanRepository;
+import app.cache.factories.GetLoanIfVisibleInServicesUseCase;
+import app.di.factories2.GetInsuranceDashboardSummaryUseCase;
+import financing5.GetFinancingOfferIfVisibleInServicesMXUseCase;
+import app.financing4.GetFinancingOfferIfVisibleInServicesCLUseCase;
 import financing.ocr.FinancingOcrApiClient;
 import financing.ocr.FinancingOcrDAO;
 import financing.repository.FenvevelRepository;
@@ -5627,9 +5631,14 @@ public final class AppComponentImpl implements AppComponent {
 
     private PendingCountSource createPendingCountSource() {
       return CountryFilterFactory.provideCountryFilter(productOffersModule,
-          AppComponentImpl.this.countryEnabled(), productOffersModule.getLoanRepository(),
-          productOffersModule.getInsuranceRepository(), productOffersModule.getApi(),
-          productOffersModule.getServicesDataSource());
+          AppComponentImpl.this.countryEnabled(),
+          new GetLoanIfVisibleInServicesUseCase(createLoanRepository(),
+              AppComponentImpl.this.userRepository(), AppComponentImpl.this.scoreRepository()),
+          new GetInsuranceDashboardSummaryUseCase(AppComponentImpl.this.insuranceGateway()),
+          new GetFinancingOfferIfVisibleInServicesMXUseCase(AppComponentImpl.this.scoreRepository(),
+              AppComponentImpl.this.userRepository(), AppComponentImpl.this.financingRepository()),
+          new GetFinancingOfferIfVisibleInServicesCLUseCase(AppComponentImpl.this.scoreRepository(),
+              AppComponentImpl.this.userRepository(), AppComponentImpl.this.financingGateway()));
     }
 
     private TabStateUpdater createTabStateUpdater() {

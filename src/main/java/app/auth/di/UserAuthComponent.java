@@ -22,7 +22,7 @@ import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.user.usecase.GetUserUseCase;
-import app.user.usecase.KeepApiAliveUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import auth.presenter.UserAuthSupervisorPresenter;
@@ -70,8 +70,8 @@ public final class UserAuthComponent implements UserAuthInjector {
         injectMembers(activity);
     }
 
-    public final KeepApiAliveUseCase createSessionStore() {
-        return new KeepApiAliveUseCase(y51.d.e(appComponent.userRepository()));
+    public final KeepPelviNorAliveUseCase createSessionStore() {
+        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createTvRepository() {

@@ -8,7 +8,6 @@ import app.data.repositories.ProfileRepositoryFactory;
 import app.data.repositories.SubmitProfessionalRequest;
 import app.cards.lantato.CardInfoProfessionalPresenter;
 import app.cards.lantato.LaboralEventTracker;
-import app.cards.lantato.LaboralEventTrackerFactory;
 import app.coroutines.WithScope;
 import app.db.DbClient;
 import app.di.PermissionsCheckerFactory;
@@ -36,7 +35,6 @@ import app.permissions.PermissionsPresenter;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.analytics.manager.PermissionsChecker;
 import app.analytics2.AmplitudeTracker;
-import app.analytics2.AmplitudeTrackerFactory;
 import britelin.BaseActivityPresenter;
 import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
@@ -48,7 +46,6 @@ import com.bratevan.ui.cards.lantato.CardInfoProfessionalActivity;
 import loans.network.FinancingDataSource;
 import loans.network.LoanOfferRepository;
 import loans2.GetLoanOverviewUseCase;
-import loans2.LoanOverviewUseCaseFactory;
 
 /**
  * Wires CardInfoProfessionalActivity. Field names do not follow the types they hold, so go by the
@@ -192,18 +189,16 @@ public final class CardInfoProfessionalComponent implements LantaToInjector  {
               this.sessionProvider =
                   new SessionProvider(appComponentParam);
               this.repositoryProvider =
-                    LoanOverviewUseCaseFactory.create(
-                        this.sessionProvider);
+                    () -> new GetLoanOverviewUseCase(this.sessionProvider.get());
 
               this.profileProvider =
                   new ProfileRepositoryProvider(appComponentParam);
               this.navigatorProvider = WithScopeFactory.create(coroutineScopeModuleParam);
 
               this.trackerProvider =
-                    AmplitudeTrackerFactory.provide(
-                        this.analyticsManagerProvider);
+                    () -> new AmplitudeTracker(this.analyticsManagerProvider.get());
 
-              this.viewModelProvider = LaboralEventTrackerFactory.provide(this.trackerProvider);
+              this.viewModelProvider = () -> new LaboralEventTracker(this.trackerProvider.get());
 
               // Assigned last because it takes six of the providers above. It is the only provider
               // kept in a field and reused by every inject call.
