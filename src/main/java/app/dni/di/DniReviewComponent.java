@@ -6,7 +6,7 @@ import app.analytics.manager.PermissionsChecker;
 import app.cards.error.CardErrorIntentFactory;
 import app.coroutines.WithScope;
 import app.data.repositories.OfferRepositoryFactory;
-import upload.UploadFiles;
+import app.data.repositories.UploadFiniaFiles;
 import app.di.PermissionsCheckerFactory;
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -38,7 +38,6 @@ import app.insurance.view.BaseNoBarActivityMembersInjector;
 import loans.network.FinancingDataSource;
 import loans.network.LoanOfferRepository;
 import loans2.GetLoanOverviewUseCase;
-import loans.LoanOverviewUseCaseFactory;
 import l30.CardDniReviewPresenter;
 import britelin.BaseActivityPresenter;
 import dagger.internal.DoubleCheck;
@@ -60,7 +59,7 @@ public final class DniReviewComponent implements CardDniReviewComponent {
 
   public Provider<FileStore> storeProvider;
 
-  public Provider<UploadFiles> uploadFilesProvider;
+  public Provider<UploadFiniaFiles> uploadFilesProvider;
 
   public Provider<GetLoanOverviewUseCase> loanOverviewUseCaseProvider;
 
@@ -121,9 +120,9 @@ public final class DniReviewComponent implements CardDniReviewComponent {
     // shares one store.
     this.storeProvider = DoubleCheck.provider(DataSourceProvider.create(cardDniReviewModule, contextProvider));
     this.financingDataSourceProvider = new FinancingDataSourceProvider(appComponent);
-    this.uploadFilesProvider = OfferRepositoryFactory.create(financingDataSourceProvider);
+    this.uploadFilesProvider = OfferRepositoryFactory.create(financingDataSourceProvider::get);
     this.loanOfferRepositoryProvider = new DataSourceDelegateProvider(appComponent);
-    this.loanOverviewUseCaseProvider = LoanOverviewUseCaseFactory.create(loanOfferRepositoryProvider);
+    this.loanOverviewUseCaseProvider = () -> new GetLoanOverviewUseCase(loanOfferRepositoryProvider.get());
     this.withScopeProvider = WithScopeFactory.create(coroutineScopeModule);
     // Memoized: the presenter is resolved once, at the first get(), together with the UploadFiles,
     // loan use case and WithScope it receives. Later inject calls on this component reuse all of

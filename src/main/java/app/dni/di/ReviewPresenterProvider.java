@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import loans2.GetLoanOverviewUseCase;
 import app.display.FileStore;
-import upload.UploadFiles;
+import app.data.repositories.UploadFiniaFiles;
 
 /**
  * Builds the review presenter from the module, taking each dependency from its provider at the
@@ -18,14 +18,14 @@ public final class ReviewPresenterProvider implements Factory<CardDniReviewPrese
 
   public final Provider<FileStore> storeProvider;
 
-  public final Provider<UploadFiles> uploadFilesProvider;
+  public final Provider<UploadFiniaFiles> uploadFilesProvider;
 
   public final Provider<GetLoanOverviewUseCase> loanOverviewUseCaseProvider;
 
   public final Provider<WithScope> withScopeProvider;
 
   public ReviewPresenterProvider(CardDniReviewModule cardDniReviewModule,
-      Provider<FileStore> storeProvider, Provider<UploadFiles> uploadFilesProvider,
+      Provider<FileStore> storeProvider, Provider<UploadFiniaFiles> uploadFilesProvider,
       Provider<GetLoanOverviewUseCase> loanOverviewUseCaseProvider,
       Provider<WithScope> withScopeProvider) {
     this.cardDniReviewModule = cardDniReviewModule;
@@ -43,7 +43,7 @@ public final class ReviewPresenterProvider implements Factory<CardDniReviewPrese
   }
 
   public static ReviewPresenterProvider create(CardDniReviewModule cardDniReviewModule,
-      Provider<FileStore> storeProvider, Provider<UploadFiles> uploadFilesProvider,
+      Provider<FileStore> storeProvider, Provider<UploadFiniaFiles> uploadFilesProvider,
       Provider<GetLoanOverviewUseCase> loanOverviewUseCaseProvider,
       Provider<WithScope> withScopeProvider) {
     return new ReviewPresenterProvider(cardDniReviewModule, storeProvider, uploadFilesProvider, loanOverviewUseCaseProvider, withScopeProvider);
@@ -54,7 +54,7 @@ public final class ReviewPresenterProvider implements Factory<CardDniReviewPrese
    * receive a null presenter.
    */
   public static CardDniReviewPresenter provideReviewPresenter(CardDniReviewModule instance,
-      FileStore store, UploadFiles uploadFiles,
+      FileStore store, UploadFiniaFiles uploadFiles,
       GetLoanOverviewUseCase loanOverviewUseCase, WithScope withScope) {
     return Preconditions.checkNotNullFromProvides(instance.providePresenter(store, uploadFiles, loanOverviewUseCase, withScope));
   }
