@@ -45,16 +45,14 @@ import financing.education.detail.InsuranceRepositoryFactory;
 import financing.education.detail.LocalStoreFactory;
 import financing.education.detail.SessionFactory;
 import financing.education2.EducationTipDetailFetcher;
-import financing.education2.EducationTipDetailFetcherFactory;
 import financing.education2.EducationTipsFetcher;
-import financing.education2.EducationTipsFetcherFactory;
 import financing.education.list.CalleNixTipListFragmentMembersInjector;
 import financing.education.list.CalleNixTipListStore;
 import app.presenter.factory.CalleNixInjector;
 import app.presenter.factory.PresenterFactory;
-import app.presenter.factory.ProvideTesterActionListenerFactory;
-import app.presenter.factory.ProvideIndexListenerFactory;
-import app.presenter.factory.ProvideEducationAnalyticsFactory;
+import app.presenter.factory.ProvideShareFactory;
+import app.presenter.factory.ProvideNavigatorFactory;
+import app.presenter.factory.ProvideTrackerFactory;
 import britelin.BaseActivityPresenter;
 
 /**
@@ -299,10 +297,10 @@ public final class CalleNixComponent2 implements CalleNixComponent {
      */
     private void initialize(final app.presenter.factory.CalleNixModule module) {
       this.serviceProvider = WithScopeFactory.create(parentComponent.repositoryModule);
-      this.viewModule = ProvideIndexListenerFactory.create(module);
-      this.interactorProvider = ProvideTesterActionListenerFactory.create(module);
-      this.presenterProvider = ProvideEducationAnalyticsFactory.create(module, parentComponent.analyticsManagerProvider);
-      this.tipProvider = EducationTipsFetcherFactory.create(parentComponent.eventTrackerProvider);
+      this.viewModule = ProvideNavigatorFactory.create(module);
+      this.interactorProvider = ProvideShareFactory.create(module);
+      this.presenterProvider = ProvideTrackerFactory.create(module, parentComponent.analyticsManagerProvider);
+      this.tipProvider = () -> new EducationTipsFetcher(parentComponent.eventTrackerProvider.get());
       this.listPresenterProvider = y51.a.b(PresenterFactory.create(module, serviceProvider, parentComponent.localRepositoryProvider, viewModule, interactorProvider, presenterProvider, tipProvider));
 
     }
@@ -354,7 +352,7 @@ public final class CalleNixComponent2 implements CalleNixComponent {
       this.viewModule = LocalStoreFactory.create(module);
       this.interactorProvider = financing.education.detail.TrackerFactory.create(module);
       this.presenterProvider = SessionFactory.create(module, parentComponent.analyticsManagerProvider);
-      this.tipProvider = EducationTipDetailFetcherFactory.create(parentComponent.eventTrackerProvider);
+      this.tipProvider = () -> new EducationTipDetailFetcher(parentComponent.eventTrackerProvider.get());
       this.detailPresenterProvider = y51.a.b(InsuranceRepositoryFactory.create(module, serviceProvider, parentComponent.localRepositoryProvider, viewModule, interactorProvider, presenterProvider, tipProvider));
 
     }
