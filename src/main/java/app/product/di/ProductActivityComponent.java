@@ -1,12 +1,12 @@
 package app.product.di;
 
 import app.analytics.manager.PermissionsChecker;
-import app.config.FeatureConfig;
+import app.format2.CurrencyFormatter;
 import app.di.AppComponent;
 import app.di.AppConfigFactory;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
-import app.di.FeatureConfigFactory;
+import app.di.ConfigBoundFactory;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.di.base.ActionFactory;
@@ -103,8 +103,8 @@ public final class ProductActivityComponent implements BankProductRouter {
   /**
    * This calls createAppConfig, so each FeatureConfig comes with its own freshly built AppConfig.
    */
-  public final FeatureConfig createPaymentsGateway() {
-    return FeatureConfigFactory.provide(uiModule, createAppConfig());
+  public final CurrencyFormatter createPaymentsGateway() {
+    return ConfigBoundFactory.provide(uiModule, createAppConfig());
   }
 
   public final MarkAsReadUseCase createBalanceClient() {
@@ -221,7 +221,7 @@ public final class ProductActivityComponent implements BankProductRouter {
    */
   public final BankProductSlice createActivityDependencies() {
     return new BankProductSlice(createDocumentsClient(),
-        y51.d.e(coreComponent.getAppConfigUseCase()),
+        y51.d.e(coreComponent.urlCodec()),
         createDeepLinks(),
         createProductCache(),
         createCategoriesClient(),
@@ -230,7 +230,7 @@ public final class ProductActivityComponent implements BankProductRouter {
         createMovementsNavigator(),
         createPaymentsGateway(),
         createAnalyticsService(),
-        y51.d.e(coreComponent.dynatracePlugin()),
+        y51.d.e(coreComponent.getTextParser()),
         WithScopeFactory.provide(productModule));
   }
 
