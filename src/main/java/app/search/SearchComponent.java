@@ -183,7 +183,7 @@ public final class SearchComponent implements SearchInjector {
   }
 
   public final DateFormatter createPolicyStore() {
-    return AppConfigServiceFactory.provide(sharedDeps, createAppConfig(), d.e(searchDeps.localeProvider()));
+    return AppConfigServiceFactory.create(sharedDeps, createAppConfig(), d.e(searchDeps.localeProvider()));
   }
 
   /**

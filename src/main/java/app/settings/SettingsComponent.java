@@ -31,7 +31,7 @@ import app.settings.injection.MainSettingsFragmentMembersInjector;
 import app.settings.injection.SettingsActivityMembersInjector;
 import app.user.usecase.GetUserUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
-import app.user.usecase.MainSettingsPresenterHelper;
+import app.user.usecase.GetUserContactUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import dagger.internal.Preconditions;
@@ -194,8 +194,8 @@ public final class SettingsComponent implements SettingsRouter {
       injectFragment(fragment);
     }
 
-    private MainSettingsPresenterHelper createHelper() {
-      return new MainSettingsPresenterHelper(Preconditions.checkNotNullFromComponent(settingsComponent.appComponent.userRepository()));
+    private GetUserContactUseCase createHelper() {
+      return new GetUserContactUseCase(Preconditions.checkNotNullFromComponent(settingsComponent.appComponent.userRepository()));
     }
 
     private MainSettingsPresenter createPresenter() {

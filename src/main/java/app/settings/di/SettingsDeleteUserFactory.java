@@ -18,6 +18,6 @@ public final class SettingsDeleteUserFactory implements y51.b<SettingsDeleteUser
       DeleteAccountPresenterFactory dependencies, ValidateUserPasswordUseCase accountGateway,
       UserDeleteEvents accountService, DeleteSurveySender reportGateway, WithScope coroutineContext,
       GetUserUseCase getUserUseCase, ResetUserUseCase deviceInfo) {
-    return y51.d.f(dependencies.createDeletePresenter(accountGateway, accountService, reportGateway, coroutineContext, getUserUseCase, deviceInfo));
+    return y51.d.f(dependencies.createPresenter(accountGateway, accountService, reportGateway, coroutineContext, getUserUseCase, deviceInfo));
   }
 }
