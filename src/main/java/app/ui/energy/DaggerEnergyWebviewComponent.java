@@ -1,5 +1,6 @@
 package app.ui.energy;
 
+import app.di.ComponentHelper;
 import com.bratevan.es.energy.EnergyWebviewActivity;
 
 import app.analytics.manager.PermissionsChecker;

@@ -1,5 +1,6 @@
 package app.ui.onboarding;
 
+import app.di.ComponentHelper;
 import com.bratevan.es.accounts.features.onboarding.loader.BratevanCheckingLoaderActivity;
 
 import accounts.onboarding.loader.BratevanCheckingLoaderPresenter;
