@@ -19,7 +19,7 @@ import app.di.base.TrackerFactory;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
-import app.analytics.AnalyticsHelper;
+import app.analytics2.AmplitudeTracker;
 import app.analytics.manager.PermissionsChecker;
 import britelin.BaseActivityPresenter;
 import app.format2.CurrencyFormatter;
@@ -123,8 +123,8 @@ public final class MelnoRelIneComponent implements MelnoRelIneInjector {
         injectBratevanMelnoRelIneActivity(bratevanMelnoRelIneActivity);
     }
 
-    public final AnalyticsHelper analyticsHelper() {
-        return new AnalyticsHelper(y51.d.e(this.appComponent.getAnalyticsManager()));
+    public final AmplitudeTracker analyticsHelper() {
+        return new AmplitudeTracker(y51.d.e(this.appComponent.getAnalyticsManager()));
     }
 
     /**

@@ -56,7 +56,7 @@ import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
 import app.register.email.RegisterPsd2EmailPresenter;
 import app.security.fingerprint.FingerPrintModule;
-import app.ui.country.CountryFactoryB;
+import app.ui.country.CountrySelectorFactory;
 import app.ui.country.CountrySelectorInjector;
 import app.ui.country.CountrySelectorPresenterFactory;
 import app.ui.delegate.PresenterScopeInjector;
@@ -328,7 +328,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
     private CountrySelectorPresenter createPresenter() {
       // The caller's CountrySelectorPresenterFactory builds the presenter. The use case and scope
       // are supplied here on each call.
-      return CountryFactoryB.provideCountryView(module, createGetCountryUseCase(), WithScopeFactory.provide(viewModule1));
+      return CountrySelectorFactory.provideCountryView(module, createGetCountryUseCase(), WithScopeFactory.provide(viewModule1));
     }
 
     private GetCountryUseCase createGetCountryUseCase() {
@@ -550,7 +550,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
     private FingerprintGateway createFingerprintGateway() {
       // The same BiometricModule serves both the helper provider and the session it receives. The
       // activity comes from the caller's LockCodeFactory.
-      return ActivityHelperFactory.provideActivityHelper(module, ActivityProviderFactory.provideActivity(lockCodeFactory), DaggerHelper.lazyProvider(component.appComponent.sessionManager()), SessionFactory.provideSession(module));
+      return ActivityHelperFactory.provideActivityHelper(module, ActivityProviderFactory.provide(lockCodeFactory), DaggerHelper.lazyProvider(component.appComponent.sessionManager()), SessionFactory.provideSession(module));
     }
 
     private BiometricModelFactory createBiometricModelFactory() {
@@ -612,7 +612,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
     private UserSessionGateway createUserSessionGateway() {
       // Called once by each save-email use case, so the two use cases get gateways from separate
       // provider calls.
-      return OffersRepositoryProvider.provideRepository(module, DaggerHelper.lazyProvider(component.appComponent.dbClient()), DaggerHelper.lazyProvider(component.appComponent.userSessionRepository()));
+      return OffersRepositoryProvider.provide(module, DaggerHelper.lazyProvider(component.appComponent.dbClient()), DaggerHelper.lazyProvider(component.appComponent.userSessionRepository()));
     }
 
     private RegisterPsd2EmailPresenter createRegisterPsd2EmailPresenter() {
