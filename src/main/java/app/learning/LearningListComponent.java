@@ -110,7 +110,7 @@ public final class LearningListComponent implements LearningListComponent2 {
     BaseNoBarActivityMembersInjector.injectSession(instance, provideLearningCoordinator());
     MainLearningListActivityMembersInjector.injectPresenter(instance, provideLearningFeedback());
     MainLearningListActivityMembersInjector.injectCategoriesAdapter(
-        instance, DaggerHelper.provide(appComponent.listAdapter()));
+        instance, DaggerHelper.provide(appComponent.imageLoader()));
     return instance;
   }
 

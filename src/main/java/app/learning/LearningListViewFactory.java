@@ -9,6 +9,6 @@ public final class LearningListViewFactory implements Factory<LearningListView> 
    * The view is whatever the module's getView returns, checked by DaggerHelper.checkNotNullResult.
    */
   public static LearningListView provideLearningListView(LearningModule instance) {
-    return DaggerHelper.checkNotNullResult(instance.getView());
+    return DaggerHelper.checkNotNullResult(instance.provideView());
   }
 }

@@ -306,13 +306,13 @@ public final class PrideRelComponent implements PrideRelComponent2 {
       SideProductBanksListFragmentMembersInjector.injectBanksListPresenter(
           instance, provideSideProductBanksPresenter());
       SideProductBanksListFragmentMembersInjector.injectBanksListAdapter(
-          instance, DaggerHelper.provide(outerComponent.appComponent.listAdapter()));
+          instance, DaggerHelper.provide(outerComponent.appComponent.getBanksListAdapter()));
       // The router slot receives a CurrencyFormatter built from the outer configModule and a newly
       // provided AppConfig.
       SideProductBanksListFragmentMembersInjector.injectBanksListRouter(
           instance, outerComponent.provideBusinessRepository());
       SideProductBanksListFragmentMembersInjector.injectBanksListTracker(
-          instance, DaggerHelper.provide(outerComponent.appComponent.banksListTracker()));
+          instance, DaggerHelper.provide(outerComponent.appComponent.getBanksListTracker()));
       return instance;
     }
 

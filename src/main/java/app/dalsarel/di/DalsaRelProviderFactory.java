@@ -20,6 +20,6 @@ public final class DalsaRelProviderFactory implements Factory<ProductBankView> {
    * Returns the module's view from getView(). A null view throws NullPointerException here.
    */
   public static ProductBankView provideView(SideBankModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.getView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSideProductBankView());
   }
 }

@@ -15,7 +15,7 @@ public final class UpdatePhoneDependencyFactory implements Factory<PhoneView> {
    * Returns the module's view. A null view throws NullPointerException here.
    */
   public static PhoneView provide(UpdatePhoneModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.getView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 
   @Override
