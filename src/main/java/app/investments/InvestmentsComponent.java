@@ -127,7 +127,7 @@ public final class InvestmentsComponent implements InvestmentsSubcomponent {
     }
 
     public final SideProductBankPresenter getPresenter() {
-      return DalsaRelRepositoryFactory.create(fragmentModule, DalsaRelProviderFactory.create(fragmentModule), getGetBalanceUseCase(), getGetBanksUseCase(), WithScopeFactory.provide(InvestmentsComponent.getContextModule(parent)));
+      return DalsaRelRepositoryFactory.provideSideBankPresenter(fragmentModule, DalsaRelProviderFactory.provideView(fragmentModule), getGetBalanceUseCase(), getGetBanksUseCase(), WithScopeFactory.provide(InvestmentsComponent.getContextModule(parent)));
     }
 
     public final GetBalanceUseCase getGetBalanceUseCase() {

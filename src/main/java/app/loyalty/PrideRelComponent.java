@@ -321,9 +321,9 @@ public final class PrideRelComponent implements PrideRelComponent2 {
      * provider come from one module instance.
      */
     private SideProductBankPresenter provideSideProductBanksPresenter() {
-      return DalsaRelRepositoryFactory.create(
+      return DalsaRelRepositoryFactory.provideSideBankPresenter(
                   sideProductBanksModule,
-                  DalsaRelProviderFactory.create(sideProductBanksModule),
+                  DalsaRelProviderFactory.provideView(sideProductBanksModule),
                   provideMetrics(),
                   provideRepository(),
                   WithScopeFactory.provide(outerComponent.repositoryModule));
