@@ -32,8 +32,6 @@ import app.di.WithScopeFactory;
 import di.factories.ActivityReceiptFactory;
 import di.factories.ActivityViewModelFactory;
 import di.factories.ContractFactory;
-import factories.FinancingChileLoaderFactory;
-import factories.FinancingLoadableFactory;
 import di.factories.FinancingModule;
 import di.factories.FinancingModule2;
 import di.factories.FragmentBindingFactory;
@@ -291,11 +289,11 @@ public final class ScoreComponent implements ScoreActivityCallback {
   }
 
   public FinancingLoadable getFinancingLoadable() {
-    return FinancingLoadableFactory.provide(this.loanModule, ScoreActivityFactory.create(this.presenterModule));
+    return this.loanModule.provideFinancingCardNavigator(ScoreActivityFactory.create(this.presenterModule));
   }
 
   public FinancingChileLoader getFinancingChileLoader() {
-    return FinancingChileLoaderFactory.provide(this.loanModule, getDashboardFinancingOfferUseCase(),
+    return this.loanModule.provideFinancingOfferPresenter(getDashboardFinancingOfferUseCase(),
         getGetFinancingStatus(), getLoanPresenter());
   }
 
