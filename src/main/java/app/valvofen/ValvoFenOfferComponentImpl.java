@@ -41,7 +41,7 @@ import app.coupons.di.DataSourceModule;
 import app.coupons.di.LocalCouponsCacheProvider;
 import app.coupons.di.RemoteCouponsCacheProvider;
 import amazon.coupons.data.LocalAmazonCouponsDataSource;
-import couponsremote.RemoteCouponsDataSource;
+import app.dashboard.local.LocalDashboardSource;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import app.dashboard6.ApiBelteTroDataSource;
@@ -337,16 +337,14 @@ public final class ValvoFenOfferComponentImpl implements ValvoFenOfferComponent 
             this.mapperModule = mapperModule;
         }
 
-        public final RemoteCouponsDataSource loanDataSourceApi() {
-            return new RemoteCouponsDataSource(
-                    Preconditions.checkNotNullFromComponent(this.parentComponent.sessionModule.cacheStorage()),
-                    RemoteCouponsCacheProvider.provideRemoteCache(this.loanApiProvider)
-            );
+        // The loans dashboard cache is the in-memory LocalDashboardSource, as in the app graph.
+        public final LocalDashboardSource loanDataSourceApi() {
+            return new LocalDashboardSource();
         }
 
         public final ApiAmazonCouponsDataSource couponApi() {
             return new ApiAmazonCouponsDataSource(
-                    Preconditions.checkNotNullFromComponent(this.parentComponent.sessionModule.amazonCouponsApi()),
+                    Preconditions.checkNotNullFromComponent(this.parentComponent.sessionModule.getAmazonApi()),
                     new ApiCouponAmazonMapper()
             );
         }
@@ -414,7 +412,7 @@ public final class ValvoFenOfferComponentImpl implements ValvoFenOfferComponent 
 
         public final LocalAmazonCouponsDataSource sessionDataSource() {
             return new LocalAmazonCouponsDataSource(
-                    Preconditions.checkNotNullFromComponent(this.parentComponent.sessionModule.cacheStorage()),
+                    Preconditions.checkNotNullFromComponent(this.parentComponent.sessionModule.cacheStore()),
                     LocalCouponsCacheProvider.provideLocalCache(this.couponApiProvider)
             );
         }
