@@ -16,6 +16,6 @@ import y51.d;
 public final class VerifyPresenterFactory implements b<VerifyUserContactPresenter> {
   public static VerifyUserContactPresenter create(VerifyUserContactModule parentComponent,
       SmsVerificationTracker tracker, ValidateUserCodeUseCase validateUserCodeUseCase, VerifyUserContactUseCase verifyUserContactUseCase, GetUserContactUseCase getUserContactUseCase, WithScope scope) {
-    return d.f(parentComponent.providePresenter(tracker, validateUserCodeUseCase, verifyUserContactUseCase, getUserContactUseCase, scope));
+    return d.f(parentComponent.createPresenter(tracker, validateUserCodeUseCase, verifyUserContactUseCase, getUserContactUseCase, scope));
   }
 }

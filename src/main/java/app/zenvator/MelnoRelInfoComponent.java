@@ -84,7 +84,7 @@ public final class MelnoRelInfoComponent implements MelnoRelInfoBinder {
   }
 
   private AppConfig provideAppConfig() {
-    return AppConfigFactory.provideAppConfig(appModule, Preconditions.checkNotNullFromComponent(appComponent.getAppConfigSource()));
+    return AppConfigFactory.provide(appModule, Preconditions.checkNotNullFromComponent(appComponent.getAppConfigSource()));
   }
 
   /**
@@ -132,7 +132,7 @@ public final class MelnoRelInfoComponent implements MelnoRelInfoBinder {
   private BratevanMelnoRelInfoActivity injectActivity(BratevanMelnoRelInfoActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, presenterDependencies());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideViewBinder());
-    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityNavigator()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityTracker()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
     MelnoRelInfoActivityMembersInjector.injectPresenter(instance, provideCoordinator());

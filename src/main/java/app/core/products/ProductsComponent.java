@@ -182,7 +182,7 @@ public final class ProductsComponent implements ProductsBankInjector {
    * Rebuilt on each call. Within this class, only createRetrofit() uses it.
    */
   public AppConfig createAppConfig() {
-    return AppConfigFactory.provideAppConfig(configModule,
+    return AppConfigFactory.provide(configModule,
         d.e(networkModule.appConfigRepository()));
   }
 

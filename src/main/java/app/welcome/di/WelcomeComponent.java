@@ -196,7 +196,7 @@ public final class WelcomeComponent implements app.welcome.di.WelcomePageInjecto
      * yields a new one.
      */
     public final CountryRepository createRepository() {
-        return CountryRepositoryFactory.provide(networkModule, y51.d.e(appComponent.countryDataSource()));
+        return CountryRepositoryFactory.create(networkModule, y51.d.e(appComponent.countryDataSource()));
     }
 
     /**
