@@ -22,7 +22,7 @@ public final class AccountDetailFactory implements y51.b<FinancingEducationPrese
     public static FinancingEducationPresenter provideFinancingEducationPresenter(FinancingVerificationModule financingVerificationModule, FinancingLinkProvider financingLinkProvider, FinancingVerificationNavigator financingVerificationNavigator) {
         // The module's result always passes through y51.d.f before it is returned, so get() and
         // direct callers take the same path.
-        return y51.d.f(financingVerificationModule.provideFinancingEducationPresenter(financingLinkProvider, financingVerificationNavigator));
+        return y51.d.f(financingVerificationModule.provideVerificationUrl(financingLinkProvider, financingVerificationNavigator));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class AccountSummaryFactory implements y51.b<FinancingLinkProvider>
     }
 
     public static FinancingLinkProvider provideFinancingLinkProvider(FinancingVerificationModule financingVerificationModule, SessionStore sessionStore) {
-        return y51.d.f(financingVerificationModule.provideFinancingLinkProvider(sessionStore));
+        return y51.d.f(financingVerificationModule.provideUrlFactory(sessionStore));
     }
 
     @Override

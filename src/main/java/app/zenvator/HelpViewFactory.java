@@ -12,11 +12,11 @@ public final class HelpViewFactory implements Factory<HelpView> {
   }
 
   /**
-   * Throws NullPointerException when module.provideHelpView() returns null. Each call reaches the
+   * Throws NullPointerException when module.createNavigator() returns null. Each call reaches the
    * module again.
    */
   public static HelpView provideAnalytics(MelnoRelInfoModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideHelpView());
+    return Preconditions.checkNotNullFromProvides(module.createNavigator());
   }
 
   @Override

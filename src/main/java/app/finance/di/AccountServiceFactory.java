@@ -17,6 +17,6 @@ public final class AccountServiceFactory implements y51.b<FinancingSelectCardPre
       FinancingSelectCardModule module, GetOfferPatUrl patOfferUrlUseCase,
       CompositeAnalyticsTracker analyticsManager, FinancingNavigator navigator,
       WithScope libWithScope) {
-    return d.f(module.providePresenter(patOfferUrlUseCase, analyticsManager, navigator, libWithScope));
+    return d.f(module.createPresenter(patOfferUrlUseCase, analyticsManager, navigator, libWithScope));
   }
 }

@@ -10,6 +10,6 @@ import injection.Factory;
  */
 public final class ActivityProviderFactory implements Factory<FragmentActivity> {
   public static FragmentActivity provide(AutoErrorModule module) {
-    return DaggerHelper.checkNotNullFromProvides(module.getHostActivity());
+    return DaggerHelper.checkNotNullFromProvides(module.hostActivity());
   }
 }

@@ -10,6 +10,6 @@ import injection.Factory;
  */
 public final class ModuleActivityProviderFactory implements Factory<FragmentActivity> {
   public static FragmentActivity provide(AutoStepsModule module) {
-    return DaggerHelper.checkNotNullFromProvides(module.getHostActivity());
+    return DaggerHelper.checkNotNullFromProvides(module.hostActivity());
   }
 }

@@ -12,6 +12,6 @@ import injection.Factory;
  */
 public final class ModuleStoreProviderFactory implements Factory<ContactProvider<ContactContainer>> {
   public static ContactProvider<ContactContainer> provide(AutoStepsModule module) {
-    return DaggerHelper.checkNotNullFromProvides(module.getStateHolder());
+    return DaggerHelper.checkNotNullFromProvides(module.stateHolder());
   }
 }

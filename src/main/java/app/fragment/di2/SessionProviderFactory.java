@@ -10,6 +10,6 @@ import injection.Factory;
  */
 public final class SessionProviderFactory implements Factory<ContactFooterProvider> {
   public static ContactFooterProvider provide(AutoErrorModule module) {
-    return DaggerHelper.checkNotNullFromProvides(module.getFragmentScreen());
+    return DaggerHelper.checkNotNullFromProvides(module.fragmentScreen());
   }
 }

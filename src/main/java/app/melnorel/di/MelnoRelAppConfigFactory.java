@@ -5,6 +5,6 @@ import help.HelpView;
 public final class MelnoRelAppConfigFactory implements y51.b<HelpView> {
   public static HelpView provide(MelnoRelSimulatorModule instance) {
     // Returns a new HelpView from the module's createNavigator on every call.
-    return y51.d.f(instance.createNavigator());
+    return y51.d.f(instance.providesNavigator());
   }
 }

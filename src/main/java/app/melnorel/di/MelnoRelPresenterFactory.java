@@ -15,6 +15,6 @@ public final class MelnoRelPresenterFactory implements y51.b<MelnoRelSimulatorPr
   public static MelnoRelSimulatorPresenter provide(MelnoRelSimulatorModule instance,
       PutMelnoRel putMelnoRel, MelnoRelTracker tracker, HelpView helpView,
       CurrencyFormatter config, WithScope feature) {
-    return y51.d.f(instance.createPresenter(putMelnoRel, tracker, helpView, config, feature));
+    return y51.d.f(instance.providesPresenter(putMelnoRel, tracker, helpView, config, feature));
   }
 }
