@@ -306,13 +306,13 @@ public final class PrideRelComponent implements PrideRelComponent2 {
       SideProductBanksListFragmentMembersInjector.injectBanksListPresenter(
           instance, provideSideProductBanksPresenter());
       SideProductBanksListFragmentMembersInjector.injectBanksListAdapter(
-          instance, DaggerHelper.provide(outerComponent.appComponent.listAdapter()));
+          instance, DaggerHelper.provide(outerComponent.appComponent.getBanksListAdapter()));
       // The router slot receives a CurrencyFormatter built from the outer configModule and a newly
       // provided AppConfig.
       SideProductBanksListFragmentMembersInjector.injectBanksListRouter(
           instance, outerComponent.provideBusinessRepository());
       SideProductBanksListFragmentMembersInjector.injectBanksListTracker(
-          instance, DaggerHelper.provide(outerComponent.appComponent.banksListTracker()));
+          instance, DaggerHelper.provide(outerComponent.appComponent.getBanksListTracker()));
       return instance;
     }
 
@@ -321,9 +321,9 @@ public final class PrideRelComponent implements PrideRelComponent2 {
      * provider come from one module instance.
      */
     private SideProductBankPresenter provideSideProductBanksPresenter() {
-      return DalsaRelRepositoryFactory.create(
+      return DalsaRelRepositoryFactory.provideSideBankPresenter(
                   sideProductBanksModule,
-                  DalsaRelProviderFactory.create(sideProductBanksModule),
+                  DalsaRelProviderFactory.provideView(sideProductBanksModule),
                   provideMetrics(),
                   provideRepository(),
                   WithScopeFactory.provide(outerComponent.repositoryModule));
