@@ -12,3 +12,4 @@ val Activity.cvContact: com.bratevan.ui.insurance.Contact get() = requireViewByI
 val Activity.ftvDescription: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvDescription)
 val Activity.rvType: com.bratevan.uikit.components.RecyclerViewBratevan get() = requireViewById<com.bratevan.uikit.components.RecyclerViewBratevan>(R.id.rvType)
 val Activity.toolbarDashboard: com.bratevan.uikit.components.toolbar.ToolbarComponentView get() = requireViewById<com.bratevan.uikit.components.toolbar.ToolbarComponentView>(R.id.toolbarDashboard)
+val Activity.scroll: com.bratevan.uikit.components.NestedScrollViewBratevan get() = requireViewById<com.bratevan.uikit.components.NestedScrollViewBratevan>(R.id.scroll)

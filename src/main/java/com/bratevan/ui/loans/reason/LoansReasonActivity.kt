@@ -43,7 +43,7 @@ class LoansReasonActivity :
     @Inject
     lateinit var transitionLifecycleHandler: ActivityTransitionRegistrar
 
-    override val rvAdapter by createLazyRvAdapter { createItemRenderer(it) }
+    override val rvAdapter by lazyAdapter { viewHolderFactory(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,9 +75,9 @@ class LoansReasonActivity :
         }
     }
 
-    override fun List<LoanReason>.showLoanReasons() {
+    override fun showLoanReasons(list: List<LoanReason>) {
         // Each reason is wrapped with its view type before being diffed into the adapter.
-        rvAdapter.submitDiff(wrapAll { viewTypeOf(it) })
+        rvAdapter.submitDiff(list.wrapAll { viewTypeOf(it) })
     }
 
     override fun showStepError(errorStep: LoansStep.StepType) {
@@ -118,7 +118,7 @@ class LoansReasonActivity :
     /**
      * This activity is passed to LoansReasonFactory as well as ActivityModule.
      */
-    override fun inject(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         LoansReasonComponent.builder()
             .setDependencies(bratevanComponent)
             .setReasonModule(ActivityModule(this))

@@ -39,7 +39,7 @@ import app.insurance.dashboard2.InsuranceLifecycleView
 import menuitem.BackItemMenu
 import app.di.base.ActivityModule
 import ui.recycler.ItemAdapter
-import recycler.calculate
+import ui.recycler.calculateDiff as calculate
 import app.toolbar.ToolbarViewModel
 import app.ui.util.createClickableSpan as clickableSpan
 import app.ui.util.setClickableSpan
@@ -59,16 +59,10 @@ class InsuranceDashboardActivity : BaseNoBarActivity(), InsuranceDashboardView2,
         }
     }
 
-    override fun setPaused(paused: Boolean) {
-        state = paused
-    }
-
-    override fun getState(): Boolean = state
-
     /**
      * Paused flag set through setPaused; false until the first pause.
      */
-    private var state = false
+    override var state = false
 
     @Inject
     lateinit var presenter: InsuranceDashboardPresenter
@@ -81,7 +75,7 @@ class InsuranceDashboardActivity : BaseNoBarActivity(), InsuranceDashboardView2,
 
     private val component by lazy {
         DashboardComponent.builder()
-            .component(BratevanApp.getApp(this).component)
+            .component(BratevanApp.getInstance(this).component)
             .activityModule(ActivityModule(this))
             .dashboardModule(DashboardModule(this))
             .build()
@@ -92,7 +86,7 @@ class InsuranceDashboardActivity : BaseNoBarActivity(), InsuranceDashboardView2,
     }
 
     override fun showItems(types: List<DashboardItem>) {
-        val newItems = wrapAll(types) { typeIdOf(it) }
+        val newItems = types.wrapAll { viewTypeOf(it) }
         // Items count as the same when their types match, so two entries with one type are diffed
         // as one item.
         val diffResult = calculate(this.items, newItems
@@ -183,8 +177,8 @@ class InsuranceDashboardActivity : BaseNoBarActivity(), InsuranceDashboardView2,
                 color = ColorTokens.link.resolve(baseContext)
                 isUnderlineText = false
             }, {
-                InsurancesBradeVikWebviewActivity.BradeVikLauncher.createIntent(
-                    this, LegalTermsMode.instance
+                InsurancesBradeVikWebviewActivity.intentFor(
+                    this, LegalTermsMode
                 ).startIntent(this)
             })
         }
@@ -195,8 +189,8 @@ class InsuranceDashboardActivity : BaseNoBarActivity(), InsuranceDashboardView2,
                     color = ColorTokens.link.resolve(baseContext)
                     isUnderlineText = false
                 }, {
-                    InsurancesBradeVikWebviewActivity.BradeVikLauncher.createIntent(
-                        this, ViewCreatedMode.instance
+                    InsurancesBradeVikWebviewActivity.intentFor(
+                        this, ViewCreatedMode
                     ).startIntent(this)
                 })
             }
@@ -208,7 +202,7 @@ class InsuranceDashboardActivity : BaseNoBarActivity(), InsuranceDashboardView2,
                 // Lifts the app bar once content scrolls under it; atTop flattens it again.
                 appBar.applyElevation(6f)
             }
-            atTop.add {
+            top.add {
                 appBar.applyElevation(0f)
             }
         }

@@ -33,7 +33,7 @@ import snackbar.SnackbarFactory
 import text.format.FromResource
 import app.toolbar.ToolbarBuilder
 import documents.DocumentHandler
-import viewmodel.HasViewModelFactory
+import viewmodel.ViewModelInjector
 import app.ui.util.disable
 import app.ui.util.enable
 import app.ui.util.setOnSafeClick
@@ -45,7 +45,7 @@ import list.wrap.ListItem
  */
 @StabilityInferred(parameters = 0)
 class InsurancePolicyFragment : BaseFragment(), InsuranceView, InsuranceRowItemFactory, ToolbarBuilder,
-    HasViewModelFactory {
+    ViewModelInjector {
 
     @Inject
     lateinit var presenter: InsurancePolicyPresenter
@@ -61,7 +61,7 @@ class InsurancePolicyFragment : BaseFragment(), InsuranceView, InsuranceRowItemF
     private val viewModel: PolicyViewModel by lazy {
         viewModelProvider(factory).get(PolicyViewModel::class.java)
     }
-    private val adapterLazy = lazyAdapter { viewType -> viewHolderBuilder(viewType) }
+    private val adapterLazy = lazyAdapter { viewType -> viewHolderFactory(viewType) }
 
     override val rvAdapter: ItemAdapter<ListItem<FileTask>>
         get() = adapterLazy.value
@@ -154,8 +154,8 @@ class InsurancePolicyFragment : BaseFragment(), InsuranceView, InsuranceRowItemF
      */
     override fun showInsuranceTypes(policies: List<FileTask>) {
         rvAdapter.submitDiff(
-            items = policies.wrapAll { getViewType(it) },
-            isRepresentingSameItem = { item1, item2 ->
+            newItems = policies.wrapAll { viewTypeOf(it) },
+            compare = { item1, item2 ->
                 item1.item.label == item2.item.label
             }
         )
@@ -191,20 +191,20 @@ class InsurancePolicyFragment : BaseFragment(), InsuranceView, InsuranceRowItemF
      * Exit confirmation dialog. Cancel leaves the screen and accept only closes the dialog. Both
      * actions close the dialog themselves.
      */
-    private fun buildLoaderState() = DialogTextState.state {
+    private fun buildLoaderState() = DialogTextState.build {
         title = getString(R.string.insurance_policy_loader_alert_title).some()
         message = getString(R.string.insurance_policy_loader_alert_description).some()
         cancel = ButtonTextAction(
             getString(R.string.insurance_exit_now).uppercase(Locale.getDefault()).some()
         ) {
             goBack()
-            dismiss()
+            it.dismiss()
         }
         accept = ButtonTextAction(
             getString(R.string.button_continue).uppercase(Locale.getDefault()).some(),
-            buttonTextStyle = GhostBlueButtonStyle.some()
+            textColor = GhostBlueButtonStyle.some()
         ) {
-            dismiss()
+            it.dismiss()
         }
         persistent = true
     }

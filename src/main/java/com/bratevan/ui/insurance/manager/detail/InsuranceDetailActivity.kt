@@ -39,9 +39,9 @@ import app.util.formatByDensity
 import app.util.getDayOfMonth
 import app.util.getMonthName
 import app.util.getYear
-import app.util.iconFor
-import app.util.loadImageWithPlaceholder
-import app.util.nameFor
+import app.util.ImageViewUtils.loadImageWithPlaceholder
+import util.logoRes
+import util.nameRes
 import app.util.slideInFromRight
 import arrow.core.Option
 import arrow.core.some
@@ -83,7 +83,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
     }
 
     override fun showInsuranceName(companyLogoUrl: String, category: InsuranceType) {
-        loadImageWithPlaceholder(findViewById<AppCompatImageView>(ViewIds.ivLogo), formatByDensity(companyLogoUrl, resources.displayMetrics.densityDpi), iconFor(category))
+        loadImageWithPlaceholder(findViewById<AppCompatImageView>(ViewIds.ivLogo), companyLogoUrl.formatByDensity(resources.displayMetrics.densityDpi), category.logoRes())
     }
 
     // Lifts the app bar and the bottom card while content scrolls beneath them
@@ -94,13 +94,13 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
             down.add {
                 this@InsuranceDetailActivity.findViewById<AppBarLayout>(ViewIds.appbar).applyElevation(6f)
             }
-            onTop.add {
+            top.add {
                 this@InsuranceDetailActivity.findViewById<AppBarLayout>(ViewIds.appbar).applyElevation(0f)
             }
             up.add {
                 this@InsuranceDetailActivity.findViewById<CardView>(ViewIds.llContentBottom).cardElevation = 8f
             }
-            onBottom.add {
+            bottom.add {
                 this@InsuranceDetailActivity.findViewById<CardView>(ViewIds.llContentBottom).cardElevation = 0f
             }
         }
@@ -112,7 +112,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
             // The button starts disabled. Only showBadge turns on click and enable together, and
             // showAmount turns both off.
             isEnabled = false
-            GhostBlueButtonStyle.background().applyTo(this)
+            setTextColor(androidx.core.content.ContextCompat.getColorStateList(context, GhostBlueButtonStyle.background.color))
             text = getString(R.string.button_save)
             LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
                 context.resources.getDimension(R.dimen.dimen_10).toInt().let {
@@ -161,7 +161,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
     }
 
     override fun showCoverage(category: InsuranceType) {
-        findViewById<AppCompatImageView>(ViewIds.ivLogo).setImageResource(iconFor(category))
+        findViewById<AppCompatImageView>(ViewIds.ivLogo).setImageResource(category.logoRes())
     }
 
     override fun showMessage(company: String) {
@@ -201,7 +201,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
     override fun showInsurance(insuranceItem: InsuranceItem, category: InsuranceType) {
         configureToolbar {
             setTitleWithStyle {
-                "${getString(R.string.insurance_of)} ${getString(nameFor(category)).lowercase()}"
+                "${getString(R.string.insurance_of)} ${getString(category.nameRes()).lowercase()}"
             }
             setClickAction {
                 // The toolbar arrow goes through onBackPressed, so it gets the same alias check as
@@ -233,7 +233,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
 
     override fun showInsuranceType(category: InsuranceType) {
         findViewById<BratevanTextView>(ViewIds.ftvCompanyName).text =
-            "${getString(R.string.insurance_of)} ${getString(nameFor(category)).lowercase()}"
+            "${getString(R.string.insurance_of)} ${getString(category.nameRes()).lowercase()}"
     }
 
     override fun close() {
@@ -274,7 +274,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
     override fun showCalendar(cal: Calendar) {
         findViewById<LinearLayout>(ViewIds.llNextPayment).show()
         findViewById<BratevanTextView>(ViewIds.ftvNextPaymentDate).text =
-            " \u00b7 ${cal.getDayOfMonth()} ${cal.getMonthName().capitalizeSegments()} ${cal.getYear()}"
+            " \u00b7 ${cal.getDayOfMonth()} ${capitalizeSegments(cal.getMonthName())} ${cal.getYear()}"
     }
 
     override fun showPrice(email: Option<String>) {
@@ -293,7 +293,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
     }
 
     override fun getInsuranceLabel(category: InsuranceType): String {
-        return getString(nameFor(category))
+        return getString(category.nameRes())
     }
 
     override fun showStatus(insuranceItem: InsuranceItem) {
@@ -332,7 +332,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
                 textColor = GhostBlueButtonStyle.some(),
                 listener = {
                     presenter.onAliasSubmitted(insuranceItem, productAlias)
-                    dismiss()
+                    it.dismiss()
                 }
             )
             cancel = ButtonTextAction(
@@ -340,7 +340,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
                 listener = {
                     presenter.updateCurrentAlias(productAlias)
                     close()
-                    dismiss()
+                    it.dismiss()
                 }
             )
         }
@@ -356,7 +356,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
             // Cancel action
             cancel = ButtonTextAction(
                 text = getString(R.string.settings_account_alias_button_cancel).uppercase().some(),
-                listener = { dismiss() }
+                listener = { it.dismiss() }
             )
 
             // Accept action
@@ -364,7 +364,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
                 text = getString(R.string.settings_account_alias_button_ok).uppercase().some(),
                 textColor = GhostBlueButtonStyle.some(),
                 listener = {
-                    dismiss()
+                    it.dismiss()
                     close()
                 }
             )
@@ -387,18 +387,18 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
     }
 
     /**
-     * The layout must be set before presenter.start(). Every view callback looks its views up by
+     * The layout must be set before presenter.onViewCreated(). Every view callback looks its views up by
      * id and would fail on an activity with no content view.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(com.bratevan.latam.R.layout.activity_insurance_detail)
         slideInFromRight()
-        presenter.start()
+        presenter.onViewCreated()
         // Runs after the presenter has started, so focus that start-up gives the alias field does
         // not leave the keyboard open.
         hideKeyboard()
         setupScrollListeners()
-        findViewById<InputView>(ViewIds.ivName).setSubText(viewHelper.parse(R.string.insurance_change_alias_desc))
+        findViewById<InputView>(ViewIds.ivName).setSubText(viewHelper.resolveResource(R.string.insurance_change_alias_desc))
     }
 }

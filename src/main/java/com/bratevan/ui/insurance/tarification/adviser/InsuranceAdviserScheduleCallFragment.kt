@@ -20,7 +20,7 @@ import app.ui.util.applyElevation
 import app.ui.util.setGone
 import app.ui.util.setOnSafeClick
 import app.ui.util.show
-import com.bratevan.domain.entities.business.insurance.tarification.entities.InputType
+import app.input.mask.BaseInputType
 import app.input.mask.InputViewModel
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.view_insurance_schedule_call.*
@@ -45,7 +45,7 @@ class InsuranceAdviserScheduleCallFragment : BaseFragment(), ScheduleCallView, T
     /**
      * The popup list uses this same adapter, so the swap in showModel also refreshes the dropdown.
      */
-    override val rvAdapter: ItemAdapter<ListItem<ShiftViewModel>> by createRvAdapter { viewHolderFactory(it) }
+    override val rvAdapter: ItemAdapter<ListItem<ShiftViewModel>> by lazyAdapter { viewHolderFactory(it) }
 
     // Dropdown listing the available call shifts
     val popupWindow: PopupWindow by lazy {
@@ -101,7 +101,7 @@ class InsuranceAdviserScheduleCallFragment : BaseFragment(), ScheduleCallView, T
         toolbar { setClickAction { insuranceActivity.onBackPressed() } }
 
         fbSchedule.setOnSafeClick {
-            presenter.submitPhone(InsuranceSchedulePhoneNumber(fetPhone.text))
+            presenter.submitPhone(fetPhone.text)
         }
     }
 
@@ -116,10 +116,10 @@ class InsuranceAdviserScheduleCallFragment : BaseFragment(), ScheduleCallView, T
     override fun showModel(model: ScheduleCallModel) {
         fetPhone.text = model.phone
         fetShift.bind(InputViewModel(
-            InputType.Shift,
-            currentShift = model.currentShift,
-            statusIcon = ArrowItemMenu { popupWindow.showAsDropDown(fetShift) }))
+            BaseInputType.DateInputType,
+            input = model.currentSift,
+            itemRight = ArrowItemMenu { popupWindow.showAsDropDown(fetShift) }))
         // All items are replaced, and each shift is wrapped using indexOfShift.
-        rvAdapter.swap(wrapAll(model.shifts) { indexOfShift(it) })
+        rvAdapter.swap(model.shifts.wrapAll { viewTypeOf(it) })
     }
 }
