@@ -14,6 +14,8 @@ import tarification.ui.view.ProgressStepsMapper
 interface FunnelProgressLayout :
     ProgressStepsMapper {
 
+    override fun mapSteps(progressState: Progress): ProgressState = progressState.buildIndicator()
+
     /**
      * Maps selectedStepNumber to a four-stop indicator with a start, stops at 0.33 and 0.66, and
      * an end. Passed stops use the prev_step drawable and stops ahead use next_step.

@@ -98,8 +98,8 @@ class LoansMainDniActivity :
         }
     }
 
-    private fun onNewLoansLogClick() = loansBasePresenter.onNewLoansMenuClick("")
-    private fun onFunnelLogClick() = loansBasePresenter.onFunnelMenuClick("")
+    private fun onNewLoansLogClick() = presenter201.openHelpSection("")
+    private fun onFunnelLogClick() = presenter201.openHelp("")
 
     private fun prepareFunnelMenu() {
         menuOptions = getLoanMenuOptions()

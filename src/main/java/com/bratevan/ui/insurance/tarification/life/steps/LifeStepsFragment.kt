@@ -37,6 +37,8 @@ class LifeStepsFragment : BaseFragment(), LifeStepsView, TarificationFormScreen,
 
     val component: StepState by bindToLifecycle(ComponentFactory)
 
+    override fun provide(): StepState = component
+
     @Inject lateinit var lifecycleObserver: ScopeLifeCycleObserver
 
     override val containerView: View?
