@@ -11,4 +11,5 @@ interface AdviserTarificationView: TarificationStateListener {
     fun showTarification(state: TarificationState)
     fun goBack()
     fun navigate(help: Help)
+    fun showPolicyFragment()
 }

@@ -77,7 +77,7 @@ interface InsuranceTarificationNavigator2: AdviserTarificationView, ActivityProv
      * replace() without a back-stack entry discards what the container held, so Back does not
      * bring it back.
      */
-    fun showPolicyFragment() {
+    override fun showPolicyFragment() {
         val args = Bundle()
         getActivity().supportFragmentManager.beginTransaction()
             .replace(

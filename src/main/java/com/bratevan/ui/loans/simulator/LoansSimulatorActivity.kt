@@ -209,7 +209,7 @@ class LoansSimulatorActivity : BaseNoBarActivity(), LoansView, ToolbarBuilder {
     }
 
     override fun showCurrencyPrefix() {
-        prefixView.text = Currency.EURO.toString()
+        prefixView.text = Currency.Euro.toString()
     }
 
     override fun setNextEnabled(enabled: Boolean) {
@@ -398,12 +398,12 @@ class LoansSimulatorActivity : BaseNoBarActivity(), LoansView, ToolbarBuilder {
      * Setting up the DI
      */
     override fun injectComponent(bratevanComponent: AppComponent) {
-        DaggerLoansSimulatorComponent.builder()
+        LoansSimulatorComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
             .loansSimulatorModule(LoansSimulatorModule(this))
             .build()
-            .inject(this)
+            .injectMembers(this)
     }
 
 //region Lifecycle
@@ -435,7 +435,7 @@ class LoansSimulatorActivity : BaseNoBarActivity(), LoansView, ToolbarBuilder {
         val simulationExtraKey: String = "index_update_simulation"
 
         fun newIntent(context: Context): Intent = Intent(context, LoansSimulatorActivity::class.java).apply {
-            putExtra("step", LoansSimulatorPresenter.getDefaultStep())
+            putExtra("step", LoansSimulatorPresenter.simulatorStep)
         }
     }
 }

@@ -45,7 +45,7 @@ class InsurancePolicyUploadFragment : BaseFragment(), SourceContract, ViewModelP
         // Registered before presenter.init() so any state set during init already reaches
         // onSourceChanged.
         observeLazyOnce { viewModel.stateLiveData }.wrapObserver {
-            presenter.onSourceChanged()
+            presenter.showPolicyFragment()
         }
         presenter.init()
 

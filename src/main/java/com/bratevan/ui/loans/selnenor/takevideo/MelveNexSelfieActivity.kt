@@ -39,14 +39,14 @@ import javax.inject.Inject
 import app.injection.selnenor.MelveNexSelfieComponent
 import app.injection.selnenor.MelveNexSelfieModule
 import app.util.ActivityAnimations
-import selnenor.MelveNexSelfieVista
+import app.retry.ReloadView
 import app.retry.ReloadPresenter
 
 /**
  * Records the selfie with the front camera and audio off. The finished file goes to the preview
  * screen and this activity finishes.
  */
-class MelveNexSelfieActivity : BaseNoBarActivity(), MelveNexSelfieVista, PermissionCallback {
+class MelveNexSelfieActivity : BaseNoBarActivity(), ReloadView, PermissionCallback {
 
     @Inject
     lateinit var presenter: ReloadPresenter
@@ -226,7 +226,7 @@ class MelveNexSelfieActivity : BaseNoBarActivity(), MelveNexSelfieVista, Permiss
             // recording limit drift apart.
             setVideoMaxDuration(10_000)
             setUseDeviceOrientation(false)
-            l(object : g41.b() {
+            addCameraListener(object : g41.b() {
                 override fun l(result: com.otaliastudios.cameraview.b) {
                     openPreview(result.a())
                 }
@@ -299,7 +299,7 @@ class MelveNexSelfieActivity : BaseNoBarActivity(), MelveNexSelfieVista, Permiss
     fun startRecording() {
         findViewById<CameraView>(cameraView).run {
             // Leaves the views untouched when y() on the camera view is true.
-            if (y()) return
+            if (isTakingVideo) return
         }
         // The views, the date stamp, blinking and the timeout all start here, before recording
         // begins. onPause undoes the blinking and the timeout.
@@ -311,7 +311,7 @@ class MelveNexSelfieActivity : BaseNoBarActivity(), MelveNexSelfieVista, Permiss
         scheduleTimeout()
         // Every recording writes to the same fixed file name in cacheDir, replacing the previous
         // one.
-        findViewById<CameraView>(cameraView).G(videoFile)
+        findViewById<CameraView>(cameraView).takeVideo(videoFile)
     }
 
     private fun openPreview(file: File) {
