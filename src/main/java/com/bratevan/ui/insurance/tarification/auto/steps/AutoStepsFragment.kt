@@ -2,7 +2,8 @@ package com.bratevan.ui.insurance.tarification.auto.steps
 
 import android.view.View
 import app.tarification2.AutoStepsPresenter
-import cyredor.StepsView
+import app.tarification2.TarificationContract
+import androidx.fragment.app.FragmentActivity
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
@@ -18,19 +19,21 @@ import tarification.ui.view.HelpInfoView
 import tarification.ui.view.LoadingStepsView
 import tarification.ui.view.StepsAcceptView
 import tarification.ui.view.StepsMessageView
-import tarificationform.TarificationForm
+import app.insurance.progress.ProgressStepper
 import tarification.ui.view.TarificationFormScreen
 
-class AutoStepsFragment : BaseFragment(), StepsView, BookingToolbarView, HelpInfoView,
+class AutoStepsFragment : BaseFragment(), TarificationContract, BookingToolbarView, HelpInfoView,
     StepsMessageView, TarificationFormScreen, LoadingStepsView, ContactStepView, StepsAcceptView,
-    ProgressStepsMapper {
+    ProgressStepper {
 
     override fun getLayoutResId(): Int = R.layout.fragment_insurance_tarification_steps
 
     /**
      * The initial state comes from createInitialState(). Later changes are kept in this property.
      */
-    override val stepState: StepState by bindToLifecycle(this) { createInitialState() }
+    val stepState: StepState by bindToLifecycle(this) { createInitialState() }
+
+    override fun provide(): StepState = stepState
 
     @Inject
     override lateinit var presenter: AutoStepsPresenter
@@ -41,7 +44,7 @@ class AutoStepsFragment : BaseFragment(), StepsView, BookingToolbarView, HelpInf
     /**
      * This fragment serves as its own form, so form calls come back here.
      */
-    override val tarificationForm: TarificationForm = this
+    override val progressMapper: ProgressStepsMapper = this
 
     override fun initViews() {
 
@@ -67,7 +70,9 @@ class AutoStepsFragment : BaseFragment(), StepsView, BookingToolbarView, HelpInf
     override val containerView: View?
         get() = view
 
-    override val hostActivity: BaseInsuranceActivity
-        get() = insuranceActivity
+    override fun hostActivity(): BaseInsuranceActivity = insuranceActivity
+
+    // Both Fragment and the form screen provide getContext; the form screen's version is used.
+    override fun getContext(): FragmentActivity = super<TarificationFormScreen>.getContext()
 
 }

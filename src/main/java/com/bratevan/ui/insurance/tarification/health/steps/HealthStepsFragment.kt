@@ -10,23 +10,23 @@ import com.bratevan.utils.lifecycle.ScopeLifeCycleObserver
 import insurance.tarification.health.HealthStepsPresenter
 import insurance.tarification.health.HealthTarificationView
 import javax.inject.Inject
-import progressview.ProgressStepsView
-import screen.ScreenDependencies
-import screen.createScreenDependencies
+import app.insurance.progress.ProgressStepper
+import tarification.state.StepState
+import tarification.state.createInitialState
 import app.insurance.healtherror.HealthStepsWiring
 import tarification.ui.view.ContactStepView
-import help.HelpView
+import tarification.ui.view.HelpInfoView
 import tarification.ui.view.LoadingStepsView
-import tarificationview.StepsActionsView
-import tarificationview.StepsHostView
+import tarification.ui.view.StepsAcceptView
+import tarification.ui.view.BookingToolbarView
 import tarification.ui.view.StepsMessageView
-import tarificationview.StepsView
+import tarification.ui.view.ProgressStepsMapper
 import tarification.ui.view.TarificationFormScreen
 
 @StabilityInferred(parameters = 0)
 class HealthStepsFragment(
-) : BaseFragment(), HealthTarificationView, StepsActionsView, HelpView, StepsMessageView,
-    TarificationFormScreen, LoadingStepsView, ContactStepView, StepsHostView, ProgressStepsView {
+) : BaseFragment(), HealthTarificationView, StepsAcceptView, HelpInfoView, StepsMessageView,
+    TarificationFormScreen, LoadingStepsView, ContactStepView, BookingToolbarView, ProgressStepper {
 
     /**
      * Set by onBackPressed3(); reading it earlier throws UninitializedPropertyAccessException.
@@ -40,12 +40,14 @@ class HealthStepsFragment(
     /**
      * The fragment acts as its own StepsView.
      */
-    override val stepsView: StepsView = this
+    override val progressMapper: ProgressStepsMapper = this
 
     /**
      * Tied to this fragment's lifecycle through bindToLifecycle.
      */
-    override val dependencies: ScreenDependencies by bindToLifecycle(this) { createScreenDependencies() }
+    val dependencies: StepState by bindToLifecycle(this) { createInitialState() }
+
+    override fun provide(): StepState = dependencies
 
     /**
      * Null before the view is created and after it is destroyed.
@@ -66,8 +68,7 @@ class HealthStepsFragment(
             .inject(this)
     }
 
-    override val hostActivity: BaseInsuranceActivity
-        get() = insuranceActivity
+    override fun hostActivity(): BaseInsuranceActivity = insuranceActivity
 
     override fun getLayoutResId(): Int = R.layout.fragment_insurance_tarification_steps
 

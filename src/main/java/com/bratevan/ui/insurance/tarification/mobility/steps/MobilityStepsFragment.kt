@@ -11,7 +11,7 @@ import javax.inject.Inject
 import app.insurance.mobility2.MobilityStepsDependencies
 import insurance.tarification.ui.MobilityStepsPresenter
 import insurance.tarification.ui.TarificationModule
-import app.financialdata.steps.StepsState
+import tarification.state.StepState
 import tarification.state.createInitialState
 import tarification.ui.view.ProgressStepsMapper
 import tarification.ui.view.BookingToolbarView
@@ -21,7 +21,7 @@ import tarification.ui.view.LoadingStepsView
 import tarification.ui.view.StepsAcceptView
 import tarification.ui.view.StepsMessageView
 import tarification.ui.view.TarificationFormScreen
-import insurance.tarification.mobility.TarificationStepView
+import app.insurance.progress.ProgressStepper
 
 @StabilityInferred(parameters = 0)
 class MobilityStepsFragment : BaseFragment(),
@@ -33,7 +33,7 @@ class MobilityStepsFragment : BaseFragment(),
     BookingToolbarView,
     ContactStepView,
     LoadingStepsView,
-    ProgressStepsMapper {
+    ProgressStepper {
 
     override fun getLayoutResId(): Int = R.layout.fragment_insurance_tarification_steps
 
@@ -41,9 +41,11 @@ class MobilityStepsFragment : BaseFragment(),
     override lateinit var presenter: MobilityStepsPresenter
     @Inject lateinit var lifecycleObserver: ScopeLifeCycleObserver
 
-    override val stepView: TarificationStepView = this
+    override val progressMapper: ProgressStepsMapper = this
 
-    val component: StepsState by bindToLifecycle { createInitialState() }
+    val component: StepState by bindToLifecycle { createInitialState() }
+
+    override fun provide(): StepState = component
 
     override val containerView: View?
         get() = view
