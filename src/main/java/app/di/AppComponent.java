@@ -181,6 +181,8 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
 
     LoansDao loansDao();
 
+    loan.gateway.finia.FiniaLoanApi finiaLoanApi();
+
     InsuranceDashboardRepository insuranceDashboardRepository();
 
     LockCodeGateway lockCodeGateway();

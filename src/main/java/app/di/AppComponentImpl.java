@@ -1162,6 +1162,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public FiniaLoanApi finiaLoanApi() {
+    return createFiniaLoanApi();
+  }
+
+  @Override
   public InsuranceDashboardRepository insuranceDashboardRepository() {
     return createInsuranceDashboardRepository();
   }
