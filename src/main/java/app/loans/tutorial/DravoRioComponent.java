@@ -126,7 +126,7 @@ public final class DravoRioComponent implements DravoRioInjector {
     return TutorialFactory.provide(
         tutorialModule,
         createNavigator(),
-        WithScopeFactory.create(scopeHolder));
+        WithScopeFactory.provide(scopeHolder));
   }
 
   public final LockCodeOperations createFlowController() {

@@ -122,7 +122,7 @@ public class CardPhoneActivity extends CardBaseActivity implements CardPhoneView
         List<ActionViewModel> menuItems = new ArrayList<>();
         menuItems.add(contactUsItemMenu);
         menuItems.add(groupItemMenu);
-        binding.toolbar.render(new ToolbarViewModel(
+        binding.toolbar.updateViewModel(new ToolbarViewModel(
                 new Some<>(new TitleViewModel(
                         new Some<>(getString(R.string.actionbar_title_card)))),
                 None.INSTANCE,

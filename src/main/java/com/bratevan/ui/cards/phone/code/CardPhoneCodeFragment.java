@@ -122,7 +122,7 @@ public class CardPhoneCodeFragment extends BaseFragment implements CardPhoneCode
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any edit clears the previous invalid-code error.
-                binding.etPhoneCode.hideError();
+                binding.etPhoneCode.clearError();
                 // Reaching four characters sends the code without a tap. Pressing next afterwards
                 // sends it again.
                 if (isCodeValid()) {
