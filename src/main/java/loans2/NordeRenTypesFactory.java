@@ -1,0 +1,25 @@
+package loans2;
+
+/**
+ * Builds a new GetNordeRenTypesUseCase from its constructor arguments on each call.
+ */
+public final class NordeRenTypesFactory implements y51.b<GetNordeRenTypesUseCase> {
+  public final z71.a<loans.network.LoanDataSource> gatewayProvider;
+
+  public NordeRenTypesFactory(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+    this.gatewayProvider = gatewayProvider;
+  }
+
+  public static NordeRenTypesFactory create(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+    return new NordeRenTypesFactory(gatewayProvider);
+  }
+
+  public static GetNordeRenTypesUseCase newInstance(loans.network.LoanDataSource gateway) {
+    return new GetNordeRenTypesUseCase(gateway);
+  }
+
+  @Override
+  public GetNordeRenTypesUseCase get() {
+    return newInstance(gatewayProvider.get());
+  }
+}
