@@ -33,7 +33,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import loans2.GetLoanOverviewUseCase;
 import loans2.LoanDocumentsUploadUseCase;
 import loans2.LoanDocumentsUploadUseCaseFactory;
-import loans2.LoanOverviewUseCaseFactory;
+import loans2.GetLoanOverviewUseCaseFactory;
 import loans.network.LoanDataSource;
 import loans.network.LoanOfferRepository;
 import torbetro.TorbeTroReviewPresenter;
@@ -92,9 +92,9 @@ public final class TorbeTroReviewComponentImpl implements TorbeTroReviewInjector
     this.contextProvider = new ContextProvider(appComponent2);
     this.scopeProvider = y51.a.b(ContextFactory.create(torbeTroReviewModule, contextProvider));
     this.riskProvider = new RiskProvider(appComponent2);
-    this.dataProvider = LoanDocumentsUploadUseCaseFactory.provide(riskProvider);
+    this.dataProvider = LoanDocumentsUploadUseCaseFactory.create(riskProvider);
     this.loanOfferRepoProvider = new ScopeProvider(appComponent2);
-    this.overviewUseCaseProvider = LoanOverviewUseCaseFactory.provide(loanOfferRepoProvider);
+    this.overviewUseCaseProvider = GetLoanOverviewUseCaseFactory.create(loanOfferRepoProvider);
     this.withScopeProvider = WithScopeFactory.create(coroutineScopeModule);
     // scopeProvider and the presenter chain are wrapped in y51.a.b. dataProvider,
     // overviewUseCaseProvider and withScopeProvider are not.

@@ -1,6 +1,6 @@
 package app.loans.insurance2;
 
-import loans.insurance.LoansInsurancePresenter;
+import loans.insurance.LoansInsuranceWebViewPresenter;
 import loans.insurance.LoansInsuranceView;
 
 import loans.network.LoanWebSocketRepository;
@@ -9,13 +9,13 @@ import loans2.GetCurrentLoanOverviewUseCase;
 
 import app.coroutines.WithScope;
 
-public final class InsuranceProviderFactory implements y51.b<LoansInsurancePresenter> {
+public final class InsuranceProviderFactory implements y51.b<LoansInsuranceWebViewPresenter> {
 
     /**
      * The view, web socket repository, overview use case and scope go straight to createPresenter,
      * in this order.
      */
-    public static LoansInsurancePresenter provide(LoansInsuranceWebViewModule instance,
+    public static LoansInsuranceWebViewPresenter provide(LoansInsuranceWebViewModule instance,
             LoansInsuranceView view, LoanWebSocketRepository webSocket,
             GetCurrentLoanOverviewUseCase loanOverview, WithScope withScope) {
         return y51.d.f(

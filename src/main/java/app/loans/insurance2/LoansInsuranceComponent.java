@@ -11,7 +11,7 @@ import app.di.WithScopeFactory;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
 import app.di.base.ActionFactory;
-import app.di.base.BaseActivityFactory;
+import app.di.base.ConfigFactory;
 import app.di.base.ContextFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
@@ -39,7 +39,7 @@ import britelin.BaseActivityPresenter;
 
 import app.loans.navigation.LoansNavigator;
 
-import loans.insurance.LoansInsurancePresenter;
+import loans.insurance.LoansInsuranceWebViewPresenter;
 
 import app.loans.injection.LoansInsuranceWebViewMembersInjector;
 
@@ -135,7 +135,7 @@ public final class LoansInsuranceComponent implements LoansInsuranceWebViewInjec
     }
 
     public final PermissionsPresenter buildInsuranceTracker() {
-        return ErrorHandlerFactory.provide(activityModule, BaseActivityFactory.provide(activityModule), buildInsuranceConfig());
+        return ErrorHandlerFactory.provide(activityModule, ConfigFactory.provide(activityModule), buildInsuranceConfig());
     }
 
     public final LoansNavigator buildInsuranceNavigator() {
@@ -147,7 +147,7 @@ public final class LoansInsuranceComponent implements LoansInsuranceWebViewInjec
      * The view comes from insuranceWebViewModule and the scope from dependencyModule; the loan
      * overview use case is built anew each time.
      */
-    public final LoansInsurancePresenter buildInsuranceDependency() {
+    public final LoansInsuranceWebViewPresenter buildInsuranceDependency() {
         return InsuranceProviderFactory.provide(
                 insuranceWebViewModule,
                 AnalyticsProviderFactory.provide(insuranceWebViewModule),

@@ -67,7 +67,7 @@ import loans2.GetTypeResidencesUseCaseFactory;
 import loans2.LivingRequestLoanOfferUseCase;
 import loans2.LivingRequestLoanOfferUseCaseFactory;
 
-import loansbase.BaseLoansActivityInjector;
+import loans.base.LoansNavigatorInjector;
 
 import loanslivingdata.LoansLivingDataActivityInjector;
 
@@ -83,7 +83,7 @@ public final class LoansLivingDataComponent implements LoansLivingDataInjector {
    * The provider fields are assigned only in initialize(), which runs from the constructor, and
    * are read afterwards.
    */
-  public Provider<LoanDataSource> loanDataSourceProvider;
+  public z71.a<LoanDataSource> loanDataSourceProvider;
 
   public Provider<GetTypeResidencesUseCase> getTypeResidencesUseCaseProvider;
 
@@ -99,7 +99,7 @@ public final class LoansLivingDataComponent implements LoansLivingDataInjector {
 
   public Provider<CompositeAnalyticsTracker> analyticsManagerProvider;
 
-  public Provider<LoanOfferRepository> loanOfferRepositoryProvider;
+  public z71.a<LoanOfferRepository> loanOfferRepositoryProvider;
 
   public Provider<GetLoanOverviewUseCase> getLoanOverviewUseCaseProvider;
 
@@ -149,18 +149,18 @@ public final class LoansLivingDataComponent implements LoansLivingDataInjector {
     // The use-case providers below all share this one provider, but each get() asks appComponent
     // again for the data source.
     this.loanDataSourceProvider = new SessionProviderFactory(appComponent);
-    this.getTypeResidencesUseCaseProvider = GetTypeResidencesUseCaseFactory.provide(loanDataSourceProvider);
-    this.getTypeCivilStatusUseCaseProvider = GetTypeCivilStatusUseCaseFactory.provide(loanDataSourceProvider);
-    this.getTypeChildrenNumberUseCaseProvider = GetTypeChildrenNumberUseCaseFactory.provide(loanDataSourceProvider);
-    this.livingRequestLoanOfferUseCaseProvider = LivingRequestLoanOfferUseCaseFactory.provide(loanDataSourceProvider);
+    this.getTypeResidencesUseCaseProvider = GetTypeResidencesUseCaseFactory.create(loanDataSourceProvider);
+    this.getTypeCivilStatusUseCaseProvider = GetTypeCivilStatusUseCaseFactory.create(loanDataSourceProvider);
+    this.getTypeChildrenNumberUseCaseProvider = GetTypeChildrenNumberUseCaseFactory.create(loanDataSourceProvider);
+    this.livingRequestLoanOfferUseCaseProvider = LivingRequestLoanOfferUseCaseFactory.create(loanDataSourceProvider);
     // View and presenter are created once per component
     this.loanOverviewViewProvider = DoubleCheck.provider(LoansRepositoryFactory.create(parentModule));
     // Uses the same data source provider as the other loan use cases.
-    this.getLoanStateUseCaseProvider = GetLoanStateUseCaseFactory.provide(loanDataSourceProvider);
+    this.getLoanStateUseCaseProvider = GetLoanStateUseCaseFactory.create(loanDataSourceProvider);
     this.analyticsManagerProvider = new AnalyticsProviderFactory(appComponent);
     this.loanOfferRepositoryProvider = new ConfigurationProviderFactory(appComponent);
     // This is the only use case built on the offer repository instead of the data source.
-    this.getLoanOverviewUseCaseProvider = GetLoanOverviewUseCaseFactory.provide(loanOfferRepositoryProvider);
+    this.getLoanOverviewUseCaseProvider = GetLoanOverviewUseCaseFactory.create(loanOfferRepositoryProvider);
     // create rather than provide: the presenter factory needs a provider, so the scope is resolved
     // only when the presenter is first built.
     this.withScopeProvider = WithScopeFactory.create(viewModule);
@@ -180,7 +180,7 @@ public final class LoansLivingDataComponent implements LoansLivingDataInjector {
     BaseNoBarActivityMembersInjector.injectSession(instance, createFlowController());
     // createTrackingHelper is called once here and once on the next line, so the two navigator
     // fields hold different LoansNavigator instances.
-    BaseLoansActivityInjector.injectNavigator(instance, createTrackingHelper());
+    LoansNavigatorInjector.injectNavigator(instance, createTrackingHelper());
     LoansLivingDataActivityInjector.injectNavigator(instance, createTrackingHelper());
     // Returns the same presenter on every inject into this component.
     LoansLivingDataActivityInjector.injectPresenter(instance, loansPresenterProvider.get());
@@ -285,7 +285,7 @@ public final class LoansLivingDataComponent implements LoansLivingDataInjector {
    * Adapts appComponent.getLoanDataSource to a Provider. It asks the component on every get() and
    * throws NullPointerException on null.
    */
-  public static final class SessionProviderFactory implements Provider<LoanDataSource> {
+  public static final class SessionProviderFactory implements z71.a<LoanDataSource> {
     public final AppComponent component;
 
     public SessionProviderFactory(AppComponent component) {
@@ -319,7 +319,7 @@ public final class LoansLivingDataComponent implements LoansLivingDataInjector {
    * Asks appComponent for the loan offer repository on every get(). Null throws
    * NullPointerException.
    */
-  public static final class ConfigurationProviderFactory implements Provider<LoanOfferRepository> {
+  public static final class ConfigurationProviderFactory implements z71.a<LoanOfferRepository> {
     public final AppComponent component;
 
     public ConfigurationProviderFactory(AppComponent component) {
@@ -328,7 +328,7 @@ public final class LoansLivingDataComponent implements LoansLivingDataInjector {
 
     @Override
     public LoanOfferRepository get() {
-      return Preconditions.checkNotNullFromComponent(component.getLoanOfferRepository());
+      return Preconditions.checkNotNullFromComponent(component.loanOfferRepository());
     }
   }
 }
