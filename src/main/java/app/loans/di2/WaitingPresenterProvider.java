@@ -14,6 +14,6 @@ public final class WaitingPresenterProvider implements y51.b<LoansWaitingForPart
   public static LoansWaitingForPartnerPresenter provide(LoansWaitingForPartnerModule 
       instance, CompositeAnalyticsTracker tracker, GetLoanSubscriptionUseCase loanSubscription,
       GetLoanOverviewUseCase loanOverview, WithScope timerScope) {
-    return y51.d.f(instance.createPresenter(tracker, loanSubscription, loanOverview, timerScope));
+    return y51.d.f(instance.providePresenter(tracker, loanSubscription, loanOverview, timerScope));
   }
 }

@@ -3,7 +3,7 @@ package app.loans.lantato2;
 import activity.transition.ActivityTransitionRegistrar;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.analytics.manager.PermissionsChecker;
-import app.analytics.tracking.AnalyticsManager;
+import app.lockcode2.LockCodeOperations;
 import app.coroutines.WithScope;
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -16,7 +16,7 @@ import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ContextFactory;
 import app.di.base.NavigatorFactory;
-import app.di.base.PresentationMessageModule;
+import app.di.base.ErrorHandlerFactory;
 import app.di.base.TrackerFactory;
 import app.di.base.TransitionObserverFactory;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
@@ -103,7 +103,7 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
      * The create method names here do not match their return types, so go by the type. Each call
      * returns a new instance.
      */
-    public final AnalyticsManager createAnalyticsTracker() {
+    public final LockCodeOperations createAnalyticsTracker() {
         return ActionFactory.provide(activityModule, y51.d.e(parentComponent.getEventTracker()));
     }
 
@@ -148,7 +148,7 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
     }
 
     public final PermissionsPresenter createMessageModule() {
-        return PresentationMessageModule.provide(activityModule, ConfigFactory.provide(activityModule), providePermissionsChecker());
+        return ErrorHandlerFactory.provide(activityModule, ConfigFactory.provide(activityModule), providePermissionsChecker());
     }
 
     /**
@@ -227,7 +227,7 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
 
         @Override
         public LoanOfferRepository get() {
-            return y51.d.e(appComponent.getLoanOfferRepository());
+            return y51.d.e(appComponent.loanOfferRepository());
         }
     }
 

@@ -171,7 +171,7 @@ public final class LoansComponent implements LoansInfoRequestCardInjector {
   }
 
   public GetLoanSubscriptionUseCase createDataSource() {
-    return new GetLoanSubscriptionUseCase(d.e(networkModule.loansRepository()));
+    return new GetLoanSubscriptionUseCase(d.e(networkModule.loanDataSource()));
   }
 
   public SetHasToShowAppRaterUseCase createBankGateway() {
