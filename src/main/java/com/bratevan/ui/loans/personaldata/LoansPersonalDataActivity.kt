@@ -18,7 +18,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import app.dialog.DialogHost
-import app.loans.personaldata.LoansPersonalDataComponent
+import app.loans.personaldata.LoansPersonalDataComponentImpl
 import app.loans.personaldata.LoansPersonalDataModule
 import java.util.Calendar
 import java.util.Date
@@ -63,7 +63,7 @@ class LoansPersonalDataActivity : LoansBaseActivity(), ToolbarBuilder, LoansStep
     override fun getActivity(): FragmentActivity = this
 
     override fun injectComponent(bratevanComponent: AppComponent) {
-        LoansPersonalDataComponent.builder()
+        LoansPersonalDataComponentImpl.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
             .loansPersonalDataModule(LoansPersonalDataModule(this))
