@@ -10,7 +10,7 @@ import loans2.GetLoanOfferUseCase
 import loans2.GetLoansInsurancePriceUseCase
 
 class LoanInsuranceEndModule(private val view: LoansInsuranceEndView) {
-    internal fun getView(): LoansInsuranceEndView {
+    fun getView(): LoansInsuranceEndView {
         return view
     }
 
@@ -18,7 +18,7 @@ class LoanInsuranceEndModule(private val view: LoansInsuranceEndView) {
      * The presenter receives the view argument, not the module's own view. Passing getView() keeps
      * the two the same.
      */
-    internal fun provideLoanInsuranceEndPresenter(
+    fun provideLoanInsuranceEndPresenter(
             view: LoansInsuranceEndView,
             getInsurancePriceUseCase: GetLoansInsurancePriceUseCase,
             getLoanOfferUseCase: GetLoanOfferUseCase,

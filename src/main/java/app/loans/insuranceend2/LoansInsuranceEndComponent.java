@@ -24,18 +24,18 @@ import app.format2.CurrencyFormatter;
 import app.loans.insuranceend.LoansInsuranceEndAnalytics;
 import app.loans.insuranceend.LoansInsuranceEndPresenter;
 import loans.insuranceend.LoansInsuranceEndInjector;
-import insuranceschedule.InsuranceEndScheduleUseCase;
+import app.loans.navigation.LoansNavigator;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import loans2.GetLoanOfferUseCase;
 import loans2.GetLoanStateUseCase;
 import loans2.GetLoansInsurancePriceUseCase;
 import app.lockcode2.LockCodeOperations;
 import app.permissions.PermissionsPresenter;
-import britelin.BasePresenter;
+import britelin.BaseActivityPresenter;
 import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.GetPushStatusUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
-import tracking.TrackableEventsGateway;
+import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
@@ -194,11 +194,11 @@ public final class LoansInsuranceEndComponent implements LoansInsuranceEndActivi
         return ErrorHandlerFactory.provide(activityModule, ConfigFactory.provide(activityModule), insuranceEndRepository());
     }
 
-    public final InsuranceEndScheduleUseCase provideInsuranceOfferDescription() {
-        return new InsuranceEndScheduleUseCase(ContextFactory.provideContext(this.insuranceEndComponentBus), Preconditions.checkNotNullFromComponent(this.insuranceEndConfig.callmeService()));
+    public final LoansNavigator provideInsuranceOfferDescription() {
+        return new LoansNavigator(ContextFactory.provideContext(this.insuranceEndComponentBus), Preconditions.checkNotNullFromComponent(this.insuranceEndConfig.loansDao()));
     }
 
-    public final BasePresenter provideInsuranceEndPresenter() {
+    public final BaseActivityPresenter provideInsuranceEndPresenter() {
         ActivityModule activityModule = this.insuranceEndComponentBus;
         // Receives two GetPushNotificationsUseCase instances: one directly and one inside
         // ManageHasToShowAppRaterUseCase.
@@ -223,8 +223,8 @@ public final class LoansInsuranceEndComponent implements LoansInsuranceEndActivi
         return loansInsuranceEndActivity;
     }
 
-    public final TrackableEventsGateway provideDataPusher() {
-        return new TrackableEventsGateway(Preconditions.checkNotNullFromComponent(this.insuranceEndConfig.trackingApiClient()));
+    public final OverviewPositionUseCase provideDataPusher() {
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.insuranceEndConfig.overviewPositionRepository()));
     }
 
     public final GetLoansInsurancePriceUseCase provideLoansApi() {
