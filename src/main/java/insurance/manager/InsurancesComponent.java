@@ -55,7 +55,7 @@ public final class InsurancesComponent implements InsurancesInjector {
   }
 
   public AppConfig appConfig() {
-    return AppConfigFactory.provideAppConfig(configModule,
+    return AppConfigFactory.provide(configModule,
         d.e(networkModule.appConfigRepository()));
   }
 
@@ -64,7 +64,7 @@ public final class InsurancesComponent implements InsurancesInjector {
    * first.
    */
   public CurrencyFormatter retrofitClient() {
-    return ConfigBoundFactory.provideCurrencyFormatter(configModule, appConfig());
+    return ConfigBoundFactory.provide(configModule, appConfig());
   }
 
   /**

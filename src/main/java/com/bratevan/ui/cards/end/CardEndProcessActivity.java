@@ -141,6 +141,6 @@ public class CardEndProcessActivity extends BaseNoBarActivity implements CardEnd
         }));
         List<ActionViewModel> items = new ArrayList<>();
         items.add(action);
-        binding.toolbar.render(new ToolbarViewModel(None.INSTANCE, None.INSTANCE, None.INSTANCE, new Some<>(items)));
+        binding.toolbar.updateViewModel(new ToolbarViewModel(None.INSTANCE, None.INSTANCE, None.INSTANCE, new Some<>(items)));
     }
 }
