@@ -28,9 +28,11 @@ interface BookingToolbarView : TarificationNavigation, LayoutContainer {
     }
 
     /**
-     * No default here, so implementers must provide it; the toolbar's close menu item calls it.
+     * The toolbar's close menu item, and a booking that fails to load, leave the booking screen.
      */
-    override fun goNext()
+    override fun goNext() {
+        hostActivity().finish()
+    }
 
     override fun goBack() {
         BratevanMainActivity.baseIntent(hostActivity())

@@ -29,7 +29,10 @@ interface TarificationFormScreen : ViewModelAccess, LayoutContainer, Tarificatio
 
     val progressMapper: ProgressStepsMapper
     val presenter: PolicyEventListener
-    fun prepareSteps()
+    /**
+     * A new form replaces the previous one, whose input is done: the keyboard it opened is closed.
+     */
+    fun prepareSteps() = hideKeyboard()
 
     override fun Progress.showProgress() {
         containerView!!.findViewById<MotionProgress>(ViewIds.progressStep).setSteps(progressMapper.mapSteps(this))
