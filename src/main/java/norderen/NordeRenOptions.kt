@@ -7,14 +7,14 @@ import arrow.core.Option
 import arrow.core.toOption
 import com.bratevan.domain.usecase.financing.loan.models.StepBelteTroModel
 import beltetro.BelteTroItem
-import finance.cards.LoanContinueCard
-import app.loans.cards.LoanOfferCard
-import app.loans.cards.LoanRejectedCard
-import finance.cards.LoanSignCard
-import app.loans.cards.LoanSignedCard
-import app.loans.cards.LoanUnavailableCard
-import app.loans.cards.LoanValidatedCard
-import app.loans.cards.LoanWaitingCard
+import finance.cards.AmazonContinueCard
+import finance.cards.AmazonOfferCard
+import finance.cards.AmazonRejectedCard
+import finance.cards.AmazonSignCard
+import finance.cards.AmazonSignedCard
+import finance.cards.AmazonUnavailableCard
+import finance.cards.AmazonValidatedCard
+import finance.cards.AmazonWaitingCard
 
 class NordeRenOptions {
     companion object {
@@ -25,19 +25,19 @@ class NordeRenOptions {
         fun optionFor(context: Context, dashboardViewModel: BelteTroItem, onClick: ClickAction): Option<InfoCard> = when (dashboardViewModel.stepBelteTroModel) {
             // Start and NoOffer both show the offer card.
             StepBelteTroModel.Start,
-                StepBelteTroModel.NoOffer -> LoanOfferCard.factory.create(context, onClick).toOption()
+                StepBelteTroModel.NoOffer -> AmazonOfferCard.create(context, onClick).toOption()
             // Only the Continue, Waiting and Signed cards also receive the dashboard item.
-            StepBelteTroModel.Continue -> LoanContinueCard.factory.create(context, onClick, dashboardViewModel).toOption()
-            StepBelteTroModel.PreviewWaitingForPartner -> LoanWaitingCard.factory.create(context, onClick, dashboardViewModel).toOption()
-            StepBelteTroModel.Signed -> LoanSignedCard.factory.create(context, onClick, dashboardViewModel).toOption()
-            StepBelteTroModel.SignedAndValidated -> LoanValidatedCard.factory.create(context, onClick).toOption()
-            StepBelteTroModel.Rejected -> LoanRejectedCard.factory.create(context, onClick).toOption()
+            StepBelteTroModel.Continue -> AmazonContinueCard.create(context, onClick, dashboardViewModel).toOption()
+            StepBelteTroModel.PreviewWaitingForPartner -> AmazonWaitingCard.create(context, onClick, dashboardViewModel).toOption()
+            StepBelteTroModel.Signed -> AmazonSignedCard.create(context, onClick, dashboardViewModel).toOption()
+            StepBelteTroModel.SignedAndValidated -> AmazonValidatedCard.create(context, onClick).toOption()
+            StepBelteTroModel.Rejected -> AmazonRejectedCard.create(context, onClick).toOption()
             // All three preview outcomes share the sign card.
             StepBelteTroModel.PreviewAllOk,
                 StepBelteTroModel.PreviewChangePartner,
-                StepBelteTroModel.PreviewChangeConditions -> LoanSignCard.factory.create(context, onClick).toOption()
+                StepBelteTroModel.PreviewChangeConditions -> AmazonSignCard.create(context, onClick).toOption()
             // Other steps get a card whose click does nothing
-            else -> LoanUnavailableCard.factory.create(context, ClickAction { }).toOption()
+            else -> AmazonUnavailableCard.create(context, ClickAction { }).toOption()
         }
     }
 }

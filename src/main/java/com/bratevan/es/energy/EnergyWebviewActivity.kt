@@ -49,7 +49,7 @@ class EnergyWebviewActivity : BaseNoBarActivity(), EnergyWebView,
         getToolbarView().updateViewModel(
             ToolbarViewModel(
                 title = TitleViewModel(
-                    style = title.some()
+                    text = title.some()
                 ).some()
             )
         )

@@ -129,7 +129,7 @@ class FinanceScoreComponent constructor(
     /**
      * These are the same empty-chart values that FinancesCFFragment.drawEmptyChart uses.
      */
-    private fun setEmptyStateChart() {
+    fun setEmptyStateChart() {
         findViewById<ScoreCircularPie>(ViewIds.financesPieChart).run {
             setValues(0, 900, false, false, true, true)
             setLineWidth(5)

@@ -21,8 +21,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 import app.financing.di6.FinancesCFPresenterModule
 import app.ui.util.setOnSafeClick
 import finance.item.FinanceItemViewHolder
-import finances.FinancesClickTrackerPresenter
-import finances.FinancesClickTrackerView
+import finances.FinancesClickTracker
 import app.ui.ids.ViewIds
 import list.wrap.ItemWrapper
 import list.wrap.ListItem
@@ -30,15 +29,17 @@ import app.loans.cards.LoanSubtitleCard
 import ui.recycler.ItemAdapter
 import app.toolbar.ToolbarBuilder
 import app.display.noOp
+import javax.inject.Inject
 
 /**
  * Lists the loan and Amazon cards beneath an empty score chart, and tracks card taps through the
  * presenter.
  */
-class FinancesCFFragment : BaseFragment(), FinancesClickTrackerView, finances.FinancesNavigator,
+class FinancesCFFragment : BaseFragment(), finances.FinancesNavigator,
         ToolbarBuilder, ItemWrapper {
 
-    lateinit var presenter: FinancesClickTrackerPresenter
+    @Inject
+    lateinit var presenter: FinancesClickTracker
     val cards: MutableList<InfoCard> = mutableListOf()
     private val adapter: ItemAdapter<ListItem<InfoCard>> by lazy {
         // Every view type is bound with the same finance card holder
@@ -95,7 +96,7 @@ class FinancesCFFragment : BaseFragment(), FinancesClickTrackerView, finances.Fi
             }
         } else {
             toolbar {
-                setDefaultTitle { resources.getString(R.string.toolbar_title_finance) }
+                setTitle { resources.getString(R.string.toolbar_title_finance) }
             }
         }
     }
@@ -145,19 +146,19 @@ class FinancesCFFragment : BaseFragment(), FinancesClickTrackerView, finances.Fi
     }
 
     private fun openAmazonDetails() {
-        startActivity(DetailCFAmazonFinancesActivity.navigator(requireContext()))
+        startActivity(DetailCFAmazonFinancesActivity.newIntent(requireContext()))
     }
 
     private fun openLoanDetails() {
-        startActivity(DetailCFLoanFinancesActivity.navigator(requireContext()))
+        startActivity(DetailCFLoanFinancesActivity.newIntent(requireContext()))
     }
 
     private fun updateAdapter() {
         // Sorting by card type makes the display order independent of the order the cards were
         // added in.
-        cards.sortBy { it.cardType.order() }
+        cards.sortBy { it.cardType.code }
         val items = mutableListOf<ListItem<InfoCard>>().apply {
-            cards.forEach { this.add(it.wrap(R.layout.item_finance_card)) }
+            cards.forEach { this.add(wrap(it, R.layout.item_finance_card)) }
         }
         adapter.submitDiff(items)
     }

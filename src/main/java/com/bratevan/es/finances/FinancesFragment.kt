@@ -36,7 +36,7 @@ import app.ui.state.InfoCard
 import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import app.loans.dashboard.BelteTroMapper
-import amazon.dashboard.AmazonDashboardCard
+import norderen.NordeRenOptions
 import dashboard.card.DashboardCardMapper
 import display.DisplayUtils
 import app.ui.util.setGone as gone
@@ -253,7 +253,7 @@ class FinancesFragment : BaseFragment(), FinancesView, ItemWrapper {
         val model = amazonViewMapper.map(dashboardAmazonResponseModel, ClickAction { startAmazonLoan() })
 
         context?.let { context ->
-            AmazonDashboardCard.getItemDashboardAmazon(context, model, ClickAction {
+            NordeRenOptions.optionFor(context, model, ClickAction {
                 presenter.trackAmazonClick()
                 startAmazonLoan()
             }).fold({}) {
@@ -263,9 +263,9 @@ class FinancesFragment : BaseFragment(), FinancesView, ItemWrapper {
     }
 
     private fun showCardOffer(dashboardCardResponseModel: DashboardCardResponseModel) {
-        val model = cardViewMapper.map(dashboardCardResponseModel, ClickAction { openCardRouter() })
+        val model = cardViewMapper.createCardModel(dashboardCardResponseModel, ClickAction { openCardRouter() })
         context?.let { context ->
-            CreditCardDashboardCard.getItemDashboardCard(context, model, ClickAction {
+            CreditCardDashboardCard.createDashboardCard(context, model, ClickAction {
                 presenter.trackCardsClick()
                 openCardRouter()
             }).fold({}) {
@@ -333,7 +333,7 @@ class FinancesFragment : BaseFragment(), FinancesView, ItemWrapper {
             itemOne: InfoCard,
             itemTwo: InfoCard
         ): Int {
-            return compareValues(itemOne.cardType.order, itemTwo.cardType.order)
+            return compareValues(itemOne.cardType.code, itemTwo.cardType.code)
         }
     }
 

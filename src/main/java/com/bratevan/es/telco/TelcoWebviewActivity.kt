@@ -25,7 +25,7 @@ import app.di.telco.TelcoWebviewComponent
 import app.di.telco.TelcoWebviewModule
 import app.ui.label.ActionWrapper
 import menuitem.ContactUsItemMenu
-import menuitem.ItemMenu
+import app.toolbar.ActionViewModel as ItemMenu
 import app.di.base.ActivityModule
 import telco.TelcoWebView
 import telco.TelcoWebViewPresenter
@@ -146,12 +146,12 @@ class TelcoWebviewActivity :
             }
             true
         }, onPageStarted = {
-            handleUrlPageStart()
+            onPageStarted()
             webView.url?.let { url ->
                 handleUrl(url)
             }
         }, onReceivedError = {
-            onPageErrorReceived()
+            onPageFinished()
         })
 
         webView.webChromeClient = object : WebChromeClient() {
@@ -228,7 +228,7 @@ class TelcoWebviewActivity :
     fun setupToolbar() {
         configureToolbar {
             setTitleWithStyle { getString(R.string.telco_title) }
-            setCloseButton {
+            close {
                 presenter.onCloseClicked()
             }
         }

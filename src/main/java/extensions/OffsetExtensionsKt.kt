@@ -1,0 +1,6 @@
+package extensions
+
+/**
+ * This height less the given offset.
+ */
+fun Int.subtractOffset(offset: Int): Int = this - offset
