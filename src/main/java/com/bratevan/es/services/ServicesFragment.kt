@@ -41,7 +41,7 @@ class ServicesFragment :
     @Inject lateinit var presenter: ServicesOptionsPresenter
     override var state: Boolean = false
 
-    override val rvAdapter: ItemAdapter<ListItem<ServiceCard>> by lazyAdapter { itemBinder(it) }
+    override val rvAdapter: ItemAdapter<ListItem<ServiceCard>> by lazyAdapter { viewHolderFactory(it) }
     @Inject
     lateinit var servicesLiveData: ServicesLiveData
 
@@ -80,19 +80,19 @@ class ServicesFragment :
     fun ServicesDashboardViewModel.showServices() {
         // Each item is mapped through getItemId(it) before the diff is submitted.
         rvAdapter.submitDiff(
-            items.mapItems {
-                getItemId(it)
+            items.wrapAll {
+                viewTypeOf(it)
             }
         )
-        ingvInProgress.bind(
+        ingvInProgress.createView(
             InProgressGroupModel(
-                GroupStyle.Default,
+                GroupStyle.DefaultGroupStyle.instance,
                 inProgress
             )
         )
     }
 
-    override fun setPaused(paused: Boolean) {
+    fun setPaused(paused: Boolean) {
         // Only records the flag. Nothing in this class reads it.
         state = paused
     }

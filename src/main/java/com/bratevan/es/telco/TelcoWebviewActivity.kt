@@ -79,7 +79,7 @@ class TelcoWebviewActivity :
         return scheme.equals("https", ignoreCase = true) || scheme.equals("http", ignoreCase = true)
     }
 
-    override fun setupInjection(bratevanComponent: AppComponent) {
+    override fun injectComponent(bratevanComponent: AppComponent) {
         TelcoWebviewComponent
             .builder()
             .appComponent(BratevanApp.getInstance(this).getComponent())

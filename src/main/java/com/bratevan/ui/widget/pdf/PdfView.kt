@@ -50,7 +50,7 @@ class PdfView @JvmOverloads constructor(
                 override fun a(request: z31.a, response: y31.b<File>) {
                     binding.loading.setGone()
                     response.a()?.let { file ->
-                        createRenderer(file)?.let { renderer ->
+                        openRenderer(file)?.let { renderer ->
                             model.onLoad()
                             binding.pdfViewer.layoutManager = LinearLayoutManager(context)
                             val pageAdapter =

@@ -13,13 +13,13 @@ import app.ui.util.setOnSafeClick
 import app.res.LayoutIds
 import app.res.ResourceIds
 import com.bratevan.latam.R.styleable as StyleableIds
-import toggle.Active
+import app.ui.toggle2.Active2 as Active
 import app.ui.toggle2.Idle
 import app.ui.toggle2.Inactive
 import app.ui.toggle2.MultipleToggleViewModel
 import app.ui.toggle2.ToggleState
 import app.ui.toggle.DefaultStyle
-import togglestyle.styleFor
+import app.ui.toggle.styleFor
 
 /**
  * Three-option toggle: left maps to Active, center to Idle, right to Inactive. Each click handler
@@ -138,7 +138,7 @@ class BratevanMultipleToggleView @JvmOverloads constructor(
     private fun applyModel(model: MultipleToggleViewModel) {
         // rootView is this layout while it has no parent. Once attached, it is the top of the
         // window's hierarchy.
-        model.style.typography.color.applyTo(rootView)
+        model.style.typography.colorTheme.applyTo(rootView)
         model.leftOption.map { findViewById<BratevanButton>(ResourceIds.ftvLeftOption).setText(it) }
         model.centerOption.map { findViewById<BratevanButton>(ResourceIds.ftvCenterOption).setText(it) }
         model.rightOption.map { findViewById<BratevanButton>(ResourceIds.ftvRightOption).setText(it) }
@@ -152,7 +152,7 @@ class BratevanMultipleToggleView @JvmOverloads constructor(
             try {
                 MultipleToggleViewModel(
                         style = styleFor(it.getInt(StyleableIds.FMultipleToggle_ft_style_multiple_toggle,
-                                DefaultStyle.id)),
+                                DefaultStyle.size)),
                         leftOption = it.getString(StyleableIds.FMultipleToggle_ft_left_text).abbreviate().toOption(),
                         centerOption = it.getString(StyleableIds.FMultipleToggle_ft_center_text).abbreviate().toOption(),
                         rightOption = it.getString(StyleableIds.FMultipleToggle_ft_right_text).abbreviate().toOption()

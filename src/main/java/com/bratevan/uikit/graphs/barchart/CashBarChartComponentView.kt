@@ -25,16 +25,16 @@ import ui.chart.CashBarChartComponentModel
 import ui.chart.ChartStyle
 import ui.chart.DefaultChartStyle
 import ui.chart.NoneChartStyle
-import ui.chart.TimeUnit
+import ui.chart.TimeUnit2
 import ui.chart.fromValue
-import ui.chart.Week
+import ui.chart.Week2
 
 class CashBarChartComponentView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    private var colorScheme: TimeUnit = Week
+    private var colorScheme: TimeUnit2 = Week2
     private var barSelectListener: (Int) -> Unit = {}
     private var swipeListener: (Float) -> Unit = {}
     private val touchSlop: Int
@@ -116,18 +116,18 @@ class CashBarChartComponentView @JvmOverloads constructor(
                 createBarGroup(style).apply {
                     onBarGroupUpdated(
                         BarGroupComponentModel(
-                            id = index,
-                            name = name,
-                            incomes = scaleBarHeight(
+                            position = index,
+                            date = name,
+                            valueOnePercent = scaleBarHeight(
                                 value = incomesList[index],
                                 max = max
                             ),
-                            expenses = scaleBarHeight(
+                            valueTwoPercent = scaleBarHeight(
                                 value = expensesList[index],
                                 max = max
                             ),
-                            colorScheme = colorScheme,
-                            barSelectListener = { id -> selectBar(id) }
+                            timeUnitSelected = colorScheme,
+                            barClickAction = { id -> selectBar(id) }
                         )
                     )
                 }
