@@ -6,7 +6,7 @@ import help.HelpView;
 import app.coroutines.WithScope;
 
 public final class MelnoRelPresenterProvider implements y51.b<MelnoRelSuccessPresenter> {
-    public static MelnoRelSuccessPresenter provide(RechargePresenterFactory module, MelnoRelSuccessEvents events, HelpView helpView, WithScope scope) {
+    public static MelnoRelSuccessPresenter provide(MelnoRelSuccessProvider module, MelnoRelSuccessEvents events, HelpView helpView, WithScope scope) {
         // Forwards events, helpView and scope unchanged, in createPresenter's order. Nothing is
         // cached between calls.
         return y51.d.f(module.createPresenter(events, helpView, scope));

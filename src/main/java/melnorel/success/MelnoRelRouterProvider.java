@@ -3,8 +3,8 @@ package melnorel.success;
 import help.HelpView;
 
 public final class MelnoRelRouterProvider implements y51.b<HelpView> {
-    public static HelpView provide(RechargePresenterFactory module) {
+    public static HelpView provide(MelnoRelSuccessProvider module) {
         // Each call asks the module's provideDefault again, and nothing is cached.
-        return y51.d.f(module.provideDefault());
+        return y51.d.f(module.createNavigator());
     }
 }

@@ -49,14 +49,14 @@ public final class MelnoRelSuccessInjector implements MelnoRelSuccessBinder {
     public final ActivityModule module;
     public final AppComponent appComponent;
     public final AppModule analyticsModule;
-    public final RechargePresenterFactory networkModule;
+    public final MelnoRelSuccessProvider networkModule;
     public final DependencyModule presenterModule;
 
     public static Builder builder() {
         return new Builder();
     }
 
-    public MelnoRelSuccessInjector(ActivityModule module, AppModule analyticsModule, RechargePresenterFactory networkModule, DependencyModule presenterModule, AppComponent appComponent) {
+    public MelnoRelSuccessInjector(ActivityModule module, AppModule analyticsModule, MelnoRelSuccessProvider networkModule, DependencyModule presenterModule, AppComponent appComponent) {
         this.module = module;
         this.appComponent = appComponent;
         this.analyticsModule = analyticsModule;
@@ -154,7 +154,7 @@ public final class MelnoRelSuccessInjector implements MelnoRelSuccessBinder {
     public static final class Builder {
         public ActivityModule module;
         public AppModule analyticsModule;
-        public RechargePresenterFactory networkModule;
+        public MelnoRelSuccessProvider networkModule;
         public DependencyModule presenterModule;
         public AppComponent appComponent;
 
@@ -166,7 +166,7 @@ public final class MelnoRelSuccessInjector implements MelnoRelSuccessBinder {
             return this;
         }
 
-        public Builder setNetworkModule(RechargePresenterFactory networkModule) {
+        public Builder setNetworkModule(MelnoRelSuccessProvider networkModule) {
             this.networkModule = y51.d.b(networkModule);
             return this;
         }
@@ -185,7 +185,7 @@ public final class MelnoRelSuccessInjector implements MelnoRelSuccessBinder {
             if (this.analyticsModule == null) {
                 this.analyticsModule = new AppModule();
             }
-            y51.d.a(this.networkModule, RechargePresenterFactory.class);
+            y51.d.a(this.networkModule, MelnoRelSuccessProvider.class);
             if (this.presenterModule == null) {
                 this.presenterModule = new DependencyModule();
             }

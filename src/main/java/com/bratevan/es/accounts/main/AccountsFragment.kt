@@ -155,7 +155,7 @@ class AccountsFragment : CoreFragment(), OnBoardingView, ToolbarBuilder {
      */
     override fun ToolbarState.renderToolbar(screen: String) {
         configureToolbar {
-            withTitle {
+            setTitle {
                 getString(R.string.actionbar_title_card)
             }
             editBody {

@@ -104,7 +104,7 @@ class BratevanMelnoRelInfoActivity : BaseNoBarActivity(), MelnoRelInfoView, Tool
         }
     }
 
-    override fun showLoginRequired() {
+    override fun hideLoading() {
         // Help button plus the checkpoint popup menu in the toolbar body
         configureToolbar {
             editBody {

@@ -24,7 +24,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import com.bratevan.domain.es.accounts.melnorel.models.MelnoRelSanction
+import melnorel.AmountRange
 import javax.inject.Inject
 import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
@@ -59,8 +59,8 @@ class BratevanMelnoRelSimulatorActivity :
    * Read from the intent on every access. A missing extra falls back to a default
    * MelnoRelSanction instead of failing.
    */
-  private val sanction: MelnoRelSanction get() =
-    intent.getParcelableExtra<MelnoRelSanction>("extra_money_sanction") ?: MelnoRelSanction()
+  private val sanction: AmountRange get() =
+    intent.getParcelableExtra<AmountRange>("extra_money_sanction") ?: AmountRange()
 
   /**
    * Empty when the caller passed no type id. The value goes unchanged to the presenter and to the
@@ -78,7 +78,7 @@ class BratevanMelnoRelSimulatorActivity :
     setContentView(R.layout.activity_bratevan_extra_money_simulator)
     ActivityAnimations.slideInFromRight(this)
     with(sanction) {
-      presenter.simulate(maxAmount, minAmount, approved, moneyTypeId)
+      presenter.simulate(approved, minAmount, maxAmount, moneyTypeId)
     }
   }
 
@@ -151,7 +151,7 @@ class BratevanMelnoRelSimulatorActivity :
 
   private fun setupSeekBar(minAmount: Int, maxAmount: Int) {
     binding.sbcDisplay.setOnChangeListenerInRange({
-      presenter.onAmountChanged(it)
+      presenter.showResult(it.toDouble())
     }, minAmount, maxAmount)
   }
 
@@ -181,7 +181,7 @@ class BratevanMelnoRelSimulatorActivity :
     /**
      * These extra keys must match the ones read by sanction and moneyTypeId.
      */
-    fun createIntent(context: Context, data: MelnoRelSanction, melnoRelType: String) =
+    fun createIntent(context: Context, data: AmountRange, melnoRelType: String) =
       Intent(context, BratevanMelnoRelSimulatorActivity::class.java).apply {
         putExtra("extra_money_sanction", data)
         putExtra("extra_money_type_id", melnoRelType)

@@ -35,9 +35,9 @@ class BratevanMelnoRelSuccessActivity : BaseNoBarActivity(), MelnoRelSuccessView
      */
     private val component by lazy {
         MelnoRelSuccessInjector.builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
-            .module(ActivityModule(this))
-            .provider(MelnoRelSuccessProvider(this))
+            .setAppComponent(BratevanApp.getInstance(this).getComponent())
+            .setModule(ActivityModule(this))
+            .setNetworkModule(MelnoRelSuccessProvider(this))
             .build()
     }
 

@@ -95,7 +95,7 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
         // finished 2000 ms later. Handler() binds to the calling thread's looper, which is the
         // main thread inside this click handler.
         binding.resultView.setData(text, extra, buttonText) {
-            startActivity(BratevanCardTypeSelectionActivity.launch(this))
+            startActivity(BratevanCardTypeSelectionActivity.createIntent(this))
             Handler().postDelayed({
                 binding.resultView.hide(binding.resultView)
                 finish()
@@ -109,7 +109,7 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
         token: String,
         environmentType: Environments.Environment
     ) {
-        launch(this, checkCredential, token, environmentType)
+        launch(checkCredential, token, environmentType)
     }
 
     override fun showNoLoan() {
@@ -117,7 +117,7 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
         val desc = getString(R.string.bratevan_card_id_card_success_desc)
         val buttonText = getString(R.string.button_follow)
         binding.resultView.setData(text, desc, buttonText) {
-            startActivity(BratevanCardTypeSelectionActivity.launch(this))
+            startActivity(BratevanCardTypeSelectionActivity.createIntent(this))
             Handler().postDelayed({
                 binding.resultView.hide(binding.resultView)
                 finish()
@@ -163,7 +163,7 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
      * While a result view is showing, back is swallowed so the user must use its button.
      */
     override fun onBackPressed() {
-        if (binding.resultView.isVisible()) {
+        if (binding.resultView.isVisible) {
             noOp()
         } else {
             presenter.showHelp()
@@ -193,7 +193,7 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
 
     private fun showLightInfo() {
         binding.ftvLightInfo.setBoldSpanned(
-            content = resources.getString(R.string.bratevan_card_camera_permission_desc_highlighted)
+            highlighted = resources.getString(R.string.bratevan_card_camera_permission_desc_highlighted)
         )
     }
 
@@ -307,11 +307,12 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
                 when (val videoIdResult = parseResult(requestCode, resultCode, data)) {
                     is Some -> {
                         when (val result = videoIdResult.value) {
-                            is VideoIdResult.Success -> presenter.sendVideoId(result.value)
-                            is VideoIdResult.Failure -> showErrorMessage(result.message)
+                            is VideoIdResult.Success -> presenter.sendVideoID(result.value)
+                            is VideoIdResult.Failure -> showErrorMessage(result.msg)
                             is VideoIdResult.Cancelled -> showError()
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -320,7 +321,7 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
     override fun onCallback(permissionStatus: PermissionStatus) {
         // Any status other than ACCEPTED, including partial grants, shows the settings dialog.
         if (permissionStatus.type == PermissionStatus.PermissionType.ACCEPTED) {
-            presenter.onPermissionAccepted()
+            presenter.permissionAccepted()
         } else {
             showPermissionDialog(
                 getString(R.string.bratevan_card_camera_permission),
@@ -335,7 +336,7 @@ class BratevanVeltaLioActivity : BaseNoBarActivity(), BratevanVeltaLioView, Vide
         CustomAlertDialog(this, title, message).apply {
             centerContent()
             setCancelableFlag(false)
-            setCancellableOnTouchOutside(false)
+            setCanceledOnTouchOutside(false)
             setAcceptButton(View.OnClickListener {
                 dismissWithAnimation()
                 openAppSettings(this@BratevanVeltaLioActivity)

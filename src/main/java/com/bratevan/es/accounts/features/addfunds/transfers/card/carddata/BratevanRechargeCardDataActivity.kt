@@ -63,7 +63,7 @@ class BratevanRechargeCardDataActivity :
 
     private val component: RechargeCardDataComponent by lazy {
         // Built lazily on first use, from the app-wide component plus this activity's modules.
-        RechargeCardDataComponent.builder().appComponent(BratevanApp.app(this).component)
+        RechargeCardDataComponent.builder().appComponent(BratevanApp.getInstance(this).getComponent())
             .activityModule(ActivityModule(this))
             .rechargeModule(RechargeCardDataModule(this))
             .build()
