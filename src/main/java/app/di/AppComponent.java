@@ -457,6 +457,9 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
 
     loan.gateway.finia.LoanApi belteTroApi();
 
+    /** The Finia loans api the financing dashboard's card source reads. */
+    loan.gateway.finia.FiniaLoanApi finiaLoanApi();
+
     app.display.ResourceFormatter movementEvents();
 
     loan.gateway.finia.AmazonCouponsSource getAmazonApi();

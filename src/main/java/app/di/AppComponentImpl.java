@@ -957,6 +957,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
+  public FiniaLoanApi finiaLoanApi() {
+    return createFiniaLoanApi();
+  }
+
+  @Override
   public ResourceFormatter movementEvents() {
     return createResourceFormatter();
   }

@@ -59,7 +59,7 @@ class FinancesCFFragment : BaseFragment(), finances.FinancesNavigator,
         when (activity) {
             is BratevanMainActivity -> activity.component.provideFinancesCFInjector(FinancesCFPresenterModule(this))
                     .inject(this)
-            is ProductFinancesActivity -> activity.component.plus(FinancesCFPresenterModule(this))
+            is ProductFinancesActivity -> activity.component.createCFSubcomponent(FinancesCFPresenterModule(this))
                     .inject(this)
             else -> noOp()
         }

@@ -86,7 +86,7 @@ class FinancesFragment : BaseFragment(), FinancesView, ItemWrapper {
             is BratevanMainActivity ->
                 (activity as BratevanMainActivity).component.provideFinancesInjector(FinancesModule(this)).inject(this)
             is ProductFinancesActivity ->
-                (activity as ProductFinancesActivity).component.plus(FinancesModule(this)).inject(this)
+                (activity as ProductFinancesActivity).component.createFinancesSubcomponent(FinancesModule(this)).inject(this)
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.di.AppComponent
 import app.di.base.ActivityModule
-import app.financing.di.AppModule
+import app.financing.di6.DaggerProductFinancesComponent
 import app.financing.di6.FinancingVerifyingModule
 import com.bratevan.BratevanApp
 import com.bratevan.ui.base.BaseNoBarActivity
@@ -28,7 +28,7 @@ class ProductFinancesActivity : BaseNoBarActivity(), ProductFinancesView {
      * inject itself.
      */
     val component by lazy {
-        AppModule.builder().bratevanComponent(BratevanApp[this].component)
+        DaggerProductFinancesComponent.builder().bratevanComponent(BratevanApp[this].component)
                 .activityModule(ActivityModule(this))
                 .financingVerifyingModule(FinancingVerifyingModule(this))
                 .build()
