@@ -5,49 +5,26 @@ import com.bratevan.core.balance.bankentities.AlmeBexBankEntitiesFragment;
 import com.bratevan.core.balance.products.AlmeBexProductsFragment;
 import com.bratevan.domain.entities.business.AppConfig;
 
-import app.analytics.manager.PermissionsChecker;
 import presentation.balance.AlmeBexPresenter;
-import app.core.products.ProductsComponent;
-import balanceproducts.ProductsModule;
-import balanceproducts.ProductsNavigatorFactory;
-import balanceproducts.ProductsPresenterFactory;
-import balanceui.GlobalBalanceActivityInjector;
-import app.almebex.di.BankEntitiesComponent;
-import bankentities.BankEntitiesModule;
-import bankentities.BankEntitiesPresenterFactory;
-import bankentitiespresentation.BankEntitiesPresenter;
-import bankentitiesui.BankEntitiesFragmentInjector;
+import app.balance.products.AlmeBexProductsAttacher;
+import app.balance.products.AlmeBexProductsPresenterFactory;
+import app.di.overview.AlmeBexBankEntitiesInjector;
+import app.di.overview.AlmeBexBankEntitiesPresenterFactory;
+import app.bank.balance.AlmeBexBankEntitiesPresenter;
+import app.insurance.component.BaseActivityMembers;
 import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetBanksUseCase;
-import app.di.base.ActivityFactory;
-import base.ActivityModule;
-import base.BasePresenterFactory;
-import base.BaseViewFactory;
-import base.LockCodeOperationsFactory;
-import base.PermissionsPresenterFactory;
-import base.PermissionsViewFactory;
-import baseactivity.BaseActivityInjector;
+import app.di.base.ActivityModule;
 import country.GetCountryUseCase;
 import dagger.internal.Preconditions;
 import app.di.AppComponent;
 import app.di.AppConfigFactory;
-import cardactivation.di.AppModule;
+import app.di.AppModule;
+import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
-import cardactivation.di.CurrencyFormatterFactory;
-import cardactivation.di.LocaleProviderFactory;
-import cardactivation.di.PermissionsCheckerFactory;
-import cardactivation.di.ScopeFactory;
+import app.di.WithScopeFactory;
 import app.format2.CurrencyFormatter;
-import graphs.GraphMapper;
-import locale.LocaleProvider;
-import app.lockcode2.LockCodeOperations;
-import app.notifications.push.GetPushNotificationsUseCase;
-import app.notifications.push.GetPushStatusUseCase;
-import app.notifications.push.UpdatePushNotificationStatusUseCase;
-import app.permissions.PermissionsPresenter;
-import britelin.BaseActivityPresenter;
 import app.balance.navigation.AlmeBexProductsPresenter;
-import productsui.GlobalBalanceProductsFragmentInjector;
 import app.providers.data.GetAllActiveAccountsUseCase;
 import app.providers.data.GetAllActiveCreditCardsUseCase;
 import app.providers.data.GetAllActiveDepositsUseCase;
@@ -57,11 +34,9 @@ import app.providers.data.GetAllActivePensionPlansUseCase;
 import app.providers.data.GetAllActiveSharesUseCase;
 import app.providers.data.InvestmentsGraphUseCase;
 import app.providers.data.LoansGraphUseCase;
+import app.providers.xr.OverviewPositionUseCase;
 import app.banks.tabs.FetchTabsUseCase;
 import app.banks.tabs.SelectTabUseCase;
-import app.user.usecase.KeepPelviNorAliveUseCase;
-import app.user.usecase.ManageHasToShowAppRaterUseCase;
-import app.user.usecase.SetHasToShowAppRaterUseCase;
 
 /**
  * Wires AlmeBexActivity and its two fragment subcomponents. Nothing here is cached: each
@@ -89,12 +64,8 @@ public final class DaggerAlmeBexComponent implements AlmeBexComponent {
     return new Builder();
   }
 
-  public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getNotificationsRepository()));
-  }
-
   @Override
-  public BankEntitiesComponent createBankEntitiesComponent(BankEntitiesModule module) {
+  public AlmeBexBankEntitiesInjector createBankEntitiesComponent(AlmeBexBankEntitiesPresenterFactory module) {
     // A null module throws NullPointerException here instead of failing later during fragment
     // injection.
     Preconditions.checkNotNull(module);
@@ -108,7 +79,7 @@ public final class DaggerAlmeBexComponent implements AlmeBexComponent {
   }
 
   @Override
-  public ProductsComponent createProductsComponent(ProductsModule module) {
+  public AlmeBexProductsAttacher createProductsComponent(AlmeBexProductsPresenterFactory module) {
     Preconditions.checkNotNull(module);
     return new ProductsComponentImpl(component, module);
   }
@@ -118,32 +89,11 @@ public final class DaggerAlmeBexComponent implements AlmeBexComponent {
    * AppConfig obtained through AppConfigFactory.
    */
   public final AppConfig appConfig() {
-    return AppConfigFactory.provideAppConfig(appModule, Preconditions.checkNotNullFromComponent(appComponent.getAppConfigRepository()));
-  }
-
-  /**
-   * getPushStatusUseCase() is called here directly and again inside
-   * manageHasToShowAppRaterUseCase(). The presenter therefore holds two separate
-   * GetPushStatusUseCase instances over the same notifications repository.
-   */
-  public final BaseActivityPresenter basePresenter() {
-    ActivityModule activityModule = this.activityModule;
-    return BasePresenterFactory.provideBasePresenter(activityModule, BaseViewFactory.provideBaseView(activityModule),
-        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), getPushNotificationsUseCase(),
-        getCountryUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushStatusUseCase(),
-        updatePushNotificationStatusUseCase());
-  }
-
-  public final LocaleProvider localeProvider() {
-    return LocaleProviderFactory.provideLocaleProvider(appModule, Preconditions.checkNotNullFromComponent(appComponent.getLocaleRepository()));
+    return AppConfigFactory.provide(appModule, Preconditions.checkNotNullFromComponent(appComponent.getAppConfigRepository()));
   }
 
   public final CurrencyFormatter currencyFormatter() {
-    return CurrencyFormatterFactory.provideCurrencyFormatter(appModule, appConfig());
-  }
-
-  public final GetPushStatusUseCase getPushStatusUseCase() {
-    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getNotificationsRepository()));
+    return ConfigBoundFactory.provide(appModule, appConfig());
   }
 
   public final FetchTabsUseCase fetchTabsUseCase() {
@@ -157,59 +107,22 @@ public final class DaggerAlmeBexComponent implements AlmeBexComponent {
   public final AlmeBexPresenter almeBexPresenter() {
     return AlmeBexCalculatorFactory.provideTabPresenter(almeBexModule,
         Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), fetchTabsUseCase(),
-        selectTabUseCase(), ScopeFactory.provideScope(coroutineScopeModule));
+        selectTabUseCase(), WithScopeFactory.provide(coroutineScopeModule));
   }
 
   /**
-   * Base activity fields are set first and the screen presenter last. Calling this again on the
-   * same activity replaces every field with newly built instances. Returns the same activity.
+   * Base screen fields are set first (BaseActivityMembers) and the screen presenter last. Calling
+   * this again on the same activity replaces every field with newly built instances. Returns the
+   * same activity.
    */
   public final AlmeBexActivity injectAlmeBexActivity(AlmeBexActivity activity) {
-    BaseActivityInjector.injectBasePresenter(activity, basePresenter());
-    BaseActivityInjector.injectPermissionsPresenter(activity, permissionsPresenter());
-    BaseActivityInjector.injectNavigator(activity, Preconditions.checkNotNullFromComponent(appComponent.getNavigator()));
-    BaseActivityInjector.injectErrorHandler(activity, Preconditions.checkNotNullFromComponent(appComponent.getErrorHandler()));
-    BaseActivityInjector.injectLockCodeOperations(activity, lockCodeOperations());
-    GlobalBalanceActivityInjector.injectPresenter(activity, almeBexPresenter());
+    BaseActivityMembers.inject(activity, appComponent, activityModule);
+    activity.setPresenter(almeBexPresenter());
     return activity;
-  }
-
-  public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
-  }
-
-  public final LockCodeOperations lockCodeOperations() {
-    return LockCodeOperationsFactory.provideLockCodeOperations(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
-  }
-
-  public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
-    // Takes fresh SetHasToShowAppRaterUseCase and GetPushNotificationsUseCase instances, which use
-    // the user and notifications repositories from appComponent.
-    return new ManageHasToShowAppRaterUseCase(setHasToShowAppRaterUseCase(), getPushNotificationsUseCase());
   }
 
   public final GetCountryUseCase getCountryUseCase() {
     return new GetCountryUseCase(Preconditions.checkNotNullFromComponent(appComponent.getCountryRepository()));
-  }
-
-  /**
-   * The checker is tied to the activity exposed by activityModule.
-   */
-  public final PermissionsChecker permissionsChecker() {
-    return PermissionsCheckerFactory.providePermissionsChecker(appModule, ActivityFactory.provideActivity(activityModule));
-  }
-
-  public final PermissionsPresenter permissionsPresenter() {
-    ActivityModule activityModule = this.activityModule;
-    return PermissionsPresenterFactory.providePermissionsPresenter(activityModule, PermissionsViewFactory.providePermissionsView(activityModule), permissionsChecker());
-  }
-
-  public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getNotificationsRepository()));
-  }
-
-  public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public final SelectTabUseCase selectTabUseCase() {
@@ -235,12 +148,12 @@ public final class DaggerAlmeBexComponent implements AlmeBexComponent {
    * formatter and scope module. Its use cases duplicate those in BankEntitiesComponentImpl and are
    * rebuilt on every injection.
    */
-  public static final class ProductsComponentImpl implements ProductsComponent {
+  public static final class ProductsComponentImpl implements AlmeBexProductsAttacher {
     public final DaggerAlmeBexComponent component;
-    public final ProductsModule productsModule;
+    public final AlmeBexProductsPresenterFactory productsModule;
 
     @Override
-    public void injectFragment(AlmeBexProductsFragment fragment) {
+    public void bindFragment(AlmeBexProductsFragment fragment) {
       injectAlmeBexProductsFragment(fragment);
     }
 
@@ -253,17 +166,10 @@ public final class DaggerAlmeBexComponent implements AlmeBexComponent {
     }
 
     /**
-     * Locale comes from the parent's localeProvider(), and each mapper gets a new one.
-     */
-    public final GraphMapper graphMapper() {
-      return new GraphMapper(component.localeProvider());
-    }
-
-    /**
-     * Gets its own GraphMapper, which no other use case shares.
+     * The country lookup comes from the parent component.
      */
     public final InvestmentsGraphUseCase investmentsGraphUseCase() {
-      return new InvestmentsGraphUseCase(graphMapper(), Preconditions.checkNotNullFromComponent(component.appComponent.getGraphsRepository()));
+      return new InvestmentsGraphUseCase(component.getCountryUseCase(), Preconditions.checkNotNullFromComponent(component.appComponent.getGraphsRepository()));
     }
 
     public final LoansGraphUseCase loansGraphUseCase() {
@@ -275,19 +181,19 @@ public final class DaggerAlmeBexComponent implements AlmeBexComponent {
      * from productsModule, not from appComponent.
      */
     public final AlmeBexProductsPresenter almeBexProductsPresenter() {
-      return ProductsPresenterFactory.provideProductsPresenter(productsModule,
+      return productsModule.createPresenter(
           Preconditions.checkNotNullFromComponent(component.appComponent.getAnalyticsManager()),
           getAllActiveAccountsUseCase(), getAllActiveCreditCardsUseCase(), investmentsGraphUseCase(),
-          loansGraphUseCase(), component.currencyFormatter(), ScopeFactory.provideScope(component.coroutineScopeModule),
-          ProductsNavigatorFactory.provideNavigator(productsModule));
+          loansGraphUseCase(), component.currencyFormatter(), WithScopeFactory.provide(component.coroutineScopeModule),
+          productsModule.createNavigator());
     }
 
     public final AlmeBexProductsFragment injectAlmeBexProductsFragment(AlmeBexProductsFragment fragment) {
-      GlobalBalanceProductsFragmentInjector.injectPresenter(fragment, almeBexProductsPresenter());
+      fragment.setPresenter(almeBexProductsPresenter());
       return fragment;
     }
 
-    public ProductsComponentImpl(DaggerAlmeBexComponent component, ProductsModule productsModule) {
+    public ProductsComponentImpl(DaggerAlmeBexComponent component, AlmeBexProductsPresenterFactory productsModule) {
       this.component = component;
       this.productsModule = productsModule;
     }
@@ -297,12 +203,12 @@ public final class DaggerAlmeBexComponent implements AlmeBexComponent {
    * Subcomponent for AlmeBexBankEntitiesFragment. Every product-type use case reads the same
    * products repository from appComponent.
    */
-  public static final class BankEntitiesComponentImpl implements BankEntitiesComponent {
+  public static final class BankEntitiesComponentImpl implements AlmeBexBankEntitiesInjector {
     public final DaggerAlmeBexComponent component;
-    public final BankEntitiesModule bankEntitiesModule;
+    public final AlmeBexBankEntitiesPresenterFactory bankEntitiesModule;
 
     @Override
-    public void injectFragment(AlmeBexBankEntitiesFragment fragment) {
+    public void inject(AlmeBexBankEntitiesFragment fragment) {
       injectAlmeBexBankEntitiesFragment(fragment);
     }
 
@@ -340,19 +246,19 @@ public final class DaggerAlmeBexComponent implements AlmeBexComponent {
 
     /**
      * The banks repository is requested twice, once directly and once inside getAllBanksUseCase().
-     * The country lookup comes from the parent component.
      */
     public final GetBanksUseCase getBanksUseCase() {
       return new GetBanksUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.getBanksRepository()),
-          getAllBanksUseCase(), component.getCountryUseCase());
+          getAllBanksUseCase(), new OverviewPositionUseCase(
+              Preconditions.checkNotNullFromComponent(component.appComponent.overviewPositionRepository())));
     }
 
-    public final BankEntitiesPresenter bankEntitiesPresenter() {
-      return BankEntitiesPresenterFactory.provideBankEntitiesPresenter(bankEntitiesModule,
+    public final AlmeBexBankEntitiesPresenter bankEntitiesPresenter() {
+      return bankEntitiesModule.createPresenter(
           Preconditions.checkNotNullFromComponent(component.appComponent.getAnalyticsManager()), getBanksUseCase(),
           getAllActiveAccountsUseCase(), getAllActiveCreditCardsUseCase(), getAllActiveDepositsUseCase(),
           getAllActiveFundsUseCase(), getAllActiveLoansUseCase(), getAllActivePensionPlansUseCase(),
-          getAllActiveSharesUseCase(), component.currencyFormatter(), ScopeFactory.provideScope(component.coroutineScopeModule));
+          getAllActiveSharesUseCase(), component.currencyFormatter(), WithScopeFactory.provide(component.coroutineScopeModule));
     }
 
     /**
@@ -360,13 +266,13 @@ public final class DaggerAlmeBexComponent implements AlmeBexComponent {
      * the two hold distinct formatter instances.
      */
     public final AlmeBexBankEntitiesFragment injectAlmeBexBankEntitiesFragment(AlmeBexBankEntitiesFragment fragment) {
-      BankEntitiesFragmentInjector.injectPresenter(fragment, bankEntitiesPresenter());
-      BankEntitiesFragmentInjector.injectCurrencyFormatter(fragment, component.currencyFormatter());
-      BankEntitiesFragmentInjector.injectImageLoader(fragment, Preconditions.checkNotNullFromComponent(component.appComponent.getImageLoader()));
+      fragment.setPresenter(bankEntitiesPresenter());
+      fragment.setFormatter(component.currencyFormatter());
+      fragment.setLogoFactory(Preconditions.checkNotNullFromComponent(component.appComponent.urlCodec()));
       return fragment;
     }
 
-    public BankEntitiesComponentImpl(DaggerAlmeBexComponent component, BankEntitiesModule bankEntitiesModule) {
+    public BankEntitiesComponentImpl(DaggerAlmeBexComponent component, AlmeBexBankEntitiesPresenterFactory bankEntitiesModule) {
       this.component = component;
       this.bankEntitiesModule = bankEntitiesModule;
     }

@@ -124,18 +124,18 @@ class AlmeBexActivity : BaseNoBarActivity(), AlmeBexView, ToolbarBuilder {
     }
 
     override fun showProductsTab() {
-        binding.toggleView.selectProducts()
+        binding.toggleView.selectDisabled()
     }
 
     override fun showEntitiesTab() {
-        binding.toggleView.selectEntities()
+        binding.toggleView.selectEnabled()
     }
 
     fun setupToolbar() {
         toolbar {
             setClickAction { finish() }
             menu {
-                createMenu { openBanksList() }
+                setting { openBanksList() }
             }
         }
     }

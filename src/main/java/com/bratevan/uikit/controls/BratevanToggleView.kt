@@ -33,7 +33,7 @@ class BratevanToggleView @JvmOverloads constructor(context: Context,
      * Listeners get true from selectEnabled and false from selectDisabled. The initial selection
      * made in bindClickListeners notifies no one.
      */
-    var event: List<(Boolean) -> Unit> = mutableListOf()
+    var event: MutableList<(Boolean) -> Unit> = mutableListOf()
     var state: ToggleStyle = BorderStyle
 
     init {

@@ -25,12 +25,13 @@ import app.almebex.BalanceAdapter
 import app.almebex.BalanceCallback
 import app.almebex.BalanceHolderFactory
 import app.bank.balance.AlmeBexBankEntitiesPresenter
-import globalbalanceentities.AlmeBexBankEntitiesPresenterView
+import app.bank.balance.BankBalanceView
+import com.bratevan.domain.entities.business.bank.BankId
 import javax.inject.Inject
 import app.di.overview.AlmeBexBankEntitiesPresenterFactory
 import list.wrap.ItemWrapper
 
-class AlmeBexBankEntitiesFragment : CoreFragment(), AlmeBexBankEntitiesPresenterView, BalanceCallback,
+class AlmeBexBankEntitiesFragment : CoreFragment(), BankBalanceView, BalanceCallback,
     ItemWrapper {
 
     companion object Factory {
@@ -55,7 +56,7 @@ class AlmeBexBankEntitiesFragment : CoreFragment(), AlmeBexBankEntitiesPresenter
      * ClassCastException before injection.
      */
     override fun injectDependencies() {
-        (activity as AlmeBexActivity).component.plus(AlmeBexBankEntitiesPresenterFactory(this)).inject(this)
+        (activity as AlmeBexActivity).component.createBankEntitiesComponent(AlmeBexBankEntitiesPresenterFactory(this)).inject(this)
     }
 
     override fun setupViews() {
@@ -86,7 +87,7 @@ class AlmeBexBankEntitiesFragment : CoreFragment(), AlmeBexBankEntitiesPresenter
         binding.entitiesList.adapter = adapter
         // The presenter gets the same list that was just submitted, plus the activity's selected
         // bank id. Positions sent back through setProgress index into that list.
-        presenter.loadEntities(balanceDetailList, (activity as AlmeBexActivity).selectedBankId)
+        presenter.scrollToBank(balanceDetailList, (activity as AlmeBexActivity).getSelectedBankId())
     }
 
     override fun setProgress(position: Int) {
@@ -107,7 +108,7 @@ class AlmeBexBankEntitiesFragment : CoreFragment(), AlmeBexBankEntitiesPresenter
     }
 
     override fun onBankClick(bankId: String) {
-        presenter.openBank(bankId)
+        presenter.openBankTransactions(BankId(bankId))
     }
 
     override fun onEmptyStateClick() {
@@ -155,8 +156,8 @@ class AlmeBexBankEntitiesFragment : CoreFragment(), AlmeBexBankEntitiesPresenter
      */
     override fun onResume() {
         super.onResume()
-        presenter.startLoading()
-        presenter.subscribe()
+        presenter.loadBalances()
+        presenter.trackPageView()
     }
 
     override fun onPause() {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.balance.navigation.Deeplink
 import app.balance.navigation.DeeplinkProvider
 import app.balance.navigation.AlmeBexProductsPresenter
-import presentation.balance.AlmeBexView
+import app.balance.navigation.AlmeBexView
 import com.bratevan.core.balance.AlmeBexActivity
 import com.bratevan.core.base.CoreFragment
 import com.bratevan.databinding.FragmentAlmeBexProductsBinding
@@ -57,8 +57,8 @@ class AlmeBexProductsFragment :
     override fun injectDependencies() {
         (activity as AlmeBexActivity)
             .component
-            .plus(AlmeBexProductsPresenterFactory(this))
-            .inject(this)
+            .createProductsComponent(AlmeBexProductsPresenterFactory(this))
+            .bindFragment(this)
     }
 
     override fun getDeeplink() = component
@@ -84,25 +84,25 @@ class AlmeBexProductsFragment :
                     newItems = balanceDetailList.map { data ->
                         when (data) {
                             is AlmeBexProductAccounts -> {
-                                data.wrap(R.layout.item_global_balance_product_account)
+                                wrap(data, R.layout.item_global_balance_product_account)
                             }
 
                             is AlmeBexProductCreditCards -> {
-                                data.wrap(R.layout.item_global_balance_product_credit_card)
+                                wrap(data, R.layout.item_global_balance_product_credit_card)
                             }
 
                             is AlmeBexProductInvestments -> {
-                                data.wrap(R.layout.item_global_balance_product_investment)
+                                wrap(data, R.layout.item_global_balance_product_investment)
                             }
 
                             is AlmeBexProductLoans -> {
-                                data.wrap(R.layout.item_global_balance_product_loan)
+                                wrap(data, R.layout.item_global_balance_product_loan)
                             }
 
                             else -> {
                                 // Any data type not listed above is shown as the add-bank-entity
                                 // row.
-                                data.wrap(R.layout.item_global_balance_product_add_bank_entity)
+                                wrap(data, R.layout.item_global_balance_product_add_bank_entity)
                             }
                         }
                     }
