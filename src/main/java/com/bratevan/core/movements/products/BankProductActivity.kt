@@ -101,14 +101,14 @@ class BankProductActivity :
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         // The argument is unused. The lazily built component is created here on first access.
-        component.openBankProduct(bankProductActivity = this)
+        component.openBankProduct(this)
     }
 
     private val component by lazy {
         ProductActivityComponent.builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
-            .activityModule(ActivityModule(this))
-            .bankProductNavigation(BankProductNavigation(this))
+            .setCoreComponent(BratevanApp.getInstance(this).getComponent())
+            .setAppModule(ActivityModule(this))
+            .setProductDependencies(BankProductNavigation(this))
             .build()
     }
 

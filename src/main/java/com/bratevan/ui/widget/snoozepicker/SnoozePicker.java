@@ -81,7 +81,7 @@ public class SnoozePicker extends RelativeLayout implements LoopViewCallback {
 
     public final void initView (Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = ViewSnoozePickerBinding.inflateInto(inflater, this, true);
+        binding = ViewSnoozePickerBinding.inflate(inflater, this, true);
 
         initLists();
         setupLoops();
