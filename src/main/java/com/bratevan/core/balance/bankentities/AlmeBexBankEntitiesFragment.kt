@@ -107,8 +107,8 @@ class AlmeBexBankEntitiesFragment : CoreFragment(), BankBalanceView, BalanceCall
         startActivity(BankProductActivity.createIntent(requireContext(), productId))
     }
 
-    override fun onBankClick(bankId: String) {
-        presenter.openBankTransactions(BankId(bankId))
+    override fun onBankClick(bankId: BankId) {
+        presenter.openBankTransactions(bankId)
     }
 
     override fun onEmptyStateClick() {
