@@ -39,13 +39,14 @@ import dashboard.card.DashboardCardMapper;
 import financing.dashboard.usecase.GetDashboardFinancingUseCase;
 import financing.loan.LoanRepository;
 import finances.DashboardTracker;
+import filters.RejectAllFilter;
 import score.dashboard.ScoreStateMapper;
 
 /**
  * Wires ProductFinancesActivity and its two fragments (FinancesFragment when the user has banks,
  * FinancesCFFragment when not). Nothing is cached: every inject builds its use cases anew from the
  * app component; the repositories come from DataModule as the financing dashboard elsewhere builds
- * them.
+ * them, and the card cache accepts no stored entry (RejectAllFilter), as DataModule's caches do.
  */
 public final class DaggerProductFinancesComponent implements ProductFinancesComponent {
   public final AppComponent appComponent;
@@ -152,7 +153,7 @@ public final class DaggerProductFinancesComponent implements ProductFinancesComp
         new DashboardCardErrorMapper(new ApiDashboardStepCardMapper()));
     return dataModule.provideRepository(
         new DashboardCardCache(Preconditions.checkNotNullFromComponent(appComponent.cacheStore()),
-            dataModule.provideHomeCache()),
+            new RejectAllFilter<>()),
         api);
   }
 

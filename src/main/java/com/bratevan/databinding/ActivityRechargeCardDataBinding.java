@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import com.bratevan.ui.widget.cardnumber.CardNumberView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,10 +29,10 @@ public final class ActivityRechargeCardDataBinding implements ViewBinding {
   @NonNull public final WebView webView;
   @NonNull public final EditText expirationDate;
   @NonNull public final EditText cvv;
-  @NonNull public final LinearLayout cardNumber;
+  @NonNull public final CardNumberView cardNumber;
   @NonNull public final ToolbarComponentView toolbarRechargeData;
 
-  public ActivityRechargeCardDataBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView brandImage, @NonNull Button submitButton, @NonNull BratevanTextView ftvRechargeDataTitle, @NonNull CoordinatorLayout coordinatorRechargeData, @NonNull WebView webView, @NonNull EditText expirationDate, @NonNull EditText cvv, @NonNull LinearLayout cardNumber, @NonNull ToolbarComponentView toolbarRechargeData) {
+  public ActivityRechargeCardDataBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView brandImage, @NonNull Button submitButton, @NonNull BratevanTextView ftvRechargeDataTitle, @NonNull CoordinatorLayout coordinatorRechargeData, @NonNull WebView webView, @NonNull EditText expirationDate, @NonNull EditText cvv, @NonNull CardNumberView cardNumber, @NonNull ToolbarComponentView toolbarRechargeData) {
     this.rootView = rootView;
     this.brandImage = brandImage;
     this.submitButton = submitButton;
@@ -113,7 +113,7 @@ public final class ActivityRechargeCardDataBinding implements ViewBinding {
       }
 
       id = R.id.cardNumber;
-      LinearLayout cardNumber = ViewBindings.findChildViewById(rootView, id);
+      CardNumberView cardNumber = ViewBindings.findChildViewById(rootView, id);
       if (cardNumber == null) {
         break missingId;
       }
