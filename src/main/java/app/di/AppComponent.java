@@ -459,8 +459,6 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
 
     loan.gateway.finia.LoanApi belteTroApi();
 
-    /** The Finia loans api the financing dashboard's card source reads. */
-    loan.gateway.finia.FiniaLoanApi finiaLoanApi();
 
     app.display.ResourceFormatter movementEvents();
 

@@ -1171,11 +1171,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public FiniaLoanApi finiaLoanApi() {
-    return createFiniaLoanApi();
-  }
-
-  @Override
   public InsuranceDashboardRepository insuranceDashboardRepository() {
     return createInsuranceDashboardRepository();
   }
