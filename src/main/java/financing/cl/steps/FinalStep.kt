@@ -3,4 +3,4 @@ package financing.cl.steps
 /**
  * A stateless singleton; every reference is the same instance.
  */
-internal object FinalStep : PropertyState()
+object FinalStep : PropertyState()

@@ -3,4 +3,4 @@ package financing.cl.steps
 /**
  * The only property state that toState returns for a Leased property.
  */
-internal object LeasedState : PropertyState()
+object LeasedState : PropertyState()

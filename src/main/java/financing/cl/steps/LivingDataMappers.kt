@@ -7,7 +7,7 @@ import com.bratevan.domain.entities.business.financing.cl.PropertyType
 /**
  * The receiver Commune is combined with the street, number and description from the response.
  */
-internal fun Commune.toLivingDataAddress(addressDataResponse: AddressDataResponse): LivingDataEntry =
+fun Commune.toLivingDataAddress(addressDataResponse: AddressDataResponse): LivingDataEntry =
     CommuneModify(
         street = addressDataResponse.street,
         number = addressDataResponse.number,
@@ -18,11 +18,11 @@ internal fun Commune.toLivingDataAddress(addressDataResponse: AddressDataRespons
 /**
  * Wraps the contract. The declared return type hides the EmploymentEntry subtype.
  */
-internal fun EmploymentContract.toEmploymentEntry(): LivingDataEntry = EmploymentEntry(
+fun EmploymentContract.toEmploymentEntry(): LivingDataEntry = EmploymentEntry(
     contract = this
 )
 
 /**
  * Wraps the property type as an entry of the shared LivingDataEntry type.
  */
-internal fun PropertyType.toPropertyTypeEntry(): LivingDataEntry = PropertyTypeEntry(propertyType = this)
+fun PropertyType.toPropertyTypeEntry(): LivingDataEntry = PropertyTypeEntry(propertyType = this)

@@ -4,4 +4,4 @@ package financing.cl.steps
  * Shown while data is loading. It is also an EmploymentStep, so PropertyState.toState never yields
  * it.
  */
-internal object LoadingState : EmploymentStep()
+object LoadingState : EmploymentStep()

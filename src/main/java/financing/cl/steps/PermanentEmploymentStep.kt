@@ -3,4 +3,4 @@ package financing.cl.steps
 /**
  * Returned for PermanentContract by EmploymentStep.fromEmploymentContract.
  */
-internal object PermanentEmploymentStep : EmploymentStep()
+object PermanentEmploymentStep : EmploymentStep()

@@ -135,7 +135,7 @@ interface PresentationMapper : FieldStepFactory, SeniorityLabeler, MaritalStatus
         number = receiver.number,
         locality = FieldStep(
             id = receiver.locality.code,
-            info = receiver.locality.name,
+            value = receiver.locality.name,
             action = { profilingView.onBack2() }
         ),
         description = receiver.description
@@ -152,14 +152,14 @@ interface PresentationMapper : FieldStepFactory, SeniorityLabeler, MaritalStatus
     ): EmploymentDataStep = EmploymentDataStep(
         contract = FieldStep(
             id = data.contract.id.toString(),
-            info = data.contract.name,
+            value = data.contract.name,
             action = {
                 profilingView.showProfilingForm()
             }
         ),
         incomes = data.incomes,
         company = data.company,
-        seniority = FieldStep(info = data.seniority, options = seniorityValues),
+        seniority = FieldStep(value = data.seniority, options = seniorityValues),
         profession = data.profession,
         state = DefaultState
     )
@@ -176,10 +176,10 @@ interface PresentationMapper : FieldStepFactory, SeniorityLabeler, MaritalStatus
         maritalStatusValues: List<String>,
         dependentsValues: List<String>
     ): LivingDataStep = LivingDataStep(
-        propertyType = FieldStep(info = livingData.propertyType, options = propertyTypeValues),
+        propertyType = FieldStep(value = livingData.propertyType, options = propertyTypeValues),
         rentValue = livingData.rentValue.handleNoRent(),
         maritalStatus = FieldStep(
-            info = livingData.maritalStatus,
+            value = livingData.maritalStatus,
             options = maritalStatusValues
         ),
         economicDependents = FieldStep(id = "", options = dependentsValues),

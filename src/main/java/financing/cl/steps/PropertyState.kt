@@ -12,7 +12,7 @@ import com.bratevan.domain.entities.business.financing.cl.PropertyType
  */
 sealed class PropertyState {
 
-    internal companion object {
+    companion object {
         /**
          * The when is an exhaustive expression with no else, so a new PropertyType case will not
          * compile until it is mapped here.

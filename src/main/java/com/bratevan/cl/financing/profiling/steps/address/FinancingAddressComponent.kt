@@ -51,7 +51,7 @@ class FinancingAddressComponent(
         focus.requestFocus()
         with(step) {
             fetStreet.text = street
-            fetStreet.setFocusListener { fet, focus, _ ->
+            fetStreet.setFocusListener { focus, _ -> val fet = this
                 fet.bind(
                     InputViewModel(
                         inputType = StandardInputType.NumberInputType,
@@ -61,7 +61,7 @@ class FinancingAddressComponent(
             }
             fetNumber.text = number
             fetOtherData.text = description
-            fetOtherData.setFocusListener { fet, focus, _ ->
+            fetOtherData.setFocusListener { focus, _ -> val fet = this
                 fet.bind(
                     InputViewModel(
                         inputType = StandardInputType.NumberInputType,
@@ -72,11 +72,11 @@ class FinancingAddressComponent(
             fetCommune.bind(
                 InputViewModel(
                     inputType = BaseInputType.DateInputType,
-                    input = step.locality.name,
+                    input = step.locality.value,
                     itemRight = ArrowItemMenu {
                         // The commune field is picked from a menu; the click goes to the step's
                         // locality handler.
-                        locality.onClick.invoke(None)
+                        locality.action.invoke(None)
                     }
                 )
             )
@@ -101,7 +101,7 @@ class FinancingAddressComponent(
         // Clears any earlier result before this step's listeners and values are applied.
         state.value = EmptySimulation
         // Copies the step's locality, so the response keeps it whatever the commune field shows.
-        location = LocalityResponse(step.locality.name, step.locality.id)
+        location = LocalityResponse(step.locality.value, step.locality.id)
         attachListeners()
         set(step)
         return this

@@ -54,39 +54,39 @@ class FinancingEmploymentComponent(
         setupState(step)
         // Incomes that already carry the currency symbol are shown as they are
         findViewById<InputView>(ViewIds.fetIncomes).setText(
-            if (step.income.isNotEmpty() && step.income.startsWith(formatter.currencySymbol)) {
-                step.income
+            if (step.incomes.isNotEmpty() && step.incomes.startsWith(formatter.currencySymbol)) {
+                step.incomes
             } else {
-                if (step.income.isNotEmpty()) {
-                    formatter.formatWhole(step.income.toDouble())
+                if (step.incomes.isNotEmpty()) {
+                    formatter.formatWhole(step.incomes.toDouble())
                 } else {
                     ""
                 }
             }
         )
         findViewById<InputView>(ViewIds.fetIncomes).focusChange { hasFocus, _ ->
-            bind(InputViewModel(inputType = StandardInputType.Password, input = numberValueOf(this, hasFocus)))
+            bind(InputViewModel(inputType = StandardInputType.PasswordInputType, input = numberValueOf(this, hasFocus)))
         }
         findViewById<InputView>(ViewIds.fetCompany).setText(step.company)
         findViewById<InputView>(ViewIds.fetCompany).focusChange { hasFocus, _ ->
-            bind(InputViewModel(inputType = StandardInputType.Number, input = textValueOf(this, hasFocus)))
+            bind(InputViewModel(inputType = StandardInputType.NumberInputType, input = textValueOf(this, hasFocus)))
         }
         findViewById<InputView>(ViewIds.fetProfession).setText(step.profession)
         findViewById<InputView>(ViewIds.fetProfession).focusChange { hasFocus, _ ->
-            bind(InputViewModel(inputType = StandardInputType.Number, input = textValueOf(this, hasFocus)))
+            bind(InputViewModel(inputType = StandardInputType.NumberInputType, input = textValueOf(this, hasFocus)))
         }
         findViewById<InputView>(ViewIds.fetContract).bind(
             InputViewModel(
-                inputType = BaseInputType.Date,
-                input = step.contract.text,
+                inputType = BaseInputType.DateInputType,
+                input = step.contract.value,
                 itemRight = ArrowItemMenu {
                     // The keyboard is hidden before the contract selection is opened.
                     hideKeyboard()
-                    step.contract.onSelect.invoke(None)
+                    step.contract.action.invoke(None)
                 }
             )
         )
-        findViewById<InputView>(ViewIds.fetContract).setText(step.contract.text)
+        findViewById<InputView>(ViewIds.fetContract).setText(step.contract.value)
         findViewById<InputView>(ViewIds.fetSeniority).createPresenter(step.seniority).init()
     }
 
@@ -97,7 +97,7 @@ class FinancingEmploymentComponent(
         findViewById<InputView>(ViewIds.fetCompany).setGone()
         findViewById<InputView>(ViewIds.fetSeniority).setGone()
         findViewById<InputView>(ViewIds.fetProfession).setGone()
-        when (step.status) {
+        when (step.state) {
             DefaultState -> {
                 findViewById<InputView>(ViewIds.fetCompany).setGone()
                 findViewById<InputView>(ViewIds.fetSeniority).setGone()
@@ -149,7 +149,7 @@ class FinancingEmploymentComponent(
         state.value = EmptySimulation
         // A contract code that is not a whole number becomes 0, which keeps it distinct from the
         // -1 placeholder set in init.
-        contract = ContractResponse(id = step.contract.code.toIntOrNull() ?: 0, name = step.contract.text)
+        contract = ContractResponse(id = step.contract.id.toIntOrNull() ?: 0, name = step.contract.value)
         // Watchers are attached before set(step) fills the fields, so the texts written there also
         // pass through validation and update state.
         addTextListeners()

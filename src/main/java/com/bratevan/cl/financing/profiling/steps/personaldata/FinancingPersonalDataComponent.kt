@@ -23,7 +23,7 @@ import app.input.mask.InputViewModel
 import app.input.mask.NoneSubText
 import app.input.mask.StandardInputType
 import app.input.mask.SubText
-import app.input.mask.SubTextContent
+import app.input.mask.SubText2
 import app.input.mask.subTextOf
 import app.insurance.view2.BirthDateInput
 import app.ui.ids.ViewIds
@@ -45,7 +45,7 @@ import financing.profiling3.FinancingStepResponse
 import financing.simulation.EmptySimulation
 import financing.simulation.SimulationBase
 import identity.Identifier
-import identity.Rut
+import identity.RUT
 import menuitem.ArrowItemMenu
 import menuitem.ClearItemMenu
 import menuitem.InfoItemMenu
@@ -79,6 +79,8 @@ class FinancingPersonalDataComponent(
     init {
         inflate(context, R.layout.view_financing_personal_data, this)
     }
+
+    override fun getDisplayFormat(calendar: java.util.Calendar): String = formatShortDate(calendar)
 
     private val descriptionSpanned: SpannableString
         get() {
@@ -116,7 +118,7 @@ class FinancingPersonalDataComponent(
      * Listeners are attached before fillFields sets text on the same inputs those watchers
      * observe.
      */
-    override fun render(step: PersonalDataStep): FinancingPersonalDataComponent {
+    fun render(step: PersonalDataStep): FinancingPersonalDataComponent {
         setupListeners(step)
         fillFields(step)
         return this
@@ -130,8 +132,8 @@ class FinancingPersonalDataComponent(
             addTextWatcher(createTextWatcher(afterTextChanged = {
                 val result = responseModel.validate()
                 if (result is EmptySimulation) {
-                    this@FinancingPersonalDataComponent.findViewById<InputView>(ViewIds.fetFirstName).error =
-                        firstName.error
+                    this@FinancingPersonalDataComponent.findViewById<InputView>(ViewIds.fetFirstName).setError(
+                        firstName.hasError)
                 }
                 state.value = result
             }))
@@ -140,7 +142,7 @@ class FinancingPersonalDataComponent(
             focusChange { hasFocus, _ ->
                 bind(
                     InputViewModel(
-                        StandardInputType.Text,
+                        StandardInputType.TextInputType,
                         input = formatFirstName(this, hasFocus)
                     )
                 )
@@ -156,7 +158,7 @@ class FinancingPersonalDataComponent(
             focusChange { hasFocus, _ ->
                 bind(
                     InputViewModel(
-                        StandardInputType.Text,
+                        StandardInputType.TextInputType,
                         input = formatLastName(this, hasFocus),
                         subText = when {
                             hasFocus.not() && text.isBlank() -> NoneSubText
@@ -185,7 +187,7 @@ class FinancingPersonalDataComponent(
             focusChange { hasFocus, _ ->
                 bind(
                     InputViewModel(
-                        StandardInputType.Text,
+                        StandardInputType.TextInputType,
                         input = formatRut(this, hasFocus),
                         subText = rutSubText(this, hasFocus),
                         restriction = rutFilters(hasFocus)
@@ -202,7 +204,7 @@ class FinancingPersonalDataComponent(
             focusChange { hasFocus, _ ->
                 bind(
                     InputViewModel(
-                        StandardInputType.Text,
+                        StandardInputType.TextInputType,
                         input = formatDocumentNumber(this, hasFocus),
                         subText = documentNumberSubText(this, hasFocus),
                         itemRight = documentNumberItem(this, hasFocus),
@@ -227,30 +229,30 @@ class FinancingPersonalDataComponent(
 
         findViewById<InputView>(ViewIds.fetFirstName).apply {
             text = firstName.value
-            error = firstName.error
+            setError(firstName.hasError)
         }
 
         findViewById<InputView>(ViewIds.fetLastName).apply {
             text = lastName.value
-            error = lastName.error
+            setError(lastName.hasError)
         }
 
         // The initial bind matches the unfocused limit's counterpart: 9 characters, with the
         // step's error as sub-text.
         findViewById<InputView>(ViewIds.fetRut).bind(
             InputViewModel(
-                StandardInputType.Text,
+                StandardInputType.TextInputType,
                 input = citizenId.value,
-                subText = subTextOf(ErrorSubText(citizenId.error)),
+                subText = subTextOf(ErrorSubText(citizenId.hasError)),
                 restriction = listOf(InputFilter.LengthFilter(9))
             )
         )
 
         findViewById<InputView>(ViewIds.fetDocumentNumber).bind(
             InputViewModel(
-                StandardInputType.Text,
+                StandardInputType.TextInputType,
                 input = tributaryId.value,
-                subText = subTextOf(ErrorSubText(tributaryId.error)),
+                subText = subTextOf(ErrorSubText(tributaryId.hasError)),
                 itemRight = documentNumberItem(this@FinancingPersonalDataComponent.findViewById(ViewIds.fetDocumentNumber), false),
                 restriction = listOf(InputFilter.LengthFilter(10))
             )
@@ -258,7 +260,7 @@ class FinancingPersonalDataComponent(
 
         findViewById<InputView>(ViewIds.fetDate).bind(
             InputViewModel(
-                BaseInputType.Date,
+                BaseInputType.DateInputType,
                 input = birthdate.value,
                 itemRight = ArrowItemMenu {
                     showBirthDatePicker(
@@ -296,7 +298,7 @@ class FinancingPersonalDataComponent(
     }
 
     private fun formatRut(view: InputView, hasFocus: Boolean) =
-        if (hasFocus) Rut.clean(view.text) else Rut.parse(view.text).fold({
+        if (hasFocus) RUT.sanitize(view.text) else RUT.parse(view.text).fold({
             view.text
         }, { it.format() })
 
@@ -304,7 +306,7 @@ class FinancingPersonalDataComponent(
      * A hint is shown while focused. An error appears only when unfocused, non-blank and
      * unparseable; a blank field gets no sub-text.
      */
-    private fun rutSubText(inputView: InputView, hasFocus: Boolean): SubText<SubTextContent> =
+    private fun rutSubText(inputView: InputView, hasFocus: Boolean): SubText2<SubText> =
         when {
             hasFocus -> {
                 subTextOf(
@@ -312,7 +314,7 @@ class FinancingPersonalDataComponent(
                 )
             }
             inputView.text.isNotBlank() -> {
-                Rut.parse(inputView.text).fold({
+                RUT.parse(inputView.text).fold({
                     subTextOf(ErrorSubText(parseResource(R.string.add_rut_error_wrong_rut)))
                 }, {
                     NoneSubText
@@ -327,10 +329,10 @@ class FinancingPersonalDataComponent(
                 view.text
             }, { it.format() })
         } else {
-            Identifier.clean(view.text)
+            Identifier.sanitize(view.text)
         }
 
-    private fun documentNumberSubText(inputView: InputView, hasFocus: Boolean): SubText<SubTextContent> =
+    private fun documentNumberSubText(inputView: InputView, hasFocus: Boolean): SubText2<SubText> =
         when {
             hasFocus -> {
                 subTextOf(

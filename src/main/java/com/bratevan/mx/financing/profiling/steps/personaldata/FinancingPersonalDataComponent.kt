@@ -16,7 +16,7 @@ import app.financing.mx.PersonalDataResponse
 import app.financing.mx.PersonalDataStep
 import app.insurance.view2.BirthDateInput
 import app.insurance.view2.PopupAnchor
-import forms.from
+import app.insurance.view2.createPresenter
 import app.input.mask.BaseInputType
 import app.input.mask.InputViewModel
 import app.input.mask.StandardInputType
@@ -53,6 +53,8 @@ class FinancingPersonalDataComponent(
 
     private lateinit var nationalityDropdown: PopupAnchor
 
+    override fun getDisplayFormat(calendar: java.util.Calendar): String = formatShortDate(calendar)
+
     init {
         inflate(context, R.layout.view_financing_personal_data_mx, this)
     }
@@ -67,12 +69,12 @@ class FinancingPersonalDataComponent(
                 input = step.birthdate,
                 itemRight = ArrowItemMenu(
                     eval = {
-                        showDatePicker(it, supportFragmentManager)
+                        showBirthDatePicker(it, supportFragmentManager)
                     }
                 )
             )
         )
-        nationalityDropdown = fetNationality.from(step.nationality)
+        nationalityDropdown = fetNationality.createPresenter(step.nationality)
         nationalityDropdown.init()
         // Selection by index drives NationalityState.getByIndex in updateFieldVisibility: 0 is
         // Mexican, 1 is FinancingEmptyResult. Any other state keeps whatever selection init left.
@@ -82,9 +84,9 @@ class FinancingPersonalDataComponent(
         if (step.nationalityState == FinancingEmptyResult) {
             nationalityDropdown.onPopupItemSelected(1)
         }
-        fetGender.from(step.sex).init()
-        fetBirthPlace.from(step.stateOfBirth).init()
-        fetCountry.from(step.country).init()
+        fetGender.createPresenter(step.sex).init()
+        fetBirthPlace.createPresenter(step.stateOfBirth).init()
+        fetCountry.createPresenter(step.country).init()
     }
 
     // Shows the birth place or the country field depending on the selected nationality
@@ -93,13 +95,13 @@ class FinancingPersonalDataComponent(
         // OtherNationalityState leaves both hidden.
         fetBirthPlace.gone()
         fetCountry.gone()
-        when (NationalityState.getByIndex(nationalityDropdown.selectedItem)) {
+        when (NationalityState.fromIndex(nationalityDropdown.maxVisibleItems)) {
             MexicanNationalityState -> {
                 fetBirthPlace.visible()
                 fetCountry.gone()
                 // This runs after the watchers' validation, so an empty visible field overrides a
                 // valid result with EmptyFinancingSimulation.
-                if (fetBirthPlace.isEmpty) {
+                if (fetBirthPlace.isEmpty()) {
                     state.value = EmptyFinancingSimulation
                 }
             }
@@ -107,7 +109,7 @@ class FinancingPersonalDataComponent(
             FinancingEmptyResult -> {
                 fetCountry.visible()
                 fetBirthPlace.gone()
-                if (fetCountry.isEmpty) {
+                if (fetCountry.isEmpty()) {
                     state.value = EmptyFinancingSimulation
                 }
             }
@@ -130,12 +132,12 @@ class FinancingPersonalDataComponent(
         // Visibility must be set before validating, because getResponseModel reads it to pick
         // nationality and stateOfBirth.
         updateFieldVisibility()
-        state.value = getResponseModel().validate()
+        state.value = responseModel.validate()
         fetFirstName.addTextWatcher(
             createTextWatcher(afterTextChanged = {
-                state.value = getResponseModel().validate().also {
+                state.value = responseModel.validate().also {
                     // The result covers the whole response, not just this field.
-                    if (it is EmptyFinancingSimulation) fetFirstName.error = step.firstName.errorMessage
+                    if (it is EmptyFinancingSimulation) fetFirstName.setError(step.firstName.hasError)
                 }
                 updateFieldVisibility()
             })
@@ -150,8 +152,8 @@ class FinancingPersonalDataComponent(
         }
         fetFirstSurname.addTextWatcher(
             createTextWatcher(afterTextChanged = {
-                state.value = getResponseModel().validate().also {
-                    if (it is EmptyFinancingSimulation) fetFirstSurname.error = step.firstLastName.errorMessage
+                state.value = responseModel.validate().also {
+                    if (it is EmptyFinancingSimulation) fetFirstSurname.setError(step.firstLastName.hasError)
                 }
                 updateFieldVisibility()
             })
@@ -166,8 +168,8 @@ class FinancingPersonalDataComponent(
         }
         fetSecondSurname.addTextWatcher(
             createTextWatcher(afterTextChanged = {
-                state.value = getResponseModel().validate().also {
-                    if (it is EmptyFinancingSimulation) fetSecondSurname.error = step.secondLastName.errorMessage
+                state.value = responseModel.validate().also {
+                    if (it is EmptyFinancingSimulation) fetSecondSurname.setError(step.secondLastName.hasError)
                 }
                 updateFieldVisibility()
             })
@@ -182,31 +184,31 @@ class FinancingPersonalDataComponent(
         }
         fetNationality.addTextWatcher(
             createTextWatcher(afterTextChanged = {
-                state.value = getResponseModel().validate()
+                state.value = responseModel.validate()
                 updateFieldVisibility()
             })
         )
         fetBirthPlace.addTextWatcher(
             createTextWatcher(afterTextChanged = {
-                state.value = getResponseModel().validate()
+                state.value = responseModel.validate()
                 updateFieldVisibility()
             })
         )
         fetCountry.addTextWatcher(
             createTextWatcher(afterTextChanged = {
-                state.value = getResponseModel().validate()
+                state.value = responseModel.validate()
                 updateFieldVisibility()
             })
         )
         fetGender.addTextWatcher(
             createTextWatcher(afterTextChanged = {
-                state.value = getResponseModel().validate()
+                state.value = responseModel.validate()
                 updateFieldVisibility()
             })
         )
     }
 
-    override fun bindStep(step: PersonalDataStep) = apply {
+    fun bindStep(step: PersonalDataStep) = apply {
         // Observers see an empty result until bindListeners computes the real one.
         state.value = EmptyFinancingSimulation
         set(step)
@@ -215,12 +217,12 @@ class FinancingPersonalDataComponent(
         bindListeners(step)
     }
 
-    override fun getResponseModel() = PersonalDataResponse(
+    override val responseModel get() = PersonalDataResponse(
         firstName = fetFirstName.text,
         firstLastName = fetFirstSurname.text,
         secondLastName = fetSecondSurname.text,
         birthdate = fetDate.text,
-        nationality = if (fetBirthPlace.isVisible) fetNationality.text else if (fetBirthPlace.isNotVisible && fetCountry.isNotVisible) {
+        nationality = if (fetBirthPlace.isVisible) fetNationality.text else if (fetBirthPlace.isNotVisible() && fetCountry.isNotVisible()) {
             fetNationality.text
         } else {
             fetCountry.text
