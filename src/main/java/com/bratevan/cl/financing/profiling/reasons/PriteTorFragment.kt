@@ -1,6 +1,5 @@
 package com.bratevan.cl.financing.profiling.reasons
 
-import adapters.AdapterUpdates
 import ui.recycler.ItemAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bratevan.cl.financing.profiling.PririVioActivity
@@ -27,7 +26,7 @@ class PriteTorFragment : BaseProfilingFragment(), PriteTorView,
     @Inject
     override lateinit var presenter: PriteTorPresenter
 
-    override val rvAdapter: ItemAdapter<ListItem<PriteTor>> by adapter { viewHolderFor(it) }
+    override val rvAdapter: ItemAdapter<ListItem<PriteTor>> by lazyAdapter { viewHolderFactory(it) }
 
     override fun getToolbarView(): ToolbarComponentView? = toolbarReason
 
@@ -36,7 +35,7 @@ class PriteTorFragment : BaseProfilingFragment(), PriteTorView,
     override fun showReasons(reasons: List<PriteTor>): Unit = reasons.run {
         // Each reason is wrapped with its view type, and the list is diffed against the current
         // items.
-        with(AdapterUpdates) { rvAdapter.submitDiff(wrapAll { viewTypeOf(it) }) }
+        rvAdapter.submitDiff(wrapAll { viewTypeOf(it) })
     }
 
     override fun initViews() {
@@ -75,8 +74,8 @@ class PriteTorFragment : BaseProfilingFragment(), PriteTorView,
     fun setupToolbar() {
         toolbar {
             setTitle { getString(R.string.financing_latam_reason_navbar_title) }
-            popFragmentOnClick { goBack() }
-            menu { clicker { presenter.onQueryChanged("") } }
+            setClickAction { popFragment() }
+            menu { addClickView { presenter.showMessage("") } }
         }
     }
 
@@ -88,7 +87,7 @@ class PriteTorFragment : BaseProfilingFragment(), PriteTorView,
             // The app bar is raised while the list is scrolled away from the top, and flattened
             // again on reaching the top.
             down.add { appBar.applyElevation(6f) }
-            topListeners.add { appBar.applyElevation(0f) }
+            top.add { appBar.applyElevation(0f) }
         }
     }
 }

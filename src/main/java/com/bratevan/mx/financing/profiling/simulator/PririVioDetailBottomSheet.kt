@@ -20,7 +20,7 @@ import financing.simulator.PririVioDetailPresenter
 import financing.simulator.PririVioDetailView
 import formatting.DateFormatter
 import app.ui.ids.ViewIds
-import simulation.SimulationDetail
+import app.financing.simulation.FinancingSimulationUiModel
 import app.ui.util.setOnSafeClick
 import java.util.Calendar
 import java.util.Locale
@@ -66,22 +66,22 @@ class PririVioDetailBottomSheet : CoreSheetFragment(),
         }
     }
 
-    override fun SimulationDetail.showSimulationDetail() {
+    override fun FinancingSimulationUiModel.showSimulationDetail() {
         view!!.findViewById<BratevanTextView>(ViewIds.ftvCreditAmount).text =
-            creditAmount
+            zippedAmount
         view!!.findViewById<BratevanTextView>(ViewIds.ftvOpeningFee).text =
-            getString(R.string.financing_latam_simulation_monthly_fee, openingFee)
+            getString(R.string.financing_latam_simulation_monthly_fee, zippedFeeTAE)
         view!!.findViewById<BratevanTextView>(ViewIds.ftvMaximumNumberOfBiweeksWithTax).text =
-            maximumNumberOfBiweeksWithTax
+            zippedMonthlyFee
         // An empty date leaves the date view untouched rather than clearing it.
-        if (date.isNotEmpty()) {
+        if (zippedFirstQuote.isNotEmpty()) {
             val calendar: Calendar = Calendar.getInstance()
             // The year comes from the device clock when the detail is rendered.
             val currentYear: Int = calendar.get(Calendar.YEAR)
             // Everything after the last "/" of the formatted date becomes the current year
             val date = dateFormatter.withLocale(Locale.ENGLISH, false, "")
                 .convertStyle(
-                    this.date,
+                    this.zippedFirstQuote,
                     DateStyle.DateBackBStyle,
                     DateStyle.DateBStyle
                 )
@@ -91,9 +91,9 @@ class PririVioDetailBottomSheet : CoreSheetFragment(),
             view!!.findViewById<BratevanTextView>(ViewIds.ftvDate).text = date
         }
         view!!.findViewById<BratevanTextView>(ViewIds.ftvAnnualCae).text =
-            getString(R.string.financing_latam_simulation_monthly_fee, annualCae)
+            getString(R.string.financing_latam_simulation_monthly_fee, zippedAnnualTin)
         view!!.findViewById<BratevanTextView>(ViewIds.ftvCAT).text =
-            getString(R.string.financing_latam_simulation_monthly_fee, cat)
+            getString(R.string.financing_latam_simulation_monthly_fee, zippedFinalTin)
     }
 
     override fun injectDependencies() {

@@ -25,7 +25,7 @@ import app.ui.ids.ViewIds
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
-import simulation.FinancingDetail
+import app.financing.simulation.FinancingSimulationUiModel
 import app.ui.util.setOnSafeClick
 
 class FinancingVerificationDetailBottomSheet :
@@ -67,30 +67,30 @@ class FinancingVerificationDetailBottomSheet :
      * Every lookup uses !!, so this throws if the view is gone or an id is missing from
      * view_financing_detail_mx. Call it only while the view exists.
      */
-    override fun FinancingDetail.showDetail() {
-        view?.findViewById<BratevanTextView>(ViewIds.ftvCreditAmount)!!.text = creditAmount
+    override fun showDetail(detail: FinancingSimulationUiModel) = with(detail) {
+        view?.findViewById<BratevanTextView>(ViewIds.ftvCreditAmount)!!.text = zippedAmount
         view?.findViewById<BratevanTextView>(ViewIds.ftvOpeningFee)!!
-            .text = getString(R.string.financing_latam_simulation_monthly_fee, openingFee)
+            .text = getString(R.string.financing_latam_simulation_monthly_fee, zippedFeeTAE)
         view?.findViewById<BratevanTextView>(ViewIds.ftvMaximumNumberOfBiweeksWithTax)!!
-            .text = maximumNumberOfBiweeksWithTax
+            .text = zippedMonthlyFee
 
         // An empty date leaves the date field as laid out. Otherwise the date is converted from
         // DateBackBStyle to DateBStyle in English.
-        if (date.isNotEmpty()) {
+        if (zippedFirstQuote.isNotEmpty()) {
             // The year comes from the device clock, not from date.
             val year = Calendar.getInstance().get(Calendar.YEAR)
             val stringDate = dateFormatter.withLocale(Locale.ENGLISH, false, "")
-                .convertStyle(date, DateStyle.DateBackBStyle, DateStyle.DateBStyle)
+                .convertStyle(zippedFirstQuote, DateStyle.DateBackBStyle, DateStyle.DateBStyle)
             val stringDateWithYear = stringDate.replaceAfterLast("/", year.toString())
 
             view?.findViewById<BratevanTextView>(ViewIds.ftvDate)!!.text = stringDateWithYear
         }
 
         view?.findViewById<BratevanTextView>(ViewIds.ftvAnnualCae)!!.text =
-            getString(R.string.financing_latam_simulation_monthly_fee, annualCae)
+            getString(R.string.financing_latam_simulation_monthly_fee, zippedAnnualTin)
 
         view?.findViewById<BratevanTextView>(ViewIds.ftvCAT)!!.text =
-            getString(R.string.financing_latam_simulation_monthly_fee, cat)
+            getString(R.string.financing_latam_simulation_monthly_fee, zippedFinalTin)
     }
 
     private fun bindActions() {

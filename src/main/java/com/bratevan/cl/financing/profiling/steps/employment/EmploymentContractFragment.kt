@@ -40,7 +40,7 @@ class EmploymentContractFragment : BaseFragment(), ItemsView, DetailedItemCompon
 
     var contracts = mutableListOf<ListItem<EmploymentContractItem>>()
 
-    private val rvAdapter by lazyAdapter<EmploymentContractItem> { createRowView(it) }
+    override val rvAdapter by lazyAdapter<EmploymentContractItem> { viewHolderFactory(it) }
 
     override fun getLayoutResId(): Int = R.layout.view_employment_contract
 
@@ -51,7 +51,7 @@ class EmploymentContractFragment : BaseFragment(), ItemsView, DetailedItemCompon
     override fun showItems(items: List<EmploymentContractItem>): Unit = with(items) {
 
         // Replaces the whole list; selection edits below index into this copy.
-        contracts = wrap { contract -> index(contract) }.toMutableList()
+        contracts = wrapAll { contract -> viewTypeOf(contract) }.toMutableList()
         rvAdapter.swap(contracts)
 
         val position = contracts.indexOfFirst { it.item.isCheck }
@@ -93,11 +93,9 @@ class EmploymentContractFragment : BaseFragment(), ItemsView, DetailedItemCompon
     override val baseActivity: FragmentActivity get() =
         insuranceActivity
 
-    override fun getRvAdapter(): ItemAdapter<ListItem<EmploymentContractItem>> = rvAdapter
-
     fun setupToolbar() = configureToolbar {
         title { getString(R.string.financing_latam_contract_input) }
-        clickAction { popFragment() }
+        backAction { popFragment() }
     }
 
     /**
@@ -108,7 +106,7 @@ class EmploymentContractFragment : BaseFragment(), ItemsView, DetailedItemCompon
             .setDaoModule(BratevanApp[insuranceActivity].component)
             .setComponent(EmploymentContractModule(this))
             .build()
-            .injectFragment(this)
+            .onContractFragment(this)
     }
 
     override fun onDestroy() {

@@ -35,20 +35,20 @@ class EmploymentContractFragment :
   @Inject lateinit var presenter: EmploymentContractPresenter
 
   private val viewModel by lazy {
-    viewModelProvider(EmploymentStateFactory()).get(EmploymentContractState::class.java)
+    createViewModelProvider(EmploymentStateFactory()).get(EmploymentContractState::class.java)
   }
 
   override val rvAdapter: ItemAdapter<ListItem<EmploymentContractItem>> by
       lazyAdapter {
-        viewFactory(it)
+        viewHolderFactory(it)
       }
-  override var items: MutableList<ListItem<EmploymentContractItem>> = mutableListOf()
+  var items: MutableList<ListItem<EmploymentContractItem>> = mutableListOf()
 
   override fun getLayoutResId(): Int =
     R.layout.view_employment_contract
 
   override fun initViews() {
-    presenter.start()
+    presenter.closeView()
   }
 
   override fun hideItems() {
@@ -68,7 +68,7 @@ class EmploymentContractFragment :
   override val baseActivity: FragmentActivity get() = insuranceActivity
 
   override fun showItems(contracts: List<EmploymentContractItem>): Unit = with(contracts) {
-    items = wrapAll { it.indexOf() }.toMutableList()
+    items = wrapAll { viewTypeOf(it) }.toMutableList()
     rvAdapter.swap(items)
     val recycler = view?.findViewById<RecyclerView>(ViewIds.rvContract)
     // indexOfFirst gives -1 when no item is checked, so the list then scrolls to the top.
@@ -88,7 +88,7 @@ class EmploymentContractFragment :
   fun setupToolbar() {
     toolbar {
       setTitleWithStyle { getString(R.string.financing_latam_contract_input) }
-      withAction {
+      backAction {
         popFragment()
       }
     }
@@ -124,7 +124,7 @@ class EmploymentContractFragment :
     rvAdapter.swap(items)
     // The chosen subtitle goes to the shared view model, which is how the selection reaches the
     // screen that opened this list.
-    viewModel.employmentContract.value = EmploymentContract(items[position].item.subTitle)
+    viewModel.employmentContract.value = EmploymentContract(items[position].item.id)
     popFragment()
     presenter.cancel()
   }

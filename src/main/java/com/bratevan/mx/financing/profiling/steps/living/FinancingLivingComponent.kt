@@ -52,7 +52,7 @@ class FinancingLivingComponent(
         inflate(context, R.layout.view_financing_living_data_mx, this)
     }
 
-    override fun bindStep(step: LivingDataStep): ResponseModelProvider<LivingDataResponse, LivingDataStep> {
+    fun bindStep(step: LivingDataStep): ResponseModelProvider<LivingDataResponse, LivingDataStep> {
         // Clears any earlier result before the fields are repopulated.
         state.value = EmptyFinancingSimulation
         bind(step)
@@ -65,24 +65,24 @@ class FinancingLivingComponent(
 
     private fun bind(step: LivingDataStep) {
         val propertyType = findViewById<InputView>(ViewIds.fetPropertyType)
-        createPresenter(propertyType, step.propertyType).init()
+        propertyType.createPresenter(step.propertyType).init()
 
         val maritalStatus = findViewById<InputView>(ViewIds.fetCivilStatus)
-        createPresenter(maritalStatus, step.maritalStatus).init()
+        maritalStatus.createPresenter(step.maritalStatus).init()
 
         val seniorityAtHome = findViewById<InputView>(ViewIds.fetPropertySeniority)
-        createPresenter(seniorityAtHome, step.seniorityAtHome).init()
+        seniorityAtHome.createPresenter(step.seniorityAtHome).init()
 
         val dependentsView = findViewById<InputView>(ViewIds.fetEconomicDependents)
         economicDependentsDropdown =
-            createPresenter(dependentsView, step.economicDependents)
+            dependentsView.createPresenter(step.economicDependents)
 
         val dependentsDropdown = economicDependentsDropdown
         dependentsDropdown.init()
         // Preselect the stored value, or clear the selection when there is none
-        if (step.economicDependents.selectedValue.isNotEmpty()) {
+        if (step.economicDependents.value.isNotEmpty()) {
             val selectedValue =
-                step.economicDependents.values.indexOf(step.economicDependents.selectedValue)
+                step.economicDependents.options.indexOf(step.economicDependents.value)
             dependentsDropdown.onPopupItemSelected(selectedValue)
         } else {
             dependentsDropdown.onPopupItemSelected(-1)
