@@ -20,7 +20,7 @@ import app.toolbar.ToolbarBuilder
 import app.ui.util.setGone as gone
 import app.ui.util.show as visible
 import app.util.createWebViewClient
-import app.financing.di3.DaggerFinancingComponent
+import app.financing.di.FinancingComponent
 import app.financing.di.WebviewStatusModule
 import financing.webview2.FinancingWebviewStatusPresenter
 import financing.webview2.WebviewStatusView
@@ -42,7 +42,7 @@ class FinancingWebviewStatusActivity : BaseInsuranceActivity(), WebviewStatusVie
     override fun getToolbarView(): ToolbarComponentView = findViewById(ViewIds.toolbarWebviewStatus)
 
     private fun injectDependencies() {
-        component.plus(WebviewStatusModule(this)).inject(this)
+        component.createRouter(WebviewStatusModule(this)).start(this)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -85,8 +85,8 @@ class FinancingWebviewStatusActivity : BaseInsuranceActivity(), WebviewStatusVie
                 onBackPressed()
             }
             menu {
-                editBody(textTitle(this@FinancingWebviewStatusActivity)) {
-                    presenter.onCloseClicked("")
+                addCustomViewAction(createHelpTitleLink(this@FinancingWebviewStatusActivity)) {
+                    presenter.showMessage("")
                 }
             }
         }

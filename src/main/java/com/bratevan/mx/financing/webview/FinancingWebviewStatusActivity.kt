@@ -26,7 +26,7 @@ import app.insurance.view2.NavBarTextFactory
 import app.toolbar.ToolbarBuilder
 import app.ui.util.gone
 import app.ui.util.show
-import app.spacing.SpacingSet
+import financing.webview.StatusLinkChecker
 import app.util.createWebViewClient
 import financing.webview.FinancingWebviewFactory
 import financing.webview.FinancingWebviewModule
@@ -36,7 +36,7 @@ import java.io.File
 class FinancingWebviewStatusActivity : BaseInsuranceActivity(),
     FinancingWebviewView,
     ToolbarBuilder,
-    SpacingSet,
+    StatusLinkChecker,
     NavBarTextFactory,
     PermissionRequester {
 
@@ -73,7 +73,7 @@ class FinancingWebviewStatusActivity : BaseInsuranceActivity(),
                 // Kept so that a permission grant arriving later in onRequestPermissionsResult can
                 // reopen the chooser for the same page request.
                 chooserCallback = filePathCallback
-                askPermission(this@FinancingWebviewStatusActivity) {
+                this@FinancingWebviewStatusActivity.requestCameraPermission {
                     startFileChooser(filePathCallback, imageFile)
                 }
                 // Returning true means this activity now owns the callback and has to answer it,
@@ -178,10 +178,10 @@ class FinancingWebviewStatusActivity : BaseInsuranceActivity(),
         configureToolbar {
             setClickAction { onBackPressed() }
             editBody {
-                addTitleAction(
-                    createTitleView(this@FinancingWebviewStatusActivity),
-                    trackingAction = {
-                        presenter.onMenuClick("")
+                addCustomViewAction(
+                    createHelpTitleLink(this@FinancingWebviewStatusActivity),
+                    f = {
+                        presenter.showMessage("")
                     }
                 )
             }
@@ -266,7 +266,7 @@ class FinancingWebviewStatusActivity : BaseInsuranceActivity(),
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        handlePermissionResult(this, requestCode, grantResults) {
+        handleRequestResult(requestCode, grantResults) {
             startFileChooser(chooserCallback, imageFile)
         }
     }

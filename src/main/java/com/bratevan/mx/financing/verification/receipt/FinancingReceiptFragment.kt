@@ -47,7 +47,7 @@ class FinancingReceiptFragment : BaseFragment(), ReceiptView, ViewModelHost, Too
         setupUploadButton()
         // Every value set on viewModel.viewState is passed to presenter.checkSource, including
         // sources the upload sheet writes in onSourceSelected.
-        wrapObserver(observeLazy { viewModel.viewState }) { presenter.checkSource(it) }
+        observeLazy { viewModel.stateLiveData }.wrapObserver { presenter.checkSource(it) }
     }
 
     override fun showCameraScreen() {

@@ -9,6 +9,7 @@ import com.bratevan.latam.R
 import com.bratevan.uikit.input.InputView
 import app.display.ResourceFormatter
 import app.financing.mx.FinancingEmptyResult
+import app.financing.mx.ForeignNationalityState
 import app.financing.mx.MexicanNationalityState
 import app.financing.mx.NationalityState
 import app.financing.mx.OtherNationalityState
@@ -114,7 +115,7 @@ class FinancingPersonalDataComponent(
                 }
             }
 
-            OtherNationalityState -> {
+            OtherNationalityState, ForeignNationalityState -> {
                 state.value = EmptyFinancingSimulation
             }
         }
