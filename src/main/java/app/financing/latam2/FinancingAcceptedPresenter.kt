@@ -28,7 +28,7 @@ class FinancingAcceptedPresenter(
      */
     private lateinit var model: FinancingAcceptedModel
 
-    internal fun openNextStep() {
+    fun openNextStep() {
         closeFlow()
     }
 
@@ -71,5 +71,5 @@ class FinancingAcceptedPresenter(
     /**
      * An empty bankId does nothing and opens no bank.
      */
-    internal fun openDetail() = if (model.bankId.isNotEmpty()) openBank(model.bankId) else Unit
+    fun openDetail() = if (model.bankId.isNotEmpty()) openBank(model.bankId) else Unit
 }

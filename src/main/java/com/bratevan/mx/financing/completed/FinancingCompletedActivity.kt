@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_financing_completed.*
 import app.insurance.view2.NavBarTextFactory
 import app.ui.util.setOnSafeClick
-import com.bratevan.domain.entities.business.financing.FinancingSimulation
+import app.financing.simulation.FinancingSimulationUiModel
 import app.toolbar.ToolbarBuilder
 
 class FinancingCompletedActivity : BaseInsuranceActivity(),
@@ -49,17 +49,17 @@ class FinancingCompletedActivity : BaseInsuranceActivity(),
         injector.bind(this)
     }
 
-    override fun FinancingSimulation.showSimulation() {
-        ftvCreditAmount.text = amount
+    override fun FinancingSimulationUiModel.showSimulation() {
+        ftvCreditAmount.text = zippedAmount
         // monthlyFee fills the placeholder in the monthly-fee string resource.
-        ftvFee.text = getString(R.string.financing_latam_simulation_monthly_fee, monthlyFee)
+        ftvFee.text = getString(R.string.financing_latam_simulation_monthly_fee, zippedMonthlyFee)
 
         val year = Calendar.getInstance().get(Calendar.YEAR)
         // The text after the last "/" is replaced with the current calendar year, so "xx/yy/old"
         // becomes "xx/yy/<this year>". If the formatted text has no "/", replaceAfterLast leaves
         // it unchanged.
-        val date = dateFormatter.createFormatter(Locale.ENGLISH, false, "")
-            .format(simulationDate, DateStyle.DateBackBStyle, DateStyle.DateBStyle)
+        val date = dateFormatter.withLocale(Locale.ENGLISH, false, "")
+            .convertStyle(zippedFirstQuote, DateStyle.DateBackBStyle, DateStyle.DateBStyle)
             .replaceAfterLast("/", year.toString())
 
         ftvDate.text = date

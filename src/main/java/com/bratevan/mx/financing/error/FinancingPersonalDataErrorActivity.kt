@@ -7,7 +7,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
-import cardactivation.di.DaggerFinancingPersonalDataErrorComponent
 import app.financing.di5.FinancingPersonalDataErrorComponent
 import app.financing.di5.FinancingPersonalDataErrorPresenterFactory
 import javax.inject.Inject
@@ -58,10 +57,10 @@ class FinancingPersonalDataErrorActivity : BaseInsuranceActivity(), PersonalData
     }
 
     private fun setupClickListeners() {
-        wrapperEmail.setOnSafeClick { this.composeEmail() }
+        wrapperEmail.setOnSafeClick { composeEmail() }
 
         wrapperPhone.setOnSafeClick {
-            this.dialPhone()
+            dialPhone()
         }
 
         fbtAccept.setOnSafeClick {
@@ -90,9 +89,9 @@ class FinancingPersonalDataErrorActivity : BaseInsuranceActivity(), PersonalData
      * PersonalDataErrorView. The component is built once, on first access.
      */
     private val component: FinancingPersonalDataErrorComponent by lazy {
-        DaggerFinancingPersonalDataErrorComponent.builder()
+        FinancingPersonalDataErrorComponent.builder()
             .dependencies(BratevanApp.getInstance(this).getComponent())
-            .presenterFactory(FinancingPersonalDataErrorPresenterFactory(this))
+            .module(FinancingPersonalDataErrorPresenterFactory(this))
             .build()
     }
 

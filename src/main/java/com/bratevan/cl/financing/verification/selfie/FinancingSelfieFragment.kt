@@ -26,7 +26,7 @@ class FinancingSelfieFragment : BaseFragment(), SelfieView, ToolbarBuilder {
 
     fun bindButtons() {
         view?.findViewById<BratevanButton>(ViewIds.fbtNext)?.setOnSafeClick {
-            presenter.goBack2()
+            presenter.goBack()
         }
     }
 
@@ -34,7 +34,7 @@ class FinancingSelfieFragment : BaseFragment(), SelfieView, ToolbarBuilder {
         bindButtons()
 
         configureToolbar {
-            setNavbarTitle {
+            setTitle {
                 getString(R.string.financing_latam_selfie_navbar_title)
             }
             // Unlike the toolbar action on the RUT check screen, this pops only this fragment.

@@ -14,11 +14,11 @@ class FinancingVerificationWaitingFragment : BaseFragment(), FinancingVerificati
     @Inject
     lateinit var presenter: VerificationWaitingPresenter
 
-    override fun configureView() {
+    fun configureView() {
         noOp()
     }
 
-    override fun configureToolbar() {
+    override fun initViews() {
         // The presenter starts from this hook, so injectDependencies must already have run;
         // otherwise the lateinit presenter throws.
         presenter.onViewReady()

@@ -10,7 +10,7 @@ import app.insurance.progress.PermissionRequester
 import app.ui.ids.ViewIds
 import app.ui.util.ListenerHelpers
 import app.util.createImageChooser
-import app.util.startFragmentForResult
+import util.startFragmentForResult
 import documents.DocumentHandler
 import viewmodel.ViewModelProviderOwner as ViewModelHost
 import arrow.core.Option
@@ -52,7 +52,7 @@ class FinancingReceiptUploadBottomSheet : CoreSheetFragment(), SourceContract, V
         ListenerHelpers.setRippleClick(view?.findViewById<AppCompatImageView>(ViewIds.imgSourcePhoto)) {
             // The capture screen opens only through the permission callback, so the camera never
             // starts without the grant.
-            requestPermission(this) {
+            requestCameraPermissionFragment {
                 launchCapture()
             }
         }
@@ -97,13 +97,13 @@ class FinancingReceiptUploadBottomSheet : CoreSheetFragment(), SourceContract, V
     ) {
         // This completes a permission request started from the photo option, so granting it in the
         // system dialog still goes on to launchCapture.
-        handlePermissionResult(this, requestCode, grantResults) { launchCapture() }
+        handleFragmentRequestResult(requestCode, grantResults) { launchCapture() }
     }
 
     override fun onSourceSelected(source: FileSource) {
         // Writing viewState hands the source to whoever observes it. FinancingReceiptFragment
         // passes each value to its presenter.
-        viewModel.viewState.value = source
+        viewModel.stateLiveData.value = source
     }
 
     override val fragmentActivity: FragmentActivity

@@ -22,8 +22,7 @@ import app.vallara.Photo as CaptureResult
 import gartania.FinancingGartaNiaPresenter
 import gartania.FinancingGartaNiaView
 import app.toolbar.ToolbarBuilder
-import util.createIntentResult
-import util.setResultIntent
+import app.util.setOkResult
 import util.slideOutToBottom
 import utils.binding.ActivityViewBindingDelegate
 
@@ -77,7 +76,7 @@ class FinancingGartaNiaActivity : BaseNoBarActivity(), FinancingGartaNiaView, To
       .activityModule(ActivityModule(this))
       .gartaNiaScopeFactory(GartaNiaScopeFactory(this))
       .build()
-      .inject(this)
+      .onActivityReady(this)
   }
 
   private fun setupToolbar() {
@@ -108,7 +107,7 @@ class FinancingGartaNiaActivity : BaseNoBarActivity(), FinancingGartaNiaView, To
 
   private fun finishWithResult(absFilePath: String) {
     // Callers read the saved file path from the "RESULT" extra; both sides must use the same key.
-    setResultIntent { createIntentResult { putExtra("RESULT", absFilePath) } }
+    setOkResult { Intent().apply { putExtra("RESULT", absFilePath) } }
     finish()
   }
 
