@@ -87,7 +87,7 @@ class FinancingReceiptFragment : BaseFragment(), ReceiptView, ViewModelHost, Too
             // Back closes the whole hosting activity, not just this fragment.
             backAction { insuranceActivity.finish() }
             menu {
-                menuItem { presenter.retry("") }
+                menuItem { presenter.showHelp() }
             }
         }
     }
