@@ -15,7 +15,7 @@ import insurance.document.ResultContractFactory
 import insurance.document.SourceContract
 import java.io.File
 
-class IntentResultHandler(override val result: IntentResult) :
+internal class IntentResultHandler(override val result: IntentResult) :
     BaseResultIntent() {
 
     override fun evaluate(source: SourceContract) {

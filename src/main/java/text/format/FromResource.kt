@@ -5,4 +5,4 @@ import androidx.annotation.StringRes
 /**
  * Resolved through Context, and any styling is dropped by toString.
  */
-data class FromResource(@StringRes override val value: Int) : TextFormatValue<Int>(value)
+internal data class FromResource(@StringRes override val value: Int) : TextFormatValue<Int>(value)

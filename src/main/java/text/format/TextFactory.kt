@@ -4,7 +4,7 @@ package text.format
  * Create a [TextFormatValue] given the value and type of resource.
  * Used to handle from where to resolve the value.
  */
-fun fromResource(resId: Int): FromResource = FromResource(resId)
+internal fun fromResource(resId: Int): FromResource = FromResource(resId)
 
 /**
  * Wraps this string as literal text, to be rendered as is.

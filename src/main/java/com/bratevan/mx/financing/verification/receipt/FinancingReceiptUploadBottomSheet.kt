@@ -46,7 +46,7 @@ class FinancingReceiptUploadBottomSheet : CoreSheetFragment(), SourceContract, V
     override fun setupViews() {
         // Request code 2: image chosen from the device
         ListenerHelpers.setRippleClick(view?.findViewById<AppCompatImageView>(ViewIds.imgSourceImage)) {
-            startFragmentForResult(createImageChooser(), this, 2)
+            startFragmentForResult(createImageChooser(), this@FinancingReceiptUploadBottomSheet, 2)
         }
 
         ListenerHelpers.setRippleClick(view?.findViewById<AppCompatImageView>(ViewIds.imgSourcePhoto)) {
