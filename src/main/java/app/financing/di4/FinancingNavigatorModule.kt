@@ -7,7 +7,7 @@ import app.financing.simulation.FinancingSimulationView
 import com.bratevan.domain.usecase.latam.financing.education.models.FinancingStatus
 import financing.signature.navigation.SignatureFlowNavigator
 import financing.signature3.CaldeRelNavigator
-import financing.verification.FinancingVerificationNavigator
+import financing.verification.navigation.FinancingVerificationNavigator
 import app.financing.verification5.FinancingVerificationNavigator as FinancingStatusNavigator
 import latam.financing.navigation.FinancingNavigator
 

@@ -23,6 +23,23 @@ import talrerio.ActivityProvider
  */
 interface FinancingVerificationNavigator : financing.verification.FinancingVerificationNavigator, ActivityProvider {
 
+    // The presenters' calls, each answered by one of the screens below.
+    override fun showLoanDetails() = dismissReceiptUploadBottomSheet()
+    // This navigator has no loader of its own.
+    override fun showLoading() = Unit
+    override fun showVerificationError() = openVerificationError()
+    override fun showVerificationRequired() = showReceiptUploadBottomSheet()
+    override fun onVerificationCompleted() = showVerificationProcessScreen()
+    override fun showSuccess() = showApprovedScreen()
+    override fun showFinancingStatus() = showWaitingScreen()
+    override fun showFinancingDetail(id: String) = showVerificationDetail(id)
+    override fun openDetail(id: String) = showVerificationDetail(id)
+    override fun showHelp() = showMessage("")
+    override fun showTerms() = openOcrScreen()
+    override fun goToHome() = closeScreen()
+    override fun goBack() = activity.onBackPressed()
+    override fun goToFinancingOffer() = showSelmeNexScreen()
+
     /**
      * commit() throws IllegalStateException once the activity has saved its state, so call this
      * only while the activity is active.
@@ -65,7 +82,7 @@ interface FinancingVerificationNavigator : financing.verification.FinancingVerif
             .commitAllowingStateLoss()
     }
 
-    fun closeScreen() {
+    override fun closeScreen() {
         activity.finish()
     }
 

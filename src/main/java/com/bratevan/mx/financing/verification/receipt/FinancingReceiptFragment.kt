@@ -78,7 +78,7 @@ class FinancingReceiptFragment : BaseFragment(), ReceiptView, ViewModelHost, Too
         // The button is looked up from the current view, so call this only after the view is
         // created. Otherwise null is passed.
         ListenerHelpers.setOnSafeClick(view?.findViewById<BratevanButton>(ViewIds.ftbUpload)) {
-            presenter.onPause()
+            presenter.showVerificationRequired()
         }
     }
 
