@@ -29,6 +29,7 @@ import app.photo.SavePhoto;
 import app.financing3.FinancingOfferDocumentsPresenter;
 import app.provision.activity.CaldeRelWaitingInjector;
 import financing.signature6.CaldeRelWaitingPresenter;
+import app.provision.activity.CaldeRelWaitingModule;
 import app.provision.activity.ComponentFactory;
 import app.financing4.GetFinancingTermsUrl;
 import app.financing4.GetLatamFinancingSteps;
@@ -108,7 +109,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
   }
 
   @Override
-  public CaldeRelWaitingInjector createWaitingSignatureComponent(CaldeRelWaitingPresenter module) {
+  public CaldeRelWaitingInjector createWaitingSignatureComponent(CaldeRelWaitingModule module) {
     y51.d.b(module);
     return new WaitingSignatureComponent(self, module);
   }
@@ -395,7 +396,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
    * CaldeRelWaitingPresenter but live in different packages.
    */
   private static final class WaitingSignatureComponent implements CaldeRelWaitingInjector {
-    private final CaldeRelWaitingPresenter request;
+    private final CaldeRelWaitingModule request;
 
     private final CaldeRelComponent component;
 
@@ -404,7 +405,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
     private final CoroutineScopeModule holder;
 
     private WaitingSignatureComponent(CaldeRelComponent component,
-        CaldeRelWaitingPresenter request) {
+        CaldeRelWaitingModule request) {
       this.component = component;
       this.request = request;
       module = new FinancingAdapterFactory();
@@ -434,9 +435,9 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
      * Fully qualified return type, since the imported CaldeRelWaitingPresenter names the
      * request module type.
      */
-    private financing.waiting.CaldeRelWaitingPresenter provideWaitingSignaturePresenter(
+    private CaldeRelWaitingPresenter provideWaitingSignaturePresenter(
         ) {
-      return ComponentFactory.createPresenter(request, provideWaitingSignatureNavigator(), y51.d.e(component.applicationComponent.getAnalyticsManager()), provideWaitingSignatureUseCase(), WithScopeFactory.provide(holder));
+      return ComponentFactory.provide(request, provideWaitingSignatureNavigator(), y51.d.e(component.applicationComponent.getAnalyticsManager()), provideWaitingSignatureUseCase(), WithScopeFactory.provide(holder));
     }
 
     private CaldeRelWaitingFragment injectWaitingSignature(CaldeRelWaitingFragment instance) {

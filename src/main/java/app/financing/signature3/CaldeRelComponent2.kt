@@ -5,6 +5,7 @@ import app.di.providers4.SelfieCaptureModule
 import app.fragment.di.FinancingVerifyingSignatureInjector
 import app.fragment.di.FinancingVerifyingSignatureProvider
 import app.provision.activity.CaldeRelWaitingInjector
+import app.provision.activity.CaldeRelWaitingModule
 import financing.signature6.CaldeRelWaitingPresenter
 import financing.offerdocuments.OfferDocumentsInjector
 import financing.offerdocuments.OfferDocumentsPresenterFactory
@@ -19,7 +20,7 @@ interface CaldeRelComponent2 {
 
     fun createOfferDocumentsComponent(module: OfferDocumentsPresenterFactory): OfferDocumentsInjector
 
-    fun createWaitingSignatureComponent(module: CaldeRelWaitingPresenter): CaldeRelWaitingInjector
+    fun createWaitingSignatureComponent(module: CaldeRelWaitingModule): CaldeRelWaitingInjector
 
     fun createVerifyingSignatureComponent(module: FinancingVerifyingSignatureProvider): FinancingVerifyingSignatureInjector
 
