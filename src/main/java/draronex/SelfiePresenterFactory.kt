@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.coroutines.WithScope
 import app.financing.presenter.FinancingEducationPresenter
 import com.bratevan.cl.financing.verification.selfie.FinancingSelfieFragment
-import navigation3.PsdNavigator
+import verification3.FinancingVerificationNavigator
 
 @StabilityInferred(parameters = 0)
 class SelfiePresenterFactory(
@@ -17,6 +17,6 @@ class SelfiePresenterFactory(
    */
   fun createPresenter(
     scope: WithScope,
-    verificationNavigator: PsdNavigator
+    verificationNavigator: FinancingVerificationNavigator
   ) = FinancingEducationPresenter(view, scope, verificationNavigator)
 }

@@ -3,7 +3,7 @@ package app.cards.factory
 import com.bratevan.cl.financing.verification.selfie.capture.FinancingSelfieCaptureFragment
 import app.coroutines.WithScope
 import app.financing.selfie.FinancingSelfiePresenter
-import navigation3.PsdNavigator
+import verification3.FinancingVerificationNavigator
 import app.display.FileStore
 
 /**
@@ -16,7 +16,7 @@ class SelfieCapturePresenterFactory(
 
     fun createPresenter(
         scope: WithScope,
-        profilingNavigator: PsdNavigator,
+        profilingNavigator: FinancingVerificationNavigator,
         store: FileStore,
         path: String
     ): FinancingSelfiePresenter {

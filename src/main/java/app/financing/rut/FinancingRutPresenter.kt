@@ -2,7 +2,7 @@ package app.financing.rut
 
 import app.coroutines.WithScope
 import app.display.FileStore
-import navigation3.PsdNavigator
+import verification3.FinancingVerificationNavigator
 import app.vallara.Photo
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -16,10 +16,10 @@ import kotlinx.coroutines.withContext
 class FinancingRutPresenter(
     private val view: RutPhotoView?,
     withScope: WithScope,
-    navigator: PsdNavigator,
+    navigator: FinancingVerificationNavigator,
     private val store: FileStore,
     private val pathImage: String
-) : WithScope by withScope, PsdNavigator by navigator {
+) : WithScope by withScope, FinancingVerificationNavigator by navigator {
 
     /**
      * Each side has a fixed file name, so every save replaces that side's previous photo.
@@ -37,6 +37,25 @@ class FinancingRutPresenter(
         view?.showLoading()
         savePhoto(photo, "rut_back.jpg")
     }
+
+    // The RUT steps: intro, front capture, front check, back capture, back check, then the selfie.
+    fun proceed() = showRutFrontCapture()
+
+    fun goToBackCapture() = showRutFrontCheck()
+
+    fun finishCapture() = showRutBackCheck()
+
+    fun takeFrontPhoto() = showRutFrontCapture()
+
+    fun takeBackPhoto() = showRutBackCapture()
+
+    fun onFrontPreviewShown() = loadFrontPhoto()
+
+    fun onBackPreviewShown() = loadBackPhoto()
+
+    fun confirmPhotos() = showSelfieFragment()
+
+    fun onSaveError() = showPhotosError()
 
     fun releaseView() {
         view?.hideLoading()

@@ -3,7 +3,7 @@ package app.financing.selfie
 import app.coroutines.WithScope
 import app.display.FileStore
 import app.vallara.Photo
-import navigation3.PsdNavigator
+import verification3.FinancingVerificationNavigator
 import java.io.File
 
 /**
@@ -13,10 +13,13 @@ import java.io.File
 class FinancingSelfiePresenter(
     private val view: SelfieCaptureView?,
     private val scope: WithScope,
-    private val navigator: PsdNavigator,
+    private val navigator: FinancingVerificationNavigator,
     private val store: FileStore,
     private val pathImage: String,
-) : WithScope by scope, PsdNavigator by navigator {
+) : WithScope by scope, FinancingVerificationNavigator by navigator {
+
+    // A saved selfie goes on to the waiting screen, which sends the photos.
+    fun onSelfieSaved() = showVerificationWaiting()
 
     fun cancelCapture() {
         cancel()

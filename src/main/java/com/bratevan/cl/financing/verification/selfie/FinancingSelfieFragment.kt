@@ -26,7 +26,7 @@ class FinancingSelfieFragment : BaseFragment(), SelfieView, ToolbarBuilder {
 
     fun bindButtons() {
         view?.findViewById<BratevanButton>(ViewIds.fbtNext)?.setOnSafeClick {
-            presenter.goBack()
+            presenter.goBack2()
         }
     }
 

@@ -17,6 +17,8 @@ class FinancingRUTCaptureFragment : FinancingRUTFragment(), Provider<String> {
 
     companion object {}
 
+    override fun provide(): String = captureType
+
     override fun getLayoutResId(): Int = R.layout.view_financing_rut_capture
 
     // An empty Option stores nothing and yields None; otherwise the image is saved for the current

@@ -21,10 +21,12 @@ class FinancingRUTCheckFragment : FinancingRUTFragment(), Provider<String> {
 
     companion object {}
     // "checkFrontPhoto" while the front photo is checked, otherwise the back photo is checked
-    override val checkStep: String by bindToLifecycle(
+    val checkStep: String by bindToLifecycle(
         this,
         { "" }
     )
+
+    override fun provide(): String = checkStep
 
     override fun showPhoto(fileImage: File) {
         // The file is decoded again on every call. Nothing is shown once the fragment's view is
