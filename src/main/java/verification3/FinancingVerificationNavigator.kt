@@ -16,13 +16,14 @@ import com.bratevan.latam.financing.error.FinancingPhotosErrorActivity
 import talrerio.ActivityProvider
 import app.insurance.progress.Option2
 import navigation3.PsdNavigator
+import financing.simulation.SimulationView
 import util.startIntent
 
 /**
  * Every screen here goes into R.id.frContainer through the activity's supportFragmentManager;
  * commit() throws IllegalStateException if called after the activity state is saved.
  */
-interface FinancingVerificationNavigator : PsdNavigator, ActivityProvider {
+interface FinancingVerificationNavigator : PsdNavigator, ActivityProvider, SimulationView {
     override fun hideLoader()
 
     fun showRutBackCapture() {

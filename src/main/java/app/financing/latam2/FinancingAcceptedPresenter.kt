@@ -5,7 +5,7 @@ import app.coroutines.WithScope
 import app.financing4.FinancingAcceptedUseCase
 import com.bratevan.domain.entities.api.fin.FinError
 import extensions.mapToJsonObject
-import navigation3.PsdNavigator
+import verification3.FinancingVerificationNavigator
 
 /**
  * Delegation lets this presenter call view, mapper, navigator and scope members directly.
@@ -15,12 +15,12 @@ class FinancingAcceptedPresenter(
     private val getFinancingAcceptedUseCase: FinancingAcceptedUseCase,
     private val analyticsManager: CompositeAnalyticsTracker,
     private val mapper: FinancingLatamMapper,
-    private val navigator: PsdNavigator,
+    private val navigator: FinancingVerificationNavigator,
     private val withScope: WithScope,
 ) : FinancingAcceptedView by view,
     FinancingLatamMapper by mapper,
     WithScope by withScope,
-    PsdNavigator by navigator {
+    FinancingVerificationNavigator by navigator {
 
     /**
      * Set only when loading succeeds. Reading it earlier, e.g. via openDetail, throws

@@ -6,7 +6,7 @@ import app.display.ResourceFormatter
 import app.financing.latam2.AmountFormatter
 import app.financing.latam2.FinancingAcceptedPresenter
 import app.financing.latam2.FinancingLatamMapper
-import navigation3.PsdNavigator
+import verification3.FinancingVerificationNavigator
 import app.financing4.FinancingAcceptedUseCase
 import app.format2.CurrencyFormatter
 import app.format2.AmountFormatter as CurrencyFormatting
@@ -19,7 +19,7 @@ class FinancingAcceptedModule(private val view: FinancingAcceptedFragment) {
         getFenbeTroUseCase: FinancingAcceptedUseCase,
         analyticsManager: CompositeAnalyticsTracker,
         mapper: FinancingLatamMapper,
-        navigator: PsdNavigator,
+        navigator: FinancingVerificationNavigator,
         scope: WithScope
     ) = FinancingAcceptedPresenter(
         view,

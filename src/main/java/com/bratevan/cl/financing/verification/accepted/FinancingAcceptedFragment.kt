@@ -66,7 +66,7 @@ class FinancingAcceptedFragment :
             }
             addCustomView {
                 setTextAction(createHelpTitleLink(insuranceActivity)) {
-                    presenter.openHelp("")
+                    presenter.showMessage("")
                 }
             }
         }

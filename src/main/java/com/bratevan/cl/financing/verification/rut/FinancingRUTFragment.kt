@@ -42,7 +42,7 @@ open class FinancingRUTFragment :
 
             editBody {
                 addClickView(
-                    {presenter.onOptionSelected("")}
+                    {presenter.showMessage("")}
                 )
             }
         }

@@ -41,7 +41,7 @@ class FinancingSelfieFragment : BaseFragment(), SelfieView, ToolbarBuilder {
             setClickAction { popFragment() }
             editBody {
                 addClickView {
-                    presenter.onMenuItemClick("")
+                    presenter.showMessage("")
                 }
             }
         }

@@ -81,7 +81,7 @@ class FinancingRUTCheckFragment : FinancingRUTFragment(), Provider<String> {
                 insuranceActivity.finish()
             }
             editBody {
-                addClickView { presenter.onMenuClick("") }
+                addClickView { presenter.showMessage("") }
             }
         }
 
