@@ -6,6 +6,7 @@ import app.fragment.di.FinancingVerifyingSignatureInjector
 import app.fragment.di.FinancingVerifyingSignatureProvider
 import app.provision.activity.CaldeRelWaitingInjector
 import app.provision.activity.CaldeRelWaitingModule
+import financing.signature6.CaldeRelWaitingPresenter
 import financing.offerdocuments.OfferDocumentsInjector
 import financing.offerdocuments.OfferDocumentsPresenterFactory
 

@@ -34,14 +34,14 @@ class FinancingSelfieFragment : BaseFragment(), SelfieView, ToolbarBuilder {
         bindButtons()
 
         configureToolbar {
-            setNavbarTitle {
+            setTitle {
                 getString(R.string.financing_latam_selfie_navbar_title)
             }
             // Unlike the toolbar action on the RUT check screen, this pops only this fragment.
             setClickAction { popFragment() }
             editBody {
                 addClickView {
-                    presenter.onMenuItemClick("")
+                    presenter.showMessage("")
                 }
             }
         }

@@ -47,7 +47,7 @@ class FinancingReceiptFragment : BaseFragment(), ReceiptView, ViewModelHost, Too
         setupUploadButton()
         // Every value set on viewModel.viewState is passed to presenter.checkSource, including
         // sources the upload sheet writes in onSourceSelected.
-        wrapObserver(observeLazy { viewModel.viewState }) { presenter.checkSource(it) }
+        observeLazy { viewModel.stateLiveData }.wrapObserver { presenter.checkSource(it) }
     }
 
     override fun showCameraScreen() {
@@ -78,7 +78,7 @@ class FinancingReceiptFragment : BaseFragment(), ReceiptView, ViewModelHost, Too
         // The button is looked up from the current view, so call this only after the view is
         // created. Otherwise null is passed.
         ListenerHelpers.setOnSafeClick(view?.findViewById<BratevanButton>(ViewIds.ftbUpload)) {
-            presenter.onPause()
+            presenter.showVerificationRequired()
         }
     }
 
@@ -87,7 +87,7 @@ class FinancingReceiptFragment : BaseFragment(), ReceiptView, ViewModelHost, Too
             // Back closes the whole hosting activity, not just this fragment.
             backAction { insuranceActivity.finish() }
             menu {
-                menuItem { presenter.retry("") }
+                menuItem { presenter.showHelp() }
             }
         }
     }
