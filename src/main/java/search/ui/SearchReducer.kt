@@ -18,11 +18,11 @@ class SearchReducer : TypedReducer<State2, SearchItem> {
         when (a) {
             is TransactionsIntent.LoadSuccess ->
                 r = r.copyState(
-                    today = a.today,
+                    today = a.placeholder,
                     filter = r.filter.copy(
-                        date = Filters.Date(label = a.labelDate),
-                        category = Filters.Category(placeholder = "Categorias"),
-                        product = Filters.Product(placeholder = "Cuentas y tarjetas")
+                        date = Filters.Date(title = a.labelDate),
+                        category = Filters.Category(title = "Categorias"),
+                        product = Filters.Product(title = "Cuentas y tarjetas")
                     ),
                     loading = false,
                     clear = false,
@@ -47,8 +47,8 @@ class SearchReducer : TypedReducer<State2, SearchItem> {
                 r.copyState(sheetAction = a.more)
             is TransactionsIntent.FilterCategory -> r = r.copyState(
                 filter = r.filter.copy(
-                    category = (r.filter.category ?: Filters.Category(selected = emptySet()))
-                        .toggleCategory(a.categoryId)
+                    category = (r.filter.category ?: Filters.Category(value = emptySet()))
+                        .toggleCategory(a.categoryId.value)
                 )
             )
 
@@ -104,22 +104,22 @@ class SearchReducer : TypedReducer<State2, SearchItem> {
             is TransactionsIntent.FilterProduct -> r = r.copyState(
                 sheetAction = r.toggleProduct(a.id),
                 filter = r.filter.copy(
-                    product = (r.filter.product ?: Filters.Product()).toggleProduct(a.id)
+                    product = (r.filter.product ?: Filters.Product()).toggleProduct(a.id.value)
                 )
             )
             is TransactionsIntent.Reset2 -> {
                 val sheet = r.sheetAction
                 // with the product sheet flagged, the product filter takes every account's product id;
                 // otherwise it is reset
-                val allProducts = if (sheet is SheetActions.Products) {
+                val allProducts = if (sheet is SheetActions.Product) {
                     // Account entries without a productId are dropped, so accounts with ids a,
                     // null and b give {a, b}; a null account list gives null.
                     val ids = r.products.accounts?.get()?.mapNotNull { it.productId }?.toSet()
                     val product = r.filter.product
                     // All ids are selected only when the product sheet reports allSelected and a
                     // product filter already exists.
-                    if (ids != null && sheet.allSelected && product != null) {
-                        product.copy(selected = ids)
+                    if (ids != null && sheet.enableAll && product != null) {
+                        product.copy(value = ids)
                     } else {
                         null
                     }

@@ -1,0 +1,120 @@
+package search.ui
+
+import app.coroutines.WithScope
+import app.coroutines.actionStateless
+import app.coroutines.actionStatelessWithSender
+import app.errors.LoanError
+import app.movements2.GetTransactions
+import app.movements2.MovementsAnalytics
+import app.movements2.MovementsState
+import app.movements3.MovementParser
+import app.redux.observeSlice
+import app.store2.ActionDispatcher
+import app.store2.CombinedState
+import app.store2.SearchItem
+import app.store2.SideEffect
+import app.transaction.GetTransactionsUseCase
+import app.transaction.MarkAsReadUseCase
+import app.transaction.MarkAsUnreadUseCase
+import arrow.core.computations.EitherEffect
+import com.bratevan.domain.entities.business.transaction.CustomAction
+import java.util.Calendar
+import movement.actions.MovementActionType
+
+/**
+ * Thunks for the movements shown in a search list: reading, unreading, opening and acting on one
+ * movement, and loading the next page. Each returned side effect runs against the SearchState
+ * slice of the default store and dispatches the TransactionsIntent that records its result.
+ */
+class MovementThunk(
+    private val getTransactionsUseCase: GetTransactionsUseCase,
+    private val movementParser: MovementParser,
+    private val markAsReadUseCase: MarkAsReadUseCase,
+    private val markAsUnreadUseCase: MarkAsUnreadUseCase,
+    private val navigator: SearchCallbacks,
+    private val tracker: MovementsAnalytics,
+    private val withScope: WithScope,
+) : WithScope by withScope {
+
+    /** Pages are loaded and merged against the state the thunk was dispatched with. */
+    private fun transactions(state: SearchState): GetTransactions = object : GetTransactions {
+        override val store: MovementsState = state
+        override val service: GetTransactionsUseCase = getTransactionsUseCase
+        override val mapper: MovementParser = movementParser
+        override fun getDisplayFormat(calendar: Calendar): String = formatShortDate(calendar)
+    }
+
+    private fun searchAction(
+        block: suspend EitherEffect<LoanError, *>.(SearchState) -> SearchItem
+    ): SideEffect<CombinedState> = observeSlice(SearchStore.store) { state, dispatcher ->
+        actionStateless(block).handle(state, dispatcher)
+    }
+
+    private fun searchActionWithSender(
+        block: suspend (EitherEffect<LoanError, *>, SearchState, ActionDispatcher<SearchItem>) -> Unit
+    ): SideEffect<CombinedState> = observeSlice(SearchStore.store) { state, dispatcher ->
+        actionStatelessWithSender(block).handle(state, dispatcher)
+    }
+
+    fun markAsRead(transactionId: String) = searchAction { state ->
+        tracker.trackSwipeRead()
+        markAsReadUseCase.markAsRead(transactionId).bind()
+        TransactionsIntent.MarkAsReadSuccess(
+            transactionId,
+            transactions(state).search(this, state.filterAt())
+        )
+    }
+
+    fun markAsUnread(transactionId: String) = searchAction { state ->
+        tracker.trackSwipeUnread()
+        markAsUnreadUseCase.markAsUnread(transactionId).bind()
+        TransactionsIntent.MarkAsUnReadSuccess(
+            transactionId,
+            transactions(state).search(this, state.filterAt())
+        )
+    }
+
+    /** An unread movement is marked as read before it opens. */
+    fun onMovementSelected(transactionId: String) = searchActionWithSender { effect, state, dispatcher ->
+        dispatcher.dispatch(TransactionsIntent.MovementSelected(transactionId))
+        if (!state.selectedContainsTransaction(transactionId)) {
+            with(effect) { markAsReadUseCase.markAsRead(transactionId).bind() }
+        }
+        Main { navigator.onSuggestionSelected(transactionId) }
+    }
+
+    fun customAction(customAction: CustomAction) = searchActionWithSender { _, _, _ ->
+        tracker.trackCustomAction(customAction)
+        Main { navigator.onCustomActionSelected(customAction) }
+    }
+
+    /** Nothing is loaded while a page is already loading or when no next page exists. */
+    fun loadMore() = searchActionWithSender { effect, state, dispatcher ->
+        val nextPage = if (state.isPaging) null else state.toPageRequest()
+        if (nextPage != null) {
+            dispatcher.dispatch(
+                TransactionsIntent.LoadMoreSuccess(transactions(state).search(effect, nextPage))
+            )
+        }
+    }
+
+    /** Runs the chosen action on the selected movement, if there is one. */
+    fun selectActionType(action: MovementActionType) = searchActionWithSender { _, state, _ ->
+        val transactionId = state.selectedTransaction
+        if (transactionId != null) {
+            Main {
+                when (action) {
+                    MovementActionType.EditDate -> navigator.onRecentSearchSelected(transactionId)
+                    MovementActionType.Divide -> navigator.onSearchSubmitted(transactionId)
+                    MovementActionType.AddNote -> navigator.onProductSelected(transactionId)
+                }
+            }
+        }
+    }
+
+    fun recategorize(transactionId: String) = searchActionWithSender { _, _, dispatcher ->
+        tracker.trackSwipeRecategorize()
+        dispatcher.dispatch(TransactionsIntent.MovementSelected(transactionId))
+        Main { navigator.onQueryChanged(transactionId) }
+    }
+}
