@@ -4,6 +4,8 @@ interface ItemWrapper {
 
     fun <T> wrap(item: T, layout: Int): ListItem<T> = ListItem(item, layout)
 
+    fun <T> T.wrap(layoutResId: Int): ListItem<T> = wrap(this, layoutResId)
+
     /**
      * Keeps the list order and calls f once per item. An empty list gives an empty result.
      */

@@ -184,6 +184,8 @@ class DrasaLinPresenter(
         }
     }
 
+    fun discardChanges() = resetChanges()
+
     private fun resetChanges() {
         launchIOSafe(f = { getBudgetUseCase.fetchBudget() }, success = { budget: Budget ->
             budget.categories?.value?.forEach {

@@ -173,7 +173,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
                 )
             )
                 .inject(this)
-            is AnalysisActivity -> (activity as AnalysisActivity).component.plus(
+            is AnalysisActivity -> (activity as AnalysisActivity).component.createFragmentComponent(
                 AnalysisPresenterFactory(
                     this
                 )
@@ -325,7 +325,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
         startActivity(
             AnalysisCategoryDetailActivity.createIntent(
                 activityContext,
-                categoryId,
+                CategoryId(categoryId) ?: return,
                 timeUnitValue,
                 startDatePersonalizeRange = startDate,
                 endDatePersonalizeRange = endDate
@@ -343,7 +343,7 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
         startActivityForResult(
             AnalysisCategoryDetailActivity.createIntent(
                 activityContext,
-                categoryId,
+                CategoryId(categoryId) ?: return,
                 timeUnitValue,
                 position,
                 totalPeriods
@@ -431,12 +431,12 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
 
     private fun setupRangeSelectorClicks(onArrowLeftClick: () -> Unit, onArrowRightClick: () -> Unit) {
         rlTitleContainerWithChart.findViewById<BratevanButton>(R.id.fbRangeSelector)
-            .setOnSafeClick { fbRangeSelector ->
-                popupWindow.showAsDropDown(fbRangeSelector, 0, 20, 88)
+            .setOnSafeClick {
+                popupWindow.showAsDropDown(this, 0, 20, 88)
             }
         rlTitleContainerWithoutChart.findViewById<BratevanButton>(R.id.fbRangeSelector)
-            .setOnSafeClick { fbRangeSelector ->
-                popupWindow.showAsDropDown(fbRangeSelector, 0, 20, 88)
+            .setOnSafeClick {
+                popupWindow.showAsDropDown(this, 0, 20, 88)
             }
         graphArrowLeft.setOnSafeClick {
             onArrowLeftClick.invoke()

@@ -58,7 +58,7 @@ import app.analysis.categorydetail.AnalysisCategoryDetailSlice
 import app.nav.DatesStore
 import deeplink2.DeepLinkRouter
 import dialog.FinancingState2 as DateRangeDialogType
-import extensions.extraString
+import util.getBankIdExtra as extraString
 import app.util.ActivityAnimations.fadeIn
 import app.util.loadImage
 import app.image.ImageLoader

@@ -21,7 +21,7 @@ import com.bratevan.ui.analysis.drasalin.tutorial.AnalysisDrasaLinTutorialActivi
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.core.categories.CategoriesListActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
-import decoration.DefaultItemDecoration
+import recycler.DividerDecoration as DefaultItemDecoration
 import app.di.AppComponent
 import app.dialog.CustomAlertDialog
 import expense.category.view.ExpenseCategoryView
@@ -44,9 +44,9 @@ import app.toolbar.ToolbarBuilder
 import app.util.ActivityAnimations
 import app.util.fadeIn
 import app.util.fadeOut
-import util.getString
+import util.getBankIdExtra as getString
 import app.util.startForResult
-import viewbinding.LegacyViewBindingDelegate
+import bindings.ViewBindingDelegate as LegacyViewBindingDelegate
 import app.analysis.overview2.AddCategoryViewHolder
 import app.analysis.overview2.EmptyCategoryViewHolder
 import app.analysis.overview2.ExpenseCategoryViewHolder
@@ -128,8 +128,8 @@ class AnalysisDrasaLinActivity : BaseNoBarActivity(), ExpenseCategoryView, ItemW
                                 categoryInfo,
                                 categoryIconProvider,
                                 { categoryId, amount ->
-                                    binding.dummyFocus.requestFocus()
-                                    // Focus moves to binding.dummyFocus before the amount is
+                                    binding.viewDummyFocus.requestFocus()
+                                    // Focus moves to binding.viewDummyFocus before the amount is
                                     // saved, taking it off whichever view held it.
                                     saveForecastAction(categoryId, amount)
                                 },
@@ -140,7 +140,7 @@ class AnalysisDrasaLinActivity : BaseNoBarActivity(), ExpenseCategoryView, ItemW
                         }
                     }
                 }
-            binding.categoriesList.adapter = categoriesAdapter
+            binding.rvForecastCategories.adapter = categoriesAdapter
 
             val items =
                 analysisDataList
@@ -207,7 +207,7 @@ class AnalysisDrasaLinActivity : BaseNoBarActivity(), ExpenseCategoryView, ItemW
     }
 
     private fun openCategories() {
-        startForResult(CategoriesListActivity.intent(this), this, REQUEST_CATEGORY_EXPENSE_CODE)
+        startForResult(CategoriesListActivity.createAnalysisIntent(this), this, REQUEST_CATEGORY_EXPENSE_CODE)
     }
 
     fun hideButtons() {
@@ -224,7 +224,7 @@ class AnalysisDrasaLinActivity : BaseNoBarActivity(), ExpenseCategoryView, ItemW
     override fun showMessage(drasaLin: String) {
         runOnUiThread {
             // The formatted global forecast fills the placeholder in currency_per_month.
-            binding.forecastTitle.text = getString(R.string.currency_per_month, drasaLin)
+            binding.ftvDrasaLin.text = getString(R.string.currency_per_month, drasaLin)
         }
     }
 
@@ -234,10 +234,10 @@ class AnalysisDrasaLinActivity : BaseNoBarActivity(), ExpenseCategoryView, ItemW
     }
 
     override fun onRetry(saveAction: () -> Unit) {
-        binding.dummyFocus.requestFocus()
+        binding.viewDummyFocus.requestFocus()
         setupRecycler()
         // The click handler runs the save action handed in by the presenter.
-        binding.saveButton.setOnSafeClick { saveAction() }
+        binding.fbSave.setOnSafeClick { saveAction() }
     }
 
     override fun showEmptyState() {
@@ -270,7 +270,7 @@ class AnalysisDrasaLinActivity : BaseNoBarActivity(), ExpenseCategoryView, ItemW
     }
 
     private fun setupRecycler() {
-        binding.categoriesList.apply {
+        binding.rvForecastCategories.apply {
             isFocusable = false
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(DefaultItemDecoration(context, R.drawable.divider_item))
