@@ -6,9 +6,9 @@ import app.movements2.MovementsState
 import app.movements2.PagerState2
 import app.movements2.ReadUnreadSummary
 import app.movements2.ReplaceFilter
-import app.movements2.TransactionFilter
+import app.movements2.ListItem as TransactionFilter
 import app.movements2.TransactionFilterRequest
-import app.movements2.TransactionPageFilter
+import app.movements2.New as TransactionPageFilter
 import com.bratevan.ui.core.movements.detail.MovementFilter
 
 /**
@@ -34,17 +34,15 @@ data class AnalysisCategoryDetailState(
     private val dialog: InfoItem?
 ) : MovementsState {
 
-    override fun getSelectedTransaction(): String? = selectedTransaction
-
     /**
-     * Returns null when getPage() yields no page, so no paged request is built. The first four
+     * Returns null when selectedNextPage() yields no page, so no paged request is built. The first four
      * positional filter fields are passed as null.
      */
-    override fun buildPagedRequest(): TransactionFilter? = getPage()?.let { page ->
+    fun buildPagedRequest(): TransactionFilter? = selectedNextPage()?.let { page ->
         val request = TransactionFilterRequest(
-            getPageLimit(), page, null, null, null, null,
-            query = null,
-            categoryIds = categoryId?.let { listOf(it) },
+            selectedPageSize(), page, null, null, null, null,
+            search = null,
+            categoryId = categoryId?.let { listOf(it) },
             beginDate = beginDate,
             endDate = endDate
         )
@@ -54,11 +52,11 @@ data class AnalysisCategoryDetailState(
     /**
      * Always asks for page 0, so the result stands for the whole list rather than a further page.
      */
-    override fun buildListRequest(): TransactionFilter {
+    fun buildListRequest(): TransactionFilter {
         val filter = ReplaceFilter(
-            getPageLimit(), 0, null, null, null, null,
-            query = null,
-            categoryIds = categoryId?.let { listOf(it) },
+            selectedPageSize(), 0, null, null, null, null,
+            search = null,
+            categoryId = categoryId?.let { listOf(it) },
             beginDate = beginDate,
             endDate = endDate
         )
@@ -76,9 +74,9 @@ data class AnalysisCategoryDetailState(
         // Unlike the other two requests, this passes the selected transaction id in the sixth
         // positional field.
         val filter = TransactionPageFilter(
-            getPageLimit(), page, null, null, null, getSelectedTransaction(),
-            query = null,
-            categoryIds = categoryId?.let { listOf(it) },
+            selectedPageSize(), page, null, null, null, selectedTransaction,
+            search = null,
+            categoryId = categoryId?.let { listOf(it) },
             beginDate = beginDate,
             endDate = endDate
         )

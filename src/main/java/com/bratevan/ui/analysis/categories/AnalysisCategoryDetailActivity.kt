@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import app.ui.label.ActionWrapper
 import app.di.base.ActivityModule
 import ui.recycler.ItemAdapter
-import adapters.ItemAdapterUpdater
+import ui.recycler.DiffUpdatable
 import app.analysis.overview.AnalysisCategoriesPresenter
 import app.analysis.overview.AnalysisHeaderModel
 import app.analysis.overview.AnalysisView
@@ -60,12 +60,12 @@ import deeplink2.DeepLinkRouter
 import dialog.FinancingState2 as DateRangeDialogType
 import util.getBankIdExtra as extraString
 import app.util.ActivityAnimations.fadeIn
-import app.util.loadImage
+import app.util.loadImageWithPlaceholder as loadImage
 import app.image.ImageLoader
 import list.wrap.ItemWrapper
 import list.wrap.ListItem
 import app.injection.movement.Movement
-import app.movements.MovementsScreen
+import app.movements.SingleMovementsList
 import search.ui.MovementThunk
 import ui.popup.showRecyclerCardPopup
 import app.display.ResourceFormatter
@@ -73,10 +73,10 @@ import snackbar.SnackbarErrorModel
 import snackbar.SnackbarFactory
 import list.SpinnerViewHolder
 import formatting.TextResolver
-import texts.textValueOf
+import text.format.fromString
 import app.toolbar.ToolbarViewModel
 import menuitem.BackItemMenu
-import transactionsscreen.FintonicTransactionsScreen
+import app.movements.MovementsContent
 import app.ui.util.setGone as gone
 import app.ui.util.setOnSafeClick as onClick
 import app.ui.util.setInvisible
@@ -147,10 +147,10 @@ class AnalysisCategoryDetailActivity :
      */
     private val injector: CategoryDetailInjector by lazy {
         CategoryDetailComponent
-            .builder()
-            .bratevanComponent(BratevanApp.getInstance(this).getComponent())
-            .activityModule(ActivityModule(this))
-            .analyticsModule(CategoryDetailModule(this))
+            .newBuilder()
+            .setAnalyticsModule(BratevanApp.getInstance(this).getComponent())
+            .setActivityModule(ActivityModule(this))
+            .setDependencies(CategoryDetailModule(this))
             .build()
     }
 
@@ -216,9 +216,9 @@ class AnalysisCategoryDetailActivity :
     private fun loadCategoryIntent() {
         presenter.onViewCreated(
             categoryId = intent.getStringExtra(EXTRA_CATEGORY_ID).orEmpty(),
-            timeUnitValue = intent.getIntExtra(EXTRA_TIME_UNIT_VALUE, DEFAULT_TIME_UNIT_VALUE),
-            page = intent.getIntExtra(EXTRA_PAGE, DEFAULT_PAGE),
-            barSelected = intent.getIntExtra(EXTRA_BAR_SELECTED, -1)
+            periodId = intent.getIntExtra(EXTRA_TIME_UNIT_VALUE, DEFAULT_TIME_UNIT_VALUE),
+            offset = intent.getIntExtra(EXTRA_PAGE, DEFAULT_PAGE),
+            barIndex = intent.getIntExtra(EXTRA_BAR_SELECTED, -1)
         )
     }
 
@@ -254,33 +254,33 @@ class AnalysisCategoryDetailActivity :
 
     private fun loadCategoryIcon(categoryId: String) {
         findViewById<AppCompatImageView>(R.id.ivCategoryIcon).loadImage(
-            categoryIconProvider.resolve(categoryId) ?: "",
+            categoryIconProvider.resolveText(CategoryId(categoryId)) ?: "",
             R.drawable.ic_placeholder_32
         )
     }
 
     private fun setupTimeUnitItems() {
-        ItemAdapterUpdater.update(popupAdapter, timeUnitItems)
+        DiffUpdatable.Defaults.swap(popupAdapter, timeUnitItems)
     }
 
     private fun setupRangeControls(categoryId: String) {
-        findViewById<BratevanButton>(R.id.fbRangeSelector).onClick { button ->
-            popupWindow.showAsDropDown(button, -92, 20)
+        findViewById<BratevanButton>(R.id.fbRangeSelector).onClick {
+            popupWindow.showAsDropDown(this, -92, 20)
         }
         findViewById<AppCompatImageView>(R.id.graphArrowLeft).onClick {
-            presenter.onLeftArrowClicked(categoryId)
+            CategoryId(categoryId)?.let { presenter.decrementOffset(it) }
         }
         findViewById<AppCompatImageView>(R.id.graphArrowRight).onClick {
-            presenter.onRightArrowClicked(categoryId)
+            CategoryId(categoryId)?.let { presenter.incrementOffset(it) }
         }
     }
 
     private fun setupDateDialog(categoryId: String) {
         dateDialog = BratevanDialogPager.newInstance(DateRangeDialogType)
-        dateDialog.setOnCloseListener {
+        dateDialog.onCancel = {
             isDateDialogShown = false
         }
-        dateDialog.setOnDatesSelectedListener { dataStore ->
+        dateDialog.onDateSelected = { dataStore ->
             isDateDialogShown = false
             applyDateRange(dataStore, categoryId)
         }
@@ -303,19 +303,19 @@ class AnalysisCategoryDetailActivity :
         }
         findViewById<BratevanButton>(R.id.fbRangeSelector).apply {
             // The button label is the timeUnitItems entry at the period's toTimeUnit() index.
-            text = timeUnitItems[timeUnitType.toTimeUnit()].item
+            text = timeUnitItems[timeUnitType.code].item
         }
         findViewById<BarChartComponentView>(R.id.bcCategoryData).run {
             bind(
                 BarChartComponentModel(
-                    categoryDataMap = categoryDataMap,
-                    timeUnitValue = timeUnitType.toTimeUnit(),
-                    selectedBar = itemSelected,
-                    onItemSelected = {
-                        presenter.onBarSelected(it, categoryId)
+                    data = categoryDataMap,
+                    timeUnitSelected = timeUnitType.code,
+                    itemSelected = itemSelected,
+                    barClickAction = {
+                        CategoryId(categoryId)?.let { id -> presenter.onBarSelected(it, id) }
                     },
-                    onBarsScrolled = {
-                        presenter.onScrolled(it, categoryId)
+                    chartSwipeAction = {
+                        CategoryId(categoryId)?.let { id -> presenter.onScrolled(it, id) }
                     }
                 )
             )
@@ -330,7 +330,7 @@ class AnalysisCategoryDetailActivity :
             show()
         }
         findViewById<BratevanButton>(R.id.fbRangeSelector).apply {
-            text = timeUnitItems[timeUnitType.toTimeUnit()].item
+            text = timeUnitItems[timeUnitType.code].item
         }
     }
 
@@ -352,7 +352,7 @@ class AnalysisCategoryDetailActivity :
 
     override fun showRangeDatesError() {
         val layout = findViewById<LinearLayout>(R.id.coordinatorParent)
-        val message = textValueOf(getString(R.string.export_range_dates_error))
+        val message = getString(R.string.export_range_dates_error).fromString()
         SnackbarFactory(layout).createSnackbar(SnackbarErrorModel(message)).show()
     }
 
@@ -361,7 +361,7 @@ class AnalysisCategoryDetailActivity :
     }
 
     private fun applyDateRange(dates: DatesStore, categoryId: String) {
-        presenter.onDateRangeSelected(dates.finishDate, dates.iniDate, categoryId)
+        CategoryId(categoryId)?.let { presenter.getDataInPersonalizePeriod(dates.iniDate, dates.finishDate, it) }
     }
 
     /**
@@ -414,7 +414,7 @@ class AnalysisCategoryDetailActivity :
         val categoryState by activity.slice.state.collectAsState()
         // Each derived value re-reads categoryState through its delegate. Dependent code
         // recomposes only when that field changes.
-        val hasTransactions by remember { derivedStateOf { categoryState.isLoadingState } }
+        val hasTransactions by remember { derivedStateOf { categoryState.isLoading } }
         val title by remember { derivedStateOf { categoryState.categoryId } }
         val moreActions by remember { derivedStateOf { categoryState.moreActions } }
         // Restart takes the category and dates from the intent extras but keeps the transaction
@@ -437,10 +437,10 @@ class AnalysisCategoryDetailActivity :
                 sheetState.show()
             }
         }
-        val groups by remember { derivedStateOf { categoryState.movements.grouped } }
-        val isLoading by remember { derivedStateOf { categoryState.isPagingState } }
+        val groups by remember { derivedStateOf { categoryState.expenses.groupByType() } }
+        val isLoading by remember { derivedStateOf { categoryState.isPaging } }
         // An empty grouping is what the screen receives as its empty flag.
-        FintonicTransactionsScreen(groups.isEmpty(), title, onRestart) {
+        MovementsContent(groups.isEmpty(), categoryState.error, onRestart) {
             TransactionListContent(
                 onNoteChanged = onMoreClicked,
                 state = listState,
@@ -459,7 +459,7 @@ class AnalysisCategoryDetailActivity :
         activity: AnalysisCategoryDetailActivity,
         groups: Map<String, List<Movement>>
     ) {
-        MovementsScreen(
+        SingleMovementsList(
             groups,
             onNoteChanged,
             state,
@@ -526,7 +526,7 @@ class AnalysisCategoryDetailActivity :
         ): Intent {
             return Intent(context, AnalysisCategoryDetailActivity::class.java)
                 .putExtra(EXTRA_CATEGORY_ID, categoryId.value)
-                .putExtra(EXTRA_TIME_UNIT_VALUE, timeUnit.toTimeUnit())
+                .putExtra(EXTRA_TIME_UNIT_VALUE, timeUnit.code)
                 .putExtra(EXTRA_PAGE, page)
                 .putExtra(EXTRA_BAR_SELECTED, barSelected)
                 .putExtra(EXTRA_START_DATE, startDatePersonalizeRange)
