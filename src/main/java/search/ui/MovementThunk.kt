@@ -1,24 +1,13 @@
 package search.ui
 
 import app.coroutines.WithScope
-import app.coroutines.actionStateless
-import app.coroutines.actionStatelessWithSender
-import app.errors.LoanError
 import app.movements2.GetTransactions
 import app.movements2.MovementsAnalytics
-import app.movements2.MovementsState
 import app.movements3.MovementParser
-import app.redux.observeSlice
-import app.store2.ActionDispatcher
-import app.store2.CombinedState
-import app.store2.SearchItem
-import app.store2.SideEffect
 import app.transaction.GetTransactionsUseCase
 import app.transaction.MarkAsReadUseCase
 import app.transaction.MarkAsUnreadUseCase
-import arrow.core.computations.EitherEffect
 import com.bratevan.domain.entities.business.transaction.CustomAction
-import java.util.Calendar
 import movement.actions.MovementActionType
 
 /**
@@ -36,25 +25,8 @@ class MovementThunk(
     private val withScope: WithScope,
 ) : WithScope by withScope {
 
-    /** Pages are loaded and merged against the state the thunk was dispatched with. */
-    private fun transactions(state: SearchState): GetTransactions = object : GetTransactions {
-        override val store: MovementsState = state
-        override val service: GetTransactionsUseCase = getTransactionsUseCase
-        override val mapper: MovementParser = movementParser
-        override fun getDisplayFormat(calendar: Calendar): String = formatShortDate(calendar)
-    }
-
-    private fun searchAction(
-        block: suspend EitherEffect<LoanError, *>.(SearchState) -> SearchItem
-    ): SideEffect<CombinedState> = observeSlice(SearchStore.store) { state, dispatcher ->
-        actionStateless(block).handle(state, dispatcher)
-    }
-
-    private fun searchActionWithSender(
-        block: suspend (EitherEffect<LoanError, *>, SearchState, ActionDispatcher<SearchItem>) -> Unit
-    ): SideEffect<CombinedState> = observeSlice(SearchStore.store) { state, dispatcher ->
-        actionStatelessWithSender(block).handle(state, dispatcher)
-    }
+    private fun transactions(state: SearchState): GetTransactions =
+        searchTransactions(state, getTransactionsUseCase, movementParser)
 
     fun markAsRead(transactionId: String) = searchAction { state ->
         tracker.trackSwipeRead()
