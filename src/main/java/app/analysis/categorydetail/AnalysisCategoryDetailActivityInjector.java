@@ -24,7 +24,7 @@ public final class AnalysisCategoryDetailActivityInjector implements b<AnalysisC
 
   public static void setNavigator(AnalysisCategoryDetailActivity analysisCategoryDetailActivity,
       DeepLinkRouter deepLinkRouter) {
-    analysisCategoryDetailActivity.tracker = deepLinkRouter;
+    analysisCategoryDetailActivity.deepLinkRouter = deepLinkRouter;
   }
 
   public static void setAnalytics(AnalysisCategoryDetailActivity analysisCategoryDetailActivity,
@@ -34,7 +34,7 @@ public final class AnalysisCategoryDetailActivityInjector implements b<AnalysisC
 
   public static void setFeatureFlags(AnalysisCategoryDetailActivity analysisCategoryDetailActivity,
       MovementThunk movementThunk) {
-    analysisCategoryDetailActivity.dataCoordinator = movementThunk;
+    analysisCategoryDetailActivity.movementThunk = movementThunk;
   }
 
   public static void setSettings(AnalysisCategoryDetailActivity analysisCategoryDetailActivity,
@@ -49,6 +49,6 @@ public final class AnalysisCategoryDetailActivityInjector implements b<AnalysisC
 
   public static void setEvents(AnalysisCategoryDetailActivity analysisCategoryDetailActivity,
       ResourceFormatter resourceFormatter) {
-    analysisCategoryDetailActivity.currencyFormatter = resourceFormatter;
+    analysisCategoryDetailActivity.resourceFormatter = resourceFormatter;
   }
 }
