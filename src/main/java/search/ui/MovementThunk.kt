@@ -47,10 +47,11 @@ class MovementThunk(
     }
 
     /** An unread movement is marked as read before it opens. */
-    fun onMovementSelected(transactionId: String) = searchActionWithSender { effect, state, dispatcher ->
+    fun onMovementSelected(transactionId: String) = searchActionWithSender { _, state, dispatcher ->
         dispatcher.dispatch(TransactionsIntent.MovementSelected(transactionId))
+        // The movement opens whether or not marking it as read succeeded
         if (!state.selectedContainsTransaction(transactionId)) {
-            with(effect) { markAsReadUseCase.markAsRead(transactionId).bind() }
+            markAsReadUseCase.markAsRead(transactionId)
         }
         Main { navigator.onSuggestionSelected(transactionId) }
     }
