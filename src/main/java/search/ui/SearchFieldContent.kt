@@ -21,11 +21,11 @@ object SearchFieldContent : (State<String>, State<String>, SearchThunk, MutableS
         val message = messageState.value
         SearchTopBar(
         onBack = { state.value.dispatch(thunk.back()) },
-        label = label,
-        onQueryChange = { query -> state.value.dispatch(thunk.search(query))
+        search = label,
+        onChange = { query -> state.value.dispatch(thunk.search(query))
         },
         onClear = { state.value.dispatch(thunk.search("")) },
-        message = message
+        placeholder = message
         )
     }
 }

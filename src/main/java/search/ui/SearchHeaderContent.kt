@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.injection.movement.Movement
 import app.movements.MovementsContent
+import app.movements.NoMovementsMessage as EmptySearchMessage
 import app.movements.SingleMovementsList
 import com.bratevan.ui.core.search.Filters
 
@@ -115,21 +116,21 @@ fun SearchHeaderContent(
             EmptySearchMessage()
         } else {
             MovementsContent(
-                isListEmpty = sectionsState.value.isEmpty(),
-                listName = queryState.value,
-                onRetry = { onRetry() },
+                isEmpty = sectionsState.value.isEmpty(),
+                errorText = null,
+                onRefresh = { onRetry() },
                 content = {
                     SingleMovementsList(
                         sectionsState.value,
                         onQueryChange,
                         listState,
                         isSearchingState.value,
-                        onMovementsRetry = MovementsRetryHandler(movementThunk),
-                        onCategoryChange = CategoryChangeHandler(movementThunk),
-                        onNavigation = NavigationHandler(movementThunk),
-                        onMovementsMarkedAsViewed = MarkAsViewedHandler(movementThunk),
-                        onSortClick = CustomActionHandler(movementThunk),
-                        onRefresh = RefreshHandler(movementThunk)
+                        onClick = MovementSelectedHandler(movementThunk),
+                        onMarkUnread = MarkAsUnreadHandler(movementThunk),
+                        onMarkRead = MarkAsReadHandler(movementThunk),
+                        onRecategorize = RecategorizeHandler(movementThunk),
+                        onCustomAction = CustomActionHandler(movementThunk),
+                        loadMore = LoadMoreHandler(movementThunk)
                     )
                 }
             )
