@@ -268,10 +268,10 @@ class AnalysisCategoryDetailActivity :
             popupWindow.showAsDropDown(this, -92, 20)
         }
         findViewById<AppCompatImageView>(R.id.graphArrowLeft).onClick {
-            CategoryId(categoryId)?.let { presenter.decrementOffset(it) }
+            CategoryId(categoryId)?.let { presenter.incrementOffset(it) }
         }
         findViewById<AppCompatImageView>(R.id.graphArrowRight).onClick {
-            CategoryId(categoryId)?.let { presenter.incrementOffset(it) }
+            CategoryId(categoryId)?.let { presenter.decrementOffset(it) }
         }
     }
 
