@@ -35,12 +35,12 @@ data class AnalysisCategoryDetailState(
 ) : MovementsState {
 
     /**
-     * Returns null when selectedNextPage() yields no page, so no paged request is built. The first four
+     * Returns null when getPage() yields no page, so no paged request is built. The first four
      * positional filter fields are passed as null.
      */
-    fun buildPagedRequest(): TransactionFilter? = selectedNextPage()?.let { page ->
+    fun buildPagedRequest(): TransactionFilter? = getPage()?.let { page ->
         val request = TransactionFilterRequest(
-            selectedPageSize(), page, null, null, null, null,
+            getPageLimit(), page, null, null, null, null,
             search = null,
             categoryId = categoryId?.let { listOf(it) },
             beginDate = beginDate,
@@ -54,7 +54,7 @@ data class AnalysisCategoryDetailState(
      */
     fun buildListRequest(): TransactionFilter {
         val filter = ReplaceFilter(
-            selectedPageSize(), 0, null, null, null, null,
+            getPageLimit(), 0, null, null, null, null,
             search = null,
             categoryId = categoryId?.let { listOf(it) },
             beginDate = beginDate,
@@ -65,6 +65,9 @@ data class AnalysisCategoryDetailState(
         return if (transactionIds != null) filter.copy(transactionIds = transactionIds) else filter
     }
 
+    private fun getPage(): Int? = selectedNextPage()
+    private fun getPageLimit(): Int = selectedPageSize()
+
     override fun incomeState(): PagerState2 = incomes
     override fun expenseState(): PagerState2 = expenses
     override fun notComputableState(): PagerState2 = notComputables
@@ -74,7 +77,7 @@ data class AnalysisCategoryDetailState(
         // Unlike the other two requests, this passes the selected transaction id in the sixth
         // positional field.
         val filter = TransactionPageFilter(
-            selectedPageSize(), page, null, null, null, selectedTransaction,
+            getPageLimit(), page, null, null, null, selectedTransaction,
             search = null,
             categoryId = categoryId?.let { listOf(it) },
             beginDate = beginDate,
