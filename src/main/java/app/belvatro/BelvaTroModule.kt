@@ -14,14 +14,14 @@ class BelvaTroModule(private val view: BelvaTroView) {
      * Reads the selected country once, so the provider keeps that country even if it changes
      * later.
      */
-    fun createTourPagesFactory(dbClient: DbClient): ItemProvider =
+    fun provideItemProvider(dbClient: DbClient): ItemProvider =
         ValvaVoProvider(dbClient.getSelectedCountry())
 
     /**
      * View comes from the module constructor, while the other collaborators are supplied by the
      * caller.
      */
-    fun createPresenter(
+    fun providePresenter(
         events: BelvaTroTracker,
         tourPagesFactory: ItemProvider,
         withScope: WithScope

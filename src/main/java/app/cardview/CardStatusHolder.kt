@@ -40,12 +40,12 @@ class CardStatusHolder(view: View) : SimpleViewHolder<ContentState>(view) {
             loading = it.text == context.getString(R.string.updating)
 
             OptionModel(
-                idOption = 0,
-                idImage = R.drawable.ic_reorder_credit_cards,
-                label = it.text,
+                id = 0,
+                icon = R.drawable.ic_reorder_credit_cards,
+                title = it.text,
                 action = { it.action() },
-                optionItem = OptionItem.Placeholder,
-                necesaryForCard = true,
+                item = OptionItem.Placeholder,
+                isEnabled = true,
                 typeOption = OptionModel.OptionType.SINGLE_ICON
             )
         }
@@ -57,7 +57,7 @@ class CardStatusHolder(view: View) : SimpleViewHolder<ContentState>(view) {
         if (loading) {
             // The bar is reset to 0 and animated to 100 over 30000 ms, so each bind restarts the
             // full 30 s run.
-            val anim = ProgressBarAnimation(pbLoading, to = 100f)
+            val anim = ProgressBarAnimation(pbLoading, toValue = 100f)
             pbLoading.progress = 0
             anim.duration = 30000
             pbLoading.startAnimation(anim)

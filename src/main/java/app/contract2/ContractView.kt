@@ -9,8 +9,8 @@ interface ContractView : RequestCallback, LazyInjector<VellaTecArgs> {
     fun showError(errorResId: String)
 
     fun showAlert(
-        title: String,
-        message: String
+        bankLogo: String,
+        bankName: String
     )
 
     fun setLoading(isLoading: Boolean)

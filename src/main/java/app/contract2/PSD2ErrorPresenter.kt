@@ -70,7 +70,7 @@ class PSD2ErrorPresenter(
      * may arrive in either order.
      */
     fun onCreate() {
-        launchIOSafe({ getUserBankUseCase.getUserBankById(args.bankId) }, success = { userBank ->
+        launchIOSafe({ getUserBankUseCase.getUserBankById(args.bankId.value) }, success = { userBank ->
             showError(userBank.name)
             showAlert(
                 bankLogo = bankLogoFactory.resolve(args.bankId.getSystemBankId()),
@@ -92,7 +92,7 @@ class PSD2ErrorPresenter(
 
     fun selectAnotherEntityClicked() {
         // Both callbacks dismiss, so the screen closes whatever the deletion's outcome.
-        launchIOSafe({ deleteBankUseCase.deleteBank(args.bankId) },
+        launchIOSafe({ deleteBankUseCase.deleteBank(args.bankId.value) },
             { dismiss() },
             { dismiss() })
     }
@@ -102,11 +102,11 @@ class PSD2ErrorPresenter(
 
         // Falls back to the user profile check when the providers screen is not needed or the lookup fails
         launchIOSafe(
-            f = { hasToShowProvidersScreenUseCase(args.bankId) },
+            f = { hasToShowProvidersScreenUseCase(args.bankId.value) },
             error = { checkUserProfile() },
             success = {
                 if (!it) checkUserProfile()
-                else showMessage(args.bankId, true)
+                else showMessage(args.bankId.value, true)
             })
     }
 }

@@ -1,14 +1,14 @@
 package dalvitra.overview
 
 interface OverviewBalanceView {
-    fun showLoading()
+    fun trackLoginClick()
 
-    fun hideLoading()
+    fun trackMelnoRelClick()
 
-    fun showError()
+    fun trackCardServicingView()
 
     /**
      * A bare Double carries no currency, unlike the Balance used upstream.
      */
-    fun showBalance(balance: Double)
+    fun trackBalance(balance: Double)
 }

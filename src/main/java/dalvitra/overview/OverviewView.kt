@@ -3,16 +3,16 @@ package dalvitra.overview
 import app.addfunds.AddFundsOption
 
 interface OverviewView {
-    fun showLoading3()
+    fun openAdvantages()
 
-    fun hideLoading5()
+    fun openCardDetail()
 
     /**
      * An empty list has its own state, showEmpty, as an alternative.
      */
-    fun showItems(items: List<AddFundsOption>)
+    fun showAddFundsSheet(optionAddFundsList: List<AddFundsOption>)
 
-    fun showEmpty()
+    fun openMelnoRelLoader()
 
-    fun showError4()
+    fun openMelnoRelDisabled()
 }

@@ -14,12 +14,12 @@ interface AccountAnalytics : OverviewBalanceView {
     }
 
     override fun trackCardServicingView() {
-        analyticsManager.trackEventWithAttributes("Page_view", toJsonObject("C_card_servicing"))
+        analyticsManager.trackEvent("Page_view", "C_card_servicing".toJsonObject())
     }
 
     /**
      * Sends only whether the balance is non-zero, as "true" or "false", never the amount itself.
      */
-    fun trackBalance(balance: Double) =
-        analyticsManager.trackEventWithProperties(mapOf("saldo" to (balance == 0.0).not().toString()))
+    override fun trackBalance(balance: Double) =
+        analyticsManager.setUserProperties(hashMapOf("saldo" to (balance == 0.0).not().toString()))
 }

@@ -16,7 +16,7 @@ interface AccountNavigator : OverviewView {
      * commitAllowingStateLoss lets the sheet be added even after the activity has saved its state.
      * The cost is that the transaction can be lost if that state is restored.
      */
-    fun showAddFundsSheet(optionAddFundsList: List<AddFundsOption>) {
+    override fun showAddFundsSheet(optionAddFundsList: List<AddFundsOption>) {
         val bottomSheet = BratevanCardAddFundsBottomSheet.newInstance(optionAddFundsList)
         activity.supportFragmentManager.beginTransaction()
             .add(bottomSheet, bottomSheet.tag)

@@ -30,19 +30,19 @@ interface AccountOverviewView : OverviewBalanceLoader, OverviewView, OverviewBal
         items.add(
             CardSummaryModel(
                 parseResource(R.string.bratevan_account_dashboard_card_balance),
-                overviewManager.formatSafely(number = balance.amount, currency = balance.currency),
+                overviewManager.formatSafely(value = balance.amount, defaultCurrency = balance.currency),
                 createAddMoneyButton(model, hasAddFundsFromAccountEnabled),
                 createMelnoRelButton(model),
-                onWarningAction = { showEmpty() },
-                onDetailAction = { showEmpty() }
+                onClickCard = { openCardDetail() },
+                onClickDetail = { openCardDetail() }
             )
         )
         items.add(
             CardAdvantagesModel(
                 title = parseResource(R.string.bratevan_accounts_my_perks),
-                description = parseResource(R.string.bratevan_accounts_my_perks_description),
-                imageUrl = "https://static.cdn.example/bankLogos/card-promotions/ES/image-%s.png",
-                onCheckUpdatedAction = { onPerksClick() }
+                subtitle = parseResource(R.string.bratevan_accounts_my_perks_description),
+                imageUrlAdvantages = "https://static.cdn.example/bankLogos/card-promotions/ES/image-%s.png",
+                onClickCard = { openAdvantages() }
             )
         )
         return items
@@ -52,14 +52,14 @@ interface AccountOverviewView : OverviewBalanceLoader, OverviewView, OverviewBal
      * Shows the balance and the loading state before building the cards. The result holds exactly
      * the two cards from addOverviewCards.
      */
-    suspend fun loadOverviewCards(
+    override suspend fun loadBalance(
         model: OverviewFeature,
         balance: Balance,
         hasAddFundsFromAccountEnabled: Boolean
     ): List<CardContent> {
         val items = mutableListOf<CardContent>()
-        showBalance(balance.amount)
-        showLoading()
+        trackBalance(balance.amount)
+        trackCardServicingView()
         addOverviewCards(items, model, balance, hasAddFundsFromAccountEnabled)
         return items
     }
@@ -72,15 +72,15 @@ interface AccountOverviewView : OverviewBalanceLoader, OverviewView, OverviewBal
         overviewModel: OverviewFeature,
         hasAddFundsFromAccountEnabled: Boolean
     ) = DalviTraButtonAction(
-        iconResId = R.drawable.ic_add,
-        text = parseResource(R.string.button_add_money),
-        backgroundColorHex = "",
-        colorHex = "",
-        isActionEnabled = overviewModel.depositMoneyEnabled,
-        onClickEvent = {
-            showError()
+        icon = R.drawable.ic_add,
+        title = parseResource(R.string.button_add_money),
+        subtitle = "",
+        subtitleHighlight = "",
+        enabled = overviewModel.depositMoneyEnabled,
+        action = {
+            trackLoginClick()
             val options = if (hasAddFundsFromAccountEnabled) AddFundsOptions.allOptions else AddFundsOptions.optionsWithoutEasyTransfer
-            showItems(options)
+            showAddFundsSheet(options)
         }
     )
 
@@ -89,14 +89,14 @@ interface AccountOverviewView : OverviewBalanceLoader, OverviewView, OverviewBal
      * the older flow otherwise.
      */
     private fun createMelnoRelButton(overviewModel: OverviewFeature) = DalviTraButtonAction(
-        iconResId = R.drawable.ic_extra_money,
-        text = parseResource(R.string.button_extra_money),
-        backgroundColorHex = "",
-        colorHex = "",
-        isActionEnabled = true,
-        onClickEvent = {
-            hideLoading()
-            if (overviewModel.tdeCaseV4Enabled) openMelnoRelV4() else openMelnoRel()
+        icon = R.drawable.ic_extra_money,
+        title = parseResource(R.string.button_extra_money),
+        subtitle = "",
+        subtitleHighlight = "",
+        enabled = true,
+        action = {
+            trackMelnoRelClick()
+            if (overviewModel.tdeCaseV4Enabled) openMelnoRelLoader() else openMelnoRelDisabled()
         }
     )
 }

@@ -14,7 +14,7 @@ import app.biometric2.CheckResult
 import app.biometric2.GetCheckResultUseCase
 import app.display.noOp
 import app.coroutines.WithScope
-import app.errors.Failure
+import app.errors.LoanError
 import app.format2.CurrencyFormatter
 import customer.gateway.DeleteCustomerUseCase
 import user.fingerprint.BiometricModelFactory
@@ -176,7 +176,7 @@ class BratevanCardDetailPresenter(views: CardDetailView?, events: CardDetailTrac
                 view?.hideProgress()
             },
             {
-                view?.onContactlessDisabled()
+                view?.goToPin()
                 view?.hideProgress()
             }
         )
@@ -225,12 +225,13 @@ class BratevanCardDetailPresenter(views: CardDetailView?, events: CardDetailTrac
             { getPrimaryBratevanCardUseCase.fetchBratevanCard() },
             { view?.hideProgress() },
             { card ->
+                if (card == null) { view?.hideProgress(); return@launchIOSafe }
                 this.card = card
                 // this.card is assigned first because later calls such as loadCvv and saveAlias
                 // read the stored card rather than this argument.
                 applyCardType(card)
 
-                view?.showCardContent()
+                view?.navigateBack()
                 view?.showCardName(card.alias)
                 view?.showDeleteCardDialog()
                 view?.showCardNumber(card.balanceFormatted)
@@ -271,7 +272,7 @@ class BratevanCardDetailPresenter(views: CardDetailView?, events: CardDetailTrac
             { view?.hideProgress() },
             { card ->
                 view?.hideProgress()
-                applyCardType(card)
+                if (card != null) applyCardType(card)
             }
         )
     }
@@ -308,7 +309,7 @@ class BratevanCardDetailPresenter(views: CardDetailView?, events: CardDetailTrac
         if (options.isShowContactless) {
             view?.setContactlessEnabled(options.isContactlessState)
         } else {
-            view?.showContactlessError()
+            view?.hideLoader()
         }
     }
 
@@ -330,7 +331,7 @@ class BratevanCardDetailPresenter(views: CardDetailView?, events: CardDetailTrac
 
     fun applyDeleteState(options: BratevanCardOptionsModel) {
         if (options.isShowDeleteCard) {
-            view?.showDeleteCardOption()
+            view?.navigateToCardDetail()
         } else {
             view?.showCardDetailError()
         }
@@ -355,7 +356,7 @@ class BratevanCardDetailPresenter(views: CardDetailView?, events: CardDetailTrac
        if (balance.amount == 0.0) {
            view?.navigateToLockCard()
        } else {
-           view?.showBankName(currencyCountryFormatter.formatBalance(balance.amount, balance.currency))
+           view?.showBankName(currencyCountryFormatter.formatSafely(balance.amount, balance.currency))
        }
     }
 
@@ -416,10 +417,10 @@ class BratevanCardDetailPresenter(views: CardDetailView?, events: CardDetailTrac
             {deleteBratevanCustomerUseCase.execute() },
             { error ->
                 view?.hideProgress()
-                // Only Failure.Detailed carries a message to show. Any other failure just
+                // Only CardWithCashError carries a message to show. Any other failure just
                 // dismisses the loader.
-                if (error is Failure.Detailed) {
-                    view?.showDeleteCardError(error.detail)
+                if (error is LoanError.CardWithCashError) {
+                    view?.showCardAlias(error.message)
                 } else {
                     view?.hideLoader()
                 }

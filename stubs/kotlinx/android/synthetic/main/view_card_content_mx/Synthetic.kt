@@ -12,3 +12,5 @@ val LayoutContainer.fbNotReceived: com.bratevan.uikit.buttons.text.BratevanButto
 val LayoutContainer.llLoading: android.widget.LinearLayout get() = containerView!!.requireViewById<android.widget.LinearLayout>(R.id.llLoading)
 val LayoutContainer.pbLoading: android.widget.ProgressBar get() = containerView!!.requireViewById<android.widget.ProgressBar>(R.id.pbLoading)
 val LayoutContainer.separator: android.view.View get() = containerView!!.requireViewById<android.view.View>(R.id.separator)
+val LayoutContainer.OptionContainer: com.bratevan.uikit.row.Column get() = containerView!!.requireViewById<com.bratevan.uikit.row.Column>(R.id.OptionContainer)
+val LayoutContainer.OptionIconContainer: com.bratevan.uikit.row.Row get() = containerView!!.requireViewById<com.bratevan.uikit.row.Row>(R.id.OptionIconContainer)

@@ -1,0 +1,8 @@
+package app.di
+
+/**
+ * A screen that hands its presenter factory the bank arguments it was opened with.
+ */
+interface LazyInjector<T> {
+    fun getBankIdArgs(): T
+}
