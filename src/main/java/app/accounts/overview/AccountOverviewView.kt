@@ -72,12 +72,12 @@ interface AccountOverviewView : OverviewBalanceLoader, OverviewView, OverviewBal
         overviewModel: OverviewFeature,
         hasAddFundsFromAccountEnabled: Boolean
     ) = DalviTraButtonAction(
-        icon = R.drawable.ic_add,
-        title = parseResource(R.string.button_add_money),
-        subtitle = "",
-        subtitleHighlight = "",
-        enabled = overviewModel.depositMoneyEnabled,
-        action = {
+        iconResId = R.drawable.ic_add,
+        text = parseResource(R.string.button_add_money),
+        backgroundColorHex = "",
+        colorHex = "",
+        isActionEnabled = overviewModel.depositMoneyEnabled,
+        onClickEvent = {
             trackLoginClick()
             val options = if (hasAddFundsFromAccountEnabled) AddFundsOptions.allOptions else AddFundsOptions.optionsWithoutEasyTransfer
             showAddFundsSheet(options)
@@ -89,12 +89,12 @@ interface AccountOverviewView : OverviewBalanceLoader, OverviewView, OverviewBal
      * the older flow otherwise.
      */
     private fun createMelnoRelButton(overviewModel: OverviewFeature) = DalviTraButtonAction(
-        icon = R.drawable.ic_extra_money,
-        title = parseResource(R.string.button_extra_money),
-        subtitle = "",
-        subtitleHighlight = "",
-        enabled = true,
-        action = {
+        iconResId = R.drawable.ic_extra_money,
+        text = parseResource(R.string.button_extra_money),
+        backgroundColorHex = "",
+        colorHex = "",
+        isActionEnabled = true,
+        onClickEvent = {
             trackMelnoRelClick()
             if (overviewModel.tdeCaseV4Enabled) openMelnoRelLoader() else openMelnoRelDisabled()
         }
