@@ -30,19 +30,19 @@ interface AccountOverviewView : OverviewBalanceLoader, OverviewView, OverviewBal
         items.add(
             CardSummaryModel(
                 parseResource(R.string.bratevan_account_dashboard_card_balance),
-                overviewManager.formatSafely(number = balance.amount, currency = balance.currency),
+                overviewManager.formatSafely(value = balance.amount, defaultCurrency = balance.currency),
                 createAddMoneyButton(model, hasAddFundsFromAccountEnabled),
                 createMelnoRelButton(model),
-                onWarningAction = { showEmpty() },
-                onDetailAction = { showEmpty() }
+                onClickCard = { openCardDetail() },
+                onClickDetail = { openCardDetail() }
             )
         )
         items.add(
             CardAdvantagesModel(
                 title = parseResource(R.string.bratevan_accounts_my_perks),
-                description = parseResource(R.string.bratevan_accounts_my_perks_description),
-                imageUrl = "https://static.cdn.example/bankLogos/card-promotions/ES/image-%s.png",
-                onCheckUpdatedAction = { onPerksClick() }
+                subtitle = parseResource(R.string.bratevan_accounts_my_perks_description),
+                imageUrlAdvantages = "https://static.cdn.example/bankLogos/card-promotions/ES/image-%s.png",
+                onClickCard = { openAdvantages() }
             )
         )
         return items
@@ -52,14 +52,14 @@ interface AccountOverviewView : OverviewBalanceLoader, OverviewView, OverviewBal
      * Shows the balance and the loading state before building the cards. The result holds exactly
      * the two cards from addOverviewCards.
      */
-    suspend fun loadOverviewCards(
+    override suspend fun loadBalance(
         model: OverviewFeature,
         balance: Balance,
         hasAddFundsFromAccountEnabled: Boolean
     ): List<CardContent> {
         val items = mutableListOf<CardContent>()
-        showBalance(balance.amount)
-        showLoading()
+        trackBalance(balance.amount)
+        trackCardServicingView()
         addOverviewCards(items, model, balance, hasAddFundsFromAccountEnabled)
         return items
     }
@@ -78,9 +78,9 @@ interface AccountOverviewView : OverviewBalanceLoader, OverviewView, OverviewBal
         colorHex = "",
         isActionEnabled = overviewModel.depositMoneyEnabled,
         onClickEvent = {
-            showError()
+            trackLoginClick()
             val options = if (hasAddFundsFromAccountEnabled) AddFundsOptions.allOptions else AddFundsOptions.optionsWithoutEasyTransfer
-            showItems(options)
+            showAddFundsSheet(options)
         }
     )
 
@@ -95,8 +95,8 @@ interface AccountOverviewView : OverviewBalanceLoader, OverviewView, OverviewBal
         colorHex = "",
         isActionEnabled = true,
         onClickEvent = {
-            hideLoading()
-            if (overviewModel.tdeCaseV4Enabled) openMelnoRelV4() else openMelnoRel()
+            trackMelnoRelClick()
+            if (overviewModel.tdeCaseV4Enabled) openMelnoRelLoader() else openMelnoRelDisabled()
         }
     )
 }
