@@ -215,7 +215,7 @@ public final class SearchComponent implements SearchInjector {
    * createPolicyStore.
    */
   public final SearchThunk createResultsBinder() {
-    return new SearchThunk(createLocator(), createSearchTools(), createSearchHistory(), createNavigator(), createMenuModel(), createSearchController(), d.e(searchDeps.stringProvider()), createPolicyStore(), d.e(searchDeps.localeProvider()), WithScopeFactory.provide(toolsModule));
+    return new SearchThunk(createLocator(), createSearchTools(), createSearchHistory(), createNavigator(), createMenuModel(), createSearchController(), d.e(searchDeps.textParser()), createPolicyStore(), d.e(searchDeps.localeProvider()), WithScopeFactory.provide(toolsModule));
   }
 
   /**

@@ -93,6 +93,12 @@ class SearchThunk(
         return TransactionsIntent.FilterDate(date, transactions(filtered).search(effect, filtered.toDefaultRequest()))
     }
 
+    /** The given filters replace the current ones and the first page is searched again with them. */
+    fun filter(filters: Filters) = searchAction { state ->
+        val filtered = state.copy(filter = filters)
+        TransactionsIntent.Filter(filters, transactions(filtered).search(this, filtered.toDefaultRequest()))
+    }
+
     /** A closed sheet leaves no sheet action behind. */
     fun onSheetHidden() = searchAction { TransactionsIntent.Back }
 
