@@ -6368,10 +6368,18 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * No module, factory or class in the sources builds MovementThunk.
+   * Built from its constructor like the screens' components do; it belongs to no screen, so its
+   * navigator opens the movement screens from the application context.
    */
   private MovementThunk missingMovementThunk() {
-    throw new IllegalStateException("No binding for MovementThunk");
+    return new MovementThunk(
+        new app.transaction.GetTransactionsUseCase(transactionRepository()),
+        new app.movements3.MovementParser(ConfigBoundFactory.provide(appModule, createAppConfig()), textResolver(), timeProvider()),
+        new app.transaction.MarkAsReadUseCase(transactionRepository()),
+        new app.transaction.MarkAsUnreadUseCase(transactionRepository()),
+        new search.ui.ContextMovementNavigator(createContext(), deepLinkRouter()),
+        new app.movements2.MovementsAnalytics(getAnalyticsManager()),
+        createWithScope());
   }
 
   /**

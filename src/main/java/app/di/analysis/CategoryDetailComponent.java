@@ -227,14 +227,14 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
     BaseNoBarActivityMembersInjector.injectSession(instance, createLockCodeOperations());
     AnalysisCategoryDetailActivityInjector.setSettings(instance, createAnalysisCategoriesPresenter());
     AnalysisCategoryDetailActivityInjector
-        .setAnalytics(instance, createAnalysisCategoryDetailSlice());
+        .setRouter(instance, createAnalysisCategoryDetailSlice());
     // The thunk builds a second MovementParser, GetTransactionsUseCase and SearchCallbacks,
     // separate from those held by the slice and the view.
-    AnalysisCategoryDetailActivityInjector.setRouter(instance, createMovementThunk());
-    AnalysisCategoryDetailActivityInjector.setFeatureFlags(instance, y51.d.e(analyticsModule.featureFlags()));
+    AnalysisCategoryDetailActivityInjector.setFeatureFlags(instance, createMovementThunk());
+    AnalysisCategoryDetailActivityInjector.setAnalytics(instance, y51.d.e(analyticsModule.imageLoader()));
     AnalysisCategoryDetailActivityInjector
         .setNavigator(instance, y51.d.e(analyticsModule.deepLinkRouter()));
-    AnalysisCategoryDetailActivityInjector.setTracker(instance, y51.d.e(analyticsModule.tracker()));
+    AnalysisCategoryDetailActivityInjector.setTracker(instance, y51.d.e(analyticsModule.textResolver()));
     AnalysisCategoryDetailActivityInjector.setEvents(instance, y51.d.e(analyticsModule.events()));
     return instance;
   }
