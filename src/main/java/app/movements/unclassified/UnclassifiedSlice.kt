@@ -46,7 +46,7 @@ class UnclassifiedSlice(
         val product = ProductId(productId)
         val filters = Filters.empty().copy(
             date = Filters.Date(begin = begin, end = end),
-            category = categoryId?.let { Filters.Category(value = setOf(CategoryId(it))) },
+            category = categoryId?.let { Filters.Category(value = setOfNotNull(CategoryId(it))) },
             product = product?.let { Filters.Product(value = setOf(it)) },
         )
         val query = TransactionFilterRequest(
