@@ -122,7 +122,7 @@ fun SearchScreen(searchThunk: SearchThunk, movementThunk: MovementThunk) {
                 is SheetActions.Product -> ProductSelectorList(
                     products = (sheet.value as? SheetActions.Product ?: shown).products,
                     onEnableAll = FilterResetHandler(dispatcher),
-                    allEnabled = shown.enableAll,
+                    allEnabled = (sheet.value as? SheetActions.Product ?: shown).enableAll,
                     onClick = ProductIdHandler(dispatcher)
                 )
                 else -> Spacer(Modifier.height(1.dp))
