@@ -179,4 +179,7 @@ sealed class SpacingSet(
         return inset.resolvePixels(context)
     }
 
+    /** A medium vertical gap: Padding15 on top, nothing on the other sides. */
+    object Medium : SpacingSet(top = Padding15)
+
 }

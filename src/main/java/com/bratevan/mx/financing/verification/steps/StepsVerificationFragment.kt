@@ -53,7 +53,7 @@ class StepsVerificationFragment : BaseFragment(), ToolbarBuilder, StoreView<Step
             state.onContinue()
         }
         // One checkpoint row per step, each followed by a spacer
-        binding.cvContainer.invoke {
+        binding.cvContainer.update {
             // An empty step list adds no rows or spacers.
             state.steps.forEach {
                 checkPointItem(
