@@ -2,7 +2,7 @@ package financing.verification;
 
 import androidx.fragment.app.FragmentActivity;
 
-import dagger.internal.Factory;
+import y51.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -24,7 +24,7 @@ public final class ActivityProvider implements Factory<FragmentActivity> {
      * NullPointerException if the module returns null.
      */
     public static FragmentActivity provideActivity(final FinancingVerificationModule instance) {
-        return Preconditions.checkNotNullFromProvides(instance.getActivity());
+        return Preconditions.checkNotNullFromProvides(instance.providerActivity());
     }
 
     @Override

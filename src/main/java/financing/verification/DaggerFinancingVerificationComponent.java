@@ -15,12 +15,12 @@ import com.bratevan.mx.financing.verification.verificationprocess.FinancingVerif
 import com.bratevan.mx.financing.verification.waiting.FinancingVerificationWaitingFragment;
 import com.bratevan.mx.financing.verification.selmeNex.FinancingSelmeNexFragment;
 
-import app.config.AppSettings;
+import app.format2.CurrencyFormatter;
 import app.coroutines.WithScope;
 import app.di.AppComponent;
 import app.di.AppConfigFactory;
 import app.di.AppModule;
-import app.di.AppSettingsFactory;
+import app.di.ConfigBoundFactory;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
 import app.di.providers8.AdapterFactory;
@@ -34,13 +34,11 @@ import app.di.providers8.FinancingReceiptUploadModule;
 import app.di.providers8.ModelFactory;
 import app.di.providers8.ReceiptStorageModule;
 import app.display.ResourceFormatter;
-import app.documents.DocumentHandler;
+import documents.DocumentHandler;
 import app.factory.ServiceFactory;
-import app.financing.verification2.FinancingAcceptedInjector;
 import app.financing.accepted2.FinancingAcceptedMapper;
 import app.financing.accepted2.FinancingAcceptedPresenter;
 import app.financing.accepted2.FinancingAmountFormatter;
-import app.financing.activity.FinancingVerificationActivityInjector;
 import app.financing.di4.ActivityBusFactory;
 import app.financing.di4.FinancingNavigatorModule;
 import app.financing.di4.PresenterFactory;
@@ -48,31 +46,23 @@ import app.financing.insurance.FinancingSelmeNexInjector;
 import app.financing.insurance.FinancingSelmeNexStore;
 import app.financing.verification5.FinancingVerificationNavigator;
 import app.financing.verification5.FinancingVerificationPresenter;
-import app.financing.process.FinancingVerificationProcessInjector;
-import app.financing.receipt.FinancingReceiptFragmentInjector;
-import app.financing.receipt.ReceiptUploadSheetInjector;
-import app.financing.sollelor.FinancingSolleLorInjector;
 import sollelor.SolleLorFactory;
 import sollelor.SolleLorInjector;
 import sollelor.TokenProviderFactory;
 import app.financing.simulation.FinancingSimulationView;
-import app.financing.steps.StepsVerificationFragmentInjector;
 import verification2.StepsVerificationStore;
-import app.presenter.FinancingVerificationSuccessInjector;
 import app.financing.verification3.FinancingVerificationSuccessPresenter;
-import app.financing.verification.VerificationWaitingFactory;
 import app.financing.verification.VerificationWaitingInjector;
 import app.financing.verification.VerificationWaitingPresenterFactory;
-import app.financing.waiting.FinancingVerificationWaitingInjector;
 import wk0.FinancingVerificationWaitingPresenter;
 import app.dordero.di.DordeRoFactory;
 import app.dordero.di.SelmeNexInjector;
 import app.dordero.di.SelmeNexPresenterFactory;
 import app.injection.factories.AcceptedFinancingFactory;
 import app.injection.factories.AcceptedFinancingView;
-import app.injection.factories.AcceptedMapperFactory;
-import app.injection.factories.AcceptedPresenterFactory;
-import app.injection.factories.AmountFormatterFactory;
+import app.injection.factories.AcceptedMapperProvider;
+import app.injection.factories.AcceptedPresenterProvider;
+import app.injection.factories.TextParserProvider;
 import app.mapping.AccountDetailFactory;
 import app.mapping.AccountSummaryFactory;
 import app.providers.core.FinancingApprovedInjector;
@@ -80,7 +70,6 @@ import app.providers.core.FinancingApprovedPresenterFactory;
 import app.providers.core.StrategyFactory;
 import app.storage.PreferenceStore;
 import app.user.prefs.UserRepository;
-import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import di.factories2.ResultFactory;
 import di.factories2.StepsVerificationInjector;
@@ -90,18 +79,13 @@ import financing.education5.FinancingLinkProvider;
 import financing.receipt.check.FinancingSolleLorPresenter;
 import financing.repository.FinancingRepository;
 import financing5.FinancingSelmeNexUseCase;
-import financing.usecase.FinancingSelmeNexUseCaseFactory;
 import financing5.GetFinancingAccepted;
 import financing5.GetFinancingStatusUseCase;
-import financing.usecase.GetFinancingStatusUseCaseFactory;
 import financing5.GetFinancingText;
 import financing5.UploadVerificationFilesUseCase;
-import javax.inject.Provider;
 import mx.garnero.receipt.FinancingReceiptPresenter;
 import presentation.coroutines.ScopedPresenter;
-import presentation.coroutines.ScopedPresenterInjector;
 import tempstorage.TempStorageReader;
-import tempstorage.TempStorageReaderFactory;
 import tempstorage.TempStorageWriter;
 
 /**
@@ -136,15 +120,15 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
      * once the constructor returns. None of them caches: each get() calls back into the app
      * component or the module.
      */
-    public Provider<ResourceFormatter> sessionProvider;
+    public z71.a<ResourceFormatter> sessionProvider;
 
-    public Provider<FragmentActivity> activityProvider;
+    public z71.a<FragmentActivity> activityProvider;
 
-    public Provider<PreferenceStore> apiConfigProvider;
+    public z71.a<PreferenceStore> apiConfigProvider;
 
-    public Provider<FinancingRepository> repositoryProvider;
+    public z71.a<FinancingRepository> repositoryProvider;
 
-    public Provider<UserRepository> navigatorProvider;
+    public z71.a<UserRepository> navigatorProvider;
 
     /**
      * Passed to the subcomponents as their parent. It is the same object as this.
@@ -159,13 +143,13 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
     public static final class ApprovedComponent implements FinancingApprovedInjector {
         public final DaggerFinancingVerificationComponent parent;
 
-        public Provider<WithScope> routerProvider;
+        public z71.a<WithScope> routerProvider;
 
-        public Provider<FinancingSimulationView> analyticsProvider;
+        public z71.a<FinancingSimulationView> analyticsProvider;
 
-        public Provider<FinancingVerificationNavigator> presenterProvider;
+        public z71.a<FinancingVerificationNavigator> presenterProvider;
 
-        public Provider<ScopedPresenter> interactorProvider;
+        public z71.a<ScopedPresenter> interactorProvider;
 
         public ApprovedComponent(final DaggerFinancingVerificationComponent parent,
                                  final FinancingApprovedPresenterFactory module) {
@@ -183,7 +167,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
             this.presenterProvider = PresenterFactory.create(getSharedModule(parent), analyticsProvider, getActivityProvider(parent));
             // DoubleCheck keeps the first get() result, so the scope and navigator providers are
             // asked only once for this presenter.
-            this.interactorProvider = DoubleCheck.provider(StrategyFactory.create(module, routerProvider, presenterProvider));
+            this.interactorProvider = y51.a.b(StrategyFactory.create(module, routerProvider, presenterProvider));
 
         }
 
@@ -194,7 +178,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
 
         public final FinancingApprovedFragment injectFragment(final FinancingApprovedFragment instance) {
             // The first call builds the presenter; later calls return the same one.
-            ScopedPresenterInjector.inject(instance, interactorProvider.get());
+            instance.store = interactorProvider.get();
             return instance;
         }
     }
@@ -220,7 +204,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
         }
 
         public final FinancingVerificationSuccessFragment injectFragment(final FinancingVerificationSuccessFragment instance) {
-            FinancingVerificationSuccessInjector.inject(instance, provideSuccessPresenter());
+            instance.presenter = provideSuccessPresenter();
             return instance;
         }
 
@@ -258,7 +242,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
          * A new GetFinancingText over the app component's financing repository on each call.
          */
         public final GetFinancingText provideRouter() {
-            return new GetFinancingText(Preconditions.checkNotNullFromComponent(getAppComponent(parent).getFinancingRepository()));
+            return new GetFinancingText(Preconditions.checkNotNullFromComponent(getAppComponent(parent).financingRepository()));
         }
     }
 
@@ -269,17 +253,17 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
     public static final class SelmeNexComponent implements SelmeNexInjector {
         public final DaggerFinancingVerificationComponent parent;
 
-        public Provider<WithScope> routerProvider;
+        public z71.a<WithScope> routerProvider;
 
-        public Provider<FinancingSimulationView> analyticsProvider;
+        public z71.a<FinancingSimulationView> analyticsProvider;
 
-        public Provider<FinancingVerificationNavigator> presenterProvider;
+        public z71.a<FinancingVerificationNavigator> presenterProvider;
 
-        public Provider<FinancingSelmeNexUseCase> interactorProvider;
+        public z71.a<FinancingSelmeNexUseCase> interactorProvider;
 
-        public Provider<GetFinancingStatusUseCase> policyProvider;
+        public z71.a<GetFinancingStatusUseCase> policyProvider;
 
-        public Provider<FinancingSelmeNexStore> viewModelProvider;
+        public z71.a<FinancingSelmeNexStore> viewModelProvider;
 
         public SelmeNexComponent(final DaggerFinancingVerificationComponent parent,
                                          final SelmeNexPresenterFactory module) {
@@ -294,11 +278,11 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
             this.presenterProvider = PresenterFactory.create(getSharedModule(parent), analyticsProvider, getActivityProvider(parent));
             // These two use cases are not scoped. The memoised store is their only consumer, so
             // each is built once per store.
-            this.interactorProvider = FinancingSelmeNexUseCaseFactory.create(getRepositoryProvider(parent), getNavigatorProvider(parent));
-            this.policyProvider = GetFinancingStatusUseCaseFactory.create(getRepositoryProvider(parent));
+            this.interactorProvider = () -> new FinancingSelmeNexUseCase(parent.repositoryProvider.get(), parent.navigatorProvider.get());
+            this.policyProvider = () -> new GetFinancingStatusUseCase(parent.repositoryProvider.get());
             // Argument order must match DordeRoFactory.create. The session provider reads the
             // resource formatter from the app component on each get().
-            this.viewModelProvider = DoubleCheck.provider(DordeRoFactory.create(module, routerProvider, getSessionProvider(parent), presenterProvider, interactorProvider, analyticsProvider, policyProvider));
+            this.viewModelProvider = y51.a.b(DordeRoFactory.create(module, routerProvider, getSessionProvider(parent), presenterProvider, interactorProvider, analyticsProvider, policyProvider));
         }
 
         @Override
@@ -338,7 +322,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
         }
 
         public final FinancingSolleLorFragment injectFragment(final FinancingSolleLorFragment instance) {
-            FinancingSolleLorInjector.inject(instance, provideSolleLorPresenter());
+            instance.presenter = provideSolleLorPresenter();
             return instance;
         }
 
@@ -399,8 +383,8 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
             // The two injections are built independently. Each one calls provideString, getService
             // and provideWithScope on its own, and nothing in this component makes the presenter
             // and the DocumentHandler share those instances.
-            FinancingReceiptFragmentInjector.injectPresenter(instance, provideReceiptPresenter());
-            FinancingReceiptFragmentInjector.inject(instance, provideReceiptStatePresenter());
+            instance.presenter = provideReceiptPresenter();
+            instance.factory = provideReceiptStatePresenter();
             return instance;
         }
 
@@ -463,7 +447,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
         }
 
         public final FinancingReceiptUploadBottomSheet injectSheet(final FinancingReceiptUploadBottomSheet instance) {
-            ReceiptUploadSheetInjector.inject(instance, provideUploadPresenter());
+            instance.factory = provideUploadPresenter();
             return instance;
         }
 
@@ -502,12 +486,12 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
         }
 
         public final FinancingVerificationProcessFragment injectFragment(final FinancingVerificationProcessFragment instance) {
-            FinancingVerificationProcessInjector.inject(instance, provideProcessUseCase());
+            instance.presenter = provideProcessUseCase();
             return instance;
         }
 
         public final FinancingEducationPresenter provideProcessUseCase() {
-            return AccountDetailFactory.provideAccountDetail(
+            return AccountDetailFactory.provideFinancingEducationPresenter(
                     module,
                     provideProcessRouter(),
                     providePresenter()
@@ -562,7 +546,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
         }
 
         public final FinancingVerificationWaitingFragment injectFragment(final FinancingVerificationWaitingFragment instance) {
-            FinancingVerificationWaitingInjector.inject(instance, provideWaitingPresenter());
+            instance.presenter = provideWaitingPresenter();
             return instance;
         }
 
@@ -571,7 +555,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
          * each call.
          */
         public final UploadVerificationFilesUseCase provideApi() {
-            return new UploadVerificationFilesUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(parent).getFinancingRepository()));
+            return new UploadVerificationFilesUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(parent).financingRepository()));
         }
 
         /**
@@ -579,8 +563,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
          * except the module is created anew on each call.
          */
         public final FinancingVerificationWaitingPresenter provideWaitingPresenter() {
-            return VerificationWaitingFactory.create(
-                    module,
+            return module.createPresenter(
                     provideApi(),
                     Preconditions.checkNotNullFromComponent(getAppComponent(parent).getAnalyticsManager()),
                     ApiServiceFactory.getService(helper),
@@ -614,15 +597,15 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
     public static final class StepsComponent implements StepsVerificationInjector {
         public final DaggerFinancingVerificationComponent parent;
 
-        public Provider<WithScope> routerProvider;
+        public z71.a<WithScope> routerProvider;
 
-        public Provider<FinancingSimulationView> analyticsProvider;
+        public z71.a<FinancingSimulationView> analyticsProvider;
 
-        public Provider<FinancingVerificationNavigator> presenterProvider;
+        public z71.a<FinancingVerificationNavigator> presenterProvider;
 
-        public Provider<TempStorageReader> stepsProvider;
+        public z71.a<TempStorageReader> stepsProvider;
 
-        public Provider<StepsVerificationStore> interactorProvider;
+        public z71.a<StepsVerificationStore> interactorProvider;
 
         public StepsComponent(final DaggerFinancingVerificationComponent parent,
                               final StepsVerificationModule module) {
@@ -637,10 +620,10 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
             this.presenterProvider = PresenterFactory.create(getSharedModule(parent), analyticsProvider, getActivityProvider(parent));
             // Each get() obtains the preference store from the app component through
             // apiConfigProvider.
-            this.stepsProvider = TempStorageReaderFactory.create(getApiConfigProvider(parent));
+            this.stepsProvider = () -> new TempStorageReader(parent.apiConfigProvider.get());
             // Memoised, so the temp storage reader, navigator and scope behind this store are
             // created once per subcomponent.
-            this.interactorProvider = DoubleCheck.provider(ResultFactory.create(module, routerProvider, getSessionProvider(parent), presenterProvider, stepsProvider));
+            this.interactorProvider = y51.a.b(ResultFactory.create(module, routerProvider, getSessionProvider(parent), presenterProvider, stepsProvider));
         }
 
         @Override
@@ -649,7 +632,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
         }
 
         public final StepsVerificationFragment injectFragment(final StepsVerificationFragment instance) {
-            StepsVerificationFragmentInjector.inject(instance, interactorProvider.get());
+            instance.store = interactorProvider.get();
             return instance;
         }
     }
@@ -679,19 +662,19 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
         }
 
         public final FinancingAcceptedFragment injectFragment(final FinancingAcceptedFragment instance) {
-            FinancingAcceptedInjector.inject(instance, provideAcceptedPresenter());
+            instance.presenter = provideAcceptedPresenter();
             return instance;
         }
 
         public final FinancingAmountFormatter provideAcceptedRouter() {
-            return AmountFormatterFactory.provide(
+            return TextParserProvider.provide(
                     module,
                     Preconditions.checkNotNullFromComponent(getAppComponent(parent).getResourceFormatter())
             );
         }
 
         public final GetFinancingAccepted provideApi() {
-            return new GetFinancingAccepted(Preconditions.checkNotNullFromComponent(getAppComponent(parent).getFinancingRepository()));
+            return new GetFinancingAccepted(Preconditions.checkNotNullFromComponent(getAppComponent(parent).financingRepository()));
         }
 
         /**
@@ -699,7 +682,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
          * (settings plus amount formatter), a navigator and a scope.
          */
         public final FinancingAcceptedPresenter provideAcceptedPresenter() {
-            return AcceptedPresenterFactory.provide(
+            return AcceptedPresenterProvider.provide(
                     module,
                     provideApi(),
                     Preconditions.checkNotNullFromComponent(getAppComponent(parent).getAnalyticsManager()),
@@ -722,7 +705,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
         }
 
         public final FinancingAcceptedMapper provideUseCase() {
-            return AcceptedMapperFactory.provide(
+            return AcceptedMapperProvider.provide(
                     module,
                     provideAcceptedUseCase(),
                     provideAcceptedRouter()
@@ -733,15 +716,15 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
          * AppSettings depends on AppConfig, which in turn reads the app component's config source;
          * a null source throws NullPointerException.
          */
-        public final AppSettings provideAcceptedUseCase() {
-            return AppSettingsFactory.provideAppSettings(
+        public final CurrencyFormatter provideAcceptedUseCase() {
+            return ConfigBoundFactory.provide(
                     appConfigProvider,
                     provideAppConfig()
             );
         }
 
         public final AppConfig provideAppConfig() {
-            return AppConfigFactory.provideAppConfig(
+            return AppConfigFactory.provide(
                     appConfigProvider,
                     Preconditions.checkNotNullFromComponent(getAppComponent(parent).getAppConfigSource())
             );
@@ -859,7 +842,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
      * Returns the same activity after the presenter is set, so the call can be chained.
      */
     public final FinancingVerificationActivity injectActivity(final FinancingVerificationActivity instance) {
-        FinancingVerificationActivityInjector.inject(instance, providePresenter());
+        instance.presenter = providePresenter();
         return instance;
     }
 
@@ -884,23 +867,23 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
      * Returns a raw Provider. Typed factories receive it, which is why the initialize methods
      * suppress unchecked warnings.
      */
-    public static Provider getActivityProvider(final DaggerFinancingVerificationComponent component) {
+    public static z71.a getActivityProvider(final DaggerFinancingVerificationComponent component) {
         return component.activityProvider;
     }
 
-    public static Provider getApiConfigProvider(final DaggerFinancingVerificationComponent component) {
+    public static z71.a getApiConfigProvider(final DaggerFinancingVerificationComponent component) {
         return component.apiConfigProvider;
     }
 
-    public static Provider getSessionProvider(final DaggerFinancingVerificationComponent component) {
+    public static z71.a getSessionProvider(final DaggerFinancingVerificationComponent component) {
         return component.sessionProvider;
     }
 
-    public static Provider getRepositoryProvider(final DaggerFinancingVerificationComponent component) {
+    public static z71.a getRepositoryProvider(final DaggerFinancingVerificationComponent component) {
         return component.repositoryProvider;
     }
 
-    public static Provider getNavigatorProvider(final DaggerFinancingVerificationComponent component) {
+    public static z71.a getNavigatorProvider(final DaggerFinancingVerificationComponent component) {
         return component.navigatorProvider;
     }
 
@@ -976,7 +959,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
      * Reads the user repository from the app component on every get(). Nothing is cached, and a
      * null result throws NullPointerException.
      */
-    public static final class NavigatorProvider implements Provider<UserRepository> {
+    public static final class NavigatorProvider implements z71.a<UserRepository> {
         public final AppComponent component;
 
         public NavigatorProvider(final AppComponent component) {
@@ -992,7 +975,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
     /**
      * Same pattern for the financing repository: read on every get(), and null throws.
      */
-    public static final class RepositoryProvider implements Provider<FinancingRepository> {
+    public static final class RepositoryProvider implements z71.a<FinancingRepository> {
         public final AppComponent component;
 
         public RepositoryProvider(final AppComponent component) {
@@ -1001,14 +984,14 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
 
         @Override
         public FinancingRepository get() {
-            return Preconditions.checkNotNullFromComponent(component.getFinancingRepository());
+            return Preconditions.checkNotNullFromComponent(component.financingRepository());
         }
     }
 
     /**
      * Same pattern for the preference store.
      */
-    public static final class ApiConfigProvider implements Provider<PreferenceStore> {
+    public static final class ApiConfigProvider implements z71.a<PreferenceStore> {
         public final AppComponent component;
 
         public ApiConfigProvider(final AppComponent component) {
@@ -1024,7 +1007,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
     /**
      * Same pattern for the resource formatter.
      */
-    public static final class SessionProvider implements Provider<ResourceFormatter> {
+    public static final class SessionProvider implements z71.a<ResourceFormatter> {
         public final AppComponent component;
 
         public SessionProvider(final AppComponent component) {
