@@ -12,12 +12,10 @@ import app.analytics.manager.PermissionsChecker;
 import app.analytics2.AmplitudeTracker;
 import app.analytics2.AmplitudeTrackerFactory;
 import app.coroutines.WithScope;
-import app.coupons.di.MiroZaCacheFactory;
-import app.coupons.di.MiroZaDataModule;
-import app.coupons.di.MiroZaGatewayFactory;
+import app.coupons.di.AmazonCouponsProvider;
+import app.coupons.di.CouponsRepositoryProvider;
 import app.coupons.di.DataSourceModule;
-import app.coupons.di.LoanCacheFactory;
-import app.coupons.di.LoanRepositoryFactory;
+import app.coupons.di.LocalCouponsCacheProvider;
 import app.dashboard.mapper.BelteTroErrorMapper;
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -31,7 +29,6 @@ import app.di.base.ConfigFactory;
 import app.di.base.ContextFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
-import app.di.base.TrackerFactory;
 import app.di.base.TransitionObserverFactory;
 import app.di.factories.AmazonFunnelViewFactory;
 import app.di.factories.AmazonProposalTracker;
@@ -39,14 +36,13 @@ import app.di.factories.ClientFactory;
 import app.di.factories.ConfigStoreFactory;
 import app.di.factories.ContinueWithoutCouponsViewController;
 import app.di.factories.LocalStoreFactory;
-import app.di.factories.OfferViewControllerFactory;
 import app.di.factories.SessionStoreFactory;
+import app.di.factories.TrackerFactory;
 import app.di.factories.WithCouponsViewController;
 import app.di.factories.WithOfferWithoutCouponsViewController;
 import app.di.factories.WithoutOfferWithoutCouponsViewController;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.loans.navigation.LoansNavigator;
-import app.loans.navigation.LoansNavigatorFactory;
 import app.cache.factories.GetLoanOfferUseCase;
 import app.lockcode2.LockCodeOperations;
 import app.notifications.push.GetPushNotificationsUseCase;
@@ -70,9 +66,8 @@ import financing.amazon.GetCouponAmazonUseCase;
 import financing.amazon.GetHistoryTordaNexUseCase;
 import financing.amazon2.MiroZaGateway;
 import financing.loan.LoanRepository;
-import javax.inject.Provider;
 import app.dashboard6.ApiBelteTroDataSource;
-import loan.cache.LoanCacheDataSource;
+import app.dashboard.local.LocalDashboardSource;
 import loan.gateway.finia.BelteTroDataGateway;
 import loan.gateway.finia.LoansDao;
 import loans2.GetLoanOverviewByKeyUseCase;
@@ -83,33 +78,33 @@ import britelin.BaseActivityPresenter;
  * and accessor creates a new instance per call.
  */
 public final class AmazonCouponsComponent implements AmazonCouponsInjector {
-  public Provider<Context> contextProvider;
+  public z71.a<Context> contextProvider;
 
-  public Provider<CompositeAnalyticsTracker> analyticsSource;
+  public z71.a<CompositeAnalyticsTracker> analyticsSource;
 
-  public Provider<LoansDao> analyticsProvider;
+  public z71.a<LoansDao> analyticsProvider;
 
   public z71.a<AmplitudeTracker> analyticsTrackerProvider;
 
-  public Provider<AmazonProposalTracker> analyticsMapperProvider;
+  public z71.a<AmazonProposalTracker> analyticsMapperProvider;
 
-  public Provider<LoansNavigator> dataProvider;
+  public z71.a<LoansNavigator> dataProvider;
 
-  public Provider<WithCouponsViewController> couponsUseCaseProvider;
+  public z71.a<WithCouponsViewController> couponsUseCaseProvider;
 
-  public Provider<WithOfferWithoutCouponsViewController> loanPresenterProvider;
+  public z71.a<WithOfferWithoutCouponsViewController> loanPresenterProvider;
 
-  public Provider<ContinueWithoutCouponsViewController> trackerProvider;
+  public z71.a<ContinueWithoutCouponsViewController> trackerProvider;
 
-  public Provider<WithoutOfferWithoutCouponsViewController> notifierProvider;
+  public z71.a<WithoutOfferWithoutCouponsViewController> notifierProvider;
 
-  public Provider<LoansStepView> couponsRepositoryProvider;
+  public z71.a<LoansStepView> couponsRepositoryProvider;
 
-  public Provider<WithScope> providerDependenciesProvider;
+  public z71.a<WithScope> providerDependenciesProvider;
 
   public final AppModule moduleComponent;
 
-  public final MiroZaDataModule miroZaDataModule;
+  public final app.coupons.di.AmazonCouponsModule miroZaDataModule;
 
   public final CoroutineScopeModule coroutineScopeModule;
 
@@ -125,7 +120,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
    */
   public AmazonCouponsComponent(final AmazonCouponsModule module,
       final DataSourceModule dataSourceModuleParam,
-      MiroZaDataModule miroZaDataModuleParam,
+      app.coupons.di.AmazonCouponsModule miroZaDataModuleParam,
       CoroutineScopeModule coroutineScopeModuleParam, ActivityModule activityModuleParam,
       AppModule appModuleParam, AppComponent appComponentParam) {
 
@@ -147,16 +142,16 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
    */
   public final void initProviders(AmazonCouponsModule module,
       final DataSourceModule dataSourceModuleParam,
-      MiroZaDataModule miroZaDataModuleParam,
+      app.coupons.di.AmazonCouponsModule miroZaDataModuleParam,
       CoroutineScopeModule coroutineScopeModuleParam, ActivityModule activityModuleParam,
       AppModule appModuleParam, AppComponent appComponentParam) {
     // DoubleCheck makes the view a single instance for the life of this component. The presenter
     // and every later get() share it.
-    this.couponsRepositoryProvider = DoubleCheck.provider(DependencyProvider.create(module));
+    this.couponsRepositoryProvider = y51.a.b(DependencyProvider.create(module));
     this.contextProvider = ContextFactory.create(activityModuleParam);
     // Looks up the DAO from AppComponent on every get(). It is not cached here.
     this.analyticsProvider = new UserDataProvider(appComponentParam);
-    this.dataProvider = LoansNavigatorFactory.create(contextProvider, analyticsProvider);
+    this.dataProvider = () -> new LoansNavigator(contextProvider.get(), analyticsProvider.get());
     this.couponsUseCaseProvider = LocalStoreFactory.create(contextProvider, dataProvider);
     this.analyticsSource = new AnalyticsManagerProvider(appComponentParam);
     this.analyticsTrackerProvider = AmplitudeTrackerFactory.create(analyticsSource);
@@ -164,7 +159,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
     // view controller receives the result.
     this.analyticsMapperProvider = ClientFactory.create(analyticsTrackerProvider);
     this.providerDependenciesProvider = WithScopeFactory.create(coroutineScopeModuleParam);
-    this.loanPresenterProvider = OfferViewControllerFactory
+    this.loanPresenterProvider = TrackerFactory
         .create(contextProvider, dataProvider, analyticsMapperProvider,
             providerDependenciesProvider);
     this.trackerProvider = ConfigStoreFactory.create(contextProvider, dataProvider);
@@ -186,7 +181,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
   }
 
   public final PermissionsChecker permissionsChecker() {
-    return PermissionsCheckerFactory.create(moduleComponent, ActivityFactory.create(component));
+    return PermissionsCheckerFactory.provide(moduleComponent, ActivityFactory.provide(component));
   }
 
   public final PermissionsPresenter permissionsPresenter() {
@@ -206,7 +201,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
 
   public final ActivityTransitionRegistrar activityTransitionRegistrar() {
     return new ActivityTransitionRegistrar(ContextFactory.provideContext(component),
-        TransitionObserverFactory.create(component));
+        TransitionObserverFactory.provide(component));
   }
 
   public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
@@ -223,7 +218,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
   }
 
   public final MiroZaGateway miroZaGateway() {
-    return MiroZaGatewayFactory.provideGateway(miroZaDataModule,
+    return AmazonCouponsProvider.provideCouponsRepository(miroZaDataModule,
         miroZaDataGateway());
   }
 
@@ -264,7 +259,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
    * manageHasToShowAppRaterUseCase.
    */
   public final BaseActivityPresenter baseActivityPresenter() {
-    return TrackerFactory.create(component, NavigatorFactory.create(component),
+    return app.di.base.TrackerFactory.provide(component, NavigatorFactory.provide(component),
         Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         updatePushNotificationStatusUseCase(), overviewPositionUseCase(),
         keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(),
@@ -275,8 +270,8 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
     // The view is the memoized instance. The coupon and history use cases each build their own
     // MiroZaGateway, and each gateway gets its own data sources and cache.
     return new TordaNexPresenter(couponsRepositoryProvider.get(),
-        getLoanOverviewByKeyUseCase(), getHistoryTordaNexUseCase(),
-        getCouponAmazonUseCase(), getLoanOfferUseCase(),
+        getLoanOfferUseCase(), getHistoryTordaNexUseCase(),
+        getCouponAmazonUseCase(), getLoanOverviewByKeyUseCase(),
         WithScopeFactory.provide(coroutineScopeModule));
   }
 
@@ -289,7 +284,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
   }
 
   public final LoanRepository loanRepository() {
-    return LoanRepositoryFactory.provideRepository(dataSourceModule, belteTroDataGateway());
+    return CouponsRepositoryProvider.provideCouponsRepo(dataSourceModule, belteTroDataGateway());
   }
 
   public final GetCouponAmazonUseCase getCouponAmazonUseCase() {
@@ -311,8 +306,9 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
   }
 
   public final GetLoanOfferUseCase getLoanOfferUseCase() {
-    return new GetLoanOfferUseCase(
-        Preconditions.checkNotNullFromComponent(appComponent.getLoanOfferRepository()));
+    return new GetLoanOfferUseCase(loanRepository(),
+        Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()),
+        Preconditions.checkNotNullFromComponent(appComponent.scoreRepository()));
   }
 
   /**
@@ -352,17 +348,15 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
     // MiroZaDataModule. The loan cache below uses DataSourceModule instead.
     return new LocalAmazonCouponsDataSource(
         Preconditions.checkNotNullFromComponent(appComponent.getLocalStorage()),
-        MiroZaCacheFactory.provideCache(miroZaDataModule));
+        LocalCouponsCacheProvider.provideLocalCache(miroZaDataModule));
   }
 
-  public final LoanCacheDataSource loanCacheDataSource() {
-    return new LoanCacheDataSource(
-        Preconditions.checkNotNullFromComponent(appComponent.getLocalStorage()),
-        LoanCacheFactory.provideCache(dataSourceModule));
+  public final LocalDashboardSource loanCacheDataSource() {
+    return new LocalDashboardSource();
   }
 
   public final LockCodeOperations lockCodeOperations() {
-    return ActionFactory.create(component,
+    return ActionFactory.provide(component,
         Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
@@ -386,7 +380,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
 
     public AmazonCouponsModule module;
 
-    public MiroZaDataModule miroZaDataModule;
+    public app.coupons.di.AmazonCouponsModule miroZaDataModule;
 
     public CoroutineScopeModule coroutineScopeModule;
 
@@ -418,7 +412,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
         this.dataSourceModule = new DataSourceModule();
       }
       if (this.miroZaDataModule == null) {
-        this.miroZaDataModule = new MiroZaDataModule();
+        this.miroZaDataModule = new app.coupons.di.AmazonCouponsModule();
       }
       if (this.coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
@@ -436,7 +430,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
    * Asks AppComponent on every get() and keeps nothing. A null analytics manager throws a
    * NullPointerException at the point of use.
    */
-  public static final class AnalyticsManagerProvider implements Provider<CompositeAnalyticsTracker> {
+  public static final class AnalyticsManagerProvider implements z71.a<CompositeAnalyticsTracker> {
     public final AppComponent appComponent;
 
     public AnalyticsManagerProvider(AppComponent appComponent) {
@@ -453,7 +447,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
    * Also uncached: each get() reads getLoansDao again and rejects null with a
    * NullPointerException.
    */
-  public static final class UserDataProvider implements Provider<LoansDao> {
+  public static final class UserDataProvider implements z71.a<LoansDao> {
     public final AppComponent appComponent;
 
     public UserDataProvider(AppComponent appComponent) {
