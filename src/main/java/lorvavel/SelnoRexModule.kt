@@ -7,7 +7,7 @@ import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
 import app.insurance4.InsuranceOpenProcessView
 import insurance.auto.green.EmailNavigationPresenter
-import autogreennavigation.SelnoRexNavigator
+import insurance.tarification.CyreDorNavigator
 import insurance.gateway.TarificationStateStore
 import insurance.navigation.TarificationStateListener
 import telrimex.InsuranceNavigator
@@ -18,7 +18,7 @@ import telrimex.InsuranceNavigator
 class SelnoRexModule(private val activity: SelnoRexActivity) {
 
     fun provideSelnoRexPresenter(
-        selnoRexNavigator: SelnoRexNavigator,
+        selnoRexNavigator: InsuranceOpenProcessView,
         analyticsManager: CompositeAnalyticsTracker,
     ): EmailNavigationPresenter =
         EmailNavigationPresenter(
@@ -33,7 +33,7 @@ class SelnoRexModule(private val activity: SelnoRexActivity) {
      */
     fun provideSelnoRexNavigator(
         tarificationNavigator: TarificationStateListener
-    ): SelnoRexNavigator = object : InsuranceOpenProcessView,
+    ): CyreDorNavigator = object : CyreDorNavigator,
 
         TarificationStateListener by tarificationNavigator {
 

@@ -1,6 +1,6 @@
 package pritetor
 
-import com.bratevan.cl.financing.profiling.reasons.PriteTorFragment
+import com.bratevan.mx.financing.profiling.reasons.PriteTorFragment
 import dagger.Subcomponent
 
 /**

@@ -2,7 +2,7 @@ package pritetor
 
 import app.analytics.manager.CompositeAnalyticsTracker
 import androidx.fragment.app.FragmentActivity
-import com.bratevan.cl.financing.profiling.reasons.PriteTorFragment
+import com.bratevan.mx.financing.profiling.reasons.PriteTorFragment
 import app.coroutines.WithScope
 import dagger.Module
 import dagger.Provides

@@ -93,4 +93,8 @@ internal class FinancingNavigatorAdapter(
      */
     override val context: FragmentActivity
 ) : FinancingView,
-    FinancingSimulationView by financingNavigator
+    FinancingSimulationView by financingNavigator {
+
+    // The banner's Dalsavia action (onDalsavia) calls close().
+    override fun close() = openDalsaviaLoan()
+}

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.accounts.GetBalanceUseCase
 import app.accounts.GetBratevanAccountUseCase
 import app.accounts.GetOverviewUseCase
+import app.addfunds.AddFundsOption
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.format2.CurrencyFormatter
 import app.main.navigation.ActivityHost
@@ -100,6 +101,11 @@ class AccountModule {
         private val mainActivity = activity as BratevanMainActivity
 
         override fun getActivity(): BratevanMainActivity = mainActivity
+
+        // AccountLoader reports through AccountView only; these two are never called on this host.
+        override fun onAccountsLoaded(accounts: List<AddFundsOption>) {}
+
+        override fun onLoadFailed() {}
     }
 
     /**
@@ -108,5 +114,9 @@ class AccountModule {
     private class AccountTrackerAdapter(
         override val analyticsManager: CompositeAnalyticsTracker,
     ) : AnalyticsHost {
+        // The account card shows no progress of its own.
+        override fun showProgress() {}
+
+        override fun hideProgress() {}
     }
 }
