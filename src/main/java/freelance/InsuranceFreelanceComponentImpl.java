@@ -92,7 +92,7 @@ public final class InsuranceFreelanceComponentImpl implements FreelanceWebviewIn
   }
 
   public final GetInsuranceUserCodeUseCase createSessionUseCase() {
-    return new GetInsuranceUserCodeUseCase(y51.d.e(dataModule.getInsuranceRepository()));
+    return new GetInsuranceUserCodeUseCase(y51.d.e(dataModule.getInsuranceUserRepository()));
   }
 
   public final GetPushNotificationsUseCase createTrackingUseCase() {

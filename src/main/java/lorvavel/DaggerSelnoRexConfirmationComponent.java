@@ -106,7 +106,7 @@ public final class DaggerSelnoRexConfirmationComponent implements ConfirmationIn
     public final ScheduleEmailBrokerUseCase presenterProvider() {
       // Arguments are positional: the user code, phone, token and login email use cases, then the
       // insurance repository. One call asks AppComponent for insuranceUserRepository three times.
-      return new ScheduleEmailBrokerUseCase(vehicleService(), insuranceService(), paymentService(), policyService(), y51.d.e(getAppComponent(this.parent).insuranceRepository()));
+      return new ScheduleEmailBrokerUseCase(vehicleService(), insuranceService(), paymentService(), policyService(), y51.d.e(getAppComponent(this.parent).insuranceRequestGateway()));
     }
 
     /**

@@ -143,12 +143,12 @@ public final class EditCardAliasComponent implements CardAliasInjector {
   }
 
   private GetCardPaymentsUseCase createCardClient() {
-    // This and createCardService each read cardRepository() separately.
-    return new GetCardPaymentsUseCase(y51.d.e(activityModule.cardRepository()));
+    // This and createCardService each read customerRepository() separately.
+    return new GetCardPaymentsUseCase(y51.d.e(activityModule.customerRepository()));
   }
 
   private UpdateUserCardAliasUseCase createCardService() {
-    return new UpdateUserCardAliasUseCase(y51.d.e(activityModule.cardRepository()));
+    return new UpdateUserCardAliasUseCase(y51.d.e(activityModule.customerRepository()));
   }
 
   private EditCardAliasPresenter createCardSettingsPresenter() {

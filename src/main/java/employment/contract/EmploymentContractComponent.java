@@ -41,7 +41,7 @@ public final class EmploymentContractComponent implements EmploymentContractCall
   }
 
   public final EmploymentContractUseCase buildEmploymentApi() {
-    return new EmploymentContractUseCase(y51.d.e(daoModule.getEmploymentRepository()));
+    return new EmploymentContractUseCase(y51.d.e(daoModule.financingGateway()));
   }
 
   public final EmploymentContractPresenter buildEmploymentPresenter() {

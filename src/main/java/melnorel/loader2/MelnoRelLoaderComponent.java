@@ -125,7 +125,7 @@ public final class MelnoRelLoaderComponent implements MelnoRelLoaderInjector {
     }
 
     public final GetOverviewUseCase createCacheLoader() {
-        return new GetOverviewUseCase(y51.d.e(this.loaderModule.getOverviewRepository()));
+        return new GetOverviewUseCase(y51.d.e(this.loaderModule.accountDataSource()));
     }
 
     /**

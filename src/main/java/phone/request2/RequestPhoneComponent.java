@@ -213,7 +213,7 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
   }
 
   public final GetTokensUseCase provideGetTokensUseCase() {
-    return new GetTokensUseCase(y51.d.e(appDependencies.deviceRepository()));
+    return new GetTokensUseCase(y51.d.e(appDependencies.tokenGateway()));
   }
 
   public final SetHasToShowAppRaterUseCase provideSetHasToShowAppRaterUseCase() {
@@ -298,7 +298,7 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
     }
 
     public final UserContactUseCase provideUserContactUseCase() {
-      return new UserContactUseCase(y51.d.e(appComponent.appDependencies.financingRepository()));
+      return new UserContactUseCase(y51.d.e(appComponent.appDependencies.userPhoneLocalApi()));
     }
 
     public final RequestPhonePopupFragment injectRequestPhonePopupFragment(
@@ -390,7 +390,7 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
      * injector builds.
      */
     public final UserContactUseCase provideConfirmPhoneApi() {
-      return new UserContactUseCase(y51.d.e(appComponent.appDependencies.financingRepository()));
+      return new UserContactUseCase(y51.d.e(appComponent.appDependencies.userPhoneLocalApi()));
     }
 
     public final ConfirmPhoneFragment injectConfirmPhoneFragment(ConfirmPhoneFragment instance) {
@@ -402,7 +402,7 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
      * Returns a FinancingDataUseCase over financingRepository, not a repository.
      */
     public final FinancingDataUseCase provideConfirmPhoneRepository() {
-      return new FinancingDataUseCase(y51.d.e(appComponent.appDependencies.financingRepository()));
+      return new FinancingDataUseCase(y51.d.e(appComponent.appDependencies.userPhoneLocalApi()));
     }
   }
 }

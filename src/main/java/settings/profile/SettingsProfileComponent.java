@@ -378,7 +378,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final IsLockCodeActivatedUseCase provideIsLockCodeActivatedUseCase() {
-      return new IsLockCodeActivatedUseCase(y51.d.e(appComponent.appDependencies.lockCodeRepository()));
+      return new IsLockCodeActivatedUseCase(y51.d.e(appComponent.appDependencies.lockCodeGateway()));
     }
 
     public final GetUserContactDetailsUseCase provideGetUserContactDetailsUseCase() {
@@ -386,7 +386,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final GetLockCodeUseCase provideGetLockCodeUseCase() {
-      return new GetLockCodeUseCase(y51.d.e(appComponent.appDependencies.lockCodeRepository()));
+      return new GetLockCodeUseCase(y51.d.e(appComponent.appDependencies.lockCodeGateway()));
     }
 
     /**

@@ -92,7 +92,7 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
    * One of three financing use cases, each built from its own getFinancingRepository() call.
    */
   public final UserContactUseCase createKeystore() {
-    return new UserContactUseCase(y51.d.e(netModule.getFinancingRepository()));
+    return new UserContactUseCase(y51.d.e(netModule.userPhoneLocalApi()));
   }
 
   /**
@@ -158,11 +158,11 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
   }
 
   public final FinancingDataUseCase createVerifyRepository() {
-    return new FinancingDataUseCase(y51.d.e(netModule.getFinancingRepository()));
+    return new FinancingDataUseCase(y51.d.e(netModule.userPhoneLocalApi()));
   }
 
   public final FinancingDetailUseCase createBiometrics() {
-    return new FinancingDetailUseCase(y51.d.e(netModule.getFinancingRepository()));
+    return new FinancingDetailUseCase(y51.d.e(netModule.userPhoneLocalApi()));
   }
 
   public static Builder builder() {

@@ -146,7 +146,7 @@ public final class PririNexComponent implements PririNexInjector {
     }
 
     public final GetOverviewUseCase interactorFactory() {
-        return new GetOverviewUseCase(y51.d.e(this.appComponent.overviewRepository()));
+        return new GetOverviewUseCase(y51.d.e(this.appComponent.accountDataSource()));
     }
 
     public final OverviewPositionUseCase overviewPosition() {
