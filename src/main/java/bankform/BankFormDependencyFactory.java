@@ -5,10 +5,10 @@ import presentation.banks.form.AddBankView;
 public final class BankFormDependencyFactory implements y51.b<AddBankView> {
 
   /**
-   * The view is whatever bankFormModule.getView() returns at call time, so the presenter and its
+   * The view is whatever bankFormModule.provideView() returns at call time, so the presenter and its
    * view come from the same module.
    */
   public static AddBankView createDependency(BankFormModule bankFormModule) {
-    return y51.d.<AddBankView>f(bankFormModule.getView());
+    return y51.d.<AddBankView>f(bankFormModule.provideView());
   }
 }

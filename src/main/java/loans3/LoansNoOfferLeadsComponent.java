@@ -22,7 +22,7 @@ import leadsview.ElveNiaMembersInjector;
 import financing.loan.LoanRepository;
 import loans2.GetElveNiaUseCase;
 import app.cache.factories.GetLoanOfferUseCase;
-import localdata.LocalDashboardLoanDataSource;
+import app.dashboard.local.LocalDashboardSource;
 import app.lockcode2.LockCodeOperations;
 import app.dashboard.mapper.BelteTroErrorMapper;
 import app.providers.xr.OverviewPositionUseCase;
@@ -127,7 +127,7 @@ public final class LoansNoOfferLeadsComponent implements LoansNoOfferLeadsInject
    * gateway is built on every loanRepository() call.
    */
   private BelteTroDataGateway loanUseCases() {
-    return new BelteTroDataGateway(localBelteTroDataSource(), loansPresenter(), d.e(apiModule.sessionManager()), d.e(apiModule.errorReporter()));
+    return new BelteTroDataGateway(localBelteTroDataSource(), loansPresenter(), d.e(apiModule.loansDao()), d.e(apiModule.errorReporter()));
   }
 
   /**
@@ -182,9 +182,9 @@ public final class LoansNoOfferLeadsComponent implements LoansNoOfferLeadsInject
     return HighDorderoLeadsFactory.provideLeadsPresenter(appComponent, leadsInteractor(), leadsTracker(), leadsMapper(), WithScopeFactory.provide(repositoryModule));
   }
 
-  private LocalDashboardLoanDataSource localBelteTroDataSource() {
-    // The storage comes from apiModule, while the cache comes from the ElveNiaModule.
-    return new LocalDashboardLoanDataSource(d.e(apiModule.localStorage()), CacheFactory.provideCache(appComponent));
+  private LocalDashboardSource localBelteTroDataSource() {
+    // A fresh in-memory copy of the dashboard loan offers, as the other components build it.
+    return new LocalDashboardSource();
   }
 
   private LockCodeOperations navigationHelper() {

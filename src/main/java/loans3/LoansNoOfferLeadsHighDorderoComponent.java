@@ -107,8 +107,8 @@ public final class LoansNoOfferLeadsHighDorderoComponent implements LoansNoOffer
     BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(apiModule.tracker()));
     BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(apiModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, navigationHelper());
-    LoansNoOfferLeadsHighDorderoMembersInjector.injectImageLoader(instance, d.e(apiModule.imageLoader()));
-    LoansNoOfferLeadsHighDorderoMembersInjector.injectFormatter(instance, d.e(apiModule.formatter()));
+    LoansNoOfferLeadsHighDorderoMembersInjector.injectImageLoader(instance, d.e(apiModule.phoneContactHelper()));
+    LoansNoOfferLeadsHighDorderoMembersInjector.injectFormatter(instance, d.e(apiModule.emailContactHelper()));
     LoansNoOfferLeadsHighDorderoMembersInjector.injectPresenter(instance, leadsPresenter());
     return instance;
   }

@@ -289,7 +289,7 @@ public final class MelriNorComponentImpl implements MelriNorComponent {
 
     public final PhoneCodePresenter createPresenter() {
       // componentArgs is passed both directly and as the source of the loan config.
-      // createLoansService is the enclosing component's method.
+      // createUserService is the enclosing component's method.
       return LoanModuleProvideFactory.provideLoanAdapter(componentArgs, LoanConfigProvideFactory.provideLoanConfig(componentArgs), createLocalStore(), createRemoteApi(), WithScopeFactory.provide(uiModule), createLinkHelper(), createUserService());
     }
   }

@@ -112,7 +112,7 @@ public final class DeleteUserSurveyComponent implements DeleteUserSurveyInjector
         BaseNoBarActivityMembersInjector.injectSession(activity, this.createRouterDelegate());
         DeleteUserSurveyMembersInjector.injectPresenter(activity, this.createSurveyPresenter());
         // Set after the presenter and taken straight from the AppComponent rather than built here.
-        DeleteUserSurveyMembersInjector.injectDependency(activity, y51.d.e(this.activityModule.deleteUserDependency()));
+        DeleteUserSurveyMembersInjector.injectDependency(activity, y51.d.e(this.activityModule.phoneContactHelper()));
         return activity;
     }
 

@@ -4,9 +4,9 @@ import app.loans2.LoansProcessingIdView;
 
 public final class DependencyFactory implements y51.b<LoansProcessingIdView> {
     /**
-     * The view is whatever the module returns from getView(). Nothing is created here.
+     * The view is whatever the module returns from createView(). Nothing is created here.
      */
     public static LoansProcessingIdView provideDependency(LoansProcessingModule loansProcessingModule) {
-        return y51.d.f(loansProcessingModule.getView());
+        return y51.d.f(loansProcessingModule.createView());
     }
 }
