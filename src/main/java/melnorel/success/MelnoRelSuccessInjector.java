@@ -12,7 +12,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 
-import app.error.ErrorHandler;
+import app.permissions.PermissionsPresenter;
 import app.analytics.manager.PermissionsChecker;
 
 import app.lockcode2.LockCodeOperations;
@@ -22,7 +22,7 @@ import app.di.base.TrackerFactory;
 import app.di.base.ActionFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
-import app.di.base.ActivityFactory;
+import app.di.base.ConfigFactory;
 import app.di.base.ActivityContextFactory;
 
 import app.notifications.push.GetPushNotificationsUseCase;
@@ -97,8 +97,8 @@ public final class MelnoRelSuccessInjector implements MelnoRelSuccessBinder {
         return new AmplitudeTracker(y51.d.e(this.appComponent.getAnalyticsManager()));
     }
 
-    public final ErrorHandler provideMelnoRelFeatures() {
-        return ErrorHandlerFactory.provide(this.module, ActivityFactory.provide(this.module), provideAppStorage());
+    public final PermissionsPresenter provideMelnoRelFeatures() {
+        return ErrorHandlerFactory.provide(this.module, ConfigFactory.provide(this.module), provideAppStorage());
     }
 
     public final SetHasToShowAppRaterUseCase provideSetHasToShowAppRater() {
@@ -143,10 +143,10 @@ public final class MelnoRelSuccessInjector implements MelnoRelSuccessBinder {
      */
     public final BratevanMelnoRelSuccessActivity injectMembers(BratevanMelnoRelSuccessActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, providePresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, provideMelnoRelFeatures());
-        BaseNoBarActivityMembersInjector.injectSession(instance, y51.d.e(this.appComponent.sessionManager()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(this.appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectSession(instance, provideRouter());
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(this.appComponent.configProvider()));
-        BaseNoBarActivityMembersInjector.injectStorage(instance, provideRouter());
+        BaseNoBarActivityMembersInjector.injectStorage(instance, provideMelnoRelFeatures());
         MelnoRelSuccessMembersInjector.injectPresenter(instance, provideMoneyFlowHandler());
         return instance;
     }
