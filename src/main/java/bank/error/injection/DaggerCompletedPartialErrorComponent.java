@@ -120,7 +120,7 @@ public final class DaggerCompletedPartialErrorComponent implements CompletedPart
 
     public final GetUserDataUseCase createGetUserDataUseCase() {
 
-        return new GetUserDataUseCase(y51.d.e(appComponent.getUserGateway()));
+        return new GetUserDataUseCase(y51.d.e(appComponent.getProfileRepository()));
     }
 
     /**
@@ -178,7 +178,7 @@ public final class DaggerCompletedPartialErrorComponent implements CompletedPart
 
     public final GetUserFlagUseCase createGetUserFlagUseCase() {
 
-        return new GetUserFlagUseCase(y51.d.e(appComponent.getUserGateway()));
+        return new GetUserFlagUseCase(y51.d.e(appComponent.getProfileRepository()));
     }
 
     public final GetAllBanksUseCase createGetAllBanksUseCase() {

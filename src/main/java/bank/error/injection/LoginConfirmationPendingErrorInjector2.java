@@ -369,7 +369,7 @@ public final class LoginConfirmationPendingErrorInjector2
      * Calls provideJob again instead of using a stored job.
      */
     public final Poller createSchedulers() {
-        return BannerTaskRunnerFactory.providePoller(
+        return BannerTaskRunnerFactory.provideTaskRunner(
                 featureModule,
                 JobProviderFactory.provideJob(
                         featureModule

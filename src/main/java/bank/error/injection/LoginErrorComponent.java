@@ -125,7 +125,7 @@ public final class LoginErrorComponent implements LoginErrorInjector {
    * useCaseModule.
    */
   public final BankErrorPresenter bankErrorPresenter() {
-    return trackingModule.createPresenter(y51.d.e(appComponent.getAnalyticsManager()), deleteBankUseCase(), getUserFlagUseCase(), getUserDataUseCase(), WithScopeFactory.create(utilsModule));
+    return trackingModule.createPresenter(y51.d.e(appComponent.getAnalyticsManager()), deleteBankUseCase(), getUserFlagUseCase(), getUserDataUseCase(), WithScopeFactory.provide(utilsModule));
   }
 
   /**
@@ -190,7 +190,7 @@ public final class LoginErrorComponent implements LoginErrorInjector {
    * WithScopeFactory.create call.
    */
   public final LoginErrorPresenter loginErrorPresenter() {
-    return repositoryModule.create(y51.d.e(appComponent.urlCodec()), getBanksUseCase(), y51.d.e(appComponent.getAnalyticsManager()), getBankToAddUseCase(), WithScopeFactory.create(utilsModule));
+    return repositoryModule.create(y51.d.e(appComponent.urlCodec()), getBanksUseCase(), y51.d.e(appComponent.getAnalyticsManager()), getBankToAddUseCase(), WithScopeFactory.provide(utilsModule));
   }
 
   public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {

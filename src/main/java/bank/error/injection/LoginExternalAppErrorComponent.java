@@ -92,7 +92,7 @@ public final class LoginExternalAppErrorComponent implements LoginExternalAppErr
    * WithScopeFactory.create call on utilsModule.
    */
   public final LoginExternalAppErrorPresenter loginExternalAppErrorPresenter() {
-    return LoginExternalAppErrorFactory.provide(externalAppModule, getUserBankByIdUseCase(), getBankUseCase(), y51.d.e(appComponent.getAnalyticsManager()), WithScopeFactory.create(utilsModule), y51.d.e(appComponent.urlCodec()));
+    return LoginExternalAppErrorFactory.provide(externalAppModule, getUserBankByIdUseCase(), getBankUseCase(), y51.d.e(appComponent.getAnalyticsManager()), WithScopeFactory.provide(utilsModule), y51.d.e(appComponent.urlCodec()));
   }
 
   public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {

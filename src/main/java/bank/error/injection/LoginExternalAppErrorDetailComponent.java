@@ -80,10 +80,10 @@ public final class LoginExternalAppErrorDetailComponent implements LoginExternal
 
   /**
    * The presenter needs only detailModule, a GetBankUseCase, and a scope from a fresh
-   * WithScopeFactory.create call on utilsModule.
+   * WithScopeFactory.provide call on utilsModule.
    */
   public final LoginExternalAppErrorDetailPresenter loginExternalAppErrorDetailPresenter() {
-    return LoginExternalAppErrorDetailPresenterFactory.provide(detailModule, getBankUseCase(), WithScopeFactory.create(utilsModule));
+    return LoginExternalAppErrorDetailPresenterFactory.provide(detailModule, getBankUseCase(), WithScopeFactory.provide(utilsModule));
   }
 
   public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {

@@ -116,7 +116,7 @@ public final class LoginFormatErrorComponent implements LoginFormatErrorInjector
    * useCaseModule.
    */
   public final BankErrorPresenter bankErrorPresenter() {
-    return trackingModule.createPresenter(y51.d.e(appComponent.getAnalyticsManager()), deleteBankUseCase(), getUserFlagUseCase(), getUserDataUseCase(), WithScopeFactory.create(utilsModule));
+    return trackingModule.createPresenter(y51.d.e(appComponent.getAnalyticsManager()), deleteBankUseCase(), getUserFlagUseCase(), getUserDataUseCase(), WithScopeFactory.provide(utilsModule));
   }
 
   /**
@@ -168,11 +168,11 @@ public final class LoginFormatErrorComponent implements LoginFormatErrorInjector
   }
 
   /**
-   * Unlike the login error presenter, this one also receives the error message mapper from
-   * appComponent. Its scope is a new WithScopeFactory.create result on utilsModule.
+   * Unlike the login error presenter, this one also receives the screen analytics tracker from
+   * appComponent. Its scope is a new WithScopeFactory.provide result on utilsModule.
    */
   public final LoginFormatErrorPresenter loginFormatErrorPresenter() {
-    return LoginFormatErrorPresenterFactory.provide(formatModule, y51.d.e(appComponent.urlCodec()), y51.d.e(appComponent.getErrorMessageMapper()), getBankToAddUseCase(), WithScopeFactory.create(utilsModule));
+    return LoginFormatErrorPresenterFactory.provide(formatModule, y51.d.e(appComponent.urlCodec()), y51.d.e(appComponent.getAnalyticsTracker()), getBankToAddUseCase(), WithScopeFactory.provide(utilsModule));
   }
 
   public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
