@@ -4,37 +4,20 @@ import com.bratevan.ui.jalvanor.JalvaNorActivity;
 
 import app.aggregation.AggregateAllBanksUseCase;
 import app.aggregation.GetBankUseCase;
-import app.analytics.manager.ErrorTracker;
-import backend.BackendCommManager;
-import backend.BackendService;
-import backend.LocationPermissionsUseCase;
 import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetUserBankByIdUseCase;
 import bank.usecase.UpdateUserBanksUseCase;
 import app.bank.sync.BankAggregator;
 import app.aggregation.banner.JalvaNorPresenter;
 import app.jalvanor.JalvaNorMembersInjector;
-import app.di.base.ActionFactory;
-import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
-import app.di.base.ConfigFactory;
-import app.di.base.ErrorHandlerFactory;
-import app.di.base.NavigatorFactory;
-import app.di.base.TrackerFactory;
-import baseui.BaseActivityMembersInjector;
+import app.insurance.component.BaseActivityMembers;
 import app.coroutines.Poller;
 import app.coroutines.WithScope;
 import app.di.AppComponent;
 import app.di.AppModule;
-import cardactivation.di.DrariNoStatusFactory;
-import cardactivation.di.ErrorTrackerFactory;
-import errors.BackendErrorHandler;
-import navigation.Navigator;
+import app.di.DrariNoStatusHolderFactory;
 import app.providers.xr.OverviewPositionUseCase;
-import preferences.BackendClock;
-import preferences.GetPreferenceProviderUseCase;
-import preferences.GetPreferenceUseCase;
-import britelin.BaseActivityPresenter;
 
 /**
  * Nothing is cached in this component. Every create method, and every injection, builds its
@@ -74,47 +57,12 @@ public final class JalvaNorComponent implements BannerInjector {
     return JalvaNorControllerFactory.provideController(aggregationModule, createPresenter(), y51.d.e(componentDeps.getAnalyticsManager()), createBannerScopeProvider());
   }
 
-  public final BaseActivityPresenter createBannerPresenter() {
-    // Arguments go to TrackerFactory.provide by position. The createBannerSyncTask() here is a
-    // separate GetPreferenceUseCase from the one inside createBannerScope(), although both use the
-    // same preferencesRepository.
-    return TrackerFactory.provide(bannerModuleDep, NavigatorFactory.provide(bannerModuleDep), y51.d.e(componentDeps.getAnalyticsManager()), createBannerClock(), createBannerSettingsProvider(), createBannerApi(), createBannerScope(), createBannerSyncTask(), createBannerPoller());
-  }
-
-  public final BackendErrorHandler createBannerViewInjector() {
-    return ErrorHandlerFactory.provide(bannerModuleDep, ConfigFactory.provide(bannerModuleDep), createBannerModule());
-  }
-
   public final UpdateUserBanksUseCase createBannerStorage() {
     return new UpdateUserBanksUseCase(y51.d.e(componentDeps.bankRepository()));
   }
 
   public final OverviewPositionUseCase createBannerSettingsProvider() {
     return new OverviewPositionUseCase(y51.d.e(componentDeps.overviewRepository()));
-  }
-
-  public final ErrorTracker createBannerModule() {
-    return ErrorTrackerFactory.create(bannerModule, ActivityFactory.provide(bannerModuleDep));
-  }
-
-  public final BackendClock createBannerClock() {
-    return new BackendClock(y51.d.e(componentDeps.preferencesRepository()));
-  }
-
-  public final BackendService createBannerService() {
-    return new BackendService(y51.d.e(componentDeps.backendRepository()));
-  }
-
-  /**
-   * Returns a LocationPermissionsUseCase built over a fresh BackendService and a fresh
-   * GetPreferenceUseCase.
-   */
-  public final LocationPermissionsUseCase createBannerScope() {
-    return new LocationPermissionsUseCase(createBannerService(), createBannerSyncTask());
-  }
-
-  public final GetPreferenceUseCase createBannerSyncTask() {
-    return new GetPreferenceUseCase(y51.d.e(componentDeps.preferencesRepository()));
   }
 
   public final Poller createBannerTaskRunner() {
@@ -126,10 +74,6 @@ public final class JalvaNorComponent implements BannerInjector {
     return new GetUserBankByIdUseCase(y51.d.e(componentDeps.bankRepository()));
   }
 
-  public final Navigator createBannerNavigator() {
-    return ActionFactory.provide(bannerModuleDep, y51.d.e(componentDeps.actionProvider()));
-  }
-
   public final AggregateAllBanksUseCase createBannerConfig() {
     return new AggregateAllBanksUseCase(y51.d.e(componentDeps.bankRepository()));
   }
@@ -138,18 +82,13 @@ public final class JalvaNorComponent implements BannerInjector {
     return new GetAllBanksUseCase(y51.d.e(componentDeps.bankRepository()));
   }
 
-  public final GetPreferenceProviderUseCase createBannerPoller() {
-    return new GetPreferenceProviderUseCase(y51.d.e(componentDeps.preferencesRepository()));
-  }
-
   public final GetBankUseCase createBannerSettings() {
     return new GetBankUseCase(y51.d.e(componentDeps.bankRepository()));
   }
 
   public final BankAggregator createPresenter() {
-    // DrariNoStatusFactory and createBannerModule are the only users of the AppModule field
-    // bannerModule.
-    return JalvaNorPresenterFactory.provideAggregator(aggregationModule, createBannerConfig(), createBannerSettings(), createBannerStats(), createBannerRepository(), createBannerStorage(), createBannerSettingsProvider(), DrariNoStatusFactory.provide(bannerModule), y51.d.e(componentDeps.getAnalyticsManager()), createBannerScopeProvider(), createBannerTaskRunner());
+    // The DrariNoStatusHolder comes from bannerModuleDep.
+    return JalvaNorPresenterFactory.provideAggregator(aggregationModule, createBannerConfig(), createBannerSettings(), createBannerStats(), createBannerRepository(), createBannerStorage(), createBannerSettingsProvider(), DrariNoStatusHolderFactory.provide(bannerModuleDep), y51.d.e(componentDeps.getAnalyticsManager()), createBannerScopeProvider(), createBannerTaskRunner());
   }
 
   public final WithScope createBannerScopeProvider() {
@@ -161,17 +100,9 @@ public final class JalvaNorComponent implements BannerInjector {
    * every member with a new set.
    */
   public final JalvaNorActivity injectActivity(JalvaNorActivity instance) {
-    BaseActivityMembersInjector.injectNavigator(instance, createBannerPresenter());
-    BaseActivityMembersInjector.injectStorage(instance, createBannerViewInjector());
-    BaseActivityMembersInjector.injectTracker(instance, y51.d.e(componentDeps.activityTracker()));
-    BaseActivityMembersInjector.injectConfig(instance, y51.d.e(componentDeps.activityConfig()));
-    BaseActivityMembersInjector.injectSession(instance, createBannerNavigator());
+    BaseActivityMembers.inject(instance, componentDeps, bannerModuleDep);
     JalvaNorMembersInjector.injectMembers(instance, createBannerController());
     return instance;
-  }
-
-  public final BackendCommManager createBannerApi() {
-    return new BackendCommManager(y51.d.e(componentDeps.backendRepository()));
   }
 
   public static final class JalvaNorComponentBuilder {
