@@ -4,35 +4,17 @@ import com.bratevan.ui.loans.dni.capture.TorbeTroCaptureActivity;
 
 import android.content.Context;
 
-import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
-import app.di.PermissionLauncherModule_DniLauncherFactory;
-import app.di.base.ActivityActionsModule_HolderFactory;
 import app.di.base.ActivityModule;
-import app.di.base.ActivityTrackerModule_DependenciesFactory;
-import app.di.base.ActivityTrackerModule_NavigatorFactory;
-import app.di.base.PermissionLauncherModule_ActivityFactory;
-import app.di.base.PermissionManagerModule_PermissionsFactory;
-import app.di.base.PermissionManagerModule_StorageFactory;
 import app.display.FileStore;
 import app.dni.capture.DniSideStringsFactory;
 import app.syralin.CaptureDniPresenter;
-import app.insurance.view.BaseNoBarActivityMembersInjector;
+import app.insurance.component.BaseActivityMembers;
 import app.loans.dni.TorbeTroCaptureInjector;
-import app.lockcode2.LockCodeOperations;
-import app.movements.AnalysisEvents;
-import app.notifications.push.GetPushNotificationsUseCase;
-import app.notifications.push.UpdatePushNotificationStatusUseCase;
-import app.permissions.PermissionsPresenter;
-import app.providers.xr.OverviewPositionUseCase;
-import app.user.usecase.KeepPelviNorAliveUseCase;
-import app.user.usecase.ManageHasToShowAppRaterUseCase;
-import app.user.usecase.SetHasToShowAppRaterUseCase;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import britelin.BaseActivityPresenter;
 
 /**
  * Wires TorbeTroCaptureActivity. The presenter, its file store and the strings factory are cached
@@ -69,27 +51,6 @@ public final class TorbeTroCaptureComponent implements TorbeTroCaptureComponent2
     return new Builder();
   }
 
-  /**
-   * Returns a new presenter with fresh use cases on every call. getPushNotificationsUseCase() runs
-   * twice here, so the two are separate instances.
-   */
-  private BaseActivityPresenter basePresenter() {
-    return ActivityTrackerModule_DependenciesFactory.dependencies(
-        mainModule, 
-        ActivityTrackerModule_NavigatorFactory.navigator(mainModule), 
-        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), 
-        updatePushNotificationStatusUseCase(), 
-        trackOverviewPosition(), 
-        keepPelviNorAliveUseCase(), 
-        manageHasToShowAppRaterUseCase(), 
-        getPushNotificationsUseCase(), 
-        analysisEvents());
-  }
-
-  private GetPushNotificationsUseCase getPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
-  }
-
   private void initialize(final TorbeTroCaptureModule componentModule, final ActivityModule main,
       final AppModule network, final AppComponent appComponent) {
     // Order matters, because each factory below stores the provider field as it stands at that
@@ -106,60 +67,12 @@ public final class TorbeTroCaptureComponent implements TorbeTroCaptureComponent2
 
   private TorbeTroCaptureActivity injectTorbeTroCaptureActivity(
       TorbeTroCaptureActivity instance) {
-    BaseNoBarActivityMembersInjector.injectNavigator(instance, basePresenter());
-    BaseNoBarActivityMembersInjector.injectStorage(instance, permissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.appConfig()));
-    BaseNoBarActivityMembersInjector.injectSession(instance, actionsHolder());
+    BaseActivityMembers.inject(instance, appComponent, mainModule);
     // trackerProvider returns the same presenter on every call, so a second inject with this
     // component shares it.
     TorbeTroCaptureInjector.injectPresenter(instance, trackerProvider.get());
     TorbeTroCaptureInjector.injectStrings(instance, reportServiceProvider.get());
     return instance;
-  }
-
-  private KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
-  }
-
-  private ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
-    return new ManageHasToShowAppRaterUseCase(setHasToShowAppRaterUseCase(), 
-    getPushNotificationsUseCase());
-  }
-
-  private OverviewPositionUseCase trackOverviewPosition() {
-    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
-  }
-
-  /**
-   * networkModule is always a new AppModule, because the builder has no setter for it.
-   */
-  private PermissionsChecker permissionLauncher() {
-    return PermissionLauncherModule_DniLauncherFactory.dniLauncher(networkModule, 
-    PermissionLauncherModule_ActivityFactory.activity(mainModule));
-  }
-
-  private PermissionsPresenter permissionsPresenter() {
-    return PermissionManagerModule_StorageFactory.storage(mainModule, 
-    PermissionManagerModule_PermissionsFactory.permissions(mainModule), 
-    permissionLauncher());
-  }
-
-  private LockCodeOperations actionsHolder() {
-    return ActivityActionsModule_HolderFactory.holder(mainModule, 
-    Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
-  }
-
-  private AnalysisEvents analysisEvents() {
-    return new AnalysisEvents(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
-  }
-
-  private SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
-  }
-
-  private UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   @Override
