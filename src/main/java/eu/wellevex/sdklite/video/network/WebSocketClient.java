@@ -62,7 +62,7 @@ public class WebSocketClient {
         // Keys are event names on the wire and values are payload classes. Several names share a
         // class, e.g. all three *.Failed events map to ErrorEvent. Flash.Off and StreamStats.Stop
         // carry no typed payload.
-        Map<String, Class> eventClassMap = new HashMap<>();
+        Map<String, Class<?>> eventClassMap = new HashMap<>();
         eventClassMap.put("FaceDetection.Attempted", DetectionEvent.class);
         eventClassMap.put("RectDetection.Attempted", DetectionEvent.class);
         eventClassMap.put("IceCandidate.Found", IceCandidate.class);

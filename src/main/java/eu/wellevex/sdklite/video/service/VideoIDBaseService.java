@@ -180,7 +180,7 @@ public abstract class VideoIDBaseService {
      */
     private int onScanned = 0;
 
-    private b disposableFlash;
+    private Disposable disposableFlash;
     private HighLightsMapper highLightsMapper;
 
 

@@ -156,6 +156,11 @@ public abstract class VideoBaseActivity extends AppCompatActivity implements Vid
         private final FragmentTransaction fragmentTransaction;
         private final int timeToShow;
 
+        public NotificationTransaction(FragmentTransaction fragmentTransaction, int timeToShow) {
+            this.fragmentTransaction = fragmentTransaction;
+            this.timeToShow = timeToShow;
+        }
+
         /**
          * Allowing state loss lets a notification commit after the activity state has been saved.
          * timeToShow is carried along, but this method does not use it.

@@ -471,7 +471,7 @@ public class MediaNotificationFragment extends Fragment {
         // pop checks that the activity is still alive first.
         disposable.add(
                 loadResource(view)
-                        .f(audioPlayer.play(audioURL, null))
+                        .andThen(audioPlayer.play(audioURL, null))
                         .subscribeWith(new io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
                             @Override
                             public void onComplete() {
