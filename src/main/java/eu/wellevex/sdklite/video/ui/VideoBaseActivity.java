@@ -66,7 +66,6 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import lombok.Data;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public abstract class VideoBaseActivity extends AppCompatActivity implements VideoListener, IVideoSurfaces {
@@ -151,7 +150,6 @@ public abstract class VideoBaseActivity extends AppCompatActivity implements Vid
     /***
      * Simple DTO
      */
-    @Data
     public final class NotificationTransaction {
         private final FragmentTransaction fragmentTransaction;
         private final int timeToShow;

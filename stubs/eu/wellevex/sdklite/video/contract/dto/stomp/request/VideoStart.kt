@@ -7,7 +7,7 @@ package eu.wellevex.sdklite.video.contract.dto.stomp.request
 import eu.wellevex.sdklite.video.contract.dto.domain.Protocol
 import eu.wellevex.sdklite.video.contract.dto.stomp.request.stats.StreamProtocolsCapabilities
 
-class VideoStart(
+internal class VideoStart(
     val idType: Int?,
     val width: Int,
     val height: Int,
