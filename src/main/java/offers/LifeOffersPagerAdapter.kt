@@ -49,6 +49,7 @@ class LifeOffersPagerAdapter(
                         LifeOffersGroupFragment::class.java.newInstance().apply { arguments = args }
                     )
                 }
+                else -> Unit
             }
         }
     }
