@@ -5,7 +5,7 @@ import com.bratevan.ui.insurance.tarification.auto.result.pager.AutoOffersGroupF
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import insurance.tarification.AutoOfferDetailNavigator
 import insurance.gateway.TarificationOfferGateway
-import navigation.OffersGroupNavigator
+import app.insurance4.InsuranceInjector
 import result.OffersGroupPresenter
 
 class AutoOffersGroupModule(
@@ -15,7 +15,7 @@ class AutoOffersGroupModule(
      * The getter reads fragment.insuranceActivity on every access, so the navigator follows the
      * fragment's current activity.
      */
-    fun provideNavigator(): OffersGroupNavigator =
+    fun provideNavigator(): InsuranceInjector =
         object : AutoOfferDetailNavigator {
             override val view: BaseInsuranceActivity
                 get() = fragment.insuranceActivity
@@ -26,7 +26,7 @@ class AutoOffersGroupModule(
      */
     fun providePresenter(
         gateway: TarificationOfferGateway,
-        navigator: OffersGroupNavigator,
+        navigator: InsuranceInjector,
         withScope: WithScope
     ): OffersGroupPresenter =
         OffersGroupPresenter(

@@ -10,7 +10,7 @@ import app.tarification.di.BradeVikView
 import com.bratevan.ui.insurance.tarification.auto.result.AutoResultActivity
 import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
 import navigation2.TarificationNavigator
-import navigation.ResultNavigator
+import app.insurance4.TarificationOfferListener
 import insurance.gateway.TarificationOfferGateway
 import result.ResultPresenter
 import app.display.ResourceFormatter
@@ -18,7 +18,7 @@ import app.display.ResourceFormatter
 class AutoResultActivityModule(
     private val activity: AutoResultActivity
 ) {
-    fun provideNavigator(): ResultNavigator =
+    fun provideNavigator(): TarificationOfferListener =
         object : TarificationNavigator {
             override val view: BaseInsuranceActivity
                 get() = activity
@@ -40,9 +40,9 @@ class AutoResultActivityModule(
             /**
              * These values are fixed when the presenter is created, not re-read later.
              */
-            override val navigator: Navigator2 = view
-            override val legalCheckUseCase: GetDataAnalysisUseCase = sendDataAnalysisUseCase
-            override val dataAnalysisUseCase: GetFilteredDataAnalysisUseCase = getDataAnalysisUseCase
+            override fun getNavigator(): Navigator2 = view
+            override fun getLegalCheckUseCase(): GetDataAnalysisUseCase = sendDataAnalysisUseCase
+            override fun getDataAnalysisUseCase(): GetFilteredDataAnalysisUseCase = getDataAnalysisUseCase
         }
     }
 
@@ -50,7 +50,7 @@ class AutoResultActivityModule(
      * The activity this module was built with is the presenter's view.
      */
     fun providePresenter(
-        navigator: ResultNavigator,
+        navigator: TarificationOfferListener,
         tarificationGateway: TarificationOfferGateway,
         dataAnalisysPresenter: DataAnalysisPresenter
     ): ResultPresenter =

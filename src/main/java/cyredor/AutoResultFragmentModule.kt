@@ -12,7 +12,7 @@ import contact.ContactMarker
 import contact.ContactSection
 import contact.ContactSupportView
 import insurance.gateway.TarificationOfferGateway
-import callnavigation.CallNavigator
+import callschedule.CallScheduleListener
 import talrerio.TalreRioScheduleNavigator
 import result.InsuranceListPresenter
 
@@ -33,7 +33,7 @@ class AutoResultFragmentModule(
     /**
      * The view getter returns this module's fragment itself, typed as BaseFragment.
      */
-    fun provideNavigator(): CallNavigator =
+    fun provideNavigator(): CallScheduleListener =
         object : TalreRioScheduleNavigator {
             override val view: BaseFragment
                 get() = fragment
