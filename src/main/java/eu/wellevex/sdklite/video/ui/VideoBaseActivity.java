@@ -66,7 +66,6 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import lombok.Data;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public abstract class VideoBaseActivity extends AppCompatActivity implements VideoListener, IVideoSurfaces {
@@ -151,10 +150,14 @@ public abstract class VideoBaseActivity extends AppCompatActivity implements Vid
     /***
      * Simple DTO
      */
-    @Data
     public final class NotificationTransaction {
         private final FragmentTransaction fragmentTransaction;
         private final int timeToShow;
+
+        public NotificationTransaction(FragmentTransaction fragmentTransaction, int timeToShow) {
+            this.fragmentTransaction = fragmentTransaction;
+            this.timeToShow = timeToShow;
+        }
 
         /**
          * Allowing state loss lets a notification commit after the activity state has been saved.
