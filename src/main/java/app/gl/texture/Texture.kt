@@ -28,8 +28,8 @@ class Texture(
 
     @JvmOverloads
     constructor(
-        unit: Int = GlConstants.texture0,
-        target: Int = GlConstants.texture2d,
+        unit: Int = GlConstants.texture0.toInt(),
+        target: Int = GlConstants.texture2d.toInt(),
         textureId: Int? = null
     ) : this(unit, target, textureId, null, null, null, null, null)
 
@@ -50,10 +50,10 @@ class Texture(
                         null
                     )
                 }
-                GLES20.glTexParameterf(target, GlConstants.minFilter, GlConstants.nearestFloat)
-                GLES20.glTexParameterf(target, GlConstants.magFilter, GlConstants.linearFloat)
-                GLES20.glTexParameteri(target, GlConstants.wrapS, GlConstants.clampToEdge)
-                GLES20.glTexParameteri(target, GlConstants.wrapT, GlConstants.clampToEdge)
+                GLES20.glTexParameterf(target, GlConstants.minFilter.toInt(), GlConstants.nearestFloat)
+                GLES20.glTexParameterf(target, GlConstants.magFilter.toInt(), GlConstants.linearFloat)
+                GLES20.glTexParameteri(target, GlConstants.wrapS.toInt(), GlConstants.clampToEdge)
+                GLES20.glTexParameteri(target, GlConstants.wrapT.toInt(), GlConstants.clampToEdge)
                 GlUtils.checkError("glTexParameter")
             }
         }
@@ -63,7 +63,7 @@ class Texture(
         // Clears the binding on the unit made active by bind before switching back to texture unit
         // 0.
         GLES20.glBindTexture(target, 0);
-        GLES20.glActiveTexture(GlConstants.texture0)
+        GLES20.glActiveTexture(GlConstants.texture0.toInt())
         GlUtils.checkError("unbind")
     }
 

@@ -20,14 +20,14 @@ internal class InsuranceOfferViewHolder(
 
     fun View.bindOffer(model: ListItem<OfferItem>) {
         val offer = model.item
-        val logo = offer.logo
+        val logo = offer.thumb
         val iconHealthOffer = findViewById<AppCompatImageView>(ViewIds.ivIcon)
         logo.loadLogo(iconHealthOffer)
 
         // Name, formatted price with currency, and price type fill the row's text views.
         findViewById<BratevanTextView>(ViewIds.ftvName).text = offer.name
-        findViewById<BratevanTextView>(ViewIds.ftvValue).text = offer.price.value.formatPriceWithCurrency()
-        findViewById<BratevanTextView>(ViewIds.ftvPaymentMethod).text = offer.price.type
+        findViewById<BratevanTextView>(ViewIds.ftvValue).text = offer.value.value.formatPriceWithCurrency()
+        findViewById<BratevanTextView>(ViewIds.ftvPaymentMethod).text = offer.value.type
 
         // The handler captures this offer's id, not the row position.
         setOnSafeClick { f(offer.offerId) }

@@ -39,6 +39,7 @@ class InsuranceTarificationPagerAdapter(fm: FragmentManager, viewTypes: List<For
                         arguments = bundleOf()
                     })
                 }
+                else -> {}
             }
         }
     }
