@@ -32,8 +32,8 @@ interface DirectDebitItemFactory : CategoriesRepository, ResourceFormatter {
 
     val amountFormatter: CurrencyFormatter
 
-    suspend fun build(
-        filter: MovementFilter,
+    override suspend fun categorizeTransactions(
+        filter: String,
         transactions: List<Transaction>,
         userBanks: List<UserBank>
     ): List<MovementHeaderItem> = transactions.map { transaction ->
@@ -64,10 +64,10 @@ interface DirectDebitItemFactory : CategoriesRepository, ResourceFormatter {
         }
     }
 
-    private fun getSourceName(transaction: Transaction, userBanks: List<UserBank>, filter: MovementFilter): String? {
+    private fun getSourceName(transaction: Transaction, userBanks: List<UserBank>, filter: String): String? {
         // The source name is shown only when no account filter is set (null or empty); with a
         // filter it is null.
-        val showSourceName = filter.accountId.isNullOrEmpty()
+        val showSourceName = filter.isNullOrEmpty()
         return if (showSourceName) findAccountName(transaction, userBanks) else null
     }
 

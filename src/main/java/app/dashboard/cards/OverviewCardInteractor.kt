@@ -1,7 +1,7 @@
 package app.dashboard.cards
 
 import app.accounts.GetAccountsOverviewUseCase
-import app.accounts.GetAccountsUseCase
+import app.accounts.GetBratevanAccountUseCase
 import app.accounts.GetBalanceUseCase
 import bank.usecase.GetBanksSupportPISUseCase
 import dalvitra.overview.OverviewBalanceLoader
@@ -9,7 +9,7 @@ import dalvitra.overview.OverviewLoader
 
 class OverviewCardInteractor(
     private val getUserBalanceUseCase: GetBalanceUseCase,
-    private val getBratevanAccountsUseCase: GetAccountsUseCase,
+    private val getBratevanAccountsUseCase: GetBratevanAccountUseCase,
     private val getBratevanAccountOverviewByApiUseCase: GetAccountsOverviewUseCase,
     private val getBanksSupportPISUseCase: GetBanksSupportPISUseCase,
     private val factory: OverviewBalanceLoader

@@ -2,7 +2,7 @@ package app.dashboard.cards
 
 import androidx.fragment.app.FragmentActivity
 import app.accounts.GetAccountsOverviewUseCase
-import app.accounts.GetAccountsUseCase
+import app.accounts.GetBratevanAccountUseCase
 import app.accounts.GetBalanceUseCase
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.display.ResourceFormatter
@@ -42,7 +42,7 @@ class OverviewCardModule {
      */
     fun provideOverviewInteractor(
         getUserBalanceUseCase: GetBalanceUseCase,
-        getBratevanAccountsUseCase: GetAccountsUseCase,
+        getBratevanAccountsUseCase: GetBratevanAccountUseCase,
         getBratevanAccountOverviewByApiUseCase: GetAccountsOverviewUseCase,
         getBanksSupportPISUseCase: GetBanksSupportPISUseCase,
         factory: OverviewBalanceLoader

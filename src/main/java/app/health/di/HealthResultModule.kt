@@ -111,7 +111,7 @@ class HealthResultModule(
      */
     class ResourceParserDelegate(private val parser: ResourceFormatter,private val module: HealthResultModule) :
         BradeVikView, ResourceFormatter by parser {
-        override fun getActivity(): AppCompatActivity {
+        override val activity: AppCompatActivity get() {
             return module.healthResultActivity
         }
 

@@ -282,7 +282,7 @@ public final class LoansComponentImpl implements LoansView {
         public final SideProductBankPresenter buildPresenter() {
             // The same sideProductBanksModule feeds both factories. A new presenter and new use
             // cases are built per injection.
-            return DalsaRelRepositoryFactory.create(this.sideProductBanksModule, DalsaRelProviderFactory.create(this.sideProductBanksModule), buildBankRepository(), buildProductStore(), WithScopeFactory.provide(this.outer.featureModule));
+            return DalsaRelRepositoryFactory.provideSideBankPresenter(this.sideProductBanksModule, DalsaRelProviderFactory.provideView(this.sideProductBanksModule), buildBankRepository(), buildProductStore(), WithScopeFactory.provide(this.outer.featureModule));
         }
     }
 }
