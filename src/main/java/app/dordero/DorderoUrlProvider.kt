@@ -3,7 +3,7 @@ package app.dordero
 import app.pelvinor.Environments
 import app.user3.SessionStore
 import com.bratevan.domain.entities.business.insurance.tarification.entities.UserCode
-import torrobex.TorroBexUrlFactory
+import app.torrobex.presentation.TorroBexUrlFactory
 
 class DorderoUrlProvider(private val userDAO: SessionStore) : TorroBexUrlFactory {
 

@@ -5,9 +5,9 @@ import app.dordero.DorderoUrlProvider
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.user.usecase.GetInsuranceUserCodeUseCase
 import app.user3.SessionStore
-import presentation.score.factors.ScoreFactorsPresenter
-import presentation.score.factors.ScoreFactorsUrlFactory
-import presentation.score.factors.ScoreFactorsView
+import app.torrobex.presentation.TorroBexPresenter as ScoreFactorsPresenter
+import app.torrobex.presentation.TorroBexUrlFactory as ScoreFactorsUrlFactory
+import app.torrobex.presentation.TorroBexView as ScoreFactorsView
 
 class TorroBexModule(val view: ScoreFactorsView) {
 
