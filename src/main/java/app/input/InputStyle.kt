@@ -2,9 +2,9 @@ package app.input
 
 import app.financing.style.Big33AltStyle
 import app.financing.style.Big33Style
-import style.Body1AltStyle
-import style.Body2AltStyle
-import style.Floating3Style
+import app.financing.style.Body1AltStyle
+import app.financing.style.Body2AltStyle
+import app.financing.style.Floating3Style
 import app.financing.style.InputErrorStyle
 import app.financing.style.TextStyle
 import app.ui.label.StyleValue

@@ -76,6 +76,9 @@ sealed class TextStyle(
             Micro2WhiteStyle.styleId -> Micro2WhiteStyle
             Micro2NavyStyle.styleId -> Micro2NavyStyle
             InputErrorStyle.styleId -> InputErrorStyle
+            Floating3Style.styleId -> Floating3Style
+            Body1AltStyle.styleId -> Body1AltStyle
+            Body2AltStyle.styleId -> Body2AltStyle
             Big50Style.styleId -> Big50Style
             Big50AltStyle.styleId -> Big50AltStyle
             Big33Style.styleId -> Big33Style
