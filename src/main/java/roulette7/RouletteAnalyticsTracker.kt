@@ -10,6 +10,12 @@ interface RouletteAnalyticsTracker : RouletteCallbacks {
 
     val analyticsManager: CompositeAnalyticsTracker
 
+    // Each RouletteCallbacks call records one event.
+    override fun onRetry() = trackMovementsHistory()
+    override fun onDismiss() = trackCardASpin()
+    override fun onConfirm() = trackCardBSpin()
+    override fun onCancel() = trackRouletteMovement()
+
     fun trackCardBSpin() = analyticsManager.trackEvent("C_ruleta_cardB_congiro")
 
     fun trackCardASpin() = analyticsManager.trackEvent("C_ruleta_cardA_singiro")

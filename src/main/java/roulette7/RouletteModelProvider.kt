@@ -15,7 +15,7 @@ interface RouletteModelProvider : RouletteDecider, RouletteView, RouletteCallbac
     /**
      * Never yields Left; both branches wrap an already built card with right().
      */
-    suspend fun fetchCards(showTitle: Boolean): Either<LoanError, RouletteModel> =
+    override suspend fun decide(showTitle: Boolean): Either<LoanError, RouletteModel> =
         if (showTitle) buildTitleCard().right() else buildPrizesCard().right()
 
     private fun buildTitleCard(): RouletteModel =

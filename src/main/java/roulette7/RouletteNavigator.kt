@@ -18,6 +18,17 @@ interface RouletteNavigator : RouletteView {
      */
     val activity: FragmentActivity
 
+    // Each RouletteView call opens one screen.
+    override fun showLoading() = openMovements()
+    override fun hideLoading() = openNewPrize()
+    override fun showTitle(content: String) = openSpinResult(content)
+    override fun showContent() = openPrizes()
+    override fun showMessage(content: String) = openTour(content)
+    override fun showSubtitle(content: String) = openSpinAnimation(content)
+    override fun showHint(content: String) = openRouletteError(content)
+    override fun showWarning(content: String) = openSpin(content)
+    override fun showEmpty() = openCardInformation()
+
     /**
      * Always opens the movement list for the Bratevan bank id.
      */

@@ -24,6 +24,12 @@ interface RouletteTransactionMapper : RouletteProcessor, RouletteView, RouletteC
     val dateFormatter: DateFormatter
     val amountFormatter: CurrencyFormatter
 
+    override suspend fun processRouletteTransactions(
+        availability: Boolean,
+        transactions: List<TransactionWithRoulette>
+    ): Either<LoanError, TransactionsCardModel> =
+        RouletteMapperUtils.mapTransactions(this, availability, transactions)
+
     object RouletteMapperUtils {
 
         /**

@@ -15,7 +15,7 @@ class TransactionsRouletteInteractor(
      * fit the types TransactionsLoader declares. Their order here differs from the constructor's,
      * which has no effect.
      */
-    override val firstTimeRepository = getIsFirstTimeRouletteExperienceUseCase
-    override val transactionsSource = getTransactionsWithRoulettePrizesUseCase
-    override val rouletteProcessor = transactionsDalviTraItemFactory
+    override fun getFirstTimeRepository() = getIsFirstTimeRouletteExperienceUseCase
+    override fun getTransactionsSource() = getTransactionsWithRoulettePrizesUseCase
+    override fun getRouletteProcessor() = transactionsDalviTraItemFactory
 }
