@@ -33,7 +33,7 @@ interface RouletteNavigator : RouletteView {
      * Always opens the movement list for the Bratevan bank id.
      */
     fun openMovements() =
-        activity.startActivity(MovementListActivity.createIntent(activity, BankId.BRATEVAN_BANK_ID))
+        activity.startActivity(MovementListActivity.createIntent(activity, BankId.BRATEVAN_BANK_ID.value))
 
     /**
      * screenTag is forwarded unchanged to the error screen.
@@ -69,9 +69,9 @@ interface RouletteNavigator : RouletteView {
      * Spin and spin result share RouletteSpinActivity; the intent factory chooses which one.
      */
     fun openSpin(transactionId: String) {
-        activity.startActivity(RouletteSpinActivity.createSpinIntent(activity, transactionId))
+        activity.startActivity(RouletteSpinActivity.createJackpotIntent(activity, transactionId))
     }
 
     fun openSpinResult(transactionId: String) =
-        activity.startActivity(RouletteSpinActivity.createSpinResultIntent(activity, transactionId))
+        activity.startActivity(RouletteSpinActivity.createNoJackpotIntent(activity, transactionId))
 }
