@@ -1,7 +1,7 @@
 package app.torrobex;
 
 import injection.DaggerHelper;
-import app.di.util.Factory;
+import injection.Factory;
 import app.torrobex.presentation.TorroBexUrlFactory;
 import app.user3.SessionStore;
 

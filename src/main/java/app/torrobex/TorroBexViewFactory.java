@@ -3,7 +3,7 @@ package app.torrobex;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import injection.DaggerHelper;
-import app.di.util.Factory;
+import injection.Factory;
 import app.torrobex.presentation.TorroBexPresenter;
 import app.torrobex.presentation.TorroBexUrlFactory;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
