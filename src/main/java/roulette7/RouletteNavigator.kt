@@ -18,11 +18,22 @@ interface RouletteNavigator : RouletteView {
      */
     val activity: FragmentActivity
 
+    // Each RouletteView call opens one screen.
+    override fun showLoading() = openMovements()
+    override fun hideLoading() = openNewPrize()
+    override fun showTitle(content: String) = openSpinResult(content)
+    override fun showContent() = openPrizes()
+    override fun showMessage(content: String) = openTour(content)
+    override fun showSubtitle(content: String) = openSpinAnimation(content)
+    override fun showHint(content: String) = openRouletteError(content)
+    override fun showWarning(content: String) = openSpin(content)
+    override fun showEmpty() = openCardInformation()
+
     /**
      * Always opens the movement list for the Bratevan bank id.
      */
     fun openMovements() =
-        activity.startActivity(MovementListActivity.createIntent(activity, BankId.BRATEVAN_BANK_ID))
+        activity.startActivity(MovementListActivity.createIntent(activity, BankId.BRATEVAN_BANK_ID.value))
 
     /**
      * screenTag is forwarded unchanged to the error screen.
@@ -58,9 +69,9 @@ interface RouletteNavigator : RouletteView {
      * Spin and spin result share RouletteSpinActivity; the intent factory chooses which one.
      */
     fun openSpin(transactionId: String) {
-        activity.startActivity(RouletteSpinActivity.createSpinIntent(activity, transactionId))
+        activity.startActivity(RouletteSpinActivity.createJackpotIntent(activity, transactionId))
     }
 
     fun openSpinResult(transactionId: String) =
-        activity.startActivity(RouletteSpinActivity.createSpinResultIntent(activity, transactionId))
+        activity.startActivity(RouletteSpinActivity.createNoJackpotIntent(activity, transactionId))
 }
