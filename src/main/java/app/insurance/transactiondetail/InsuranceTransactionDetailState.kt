@@ -75,7 +75,7 @@ data class InsuranceTransactionDetailState(
                 size = it,
                 bankId = ""
             ).let { request ->
-                if (request.transactionId != null) request.copy(transactionId = request.transactionId) else request
+                if (transactionId != null) request.copy(transactionId = transactionId) else request
             }
         }
 

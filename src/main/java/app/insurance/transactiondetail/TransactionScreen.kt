@@ -28,22 +28,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.movements.SingleMovementsList
-import unclassified.RefreshableContent
+import app.movements.MovementsContent
 import app.insurance.view2.Loader
 import com.bratevan.latam.R
 import com.bratevan.domain.entities.business.transaction.CustomAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import movement.actions.MovementActionList
+import movement.actions.actionList
 import movement.actions.MovementActionType
-import details.MovementDetailActions
+import app.movements2.MoreActions
 import search.ui.MovementThunk
 import app.injection.movement.Movement
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun Screen(
-    transactionId: String,
+    transactionId: String?,
     slice: InsuranceTransactionDetailSlice,
     movementThunk: MovementThunk
 ) {
@@ -62,8 +62,8 @@ fun Screen(
     // emitted by the slice.
     val isLoading: Boolean by remember { derivedStateOf { sliceState.isLoading } }
     val error: String? by remember { derivedStateOf { sliceState.error } }
-    val moreActions: MovementDetailActions by remember { derivedStateOf { sliceState.moreActions } }
-    val groupedMovements: Map<String, List<Movement>> by remember { derivedStateOf { sliceState.expenseState.groupedMovements } }
+    val moreActions: MoreActions by remember { derivedStateOf { sliceState.moreActions } }
+    val groupedMovements: Map<String, List<Movement>> by remember { derivedStateOf { sliceState.expenses.groupByType() } }
 
     val isPaging: Boolean by remember { derivedStateOf { sliceState.isPaging } }
 
@@ -87,10 +87,10 @@ fun Screen(
     // sheet.
     ModalBottomSheetLayout(
         sheetContent = {
-            MovementActionList(
+            actionList(
                 title = moreActions.title,
-                actions = moreActions.actions,
-                onActionSelected = { actionSelected: MovementActionType ->
+                values = moreActions.actions,
+                onClick = { actionSelected: MovementActionType ->
                     slice.performAction(actionSelected)
                     coroutineScope.launch { sheetState.hide() }
                 }
@@ -99,7 +99,7 @@ fun Screen(
         sheetState = sheetState,
         content = {
             Scaffold(
-                topBar = { TopBar(onClick = slice::goBack, title = sliceState.title) },
+                topBar = { TopBar(onBack = slice::goBack, title = sliceState.title) },
                 content = {
                     Column(
                         verticalArrangement = Arrangement.Top,
@@ -132,38 +132,38 @@ fun Screen(
 
                         // When there are no grouped movements, the error text and retry are shown
                         // instead of the list; error may be null.
-                        RefreshableContent(
-                            emptyList = groupedMovements.isEmpty(),
-                            emptyText = error,
-                            onRetry = onRetry
+                        MovementsContent(
+                            isEmpty = groupedMovements.isEmpty(),
+                            errorText = error,
+                            onRefresh = onRetry
                         ) {
                             // List callbacks forward straight to the slice; paging failures use
                             // retryLoad, which is separate from onRetry.
                             SingleMovementsList(
-                                groupedMovements = groupedMovements,
+                                movements = groupedMovements,
                                 onMore = ::launchShowActions,
-                                lazyListState = lazyListState,
-                                isPaging = isPaging,
-                                onMovementSelected = { transactionId: String ->
+                                listState = lazyListState,
+                                hasMore = isPaging,
+                                onMarkUnread = { transactionId: String ->
                                     slice.markAsUnread(transactionId)
                                 },
-                                onMovementDeselected = { transactionId: String ->
+                                onMarkRead = { transactionId: String ->
                                     slice.markAsRead(transactionId)
                                 },
-                                onLaunchEvent = { eventName: String ->
+                                onClick = { eventName: String ->
                                     slice.trackAndNavigate(
                                         eventName
                                     )
                                 },
-                                onMovementAction = { id: String ->
+                                onRecategorize = { id: String ->
                                     slice.handleMovementAction(id)
                                 },
-                                onLaunchCustomAction = { action: CustomAction ->
+                                onCustomAction = { action: CustomAction ->
                                     slice.trackCustomAction(
                                         action
                                     )
                                 },
-                                onErrorReload = { slice.retryLoad() }
+                                loadMore = { slice.retryLoad() }
                             )
                         }
                     }

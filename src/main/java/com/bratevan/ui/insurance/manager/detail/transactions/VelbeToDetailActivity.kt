@@ -19,7 +19,7 @@ import app.insurance.transactions.VelbeToDetailNavigation
 import javax.inject.Inject
 import search.ui.MovementThunk
 import app.insurance.transactiondetail.InsuranceTransactionDetailSlice
-import transactiondetail.Screen
+import app.insurance.transactiondetail.Screen
 
 class VelbeToDetailActivity : BaseNoBarActivity() {
 
