@@ -12,7 +12,7 @@ import insurance.gateway.BankGateway;
 import insurance.gateway.TarificationOfferGateway;
 
 import insurance.tarification.mobility.MobilityInitialStepPresenter;
-import insurance.tarification.mobility.TarificationStepView;
+import tarification.navigation.MobilityInitialNavigator;
 
 public final class AnalysisPresenterFactory implements y51.b<MobilityInitialStepPresenter> {
 
@@ -22,7 +22,7 @@ public final class AnalysisPresenterFactory implements y51.b<MobilityInitialStep
      */
     public static MobilityInitialStepPresenter provide(MobilityInitialPresenter instance,
             TarificationOfferGateway insuranceServices, BankGateway mIncome,
-            CompositeAnalyticsTracker tracker, TarificationStepView tarificationNavigator,
+            CompositeAnalyticsTracker tracker, MobilityInitialNavigator tarificationNavigator,
             ContactSupportView<ContactSection<Object>, Object, ContactMarker> tarificationSectionNavigator,
             WithScope withScope) {
         return y51.d.f(

@@ -4,15 +4,15 @@ import insurance.gateway.TarificationStateStore;
 
 import app.coroutines.WithScope;
 
-import insurance.tarification.mobility.TarificationStepView;
+import tarification.navigation.MobilityInitialNavigator;
 
-public final class AnalysisServiceFactory implements y51.b<TarificationStepView> {
+public final class AnalysisServiceFactory implements y51.b<MobilityInitialNavigator> {
 
     /**
      * Each call runs createNavigatorScope again with the given store and scope; no result is
      * reused.
      */
-    public static TarificationStepView provide(MobilityInitialPresenter instance,
+    public static MobilityInitialNavigator provide(MobilityInitialPresenter instance,
             TarificationStateStore tarificationStateStore, WithScope withScope) {
         return y51.d.f(
                 instance.createNavigatorScope(tarificationStateStore, withScope));

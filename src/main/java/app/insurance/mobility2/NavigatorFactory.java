@@ -7,6 +7,6 @@ public final class NavigatorFactory implements y51.b<ContactProvider<ContactCont
   public static ContactProvider<ContactContainer> provideNavigator(
       MobilityStepsDependencies mobilityStepsDependencies) {
     // Returns the steps dependencies' base view, typed as ContactProvider<ContactContainer>.
-    return y51.d.f(mobilityStepsDependencies.getBaseView());
+    return y51.d.f(mobilityStepsDependencies.createStepsView());
   }
 }

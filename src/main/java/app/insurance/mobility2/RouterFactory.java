@@ -5,7 +5,7 @@ import insurance.tarification.ui.TarificationNavigator;
 public final class RouterFactory implements y51.b<TarificationNavigator> {
   public static TarificationNavigator provideRouter(
       MobilityStepsDependencies mobilityStepsDependencies) {
-    // The navigator comes from createStepsView on the steps dependencies alone.
-    return y51.d.f(mobilityStepsDependencies.createStepsView());
+    // The navigator comes from createNavigator on the steps dependencies alone.
+    return y51.d.f(mobilityStepsDependencies.createNavigator());
   }
 }

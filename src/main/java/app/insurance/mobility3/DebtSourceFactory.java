@@ -15,7 +15,7 @@ public final class DebtSourceFactory implements Factory<SuccessStepNavigator> {
    * Each call asks the module for a navigator. A null result throws NullPointerException.
    */
   public static SuccessStepNavigator provide(MobilitySuccessModule component) {
-    return Preconditions.checkNotNullFromProvides(component.createNavigator());
+    return Preconditions.checkNotNullFromProvides(component.provideNavigator());
   }
 
   @Override
