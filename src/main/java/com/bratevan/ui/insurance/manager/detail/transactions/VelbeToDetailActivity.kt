@@ -99,6 +99,13 @@ class VelbeToDetailActivity : BaseNoBarActivity() {
 		}
 	}
 
+	// The recategorization screen is started with request code 2 (VelbeToDetailNavigation.onQueryChanged)
+	@Deprecated("Deprecated in Java")
+	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+		super.onActivityResult(requestCode, resultCode, data)
+		if (requestCode == 2) onRecategorizedResult(ActivityResult(resultCode, data))
+	}
+
 	/**
 	 * Injects from this activity's own component, built on BratevanApp's app component; the
 	 * bratevanComponent argument is not used.
