@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import buttonstyle.BLUE_FOG
 import buttonstyle.BLUE_LINE
+import buttonstyle.styleFor
 import com.bratevan.domain.entities.business.loans.LoansStep
 import com.bratevan.domain.entities.business.loans.overview.offer.LoanOffer
 import com.bratevan.latam.R
