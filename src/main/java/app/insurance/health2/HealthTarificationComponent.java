@@ -40,6 +40,7 @@ import app.insurance.contact2.CardsFactory;
 import app.insurance.contact2.CardsWrapperFactory;
 import app.insurance.contact2.CombinedFactory;
 import app.insurance.contact2.ContactScreenFactory;
+import app.insurance.contact2.GatewayFactory;
 import app.insurance.contact2.InsuranceContactFactory;
 import app.insurance.contact2.LoaderFactory;
 import app.insurance.contact2.ProductFactory;
@@ -256,7 +257,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
     }
 
     public final InsuranceMapper presenter() {
-      return ProductFactory.provideProduct(presenterModule,
+      return GatewayFactory.provideGateway(presenterModule,
           y51.d.e(
                   this.parent.appDependencies.getResourceProvider()),
           y51.d.e(
@@ -265,7 +266,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
     }
 
     public final TarificationNavigator useCase() {
-      return CreditSimulationFactory.provideNavigator(
+      return CreditSimulationFactory.provide(
           this.module, y51.d.e(
           parent.appDependencies.getStateStore()),
           WithScopeFactory.provide(lifecycleHolder));
@@ -279,7 +280,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      * instance depends on AppComponent.
      */
     public final HealthInitialStepPresenter interactor() {
-      return CreditSimulationRequestFactory.provideInitialPresenter(
+      return CreditSimulationRequestFactory.provide(
           this.module, y51.d.e(
               parent.appDependencies.getOfferGateway()),
           y51.d.e(parent.appDependencies.getAnalyticsManager()), useCase(),
@@ -302,8 +303,8 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      * and its activity.
      */
     public final CallScheduleListener repository() {
-      return CreditDetailsActivityFactory.provideListener(this.module,
-          CreditActivityFactory.provideActivity(this.module));
+      return CreditDetailsActivityFactory.provide(this.module,
+          CreditActivityFactory.provide(this.module));
     }
 
     public final InsuranceUiMapper dispatcher() {
@@ -327,15 +328,15 @@ public final class HealthTarificationComponent implements HealthTarificationComp
                   this.parent.appDependencies.getInsuranceRepository()),
           y51.d.e(parent.appDependencies.getContactRepository()),
           y51.d.e(parent.appDependencies.getAnalyticsManager()),
-          CreditStepsFactory.provideStepsData(this.module),
-          CreditActivityFactory.provideActivity(this.module), repository());
+          CreditStepsFactory.provide(this.module),
+          CreditActivityFactory.provide(this.module), repository());
     }
 
     public final ContactListView<ContactSection<Object>, Object> transformer() {
       return TupleFactory.provideTuple(presenterModule,
           y51.d.e(parent.appDependencies.getAnalyticsManager()),
-          CreditStepsFactory.provideStepsData(this.module),
-          CreditActivityFactory.provideActivity(this.module));
+          CreditStepsFactory.provide(this.module),
+          CreditActivityFactory.provide(this.module));
     }
 
     /**
@@ -376,7 +377,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
     }
 
     public final InsuranceMapper presenter() {
-      return ProductFactory.provideProduct(presenterModule,
+      return GatewayFactory.provideGateway(presenterModule,
           y51.d.e(
               this.parent.appDependencies.getResourceProvider()),
           y51.d.e(
@@ -388,10 +389,10 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      * Each call rebuilds combiner() and its whole chain, plus a new details value from the module.
      */
     public final HealthStepsPresenter interactor() {
-      return CreditDetailsRequestFactory.provideStepsPresenter(this.module, y51.d.e(
+      return CreditDetailsRequestFactory.provide(this.module, y51.d.e(
           this.parent.appDependencies.getOfferGateway()),
           y51.d.e(parent.appDependencies.getAnalyticsManager()),
-          CreditDetailsFactory.provideDetails(this.module),
+          CreditDetailsFactory.provide(this.module),
           combiner(),
           WithScopeFactory.provide(lifecycleHolder));
     }
@@ -410,8 +411,8 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      * and transformer().
      */
     public final CallScheduleListener repository() {
-      return CreditDetailsDialogFactory.provideListener(this.module,
-          CreditDetailsActivityProvider.provideActivity(this.module));
+      return CreditDetailsDialogFactory.provide(this.module,
+          CreditDetailsActivityProvider.provide(this.module));
     }
 
     public final InsuranceUiMapper dispatcher() {
@@ -431,15 +432,15 @@ public final class HealthTarificationComponent implements HealthTarificationComp
                   this.parent.appDependencies.getInsuranceRepository()),
           y51.d.e(parent.appDependencies.getContactRepository()),
           y51.d.e(parent.appDependencies.getAnalyticsManager()),
-          CreditDetailsStepsFactory.provideStepsData(this.module),
-          CreditDetailsActivityProvider.provideActivity(this.module), repository());
+          CreditDetailsStepsFactory.provide(this.module),
+          CreditDetailsActivityProvider.provide(this.module), repository());
     }
 
     public final ContactListView<ContactSection<Object>, Object> transformer() {
       return TupleFactory.provideTuple(presenterModule,
           y51.d.e(parent.appDependencies.getAnalyticsManager()),
-          CreditDetailsStepsFactory.provideStepsData(this.module),
-          CreditDetailsActivityProvider.provideActivity(this.module));
+          CreditDetailsStepsFactory.provide(this.module),
+          CreditDetailsActivityProvider.provide(this.module));
     }
 
     public final ContactSupportView<ContactSection<Object>, Object, ContactMarker> combiner() {
@@ -503,7 +504,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
     }
 
     public final TarificationOfferView useCase() {
-      return SimulatorFactory.provideOfferView(this.module, y51.d.e(
+      return SimulatorFactory.provide(this.module, y51.d.e(
           this.parent.appDependencies.getStateStore()),
           WithScopeFactory.provide(lifecycleHolder));
     }
@@ -575,10 +576,10 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      * before the gateway is requested.
      */
     public final InsuranceErrorView interactor() {
-      return CreditOfferRequestFactory.provideErrorView(this.module, single(),
+      return CreditOfferRequestFactory.provide(this.module, single(),
           y51.d.e(
               this.parent.appDependencies.getOfferGateway()),
-          CreditOfferFactory.provideOffer(this.module),
+          CreditOfferFactory.provide(this.module),
           y51.d.e(
               this.parent.appDependencies.getAnalyticsManager()),
           WithScopeFactory.provide(lifecycleHolder));
@@ -589,7 +590,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      * on its own.
      */
     public final DelegatingTarificationPresenter useCase() {
-      return CreditStateFactory.providePresenter(this.module, interactor());
+      return CreditStateFactory.provide(this.module, interactor());
     }
 
     /**
@@ -603,8 +604,8 @@ public final class HealthTarificationComponent implements HealthTarificationComp
     }
 
     public final CallScheduleListener repository() {
-      return DetailsActivityFactory.provideCallScheduleListener(this.module,
-          ActivityFactory.provideActivity(this.module));
+      return DetailsActivityFactory.provide(this.module,
+          ActivityFactory.provide(this.module));
     }
 
     public final ContactDelegateView<ContactMarker> observable() {
@@ -612,8 +613,8 @@ public final class HealthTarificationComponent implements HealthTarificationComp
           y51.d.e(parent.appDependencies.getInsuranceRepository()),
           y51.d.e(parent.appDependencies.getContactRepository()),
           y51.d.e(parent.appDependencies.getAnalyticsManager()),
-          NavigationDataFactory.provideNavigationData(this.module),
-          ActivityFactory.provideActivity(this.module), repository());
+          NavigationDataFactory.provide(this.module),
+          ActivityFactory.provide(this.module), repository());
     }
 
     /**
