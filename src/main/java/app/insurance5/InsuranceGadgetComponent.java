@@ -100,7 +100,7 @@ public final class InsuranceGadgetComponent implements InsuranceGadgetInjector {
   }
 
   private LockCodeOperations getErrorHandler() {
-    return ActionFactory.provideApp(screenModule, y51.d.e(
+    return ActionFactory.provide(screenModule, y51.d.e(
         appComponent.getLockCodeRepository()));
   }
 
@@ -109,7 +109,7 @@ public final class InsuranceGadgetComponent implements InsuranceGadgetInjector {
   }
 
   private PermissionsPresenter getRouter() {
-    return ErrorHandlerFactory.provideRouter(screenModule, ConfigFactory.provideEnv(screenModule),
+    return ErrorHandlerFactory.provide(screenModule, ConfigFactory.provide(screenModule),
         getPreferences());
 
   }
@@ -157,7 +157,7 @@ public final class InsuranceGadgetComponent implements InsuranceGadgetInjector {
    * getAnalyticsUseCase, getStatusUseCase, getGadgetRepository and getTrackingSource.
    */
   private BaseActivityPresenter createPresenter() {
-    return TrackerFactory.providePresenter(screenModule, NavigatorFactory.provideNavigator(screenModule),
+    return TrackerFactory.provide(screenModule, NavigatorFactory.provide(screenModule),
         y51.d.e(appComponent.getAnalyticsManager()), getAnalyticsUseCase(),
         getSessionStore(), getNavigator(), getStatusUseCase(), getGadgetRepository(), getTrackingSource());
   }

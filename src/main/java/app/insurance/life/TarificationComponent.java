@@ -308,7 +308,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final InsuranceErrorView provideErrorViewModel() {
-      return LoansOfferFactory.provide(module,  provideErrorSource() , y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) ,  LoansSummaryFactory.provide(module) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , WithScopeFactory.provide(scopeModule)) ;
+      return LoansOfferFactory.createOperations(module,  provideErrorSource() , y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) ,  LoansSummaryFactory.createNavigator(module) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , WithScopeFactory.provide(scopeModule)) ;
       
     }
 
@@ -326,7 +326,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
      * LifeErrorModule. A single-type import hides any class of the same name in this package.
      */
     public final CallScheduleListener provideErrorScope() {
-      return LoansActivityFactory.provide(module, ActivityFactory.provide(module));
+      return LoansActivityFactory.createBaseActivityProvider(module, ActivityFactory.provideActivity(module));
     }
 
     public final InsuranceUiMapper provideErrorScheduler() {
@@ -334,15 +334,15 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final TarificationLanteBex provideErrorPresenter() {
-      return LoansOfferDetailFactory.provide(module, provideErrorViewModel());
+      return LoansOfferDetailFactory.createController(module, provideErrorViewModel());
     }
 
     /**
-     * ActivityFactory.provide(module) is called here and again inside provideErrorScope(). The
+     * ActivityFactory.provideActivity(module) is called here and again inside provideErrorScope(). The
      * state flow therefore receives two separately obtained values.
      */
     public final ContactDelegateView<ContactMarker> provideErrorStateFlow() {
-      return CardsFactory.provideCards(contactFactory, y51.d.e(TarificationComponent.getAppComponent(component).getContactRepository()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactConfig()) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , LoansModuleGetterFactory.provide(module) ,  ActivityFactory.provide(module) ,   provideErrorScope()) ;
+      return CardsFactory.provideCards(contactFactory, y51.d.e(TarificationComponent.getAppComponent(component).getContactRepository()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactConfig()) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , LoansModuleGetterFactory.provideContactFooterProvider(module) ,  ActivityFactory.provideActivity(module) ,   provideErrorScope()) ;
       
     }
 
@@ -397,7 +397,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final CallScheduleListener provideStepsScope() {
-      return CoreFlowFactory.provide(module, CoreActivityFactory.provide(module));
+      return CoreFlowFactory.provideActivityHolder(module, CoreActivityFactory.provideActivity(module));
     }
 
     public final InsuranceUiMapper provideStepsScheduler() {
@@ -405,7 +405,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final LifeStepsPresenter provideStepsPresenter() {
-      return CorePresenterFactory.provide(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) , y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , CoreRepositoryFactory.provide(module) ,  provideStepsFlow() , WithScopeFactory.provide(scopeModule)) ;
+      return CorePresenterFactory.provideLifeStepsPresenter(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) , y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , CoreRepositoryFactory.provideLifeStepsNavigator(module) ,  provideStepsFlow() , WithScopeFactory.provide(scopeModule)) ;
       
     }
 
@@ -418,17 +418,17 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final ContactDelegateView<ContactMarker> provideStepsStateFlow() {
-      return LoaderFactory.provideLoader(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getContactRepository()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactConfig()) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , CoreSupplierFactory.provide(module) ,  CoreActivityFactory.provide(module) ,   provideStepsScope()) ;
+      return LoaderFactory.provideLoader(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getContactRepository()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactConfig()) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , CoreSupplierFactory.getStepsView(module) ,  CoreActivityFactory.provideActivity(module) ,   provideStepsScope()) ;
       
     }
 
     public final ContactListView<ContactSection<Object>, Object> provideStepsSource() {
-      return TupleFactory.provideTuple(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) ,  CoreSupplierFactory.provide(module) ,  CoreActivityFactory.provide(module)) ;
+      return TupleFactory.provideTuple(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) ,  CoreSupplierFactory.getStepsView(module) ,  CoreActivityFactory.provideActivity(module)) ;
       
     }
 
     /**
-     * Each argument is built on call. CoreActivityFactory.provide(module) runs three times per
+     * Each argument is built on call. CoreActivityFactory.provideActivity(module) runs three times per
      * flow: in provideStepsStateFlow, inside provideStepsScope and in provideStepsSource.
      */
     public final ContactSupportView<ContactSection<Object>, Object, ContactMarker> provideStepsFlow() {
@@ -477,7 +477,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final CallScheduleListener provideInitialScope() {
-      return AuxFlowFactory.provide(module, AuxActivityFactory.provide(module));
+      return AuxFlowFactory.createBaseActivityProvider(module, AuxActivityFactory.provideActivity(module));
     }
 
     public final InsuranceUiMapper provideInitialScheduler() {
@@ -485,24 +485,24 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final TarificationFlowNavigator provideInitialPresenter() {
-      return AuxPresenterFactory.provide(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationStateStore()) , WithScopeFactory.provide(scopeModule));
+      return AuxPresenterFactory.createStateOperations(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationStateStore()) , WithScopeFactory.provide(scopeModule));
     }
 
     /**
      * Argument order: offer gateway, analytics, flow navigator, contact support view, scope.
      */
     public final LifeInitialStepPresenter provideInitialViewModel() {
-      return AuxOfferPresenterFactory.provide(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) , y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) ,  provideInitialPresenter() ,  provideInitialFlow() , WithScopeFactory.provide(scopeModule)) ;
+      return AuxOfferPresenterFactory.createController(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) , y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) ,  provideInitialPresenter() ,  provideInitialFlow() , WithScopeFactory.provide(scopeModule)) ;
       
     }
 
     public final ContactDelegateView<ContactMarker> provideInitialStateFlow() {
-      return LoaderFactory.provideLoader(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getContactRepository()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactConfig()) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , AuxRepositoryFactory.provide(module) ,  AuxActivityFactory.provide(module) ,   provideInitialScope()) ;
+      return LoaderFactory.provideLoader(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getContactRepository()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactConfig()) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , AuxRepositoryFactory.provideView(module) ,  AuxActivityFactory.provideActivity(module) ,   provideInitialScope()) ;
       
     }
 
     public final ContactListView<ContactSection<Object>, Object> provideInitialSource() {
-      return TupleFactory.provideTuple(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) ,  AuxRepositoryFactory.provide(module) ,  AuxActivityFactory.provide(module)) ;
+      return TupleFactory.provideTuple(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) ,  AuxRepositoryFactory.provideView(module) ,  AuxActivityFactory.provideActivity(module)) ;
       
     }
 

@@ -185,7 +185,7 @@ public final class LoansInsuranceEndComponent implements LoansInsuranceEndActivi
     }
 
     public final PermissionsChecker insuranceEndRepository() {
-        return PermissionsCheckerFactory.create(this.insuranceEndModule, ActivityFactory.provide(this.insuranceEndComponentBus));
+        return PermissionsCheckerFactory.provide(this.insuranceEndModule, ActivityFactory.provide(this.insuranceEndComponentBus));
     }
 
     public final PermissionsPresenter insuranceEndView() {
