@@ -7,6 +7,6 @@ public final class LoansModuleGetterFactory implements y51.b<ContactFooterProvid
     public static ContactFooterProvider provideContactFooterProvider(LifeErrorModule loansJvmModule) {
         // A null from the module's getter fails here with NullPointerException instead of reaching
         // injected code.
-        return Preconditions.checkNotNullFromProvides(loansJvmModule.getContactFooterProvider());
+        return Preconditions.checkNotNullFromProvides(loansJvmModule.getView());
     }
 }

@@ -22,6 +22,6 @@ public abstract class CreditOfferRequestFactory implements Factory<InsuranceErro
       ContactFooterView<ContactMarker> contactFooterView,
       TarificationOfferGateway tarificationOfferGateway, ErrorActions errorActions,
       CompositeAnalyticsTracker composeAnalysis, WithScope scope) {
-    return Preconditions.checkNotNullFromProvides(module.createOperations(contactFooterView, tarificationOfferGateway, errorActions, composeAnalysis, scope));
+    return Preconditions.checkNotNullFromProvides(module.buildBaseOperations(contactFooterView, tarificationOfferGateway, errorActions, composeAnalysis, scope));
   }
 }

@@ -15,6 +15,6 @@ public abstract class CreditStateFactory implements Factory<DelegatingTarificati
    */
   public static DelegatingTarificationPresenter provide(InsuranceErrorModule module,
       InsuranceErrorView view) {
-    return Preconditions.checkNotNullFromProvides(module.createErrorPresenter(view));
+    return Preconditions.checkNotNullFromProvides(module.buildErrorPresenter(view));
   }
 }

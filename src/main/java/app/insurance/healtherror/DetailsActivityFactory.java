@@ -16,6 +16,6 @@ public abstract class DetailsActivityFactory implements Factory<CallScheduleList
    */
   public static CallScheduleListener provide(InsuranceErrorModule insuranceErrorModule,
       FragmentActivity activity) {
-    return Preconditions.checkNotNullFromProvides(insuranceErrorModule.createActivityHolder(activity));
+    return Preconditions.checkNotNullFromProvides(insuranceErrorModule.buildActivityHolder(activity));
   }
 }

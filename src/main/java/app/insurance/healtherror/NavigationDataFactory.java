@@ -12,6 +12,6 @@ public abstract class NavigationDataFactory implements Factory<ContactFooterProv
    * Fails with NullPointerException if asDialogHost() returns null, rather than passing null on.
    */
   public static ContactFooterProvider provide(InsuranceErrorModule module) {
-    return Preconditions.checkNotNullFromProvides(module.asDialogHost());
+    return Preconditions.checkNotNullFromProvides(module.getDialogHost());
   }
 }
