@@ -7,6 +7,6 @@ import androidx.fragment.app.FragmentActivity;
  */
 public final class ActivityFactory implements y51.b<FragmentActivity> {
   public static FragmentActivity provideActivity(DashboardModule instance) {
-    return y51.d.f(instance.getFragmentActivity());
+    return y51.d.f(instance.provideFragmentActivity());
   }
 }

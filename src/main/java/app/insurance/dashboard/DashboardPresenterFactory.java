@@ -26,6 +26,6 @@ public final class DashboardPresenterFactory implements y51.b<InsuranceDashboard
       GetOpenInsuranceProcessesUseCase getOpenInsuranceProcessesUseCase,
       WithScope dispatchersContext, TarificationStateStore tarificationStateStore,
       InsuranceItemMapper insuranceItemMapper) {
-    return y51.d.f(instance.createDashboardPresenter(compositeAnalyticsTracker, insurancesNavigator, contactSupportView, getInsuranceTypesUseCase, getOpenInsuranceProcessesUseCase, dispatchersContext, tarificationStateStore, insuranceItemMapper));
+    return y51.d.f(instance.provideDashboardPresenter(compositeAnalyticsTracker, insurancesNavigator, contactSupportView, getInsuranceTypesUseCase, getOpenInsuranceProcessesUseCase, dispatchersContext, tarificationStateStore, insuranceItemMapper));
   }
 }

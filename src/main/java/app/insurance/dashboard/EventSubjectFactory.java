@@ -8,6 +8,6 @@ import app.insurance.contact.ContactProvider;
  */
 public final class EventSubjectFactory implements y51.b<ContactProvider<ContactContainer>> {
   public static ContactProvider<ContactContainer> provideEventSubject(DashboardModule instance) {
-    return y51.d.f(instance.getSupportView());
+    return y51.d.f(instance.provideContactSupportView());
   }
 }

@@ -14,6 +14,6 @@ public final class NetworkClientFactory implements y51.b<TarificationStateListen
   public static TarificationStateListener provideContext(DashboardModule instance,
       TarificationStateStore tarificationStateStore, WithScope dispatchersContext,
       Context context) {
-    return y51.d.f(instance.createContextHost(tarificationStateStore, dispatchersContext, context));
+    return y51.d.f(instance.provideContextHost(tarificationStateStore, dispatchersContext, context));
   }
 }

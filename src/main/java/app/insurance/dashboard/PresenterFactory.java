@@ -14,6 +14,6 @@ public final class PresenterFactory implements y51.b<InsuranceItemMapper> {
   public static InsuranceItemMapper provideSummaryPresenter(DashboardModule instance,
       ResourceFormatter resourceFormatter, TarificationStateStore tarificationStateStore,
       WithScope dispatchersContext, InsuranceProcessView loader) {
-    return y51.d.f(instance.createCombinedDelegate(resourceFormatter, tarificationStateStore, dispatchersContext, loader));
+    return y51.d.f(instance.provideCombinedDelegate(resourceFormatter, tarificationStateStore, dispatchersContext, loader));
   }
 }

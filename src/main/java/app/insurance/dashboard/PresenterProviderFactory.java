@@ -13,6 +13,6 @@ public final class PresenterProviderFactory implements y51.b<InsurancesNavigator
   public static InsurancesNavigator provideInsurancesNavigator(DashboardModule instance,
       TarificationStateStore tarificationStateStore, WithScope dispatchersContext,
       TarificationStateListener tarificationStateListener) {
-    return y51.d.f(instance.createNavigationHost(tarificationStateStore, dispatchersContext, tarificationStateListener));
+    return y51.d.f(instance.provideNavigationHost(tarificationStateStore, dispatchersContext, tarificationStateListener));
   }
 }

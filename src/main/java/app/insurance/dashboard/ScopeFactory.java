@@ -7,6 +7,6 @@ import callschedule.CallScheduleListener;
  */
 public final class ScopeFactory implements y51.b<CallScheduleListener> {
   public static CallScheduleListener provideScope(DashboardModule instance) {
-    return y51.d.f(instance.createBaseActivityHost());
+    return y51.d.f(instance.provideBaseActivityHost());
   }
 }

@@ -18,6 +18,6 @@ public final class SettingsPresenterFactory implements y51.b<InsuranceProcessVie
       TarificationStateListener tarificationStateListener,
       CashbackAutoFeatureFlagUseCase cashbackAutoFeatureFlagUseCase,
       CashbackMotoFeatureFlagUseCase cashbackMotoFeatureFlagUseCase) {
-    return y51.d.f(instance.createCashbackDelegate(tarificationStateStore, dispatchersContext, tarificationStateListener, cashbackAutoFeatureFlagUseCase, cashbackMotoFeatureFlagUseCase));
+    return y51.d.f(instance.provideCashbackDelegate(tarificationStateStore, dispatchersContext, tarificationStateListener, cashbackAutoFeatureFlagUseCase, cashbackMotoFeatureFlagUseCase));
   }
 }
