@@ -7,6 +7,6 @@ import app.loans.ended.LoansEndedDetailsView;
  */
 public final class AnalyticsConfigProvider implements y51.b<LoansEndedDetailsView> {
   public static LoansEndedDetailsView provide(LoansEndedDetailsModule instance) {
-    return y51.d.f(instance.getView());
+    return y51.d.f(instance.provideLoansView());
   }
 }

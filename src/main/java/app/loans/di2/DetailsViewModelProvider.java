@@ -15,6 +15,6 @@ public final class DetailsViewModelProvider implements y51.b<LoansEndedDetailsPr
   public static LoansEndedDetailsPresenter provide(LoansEndedDetailsModule instance,
       LoansEndedDetailsView dataView, GetLoanOverviewUseCase completedLoan, CurrencyFormatter 
       amountFormatter, DateFormatter dateFormatter, WithScope timerScope) {
-    return y51.d.f(instance.createPresenter(dataView, completedLoan, amountFormatter, dateFormatter, timerScope));
+    return y51.d.f(instance.providePresenter(dataView, completedLoan, amountFormatter, dateFormatter, timerScope));
   }
 }

@@ -7,6 +7,6 @@ import app.loans.ended.LoansEndedView;
  */
 public final class HomeStateProvider implements y51.b<LoansEndedView> {
   public static LoansEndedView provide(LoansEndedModule instance) {
-    return y51.d.f(instance.getView());
+    return y51.d.f(instance.provideLoansView());
   }
 }

@@ -7,6 +7,6 @@ import app.loans.ended.LoansEndedView2;
  */
 public final class NewLoansStateProvider implements y51.b<LoansEndedView2> {
   public static LoansEndedView2 provide(NewLoansEndedModule instance) {
-    return y51.d.f(instance.getView());
+    return y51.d.f(instance.provideLoansView());
   }
 }

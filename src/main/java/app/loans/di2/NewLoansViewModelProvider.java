@@ -14,6 +14,6 @@ public final class NewLoansViewModelProvider implements y51.b<LoansEndedPresente
   public static LoansEndedPresenter2 provide(NewLoansEndedModule instance, 
       LoansEndedView2 dataView, CompositeAnalyticsTracker tracker, 
       GetLoanOverviewUseCase loanOverview, WithScope timerScope) {
-    return y51.d.f(instance.createPresenter(dataView, tracker, loanOverview, timerScope));
+    return y51.d.f(instance.providePresenter(dataView, tracker, loanOverview, timerScope));
   }
 }

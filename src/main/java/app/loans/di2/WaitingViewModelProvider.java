@@ -15,6 +15,6 @@ public final class WaitingViewModelProvider implements y51.b<LoansEndedPresenter
   public static LoansEndedPresenter provide(LoansEndedModule instance, LoansEndedView 
       dataView, CompositeAnalyticsTracker tracker, GetLoanSubscriptionUseCase loanSubscription,
       GetLoanOverviewUseCase loanOverview, WithScope timerScope) {
-    return y51.d.f(instance.createPresenter(dataView, tracker, loanSubscription, loanOverview, timerScope));
+    return y51.d.f(instance.providePresenter(dataView, tracker, loanSubscription, loanOverview, timerScope));
   }
 }
