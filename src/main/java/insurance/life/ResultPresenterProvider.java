@@ -8,6 +8,6 @@ public final class ResultPresenterProvider implements y51.b<TarificationOfferLis
      * Listener from LifeResultModule; a null listener throws NullPointerException here.
      */
     public static TarificationOfferListener provide(LifeResultModule module) {
-        return Preconditions.checkNotNullFromProvides(module.createListener());
+        return Preconditions.checkNotNullFromProvides(module.createNavigator());
     }
 }

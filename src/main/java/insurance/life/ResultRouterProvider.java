@@ -12,6 +12,6 @@ public final class ResultRouterProvider implements y51.b<ResultPresenter> {
      * module.createPresenter. A null result throws NullPointerException.
      */
     public static ResultPresenter provide(LifeResultModule module, TarificationOfferListener tarificationOfferListener, DataAnalysisPresenter dataAnalysisPresenter, TarificationOfferGateway tarificationOfferGateway) {
-        return Preconditions.checkNotNullFromProvides(module.createPresenter(tarificationOfferListener, dataAnalysisPresenter, tarificationOfferGateway));
+        return Preconditions.checkNotNullFromProvides(module.createTarificationPresenter(tarificationOfferListener, dataAnalysisPresenter, tarificationOfferGateway));
     }
 }

@@ -9,6 +9,6 @@ public final class WithOffersDetailProvider implements y51.b<CallScheduleListene
      * injected.
      */
     public static CallScheduleListener provide(LifeWithOffersModule module) {
-        return Preconditions.checkNotNullFromProvides(module.getCallScheduleListener());
+        return Preconditions.checkNotNullFromProvides(module.createScreenView());
     }
 }

@@ -10,6 +10,6 @@ public final class WithOffersEventsProvider implements y51.b<ContactProvider<Con
      * NullPointerException.
      */
     public static ContactProvider<ContactContainer> provide(LifeWithOffersModule module) {
-        return Preconditions.checkNotNullFromProvides(module.getContactProvider());
+        return Preconditions.checkNotNullFromProvides(module.getRouter());
     }
 }
