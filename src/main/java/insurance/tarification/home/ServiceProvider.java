@@ -8,6 +8,6 @@ public final class ServiceProvider implements y51.b<ErrorOperationsDelegate> {
      * The module creates the error operations delegate around the given error view.
      */
     public static ErrorOperationsDelegate provideService(HomeErrorModule homeErrorModule, InsuranceErrorView insuranceErrorView) {
-        return y51.d.f(homeErrorModule.createPresenter(insuranceErrorView));
+        return y51.d.f(homeErrorModule.createOperationsDelegate(insuranceErrorView));
     }
 }
