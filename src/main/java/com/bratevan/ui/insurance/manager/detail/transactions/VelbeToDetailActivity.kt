@@ -19,7 +19,7 @@ import app.insurance.transactions.VelbeToDetailNavigation
 import javax.inject.Inject
 import search.ui.MovementThunk
 import app.insurance.transactiondetail.InsuranceTransactionDetailSlice
-import transactiondetail.Screen
+import app.insurance.transactiondetail.Screen
 
 class VelbeToDetailActivity : BaseNoBarActivity() {
 
@@ -97,6 +97,13 @@ class VelbeToDetailActivity : BaseNoBarActivity() {
 		if (result.resultCode == RESULT_OK) {
 			slice.recategorized()
 		}
+	}
+
+	// The recategorization screen is started with request code 2 (VelbeToDetailNavigation.onQueryChanged)
+	@Deprecated("Deprecated in Java")
+	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+		super.onActivityResult(requestCode, resultCode, data)
+		if (requestCode == 2) onRecategorizedResult(ActivityResult(resultCode, data))
 	}
 
 	/**
