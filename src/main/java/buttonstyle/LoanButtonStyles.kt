@@ -1,7 +1,5 @@
 package buttonstyle
 
-import androidx.core.content.ContextCompat
-import com.bratevan.uikit.buttons.text.BratevanButton
 import ui.style.button.BaseButtonStyle
 import ui.style.button.GhostBlueButtonStyle
 import ui.style.button.SecondaryButtonStyle
@@ -16,12 +14,3 @@ val BLUE_LINE: BaseButtonStyle = GhostBlueButtonStyle
  */
 val BLUE_FOG: BaseButtonStyle = SecondaryButtonStyle
 
-/**
- * Gives the button the text look of style (font, colour selector and size), as ItemComponent
- * applies a button's text style; the background stays as it is.
- */
-fun BratevanButton.styleFor(style: BaseButtonStyle) {
-    setTextColor(ContextCompat.getColorStateList(context, style.background.color))
-    setTextSize(style.shape.firstRes, context.resources.getDimension(style.shape.secondRes))
-    typeface = style.textColor.loadTypeface(context)
-}
