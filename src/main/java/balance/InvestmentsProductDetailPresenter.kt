@@ -3,7 +3,7 @@ package balance
 import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
 import app.format2.CurrencyFormatter
-import app.format2.create
+import app.format2.toUnits
 import app.providers.data.GetAllActiveDepositsUseCase
 import app.providers.data.GetAllActiveFundsUseCase
 import app.providers.data.GetAllActivePensionPlansUseCase
@@ -48,7 +48,7 @@ class InvestmentsProductDetailPresenter(
     /**
      * This value is used for logos until loadCurrentCountry assigns the loaded country.
      */
-    private var country = Country.Builder.defaultUserCountry
+    private var country: Country = Country.Builder.getDefaultUserCountry()
 
     fun toProductInvestmentDetail(product: NewBankProduct): ProductInvestmentDetail =
         ProductInvestmentDetail(
@@ -64,7 +64,7 @@ class InvestmentsProductDetailPresenter(
                 is NewShare -> ShareProductType
                 is NewPensionPlan -> PensionPlanProductType
             },
-            investAmount = formatter.formatValue(product.balance.create())
+            investAmount = formatter.formatValue(product.balance.toUnits())
         )
 
     class NoActionAlmeBexData : AlmeBexData {
@@ -116,12 +116,12 @@ class InvestmentsProductDetailPresenter(
      * Every element is formatted but only the last result is kept, and an empty list throws
      * NoSuchElementException, so the graph must have at least one value.
      */
-    fun List<Long>.formatValues() = map { formatter.formatValue(it.create()) }.last()
+    fun List<Long>.formatValues() = map { formatter.formatValue(it.toUnits()) }.last()
     /**
      * Same rule as formatValues: a signed format of the last variation only, and an empty list
      * throws.
      */
-    fun List<Long>.formatPercentages() = map { formatter.formatSigned(it.create()) }.last()
+    fun List<Long>.formatPercentages() = map { formatter.formatSigned(it.toUnits()) }.last()
 
     fun load() {
         // Investments load without waiting for the country load, so early logos may use the
@@ -139,11 +139,11 @@ class InvestmentsProductDetailPresenter(
 
     fun buildGraphDetail(graph: InvestmentsGraph): ProductInvestmentDetailGlobal =
         ProductInvestmentDetailGlobal(
-            balance = graph.values.formatValues(),
-            name = view?.title ?: "",
-            rentability = graph.variations.formatPercentages(),
-            value = graph.variations.last()
+            totalInvestment = graph.values.formatValues(),
+            variationDate = view?.variationTitle ?: "",
+            totalVariationFormatted = graph.variations.formatPercentages(),
+            totalVariationValue = graph.variations.last()
         )
 
-    fun trackScreenView() = analyticsManager.track("Page_view", "detalle_productos_inversiones".toJsonObject())
+    fun trackScreenView() = analyticsManager.trackEvent("Page_view", "detalle_productos_inversiones".toJsonObject())
 }

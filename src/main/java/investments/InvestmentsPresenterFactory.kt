@@ -8,7 +8,7 @@ import app.providers.data.GetAllActiveFundsUseCase
 import app.providers.data.GetAllActivePensionPlansUseCase
 import app.providers.data.GetAllActiveSharesUseCase
 import app.providers.data.InvestmentsGraphUseCase
-import presentation.balance.AlmeBexView
+import balance.AlmeBexView
 import balance.InvestmentsProductDetailPresenter
 import country.GetCountryUseCase
 

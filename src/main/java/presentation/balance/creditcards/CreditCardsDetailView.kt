@@ -10,5 +10,5 @@ interface CreditCardsDetailView : RequestCallback {
      * Receives the summary row first, then card rows, then an action item.
      */
     fun showCards(cards: List<AlmeBexData>)
-    fun getUserCountryCode(): String
+    fun getCurrentShortMonth(): String
 }

@@ -45,7 +45,7 @@ class CreditCardsProductDetailPresenter(
 
         return list.add(
             ProductCreditCardDetailGlobal(
-                totalCreditCardDisposedDisplay, view?.getUserCountryCode() ?: ""
+                totalCreditCardDisposedDisplay, view?.getCurrentShortMonth() ?: ""
             )
         )
     }

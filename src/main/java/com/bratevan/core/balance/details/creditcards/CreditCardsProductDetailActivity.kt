@@ -102,7 +102,9 @@ class CreditCardsProductDetailActivity : BaseNoBarActivity(), CreditCardsDetailV
     /**
      * Reads the device calendar at call time, so the month follows the current date.
      */
-    override fun getCurrentShortMonth(): String = getDisplayShortMonthFormat(Calendar.getInstance())
+    override fun getCurrentShortMonth(): String = formatLongDate(Calendar.getInstance())
+
+    override fun getDisplayFormat(calendar: Calendar): String = formatShortDate(calendar)
 
     override fun getToolbarView(): ToolbarComponentView = findViewById(R.id.tcvCreditCards)
 

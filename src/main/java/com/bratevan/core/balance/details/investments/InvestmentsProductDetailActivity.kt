@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import presentation.balance.AlmeBexView
+import balance.AlmeBexView
 import balance.InvestmentsProductDetailPresenter
 import app.di.base.ActivityModule
 import com.bratevan.BratevanApp
@@ -22,6 +22,8 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import presentation.onboard.destinations.PostLoginDestination
 import app.di.AppComponent
 import app.display.DateFormatter
+import app.util.BankUrls
+import com.bratevan.domain.entities.business.Country
 import almebex.ui.BankInvestmentViewHolder
 import almebex.ui.GlobalDetailViewHolder
 import app.ui.ids.ViewIds
@@ -66,7 +68,7 @@ class InvestmentsProductDetailActivity : BaseNoBarActivity(), AlmeBexView, ItemW
     private val component: InvestmentsProductDetailComponent by lazy {
         InvestmentsProductDetailComponent
             .builder()
-            .appComponent(BratevanApp.getApp(this).component)
+            .appComponent(BratevanApp.getInstance(this).component)
             .activityModule(ActivityModule(this))
             .presenterModule(
                 InvestmentsPresenterFactory(this)
@@ -95,8 +97,13 @@ class InvestmentsProductDetailActivity : BaseNoBarActivity(), AlmeBexView, ItemW
     override val variationTitle: String
         get() = getString(
             R.string.investments_variation_title,
-            Calendar.getInstance().getDisplayShortMonthFormat()
+            formatLongDate(Calendar.getInstance())
         )
+
+    override fun getDisplayFormat(calendar: Calendar): String = formatShortDate(calendar)
+
+    // Bank logos are the medium ones, as the other product detail screens resolve them.
+    override fun formatBalance(key: String, country: Country): String = BankUrls.mediumLogoUrl(this, key, country)
 
     /**
      * The passed component is ignored; injection goes through the lazily built component, which

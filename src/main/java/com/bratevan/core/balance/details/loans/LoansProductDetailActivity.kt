@@ -59,7 +59,7 @@ class LoansProductDetailActivity : BaseNoBarActivity(), LoansDetailView, ItemWra
         component.inject(this)
     }
 
-    override fun submitLoans(loansDetailList: List<AlmeBexData>) {
+    override fun showLoans(loansDetailList: List<AlmeBexData>) {
         // Callers may deliver data off the main thread, so the adapter is only updated on the UI
         // thread.
         runOnUiThread {
@@ -69,15 +69,15 @@ class LoansProductDetailActivity : BaseNoBarActivity(), LoansDetailView, ItemWra
                     // match a case in selectViewHolderCreator.
                     when (it) {
                         is ProductLoanDetail -> {
-                            it.wrap(R.layout.item_loan_product_detail)
+                            wrap(it, R.layout.item_loan_product_detail)
                         }
                         is ProductLoanDetailGlobal -> {
-                            it.wrap(R.layout.item_loan_product_detail_global)
+                            wrap(it, R.layout.item_loan_product_detail_global)
                         }
                         else -> {
                             // Any item that is neither loan detail type is shown as the add-bank
                             // row.
-                            it.wrap(R.layout.item_add_bank_entity_layout)
+                            wrap(it, R.layout.item_add_bank_entity_layout)
                         }
                     }
                 }
@@ -102,12 +102,12 @@ class LoansProductDetailActivity : BaseNoBarActivity(), LoansDetailView, ItemWra
 
     private fun setupToolbar() {
         toolbar {
-            tvTitle(
-                text = {
+            setTitle(
+                f = {
                     getString(R.string.graph_bar_loans)
                 }
             )
-            ibLeft {
+            setClickAction {
                 finish()
             }
         }
@@ -132,9 +132,11 @@ class LoansProductDetailActivity : BaseNoBarActivity(), LoansDetailView, ItemWra
     override fun getDisplayName(): String {
         return getString(
             R.string.global_product_loan_amortized_date,
-            Calendar.getInstance().getDisplayShortMonthFormat()
+            formatLongDate(Calendar.getInstance())
         )
     }
+
+    override fun getDisplayFormat(calendar: Calendar): String = formatShortDate(calendar)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -144,7 +146,7 @@ class LoansProductDetailActivity : BaseNoBarActivity(), LoansDetailView, ItemWra
 
         slideInFromRight()
         // The lateinit presenter must already be injected here, or this access throws.
-        presenter.trackPageView()
+        presenter.start()
 
         setupView()
     }
@@ -152,7 +154,7 @@ class LoansProductDetailActivity : BaseNoBarActivity(), LoansDetailView, ItemWra
     override fun onDestroy() {
         super.onDestroy()
         // This releases the presenter at the end of the activity's life.
-        presenter.release()
+        presenter.destroy()
     }
 
     /**
