@@ -2,7 +2,7 @@ package investments;
 
 import app.analytics.manager.PermissionsChecker;
 import country.GetCountryUseCase;
-import app.country.data.CountryRepository;
+import gateway.CountryRepository;
 import app.di.AppComponent;
 import app.di.AppConfigFactory;
 import app.di.AppModule;

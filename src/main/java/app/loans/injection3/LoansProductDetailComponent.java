@@ -76,7 +76,7 @@ public final class LoansProductDetailComponent implements LoansProductDetailInje
   }
 
   public final GetAllActiveLoansUseCase buildLoansApi() {
-    return new GetAllActiveLoansUseCase(y51.d.e(component.getLoansRepository()));
+    return new GetAllActiveLoansUseCase(y51.d.e(component.getProductsRepository()));
   }
 
   public final LoansGraphUseCase buildLoansUseCase() {
@@ -148,7 +148,7 @@ public final class LoansProductDetailComponent implements LoansProductDetailInje
   }
 
   public final PermissionsChecker buildDetailsModule() {
-    return PermissionsCheckerFactory.create(networkModule, ActivityFactory.provide(presentationModule));
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(presentationModule));
   }
 
   @Override
