@@ -101,14 +101,14 @@ public final class SolreTixContactDataComponent implements SolreTixContactDataIn
   public final SolreTixContactDataActivity injectActivity(SolreTixContactDataActivity solreTixContactDataActivity) {
     // Base-activity members are injected first, then the feature presenter, navigator and
     // transition registrar; each argument is built fresh for this call.
-    com.bratevan.ui.base.BaseActivityMembersInjector.injectNavigator(solreTixContactDataActivity, createPresenter());
-    com.bratevan.ui.base.BaseActivityMembersInjector.injectStorage(solreTixContactDataActivity, createCardPresenter());
-    com.bratevan.ui.base.BaseActivityMembersInjector.injectTracker(solreTixContactDataActivity, y51.d.e(dataModule.tracker()));
-    com.bratevan.ui.base.BaseActivityMembersInjector.injectConfig(solreTixContactDataActivity, y51.d.e(dataModule.config()));
-    com.bratevan.ui.base.BaseActivityMembersInjector.injectSession(solreTixContactDataActivity, provideRouter());
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectNavigator(solreTixContactDataActivity, createPresenter());
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectStorage(solreTixContactDataActivity, createCardPresenter());
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectTracker(solreTixContactDataActivity, y51.d.e(dataModule.tracker()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(solreTixContactDataActivity, y51.d.e(dataModule.config()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectSession(solreTixContactDataActivity, provideRouter());
     SolreTixContactDataMembersInjector.injectPresenter(solreTixContactDataActivity, createCheckoutPresenter());
     SolreTixContactDataMembersInjector.injectNavigator(solreTixContactDataActivity, provideLogger());
-    SolreTixContactDataMembersInjector.injectTransitionRegistrar(solreTixContactDataActivity, provideNavigation());
+    SolreTixContactDataMembersInjector.injectTransitionLifecycleHandler(solreTixContactDataActivity, provideNavigation());
     return solreTixContactDataActivity;
   }
 
@@ -179,6 +179,10 @@ public final class SolreTixContactDataComponent implements SolreTixContactDataIn
     this.viewModule = viewModule;
   }
 
+  // The marker type of the accessor constructors, as Dagger generates it.
+  private static final class ComponentHelper {
+  }
+
   public static final class ComponentBuilder {
     public SolreTixContactDataModule component;
 
@@ -195,7 +199,7 @@ public final class SolreTixContactDataComponent implements SolreTixContactDataIn
       this();
     }
 
-    public ComponentBuilder setModule(ActivityModule activityModule) {
+    public ComponentBuilder activityModule(ActivityModule activityModule) {
       // Setters return this for chaining; setting the same module twice keeps the last value.
       module = y51.d.b(activityModule);
       return this;
@@ -219,12 +223,12 @@ public final class SolreTixContactDataComponent implements SolreTixContactDataIn
       return new SolreTixContactDataComponent(component, viewModule, module, repositoryModule, dataModule, null);
     }
 
-    public ComponentBuilder setDataModule(AppComponent appComponent) {
+    public ComponentBuilder bratevanComponent(AppComponent appComponent) {
       dataModule = y51.d.b(appComponent);
       return this;
     }
 
-    public ComponentBuilder setComponent(SolreTixContactDataModule solreTixContactDataModule) {
+    public ComponentBuilder solreTixContactDataModule(SolreTixContactDataModule solreTixContactDataModule) {
       component = y51.d.b(solreTixContactDataModule);
       return this;
     }

@@ -11,4 +11,5 @@ val Activity.fetFirstName: com.bratevan.uikit.texts.BratevanEditText get() = req
 val Activity.fetLastName: com.bratevan.uikit.texts.BratevanEditText get() = requireViewById<com.bratevan.uikit.texts.BratevanEditText>(R.id.fetLastName)
 val Activity.fetSecondSurname: com.bratevan.uikit.texts.BratevanEditText get() = requireViewById<com.bratevan.uikit.texts.BratevanEditText>(R.id.fetSecondSurname)
 val Activity.ftvConditions: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvConditions)
+val Activity.toolbar: com.bratevan.uikit.components.toolbar.ToolbarComponentView get() = requireViewById<com.bratevan.uikit.components.toolbar.ToolbarComponentView>(R.id.toolbar)
 val Activity.viewDummyFocus: android.widget.LinearLayout get() = requireViewById<android.widget.LinearLayout>(R.id.viewDummyFocus)

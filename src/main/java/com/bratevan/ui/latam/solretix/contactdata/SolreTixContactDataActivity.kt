@@ -130,11 +130,11 @@ class SolreTixContactDataActivity : BaseNoBarActivity(), ContactDataView {
         presenter.trySubmit()
     }
 
-    override fun showSendSuccess() {
+    override fun showOfferSentMessage() {
         navigator.navigateForward(stepType)
     }
 
-    override fun showGenericError() {
+    override fun showError() {
         navigator.openErrorScreen()
     }
 

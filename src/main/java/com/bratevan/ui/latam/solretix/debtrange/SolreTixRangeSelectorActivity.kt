@@ -29,7 +29,7 @@ import javax.inject.Inject
 import menuitem.BackItemMenu
 import menuitem.ContactUsItemMenu
 import menuitem.TutorialItemMenu
-import spinner.ItemSpinnerLayout
+import items.PickerItem
 
 class SolreTixRangeSelectorActivity : BaseNoBarActivity(), SolreTixRangeSelectorView {
 
@@ -76,7 +76,7 @@ class SolreTixRangeSelectorActivity : BaseNoBarActivity(), SolreTixRangeSelector
      */
     override fun showRanges(ranges: List<String>) {
         findViewById<SpinnerStringPicker>(ViewIds.spinRange).setStringItems(ranges)
-        findViewById<SpinnerStringPicker>(ViewIds.spinRange).setListener { itemSpinnerLayout: ItemSpinnerLayout ->
+        findViewById<SpinnerStringPicker>(ViewIds.spinRange).setListener { itemSpinnerLayout: PickerItem ->
             findViewById<SpinnerStringPicker>(ViewIds.spinRange).setText(itemSpinnerLayout.label)
             presenter.onRangeSelected(itemSpinnerLayout.label)
         }
@@ -146,6 +146,11 @@ class SolreTixRangeSelectorActivity : BaseNoBarActivity(), SolreTixRangeSelector
     override fun disableSubmit() {
         findViewById<BratevanButton>(ViewIds.fbtNext).isEnabled = false
     }
+
+    // A chosen range lets the Next button send it; without one the button stays off.
+    override fun goToNextScreen() = enableSubmit()
+
+    override fun showNoRangeError() = disableSubmit()
 
     override fun showSendSuccess() {
         navigator.navigateForward(stepType)

@@ -66,7 +66,7 @@ class SolreTixDefaultErrorActivity : BaseNoBarActivity(), SolreTixErrorView {
     // can resolve.
     setContentView(R.layout.activity_offer_debt_general_error)
     setImmersiveStatusBar()
-    isSessionTimeoutActive = true
+    sessionTimeoutActive = true
     setUpClickListeners()
     // Runs last, so the click listeners are already attached when the presenter starts driving the
     // view.
@@ -78,11 +78,11 @@ class SolreTixDefaultErrorActivity : BaseNoBarActivity(), SolreTixErrorView {
   }
 
   override fun close() {
-    mailManager.addAddress(getText(R.string.bratevan_email).toString())
+    mailManager.setText(getText(R.string.bratevan_email).toString())
   }
 
   private fun setUpClickListeners() {
-    isSessionTimeoutActive = true
+    sessionTimeoutActive = true
     wrapperEmail.setOnSafeClick {
       presenter.closeView()
     }

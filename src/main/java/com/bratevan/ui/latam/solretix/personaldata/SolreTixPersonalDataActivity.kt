@@ -30,7 +30,6 @@ import app.toolbar.TitleViewModel
 import app.toolbar.ToolbarViewModel
 import activity.transition.ActivityTransitionRegistrar
 import app.util.EditTextUtils
-import util.toActivity
 
 import arrow.core.some
 
@@ -71,7 +70,7 @@ class SolreTixPersonalDataActivity : BaseNoBarActivity(), SolreTixPersonalDataVi
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    transitionLifecycleHandler.register()
+    transitionLifecycleHandler.attachObserver()
     setContentView(R.layout.activity_offer_debt_personal_data)
     // Called after the layout is set, so any view callback from the presenter finds its views
     // inflated.
@@ -112,7 +111,7 @@ class SolreTixPersonalDataActivity : BaseNoBarActivity(), SolreTixPersonalDataVi
 
       override fun updateDrawState(ds: TextPaint) {
         // Colours the link blue and drops the underline that ClickableSpan draws by default.
-        ds.color = ContextCompat.getColor(toActivity(), R.color.blue)
+        ds.color = ContextCompat.getColor(this@SolreTixPersonalDataActivity, R.color.blue)
         ds.isUnderlineText = false
       }
     }

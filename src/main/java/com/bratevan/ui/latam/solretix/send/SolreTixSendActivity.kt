@@ -16,6 +16,7 @@ import com.bratevan.uikit.texts.BratevanTextView
 
 import app.util.ActivityAnimations
 import ui.style.button.GhostBlueButtonStyle
+import sitestyle.ItemComponent
 import app.di.AppComponent
 import app.ui.util.setBorderlessRipple
 import app.ui.util.setOnSafeClick
@@ -66,7 +67,7 @@ class SolreTixSendActivity : BaseNoBarActivity(), ToolbarBuilder {
     /**
      * Both the toolbar menu item and the help link's own click handler call this.
      */
-    private fun openTutorial() = startActivity(DravoRioActivity.launcher(this))
+    private fun openTutorial() = startActivity(DravoRioActivity.createIntent(this))
 
     override fun getToolbarView(): ToolbarComponentView
         = binding.toolbarLoansSigned
@@ -79,7 +80,7 @@ class SolreTixSendActivity : BaseNoBarActivity(), ToolbarBuilder {
         BratevanTextView(this).styleWith(LinkBlueSmallStyle)
             .modify {
                 setBorderlessRipple()
-                GhostBlueButtonStyle.create().applyTo(this)
+                ItemComponent.Text(GhostBlueButtonStyle).color().applyTo(this)
                 text = getString(R.string.navbar_help_title_link)
                 val layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,

@@ -36,7 +36,7 @@ class SolreTixTutorialActivity :
             .activityModule(ActivityModule(this))
             .solreTixModule(SolreTixModule())
             .build()
-            .inject(this)
+            .bind(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
