@@ -31,7 +31,7 @@ public final class InteractorFactory implements Factory<SolreTixErrorPresenter> 
      * throws.
      */
     public static SolreTixErrorPresenter provide(SolreTixErrorModule component, SolreTixEvents dependency1, WithScope dependency2) {
-        return Preconditions.checkNotNullFromProvides(component.createPresenter(dependency1, dependency2));
+        return Preconditions.checkNotNullFromProvides(component.provideSolreTixErrorPresenter(dependency1, dependency2));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package latam.solretix;
 
 import app.analytics2.AmplitudeTracker;
-import amplitude.AmplitudeTrackerFactory;
+import app.analytics2.AmplitudeTrackerFactory;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.analytics.manager.PermissionsChecker;
 import app.di.base.ActionFactory;
@@ -89,8 +89,8 @@ public final class SolreTixDefaultErrorComponent implements SolreTixErrorInjecto
         // Any null from an app component getter in this sequence throws during injection instead
         // of on first use.
         SolreTixErrorMembersInjector.injectNavigator(instance, createAnalyticsHelper());
-        SolreTixErrorMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
-        SolreTixErrorMembersInjector.injectRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.getSolreTixRepository()));
+        SolreTixErrorMembersInjector.injectMailManager(instance, Preconditions.checkNotNullFromComponent(appComponent.emailContactHelper()));
+        SolreTixErrorMembersInjector.injectPhoneManager(instance, Preconditions.checkNotNullFromComponent(appComponent.phoneContactHelper()));
         // Because of the DoubleCheck wrapper, every injection through this component receives the
         // same presenter.
         SolreTixErrorMembersInjector.injectPresenter(instance, interactorProvider.get());
@@ -113,7 +113,7 @@ public final class SolreTixDefaultErrorComponent implements SolreTixErrorInjecto
         // Looks up the analytics manager from the app component on each get. This provider does
         // not cache.
         this.analyticsManagerProvider = new AnalyticsManagerProvider(appComponent);
-        this.amplitudeTrackerProvider = AmplitudeTrackerFactory.provide(this.analyticsManagerProvider);
+        this.amplitudeTrackerProvider = AmplitudeTrackerFactory.create(this.analyticsManagerProvider);
         this.solreTixEventsProvider = SolreTixEventsFactory.provide(this.amplitudeTrackerProvider);
         // Supplies the coroutine scope from the coroutine scope module the builder passed in.
         this.repositoryProvider = WithScopeFactory.create(coroutineScopeModule);
