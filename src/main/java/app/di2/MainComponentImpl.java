@@ -48,6 +48,7 @@ import app.documents.DocumentSelectInjector;
 import app.documents.DocumentSelectModule;
 import app.documents2.AccountReviewPendingInjector;
 import app.documents2.ReceiptAmlModule;
+import app.financing.di6.DaggerProductFinancesComponent;
 import app.financing.di6.FinancesCFInjector;
 import app.financing.di6.FinancesCFPresenterModule;
 import app.financing.di6.FinancesInjector;
@@ -314,12 +315,20 @@ public final class MainComponentImpl implements MainProvidersFactory {
 
     @Override
     public FinancesCFInjector provideFinancesCFInjector(FinancesCFPresenterModule module) {
-        throw new IllegalStateException("No binding for FinancesCFInjector");
+        return productFinancesComponent().createCFSubcomponent(module);
     }
 
     @Override
     public FinancesInjector provideFinancesInjector(FinancesModule module) {
-        throw new IllegalStateException("No binding for FinancesInjector");
+        return productFinancesComponent().createFinancesSubcomponent(module);
+    }
+
+    /**
+     * The finances fragments hosted here use the same sub-injectors as under ProductFinancesActivity.
+     * Those read only the app component, so no verifying module (the activity's own presenter) is given.
+     */
+    public final DaggerProductFinancesComponent productFinancesComponent() {
+        return new DaggerProductFinancesComponent(appComponent, activityModule, null);
     }
 
     @Override
