@@ -10,13 +10,13 @@ import app.gartara.CardWithId
 import cardviews.createAdvantagesCard
 import cardviews.createOverviewCard
 import cardviews.createShimmerOverviewCard
-import app.ui.cardlist.TypedCardViewHolder
+import app.adapter.ModelViewHolder
 import app.ui.ids.ViewIds
 
 class SingleContentViewHolder(parent: View) :
-    TypedCardViewHolder<CardWithId, DalviTraChildSingleItem>(parent) {
+    ModelViewHolder<CardWithId, DalviTraChildSingleItem>(parent) {
 
-    override fun View.bindView(model: DalviTraChildSingleItem) {
+    override fun View.bindItem(model: DalviTraChildSingleItem) {
         // The slot is cleared on every bind so a recycled holder never shows the previous card. A
         // null item leaves it empty.
         findViewById<FrameLayout>(ViewIds.singleContent).removeAllViews()

@@ -7,8 +7,9 @@ import androidx.viewpager2.widget.ViewPager2
 import app.gartara.DalviTraItem
 import app.gartara.DalviTraMultipleItem
 import app.gartara.CardWithId
-import app.ui.cardlist.CardAdapter
-import app.ui.cardlist.TypedCardViewHolder
+import app.adapter.AdapterHost.Default.lazyAdapter
+import app.adapter.DashboardAdapter
+import app.adapter.ModelViewHolder
 import app.ui.ids.ViewIds
 import com.bratevan.latam.R
 import com.google.android.material.tabs.TabLayoutMediator
@@ -16,12 +17,12 @@ import dashboard2.ChildViewFactory
 
 class TabsViewHolder(
     parent: View
-) : TypedCardViewHolder<DalviTraItem, DalviTraMultipleItem>(parent), ChildViewFactory {
+) : ModelViewHolder<DalviTraItem, DalviTraMultipleItem>(parent), ChildViewFactory {
 
-    private val adapterLazy = createAdapterLazy<CardWithId> { viewType ->
-        getViewHolderFactory(viewType)
+    private val adapterLazy = lazyAdapter { viewType ->
+        createViewHolder(viewType)
     }
-    private val adapter: CardAdapter<CardWithId> by adapterLazy
+    override val rvAdapter: DashboardAdapter<CardWithId> by adapterLazy
 
     /**
      * The pager setup and adapter assignment run once per holder. Later binds only submit the new
@@ -44,9 +45,9 @@ class TabsViewHolder(
         }.attach()
     }
 
-    override fun View.bindView(model: DalviTraMultipleItem) {
+    override fun View.bindItem(model: DalviTraMultipleItem) {
         if (firstBind) {
-            findViewById<ViewPager2>(ViewIds.vpContent).adapter = adapter
+            findViewById<ViewPager2>(ViewIds.vpContent).adapter = rvAdapter
             // Clipping is turned off so neighbouring pages can be drawn into the padding.
             findViewById<ViewPager2>(ViewIds.vpContent).clipToPadding = false
             findViewById<ViewPager2>(ViewIds.vpContent).clipChildren = false
@@ -54,7 +55,7 @@ class TabsViewHolder(
             findViewById<ViewPager2>(ViewIds.vpContent).offscreenPageLimit = 3
             firstBind = false
         }
-        adapter.submitList(model.items)
+        rvAdapter.submitList(model.items)
         // Dots are shown only when there is more than one page.
         if (model.items.size > 1) {
             // Handler() uses the calling thread's looper, so the mediator is attached on that
@@ -62,7 +63,7 @@ class TabsViewHolder(
             // mediator.
             Handler().apply {
                 postDelayed({
-                    this@bindView.setTabsIndicator()
+                    this@bindItem.setTabsIndicator()
                 }, 100)
             }
         }

@@ -1,11 +1,11 @@
 package app.gartara
 
-import dashboard.services.ItemState
+import app.dashboard.IdentifiableItem
 
 /**
  * Reducers pick the entries to update or remove by id, and sealed means implementers stay in this
  * module.
  */
-sealed interface Identifiable : ItemState {
-    val id: Int
+sealed interface Identifiable : IdentifiableItem {
+    override val id: Int
 }

@@ -1,7 +1,11 @@
 package app.dashboard.cards
 
+import com.bratevan.es.accounts.main.views.states.tsp.card.DalviTraHomeFragment
+
 /**
  * The card home screen's injector that MainProvidersFactory hands out for a DalviTraHomeModule.
- * Nothing in the sources calls a member of it yet, and MainComponentImpl has no binding for it.
+ * It gives DalviTraHomeFragment its presenter.
  */
-interface DalviTraHomeInjector
+interface DalviTraHomeInjector {
+    fun inject(fragment: DalviTraHomeFragment)
+}

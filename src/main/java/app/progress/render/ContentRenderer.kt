@@ -11,7 +11,7 @@ import app.gartara.DalviTraSingleItem
 import app.gartara.GooglePayButtonModel
 import app.gartara.RouletteModel
 import app.gartara.TransactionsCardModel
-import app.ui.cardlist.TypedCardViewHolder
+import app.adapter.ModelViewHolder
 import app.ui.ids.ViewIds
 import roulette8.createRouletteCard
 import cardviews.createShimmerOverviewCard
@@ -25,7 +25,7 @@ import ui.activatecard.createActivateCardView
  * The when has no else branch, so a new DalviTraItem subtype will not compile until it is given a
  * view here.
  */
-class ContentRenderer(parent: View) : TypedCardViewHolder<DalviTraItem, DalviTraSingleItem>(parent) {
+class ContentRenderer(parent: View) : ModelViewHolder<DalviTraItem, DalviTraSingleItem>(parent) {
 
     companion object {}
 
@@ -33,7 +33,8 @@ class ContentRenderer(parent: View) : TypedCardViewHolder<DalviTraItem, DalviTra
      * Hidden, idle and disabled items get shimmer placeholders. Only loaded models build real
      * cards.
      */
-    override fun bindView(view: View, model: DalviTraSingleItem) {
+    override fun View.bindItem(model: DalviTraSingleItem) {
+        val view = this
         // The container is cleared first so a rebound holder never stacks an old card under the
         // new one. A null item leaves it empty.
         view.findViewById<FrameLayout>(ViewIds.singleContent).also {
