@@ -334,11 +334,11 @@ public final class FinancingComponentImpl implements PririVioFactory {
     }
 
     public final AppConfig createAppConfig() {
-      return AppConfigFactory.provideAppConfig(configModule, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAppConfigProvider()));
+      return AppConfigFactory.provide(configModule, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAppConfigRepository()));
     }
 
     public final CurrencyFormatter createRepository() {
-      return ConfigBoundFactory.provideCurrencyFormatter(configModule, createAppConfig());
+      return ConfigBoundFactory.provide(configModule, createAppConfig());
     }
 
     public final DependentsFormatter createRemoteSource() {
@@ -569,16 +569,16 @@ public final class FinancingComponentImpl implements PririVioFactory {
     }
 
     @Override
-    public void inject(FinancingSimulatorFragment financingSimulatorFragment) {
+    public void bindView(FinancingSimulatorFragment financingSimulatorFragment) {
       injectFinancingSimulatorFragment(financingSimulatorFragment);
     }
 
     public final AppConfig createAppConfig() {
-      return AppConfigFactory.provideAppConfig(configModule, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAppConfigProvider()));
+      return AppConfigFactory.provide(configModule, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAppConfigRepository()));
     }
 
     public final CurrencyFormatter createRepository() {
-      return ConfigBoundFactory.provideCurrencyFormatter(configModule, createAppConfig());
+      return ConfigBoundFactory.provide(configModule, createAppConfig());
     }
 
     public final SimulationView createRouter() {
@@ -642,11 +642,11 @@ public final class FinancingComponentImpl implements PririVioFactory {
     }
 
     public final AppConfig createAppConfig() {
-      return AppConfigFactory.provideAppConfig(configModule, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAppConfigProvider()));
+      return AppConfigFactory.provide(configModule, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAppConfigRepository()));
     }
 
     public final CurrencyFormatter createRepository() {
-      return ConfigBoundFactory.provideCurrencyFormatter(configModule, createAppConfig());
+      return ConfigBoundFactory.provide(configModule, createAppConfig());
     }
 
     public final SimulationView createRouter() {
