@@ -8,6 +8,6 @@ import androidx.fragment.app.FragmentActivity;
  */
 public final class CaldeRelActivityProvider implements y51.b<FragmentActivity> {
   public static FragmentActivity provideActivity(CaldeRelModule instance) {
-    return y51.d.f(instance.getActivity());
+    return y51.d.f(instance.provideView());
   }
 }

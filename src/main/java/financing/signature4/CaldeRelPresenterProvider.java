@@ -14,6 +14,6 @@ public final class CaldeRelPresenterProvider implements y51.b<CaldeRelPresenter>
   public static CaldeRelPresenter providePresenter(CaldeRelModule instance,
       GetFinancingStepsUseCase sessionRepository, CompositeAnalyticsTracker analyticsRepository,
       CaldeRelNavigator interactor, WithScope mapperModule) {
-    return y51.d.f(instance.provideSignaturePresenter(sessionRepository, analyticsRepository, interactor, mapperModule));
+    return y51.d.f(instance.providePresenter(sessionRepository, analyticsRepository, interactor, mapperModule));
   }
 }

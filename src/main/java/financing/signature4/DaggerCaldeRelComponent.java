@@ -129,7 +129,7 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
     }
 
     @Override
-    public void bind(FinancingInitialSignatureFragment fragment) {
+    public void inject(FinancingInitialSignatureFragment fragment) {
       injectFinancingInitialSignatureFragment(fragment);
     }
 
@@ -147,7 +147,7 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
     public final UpdateSignatureSteps provideSessionRepository() {
       // Wraps the financing repository taken from AppComponent. A new use case is built on each
       // call.
-      return new UpdateSignatureSteps(y51.d.e(componentImpl.appComponent.getFinancingRepository()));
+      return new UpdateSignatureSteps(y51.d.e(componentImpl.appComponent.financingRepository()));
     }
 
     /**
@@ -204,11 +204,11 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
     }
 
     public final GetFinancingText provideSessionRepository() {
-      return new GetFinancingText(y51.d.e(componentImpl.appComponent.getFinancingRepository()));
+      return new GetFinancingText(y51.d.e(componentImpl.appComponent.financingRepository()));
     }
 
     public final GetFinancingResultUseCase provideAnalyticsRepository() {
-      return new GetFinancingResultUseCase(y51.d.e(componentImpl.appComponent.getFinancingRepository()));
+      return new GetFinancingResultUseCase(y51.d.e(componentImpl.appComponent.financingRepository()));
     }
 
     public final CaldeRelNavigator provideInteractor() {
@@ -263,7 +263,7 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
     }
 
     public final GetFinancingStepsUseCase provideSessionRepository() {
-      return new GetFinancingStepsUseCase(y51.d.e(componentImpl.appComponent.getFinancingRepository()));
+      return new GetFinancingStepsUseCase(y51.d.e(componentImpl.appComponent.financingRepository()));
     }
 
     public final CaldeRelNavigator provideInteractor() {
@@ -317,11 +317,11 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
     }
 
     public final GetOfferDocumentsUseCase provideSessionRepository() {
-      return new GetOfferDocumentsUseCase(y51.d.e(componentImpl.appComponent.getFinancingRepository()));
+      return new GetOfferDocumentsUseCase(y51.d.e(componentImpl.appComponent.financingRepository()));
     }
 
     public final UpdateSignatureSteps provideAnalyticsRepository() {
-      return new UpdateSignatureSteps(y51.d.e(componentImpl.appComponent.getFinancingRepository()));
+      return new UpdateSignatureSteps(y51.d.e(componentImpl.appComponent.financingRepository()));
     }
 
     public final CaldeRelNavigator provideInteractor() {

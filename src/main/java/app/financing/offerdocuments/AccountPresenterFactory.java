@@ -5,6 +5,7 @@ import app.coroutines.WithScope;
 import financing.signature3.CaldeRelNavigator;
 import financing5.GetOfferDocumentsUseCase;
 import financing5.UpdateSignatureSteps;
+import nk0.FinancingOfferDocumentsPresenter;
 
 /**
  * This class has no instance members, so createAccountPresenter is its only entry point.
