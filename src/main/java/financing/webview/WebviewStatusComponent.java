@@ -76,7 +76,7 @@ public final class WebviewStatusComponent implements FinancingWebviewFactory {
 
         public final GetDashboardFinancingOfferUseCase getStatusRepository() {
             // The repositories are passed in the order dashboard, offer, financing.
-            return new GetDashboardFinancingOfferUseCase(y51.d.e(WebviewStatusComponent.getAppDependencies(this.component).dashboardRepository()), y51.d.e(WebviewStatusComponent.getAppDependencies(this.component).offerRepository()), y51.d.e(WebviewStatusComponent.getAppDependencies(this.component).financingRepository()));
+            return new GetDashboardFinancingOfferUseCase(y51.d.e(WebviewStatusComponent.getAppDependencies(this.component).dashboardRepository()), y51.d.e(WebviewStatusComponent.getAppDependencies(this.component).userRepository()), y51.d.e(WebviewStatusComponent.getAppDependencies(this.component).financingRepository()));
         }
 
         public final GetCachedTokensUseCase getTrackingSource() {
