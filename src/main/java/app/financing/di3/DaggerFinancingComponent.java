@@ -9,7 +9,6 @@ import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
 import app.documents2.ContextNameFactory;
 import app.documents2.DocumentsModule;
-import app.financing.latam2.FinancingListener;
 import app.financing.latam2.FinancingVerificationDetailPresenter;
 import app.financing.verification2.FinancingDetailInjector;
 import app.financing.verification2.FinancingDetailModule;
@@ -81,39 +80,12 @@ public final class DaggerFinancingComponent implements NavigationProvider {
     return WithScopeFactory.provide(coroutineScopeModule);
   }
 
-  private FinancingVerificationDetailPresenter createFinancingVerificationDetailPresenter() {
-    return new FinancingVerificationDetailPresenter(missingFinancingListener(),
-        createGetSimulationDetail(), appComponent.getAnalyticsManager(), createCurrencyFormatter(),
-        createString(), missingPsdNavigator(), createWithScope());
-  }
-
   private DateFormatter createDateFormatter() {
     return appModule.createTextFormatter(createAppConfig(), appComponent.resourceFormatter());
   }
 
   private GetFinancingStepsByKey createGetFinancingStepsByKey() {
     return new GetFinancingStepsByKey(appComponent.financingGateway());
-  }
-
-  /**
-   * Nothing in this component, its modules or the app graph builds FinancingListener.
-   */
-  private FinancingListener missingFinancingListener() {
-    throw new IllegalStateException("No binding for FinancingListener");
-  }
-
-  /**
-   * Nothing in this component, its modules or the app graph builds PsdNavigator.
-   */
-  private PsdNavigator missingPsdNavigator() {
-    throw new IllegalStateException("No binding for PsdNavigator");
-  }
-
-  /**
-   * Nothing in this component, its modules or the app graph builds PririVioView.
-   */
-  private PririVioView missingPririVioView() {
-    throw new IllegalStateException("No binding for PririVioView");
   }
 
   private final class FinancingDetailInjectorImpl implements FinancingDetailInjector {
@@ -128,6 +100,20 @@ public final class DaggerFinancingComponent implements NavigationProvider {
     public void inject(FinancingVerificationDetailBottomSheet sheet) {
       sheet.setPresenter(createFinancingVerificationDetailPresenter());
       sheet.setDateFormatter(createDateFormatter());
+    }
+
+    /**
+     * The sheet is the presenter's listener and gives its id through the module; the navigator is
+     * the flow adapter over the sheet's activity.
+     */
+    private FinancingVerificationDetailPresenter createFinancingVerificationDetailPresenter() {
+      FinancingAdapterFactory adapterFactory = new FinancingAdapterFactory();
+      PsdNavigator navigator = adapterFactory.createFlowAdapter(
+          FinancingRouterFactory.provideRouter(adapterFactory, module.provideActivity()),
+          module.provideActivity());
+      return module.createDetailPresenter(createGetSimulationDetail(),
+          appComponent.getAnalyticsManager(), createCurrencyFormatter(), navigator,
+          createWithScope());
     }
 
   }
@@ -153,8 +139,15 @@ public final class DaggerFinancingComponent implements NavigationProvider {
     private PririVioDetailPresenter createPririVioDetailPresenter() {
       return module.createFinancingDetailPresenter(createGetSimulationDetail(),
           createGetFinancingStepsByKey(), appComponent.getAnalyticsManager(),
-          createFinancingSimulatorResource(), createCurrencyFormatter(), missingPririVioView(),
+          createFinancingSimulatorResource(), createCurrencyFormatter(), createPririVioView(),
           createWithScope());
+    }
+
+    private PririVioView createPririVioView() {
+      FinancingAdapterFactory adapterFactory = new FinancingAdapterFactory();
+      return FinancingNavigatorFactory.provideNavigator(adapterFactory,
+          FinancingRouterFactory.provideRouter(adapterFactory, module.getActivity()),
+          module.getActivity());
     }
 
   }
