@@ -20,7 +20,7 @@ public final class PresenterFactory implements y51.b<FinancingCompletedPresenter
       FinancingSimulationView navigator,
       WithScope scope) {
     return y51.d.f(
-        component.providePresenter(router, analytics, settings, navigator, scope)
+        component.createPresenter(router, analytics, settings, navigator, scope)
     );
   }
 }

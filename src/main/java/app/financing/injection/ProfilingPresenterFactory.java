@@ -19,6 +19,6 @@ public final class ProfilingPresenterFactory implements Factory<PririVioPresente
       GetFinancingStepsUseCase getFinancingSteps, TempStorageWriter tempStorageWriter,
       CompositeAnalyticsTracker compositeTracker, PririVioView view,
       WithScope coroutineScopeExtension) {
-    return checkNotNullFromProvides(instance.createProfilingPresenter(getFinancingSteps, tempStorageWriter, compositeTracker, view, coroutineScopeExtension));
+    return checkNotNullFromProvides(instance.providePresenter(getFinancingSteps, tempStorageWriter, compositeTracker, view, coroutineScopeExtension));
   }
 }
