@@ -29,7 +29,7 @@ import user.fingerprint.FingerprintGateway
  * instance.
  */
 @Module
-class CardDetailModule(private val view: CardDetailView, private val activity: BratevanCardDetailActivity) {
+class CardDetailModule(private val view: CardDetailView, val activity: BratevanCardDetailActivity) {
     @Provides
     fun provideActivity(): FragmentActivity {
         return activity

@@ -65,7 +65,7 @@ class ColoniesDialogFragment : DialogFragment(), InsuranceListComponent,
             .setNetworkModule(BratevanApp.getInstance(requireContext()).getComponent())
             .setLegacyModule(ActivityModule(requireActivity() as BaseNoBarActivity))
             .setComponentModule(ColoniesPresenterFactory(this))
-            .build().injectColoniesDialog(this)
+            .build().bindView(this)
     }
 
     /**

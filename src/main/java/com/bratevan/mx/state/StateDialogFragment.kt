@@ -18,8 +18,8 @@ import com.bratevan.uikit.texts.search.BratevanSearcher
 import app.ui.util.createTextWatcher
 import app.ui.ids.ViewIds
 import javax.inject.Inject
-import listactions.CloseHandler
-import listactions.ListItemActions
+import app.listcomponent.Dismissible as CloseHandler
+import app.listcomponent.InsuranceListComponent as ListItemActions
 import list.wrap.ListItem
 import ui.recycler.ItemAdapter
 import statedi.DaggerStateComponent
@@ -56,7 +56,7 @@ class StateDialogFragment :
      * Lazy, so the same adapter instance backs the list and the items pushed by showItems.
      */
     override val rvAdapter: ItemAdapter<ListItem<com.bratevan.domain.entities.business.insurance.tarification.entities.ListItemModel>> by lazy {
-        ItemAdapter()
+        ItemAdapter(::viewHolderFactory)
     }
 
     /**
@@ -98,8 +98,8 @@ class StateDialogFragment :
         setupRecyclerView(requireView().findViewById(ViewIds.rvStates))
         presenter.loadStates()
         configureToolbar {
-            withTitle { getString(R.string.account_personal_data_birthplace_hint) }
-            withCloseAction {
+            setTitle { getString(R.string.account_personal_data_birthplace_hint) }
+            setActionListener {
                 close()
                 // dismiss() does not trigger onCancel, so close() is called explicitly to notify
                 // the handler.
@@ -107,7 +107,7 @@ class StateDialogFragment :
             }
         }
         // Each keystroke runs a new search with the full searcher text.
-        this.requireView().findViewById<BratevanSearcher>(ViewIds.searcher).textWatcher(
+        this.requireView().findViewById<BratevanSearcher>(ViewIds.searcher).addTextWatcher(
             createTextWatcher(onTextChanged = { toSearch ->
                 presenter.searchStates(toSearch)
             })
@@ -115,7 +115,7 @@ class StateDialogFragment :
     }
 
     override fun List<com.bratevan.domain.entities.business.insurance.tarification.entities.ListItemModel>.showStates() {
-        showItems(this)
+        setItems(this)
     }
 
     private fun setupRecyclerView(recyclerView: RecyclerView) {

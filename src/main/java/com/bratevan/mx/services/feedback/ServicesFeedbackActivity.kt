@@ -13,7 +13,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
-import app.feedback.di.FeedbackListener
+import app.di.base.ActivityModule
 import app.feedback.di.FeedbackModule
 import app.feedback.di.ServicesFeedbackComponent
 import javax.inject.Inject
@@ -86,11 +86,11 @@ class ServicesFeedbackActivity : BaseNoBarActivity(), SurveyView, ExternalLinkHa
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         ServicesFeedbackComponent.builder()
-            .appComponent(BratevanApp.getInstance(this).getComponent())
-            .feedbackListener(FeedbackListener(this))
+            .dependencies(BratevanApp.getInstance(this).getComponent())
+            .appModule(ActivityModule(this))
             .feedbackModule(FeedbackModule(this))
             .build()
-            .inject(this)
+            .show(this)
     }
 
     override fun getToolbarView(): ToolbarComponentView = binding.toolbarProductsFeedback
@@ -114,7 +114,7 @@ class ServicesFeedbackActivity : BaseNoBarActivity(), SurveyView, ExternalLinkHa
 
     fun setupToolbar() {
         toolbar {
-            setTitleProvider { getString(R.string.products_feedback) }
+            setTitle { getString(R.string.products_feedback) }
             // The toolbar action closes the screen at once, skipping the web history that the back
             // key walks through.
             setActionListener { finish() }

@@ -48,6 +48,6 @@ class HomeAccountView @JvmOverloads constructor(
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = promotionLogoAdapter
         }
-        promotionLogoAdapter.update(promotions.wrap())
+        promotionLogoAdapter.swap(promotions.wrapAll { R.layout.item_promotions_logo })
     }
 }
