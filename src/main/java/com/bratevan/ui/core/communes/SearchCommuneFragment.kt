@@ -36,8 +36,8 @@ import financing.profiling3.ViewModelProviderHost
 class SearchCommuneFragment : BaseFragment(), SearchCommuneFragmentView, ListItemComponent, ViewModelProviderHost,
     ObservableModelHost<CommuneModel> {
 
-    override var allCommunes: List<ListItem<ListItemModel>> = arrayListOf()
-    override var filteredCommunes: List<ListItem<ListItemModel>> = arrayListOf()
+    var allCommunes: List<ListItem<ListItemModel>> = arrayListOf()
+    var filteredCommunes: List<ListItem<ListItemModel>> = arrayListOf()
 
     @Inject
     lateinit var presenter: SearchCommuneFragmentPresenter
