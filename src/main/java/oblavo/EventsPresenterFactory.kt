@@ -1,18 +1,18 @@
 package oblavo
 
 import app.coroutines.WithScope
-import app.score.help.EventsPresenter
-import app.score.help.EventsView
+import app.analytics.AmplitudeOblaVoTracker
+import app.score.help.ScoreHelpPresenter
 
 class EventsPresenterFactory() {
 
     /**
      * Holds no state, so each call builds a new presenter.
      */
-    fun createEventsPresenter(events: EventsView,
-                             withScope: WithScope) : EventsPresenter {
+    fun createEventsPresenter(events: AmplitudeOblaVoTracker,
+                             withScope: WithScope) : ScoreHelpPresenter {
 
-       return EventsPresenter(events,withScope)
+       return ScoreHelpPresenter(events,withScope)
     }
 
 }

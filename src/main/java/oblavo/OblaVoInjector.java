@@ -25,8 +25,8 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.core.score.help.OblaVoActivity;
-import events.EventsPresenter;
-import events.ScoreHelpAnalytics;
+import app.analytics.AmplitudeOblaVoTracker;
+import app.score.help.ScoreHelpPresenter;
 import britelin.BaseActivityPresenter;
 import scorehelpui.OblaVoMembersInjector;
 
@@ -137,13 +137,13 @@ public final class OblaVoInjector implements OblaVoInjector2 {
     /**
      * Only analytics and a coroutine scope are needed, and utilsModule supplies the scope.
      */
-    public final EventsPresenter provideOblaVoPresenter() {
+    public final ScoreHelpPresenter provideOblaVoPresenter() {
         return OblaVoProvider.provide(this.featureModule,
                 provideAnalytics(), WithScopeFactory.provide(this.utilsModule));
     }
 
-    public final ScoreHelpAnalytics provideAnalytics() {
-        return new ScoreHelpAnalytics(provideHelper());
+    public final AmplitudeOblaVoTracker provideAnalytics() {
+        return new AmplitudeOblaVoTracker(provideHelper());
     }
 
     @Override

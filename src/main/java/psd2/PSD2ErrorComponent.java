@@ -143,7 +143,7 @@ public final class PSD2ErrorComponent implements PSD2ErrorRouter {
   }
 
   @Override
-  public void openPsd2Error(PSD2ErrorActivity target) {
+  public void inject(PSD2ErrorActivity target) {
     injectErrorActivity(target);
   }
 
@@ -213,11 +213,11 @@ public final class PSD2ErrorComponent implements PSD2ErrorRouter {
   public final PSD2ErrorActivity injectErrorActivity(PSD2ErrorActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, errorPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, router());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(tutorialComponent.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(tutorialComponent.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(tutorialComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(tutorialComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, navigator());
     PSD2ErrorActivityInjector.injectTracker(instance, analyticsTracker());
-    PSD2ErrorActivityInjector.injectRepository(instance, y51.d.e(tutorialComponent.psd2ErrorRepository()));
+    PSD2ErrorActivityInjector.injectRepository(instance, y51.d.e(tutorialComponent.imageLoader()));
     return instance;
   }
 

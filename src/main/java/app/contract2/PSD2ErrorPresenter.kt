@@ -80,7 +80,7 @@ class PSD2ErrorPresenter(
 
         // The same screen name is passed to both calls.
         onUrlSelected(PSD2_ERROR_ALL_ACCOUNTS_SCREEN_NAME)
-        navigateTo(PSD2_ERROR_ALL_ACCOUNTS_SCREEN_NAME)
+        navigateTo2(PSD2_ERROR_ALL_ACCOUNTS_SCREEN_NAME)
 
         launchIOSafe({ isFirstBankUseCase() }, success = { isFirstBank ->
             setLoading(isFirstBank)

@@ -3,21 +3,21 @@ package com.bratevan.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.bratevan.latam.R;
+import com.bratevan.uikit.buttons.text.BratevanButton;
 
 /** View binding for activity_obla_vo: the root and the views the callers read. */
 public final class ActivityOblaVoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
-  @NonNull public final Button okButton;
+  @NonNull public final BratevanButton okButton;
 
-  public ActivityOblaVoBinding(@NonNull ConstraintLayout rootView, @NonNull Button okButton) {
+  public ActivityOblaVoBinding(@NonNull ConstraintLayout rootView, @NonNull BratevanButton okButton) {
     this.rootView = rootView;
     this.okButton = okButton;
   }
@@ -48,7 +48,7 @@ public final class ActivityOblaVoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.okButton;
-      Button okButton = ViewBindings.findChildViewById(rootView, id);
+      BratevanButton okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }

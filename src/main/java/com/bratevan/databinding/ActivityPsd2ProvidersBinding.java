@@ -19,15 +19,15 @@ public final class ActivityPsd2ProvidersBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
   @NonNull public final ToolbarComponentView toolbarPsd2Providers;
-  @NonNull public final View bankName;
+  @NonNull public final TextView bankName;
   @NonNull public final AppCompatImageView ivBankLogo;
   @NonNull public final TextView titleText;
   @NonNull public final TextView descriptionText;
-  @NonNull public final View statusIcon;
+  @NonNull public final AppCompatImageView statusIcon;
   @NonNull public final Button startButton;
   @NonNull public final Button dontHaveProductsButton;
 
-  public ActivityPsd2ProvidersBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarComponentView toolbarPsd2Providers, @NonNull View bankName, @NonNull AppCompatImageView ivBankLogo, @NonNull TextView titleText, @NonNull TextView descriptionText, @NonNull View statusIcon, @NonNull Button startButton, @NonNull Button dontHaveProductsButton) {
+  public ActivityPsd2ProvidersBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarComponentView toolbarPsd2Providers, @NonNull TextView bankName, @NonNull AppCompatImageView ivBankLogo, @NonNull TextView titleText, @NonNull TextView descriptionText, @NonNull AppCompatImageView statusIcon, @NonNull Button startButton, @NonNull Button dontHaveProductsButton) {
     this.rootView = rootView;
     this.toolbarPsd2Providers = toolbarPsd2Providers;
     this.bankName = bankName;
@@ -71,7 +71,7 @@ public final class ActivityPsd2ProvidersBinding implements ViewBinding {
       }
 
       id = R.id.bankName;
-      View bankName = ViewBindings.findChildViewById(rootView, id);
+      TextView bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ActivityPsd2ProvidersBinding implements ViewBinding {
       }
 
       id = R.id.statusIcon;
-      View statusIcon = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }

@@ -217,15 +217,15 @@ class ProductsBankActivity : BaseNoBarActivity(), SelreNoView, ItemWrapper {
         val product = products[position].let { oldProduct ->
             when (oldProduct) {
                 is HeaderShowProduct -> oldProduct
-                is ShowItem -> when (oldProduct) {
-                    is AccountShowProduct -> oldProduct.copy(account = oldProduct.account.copy(show = !oldProduct.show))
-                    is CreditCardShowProduct -> oldProduct.copy(card = oldProduct.card.copy(show = !oldProduct.show))
-                    is DepositShowProduct -> oldProduct.copy(deposit = oldProduct.deposit.copy(show = !oldProduct.show))
-                    is FundShowProduct -> oldProduct.copy(fund = oldProduct.fund.copy(show = !oldProduct.show))
-                    is LoanShowProduct -> oldProduct.copy(loan = oldProduct.loan.copy(show = !oldProduct.show))
-                    is LoyaltyCardShowProduct -> oldProduct.copy(loyaltyCard = oldProduct.loyaltyCard.copy(show = !oldProduct.show))
-                    is PensionPlanShowProduct -> oldProduct.copy(pensionPlan = oldProduct.pensionPlan.copy(show = !oldProduct.show))
-                    is ShareShowProduct -> oldProduct.copy(share = oldProduct.share.copy(show = !oldProduct.show))
+                is ShowItem<*> -> when (oldProduct) {
+                    is AccountShowProduct -> oldProduct.copy(account = oldProduct.account.copy(active = !oldProduct.show))
+                    is CreditCardShowProduct -> oldProduct.copy(card = oldProduct.card.copy(active = !oldProduct.show))
+                    is DepositShowProduct -> oldProduct.copy(deposit = oldProduct.deposit.copy(active = !oldProduct.show))
+                    is FundShowProduct -> oldProduct.copy(fund = oldProduct.fund.copy(active = !oldProduct.show))
+                    is LoanShowProduct -> oldProduct.copy(loan = oldProduct.loan.copy(active = !oldProduct.show))
+                    is LoyaltyCardShowProduct -> oldProduct.copy(loyaltyCard = oldProduct.loyaltyCard.copy(active = !oldProduct.show))
+                    is PensionPlanShowProduct -> oldProduct.copy(pensionPlan = oldProduct.pensionPlan.copy(active = !oldProduct.show))
+                    is ShareShowProduct -> oldProduct.copy(share = oldProduct.share.copy(active = !oldProduct.show))
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

@@ -57,10 +57,10 @@ class BelvaTroActivity : BaseNoBarActivity(), BelvaTroView {
     }
 
     val model = OnboardingTourModel(
-      getPages = onBoardingTourModelPage,
-      pageChange = trackTourPages,
-      skipTour = finishTour,
-      background = R.drawable.tour_background.some()
+      pages = onBoardingTourModelPage,
+      trackingPage = trackTourPages,
+      finishAction = finishTour,
+      backgroundResource = R.drawable.tour_background.some()
     )
 
     findViewById<TourComponentView>(ViewIds.tourComponent).bind(model)

@@ -10,9 +10,9 @@ import app.ui.image.addImage
 import app.ui.label.ModelView
 import app.ui.label.NoStyle
 import app.ui.label.StyleValue
-import com.bratevan.uikit.row.Row
 import data.source.DataSource
-import style.TextStyles
+import app.financing.style.Micro2GrayStyle
+import ui.layout.addRow
 import app.financing.style.addTextView
 import app.composable.tree.ComposableNode
 
@@ -27,7 +27,7 @@ class Cache @JvmOverloads constructor (
 
     override val styleFactory: (Int) -> StyleValue = { NoStyle.NONE }
 
-    override var model: CacheModel = CacheModel.default
+    override var model: CacheModel = CacheModel.createDefault()
 
     override fun createView(newModel: CacheModel): Cache =
         this.apply {
@@ -36,14 +36,14 @@ class Cache @JvmOverloads constructor (
             // Cached data gets a reload icon and caption row; any other source lets the model
             // build its own child content.
             if (model.source == DataSource.Cache)
-                Row {
-                    addImage(drawableRes = R.drawable.ic_reload_small_gray)
-                    addTextView(TextStyles.Caption, model.text)
+                addRow {
+                    addImage(resourceId = R.drawable.ic_reload_small_gray)
+                    addTextView(Micro2GrayStyle, model.text)
                 }
             else model.child(this)
             // Collected nodes are attached, then cleared so a later createView does not add them
             // again.
-            childs.forEach { addView(it.composable) }
-            childs.clear()
+            children.forEach { addView(it.composable) }
+            children.clear()
         }
 }

@@ -12,6 +12,7 @@ import app.ui.util.setRippleClick
 import app.ui.util.setVisibleOrInvisible
 import app.ui.model.OptionModel
 import app.spacing.StartEnd20TopBottom10CopyInsets
+import spacing.applyInsets
 
 /**
  * Row with a leading icon whose whole surface runs the model's action, and which shows a loading
@@ -25,7 +26,7 @@ class OptionIconView @JvmOverloads constructor(
 
     override val composable: View get() = this
 
-    var binding: ViewOptionIconItemBinding = ViewOptionIconItemBinding.inflate(LayoutInflater.from(context), this)
+    var binding: ViewOptionIconItemBinding = ViewOptionIconItemBinding.inflateInto(LayoutInflater.from(context), this)
 
     fun bindModel(model: OptionModel): OptionIconView = apply {
         StartEnd20TopBottom10CopyInsets.applyInsets(this)
@@ -41,8 +42,8 @@ class OptionIconView @JvmOverloads constructor(
         // The loading indicator is shown while the option is disabled
         binding.loading.setVisibleOrInvisible(!model.isEnabled)
         // 100 dp converted to pixels for this screen's density.
-        this.minimumHeight = 100.dpToPx()
+        this.minimumHeight = dpToPx(100)
         binding.icon.setImageResource(model.icon)
-        binding.tvTitle.applyDefaults(text = model.title)
+        binding.tvTitle.setStyleAndText(text = model.title)
     }
 }

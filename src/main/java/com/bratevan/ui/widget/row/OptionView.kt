@@ -15,6 +15,7 @@ import app.ui.util.setRippleClick
 import app.ui.model.OptionItem
 import app.ui.model.OptionModel
 import app.spacing.StartEnd20TopBottom10CopyInsets
+import spacing.applyInsets
 
 /**
  * Row whose trailing view is chosen by the model's item: an arrow or a switch.
@@ -40,9 +41,9 @@ class OptionView @JvmOverloads constructor(
             // disabled no longer runs the old action.
             this.setOnClickListener(null)
         }
-        this.minimumHeight = 100.dpToPx()
+        this.minimumHeight = dpToPx(100)
         binding.icon.setImageResource(model.icon)
-        binding.tvTitle.applyDefaults(text = model.title)
+        binding.tvTitle.setStyleAndText(text = model.title)
         binding.actionContainer.addView(createTrailingView(model.item, model.action))
     }
 
@@ -52,7 +53,7 @@ class OptionView @JvmOverloads constructor(
      */
     fun createTrailingView(item: OptionItem, action: () -> Unit): View = when (item) {
         is OptionItem.Placeholder -> ImageView(context).apply { setImageResource(R.drawable.ic_arrow_small_right) }
-        is OptionItem.SwitchItem -> BratevanSwitch(context).apply {
+        is OptionItem.Switch -> BratevanSwitch(context).apply {
             // Set before the listener is attached, so applying the initial state does not run the
             // action.
             isChecked = item.isChecked

@@ -10,7 +10,7 @@ import app.di.base.ActivityModule
 import app.onboard.intent.OnboardIntentParser
 import app.ui.ids.ViewIds
 import app.ui.util.setGone
-import app.util.createClickableSpan
+import app.ui.util.createClickableSpan
 import app.util.setClickSpannable
 import bank.error.injection.BankToAddPresenterFactory
 import bank.error.injection.DaggerBannerBankErrorComponent
@@ -29,7 +29,9 @@ class BannerBankErrorActivity : BankErrorActivity(), BannerBankErrorView {
     /**
      * The intent is parsed lazily, on first access rather than at construction.
      */
-    override val aggregationParams: BankErrorArgs by unsafeLazy { OnboardIntentParser.parseIntent(intent) }
+    private val aggregationParams: BankErrorArgs by unsafeLazy { OnboardIntentParser.parseIntent(intent) }
+
+    override fun getArgs() = aggregationParams
 
     /**
      * This runs after super.onCreate, so the layout set there exists before the presenter starts
@@ -37,7 +39,7 @@ class BannerBankErrorActivity : BankErrorActivity(), BannerBankErrorView {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter.showBanner(getStatusTitle(), getStatusDescription())
+        presenter.onViewCreated(getStatusTitle(), getStatusDescription())
     }
 
     /**
@@ -64,7 +66,7 @@ class BannerBankErrorActivity : BankErrorActivity(), BannerBankErrorView {
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         // Every module is built around this activity before its fields are injected.
-        DaggerBannerBankErrorComponent.builder().bratevanComponent(bratevanComponent)
+        DaggerBannerBankErrorComponent.builder().appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
             .jalvaNorModule(JalvaNorModule(this))
             .webOnboardingFactory(WebOnboardingFactory(this))

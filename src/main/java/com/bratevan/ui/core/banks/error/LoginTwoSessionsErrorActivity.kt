@@ -14,8 +14,8 @@ import app.banks.error.LoginTwoSessionsErrorView
 import app.di.AppComponent
 import app.di.base.ActivityModule
 import app.onboard.intent.OnboardIntentParser
-import injection.LoginTwoSessionsErrorModule
-import bank.error.injection.BankToAddTrackerPresenterFactory
+import jalvanor.JalvaNorModule
+import bank.error.injection.BankToAddScopePresenterFactory
 import bank.error.injection.LoginTwoSessionsErrorComponent
 import onboarding.web.WebOnboardingFactory
 import sitestyle.ItemSpec1000b
@@ -66,7 +66,7 @@ class LoginTwoSessionsErrorActivity : BankErrorActivity(), LoginTwoSessionsError
         findViewById<BratevanButton>(ViewIds.fbActionButton).text = getString(R.string.bank_connection_update_session)
         findViewById<BratevanButton>(ViewIds.fbActionButton).setOnSafeClick {
             dismiss()
-            tracker.trackEvent("login_two_active_sessions_actualizar")
+            bankErrorPresenter.trackEvent("login_two_active_sessions_actualizar")
         }
         showWithoutUrlAction()
     }
@@ -78,14 +78,14 @@ class LoginTwoSessionsErrorActivity : BankErrorActivity(), LoginTwoSessionsError
         // leaves the screen open with the update-session button.
         findViewById<BratevanButton>(ViewIds.fbActionButton).setOnSafeClick {
             openUrl(url)
-            tracker.trackEvent("login_two_active_sessions_link")
+            bankErrorPresenter.trackEvent("login_two_active_sessions_link")
             // Runs after openUrl inside the click, so the new handler applies only from the next
             // tap on.
             setupUpdateSessionButton()
         }
         findViewById<BratevanButton>(ViewIds.fbAnotherActionButton).setOnSafeClick {
             dismiss()
-            tracker.trackEvent("login_two_active_sessions_actualizar")
+            bankErrorPresenter.trackEvent("login_two_active_sessions_actualizar")
         }
     }
 
@@ -93,12 +93,12 @@ class LoginTwoSessionsErrorActivity : BankErrorActivity(), LoginTwoSessionsError
         findViewById<BratevanButton>(ViewIds.fbActionButton).setOnSafeClick {
             openUrl(url)
             resumeRefresh = true
-            tracker.trackEvent("login_two_active_sessions_link")
+            bankErrorPresenter.trackEvent("login_two_active_sessions_link")
             setupUpdateSessionButton()
         }
         findViewById<BratevanButton>(ViewIds.fbAnotherActionButton).setOnSafeClick {
             dismiss()
-            tracker.trackEvent("login_two_active_sessions_actualizar")
+            bankErrorPresenter.trackEvent("login_two_active_sessions_actualizar")
         }
     }
 
@@ -121,7 +121,7 @@ class LoginTwoSessionsErrorActivity : BankErrorActivity(), LoginTwoSessionsError
     override fun openBankApp(name: String) {
         findViewById<BratevanButton>(ViewIds.fbActionButton).setOnSafeClick {
             dismiss()
-            tracker.trackEvent("login_two_active_sessions_mas_adelante")
+            bankErrorPresenter.trackEvent("login_two_active_sessions_mas_adelante")
         }
     }
 
@@ -131,7 +131,7 @@ class LoginTwoSessionsErrorActivity : BankErrorActivity(), LoginTwoSessionsError
 
     override fun hideLinkButton() {
         findViewById<BratevanButton>(ViewIds.fbActionButton).setGone()
-        findViewById<BratevanButton>(ViewIds.fbAnotherActionButton).styleFor(ItemSpec1000b)
+        findViewById<BratevanButton>(ViewIds.fbAnotherActionButton).setStyle(ItemSpec1000b)
     }
 
     override fun showOpenWebButton() {
@@ -154,6 +154,8 @@ class LoginTwoSessionsErrorActivity : BankErrorActivity(), LoginTwoSessionsError
         findViewById<BratevanTextView>(ViewIds.tvErrorSubtitle).setGone()
     }
 
+    override fun hideProgress12() = hideProgress()
+
     override fun dismissDialog() {
         findViewById<BratevanTextView>(ViewIds.ftvErrorTitle).text = getString(R.string.bank_error_R016_title)
     }
@@ -161,10 +163,10 @@ class LoginTwoSessionsErrorActivity : BankErrorActivity(), LoginTwoSessionsError
     override fun injectComponent(bratevanComponent: AppComponent) {
         LoginTwoSessionsErrorComponent.builder()
             .appComponent(bratevanComponent)
-            .activityModule(ActivityModule(this))
-            .webOnboardingFactory(WebOnboardingFactory(this))
-            .presenterFactory(BankToAddTrackerPresenterFactory(this))
-            .loginTwoSessionsErrorModule(LoginTwoSessionsErrorModule(this))
+            .presenterModule(ActivityModule(this))
+            .trackingModule(WebOnboardingFactory(this))
+            .flowProvider(BankToAddScopePresenterFactory(this))
+            .analyticsModule(JalvaNorModule(this))
             .build()
             .inject(this)
     }

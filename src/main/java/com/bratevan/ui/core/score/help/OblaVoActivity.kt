@@ -11,7 +11,7 @@ import com.bratevan.databinding.ActivityOblaVoBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.buttons.text.BratevanButton
-import presenters.ScoreHelpPresenter
+import app.score.help.ScoreHelpPresenter
 import oblavo.EventsPresenterFactory
 import oblavo.OblaVoInjector
 import utils.binding.ActivityViewBindingDelegate

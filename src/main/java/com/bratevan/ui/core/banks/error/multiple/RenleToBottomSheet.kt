@@ -22,12 +22,12 @@ class RenleToBottomSheet : CoreSheetFragment() {
     private fun setupButtons() {
         // The sheet is dismissed before the activity opens, so it is gone when the user comes
         // back.
-        binding.fixErrorsButton setOnSafeClick {
+        binding.fbFixErrors setOnSafeClick {
             dismiss()
             openActivity()
         }
         // Declining only closes the sheet and opens nothing.
-        binding.notNowButton setOnSafeClick {
+        binding.fbNotNow setOnSafeClick {
             dismiss()
         }
     }

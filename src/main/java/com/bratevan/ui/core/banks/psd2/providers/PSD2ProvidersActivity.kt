@@ -156,7 +156,7 @@ class PSD2ProvidersActivity : BaseNoBarActivity(), ProvidersView, ToolbarBuilder
             presenter.start()
         }
         binding.dontHaveProductsButton.setOnSafeClick {
-            presenter.onDontHaveProductsClicked()
+            presenter.dontHaveProductsClicked()
         }
     }
 }
