@@ -3,21 +3,21 @@ package app.di;
 import app.bank.data.DrariNoStatusHolder;
 
 public final class DrariNoStatusHolderFactory implements y51.b<DrariNoStatusHolder> {
-  public final ActivityModule module;
+  public final AppModule module;
 
-  public DrariNoStatusHolderFactory(ActivityModule module) {
+  public DrariNoStatusHolderFactory(AppModule module) {
     this.module = module;
   }
 
-  public static DrariNoStatusHolderFactory create(ActivityModule module) {
+  public static DrariNoStatusHolderFactory create(AppModule module) {
     return new DrariNoStatusHolderFactory(module);
   }
 
   /**
-   * Built by ActivityModule.provideDefault with no inputs. This class keeps nothing, so each get()
+   * Built by AppModule.provideDefault with no inputs. This class keeps nothing, so each get()
    * asks the module again.
    */
-  public static DrariNoStatusHolder provide(ActivityModule module) {
+  public static DrariNoStatusHolder provide(AppModule module) {
     return y51.d.f(module.provideDefault());
   }
 
