@@ -1,6 +1,6 @@
 package app.core.products;
 
-import app.selreno.SelreNoProvider;
+import app.selreno.GetSelreNo;
 import app.coroutines.WithScope;
 import app.providers.data.GetAllAccountsUseCase;
 import app.providers.data.GetCreditCardsUseCase;
@@ -18,8 +18,8 @@ import y51.d;
  * order: accounts, credit cards, deposits, funds, loans, loyalty cards, pension plans, shares. The
  * parameter names do not match this order exactly, so edit by type.
  */
-public final class InteractorProvider implements b<SelreNoProvider> {
-  public static SelreNoProvider provideInteractor(
+public final class InteractorProvider implements b<GetSelreNo> {
+  public static GetSelreNo provideInteractor(
       ProductsBankModule instance, GetAllAccountsUseCase getHouseBankAccountsUseCase,
       GetCreditCardsUseCase getHouseCreditCardsServiceCase,
       GetDepositsUseCase getHouseDepositsServiceCase,

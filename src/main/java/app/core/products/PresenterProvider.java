@@ -1,7 +1,7 @@
 package app.core.products;
 
 import app.selreno.SelreNoPresenter;
-import app.selreno.SelreNoProvider;
+import app.selreno.GetSelreNo;
 import app.selreno.ProductsAnalytics;
 import app.coroutines.WithScope;
 import app.display.UrlCodec;
@@ -18,7 +18,7 @@ public final class PresenterProvider implements b<SelreNoPresenter> {
   public static SelreNoPresenter providePresenter(ProductsBankModule instance,
       ChangeProductVisibilityStatusUseCase productVisibilityStateRepository,
       GetBankToAddUseCase bankToAddService, WithScope clockProvider,
-      SelreNoProvider interactor, UrlCodec urlEncoder, ProductsAnalytics presenterLink) {
+      GetSelreNo interactor, UrlCodec urlEncoder, ProductsAnalytics presenterLink) {
     return d.f(instance.createProductsBankPresenter(productVisibilityStateRepository,
         bankToAddService, clockProvider, interactor, urlEncoder, presenterLink));
   }

@@ -3,7 +3,7 @@ package app.core.products;
 import app.analytics.manager.PermissionsChecker;
 import app.analytics2.AmplitudeTracker;
 import app.selreno.SelreNoPresenter;
-import app.selreno.SelreNoProvider;
+import app.selreno.GetSelreNo;
 import app.selreno.ProductsAnalytics;
 import app.di.AppComponent;
 import app.di.AppConfigFactory;
@@ -296,7 +296,7 @@ public final class ProductsComponent implements ProductsBankInjector {
    * Order: accounts, credit cards, deposits, funds, loans, loyalty cards, pension plans, shares,
    * then scope. This differs from the order in createProductsRepository().
    */
-  public SelreNoProvider createInfoInteractor() {
+  public GetSelreNo createInfoInteractor() {
     return InteractorProvider.provideInteractor(appComponent,
         createHelpStore(), createNotesStore(), createRatesStore(),
             createLimitsStore(), createSafetyStore(), createAlertStore(),
