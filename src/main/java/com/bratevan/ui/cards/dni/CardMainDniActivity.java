@@ -172,7 +172,7 @@ public class CardMainDniActivity extends CardBaseActivity implements CardMainDni
         List<ActionViewModel> items = new ArrayList<>();
         items.add(action2);
         items.add(action1);
-        binding.toolbar.render(new ToolbarViewModel(new Some<>(new TitleViewModel(new Some<>(getString(R.string.actionbar_title_card)))),
+        binding.toolbar.updateViewModel(new ToolbarViewModel(new Some<>(new TitleViewModel(new Some<>(getString(R.string.actionbar_title_card)))),
                 None.INSTANCE, back, new Some<>(items)));
     }
 
