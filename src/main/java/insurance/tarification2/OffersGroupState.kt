@@ -1,8 +1,7 @@
 package insurance.tarification2
 
-import app.insurance.offers.OfferGroupState
-
 /**
- * Form state for one page of offers: the group the pager hands to its group fragment.
+ * The health and life pagers' name for an offers page of one group: the OfferGroupItem that
+ * OffersPresenter builds (its group is the item's extra).
  */
-data class OffersGroupState(val group: OfferGroupState) : FormStateBase()
+typealias OffersGroupState = OfferGroupItem
