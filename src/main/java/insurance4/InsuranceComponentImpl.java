@@ -139,7 +139,7 @@ public final class InsuranceComponentImpl implements SolleRio {
         return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPositionRepository()));
     }
 
-    private f81.g coroutineContext() {
+    private kotlin.coroutines.CoroutineContext coroutineContext() {
         // JobFactory's result feeds JobScopeFactory, both from the ActivityModule. A new value is
         // built for each presenter.
         return JobScopeFactory.provide(moduleComponent, JobFactory.provide(moduleComponent));

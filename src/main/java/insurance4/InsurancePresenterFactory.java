@@ -14,7 +14,7 @@ public final class InsurancePresenterFactory implements y51.b<SolleRioPresenter>
      * createInsurancePresenter, so match call sites by type. A null presenter from the module
      * throws NullPointerException.
      */
-    public static SolleRioPresenter providePresenter(SolleRioModule module, SolleRioTracker havePermission, GetInsuranceDashboardUseCase navigateToMainSection, GetInsuranceDashboardSummaryUseCase requestPermission, GetUserInsurancesUseCase obtainStringParameter, InsuranceProcessView obtainBooleanParameter, f81.g obtainIntParameter) {
+    public static SolleRioPresenter providePresenter(SolleRioModule module, SolleRioTracker havePermission, GetInsuranceDashboardUseCase navigateToMainSection, GetInsuranceDashboardSummaryUseCase requestPermission, GetUserInsurancesUseCase obtainStringParameter, InsuranceProcessView obtainBooleanParameter, kotlin.coroutines.CoroutineContext obtainIntParameter) {
         return Preconditions.checkNotNullFromProvides(module.createInsurancePresenter(havePermission, obtainStringParameter, requestPermission, navigateToMainSection, obtainBooleanParameter, obtainIntParameter));
     }
 }
