@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtensionsKt")
+
 package app.util
 
 import android.graphics.Typeface
