@@ -87,7 +87,7 @@ public final class LoansOtherReasonComponent implements LoansReasonInjector {
     public BaseActivityPresenter createPresenter() {
         // createHelper is called here and again inside createNavigation, so two separate
         // GetPushStatusUseCase instances are built.
-        return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), createAppSchedulers(), createFormatter(), createStateHolder(), createNavigation(), createHelper(), createTextProvider());
+        return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), createTextProvider(), createFormatter(), createStateHolder(), createNavigation(), createAppSchedulers(), createHelper());
     }
 
     public LockCodeOperations createConfig() {

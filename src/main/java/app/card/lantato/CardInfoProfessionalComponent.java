@@ -250,7 +250,7 @@ public final class CardInfoProfessionalComponent implements LantaToInjector  {
      * separate GetPushNotificationsUseCase instances are therefore built for one presenter.
      */
     private BaseActivityPresenter createAnalyticsPresenter() {
-    return TrackerFactory.provide( module, NavigatorFactory.provide( module), y51.d.e( appComponent.getAnalyticsManager()), createMenuRepository(), createCardInfoTracker(), createCardInfoRepository(), createCardInfoInteractor(), createProfileRepository(), createSessionRepository());
+    return TrackerFactory.provide( module, NavigatorFactory.provide( module), y51.d.e( appComponent.getAnalyticsManager()), createSessionRepository(), createCardInfoTracker(), createCardInfoRepository(), createCardInfoInteractor(), createProfileRepository(), createMenuRepository());
   }
 
 

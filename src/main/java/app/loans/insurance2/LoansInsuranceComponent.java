@@ -170,8 +170,8 @@ public final class LoansInsuranceComponent implements LoansInsuranceWebViewInjec
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getActivityTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getActivityConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, buildInsuranceViewModel());
-        LoansInsuranceWebViewMembersInjector.injectBalanceDependency(instance, buildInsuranceNavigator());
-        LoansInsuranceWebViewMembersInjector.injectInsuranceDependency(instance, buildInsuranceDependency());
+        LoansInsuranceWebViewMembersInjector.injectInsuranceDependency(instance, buildInsuranceNavigator());
+        LoansInsuranceWebViewMembersInjector.injectBalanceDependency(instance, buildInsuranceDependency());
         return instance;
     }
 
