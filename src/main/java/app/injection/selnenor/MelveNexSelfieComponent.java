@@ -163,7 +163,7 @@ public final class MelveNexSelfieComponent implements MelveNexSelfieInjector {
      */
     public final BaseActivityPresenter getCoreSettings() {
         ActivityModule activityModule = this.appModule;
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(this.dependencies.getAnalyticsManager()), getSettingsProvider(), getTimeoutStrategy(), getLocationService(), getSessionTracker(), getNavigator(), getFlowRouter());
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(this.dependencies.getAnalyticsManager()), getSettingsProvider(), getLocationService(), getTimeoutStrategy(), getSessionTracker(), getNavigator(), getFlowRouter());
     }
 
     /**
