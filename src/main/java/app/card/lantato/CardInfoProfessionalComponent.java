@@ -250,7 +250,7 @@ public final class CardInfoProfessionalComponent implements LantaToInjector  {
      * separate GetPushNotificationsUseCase instances are therefore built for one presenter.
      */
     private BaseActivityPresenter createAnalyticsPresenter() {
-    return TrackerFactory.provide( module, NavigatorFactory.provide( module), y51.d.e( appComponent.getAnalyticsManager()), createMenuRepository(), createCardInfoTracker(), createCardInfoRepository(), createCardInfoInteractor(), createProfileRepository(), createSessionRepository());
+    return TrackerFactory.provide( module, NavigatorFactory.provide( module), y51.d.e( appComponent.getAnalyticsManager()), createSessionRepository(), createCardInfoTracker(), createCardInfoRepository(), createCardInfoInteractor(), createProfileRepository(), createMenuRepository());
   }
 
 
@@ -267,7 +267,7 @@ public final class CardInfoProfessionalComponent implements LantaToInjector  {
      * Combines the AppModule held in activityModule with the ActivityModule held in module.
      */
     private PermissionsChecker createActivityNavigator() {
-    return PermissionsCheckerFactory.create( activityModule, ActivityFactory.provide(module));
+    return PermissionsCheckerFactory.provide( activityModule, ActivityFactory.provide(module));
   }
 
     private GetPushStatusUseCase createMenuRepository() {
