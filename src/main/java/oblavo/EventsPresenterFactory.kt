@@ -1,8 +1,8 @@
 package oblavo
 
 import app.coroutines.WithScope
-import app.score.help.EventsPresenter
-import app.score.help.EventsView
+import app.analytics.AmplitudeOblaVoTracker as EventsView
+import presenters.ScoreHelpPresenter as EventsPresenter
 
 class EventsPresenterFactory() {
 

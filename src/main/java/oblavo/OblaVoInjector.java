@@ -25,8 +25,8 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.core.score.help.OblaVoActivity;
-import events.EventsPresenter;
-import events.ScoreHelpAnalytics;
+import presenters.ScoreHelpPresenter;
+import app.analytics.AmplitudeOblaVoTracker;
 import britelin.BaseActivityPresenter;
 import scorehelpui.OblaVoMembersInjector;
 
@@ -53,7 +53,7 @@ public final class OblaVoInjector implements OblaVoInjector2 {
     }
 
     /**
-     * Base activity fields are set before the screen's EventsPresenter. Each call builds a
+     * Base activity fields are set before the screen's ScoreHelpPresenter. Each call builds a
      * separate object graph.
      */
     public final OblaVoActivity injectMembers(OblaVoActivity instance) {
@@ -67,7 +67,7 @@ public final class OblaVoInjector implements OblaVoInjector2 {
     }
 
     /**
-     * Wraps the app's analytics manager. It feeds ScoreHelpAnalytics, the only analytics object
+     * Wraps the app's analytics manager. It feeds AmplitudeOblaVoTracker, the only analytics object
      * the screen presenter receives.
      */
     public final AmplitudeTracker provideHelper() {
@@ -137,13 +137,13 @@ public final class OblaVoInjector implements OblaVoInjector2 {
     /**
      * Only analytics and a coroutine scope are needed, and utilsModule supplies the scope.
      */
-    public final EventsPresenter provideOblaVoPresenter() {
+    public final ScoreHelpPresenter provideOblaVoPresenter() {
         return OblaVoProvider.provide(this.featureModule,
                 provideAnalytics(), WithScopeFactory.provide(this.utilsModule));
     }
 
-    public final ScoreHelpAnalytics provideAnalytics() {
-        return new ScoreHelpAnalytics(provideHelper());
+    public final AmplitudeOblaVoTracker provideAnalytics() {
+        return new AmplitudeOblaVoTracker(provideHelper());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package roulette2;
 
-import app.roulette.view.RouletteView;
+import roulette6.RouletteView;
 
 /**
  * Supplies the RouletteView from rouletteTourModule.createTourNavigator. The module is asked again

@@ -3,7 +3,7 @@ package roulette2;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import roulette5.RouletteDataSource;
 import roulette5.RoulettePresenter;
-import app.roulette.view.RouletteView;
+import roulette6.RouletteView;
 
 /**
  * Builds the RoulettePresenter through createRoulettePage from the data source, the analytics

@@ -14,5 +14,5 @@ class AlmeBexAltNavigator : Navigator2 {
     }
 
     override fun createIntent2(context: Context): Intent =
-        AlmeBexActivity.altIntent(context)
+        AlmeBexActivity.createIntent(context)
 }

@@ -14,5 +14,5 @@ class AlmeBexCardNavigator : Navigator2 {
     }
 
     override fun createIntent2(context: Context): Intent =
-        AlmeBexActivity.cardIntent(context)
+        AlmeBexActivity.createCardsDeeplinkIntent(context)
 }

@@ -14,5 +14,5 @@ class AlmeBexDefaultNavigator : Navigator2 {
     }
 
     override fun createIntent2(context: Context): Intent =
-        AlmeBexActivity.defaultIntent(context)
+        AlmeBexActivity.createProductsIntent(context)
 }

@@ -14,5 +14,5 @@ class AlmeBexHomeNavigator : Navigator2 {
     }
 
     override fun createIntent2(context: Context): Intent =
-        AlmeBexActivity.homeIntent(context)
+        AlmeBexActivity.createSavingsIntent(context)
 }

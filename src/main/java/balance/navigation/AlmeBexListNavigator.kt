@@ -14,5 +14,5 @@ class AlmeBexListNavigator : Navigator2 {
     }
 
     override fun createIntent2(context: Context): Intent =
-        AlmeBexActivity.listIntent(context)
+        AlmeBexActivity.createBankDeeplinkIntent(context)
 }
