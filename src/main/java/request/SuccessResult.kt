@@ -1,6 +1,7 @@
 package request
 
 import android.graphics.drawable.Drawable
+import coil.request.ImageRequest
 
 /**
  * The successful result of executing an [ImageRequest].

@@ -18,7 +18,7 @@ internal abstract class Mesh : RenderObject() {
      * Stride is in bytes: each component is a 4-byte float, so two components give 8.
      */
     open val stride: Int get() = componentsPerVertex * 4
-    val vertexData = Matrices.DEFAULT.copyMatrix()
+    val vertexData = copyMatrix(Matrices.DEFAULT)
 
     abstract val componentsPerVertex: Int
     abstract val vertexBuffer: FloatBuffer

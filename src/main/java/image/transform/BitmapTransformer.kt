@@ -1,8 +1,8 @@
 package image.transform
 
 import android.graphics.Bitmap
-import app.cache.TransformRequest
-import size.Size2
+import coil.bitmap.BitmapPool as TransformRequest
+import coil.size.Size as Size2
 
 interface BitmapTransformer {
 

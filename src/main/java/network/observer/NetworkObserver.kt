@@ -8,7 +8,6 @@ import android.os.Build
 import android.util.Log
 import androidx.annotation.MainThread
 import androidx.core.content.ContextCompat
-import coil.network.NetworkObserverApi14
 import t0.f
 import t0.k
 
@@ -111,10 +110,10 @@ public interface NetworkObserver {
                                 // A warning is logged only when a logger is given and its b() is
                                 // at most Log.WARN.
                                 if (
-                                   logger != null && logger.b() <= Log.WARN
+                                   logger != null && logger.level <= Log.WARN
                                    )
 
-                                    logger.a(
+                                    logger.log(
                                     "NetworkObserver",
                                     Log.WARN,
                                     "Unable to register network observer.",

@@ -4,7 +4,7 @@ import app.egl.EglCore
 import app.gl.EglSurfaceHandle
 
 abstract class EglSurfaceRecord(eglCore: EglCore, eglSurface: EglSurfaceHandle) :
-    EglSurfaceBase(eglCore, eglSurface) {
+    EglSurfaceSession(eglCore, eglSurface) {
 
     /**
      * Asks EGL on each read, so the result follows the current handle.

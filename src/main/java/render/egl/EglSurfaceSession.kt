@@ -15,13 +15,13 @@ open class EglSurfaceSession(val eglCore: EglCore, var eglSurface: EglSurfaceHan
     // A negative cached size means it is unknown, so EGL is queried instead.
     val width: Int
         get() = if (cachedWidth < 0)
-            eglCore.querySurface(eglSurface, EglConstants.EGL_WIDTH)
+            eglCore.querySurface(eglSurface, EglConstants.width)
         else
             cachedWidth
 
     val height: Int
         get() = if (cachedHeight < 0)
-            eglCore.querySurface(eglSurface, EglConstants.EGL_HEIGHT)
+            eglCore.querySurface(eglSurface, EglConstants.height)
         else
             cachedHeight
 
@@ -35,7 +35,7 @@ open class EglSurfaceSession(val eglCore: EglCore, var eglSurface: EglSurfaceHan
     open fun release() {
         eglCore.releaseSurface(eglSurface)
         // Dropping the freed handle keeps later calls from passing it to EGL again.
-        eglSurface = EglConstants.EGL_NO_SURFACE
+        eglSurface = EglConstants.noSurface
         cachedWidth = -1
         cachedHeight = -1
     }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.annotation.AnyThread
 import androidx.annotation.MainThread
 import androidx.collection.SimpleArrayMap
-import coil.memory.ViewTargetRequestDelegate
 import java.util.UUID
 import kotlinx.coroutines.Job
 import request.RequestResult

@@ -1,0 +1,6 @@
+package render
+
+/**
+ * Base of the objects the renderer draws, such as meshes.
+ */
+abstract class RenderObject
