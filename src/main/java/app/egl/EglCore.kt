@@ -3,7 +3,6 @@ package app.egl
 import android.opengl.EGL14
 import android.opengl.EGLConfig
 import android.opengl.EGLExt
-import app.gl.EglConstants
 import app.gl.EglContextHandle
 import app.gl.EglSurfaceHandle
 
@@ -11,7 +10,7 @@ import app.gl.EglSurfaceHandle
  * Owns one EGL display and one GLES 2 context (sharing [sharedContext] when given) and runs the
  * surface calls of the render.egl surfaces against them.
  */
-class EglCore(sharedContext: EglContextHandle = EglConstants.noContext) {
+class EglCore(sharedContext: EglContextHandle = EglContextHandle(EGL14.EGL_NO_CONTEXT)) {
     private val display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY)
     private val config: EGLConfig
     private val context: EglContextHandle
@@ -21,12 +20,12 @@ class EglCore(sharedContext: EglContextHandle = EglConstants.noContext) {
         val version = IntArray(2)
         check(EGL14.eglInitialize(display, version, 0, version, 1)) { "unable to initialize EGL14" }
         val attributes = intArrayOf(
-            EglConstants.redSize, 8,
-            EglConstants.greenSize, 8,
-            EglConstants.blueSize, 8,
-            EglConstants.alphaSize, 8,
-            EglConstants.renderableType, EglConstants.openglEs2Bit,
-            EglConstants.noneCode
+            EGL14.EGL_RED_SIZE, 8,
+            EGL14.EGL_GREEN_SIZE, 8,
+            EGL14.EGL_BLUE_SIZE, 8,
+            EGL14.EGL_ALPHA_SIZE, 8,
+            EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
+            EGL14.EGL_NONE
         )
         val configs = arrayOfNulls<EGLConfig>(1)
         val count = IntArray(1)
@@ -34,7 +33,7 @@ class EglCore(sharedContext: EglContextHandle = EglConstants.noContext) {
             "unable to find an RGBA8888 ES2 EGL config"
         }
         config = configs[0]!!
-        val contextAttributes = intArrayOf(EglConstants.contextClientVersion, 2, EglConstants.noneCode)
+        val contextAttributes = intArrayOf(EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE)
         context = EglContextHandle(
             EGL14.eglCreateContext(display, config, sharedContext.nativeContext, contextAttributes, 0)
         )
@@ -43,7 +42,7 @@ class EglCore(sharedContext: EglContextHandle = EglConstants.noContext) {
 
     /** Creates a window surface for a Surface or SurfaceTexture. */
     fun createWindowSurface(surface: Any): EglSurfaceHandle {
-        val attributes = intArrayOf(EglConstants.noneCode)
+        val attributes = intArrayOf(EGL14.EGL_NONE)
         val eglSurface = EGL14.eglCreateWindowSurface(display, config, surface, attributes, 0)
         checkError("eglCreateWindowSurface")
         checkNotNull(eglSurface) { "surface was null" }
@@ -58,9 +57,9 @@ class EglCore(sharedContext: EglContextHandle = EglConstants.noContext) {
 
     /** True while the handle is a live surface that EGL still answers for. */
     fun isSurfaceValid(eglSurface: EglSurfaceHandle): Boolean {
-        if (eglSurface == EglConstants.noSurface) return false
+        if (eglSurface.nativeSurface == null || eglSurface.nativeSurface == EGL14.EGL_NO_SURFACE) return false
         val value = IntArray(1)
-        return EGL14.eglQuerySurface(display, eglSurface.nativeSurface, EglConstants.width, value, 0)
+        return EGL14.eglQuerySurface(display, eglSurface.nativeSurface, EGL14.EGL_WIDTH, value, 0)
     }
 
     fun isCurrent(eglSurface: EglSurfaceHandle): Boolean =
@@ -84,7 +83,7 @@ class EglCore(sharedContext: EglContextHandle = EglConstants.noContext) {
 
     private fun checkError(operation: String) {
         val error = EGL14.eglGetError()
-        if (error != EglConstants.successCode) {
+        if (error != EGL14.EGL_SUCCESS) {
             throw RuntimeException("$operation: EGL error: 0x${Integer.toHexString(error)}")
         }
     }
