@@ -53,7 +53,7 @@ public final class OblaVoInjector implements OblaVoInjector2 {
     }
 
     /**
-     * Base activity fields are set before the screen's EventsPresenter. Each call builds a
+     * Base activity fields are set before the screen's ScoreHelpPresenter. Each call builds a
      * separate object graph.
      */
     public final OblaVoActivity injectMembers(OblaVoActivity instance) {
@@ -67,7 +67,7 @@ public final class OblaVoInjector implements OblaVoInjector2 {
     }
 
     /**
-     * Wraps the app's analytics manager. It feeds ScoreHelpAnalytics, the only analytics object
+     * Wraps the app's analytics manager. It feeds AmplitudeOblaVoTracker, the only analytics object
      * the screen presenter receives.
      */
     public final AmplitudeTracker provideHelper() {
