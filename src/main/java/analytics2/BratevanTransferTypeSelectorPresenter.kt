@@ -17,7 +17,7 @@ class BratevanTransferTypeSelectorPresenter(
     private val checkTransferInstantPaymentAvailableUseCase: InstantPaymentValidationUseCase,
     private val validateTransferInfoUseCase: TransferValidationUseCase,
     private val currencyFormatter: CurrencyFormatter,
-    private val events: AmplitudeTracker,
+    private val events: SendTypeTracker,
     private val withScope: WithScope
 ) : WithScope by withScope {
     /**
@@ -60,8 +60,8 @@ class BratevanTransferTypeSelectorPresenter(
             },
             success = {
                 bratevanTransfer = it.copy(
-                    isInstant = isInstant,
-                    fee = fee
+                    isInstantType = isInstant,
+                    feeInstantPayment = fee
                 )
             }
         )
@@ -83,7 +83,7 @@ class BratevanTransferTypeSelectorPresenter(
             f = { saveBratevanTransferStateUseCase(bratevanTransfer) },
             error = { view?.showSaveError() },
             success = {
-                val transferMode = bratevanTransfer.isInstantType()
+                val transferMode = bratevanTransfer.isInstantType
                 events.trackSendTypeWithMode(transferMode)
                 validateTransfer()
             }
