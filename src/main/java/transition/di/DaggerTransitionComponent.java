@@ -82,8 +82,8 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
   }
 
   /**
-   * Base activity members are set first, then the transition presenter and the navigator. The
-   * navigator injected here comes from getAppNavigator(), not getNavigator() as in the bank form.
+   * Base activity members are set first, then the transition presenter and the mail helper. The
+   * mail helper injected here comes from emailContactHelper(), as the activity's field takes it.
    */
   public final TransitionActivity injectMembers(TransitionActivity transitionActivity) {
     BaseNoBarActivityMembersInjector.injectNavigator(transitionActivity, createBaseActivityPresenter());
@@ -93,7 +93,7 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
     BaseNoBarActivityMembersInjector.injectSession(transitionActivity, createLockCodeOperations());
     TransitionActivityMembersInjector.injectPresenter(transitionActivity, createTransitionPresenter());
     TransitionActivityMembersInjector.injectAppNavigator(transitionActivity,
-        y51.d.e(netModule.getAppNavigator()));
+        y51.d.e(netModule.emailContactHelper()));
     return transitionActivity;
   }
 
