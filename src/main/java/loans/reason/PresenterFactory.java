@@ -36,7 +36,7 @@ public final class PresenterFactory implements Factory<LoansOtherReasonPresenter
      * get a null presenter.
      */
     public static LoansOtherReasonPresenter provide(LoansReasonModule loansReasonModule, LoansOtherReasonView loansOtherReasonView, GetLoanOverviewUseCase getLoanOverviewUseCase, GetLoanOfferByIdsUseCase getLoanOfferByIdsUseCase, CoroutineContext coroutineContext) {
-        return Preconditions.checkNotNullFromProvides(loansReasonModule.createPresenter(loansOtherReasonView, getLoanOverviewUseCase, getLoanOfferByIdsUseCase, coroutineContext));
+        return Preconditions.checkNotNullFromProvides(loansReasonModule.providePresenter(loansOtherReasonView, getLoanOverviewUseCase, getLoanOfferByIdsUseCase, coroutineContext));
     }
 
     @Override
