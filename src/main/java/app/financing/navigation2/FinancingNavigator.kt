@@ -17,7 +17,7 @@ import com.bratevan.domain.usecase.latam.mx.financing.models.ProfilingSteps
 import com.bratevan.domain.usecase.latam.mx.financing.models.Simulated
 import com.bratevan.latam.R
 import com.bratevan.mx.financing.error.FinancingPersonalDataErrorActivity
-import com.bratevan.cl.financing.profiling.reasons.PriteTorFragment
+import com.bratevan.mx.financing.profiling.reasons.PriteTorFragment
 import com.bratevan.mx.financing.profiling.simulator.PririVioDetailBottomSheet
 import com.bratevan.mx.financing.profiling.simulator.FinancingSimulatorFragment
 import com.bratevan.mx.financing.profiling.steps.FinancingStepsFragment
