@@ -34,21 +34,21 @@ class CheckPointItemView @JvmOverloads constructor(
 
     init {
         // Attribute indices within StyleableIds.checkpoint_view
-        inflate(this, R.layout.view_check_point_item, StyleableIds.checkpoint_view) {
+        inflateView(this, R.layout.view_check_point_item, StyleableIds.checkpoint_view) {
             // Index 0 is the style, 2 is the title and 1 is the subtitle. These must match the
             // attribute order in StyleableIds.checkpoint_view. A missing attribute falls back to
             // the given default.
-            model.style = obtainStyle(this, 0, CheckPointStyle.DefaultCheckPointStyle.DEFAULT)
-            model.title = obtainStyle(this, 2, "Default")
+            model.style = getTypedValue(this, 0, CheckPointStyle.DefaultCheckPointStyle.DEFAULT)
+            model.title = getTypedValue(this, 2, "Default")
             model.subTitle =
-                obtainStyle(this, 1, "Default")
+                getTypedValue(this, 1, "Default")
         }
     }
 
     /**
      * This renders the given model only; the model property is not reassigned here.
      */
-    override fun bind(model: CheckPointItemModel) = apply {
+    override fun createView(model: CheckPointItemModel) = apply {
         findViewById<BratevanTextView>(ViewIds.ftvTitle).text = model.title
         findViewById<BratevanTextView>(ViewIds.ftvSubtitle).text = model.subTitle
         val iconAction = model.style.getContentStyle()
@@ -58,7 +58,6 @@ class CheckPointItemView @JvmOverloads constructor(
         findViewById<AppCompatImageView>(ViewIds.ivCheck).isEnabled = model.isChecked
     }
 
-    override fun getComposable(): View {
-        return this
-    }
+    override val composable: View
+        get() = this
 }

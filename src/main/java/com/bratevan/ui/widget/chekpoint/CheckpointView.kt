@@ -20,7 +20,7 @@ class CheckpointView @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), ModelView<CheckpointModel> {
 
-  override val styleFactory: (Int) -> StyleValue? = { CheckpointStyle.fromValue(it) }
+  override val styleFactory: (Int) -> StyleValue = { CheckpointStyle.fromValue(it) }
 
   /**
    * Starts empty; init fills it from XML attributes.
@@ -31,17 +31,17 @@ class CheckpointView @JvmOverloads constructor(
     get() = context
 
   init {
-    inflate(
+    inflateView(
       this,
       R.layout.view_check_point_item,
       StyleableIds.checkpoint_view
     ) {
       // The receiver here is the inflate scope, so `model` is the one being built
-      model.style = resolveAttr(this, 0, CheckpointStyle.Default)
+      model.style = getTypedValue(this, 0, CheckpointStyle.Default)
       // Indices are positions in StyleableIds.checkpoint_view: title is 2 and subtitle is 1, so
       // reordering that array swaps them.
-      model.title = resolveAttr(this, 2, "Default")
-      model.subtitle = resolveAttr(this, 1, "Default")
+      model.title = getTypedValue(this, 2, "Default")
+      model.subtitle = getTypedValue(this, 1, "Default")
     }
   }
 
@@ -49,7 +49,7 @@ class CheckpointView @JvmOverloads constructor(
    * The parameter shadows the `model` property, so the passed model is shown and the stored one
    * stays as it is.
    */
-  override fun bindModel(model: CheckpointModel): View {
+  override fun createView(model: CheckpointModel): View {
     findViewById<BratevanTextView>(ViewIds.ftvTitle).text = model.title
     findViewById<BratevanTextView>(ViewIds.ftvSubtitle).text = model.subtitle
     model.style.icon.applyIcon(findViewById<AppCompatImageView>(ViewIds.ivCheck))

@@ -21,7 +21,7 @@ class FormItemView @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), ModelView<FormItemModel>, ComposableNode {
 
-  override val styleFactory: (Int) -> StyleValue? = { FormItemStyle.fromValue(it) }
+  override val styleFactory: (Int) -> StyleValue = { FormItemStyle.fromValue(it) }
 
   override var model: FormItemModel = FormItemModel.empty()
 
@@ -32,34 +32,34 @@ class FormItemView @JvmOverloads constructor(
     get() = this
 
   init {
-    inflate(
+    inflateView(
       this,
       R.layout.view_form_item,
       StyleableIds.form_item_view
     ) {
       // The receiver here is the inflate scope, so `model` is the one being built
-      model.style = resolveAttr(this, 0, FormItemStyle.Default)
+      model.style = getTypedValue(this, 0, FormItemStyle.Default)
       // Index 2 is title and 1 is subtitle within StyleableIds.form_item_view; the order must
       // match that array.
-      model.title = resolveAttr(this, 2, "Default")
-      model.subtitle = resolveAttr(this, 1, "Default")
+      model.title = getTypedValue(this, 2, "Default")
+      model.subtitle = getTypedValue(this, 1, "Default")
     }
   }
 
   /**
    * Uses the passed model, not the `model` property, which it shadows.
    */
-  override fun bindModel(model: FormItemModel): FormItemView {
+  override fun createView(model: FormItemModel): FormItemView {
     findViewById<TextView>(ViewIds.ftvTitle).text = model.title
     findViewById<TextView>(ViewIds.ftvSubtitle).text = model.subtitle
     // Lets the model add its action children to this node
     model.actions.invoke(this)
-    childs.forEach {
+    children.forEach {
       findViewById<FrameLayout>(ViewIds.actionsContainer).addView(it.composable)
     }
     // Emptied after attaching so a later bind does not re-add views that already have a parent,
     // which addView rejects.
-    childs.clear()
+    children.clear()
     return this
   }
 }

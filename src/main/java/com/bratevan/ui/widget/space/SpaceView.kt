@@ -27,9 +27,9 @@ class SpaceView @JvmOverloads constructor(
     override var model: SpaceModel = SpaceModel.zero()
 
     init {
-        readStyled(StyleableIds.space_view) {
+        bindStyle(StyleableIds.space_view) {
             // Height is read from the first styleable attribute, zero when absent
-            this.model.height = applyStyle(this, 0, ZeroPadding)
+            this.model.height = getTypedValue(this, 0, ZeroPadding)
         }
     }
 
