@@ -22,16 +22,16 @@ class BannerView @JvmOverloads constructor(
 
     override val styleFactory: (Int) -> StyleValue = { BannerStyle.fromId(it) }
 
-    override var model: BannerModel = BannerModel.default
+    override var model: BannerModel = BannerModel.createEmpty()
 
     init {
         // Indices address the banner_view styleable by position: 0 is style, 1 description, 2
         // title. Reordering the styleable breaks this mapping.
-        inflate(this, R.layout.view_banner, R.styleable.banner_view) {
+        inflateView(this, R.layout.view_banner, R.styleable.banner_view) {
             // "model" here is the receiver's model, filled in from the styled attributes
-            model.style = resolveAttr(0, DefaultBannerStyle)
-            model.title = resolveAttr(2, "")
-            model.description = resolveAttr(1, "")
+            model.style = getTypedValue(this, 0, DefaultBannerStyle.instance)
+            model.title = getTypedValue(this, 2, "")
+            model.description = getTypedValue(this, 1, "")
         }
     }
 

@@ -14,7 +14,7 @@ import onboarding.ui.OnboardingPagerAdapter
 import onboarding.ui.OnboardingTourModel
 import app.pageindicator.PageIndicatorComponentModel as PageIndicatorModel
 import app.pager2.ViewPagerBelvaTroComponentModel
-import primarybutton.PrimaryButtonModel
+import buttonmodel.PrimaryButtonModel
 import app.res.AnimResources
 import com.bratevan.latam.R.drawable as Drawables
 import app.res.LayoutIds
@@ -135,7 +135,7 @@ class TourComponentView @JvmOverloads constructor(
 
     fun setupSkipButton() {
         ftvSkip.styleWith(LinkBlueSmallStyle)
-        ftvSkip.text = tourHolder.parse(StringIds.button_close)
+        ftvSkip.text = tourHolder.parseResource(StringIds.button_close)
         // The true flag marks skipping the tour.
         ftvSkip.setOnClickListener { model.finishAction.invoke(true) }
         ftvSkip.show()
@@ -147,7 +147,7 @@ class TourComponentView @JvmOverloads constructor(
         adapter = OnboardingPagerAdapter(elementsList)
         viewPagerTour?.bindModel(ViewPagerBelvaTroComponentModel(adapter))
         viewPagerTour?.addOnPageChangeListener(
-            createPageChangeListener(onPageSelected = ::setupPage)
+            createPageChangeListener(pageSelected = ::setupPage)
         )
     }
 }
