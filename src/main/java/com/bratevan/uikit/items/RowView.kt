@@ -31,27 +31,27 @@ class RowView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), ModelView<RowModel>, ComposableNode {
 
-    override val styleFactory: (Int) -> StyleValue = { RowStyle.create(it) }
+    override val styleFactory: (Int) -> StyleValue = { RowStyle.fromId(it) }
 
     override var model: RowModel = RowModel.create()
 
     init {
-        applyStyles(this, LayoutIds.row_view, StyleableIds.row_view) {
+        inflateView(this, LayoutIds.row_view, StyleableIds.row_view) {
             // Defaults when the XML attribute is absent: the arrow style and the text "Default".
-            model.style = styleAttr(StyleableIds.row_view_rowv_style, RowStyleOne)
-            model.text = styleAttr(StyleableIds.row_view_text, "Default")
+            model.style = getTypedValue(this, StyleableIds.row_view_rowv_style, RowStyleOne)
+            model.text = getTypedValue(this, StyleableIds.row_view_text, "Default")
         }
     }
 
     override val ctx: Context
         get() = context
 
-    override fun bind(model: RowModel) = apply {
+    override fun createView(model: RowModel) = apply {
         // Uses the model passed to bind, which shadows the model property, so the click goes to
         // the caller's model.
         setRippleClick { model.onClick() }
         // The 50 dp height becomes pixels for the screen density, e.g. 100 px at density 2.0.
-        minHeight = 50.dpToPx
+        minHeight = dpToPx(50)
         findViewById<AppCompatImageView>(ResourceIds.ivIcon).setImageResource(model.icon)
         findViewById<TextView>(ResourceIds.tvTitle).text = model.text
         findViewById<FrameLayout>(ResourceIds.actionContainer).addView(createActionView(model.style))

@@ -30,7 +30,7 @@ class OptionView @JvmOverloads constructor(
     var binding: ViewOptionItemBinding = ViewOptionItemBinding.inflate(LayoutInflater.from(context), this)
 
     fun bindModel(model: OptionModel): OptionView = apply {
-        StartEnd20TopBottom10CopyInsets.applyInsets(this)
+        StartEnd20TopBottom10CopyInsets.applyPadding(this)
         // Disabled rows are dimmed to half opacity as well as losing their click.
         this.alpha = if (model.isEnabled) 1f else 0.5f
         if (model.isEnabled) {
@@ -40,9 +40,9 @@ class OptionView @JvmOverloads constructor(
             // disabled no longer runs the old action.
             this.setOnClickListener(null)
         }
-        this.minimumHeight = 100.dpToPx()
+        this.minimumHeight = dpToPx(100)
         binding.icon.setImageResource(model.icon)
-        binding.tvTitle.applyDefaults(text = model.title)
+        binding.tvTitle.setStyleAndText(text = model.title)
         binding.actionContainer.addView(createTrailingView(model.item, model.action))
     }
 
@@ -52,7 +52,7 @@ class OptionView @JvmOverloads constructor(
      */
     fun createTrailingView(item: OptionItem, action: () -> Unit): View = when (item) {
         is OptionItem.Placeholder -> ImageView(context).apply { setImageResource(R.drawable.ic_arrow_small_right) }
-        is OptionItem.SwitchItem -> BratevanSwitch(context).apply {
+        is OptionItem.Switch -> BratevanSwitch(context).apply {
             // Set before the listener is attached, so applying the initial state does not run the
             // action.
             isChecked = item.isChecked
