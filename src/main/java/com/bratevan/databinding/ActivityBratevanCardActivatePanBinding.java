@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
+import com.bratevan.uikit.input.InputView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,13 +17,13 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView;
 public final class ActivityBratevanCardActivatePanBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
-  @NonNull public final TextView panTextView;
-  @NonNull public final TextView cvvTextView;
+  @NonNull public final InputView panTextView;
+  @NonNull public final InputView cvvTextView;
   @NonNull public final Button submitButton;
   @NonNull public final ToolbarComponentView toolbarActivateCardPan;
   @NonNull public final ConstraintLayout containerActivateCardPan;
 
-  public ActivityBratevanCardActivatePanBinding(@NonNull ConstraintLayout rootView, @NonNull TextView panTextView, @NonNull TextView cvvTextView, @NonNull Button submitButton, @NonNull ToolbarComponentView toolbarActivateCardPan, @NonNull ConstraintLayout containerActivateCardPan) {
+  public ActivityBratevanCardActivatePanBinding(@NonNull ConstraintLayout rootView, @NonNull InputView panTextView, @NonNull InputView cvvTextView, @NonNull Button submitButton, @NonNull ToolbarComponentView toolbarActivateCardPan, @NonNull ConstraintLayout containerActivateCardPan) {
     this.rootView = rootView;
     this.panTextView = panTextView;
     this.cvvTextView = cvvTextView;
@@ -58,13 +58,13 @@ public final class ActivityBratevanCardActivatePanBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.panTextView;
-      TextView panTextView = ViewBindings.findChildViewById(rootView, id);
+      InputView panTextView = ViewBindings.findChildViewById(rootView, id);
       if (panTextView == null) {
         break missingId;
       }
 
       id = R.id.cvvTextView;
-      TextView cvvTextView = ViewBindings.findChildViewById(rootView, id);
+      InputView cvvTextView = ViewBindings.findChildViewById(rootView, id);
       if (cvvTextView == null) {
         break missingId;
       }
