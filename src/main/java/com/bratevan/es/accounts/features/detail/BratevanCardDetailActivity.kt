@@ -62,7 +62,7 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
      * The component is built once, on first access. The activity is passed to CardDetailModule in
      * both roles.
      */
-    private val component: CardDetailComponent by lazy {
+    val component: CardDetailComponent by lazy {
         BratevanCardDetailComponent
             .cardDetailHost()
             .appComponent(BratevanApp.getInstance(this).getComponent())

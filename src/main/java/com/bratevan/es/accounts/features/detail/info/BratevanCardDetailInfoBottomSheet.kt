@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import app.cardform.CardFormPresenter
 import app.cardform.CardFormView
 import app.cardinfo.CardDetailInfoPresenter
-import app.util.copyToClipboard
+import app.util.copyWithMessage
 import com.bratevan.core.base.CoreSheetFragment
 import com.bratevan.databinding.ViewCardDetailInfoSheetBinding
 import com.bratevan.es.accounts.features.detail.BratevanCardDetailActivity
@@ -45,14 +45,14 @@ class BratevanCardDetailInfoBottomSheet : CoreSheetFragment(), CardFormView {
             // The text is read at click time, so it copies whatever the presenter last displayed,
             // labelled with the app name. The confirmation snackbar runs only inside map on the
             // copy result.
-            copyToClipboard(requireContext(), getString(R.string.app_name), binding.ftvCardNumber.text.toString()).map {
+            requireContext().copyWithMessage(getString(R.string.app_name), binding.ftvCardNumber.text.toString()).map {
                 SnackbarFactory(binding.clRoot)
                     .createSnackbar(SnackbarGreen(fromResource(R.string.bratevan_card_copy_card_number)))
                     .show()
             }
         }
         binding.ivCopyIban.setOnSafeClick {
-            copyToClipboard(requireContext(), getString(R.string.app_name), binding.ftvCardIban.text.toString()).map {
+            requireContext().copyWithMessage(getString(R.string.app_name), binding.ftvCardIban.text.toString()).map {
                 SnackbarFactory(binding.clRoot)
                     .createSnackbar(SnackbarGreen(fromResource(R.string.copy_account_iban_toast_text)))
                     .show()
