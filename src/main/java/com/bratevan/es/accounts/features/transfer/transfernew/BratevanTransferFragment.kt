@@ -133,8 +133,8 @@ class BratevanTransferFragment : BaseFragment(), NewSendView {
 	}
 
 	override fun hideKeyboard() {
-		// Opens the generic error screen and passes the delete-card flag on.
-		startActivity(BratevanTransferGenericErrorActivity.createIntent(requireContext(), isFromDeleteCard()))
+		// Opens the generic error screen; it takes no delete-card flag.
+		startActivity(BratevanTransferGenericErrorActivity.createIntent(requireContext()))
 	}
 
 	fun bindListeners() {
@@ -151,7 +151,7 @@ class BratevanTransferFragment : BaseFragment(), NewSendView {
 						presenter.checkIsSpanishIban(requireView().findViewById<TextInputEditText>(R.id.etIban).text.toString())
 					},
 					afterTextChanged = { editable ->
-						formatWithSpaces(requireView().findViewById<EditText>(R.id.etIban), editable)
+						requireView().findViewById<EditText>(R.id.etIban).formatWithSpaces(editable)
 					}))
 
 		requireView().findViewById<TextInputEditText>(R.id.etBic)
