@@ -48,8 +48,8 @@ class BratevanDirectDebitDatesFragment : BaseFragment(), DirectDebitDatesView {
 
     private var isRefreshPending = false
 
-    private val mandateId: String?
-        get() = arguments?.getString(MANDATE_ID)
+    private val mandateId: String
+        get() = arguments?.getString(MANDATE_ID).orEmpty()
 
     /**
      * The presenter is injected only for these two hosts; under any other activity it stays
@@ -96,7 +96,7 @@ class BratevanDirectDebitDatesFragment : BaseFragment(), DirectDebitDatesView {
     }
 
     private fun onDirectDebitSelected(item: MovementHeaderItem) {
-        presenter.onDirectDebitClicked(item.id())
+        presenter.onDirectDebitClicked(item.id)
     }
 
     // Drops the loading footer when it is the last item of the list
@@ -106,7 +106,7 @@ class BratevanDirectDebitDatesFragment : BaseFragment(), DirectDebitDatesView {
         val length = adapter.itemCount
         // The length check keeps getItem from being called on an empty adapter.
         if (length > 0 && adapter.getItem(length - 1) is StabilityMarker) {
-            adapter.removeItem(adapter.getItem(adapter.itemCount - 1))
+            adapter.removeItem(adapter.itemCount - 1)
         }
     }
 
@@ -133,7 +133,7 @@ class BratevanDirectDebitDatesFragment : BaseFragment(), DirectDebitDatesView {
                     isLoadingMore = true
                     // The StabilityMarker footer is later removed by removeFooter when results
                     // arrive or loading stops.
-                    this@BratevanDirectDebitDatesFragment.adapter.addItem(StabilityMarker())
+                    this@BratevanDirectDebitDatesFragment.adapter.addItem(StabilityMarker)
                     presenter.startGetDirectDebits(
                         id = mandateId, structuredOffset = totalItemsCount
                     )
@@ -145,13 +145,13 @@ class BratevanDirectDebitDatesFragment : BaseFragment(), DirectDebitDatesView {
     private fun registerViewHolders() {
         // Both item types need a registered view holder before the adapter binds them, or the
         // footer and rows have no view to render with.
-        adapter.registerViewHolder(
-            itemType = MovementHeaderItem::class.java,
-            viewType = DirectDebitViewHolder::class.java
+        adapter.register(
+            MovementHeaderItem::class.java,
+            DirectDebitViewHolder::class.java
         )
-        adapter.registerViewHolder(
-            itemType = StabilityMarker::class.java,
-            viewType = FooterMovementViewHolder::class.java
+        adapter.register(
+            StabilityMarker::class.java,
+            FooterMovementViewHolder::class.java
         )
     }
 
@@ -166,7 +166,7 @@ class BratevanDirectDebitDatesFragment : BaseFragment(), DirectDebitDatesView {
 
     override fun showLoading() {
         binding.rvDirectDebits.setGone()
-        adapter.clear()
+        adapter.setItems(emptyList())
     }
 
     override fun showDirectDebits(directDebits: List<MovementHeaderItem>) {
