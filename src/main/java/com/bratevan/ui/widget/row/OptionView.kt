@@ -31,7 +31,7 @@ class OptionView @JvmOverloads constructor(
     var binding: ViewOptionItemBinding = ViewOptionItemBinding.inflate(LayoutInflater.from(context), this)
 
     fun bindModel(model: OptionModel): OptionView = apply {
-        StartEnd20TopBottom10CopyInsets.applyInsets(this)
+        StartEnd20TopBottom10CopyInsets.applyPadding(this)
         // Disabled rows are dimmed to half opacity as well as losing their click.
         this.alpha = if (model.isEnabled) 1f else 0.5f
         if (model.isEnabled) {
