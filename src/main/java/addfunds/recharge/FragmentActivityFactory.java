@@ -7,6 +7,6 @@ import inject.Factory;
 public final class FragmentActivityFactory implements Factory<FragmentActivity> {
   public static FragmentActivity provide(RechargeResumePresenterModule module) {
     // Returns the activity the module holds on each call. Nothing is cached here.
-    return DaggerHelper.asInstance(module.getFragmentActivity());
+    return DaggerHelper.asInstance(module.provideActivity());
   }
 }

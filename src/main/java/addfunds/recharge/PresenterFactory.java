@@ -18,7 +18,7 @@ import injection.DaggerHelper;
 import inject.Factory;
 
 /**
- * Forwards all thirteen dependencies to module.createPresenter in the order received. The
+ * Forwards all thirteen dependencies to module.provideRechargeByAccountResumePresenter in the order received. The
  * component supplies them by position, so this signature, that call and the component's call must
  * change together. The BiometricModelFactory arrives under the name fingerprintModelFactory.
  */
@@ -30,6 +30,6 @@ public final class PresenterFactory implements Factory<RechargeAccountResumePres
       GetBratevanAccountUseCase getBratevanAccountUseCase, FingerprintGateway fingerprintGateway,
       BiometricModelFactory fingerprintModelFactory, GetCheckResultUseCase getCheckResultUseCase,
       IncomeSummaryTracker incomeSummaryTracker, WithScope withScope, Poller poller) {
-    return DaggerHelper.asInstance(module.createPresenter(newAccountUseCase, accountRechargeUseCase, getBankTokenUseCase, getBankTokenStatusUseCase, rechargeStatusUseCase, balanceUseCase, getBratevanAccountUseCase, fingerprintGateway, fingerprintModelFactory, getCheckResultUseCase, incomeSummaryTracker, withScope, poller));
+    return DaggerHelper.asInstance(module.provideRechargeByAccountResumePresenter(newAccountUseCase, accountRechargeUseCase, getBankTokenUseCase, getBankTokenStatusUseCase, rechargeStatusUseCase, balanceUseCase, getBratevanAccountUseCase, fingerprintGateway, fingerprintModelFactory, getCheckResultUseCase, incomeSummaryTracker, withScope, poller));
   }
 }

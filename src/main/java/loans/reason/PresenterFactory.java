@@ -32,11 +32,11 @@ public final class PresenterFactory implements Factory<LoansOtherReasonPresenter
     }
 
     /**
-     * Arguments go to createPresenter in this exact order. A null result throws, so callers never
+     * Arguments go to providePresenter in this exact order. A null result throws, so callers never
      * get a null presenter.
      */
     public static LoansOtherReasonPresenter provide(LoansReasonModule loansReasonModule, LoansOtherReasonView loansOtherReasonView, GetLoanOverviewUseCase getLoanOverviewUseCase, GetLoanOfferByIdsUseCase getLoanOfferByIdsUseCase, g coroutineContext) {
-        return Preconditions.checkNotNullFromProvides(loansReasonModule.createPresenter(loansOtherReasonView, getLoanOverviewUseCase, getLoanOfferByIdsUseCase, coroutineContext));
+        return Preconditions.checkNotNullFromProvides(loansReasonModule.providePresenter(loansOtherReasonView, getLoanOverviewUseCase, getLoanOfferByIdsUseCase, coroutineContext));
     }
 
     @Override

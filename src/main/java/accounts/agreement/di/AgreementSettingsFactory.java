@@ -4,9 +4,9 @@ import help.HelpView;
 
 public final class AgreementSettingsFactory implements y51.b<HelpView> {
     /**
-     * Each call re-runs the module's provideSettings; this factory keeps no state.
+     * Each call re-runs the module's provideNavigator; this factory keeps no state.
      */
     public static HelpView provideSettings(PririNexModule instance) {
-        return y51.d.f(instance.provideSettings());
+        return y51.d.f(instance.provideNavigator());
     }
 }

@@ -25,7 +25,7 @@ import app.di.presenters.ProvidePropertySeniorityMapperFactory;
 import app.di.presenters.ProvidePropertyTypeMapperFactory;
 import app.di.presenters.ProvideFragmentActivityFactory;
 import app.di.presenters.ProvideSeniorityFormatterFactory;
-import app.onboarding.steps.StepsPresenterFactory;
+import app.di.presenters.ProvideFinancingStepsPresenterFactory;
 import app.financing.di4.ActivityBusFactory;
 import app.financing.di4.FinancingNavigatorModule;
 import app.financing.di4.VerificationPresenterFactory;
@@ -634,7 +634,7 @@ public final class FinancingComponent implements PririVioSubcomponent {
       // formatters that each read resourceFormatter(). That makes 13 lookups for the presenter, two of
       // them for nationality and gender mapper instances that differ from those in the text
       // provider.
-      return StepsPresenterFactory.provide(module, WithScopeFactory.provide(coroutineScopeModule), providePririVioView(), provideProfilingTextProvider(), providePririVioOperations(), checkNotNullFromComponent(appComponentOf(financingComponent).getAnalyticsManager()), provideNationalityLabelMapper(), provideGenderLabelMapper(), provideOccupationFormatter(), provideSeniorityFormatter(), provideEducationFormatter(), provideContractFormatter(), providePropertyTypeMapper(), providePropertySeniorityMapper(), provideMaritalStatusMapper(), provideDependentsFormatter());
+      return ProvideFinancingStepsPresenterFactory.provide(module, WithScopeFactory.provide(coroutineScopeModule), providePririVioView(), provideProfilingTextProvider(), providePririVioOperations(), checkNotNullFromComponent(appComponentOf(financingComponent).getAnalyticsManager()), provideNationalityLabelMapper(), provideGenderLabelMapper(), provideOccupationFormatter(), provideSeniorityFormatter(), provideEducationFormatter(), provideContractFormatter(), providePropertyTypeMapper(), providePropertySeniorityMapper(), provideMaritalStatusMapper(), provideDependentsFormatter());
     }
 
     public final FinancingStepsFragment injectFinancingStepsFragment(
