@@ -83,10 +83,10 @@ public final class AlnoNoComponentImpl implements AlnoNoInjector {
     BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(dependencies.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
     CardBaseActivityMembersInjector.injectPresenter(instance, provideTracker());
-    AlnoNoActivityInjector.injectNavigator(instance, provideLogger());
+    AlnoNoActivityInjector.injectTransitionRegistrar(instance, provideLogger());
     // tracerProvider was set in the constructor through initialize, so it is non-null by the time
     // this runs.
-    AlnoNoActivityInjector.injectAnalyticsTracker(instance, tracerProvider.get());
+    AlnoNoActivityInjector.injectPresenter(instance, tracerProvider.get());
     return instance;
   }
 

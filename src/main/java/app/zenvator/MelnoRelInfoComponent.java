@@ -7,6 +7,7 @@ import app.analytics2.AmplitudeTracker;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
 import app.di.base.TrackerFactory;
+import app.di.base.ActionFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
@@ -144,7 +145,7 @@ public final class MelnoRelInfoComponent implements MelnoRelInfoBinder {
   }
 
   private LockCodeOperations provideNavigator() {
-    return NavigatorFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase provideInteractor() {

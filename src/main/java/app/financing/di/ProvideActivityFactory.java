@@ -10,6 +10,6 @@ public final class ProvideActivityFactory implements Factory<FragmentActivity> {
    * dereference.
    */
   public static FragmentActivity provideActivity(WebviewStatusModule instance) {
-    return DaggerHelper.checkNotNullFromProvides(instance.getActivity());
+    return DaggerHelper.checkNotNullFromProvides(instance.activity());
   }
 }

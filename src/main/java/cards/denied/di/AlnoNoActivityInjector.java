@@ -16,6 +16,6 @@ public final class AlnoNoActivityInjector {
 
   public static void injectTransitionRegistrar(AlnoNoActivity activity,
       ActivityTransitionRegistrar transitionRegistrar) {
-    activity.transitionRegistrar = transitionRegistrar;
+    activity.transitionLifecycleHandler = transitionRegistrar;
   }
 }
