@@ -8,7 +8,7 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
 import bank.usecase.GetBanksUseCase;
 import bank.usecase.GetFirstBanksUseCase;
-import dashboard.AnalyticsTracker;
+import dashboard.services.AnalyticsTracker;
 import psd24.GetBelvaRioToShowUseCase;
 import dagger.internal.Preconditions;
 

@@ -1,7 +1,7 @@
 package app.welcome.di;
 
 import app.analytics.manager.PermissionsChecker;
-import app.country.CountryRepository;
+import gateway.CountryRepository;
 import app.device.DeviceCountriesUseCase;
 import app.device.DeviceIdUseCase;
 import app.device.GetTokenUseCase;

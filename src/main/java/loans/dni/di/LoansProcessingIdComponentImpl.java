@@ -2,7 +2,7 @@ package loans.dni.di;
 
 import com.bratevan.ui.loans.dni.processing.LoansProcessingIdActivity;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics2.AmplitudeTracker;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -110,8 +110,8 @@ public final class LoansProcessingIdComponentImpl implements LoansProcessingComp
         injectActivity(loansProcessingIdActivity);
     }
 
-    public final AnalyticsTracker createAnalyticsTracker() {
-        return new AnalyticsTracker(y51.d.e(this.appComponent.getAnalyticsManager()));
+    public final AmplitudeTracker createAnalyticsTracker() {
+        return new AmplitudeTracker(y51.d.e(this.appComponent.getAnalyticsManager()));
     }
 
     public final BaseActivityPresenter createPresenter() {
