@@ -96,8 +96,8 @@ public final class DaggerBankFormComponent implements BankFormInjector {
    */
   public final BaseActivityPresenter createBaseActivityPresenter() {
     ActivityModule activityModule = this.activityModule;
-    return TrackerFactory.provideBaseActivityPresenter(activityModule,
-        NavigatorFactory.provideNavigator(activityModule),
+    return TrackerFactory.provide(activityModule,
+        NavigatorFactory.provide(activityModule),
         y51.d.e(netModule.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(),
         createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(),
         createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(),
@@ -165,7 +165,7 @@ public final class DaggerBankFormComponent implements BankFormInjector {
   }
 
   public final LockCodeOperations createLockCodeOperations() {
-    return ActionFactory.provideLockCodeOperations(activityModule,
+    return ActionFactory.provide(activityModule,
         y51.d.e(netModule.getLockCodeRepository()));
   }
 
@@ -184,7 +184,7 @@ public final class DaggerBankFormComponent implements BankFormInjector {
    */
   public final PermissionsChecker createPermissionsChecker() {
     return PermissionsCheckerFactory.provide(appModule,
-        ActivityFactory.provideActivity(activityModule));
+        ActivityFactory.provide(activityModule));
   }
 
   public final PermissionsPresenter createPermissionsPresenter() {

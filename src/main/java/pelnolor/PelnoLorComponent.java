@@ -138,7 +138,7 @@ public final class PelnoLorComponent implements PelnoLorInjector {
   }
 
   public final PermissionsChecker buildPermissionsChecker() {
-    return PermissionsCheckerFactory.create(appModule, ActivityFactory.provide(activityModule));
+    return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
   }
 
   public final PermissionsPresenter buildPermissionsPresenter() {

@@ -170,7 +170,7 @@ public final class CategoriesListComponent implements CategoriesListInjector {
   }
 
   public final PermissionsChecker buildPermissionsChecker() {
-    return PermissionsCheckerFactory.create(appModule, ActivityFactory.provide(activityModule));
+    return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
   }
 
   public final PermissionsPresenter buildPermissionsPresenter() {

@@ -179,7 +179,7 @@ public final class GenericInfoComponent implements GenericInfoRouter  {
      * Combines the AppModule held in activityModule with the ActivityModule held in module.
      */
     private PermissionsChecker createInfoMapper() {
-    return PermissionsCheckerFactory.create( activityModule, ActivityFactory.provide(module));
+    return PermissionsCheckerFactory.provide( activityModule, ActivityFactory.provide(module));
   }
 
     private SetHasToShowAppRaterUseCase createInfoRepositoryProvider() {

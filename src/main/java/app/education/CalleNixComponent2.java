@@ -123,7 +123,7 @@ public final class CalleNixComponent2 implements CalleNixComponent {
   }
 
   private LockCodeOperations getErrorHandler() {
-    return ActionFactory.provideApp(screenModule, y51.d.e(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(screenModule, y51.d.e(appComponent.getLockCodeRepository()));
   }
 
   private KeepPelviNorAliveUseCase getNavigator() {
@@ -131,7 +131,7 @@ public final class CalleNixComponent2 implements CalleNixComponent {
   }
 
   private PermissionsPresenter getRouter() {
-    return ErrorHandlerFactory.provideRouter(screenModule, ConfigFactory.provideEnv(screenModule), getPreferences());
+    return ErrorHandlerFactory.provide(screenModule, ConfigFactory.provide(screenModule), getPreferences());
 
   }
 
@@ -152,7 +152,7 @@ public final class CalleNixComponent2 implements CalleNixComponent {
    * is reused between calls.
    */
   private BaseActivityPresenter getPresenter() {
-    return TrackerFactory.providePresenter(screenModule, NavigatorFactory.provideNavigator(screenModule), y51.d.e(appComponent.getAnalyticsManager()), getAnalyticsUseCase(), getSessionStore(), getNavigator(), getStatusUseCase(), getTrackingRepository(), getTrackingSource());
+    return TrackerFactory.provide(screenModule, NavigatorFactory.provide(screenModule), y51.d.e(appComponent.getAnalyticsManager()), getAnalyticsUseCase(), getSessionStore(), getNavigator(), getStatusUseCase(), getTrackingRepository(), getTrackingSource());
   }
 
   private CalleNixActivity injectMembers(

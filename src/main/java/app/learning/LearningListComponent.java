@@ -151,7 +151,7 @@ public final class LearningListComponent implements LearningListComponent2 {
   }
 
   private PermissionsChecker provideLearningGateway() {
-    return PermissionsCheckerFactory.create(configModule, ActivityFactory.provide(appModule));
+    return PermissionsCheckerFactory.provide(configModule, ActivityFactory.provide(appModule));
   }
 
   private PermissionsPresenter provideLearningNotifier() {

@@ -186,7 +186,7 @@ public final class PrideRelComponent implements PrideRelComponent2 {
   }
 
   private PermissionsChecker provideCardsStore() {
-    return PermissionsCheckerFactory.create(configModule, ActivityFactory.provide(appModule));
+    return PermissionsCheckerFactory.provide(configModule, ActivityFactory.provide(appModule));
   }
 
   private PermissionsPresenter provideCardsNavigator() {

@@ -171,7 +171,7 @@ public final class BankHelpComponent implements BankHelpRouter  {
      * ActivityModule. It feeds createHelpMapper.
      */
     private PermissionsChecker createSessionRepository() {
-    return PermissionsCheckerFactory.create( appModule, ActivityFactory.provide(module));
+    return PermissionsCheckerFactory.provide( appModule, ActivityFactory.provide(module));
   }
 
 

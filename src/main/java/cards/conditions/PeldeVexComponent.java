@@ -135,7 +135,7 @@ public final class PeldeVexComponent implements PeldeVexRouter {
   }
 
   public final PermissionsChecker buildCardDataModule() {
-    return PermissionsCheckerFactory.create(networkModule, ActivityFactory.provide(presentationModule));
+    return PermissionsCheckerFactory.provide(networkModule, ActivityFactory.provide(presentationModule));
   }
 
   public final AppNavigator buildNavigator() {

@@ -150,7 +150,7 @@ public final class MelnoRelLoaderComponent implements MelnoRelLoaderInjector {
      * ActivityModule.
      */
     public final PermissionsChecker createSessionManager() {
-        return PermissionsCheckerFactory.create(this.roulettePrizeUseCase, ActivityFactory.provide(this.appModule));
+        return PermissionsCheckerFactory.provide(this.roulettePrizeUseCase, ActivityFactory.provide(this.appModule));
     }
 
     public final ManageHasToShowAppRaterUseCase createLoaderUseCase() {

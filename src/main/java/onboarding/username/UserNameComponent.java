@@ -90,7 +90,7 @@ public final class UserNameComponent implements UserNameInjector {
    * directly and once inside manageHasToShowAppRaterUseCase.
    */
   public final BaseActivityPresenter baseActivityPresenter() {
-    return TrackerFactory.create(component, NavigatorFactory.create(component),
+    return TrackerFactory.provide(component, NavigatorFactory.provide(component),
         Preconditions.checkNotNullFromComponent(analyticsTracker.getAnalyticsManager()),
         updatePushNotificationStatusUseCase(), overviewPositionUseCase(),
         keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(),
@@ -138,7 +138,7 @@ public final class UserNameComponent implements UserNameInjector {
   }
 
   public final LockCodeOperations lockCodeOperations() {
-    return ActionFactory.create(component,
+    return ActionFactory.provide(component,
         Preconditions.checkNotNullFromComponent(analyticsTracker.getLockCodeRepository()));
   }
 
@@ -156,11 +156,11 @@ public final class UserNameComponent implements UserNameInjector {
   }
 
   public final PermissionsChecker permissionsChecker() {
-    return PermissionsCheckerFactory.create(userNameModule, ActivityFactory.create(component));
+    return PermissionsCheckerFactory.provide(userNameModule, ActivityFactory.provide(component));
   }
 
   public final PermissionsPresenter permissionsPresenter() {
-    return ErrorHandlerFactory.create(component, ConfigFactory.create(component),
+    return ErrorHandlerFactory.provide(component, ConfigFactory.provide(component),
         permissionsChecker());
   }
 

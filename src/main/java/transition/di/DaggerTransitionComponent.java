@@ -65,8 +65,8 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
    */
   public final BaseActivityPresenter createBaseActivityPresenter() {
     ActivityModule activityModule = this.activityModule;
-    return TrackerFactory.provideBaseActivityPresenter(activityModule,
-        NavigatorFactory.provideNavigator(activityModule),
+    return TrackerFactory.provide(activityModule,
+        NavigatorFactory.provide(activityModule),
         y51.d.e(netModule.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(),
         createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(),
         createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(),
@@ -102,7 +102,7 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
   }
 
   public final LockCodeOperations createLockCodeOperations() {
-    return ActionFactory.provideLockCodeOperations(activityModule,
+    return ActionFactory.provide(activityModule,
         y51.d.e(netModule.getLockCodeRepository()));
   }
 
@@ -117,13 +117,13 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
 
   public final PermissionsChecker createPermissionsChecker() {
     return PermissionsCheckerFactory.provide(appModule,
-        ActivityFactory.provideActivity(activityModule));
+        ActivityFactory.provide(activityModule));
   }
 
   public final PermissionsPresenter createPermissionsPresenter() {
     ActivityModule activityModule = this.activityModule;
-    return ErrorHandlerFactory.providePermissionsPresenter(activityModule,
-        ConfigFactory.provideConfig(activityModule), createPermissionsChecker());
+    return ErrorHandlerFactory.provide(activityModule,
+        ConfigFactory.provide(activityModule), createPermissionsChecker());
   }
 
   public final GetPushStatusUseCase createGetPushStatusUseCase() {

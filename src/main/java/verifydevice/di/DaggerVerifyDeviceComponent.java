@@ -77,7 +77,7 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
    * ManageHasToShowAppRaterUseCase, GetPushNotificationsUseCase, GetPushStatusUseCase.
    */
   public final BaseActivityPresenter createInteractor() {
-    return TrackerFactory.provideBaseActivityPresenter(activityModule, NavigatorFactory.provideNavigator(activityModule), y51.d.e(netModule.getAnalyticsManager()), createNetworkClient(), createApiClient(), createAppSettings(), createUseCase(), createSettings(), createLocalStorage());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(netModule.getAnalyticsManager()), createNetworkClient(), createApiClient(), createAppSettings(), createUseCase(), createSettings(), createLocalStorage());
   }
 
   public final SmsCodeTracker createDeviceRepository() {
@@ -114,7 +114,7 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
   }
 
   public final LockCodeOperations createRouter() {
-    return ActionFactory.provideLockCodeOperations(activityModule, y51.d.e(netModule.getLockCodeRepository()));
+    return ActionFactory.provide(activityModule, y51.d.e(netModule.getLockCodeRepository()));
   }
 
   /**
@@ -130,11 +130,11 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
   }
 
   public final PermissionsChecker createDialogs() {
-    return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provideActivity(activityModule));
+    return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
   }
 
   public final PermissionsPresenter createNavigator() {
-    return ErrorHandlerFactory.providePermissionsPresenter(activityModule, ConfigFactory.provideConfig(activityModule), createDialogs());
+    return ErrorHandlerFactory.provide(activityModule, ConfigFactory.provide(activityModule), createDialogs());
   }
 
   public final GetPushStatusUseCase createLocalStorage() {

@@ -83,7 +83,7 @@ public final class PririNexComponent implements PririNexInjector {
     }
 
     public final LockCodeOperations navigator() {
-        return ActionFactory.provideLockCodeOperations(this.dependencies, y51.d.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(this.dependencies, y51.d.e(this.appComponent.lockCodeRepository()));
     }
 
     public final AmplitudeTracker tracking() {
@@ -156,9 +156,9 @@ public final class PririNexComponent implements PririNexInjector {
     public final BaseActivityPresenter basePresenter() {
         // Arguments are positional and follow provideBasePresenter: push status update, overview
         // position, keep-alive, app rater, notifications, push status.
-        return TrackerFactory.provideBasePresenter(
+        return TrackerFactory.provide(
                 this.dependencies,
-                NavigatorFactory.provideNavigator(this.dependencies),
+                NavigatorFactory.provide(this.dependencies),
                 y51.d.e(this.appComponent.getAnalyticsManager()),
                 gateway(),
                 overviewPosition(),

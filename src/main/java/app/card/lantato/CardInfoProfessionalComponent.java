@@ -267,7 +267,7 @@ public final class CardInfoProfessionalComponent implements LantaToInjector  {
      * Combines the AppModule held in activityModule with the ActivityModule held in module.
      */
     private PermissionsChecker createActivityNavigator() {
-    return PermissionsCheckerFactory.create( activityModule, ActivityFactory.provide(module));
+    return PermissionsCheckerFactory.provide( activityModule, ActivityFactory.provide(module));
   }
 
     private GetPushStatusUseCase createMenuRepository() {

@@ -197,7 +197,7 @@ public final class CheckShippingDataComponent implements CheckShippingDataCompon
      */
     public final PermissionsChecker permissionsChecker() {
 
-        return PermissionsCheckerFactory.create(appModule, ActivityFactory.provide(activityModule));
+        return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
     }
 
     /**

@@ -80,7 +80,7 @@ public final class SuccessOnboardingComponentImpl implements SuccessBriefInjecto
   }
 
   private PermissionsChecker accountsSession() {
-    return PermissionsCheckerFactory.create(accountsModule, ActivityFactory.provide(module));
+    return PermissionsCheckerFactory.provide(accountsModule, ActivityFactory.provide(module));
   }
 
   private AmplitudeTracker amplitudeTracker() {

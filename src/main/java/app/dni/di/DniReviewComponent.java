@@ -151,7 +151,7 @@ public final class DniReviewComponent implements CardDniReviewComponent {
   }
 
   public final PermissionsChecker buildPermissionsChecker() {
-    return PermissionsCheckerFactory.create(appModule, ActivityFactory.provide(activityModule));
+    return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
   }
 
   public final PermissionsPresenter buildLogger() {

@@ -197,7 +197,7 @@ public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
     }
 
     public final PermissionsChecker createOfferRepository() {
-        return PermissionsCheckerFactory.create(this.appModule, ActivityFactory.provide(this.activityModule));
+        return PermissionsCheckerFactory.provide(this.appModule, ActivityFactory.provide(this.activityModule));
     }
 
     public final GetPushStatusUseCase createLoginUseCase() {

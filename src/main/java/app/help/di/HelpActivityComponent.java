@@ -104,7 +104,7 @@ public final class HelpActivityComponent implements HelpRouter {
   }
 
   public final PermissionsChecker createSessionRepository() {
-    return PermissionsCheckerFactory.create(uiModule, ActivityFactory.provide(appModule));
+    return PermissionsCheckerFactory.provide(uiModule, ActivityFactory.provide(appModule));
   }
 
   public final PermissionsPresenter createNavigator() {

@@ -152,7 +152,7 @@ public final class ProductActivityComponent implements BankProductRouter {
   }
 
   public final PermissionsChecker createSessionHolder() {
-    return PermissionsCheckerFactory.create(uiModule, ActivityFactory.provide(appModule));
+    return PermissionsCheckerFactory.provide(uiModule, ActivityFactory.provide(appModule));
   }
 
   public final PermissionsPresenter createDialogNavigator() {

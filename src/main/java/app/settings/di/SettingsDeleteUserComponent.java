@@ -134,7 +134,7 @@ public final class SettingsDeleteUserComponent implements SettingsDeleteUserInje
   }
 
   public final PermissionsChecker createSessionHolder() {
-    return PermissionsCheckerFactory.create(uiModule, ActivityFactory.provide(appModule));
+    return PermissionsCheckerFactory.provide(uiModule, ActivityFactory.provide(appModule));
   }
 
   public final PermissionsPresenter createDialogNavigator() {
