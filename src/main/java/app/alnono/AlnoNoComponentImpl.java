@@ -68,7 +68,7 @@ public final class AlnoNoComponentImpl implements AlnoNoInjector {
   }
 
   public final AppNavigator provideTracker() {
-    return new AppNavigator(ContextFactory.provide(appComponent));
+    return new AppNavigator(ContextFactory.provideContext(appComponent));
   }
 
   /**
@@ -136,7 +136,7 @@ public final class AlnoNoComponentImpl implements AlnoNoInjector {
   }
 
   public final ActivityTransitionRegistrar provideLogger() {
-    return new ActivityTransitionRegistrar(ContextFactory.provide(appComponent), TransitionObserverFactory.provide(appComponent));
+    return new ActivityTransitionRegistrar(ContextFactory.provideContext(appComponent), TransitionObserverFactory.provide(appComponent));
   }
 
   public final SetHasToShowAppRaterUseCase provideClient() {

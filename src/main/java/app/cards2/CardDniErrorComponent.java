@@ -80,7 +80,7 @@ public final class CardDniErrorComponent implements CardDniErrorInjector {
         BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
-        CardDniErrorActivityInjector.injectAppNavigator(instance, getAppNavigator());
+        CardDniErrorActivityInjector.injectNavigator(instance, getAppNavigator());
         return instance;
     }
 

@@ -23,7 +23,7 @@ public abstract class CardDniReviewInjector implements MembersInjector<CardDniRe
 
     public static void injectTransitionRegistrar(CardDniReviewActivity target,
                                                  ActivityTransitionRegistrar transitionRegistrar) {
-        target.transitionRegistrar = transitionRegistrar;
+        target.transitionHandler = transitionRegistrar;
     }
 
 }

@@ -187,7 +187,7 @@ public final class DniReviewComponent implements CardDniReviewComponent {
     BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, buildRouter());
     CardDniReviewInjector.injectTracking(instance, buildAnalyticsTracker());
-    CardDniReviewInjector.injectCurrencyFormatter(instance, buildNavigationHandler());
+    CardDniReviewInjector.injectTransitionRegistrar(instance, buildNavigationHandler());
     CardDniReviewInjector.injectSettings(instance, presenterProvider.get());
     return instance;
   }

@@ -167,8 +167,8 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
         LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
         LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
-        CardAsnefErrorActivityInjector.injectHelpTextResources(instance, new HelpTextResources());
-        CardAsnefErrorActivityInjector.injectPresenter(instance, createCardRouter());
+        CardAsnefErrorActivityInjector.injectCardHelpContentInfo(instance, new HelpTextResources());
+        CardAsnefErrorActivityInjector.injectCardAsnefErrorPresenter(instance, createCardRouter());
         return instance;
     }
 
@@ -187,8 +187,8 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
         LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
         LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
-        CardCredentialsErrorActivityInjector.injectHelpTextResources(instance, new HelpTextResources());
-        CardCredentialsErrorActivityInjector.injectPresenter(instance, createCardRouter());
+        CardCredentialsErrorActivityInjector.injectCardHelpContentInfo(instance, new HelpTextResources());
+        CardCredentialsErrorActivityInjector.injectCardCredentialsErrorPresenter(instance, createCardRouter());
         return instance;
     }
 
@@ -207,10 +207,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
         LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
         LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
-        CardDefaultErrorActivityInjector.injectHelpTextResources(instance, new HelpTextResources());
+        CardDefaultErrorActivityInjector.injectCardHelpContentInfo(instance, new HelpTextResources());
         // The default card screen instead gets a CardDefaultErrorPresenter, whose events object is
         // TechnicalErrorEvents.
-        CardDefaultErrorActivityInjector.injectPresenter(instance, createLoansGateway());
+        CardDefaultErrorActivityInjector.injectCardDefaultErrorPresenter(instance, createLoansGateway());
         return instance;
     }
 
@@ -229,10 +229,10 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
         LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
         LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
-        CardMatchAccountErrorActivityInjector.injectHelpTextResources(instance, new HelpTextResources());
+        CardMatchAccountErrorActivityInjector.injectCardHelpContentInfo(instance, new HelpTextResources());
         // The match-account card screen gets a CardMatchAccountErrorPresenter around
         // CardMatchAccountErrorEvents.
-        CardMatchAccountErrorActivityInjector.injectPresenter(instance, createLoansErrorDependencies2());
+        CardMatchAccountErrorActivityInjector.injectCardMatchAccountErrorPresenter(instance, createLoansErrorDependencies2());
         return instance;
     }
 
