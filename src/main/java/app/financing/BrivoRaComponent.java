@@ -133,7 +133,7 @@ public final class BrivoRaComponent implements BrivoRaInjector {
   }
 
   public final SimulationView createService() {
-    return FinancingRouterFactory.provide(apiModule, FragmentActivityFactory.provideActivity(module));
+    return FinancingRouterFactory.provideRouter(apiModule, FragmentActivityFactory.provideActivity(module));
   }
 
   public final GetFinancingStatus createSessionManager() {

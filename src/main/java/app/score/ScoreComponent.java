@@ -134,7 +134,7 @@ public final class ScoreComponent implements ScoreActivityCallback {
     ScoreActivityMembersInjector.injectPresenter(instance, getScorePresenter());
     // This formatter is separate from the two built inside the presenter's graph. Each one comes
     // from its own provideAppConfig() call.
-    ScoreActivityMembersInjector.injectCurrencyFormatter(instance, getCurrencyFormatter());
+    ScoreActivityMembersInjector.injectFormatter(instance, getCurrencyFormatter());
     return instance;
   }
 

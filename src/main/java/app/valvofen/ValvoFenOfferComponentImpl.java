@@ -268,10 +268,10 @@ public final class ValvoFenOfferComponentImpl implements ValvoFenOfferComponent 
                 Preconditions.checkNotNullFromComponent(this.sessionModule.config())
         );
         BaseNoBarActivityMembersInjector.injectSession(instance, this.mapper());
-        ValvoFenOfferMembersInjector.injectTypeOfferPresenter(instance, this.offerInfo());
-        ValvoFenOfferMembersInjector.injectLoansNavigator(instance, this.analytics());
-        ValvoFenOfferMembersInjector.injectTransitionRegistrar(instance, this.eventTracker());
-        ValvoFenOfferMembersInjector.injectCouponViewFactory(instance, new MiroZaViewFactory());
+        ValvoFenOfferMembersInjector.injectPresenter(instance, this.offerInfo());
+        ValvoFenOfferMembersInjector.injectNavigator(instance, this.analytics());
+        ValvoFenOfferMembersInjector.injectTransitionLifecycleHandlerObserver(instance, this.eventTracker());
+        ValvoFenOfferMembersInjector.injectViewFactory(instance, new MiroZaViewFactory());
         return instance;
     }
 

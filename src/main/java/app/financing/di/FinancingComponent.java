@@ -86,7 +86,7 @@ public final class FinancingComponent implements WebviewStatusFactory {
     }
 
     public final SimulationView getSimulationView() {
-      return FinancingRouterFactory.provide(presenterFactory,
+      return FinancingRouterFactory.provideRouter(presenterFactory,
           ProvideActivityFactory.provideActivity(module));
     }
   }

@@ -142,7 +142,7 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
   }
 
   private SimulationView provideSimulationView() {
-    return FinancingRouterFactory.provide(adapterFactory, ActivityProviderFactory.provide(cardModule));
+    return FinancingRouterFactory.provideRouter(adapterFactory, ActivityProviderFactory.provide(cardModule));
   }
 
   /**

@@ -291,19 +291,19 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
     }
 
     private SimulationView provideVerifyingSignatureService() {
-      return FinancingRouterFactory.provideRouter(module, FragmentActivityModule.provideFragmentActivity(request));
+      return FinancingRouterFactory.provideRouter(module, FragmentActivityModule.provide(request));
     }
 
     private SignatureNavigator provideVerifyingSignatureUseCase() {
-      return FinancingInteractorFactory.provideInteractor(module, provideVerifyingSignatureService(), FragmentActivityModule.provideFragmentActivity(request));
+      return FinancingInteractorFactory.provideInteractor(module, provideVerifyingSignatureService(), FragmentActivityModule.provide(request));
     }
 
     /**
-     * The argument order follows FragmentModule.providePresenter: terms URL, steps sender,
+     * The argument order follows FragmentModule.provide: terms URL, steps sender,
      * analytics, scope, interactor.
      */
     private FinancingVerifyingSignaturePresenter providePresenter() {
-      return FragmentModule.providePresenter(request, provideNavigator(), provideSession(), y51.d.e(component.applicationComponent.getAnalyticsManager()), WithScopeFactory.provide(holder), provideVerifyingSignatureUseCase());
+      return FragmentModule.provide(request, provideNavigator(), provideSession(), y51.d.e(component.applicationComponent.getAnalyticsManager()), WithScopeFactory.provide(holder), provideVerifyingSignatureUseCase());
     }
 
     /**

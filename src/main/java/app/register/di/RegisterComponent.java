@@ -566,7 +566,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
     private RegisterBiometricRequestPresenter createRegisterBiometricRequestPresenter() {
       // The lock code comes from appComponent's lockCodeRepository through a new
       // GetLockCodeUseCase on each call.
-      return PresenterProviderFactory.providePresenter(lockCodeFactory, ServiceFactory2.providePsd2Coordinator(component.dependencies), createFingerprintGateway(), createGetLockCodeUseCase(), DaggerHelper.lazyProvider(component.appComponent.getAnalyticsManager()), createBiometricModelFactory(), DaggerHelper.lazyProvider(component.appComponent.countryEnabled()), WithScopeFactory.provide(viewModule), DaggerHelper.lazyProvider(component.appComponent.getBaseProvider()));
+      return PresenterProviderFactory.provide(lockCodeFactory, ServiceFactory2.providePsd2Coordinator(component.dependencies), createFingerprintGateway(), createGetLockCodeUseCase(), DaggerHelper.lazyProvider(component.appComponent.getAnalyticsManager()), createBiometricModelFactory(), DaggerHelper.lazyProvider(component.appComponent.countryEnabled()), WithScopeFactory.provide(viewModule), DaggerHelper.lazyProvider(component.appComponent.getBaseProvider()));
     }
 
     private GetLockCodeUseCase createGetLockCodeUseCase() {
