@@ -144,8 +144,8 @@ public final class DaggerBankFormComponent implements BankFormInjector {
     BaseNoBarActivityMembersInjector.injectTracker(bankFormActivity, y51.d.e(netModule.getTracker()));
     BaseNoBarActivityMembersInjector.injectConfig(bankFormActivity, y51.d.e(netModule.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(bankFormActivity, createLockCodeOperations());
-    BankFormActivityMembersInjector.injectPresenter(bankFormActivity, createBankFormPresenter());
-    BankFormActivityMembersInjector.injectImageLoader(bankFormActivity,
+    BankFormActivityMembersInjector.injectRouter(bankFormActivity, createBankFormPresenter());
+    BankFormActivityMembersInjector.injectTracker(bankFormActivity,
         y51.d.e(netModule.getImageLoader()));
     BankFormActivityMembersInjector.injectNavigator(bankFormActivity,
         y51.d.e(netModule.getNavigator()));

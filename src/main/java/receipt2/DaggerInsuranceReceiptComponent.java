@@ -143,7 +143,7 @@ public final class DaggerInsuranceReceiptComponent implements InsuranceReceiptWe
     BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.deepLinkRouter()));
     BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.lockCodeSubscriber()));
     BaseNoBarActivityMembersInjector.injectSession(instance, navigationProvider());
-    InsuranceReceiptWebviewMembersInjector.injectDependency(instance, reportProvider());
+    InsuranceReceiptWebviewMembersInjector.injectReceiptTracker(instance, reportProvider());
     return instance;
   }
 

@@ -207,7 +207,7 @@ public final class CategoryBudgetComponent implements CategoryBudgetInjector {
     BaseNoBarActivityMembersInjector.injectSession(instance, dialogController());
     CategoryBudgetActivityMembersInjector.injectSettings(instance, categoryBudgetPresenter());
     CategoryBudgetActivityMembersInjector.injectTracker(instance, e(appComponent.budgetTracker()));
-    CategoryBudgetActivityMembersInjector.injectCategoryRepository(instance, currencyFormatter());
+    CategoryBudgetActivityMembersInjector.injectCurrencyCountryFormatter(instance, currencyFormatter());
     return instance;
   }
 
