@@ -15,19 +15,19 @@ import w51.b;
  */
 public final class NorbeLixActivityInjector implements b<NorbeLixActivity> {
   public static void injectLogger(NorbeLixActivity instance, CountryPresenter presenter) {
-    instance.countryPresenter = presenter;
+    instance.presenter = presenter;
   }
 
   public static void injectCardPresenter(NorbeLixActivity instance,
       HelpTextResources helpTextResources) {
-    instance.helpTextResources = helpTextResources;
+    instance.cardHelpContentView = helpTextResources;
   }
 
   public static void injectTracker(NorbeLixActivity instance, PhoneContactHelper tracker) {
-    instance.phoneContactHelper = tracker;
+    instance.phoneManager = tracker;
   }
 
   public static void injectNavigator(NorbeLixActivity instance, EmailContactHelper navigator) {
-    instance.emailContactHelper = navigator;
+    instance.mailManager = navigator;
   }
 }

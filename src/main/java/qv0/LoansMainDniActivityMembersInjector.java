@@ -8,6 +8,6 @@ public final class LoansMainDniActivityMembersInjector implements w51.b<LoansMai
      * Sets the presenter field with a DocumentCapturePresenter and replaces any earlier value.
      */
     public static void injectDniPresenter(LoansMainDniActivity loansMainDniActivity, DocumentCapturePresenter documentCapturePresenter) {
-        loansMainDniActivity.presenter = documentCapturePresenter;
+        loansMainDniActivity.loansMainDniPresenter = documentCapturePresenter;
     }
 }

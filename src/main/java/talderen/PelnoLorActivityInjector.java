@@ -17,6 +17,6 @@ public final class PelnoLorActivityInjector implements b<PelnoLorActivity> {
   }
 
   public static void injectBankSearcher(PelnoLorActivity instance, UrlCodec bankSearcher) {
-    instance.urlCodec = bankSearcher;
+    instance.logoFactory = bankSearcher;
   }
 }

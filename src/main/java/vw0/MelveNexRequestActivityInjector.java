@@ -12,6 +12,6 @@ public final class MelveNexRequestActivityInjector implements b<MelveNexRequestA
      * Assigns the SyncCoordinator to the presenter field, which must remain public.
      */
     public static void injectDependency(MelveNexRequestActivity activity, SyncCoordinator presenter) {
-        activity.presenter = presenter;
+        activity.melveNexRequestPresenter = presenter;
     }
 }

@@ -9,7 +9,7 @@ public final class InboxListInjector implements MembersInjector<InboxListFragmen
     public static void injectInboxAdapter(InboxListFragment inboxListFragment, ImageLoader imageLoader) {
         // The image loader lands in the field named helper; the assignment is direct, with no null
         // check.
-        inboxListFragment.helper = imageLoader;
+        inboxListFragment.imageLoader = imageLoader;
     }
 
     public static void injectInboxPresenter(InboxListFragment inboxListFragment, InboxListPresenter inboxListPresenter) {

@@ -8,7 +8,7 @@ import app.format2.CurrencyFormatter;
 
 public final class FinancingStepsMembersInjector implements w51.b<FinancingStepsFragment> {
     public static void injectTextParser(FinancingStepsFragment instance, ResourceFormatter value) {
-        instance.textParser = value;
+        instance.dataSource = value;
     }
 
     public static void injectPresenter(FinancingStepsFragment instance, FinancingStepsPresenter value) {
@@ -16,6 +16,6 @@ public final class FinancingStepsMembersInjector implements w51.b<FinancingSteps
     }
 
     public static void injectCurrencyFormatter(FinancingStepsFragment instance, CurrencyFormatter value) {
-        instance.currencyCountryFormatter = value;
+        instance.tracker = value;
     }
 }

@@ -13,6 +13,6 @@ public final class InsurancePolicyUploadBottomSheetInjector
    */
   public static void injectUploadPresenter(InsurancePolicyUploadBottomSheet instance,
       DocumentHandler uploadPresenter) {
-    instance.presenter = uploadPresenter;
+    instance.factory = uploadPresenter;
   }
 }

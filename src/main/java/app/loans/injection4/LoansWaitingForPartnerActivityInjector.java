@@ -15,7 +15,7 @@ import w51.b;
 public final class LoansWaitingForPartnerActivityInjector implements b<LoansWaitingForPartnerActivity> {
 
     public static void injectLoanDependency(LoansWaitingForPartnerActivity activity, LoansWaitingForPartnerPresenter presenter) {
-        activity.presenter = presenter;
+        activity.loansWaitingForPartnerPresenter = presenter;
     }
 
     public static void injectLoanCallback(LoansWaitingForPartnerActivity activity, LoansNavigator navigator) {

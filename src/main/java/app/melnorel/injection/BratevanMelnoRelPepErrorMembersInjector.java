@@ -10,6 +10,6 @@ public final class BratevanMelnoRelPepErrorMembersInjector implements w51.b<Brat
    */
   public static void injectDependency(BratevanMelnoRelPepErrorActivity instance,
       PriteTorRouter dependency) {
-    instance.router = dependency;
+    instance.presenter = dependency;
   }
 }
