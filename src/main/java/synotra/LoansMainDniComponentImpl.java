@@ -16,7 +16,7 @@ import app.loans.navigation.LoansNavigator;
 
 import app.analytics.manager.PermissionsChecker;
 
-import loansbase.LoansNavigatorMembersInjector;
+import loans.base.LoansNavigatorInjector;
 
 import loans.identity.DocumentCapturePresenter;
 
@@ -91,7 +91,7 @@ public final class LoansMainDniComponentImpl implements LoansMainDniComponent {
         BaseNoBarActivityMembersInjector.injectTracker(loansMainDniActivity, d.e(networkComponent.getScreenTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(loansMainDniActivity, d.e(networkComponent.getAppConfig()));
         BaseNoBarActivityMembersInjector.injectSession(loansMainDniActivity, createLegalRepository());
-        LoansNavigatorMembersInjector.injectNavigator(loansMainDniActivity, createDniCache());
+        LoansNavigatorInjector.injectNavigator(loansMainDniActivity, createDniCache());
         LoansMainDniActivityMembersInjector.injectDniPresenter(loansMainDniActivity, createDniFlow());
         return loansMainDniActivity;
     }

@@ -23,7 +23,7 @@ import loans2.GetLoanOverviewUseCase;
 import app.loans.navigation.LoansNavigator;
 import app.loans.otherreason.LoansOtherReasonPresenter;
 import loansotherreasonview.LoansActivityMembersInjector;
-import loansview.LoansNavigatorMembersInjector;
+import loans.base.LoansNavigatorInjector;
 import app.lockcode2.LockCodeOperations;
 import app.providers.xr.OverviewPositionUseCase;
 import app.permissions.PermissionsPresenter;
@@ -76,7 +76,7 @@ public final class LoansOtherReasonComponent implements LoansReasonInjector {
         BaseNoBarActivityMembersInjector.injectSession(instance, createConfig());
         // createAnalyticsHelper runs here and again two lines below, so these two injectors
         // receive two distinct LoansNavigator instances.
-        LoansNavigatorMembersInjector.injectNavigator(instance, createAnalyticsHelper());
+        LoansNavigatorInjector.injectNavigator(instance, createAnalyticsHelper());
         // The presenter's view comes from the module's getView, not from the activity being
         // injected.
         LoansActivityMembersInjector.injectPresenter(instance, createPresenterProvider());

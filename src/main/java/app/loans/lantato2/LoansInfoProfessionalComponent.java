@@ -22,7 +22,7 @@ import app.di.base.TransitionObserverFactory;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.loans.injection.LoansInfoProfessionalActivityMembersInjector;
 import app.loans.navigation.LoansNavigator;
-import app.loans.navigation.LoansNavigatorMembersInjector;
+import loans.base.LoansNavigatorInjector;
 import app.loans.lantato.LoansInfoProfessionalPresenter;
 import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.GetPushStatusUseCase;
@@ -195,7 +195,7 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
         BaseNoBarActivityMembersInjector.injectTracker(loansInfoProfessionalActivity, y51.d.e(parentComponent.getTracker()));
         BaseNoBarActivityMembersInjector.injectConfig(loansInfoProfessionalActivity, y51.d.e(parentComponent.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(loansInfoProfessionalActivity, createAnalyticsTracker());
-        LoansNavigatorMembersInjector.injectNavigator(loansInfoProfessionalActivity, createNavigationHelper());
+        LoansNavigatorInjector.injectNavigator(loansInfoProfessionalActivity, createNavigationHelper());
         LoansInfoProfessionalActivityMembersInjector.injectPresenter(loansInfoProfessionalActivity, presenterFactory.get());
         LoansInfoProfessionalActivityMembersInjector.injectNavigator(loansInfoProfessionalActivity, createNavigationHelper());
         LoansInfoProfessionalActivityMembersInjector.injectTransitionRegistrar(loansInfoProfessionalActivity, createErrorMapper());
