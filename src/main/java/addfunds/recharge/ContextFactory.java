@@ -2,7 +2,7 @@ package addfunds.recharge;
 
 import help.HelpView;
 import injection.DaggerHelper;
-import inject.Factory;
+import injection.Factory;
 
 public final class ContextFactory implements Factory<HelpView> {
   public static HelpView provide(RechargeResumePresenterModule module) {

@@ -2,7 +2,7 @@ package addfunds.recharge;
 
 import androidx.fragment.app.FragmentActivity;
 import injection.DaggerHelper;
-import inject.Factory;
+import injection.Factory;
 
 public final class FragmentActivityFactory implements Factory<FragmentActivity> {
   public static FragmentActivity provide(RechargeResumePresenterModule module) {

@@ -15,7 +15,7 @@ import psd24.GetBankTokenUseCase;
 import user.fingerprint.BiometricModelFactory;
 import user.fingerprint.FingerprintGateway;
 import injection.DaggerHelper;
-import inject.Factory;
+import injection.Factory;
 
 /**
  * Forwards all thirteen dependencies to module.provideRechargeByAccountResumePresenter in the order received. The

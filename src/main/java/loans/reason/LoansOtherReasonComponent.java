@@ -17,12 +17,12 @@ import dagger.internal.Preconditions;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.PermissionsCheckerFactory;
-import f81.g;
+import kotlin.coroutines.CoroutineContext;
 import loans2.GetLoanOfferByIdsUseCase;
 import loans2.GetLoanOverviewUseCase;
 import app.loans.navigation.LoansNavigator;
 import app.loans.otherreason.LoansOtherReasonPresenter;
-import loansotherreasonview.LoansActivityMembersInjector;
+import app.loans.view.LoansActivityMembersInjector;
 import loans.base.LoansNavigatorInjector;
 import app.lockcode2.LockCodeOperations;
 import app.providers.xr.OverviewPositionUseCase;
@@ -141,7 +141,7 @@ public final class LoansOtherReasonComponent implements LoansReasonInjector {
         return PresenterFactory.provide(this.component, DependencyProviderFactory.provide(this.component), createTracker(), createMapper(), createUrlFactory());
     }
 
-    public g createUrlFactory() {
+    public CoroutineContext createUrlFactory() {
         // Builds the coroutine context argument from a job supplied through the activity module.
         return JobScopeFactory.provide(this.appModule, JobFactory.provide(this.appModule));
     }

@@ -2,7 +2,7 @@ package loans.reason;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import f81.g;
+import kotlin.coroutines.CoroutineContext;
 import javax.inject.Provider;
 import loans2.GetLoanOfferByIdsUseCase;
 import loans2.GetLoanOverviewUseCase;
@@ -21,9 +21,9 @@ public final class PresenterFactory implements Factory<LoansOtherReasonPresenter
      * Feeds the GetLoanOfferByIdsUseCase argument, not the overview one.
      */
     public final Provider<GetLoanOfferByIdsUseCase> sendReasonAndExtraUseCaseProvider;
-    public final Provider<g> coroutineContextProvider;
+    public final Provider<CoroutineContext> coroutineContextProvider;
 
-    public PresenterFactory(LoansReasonModule component, Provider<LoansOtherReasonView> viewProvider, Provider<GetLoanOverviewUseCase> loanOverviewUseCaseProvider, Provider<GetLoanOfferByIdsUseCase> sendReasonAndExtraUseCaseProvider, Provider<g> coroutineContextProvider) {
+    public PresenterFactory(LoansReasonModule component, Provider<LoansOtherReasonView> viewProvider, Provider<GetLoanOverviewUseCase> loanOverviewUseCaseProvider, Provider<GetLoanOfferByIdsUseCase> sendReasonAndExtraUseCaseProvider, Provider<CoroutineContext> coroutineContextProvider) {
         this.component = component;
         this.viewProvider = viewProvider;
         this.loanOverviewUseCaseProvider = loanOverviewUseCaseProvider;
@@ -35,7 +35,7 @@ public final class PresenterFactory implements Factory<LoansOtherReasonPresenter
      * Arguments go to providePresenter in this exact order. A null result throws, so callers never
      * get a null presenter.
      */
-    public static LoansOtherReasonPresenter provide(LoansReasonModule loansReasonModule, LoansOtherReasonView loansOtherReasonView, GetLoanOverviewUseCase getLoanOverviewUseCase, GetLoanOfferByIdsUseCase getLoanOfferByIdsUseCase, g coroutineContext) {
+    public static LoansOtherReasonPresenter provide(LoansReasonModule loansReasonModule, LoansOtherReasonView loansOtherReasonView, GetLoanOverviewUseCase getLoanOverviewUseCase, GetLoanOfferByIdsUseCase getLoanOfferByIdsUseCase, CoroutineContext coroutineContext) {
         return Preconditions.checkNotNullFromProvides(loansReasonModule.providePresenter(loansOtherReasonView, getLoanOverviewUseCase, getLoanOfferByIdsUseCase, coroutineContext));
     }
 

@@ -28,7 +28,7 @@ import app.permissions.PermissionsPresenter;
 import app.phone.confirm.ConfirmPhonePresenter;
 import app.phone.contacts.PhoneNumberProvider;
 import app.phone.navigation.PhoneNavigationInjector;
-import app.phone.register.RegisterPhonePresenter;
+import phoneregister.RegisterPhonePresenter;
 import app.phone.request.RequestPhonePopupPresenter;
 import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;

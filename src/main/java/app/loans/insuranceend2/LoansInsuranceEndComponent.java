@@ -14,7 +14,7 @@ import app.di.AppComponent;
 import app.di.AppConfigFactory;
 import app.di.AppModule;
 import app.di.ConfigBoundFactory;
-import appdi.CoroutineScopeFactory;
+import app.di.CoroutineScopeFactory;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import com.bratevan.domain.entities.business.AppConfig;

@@ -16,7 +16,7 @@ import com.bratevan.ui.base.BaseNoBarActivity;
 import com.bratevan.ui.widget.viewholders.MenuOptionViewHolder;
 
 import base.BaseViewHolder;
-import adapter.EasyRecyclerAdapter;
+import adapters.EasyRecyclerAdapter;
 import recycler.DividerDecoration;
 import app.di.AppComponent;
 import menu.MenuComponent;
