@@ -154,7 +154,7 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
   }
 
   private PermissionsChecker accountsSession() {
-    return PermissionsCheckerFactory.provide(accountsModule, ActivityFactory.provide(module));
+    return PermissionsCheckerFactory.create(accountsModule, ActivityFactory.provide(module));
   }
 
   /**
