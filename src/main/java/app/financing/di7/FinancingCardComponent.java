@@ -86,14 +86,14 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
    * Each call returns a new subcomponent. The module argument must be non-null.
    */
   @Override
-  public FinancingAcceptedCardInjector acceptedCardComponent(
+  public FinancingAcceptedCardInjector provideAcceptedCardComponent(
       FinancingAcceptedCardPresenterFactory financingAcceptedCardModule) {
     DaggerHelper.checkNotNull(financingAcceptedCardModule);
     return new AcceptedCardSubcomponent(component, financingAcceptedCardModule);
   }
 
   @Override
-  public FinancingSelectCardInjector selectCardComponent(
+  public FinancingSelectCardInjector provideSelectCardComponent(
       FinancingSelectCardModule financingSelectCardModule) {
     DaggerHelper.checkNotNull(financingSelectCardModule);
     return new SelectCardSubcomponent(component, financingSelectCardModule);
@@ -105,7 +105,7 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
   }
 
   @Override
-  public FinancingInitialCardInjector initialCardComponent(
+  public FinancingInitialCardInjector provideInitialCardComponent(
       FinancingInitialCardModule financingInitialCardModule) {
     DaggerHelper.checkNotNull(financingInitialCardModule);
     return new InitialCardSubcomponent(component, financingInitialCardModule);

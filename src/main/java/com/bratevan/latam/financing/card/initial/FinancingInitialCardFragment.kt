@@ -31,7 +31,7 @@ class FinancingInitialCardFragment : BaseFragment(), FinancingView, NavBarTextFa
      * fires.
      */
     override fun onBackPressed3() {
-        (insuranceActivity as FinancingCardActivity).component.initialCardComponent(FinancingInitialCardModule(this)).inject(this)
+        (insuranceActivity as FinancingCardActivity).component.provideInitialCardComponent(FinancingInitialCardModule(this)).inject(this)
     }
 
     override fun initViews() {

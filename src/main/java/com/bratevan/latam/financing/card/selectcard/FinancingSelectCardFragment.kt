@@ -32,7 +32,7 @@ class FinancingSelectCardFragment : BaseFragment(), FinancingUrlView, ToolbarBui
      * must have run before it.
      */
     override fun onBackPressed3() {
-        (insuranceActivity as FinancingCardActivity).component.selectCardComponent(FinancingSelectCardModule(this)).injectInto(this)
+        (insuranceActivity as FinancingCardActivity).component.provideSelectCardComponent(FinancingSelectCardModule(this)).injectInto(this)
     }
 
     override fun initViews() {
