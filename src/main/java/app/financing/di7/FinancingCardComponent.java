@@ -281,7 +281,7 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
     }
 
     @Override
-    public void inject(FinancingSelectCardFragment financingSelectCardFragment) {
+    public void injectInto(FinancingSelectCardFragment financingSelectCardFragment) {
       injectFragment(financingSelectCardFragment);
     }
 

@@ -351,7 +351,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
     }
 
     @Override
-    public void inject(FinancingSelfieCaptureFragment fragment) {
+    public void onSelfieCaptured(FinancingSelfieCaptureFragment fragment) {
       injectSelfieCapture(fragment);
     }
 
