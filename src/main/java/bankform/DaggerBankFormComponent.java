@@ -96,8 +96,8 @@ public final class DaggerBankFormComponent implements BankFormInjector {
    */
   public final BaseActivityPresenter createBaseActivityPresenter() {
     ActivityModule activityModule = this.activityModule;
-    return TrackerFactory.provideBaseActivityPresenter(activityModule,
-        NavigatorFactory.provideNavigator(activityModule),
+    return TrackerFactory.provide(activityModule,
+        NavigatorFactory.provide(activityModule),
         y51.d.e(netModule.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(),
         createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(),
         createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(),
@@ -144,8 +144,8 @@ public final class DaggerBankFormComponent implements BankFormInjector {
     BaseNoBarActivityMembersInjector.injectTracker(bankFormActivity, y51.d.e(netModule.getTracker()));
     BaseNoBarActivityMembersInjector.injectConfig(bankFormActivity, y51.d.e(netModule.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(bankFormActivity, createLockCodeOperations());
-    BankFormActivityMembersInjector.injectPresenter(bankFormActivity, createBankFormPresenter());
-    BankFormActivityMembersInjector.injectImageLoader(bankFormActivity,
+    BankFormActivityMembersInjector.injectRouter(bankFormActivity, createBankFormPresenter());
+    BankFormActivityMembersInjector.injectTracker(bankFormActivity,
         y51.d.e(netModule.getImageLoader()));
     BankFormActivityMembersInjector.injectNavigator(bankFormActivity,
         y51.d.e(netModule.getNavigator()));
@@ -165,7 +165,7 @@ public final class DaggerBankFormComponent implements BankFormInjector {
   }
 
   public final LockCodeOperations createLockCodeOperations() {
-    return ActionFactory.provideLockCodeOperations(activityModule,
+    return ActionFactory.provide(activityModule,
         y51.d.e(netModule.getLockCodeRepository()));
   }
 
@@ -184,7 +184,7 @@ public final class DaggerBankFormComponent implements BankFormInjector {
    */
   public final PermissionsChecker createPermissionsChecker() {
     return PermissionsCheckerFactory.provide(appModule,
-        ActivityFactory.provideActivity(activityModule));
+        ActivityFactory.provide(activityModule));
   }
 
   public final PermissionsPresenter createPermissionsPresenter() {

@@ -2,11 +2,11 @@ package addfunds.recharge;
 
 import androidx.fragment.app.FragmentActivity;
 import injection.DaggerHelper;
-import inject.Factory;
+import injection.Factory;
 
 public final class FragmentActivityFactory implements Factory<FragmentActivity> {
   public static FragmentActivity provide(RechargeResumePresenterModule module) {
     // Returns the activity the module holds on each call. Nothing is cached here.
-    return DaggerHelper.asInstance(module.getFragmentActivity());
+    return DaggerHelper.asInstance(module.provideActivity());
   }
 }

@@ -32,7 +32,7 @@ public final class PresenterFactory implements Factory<LoansOtherReasonPresenter
     }
 
     /**
-     * Arguments go to createPresenter in this exact order. A null result throws, so callers never
+     * Arguments go to providePresenter in this exact order. A null result throws, so callers never
      * get a null presenter.
      */
     public static LoansOtherReasonPresenter provide(LoansReasonModule loansReasonModule, LoansOtherReasonView loansOtherReasonView, GetLoanOverviewUseCase getLoanOverviewUseCase, GetLoanOfferByIdsUseCase getLoanOfferByIdsUseCase, CoroutineContext coroutineContext) {

@@ -86,14 +86,14 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
    * Each call returns a new subcomponent. The module argument must be non-null.
    */
   @Override
-  public FinancingAcceptedCardInjector acceptedCardComponent(
+  public FinancingAcceptedCardInjector provideAcceptedCardComponent(
       FinancingAcceptedCardPresenterFactory financingAcceptedCardModule) {
     DaggerHelper.checkNotNull(financingAcceptedCardModule);
     return new AcceptedCardSubcomponent(component, financingAcceptedCardModule);
   }
 
   @Override
-  public FinancingSelectCardInjector selectCardComponent(
+  public FinancingSelectCardInjector provideSelectCardComponent(
       FinancingSelectCardModule financingSelectCardModule) {
     DaggerHelper.checkNotNull(financingSelectCardModule);
     return new SelectCardSubcomponent(component, financingSelectCardModule);
@@ -105,7 +105,7 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
   }
 
   @Override
-  public FinancingInitialCardInjector initialCardComponent(
+  public FinancingInitialCardInjector provideInitialCardComponent(
       FinancingInitialCardModule financingInitialCardModule) {
     DaggerHelper.checkNotNull(financingInitialCardModule);
     return new InitialCardSubcomponent(component, financingInitialCardModule);
@@ -142,7 +142,7 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
   }
 
   private SimulationView provideSimulationView() {
-    return FinancingRouterFactory.provide(adapterFactory, ActivityProviderFactory.provide(cardModule));
+    return FinancingRouterFactory.provideRouter(adapterFactory, ActivityProviderFactory.provide(cardModule));
   }
 
   /**
@@ -281,7 +281,7 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
     }
 
     @Override
-    public void inject(FinancingSelectCardFragment financingSelectCardFragment) {
+    public void injectInto(FinancingSelectCardFragment financingSelectCardFragment) {
       injectFragment(financingSelectCardFragment);
     }
 
