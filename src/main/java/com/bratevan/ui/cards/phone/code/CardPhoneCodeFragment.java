@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 
 import app.navigation2.AppNavigator;
-import app.util.TextViewExtensionsKtKt;
+import app.util.TextViewExtensionsKt;
 
 import app.injection.cards.PhoneCodeModule;
 
@@ -106,7 +106,7 @@ public class CardPhoneCodeFragment extends BaseFragment implements CardPhoneCode
         bindClickListeners();
 
         binding.tvTitle.setText(String.format(getString(R.string.loan_form_phone_code_view_title),
-                TextViewExtensionsKtKt.groupByThree(phone)));
+                TextViewExtensionsKt.groupByThree(phone)));
         binding.fbtNext.setEnabled(false);
         InputMethodManager imm =
                 (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
