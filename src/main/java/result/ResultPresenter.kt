@@ -16,12 +16,12 @@ class ResultPresenter(
 
     fun init() {
         // The view is refreshed before the last offer is requested.
-        refreshView()
+        checkLegal()
         // A failure shows the fixed text "Error". A success passes the offer to onOfferSelected,
         // which is delegated to navigator.
         launchIOSafe(
-                f = { getLastTarificationOffer() },
+                f = { fetchTarificationOffer() },
                 error = { view.showError("Error") },
-                success = { it.onOfferSelected() })
+                success = { onOfferSelected(it) })
     }
 }

@@ -17,9 +17,8 @@ class RouletteTourModule(private val activity: RouletteTourActivity) {
      */
     fun createTourNavigator(): RouletteView {
         return object : RouletteNavigator {
-            override fun getActivity(): FragmentActivity {
-                return activity
-            }
+            override val activity: FragmentActivity
+                get() = this@RouletteTourModule.activity
         }
     }
 
