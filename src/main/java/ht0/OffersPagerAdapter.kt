@@ -9,7 +9,7 @@ import com.bratevan.ui.insurance.tarification.auto.result.pager.AutoOffersEmptyF
 import com.bratevan.ui.insurance.tarification.auto.result.pager.AutoOffersGroupFragment
 import insurance.tarification2.EmptyState2
 import insurance.tarification2.FormStateBase
-import insurance.tarification2.OffersGroup
+import insurance.tarification2.OfferGroupItem
 
 class OffersPagerAdapter(fm: FragmentManager, viewTypes: List<FormStateBase>) : FragmentStatePagerAdapter(fm) {
 
@@ -23,7 +23,7 @@ class OffersPagerAdapter(fm: FragmentManager, viewTypes: List<FormStateBase>) : 
     }
 
     /**
-     * Appends without clearing, and only EmptyState2 and OffersGroup make pages, so page positions
+     * Appends without clearing, and only EmptyState2 and OfferGroupItem make pages, so page positions
      * may not match viewTypes indexes.
      */
     fun addFragments(viewTypes: List<FormStateBase>) {
@@ -33,9 +33,9 @@ class OffersPagerAdapter(fm: FragmentManager, viewTypes: List<FormStateBase>) : 
                 val fragment = AutoOffersEmptyFragment::class.java.newInstance()
                 fragment.arguments = arguments
                 fragments.add(fragment)
-            } else if (viewType is OffersGroup) {
+            } else if (viewType is OfferGroupItem) {
                 // The group travels wrapped in Option2.factory.some under the key "EXTRA".
-                val arguments = bundleOf("EXTRA" to Option2.factory.some(viewType.value))
+                val arguments = bundleOf("EXTRA" to Option2.factory.some(viewType.extra))
                 val fragment = AutoOffersGroupFragment::class.java.newInstance()
                 fragment.arguments = arguments
                 fragments.add(fragment)
