@@ -12,5 +12,5 @@ interface InsuranceInjectorFactory {
     fun autoOffersGroupInjector(module: AutoOffersGroupModule): AutoOffersGroupInjector
     fun autoNoOffersInjector(module: AutoNoOffersModule): AutoNoOffersInjector
 
-    fun autoOfferDetailComponent(module: AutoOfferDetailPresenterModule): AutoOfferDetailComponent
+    fun provideAutoOfferDetailComponent(module: AutoOfferDetailPresenterModule): AutoOfferDetailComponent
 }

@@ -99,7 +99,7 @@ public final class RouletteTourComponent implements RouletteTourBinder {
      * Delegates to injectRouletteTourActivity, which fills the given activity in place.
      */
     @Override
-    public void inject(RouletteTourActivity rouletteTourActivity) {
+    public void bindTour(RouletteTourActivity rouletteTourActivity) {
         injectRouletteTourActivity(rouletteTourActivity);
     }
 

@@ -12,9 +12,9 @@ import app.di.WithScopeFactory;
 import app.di.providers.ActivityProvider;
 import app.di.providers.HealthOfferDetailComponent;
 import app.di.providers.HealthOfferDetailModule;
-import app.di.providers.OfferDetailCallScheduleProvider;
-import app.di.providers.OfferDetailFooterProvider;
-import app.di.providers.PriceBreakdownPresenterProvider;
+import app.di.providers.CallScheduleListenerFactory;
+import app.di.providers.ContactFooterProviderFactory;
+import app.di.providers.PriceBreakdownPresenterFactory;
 import app.health.injection.HealthOffersGroupFragmentInjector;
 import app.insurance.result.HealthInsurancePresenter;
 import app.insurance.result.NoOffersPresenter;
@@ -443,7 +443,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
         ) {
       // Trailing arguments come from the offer detail providers: footer, activity, then the call
       // schedule listener.
-      return CardsFactory.provideCards(insuranceContactFactory, y51.d.e(component.networkModule.insuranceContactGateway()), y51.d.e(component.networkModule.cloudCallCenterGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), OfferDetailFooterProvider.provideFooter(healthModule), ActivityProvider.provideActivity(healthModule), OfferDetailCallScheduleProvider.provideListener(healthModule));
+      return CardsFactory.provideCards(insuranceContactFactory, y51.d.e(component.networkModule.insuranceContactGateway()), y51.d.e(component.networkModule.cloudCallCenterGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), ContactFooterProviderFactory.provideContactFooterProvider(healthModule), ActivityProvider.provideActivity(healthModule), CallScheduleListenerFactory.provideCallScheduleListener(healthModule));
     }
 
     private ShiftProvider shiftProvider() {
@@ -480,7 +480,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
         ) {
       // One call builds the footer view and the schedule repository anew, each with its own mapper
       // and shift provider.
-      return PriceBreakdownPresenterProvider.providePresenter(healthModule, y51.d.e(component.networkModule.getTarificationGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), contactFooterView(), scheduleRepository(), WithScopeFactory.provide(coroutineScopeModule));
+      return PriceBreakdownPresenterFactory.providePriceBreakdownPresenter(healthModule, y51.d.e(component.networkModule.getTarificationGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), contactFooterView(), scheduleRepository(), WithScopeFactory.provide(coroutineScopeModule));
     }
   }
 }
