@@ -201,7 +201,7 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
      * factory's parameter order.
      */
     public final ScheduleRepository viewModel() {
-      return UseCaseFactory.provideUseCase(module, y51.d.e(getAppComponent(component).scheduleDataSource()), loader(), tracker(), dataSource(), y51.d.e(getAppComponent(component).scheduleConfig()));
+      return UseCaseFactory.provideUseCase(module, y51.d.e(getAppComponent(component).scheduleDataSource()), loader(), tracker(), dataSource(), y51.d.e(getAppComponent(component).getCallScheduleDependency()));
     }
 
     public final ContactDelegateView<ContactMarker> subscriber() {
@@ -314,7 +314,7 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
      * between calls.
      */
     public final ScheduleRepository viewModel() {
-      return UseCaseFactory.provideUseCase(resultModule, y51.d.e(getAppComponent(component).scheduleDataSource()), tracker(), tracker2(), repository(), y51.d.e(getAppComponent(component).scheduleConfig()));
+      return UseCaseFactory.provideUseCase(resultModule, y51.d.e(getAppComponent(component).scheduleDataSource()), tracker(), tracker2(), repository(), y51.d.e(getAppComponent(component).getCallScheduleDependency()));
     }
   }
 
@@ -423,7 +423,7 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
     }
 
     public final ScheduleRepository viewModel() {
-      return UseCaseFactory.provideUseCase(resultModule, y51.d.e(getAppComponent(component).scheduleDataSource()), tracker(), tracker2(), dataSource(), y51.d.e(getAppComponent(component).scheduleConfig()));
+      return UseCaseFactory.provideUseCase(resultModule, y51.d.e(getAppComponent(component).scheduleDataSource()), tracker(), tracker2(), dataSource(), y51.d.e(getAppComponent(component).getCallScheduleDependency()));
     }
 
     public final ContactDelegateView<ContactMarker> subscriber() {

@@ -7,6 +7,6 @@ public final class FragmentActivityProvider implements y51.b<FragmentActivity> {
    * Stateless. It returns the module's getActivity result.
    */
   public static FragmentActivity provideActivity(HealthNoOffersModule instance) {
-    return y51.d.f(instance.getActivity());
+    return y51.d.f(instance.getActivityObject());
   }
 }

@@ -12,6 +12,6 @@ public final class HealthOffersCoordinatorProvider implements y51.b<OffersGroupP
   public static OffersGroupPresenter provideCoordinator(HealthOffersGroupModule instance,
       TarificationOfferGateway tarificationOfferGateway, ScheduleCallInjector loader,
       WithScope withScope) {
-    return y51.d.f(instance.createPresenter(tarificationOfferGateway, loader, withScope));
+    return y51.d.f(instance.getHealthOffersGroupPresenter(tarificationOfferGateway, loader, withScope));
   }
 }

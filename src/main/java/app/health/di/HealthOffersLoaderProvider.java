@@ -7,6 +7,6 @@ public final class HealthOffersLoaderProvider implements y51.b<ScheduleCallInjec
    * Despite its name, this returns the module's createNavigator result as a ScheduleCallInjector.
    */
   public static ScheduleCallInjector provideLoader(HealthOffersGroupModule instance) {
-    return y51.d.f(instance.createNavigator());
+    return y51.d.f(instance.getScheduleCallNavigator());
   }
 }

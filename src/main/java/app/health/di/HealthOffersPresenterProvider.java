@@ -17,6 +17,6 @@ public final class HealthOffersPresenterProvider implements y51.b<NoOffersPresen
       ScheduleRepository scheduleRepository, TarificationOfferGateway tarificationOfferGateway,
       CompositeAnalyticsTracker compositeAnalyticsTracker,
       ContactFooterView<ContactMarker> contactFooterView, WithScope withScope) {
-    return y51.d.f(instance.createPresenter(scheduleRepository, tarificationOfferGateway, compositeAnalyticsTracker, contactFooterView, withScope));
+    return y51.d.f(instance.getHealthNoOffersPresenter(scheduleRepository, tarificationOfferGateway, compositeAnalyticsTracker, contactFooterView, withScope));
   }
 }

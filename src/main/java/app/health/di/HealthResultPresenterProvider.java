@@ -14,6 +14,6 @@ public final class HealthResultPresenterProvider implements y51.b<DataAnalysisPr
   public static DataAnalysisPresenter providePresenter(HealthResultModule instance,
       WithScope withScope, GetDataAnalysisUseCase getDataAnalysisUseCase,
       GetFilteredDataAnalysisUseCase getFilteredDataAnalysisUseCase, Navigator2 navigator2) {
-    return y51.d.f(instance.createDataAnalysisPresenter(withScope, getDataAnalysisUseCase, getFilteredDataAnalysisUseCase, navigator2));
+    return y51.d.f(instance.getDataAnalysisPresenter(withScope, getDataAnalysisUseCase, getFilteredDataAnalysisUseCase, navigator2));
   }
 }

@@ -13,6 +13,6 @@ public final class HealthResultStateProvider implements y51.b<ResultPresenter> {
   public static ResultPresenter provideState(HealthResultModule instance,
       OfferSelectionListener resultView, DataAnalysisPresenter dataAnalysisPresenter,
       TarificationOfferGateway tarificationOfferGateway) {
-    return y51.d.f(instance.createTarificationPresenter(resultView, dataAnalysisPresenter, tarificationOfferGateway));
+    return y51.d.f(instance.getHealthTarificationPresenter(resultView, dataAnalysisPresenter, tarificationOfferGateway));
   }
 }

@@ -8,6 +8,6 @@ public final class HealthResultViewProvider implements y51.b<OfferSelectionListe
    * OfferSelectionListener.
    */
   public static OfferSelectionListener provideResultView(HealthResultModule instance) {
-    return y51.d.f(instance.createNavigator());
+    return y51.d.f(instance.getHealthNavigator());
   }
 }

@@ -19,6 +19,6 @@ public final class HealthWithOffersPresenterProvider implements y51.b<HealthInsu
       CompositeAnalyticsTracker compositeAnalyticsTracker,
       ContactSupportView<ContactSection<Object>, Object, ContactMarker> contactSupportView,
       ScheduleRepository scheduleRepository, WithScope withScope) {
-    return y51.d.f(instance.createPresenter(tarificationOfferGateway, compositeAnalyticsTracker, contactSupportView, scheduleRepository, withScope));
+    return y51.d.f(instance.getHealthPresenter(tarificationOfferGateway, compositeAnalyticsTracker, contactSupportView, scheduleRepository, withScope));
   }
 }

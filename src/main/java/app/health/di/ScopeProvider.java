@@ -7,6 +7,6 @@ public final class ScopeProvider implements y51.b<ContactFooterProvider> {
    * Despite its name, this returns the module's fragment view as a ContactFooterProvider.
    */
   public static ContactFooterProvider provideScope(HealthNoOffersModule instance) {
-    return y51.d.f(instance.getFragmentView());
+    return y51.d.f(instance.getView());
   }
 }

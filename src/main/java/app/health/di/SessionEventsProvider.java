@@ -8,6 +8,6 @@ public final class SessionEventsProvider implements y51.b<ContactProvider<Contac
    * Despite its name, this returns the module's fragment view as the contact provider.
    */
   public static ContactProvider<ContactContainer> provideEvents(HealthWithOffersModule instance) {
-    return y51.d.f(instance.getFragmentView());
+    return y51.d.f(instance.getView());
   }
 }
