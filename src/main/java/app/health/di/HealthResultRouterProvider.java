@@ -8,6 +8,6 @@ public final class HealthResultRouterProvider implements y51.b<Navigator2> {
    * Stateless. It returns the module's createView result built from the given formatter.
    */
   public static Navigator2 provideRouter(HealthResultModule instance, ResourceFormatter resources) {
-    return y51.d.f(instance.createView(resources));
+    return y51.d.f(instance.getView(resources));
   }
 }
