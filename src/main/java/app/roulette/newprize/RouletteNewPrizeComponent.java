@@ -137,7 +137,7 @@ public final class RouletteNewPrizeComponent implements RouletteNewPrizeInjector
     }
 
     public final PermissionsChecker createNetworkModule() {
-        return PermissionsCheckerFactory.create(this.appModule, ActivityFactory.provide(this.activityModule));
+        return PermissionsCheckerFactory.provide(this.appModule, ActivityFactory.provide(this.activityModule));
     }
 
     public final PermissionsPresenter createLoaderBundle() {
