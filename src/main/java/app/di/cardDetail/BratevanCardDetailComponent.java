@@ -119,7 +119,7 @@ public final class BratevanCardDetailComponent implements CardDetailComponent {
      * activityModule.
      */
     public final PermissionsChecker permissionsChecker() {
-        return PermissionsCheckerFactory.create(appModule, ActivityFactory.provide(activityModule));
+        return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
     }
 
     /**
