@@ -26,13 +26,12 @@ import app.permissions.PermissionsPresenter;
 import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.GetPushStatusUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
-import transferfragment.TransferComponent2Fragment;
-import transferfragment.TransferFragmentModule;
-import transferfragment.TransferFragmentPresenterFactory;
+import app.injection.misc.BratevanTransferInjector;
+import app.injection.misc.DetailPresenterFactory;
 import transferfragmentui.BratevanTransferFragmentMembersInjector;
 import app.transfer.presenter.BratevanTransferMainPresenter;
 import app.send.newevent.BratevanTransferPresenter;
-import transferpresentation.TransferAnalytics;
+import app.send.newevent.SendNewEventTracker;
 import transferui.TransferMainActivityMembersInjector;
 import app.transfer.state.TransferDetailsUseCase;
 import app.transfer.state.TransferExistsUseCase;
@@ -88,7 +87,7 @@ public final class TransferComponent implements TransferComponent2 {
    * this parent, sharing its coroutineScopeModule.
    */
   @Override
-  public TransferComponent2Fragment create(TransferFragmentModule presenter) {
+  public BratevanTransferInjector plus(app.injection.misc.TransferPresenterFactory presenter) {
     Preconditions.checkNotNull(presenter);
     return new TransferFragmentComponent(self, presenter);
   }
@@ -222,13 +221,13 @@ public final class TransferComponent implements TransferComponent2 {
    * Fragment-level graph. Its field named appComponent is the parent TransferComponent, and
    * appComponent.appComponent is the app-wide AppComponent.
    */
-  private static final class TransferFragmentComponent implements TransferComponent2Fragment {
-    private final TransferFragmentModule presenter;
+  private static final class TransferFragmentComponent implements BratevanTransferInjector {
+    private final app.injection.misc.TransferPresenterFactory presenter;
 
     private final TransferComponent appComponent;
 
     private TransferFragmentComponent(TransferComponent appComponent,
-        TransferFragmentModule presenter) {
+        app.injection.misc.TransferPresenterFactory presenter) {
       this.appComponent = appComponent;
       this.presenter = presenter;
     }
@@ -238,15 +237,15 @@ public final class TransferComponent implements TransferComponent2 {
       injectFragment((instance));
     }
 
-    private TransferAnalytics createAnalytics() {
-      return new TransferAnalytics(Preconditions.checkNotNullFromComponent(appComponent.appComponent.getTransferAnalyticsRepository()));
+    private SendNewEventTracker createAnalytics() {
+      return new SendNewEventTracker(Preconditions.checkNotNullFromComponent(appComponent.appComponent.amplitude()));
     }
 
     private BratevanTransferPresenter presenterDependencies() {
-      // The arguments follow TransferFragmentPresenterFactory.provide's order: lookup, search,
+      // The arguments follow DetailPresenterFactory.provide's order: lookup, search,
       // exists, details, analytics, balance, account, validation, then a scope from the parent's
       // coroutineScopeModule.
-      return TransferFragmentPresenterFactory.provide(presenter, provideFeatureC(), provideFeatureB(), provideFeatureD(), provideFeatureA(), createAnalytics(), provideTimer(), appComponent.provideFeatureRepository(), provideFeatureE(), WithScopeFactory.provide(appComponent.coroutineScopeModule));
+      return DetailPresenterFactory.provide(presenter, provideFeatureC(), provideFeatureB(), provideFeatureD(), provideFeatureA(), createAnalytics(), provideTimer(), appComponent.provideFeatureRepository(), provideFeatureE(), WithScopeFactory.provide(appComponent.coroutineScopeModule));
     }
 
     private GetBalanceUseCase provideTimer() {

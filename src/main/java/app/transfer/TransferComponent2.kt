@@ -12,5 +12,5 @@ interface TransferComponent2 {
 
     fun inject(fragment: BratevanTransferMainActivity)
 
-    fun create(accels: TransferPresenterFactory): BratevanTransferInjector
+    fun plus(accels: TransferPresenterFactory): BratevanTransferInjector
 }
