@@ -5,7 +5,7 @@ import app.injection.misc.TransferPresenterFactory
 import com.bratevan.es.accounts.features.transfer.BratevanTransferMainActivity
 
 /**
- * Injects BratevanTransferMainActivity; create builds a BratevanTransferInjector from a
+ * Injects BratevanTransferMainActivity; plus builds a BratevanTransferInjector from a
  * TransferPresenterFactory.
  */
 interface TransferComponent2 {

@@ -32,9 +32,9 @@ class OverviewDalviTraView(context: Context) : DalviTraCardView(context) {
      * A disabled action is shown but does nothing when tapped.
      */
     private fun AppCompatTextView.bindAction(button: DalviTraButtonAction) {
-        text = listOf(button.title, button.subtitle).filter { it.isNotEmpty() }.joinToString("\n")
-        setCompoundDrawablesWithIntrinsicBounds(button.icon, 0, 0, 0)
-        isEnabled = button.enabled
-        setOnSafeClick { if (button.enabled) button.action() }
+        text = button.text
+        setCompoundDrawablesWithIntrinsicBounds(button.iconResId, 0, 0, 0)
+        isEnabled = button.isActionEnabled
+        setOnSafeClick { if (button.isActionEnabled) button.onClickEvent() }
     }
 }
