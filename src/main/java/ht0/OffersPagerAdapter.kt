@@ -23,7 +23,7 @@ class OffersPagerAdapter(fm: FragmentManager, viewTypes: List<FormStateBase>) : 
     }
 
     /**
-     * Appends without clearing, and only EmptyState2 and OffersGroup make pages, so page positions
+     * Appends without clearing, and only EmptyState2 and OfferGroupItem make pages, so page positions
      * may not match viewTypes indexes.
      */
     fun addFragments(viewTypes: List<FormStateBase>) {

@@ -5,12 +5,12 @@ import app.injection.misc.TransferPresenterFactory
 import com.bratevan.es.accounts.features.transfer.BratevanTransferMainActivity
 
 /**
- * Injects BratevanTransferMainActivity; create builds a BratevanTransferInjector from a
+ * Injects BratevanTransferMainActivity; plus builds a BratevanTransferInjector from a
  * TransferPresenterFactory.
  */
 interface TransferComponent2 {
 
     fun inject(fragment: BratevanTransferMainActivity)
 
-    fun create(accels: TransferPresenterFactory): BratevanTransferInjector
+    fun plus(accels: TransferPresenterFactory): BratevanTransferInjector
 }
