@@ -24,6 +24,8 @@ interface ExternalLinkHandler {
 
     fun isDeepLinkUrl(url: String): Boolean = isViewUrl(url)
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("isExternalUrlOf")
     fun String.isExternalUrl(): Boolean = isExternalUrl(this)
 
     fun String.isDeepLink(): Boolean = isDeepLinkUrl(this)

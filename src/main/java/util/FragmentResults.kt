@@ -10,5 +10,6 @@ import androidx.fragment.app.Fragment
 fun startFragmentForResult(intent: Intent, fragment: Fragment, requestCode: Int) =
     fragment.startActivityForResult(intent, requestCode)
 
+@JvmName("startFragmentForResultOf")
 fun Intent.startFragmentForResult(fragment: Fragment, requestCode: Int) =
     startFragmentForResult(this, fragment, requestCode)

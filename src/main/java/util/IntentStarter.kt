@@ -8,4 +8,5 @@ import android.content.Intent
  */
 fun startIntent(intent: Intent, context: Context) = context.startActivity(intent)
 
+@JvmName("startIntentOf")
 fun Intent.startIntent(context: Context) = context.startActivity(this)

@@ -8,4 +8,5 @@ import java.util.Calendar
  */
 fun formatSlashDate(cal: Calendar): String = DateHelper.formatSlashDate(cal)
 
+@JvmName("formatSlashDateOf")
 fun Calendar.formatSlashDate(): String = DateHelper.formatSlashDate(this)

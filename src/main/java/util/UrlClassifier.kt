@@ -47,21 +47,39 @@ interface UrlClassifier : ExternalLinkHandler {
 
     fun isActionUrl(url: String): Boolean = Uri.parse(url).getQueryParameter("action") != null
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("isMailUrlOf")
     fun String.isMailUrl(): Boolean = isMailUrl(this)
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("isIntentUrlOf")
     fun String.isIntentUrl(): Boolean = isIntentUrl(this)
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("isDialUrlOf")
     fun String.isDialUrl(): Boolean = isDialUrl(this)
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("isViewUrlOf")
     fun String.isViewUrl(): Boolean = isViewUrl(this)
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("isFinishUrlOf")
     fun String.isFinishUrl(): Boolean = isFinishUrl(this)
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("isRedirectUrlOf")
     fun String.isRedirectUrl(): Boolean = isRedirectUrl(this)
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("isTitleUrlOf")
     fun String.isTitleUrl(): Boolean = isTitleUrl(this)
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("isActionUrlOf")
     fun String.isActionUrl(): Boolean = isActionUrl(this)
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("isHomeUrlOf")
     fun String.isHomeUrl(): Boolean = isHomeUrl(this)
 }

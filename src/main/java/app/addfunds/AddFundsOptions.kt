@@ -27,8 +27,10 @@ fun getOptionsWithoutEasyTransfer(): List<AddFundsOption> {
  * The same lists for callers that read them through AddFundsOptions.
  */
 object AddFundsOptions {
+    @get:JvmName("allOptionsList")
     val allOptions: List<AddFundsOption> get() = app.addfunds.getAllOptions()
 
+    @get:JvmName("optionsWithoutEasyTransferList")
     val optionsWithoutEasyTransfer: List<AddFundsOption> get() = app.addfunds.getOptionsWithoutEasyTransfer()
 
     fun getAllOptions(): List<AddFundsOption> = app.addfunds.getAllOptions()

@@ -32,7 +32,7 @@ class LoginPsd2PinPresenter(override val view: LoginPsd2PinView?,
                             private val fingerPrintStateService: FingerPrintModule,
                             private val checkIfIsValidShowBiometricDialogUseCase: CheckIfIsValidShowBiometricDialogUseCase) : login.pin.LoginPsd2PinPresenter {
 
-    val screenName = "login_pin_desconectado"
+    private val screenName = "login_pin_desconectado"
 
     // The shared PIN presenter contract under its own names.
     override val loginUseCase get() = loginUserUseCase

@@ -136,6 +136,8 @@ interface ToolbarBuilder {
     fun ToolbarItems.addCustomView(view: View, outerInsets: SpacingSet = NoInsets, f: () -> Unit): ToolbarItems =
         view(view, outerInsets, f)
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("addCustomViewActionOf")
     fun ToolbarItems.addCustomViewAction(view: View, f: () -> Unit): ToolbarItems = view(view, f = f)
 
     fun addCustomViewAction(items: ToolbarItems, view: View, f: () -> Unit): ToolbarItems = items.view(view, f = f)

@@ -8,14 +8,17 @@ import android.content.Intent
 
 fun startIntent(intent: Intent, context: Context) = intent.launch(context)
 
+@JvmName("startIntentOf")
 fun Intent.startIntent(context: Context) = launch(context)
 
 fun startForResult(intent: Intent, activity: Activity, requestCode: Int) = intent.launchForResult(activity, requestCode)
 
+@JvmName("startForResultOf")
 fun Intent.startForResult(activity: Activity, requestCode: Int) = launchForResult(activity, requestCode)
 
 fun getDensityDpi(context: Context): Int = context.densityDpi
 
+@JvmName("densityDpiOf")
 fun Context.getDensityDpi(): Int = densityDpi
 
 fun Activity.slideInFromRight() = ActivityAnimations.slideInFromRight(this)

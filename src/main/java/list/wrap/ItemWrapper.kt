@@ -4,6 +4,8 @@ interface ItemWrapper {
 
     fun <T> wrap(item: T, layout: Int): ListItem<T> = ListItem(item, layout)
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("wrapItem")
     fun <T> T.wrap(layoutResId: Int): ListItem<T> = wrap(this, layoutResId)
 
     /**

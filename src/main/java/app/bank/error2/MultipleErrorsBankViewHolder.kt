@@ -39,6 +39,7 @@ class MultipleErrorsBankViewHolder(
      */
     override fun bindValue(value: MultipleErrorsBank) = value.bindValue()
 
+    @JvmName("bindBankValue")
     private fun MultipleErrorsBank.bindValue() = with(containerView!!) {
         loadBankLogo(this@bindValue)
         findViewById<BratevanTextView>(ViewIds.ftvBankName).text = this@bindValue.bankName

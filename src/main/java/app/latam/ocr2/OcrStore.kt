@@ -87,6 +87,7 @@ class OcrStore(
 
     override fun BaseState.reduce(currentState: OcrState): OcrState = reduce(this, currentState)
 
+    @JvmName("reduceAction")
     private fun reduce(action: BaseState, currentState: OcrState): OcrState {
         // This when has no else, so every BaseState subtype needs its own branch here.
         return when (action) {

@@ -24,9 +24,13 @@ object DateFormats {
 
   fun formatYear(time: Long): String = SimpleDateFormat("yyyy", Locale.getDefault()).format(time)
 
+  @JvmName("formatIsoDateOf")
   fun Calendar.formatIsoDate(): String = formatIsoDate(this)
+  @JvmName("formatDayOfMonthOf")
   fun Long.formatDayOfMonth(): String = formatDayOfMonth(this)
+  @JvmName("formatShortMonthOf")
   fun Long.formatShortMonth(): String = formatShortMonth(this)
+  @JvmName("formatYearOf")
   fun Long.formatYear(): String = formatYear(this)
 
   /**

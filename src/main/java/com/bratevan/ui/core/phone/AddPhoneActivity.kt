@@ -47,6 +47,7 @@ class AddPhoneActivity : BaseNoBarActivity(), AddPhoneView, ToolbarBuilder {
      * intent not built by createIntent is treated as coming from onboarding.
      */
     override fun getArgs() = args
+    @get:JvmName("parsedArgs")
     private val args: AddPhoneArgs by lazy {
         AddPhoneArgs(intent.getBooleanExtra(KEY_COMES_FROM_ONBOARD, true))
     }

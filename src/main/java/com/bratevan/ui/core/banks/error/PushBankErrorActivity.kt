@@ -31,6 +31,7 @@ class PushBankErrorActivity : BankErrorActivity(), PushBankErrorView {
      */
     companion object : OnboardIntentParser<PushBankErrorActivity>
 
+    @get:JvmName("parsedArgs")
     private val args: BankErrorArgs by unsafeLazy { OnboardIntentParser.parseIntent(intent) }
 
     /**
