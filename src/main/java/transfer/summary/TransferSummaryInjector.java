@@ -67,7 +67,7 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
     public final ActivityModule module;
     public final AppComponent appComponent;
     public final AppModule analyticsModule;
-    public final RechargePresenterFactory networkModule;
+    public final TransferSummaryPresenterFactory networkModule;
     public final DependencyModule presenterModule;
     public final ComponentHelper transferModule;
 
@@ -75,7 +75,7 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
         return new Builder();
     }
 
-    public TransferSummaryInjector(ActivityModule module, AppModule analyticsModule, RechargePresenterFactory networkModule, DependencyModule presenterModule, ComponentHelper transferModule, AppComponent appComponent) {
+    public TransferSummaryInjector(ActivityModule module, AppModule analyticsModule, TransferSummaryPresenterFactory networkModule, DependencyModule presenterModule, ComponentHelper transferModule, AppComponent appComponent) {
         this.module = module;
         this.appComponent = appComponent;
         this.analyticsModule = analyticsModule;
@@ -211,7 +211,7 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
     public static final class Builder {
         public ActivityModule module;
         public AppModule analyticsModule;
-        public RechargePresenterFactory networkModule;
+        public TransferSummaryPresenterFactory networkModule;
         public DependencyModule presenterModule;
         public ComponentHelper transferModule;
         public AppComponent appComponent;
@@ -224,7 +224,7 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
             return this;
         }
 
-        public Builder transferSummaryModule(RechargePresenterFactory networkModule) {
+        public Builder transferSummaryModule(TransferSummaryPresenterFactory networkModule) {
             this.networkModule = y51.d.b(networkModule);
             return this;
         }
@@ -243,7 +243,7 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
             if (this.analyticsModule == null) {
                 this.analyticsModule = new AppModule();
             }
-            y51.d.a(this.networkModule, RechargePresenterFactory.class);
+            y51.d.a(this.networkModule, TransferSummaryPresenterFactory.class);
             if (this.presenterModule == null) {
                 this.presenterModule = new DependencyModule();
             }

@@ -64,7 +64,7 @@ class TransferVerificationOtpPresenter(
     }
 
     fun onCancel() {
-        view?.showDescription(events.cancelDescription())
+        view?.showDescription(events.eventName)
     }
 
     fun resendOtp() {

@@ -74,7 +74,7 @@ class BratevanTransferAmountAndConceptActivity : BaseNoBarActivity(),
             fetAddConcept.show()
             ftvAddConcept.gone()
             fetAddConcept.requestFocus()
-            FormUtils.showKeyboard(this)
+            FormUtils.showKeyboard(this@BratevanTransferAmountAndConceptActivity)
         }
 
         fetAddConcept.editText.addTextChangedListener(textWatcher {
@@ -97,7 +97,7 @@ class BratevanTransferAmountAndConceptActivity : BaseNoBarActivity(),
 
         fbContinue.setOnSafeClick {
             // The keyboard is closed before the next screen opens.
-            FormUtils.hideKeyboard(this)
+            FormUtils.hideKeyboard(this@BratevanTransferAmountAndConceptActivity)
             openTypeSelector()
         }
     }

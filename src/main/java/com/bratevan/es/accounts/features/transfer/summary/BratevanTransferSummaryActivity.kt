@@ -16,7 +16,7 @@ import app.di.AppComponent as BratevanComponent
 import app.di.base.ActivityModule
 import javax.inject.Inject
 import transfer.summary.TransferSummaryInjector
-import summaryinjection.TransferSummaryModule
+import transfer.summary.TransferSummaryPresenterFactory as TransferSummaryModule
 import app.toolbar.ToolbarBuilder
 import app.summary.analytics.BratevanTransferSummaryPresenter
 import app.summary.analytics.BratevanTransferSummaryView
@@ -39,7 +39,7 @@ class BratevanTransferSummaryActivity : BaseNoBarActivity(),ToolbarBuilder,Brate
      * activity is given to the module both as the context and as the view.
      */
     val component: TransferSummaryInjector by lazy {
-        TransferSummaryInjector.builder().bratevanComponent(BratevanApp.from(this).bratevanComponent)
+        TransferSummaryInjector.builder().bratevanComponent(BratevanApp.getInstance(this).getComponent())
                 .activityModule(ActivityModule(this))
                 .transferSummaryModule(TransferSummaryModule(this, this)).build()
     }
@@ -70,7 +70,7 @@ class BratevanTransferSummaryActivity : BaseNoBarActivity(),ToolbarBuilder,Brate
     }
 
     override fun showFingerprintSuccess() {
-        presenter.onFingerprintSuccess()
+        presenter.showFingerprintDialog()
     }
 
     override fun showFingerprintError() {
@@ -79,12 +79,12 @@ class BratevanTransferSummaryActivity : BaseNoBarActivity(),ToolbarBuilder,Brate
     }
 
     override fun showOtpSent() {
-        startActivity(BratevanTransferVerificationOtpActivity.intent(this, isFromDeleteCard()))
+        startActivity(BratevanTransferVerificationOtpActivity.createIntent(this, isFromDeleteCard()))
     }
 
     fun setupTransferButton() {
         findViewById<BratevanButton>(R.id.fbTransfer).setOnSafeClick {
-            presenter.onTransferClicked()
+            presenter.checkFingerprintAvailability()
         }
     }
 
@@ -93,7 +93,7 @@ class BratevanTransferSummaryActivity : BaseNoBarActivity(),ToolbarBuilder,Brate
         // Only the result code is matched. 2222 hands control back to the presenter, and any other
         // result, including cancellation, is ignored.
         when (resultCode) {
-            2222 -> presenter.onAuthenticationResult()
+            2222 -> presenter.sendOtp()
         }
     }
 

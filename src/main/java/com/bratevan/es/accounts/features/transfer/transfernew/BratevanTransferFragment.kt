@@ -78,7 +78,7 @@ class BratevanTransferFragment : BaseFragment(), NewSendView {
 		view?.findViewById<TextInputLayout>(R.id.tilIban)?.error = getString(R.string.send_money_iban_error)
 	}
 
-	override fun showProgress() {
+	override fun goToNextStep() {
 		startActivity(BratevanTransferAmountAndConceptActivity.createIntent(requireContext()))
 	}
 

@@ -86,9 +86,9 @@ class BratevanTransferVerificationOtpActivity : BaseNoBarActivity(), TransferVer
 
     override fun showDescription(screen: String) {
         configureToolbar {
-            backButton { finish() }
+            back { finish() }
             menu {
-                setActionListener {
+                addClickView {
                     startActivity(HelpActivity.genericIntent(this@BratevanTransferVerificationOtpActivity, screen))
                 }
             }
@@ -149,7 +149,7 @@ class BratevanTransferVerificationOtpActivity : BaseNoBarActivity(), TransferVer
     }
 
     private fun buildErrorState(errorMessage: String): DialogTextState {
-        return DialogTextState.create {
+        return DialogTextState.build {
             title = getString(com.bratevan.latam.R.string.backend_request_fail).some()
             message = errorMessage.some()
             accept =
@@ -170,10 +170,10 @@ class BratevanTransferVerificationOtpActivity : BaseNoBarActivity(), TransferVer
     }
 
     private fun bindListeners() {
-        binding.codeInput.editText.addTextChangedListener(textWatcher {
+        binding.fetCode.editText.addTextChangedListener(textWatcher {
             // Send is enabled only while the code field has text, so an empty code is never
             // submitted.
-            binding.sendButton.isEnabled = it.isNotEmpty()
+            binding.fbSend.isEnabled = it.isNotEmpty()
         })
         binding.ftvResendCode.setOnSafeClick {
             // The resend link is disabled before the request so repeated taps cannot fire several
@@ -181,9 +181,9 @@ class BratevanTransferVerificationOtpActivity : BaseNoBarActivity(), TransferVer
             showResendingSms()
             presenter.resendOtp()
         }
-        binding.sendButton.setOnSafeClick {
+        binding.fbSend.setOnSafeClick {
             hideKeyboard()
-            presenter.sendVerificationCode(binding.codeInput.text.toString())
+            presenter.sendVerificationCode(binding.fetCode.text.toString())
         }
     }
 
