@@ -6,7 +6,7 @@ import com.bratevan.es.accounts.features.transfer.summary.BratevanTransferSummar
 import app.di.AppModule;
 import app.di.AppConfigFactory;
 import app.di.ConfigBoundFactory;
-import app.di.DependencyModule;
+import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
 import app.di.PermissionsCheckerFactory;
 import app.di.AppComponent;
@@ -15,7 +15,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 
-import app.error.ErrorHandler;
+import app.permissions.PermissionsPresenter;
 import app.analytics.manager.PermissionsChecker;
 
 import app.lockcode2.LockCodeOperations;
@@ -26,7 +26,7 @@ import app.di.base.ActionFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.ActivityFactory;
-import app.di.base.ActivityContextFactory;
+import app.di.base.ConfigFactory;
 
 import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.GetPushStatusUseCase;
@@ -43,12 +43,12 @@ import app.accounts.GetBratevanAccountUseCase;
 
 import app.format2.CurrencyFormatter;
 
-import app.feedback.FeedbackService;
+import app.biometric2.GetCheckResultUseCase;
 
 import user.fingerprint.BiometricModelFactory;
 import user.fingerprint.FingerprintGateway;
 import app.auth.di.ActivityHelperFactory;
-import app.fingerprint.di.ComponentHelper;
+import app.auth.di.BiometricModule;
 import app.auth.di.RepositoryFactory;
 import app.auth.di.SessionFactory;
 
@@ -60,7 +60,7 @@ import app.insurance.view.BaseNoBarActivityMembersInjector;
 
 /**
  * Per-screen injector for BratevanTransferSummaryActivity. Unlike the other screen injectors, it
- * also holds a ComponentHelper used for the fingerprint, session and biometric parts. Objects
+ * also holds a BiometricModule used for the fingerprint, session and biometric parts. Objects
  * built with new are fresh on every call.
  */
 public final class TransferSummaryInjector implements TransferSummaryInjector2 {
@@ -68,14 +68,14 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
     public final AppComponent appComponent;
     public final AppModule analyticsModule;
     public final TransferSummaryPresenterFactory networkModule;
-    public final DependencyModule presenterModule;
-    public final ComponentHelper transferModule;
+    public final CoroutineScopeModule presenterModule;
+    public final BiometricModule transferModule;
 
     public static Builder builder() {
         return new Builder();
     }
 
-    public TransferSummaryInjector(ActivityModule module, AppModule analyticsModule, TransferSummaryPresenterFactory networkModule, DependencyModule presenterModule, ComponentHelper transferModule, AppComponent appComponent) {
+    public TransferSummaryInjector(ActivityModule module, AppModule analyticsModule, TransferSummaryPresenterFactory networkModule, CoroutineScopeModule presenterModule, BiometricModule transferModule, AppComponent appComponent) {
         this.module = module;
         this.appComponent = appComponent;
         this.analyticsModule = analyticsModule;
@@ -102,7 +102,7 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
     }
 
     public final PermissionsChecker provideAppStorage() {
-        return PermissionsCheckerFactory.provide(this.analyticsModule, ActivityContextFactory.provide(this.module));
+        return PermissionsCheckerFactory.provide(this.analyticsModule, ActivityFactory.provide(this.module));
     }
 
     public final GetPushNotificationsUseCase provideLoader() {
@@ -117,8 +117,8 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
         return AppConfigFactory.provide(this.analyticsModule, y51.d.e(this.appComponent.configRepository()));
     }
 
-    public final FeedbackService provideSummaryHandler() {
-        return new FeedbackService(y51.d.e(this.appComponent.feedbackRepository()));
+    public final GetCheckResultUseCase provideSummaryHandler() {
+        return new GetCheckResultUseCase(y51.d.e(this.appComponent.checkResultRepository()));
     }
 
     public final GetBratevanAccountUseCase provideFlowNavigation() {
@@ -130,7 +130,7 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
      * presenter.
      */
     public final BiometricModelFactory provideTransferRecords() {
-        return RepositoryFactory.provide(this.transferModule, y51.d.e(this.appComponent.biometricRepository()));
+        return RepositoryFactory.provideRepository(this.transferModule, y51.d.e(this.appComponent.biometricRepository()));
     }
 
     public final CurrencyFormatter provideCurrencyService() {
@@ -170,8 +170,8 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
         return ActivityHelperFactory.provideActivityHelper(this.transferModule, TransferSummaryActivityProvider.provide(this.networkModule), y51.d.e(this.appComponent.lockCodeRepository()), SessionFactory.provideSession(this.transferModule));
     }
 
-    public final ErrorHandler provideNavigator() {
-        return ErrorHandlerFactory.provide(this.module, ActivityFactory.provide(this.module), provideAppStorage());
+    public final PermissionsPresenter provideNavigator() {
+        return ErrorHandlerFactory.provide(this.module, ConfigFactory.provide(this.module), provideAppStorage());
     }
 
     public final SummaryEvents provideAccountsRepository() {
@@ -200,10 +200,10 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
      */
     public final BratevanTransferSummaryActivity injectMembers(BratevanTransferSummaryActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, providePresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, provideNavigator());
-        BaseNoBarActivityMembersInjector.injectSession(instance, y51.d.e(this.appComponent.sessionManager()));
+        BaseNoBarActivityMembersInjector.injectStorage(instance, provideNavigator());
+        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(this.appComponent.tracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(this.appComponent.configProvider()));
-        BaseNoBarActivityMembersInjector.injectStorage(instance, provideRouter());
+        BaseNoBarActivityMembersInjector.injectSession(instance, provideRouter());
         SummaryEventsInjector.inject(instance, provideTransferOrchestratorPresenter());
         return instance;
     }
@@ -212,8 +212,8 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
         public ActivityModule module;
         public AppModule analyticsModule;
         public TransferSummaryPresenterFactory networkModule;
-        public DependencyModule presenterModule;
-        public ComponentHelper transferModule;
+        public CoroutineScopeModule presenterModule;
+        public BiometricModule transferModule;
         public AppComponent appComponent;
 
         public Builder() {
@@ -245,10 +245,10 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
             }
             y51.d.a(this.networkModule, TransferSummaryPresenterFactory.class);
             if (this.presenterModule == null) {
-                this.presenterModule = new DependencyModule();
+                this.presenterModule = new CoroutineScopeModule();
             }
             if (this.transferModule == null) {
-                this.transferModule = new ComponentHelper();
+                this.transferModule = new BiometricModule();
             }
             y51.d.a(this.appComponent, AppComponent.class);
             // Argument order must follow the constructor, with transferModule placed before

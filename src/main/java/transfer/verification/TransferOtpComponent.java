@@ -15,7 +15,7 @@ import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
-import app.errors.ErrorHandler;
+import app.permissions.PermissionsPresenter;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.lockcode2.LockCodeOperations;
 import app.notifications.push.GetPushNotificationsUseCase;
@@ -75,7 +75,7 @@ public final class TransferOtpComponent implements TransferVerificationInjector 
     }
 
     public final LockCodeOperations navigator() {
-        return ActionFactory.provideLockCodeOperations(this.dependencies, y51.d.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(this.dependencies, y51.d.e(this.appComponent.lockCodeRepository()));
     }
 
 
@@ -83,13 +83,13 @@ public final class TransferOtpComponent implements TransferVerificationInjector 
         return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
     }
 
-    public final ErrorHandler errors() {
+    public final PermissionsPresenter errors() {
         // This calls checker(), so every handler gets a new permissions checker.
-        return ErrorHandlerFactory.provideErrorHandler(this.dependencies, ConfigFactory.provideConfig(this.dependencies), checker());
+        return ErrorHandlerFactory.provide(this.dependencies, ConfigFactory.provide(this.dependencies), checker());
     }
 
     public final PermissionsChecker checker() {
-        return PermissionsCheckerFactory.provide(this.uiModule, ActivityFactory.provideActivity(this.dependencies));
+        return PermissionsCheckerFactory.provide(this.uiModule, ActivityFactory.provide(this.dependencies));
     }
 
     public final KeepPelviNorAliveUseCase remote() {
@@ -158,7 +158,7 @@ public final class TransferOtpComponent implements TransferVerificationInjector 
     public final BaseActivityPresenter interactor() {
         // Arguments are positional and follow provideBasePresenter: push status update, overview
         // position, keep-alive, app rater, notifications, push status.
-        return TrackerFactory.provideBasePresenter(this.dependencies, NavigatorFactory.provideNavigator(this.dependencies), y51.d.e(this.appComponent.getAnalyticsManager()), scopeModel(), appProvider(), remote(), manageHasToShowAppRaterUseCase(), gatewayImpl(), interactorFactory());
+        return TrackerFactory.provide(this.dependencies, NavigatorFactory.provide(this.dependencies), y51.d.e(this.appComponent.getAnalyticsManager()), scopeModel(), appProvider(), remote(), manageHasToShowAppRaterUseCase(), gatewayImpl(), interactorFactory());
     }
 
 
