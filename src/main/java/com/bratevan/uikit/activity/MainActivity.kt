@@ -16,11 +16,11 @@ class MainActivity : AppCompatActivity() {
         val column = findViewById<Column>(ResourceIds.container)
 
         // Shows a single sample input button with an empty subtitle.
-        column.copy {
+        column.update {
             addInputButton(
                 InputButtonModel(
-                    title = "Example",
-                    subtitle = ""
+                    actionText = "Example",
+                    text = ""
                 )
             )
         }

@@ -24,7 +24,7 @@ class ExampleCustomView @JvmOverloads constructor(
      * Property initializers run in textual order with init, so model and styleFactory are already
      * set when the init block runs. Moving init above them would leave them unset there.
      */
-    override var model: ExampleModel = ExampleModel.create()
+    override var model: ExampleModel = ExampleModel.createEmpty()
 
     override val ctx: Context
         get() = this.context
@@ -34,16 +34,16 @@ class ExampleCustomView @JvmOverloads constructor(
      */
     override fun createView(model: ExampleModel): View = apply {
         this.text = model.text
-        this.setTextColor(model.extra.color.colorFor(context))
+        this.setTextColor(model.style.icon.resolve(context))
     }
 
     override val styleFactory: (Int) -> StyleValue = { ExampleIconStyle.fromId(it) }
 
     init {
-        readStyled(StyleableIds.example_custom_view) {
+        bindStyle(StyleableIds.example_custom_view) {
             // Overwrites the model created above with values read from the styled attributes.
-            this.model.extra = resolveAttribute(StyleableIds.example_custom_view_ecv_style, PrimaryStyle)
-            this.model.text = resolveAttribute(StyleableIds.example_custom_view_text, "Default")
+            this.model.style = getTypedValue(this, StyleableIds.example_custom_view_ecv_style, PrimaryStyle)
+            this.model.text = getTypedValue(this, StyleableIds.example_custom_view_text, "Default")
         }
     }
 }

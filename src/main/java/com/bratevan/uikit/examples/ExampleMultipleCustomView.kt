@@ -51,16 +51,16 @@ class ExampleMultipleCustomView @JvmOverloads constructor(
         // Inflates the layout into this view and reads the example_multiple_custom_view attributes
         // in one step. Setting model fields here does not by itself update the child views;
         // createView does that.
-        inflateStyled(
+        inflateView(
             this,
             LayoutIds.example_multiple_custom_view,
             StyleableIds.example_multiple_custom_view
         ) {
-            this.model.extra = resolveAttribute(
+            this.model.style = getTypedValue(this,
                 StyleableIds.example_multiple_custom_view_emcv_style,
                 SecondaryStyle
             )
-            this.model.text = resolveAttribute(
+            this.model.text = getTypedValue(this,
                 StyleableIds.example_multiple_custom_view_text,
                 "Default"
             )

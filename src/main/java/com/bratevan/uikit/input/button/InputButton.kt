@@ -32,8 +32,8 @@ class InputButton @JvmOverloads constructor(
     override val styleFactory: (Int) -> StyleValue = InputButtonStyleFactory
 
     init {
-        inflateLayout(this, LayoutIds.input_button, StyleableIds.input_button) {
-            model.style = getStyledValue(this, StyleableIds.input_button_ib_style, InputStyle.StyleOne)
+        inflateView(this, LayoutIds.input_button, StyleableIds.input_button) {
+            model.style = getTypedValue(this, StyleableIds.input_button_ib_style, InputStyle.StyleOne)
         }
     }
 
@@ -47,8 +47,8 @@ class InputButton @JvmOverloads constructor(
             it.showSoftInput(etValue, InputMethodManager.SHOW_IMPLICIT)
         }
 
-    override fun getCtx(): Context = this.getContext()
-    override fun getComposable(): View = this
+    override val ctx: Context get() = this.getContext()
+    override val composable: View get() = this
 
     override fun createView(model: InputButtonModel) = apply {
         fbAction.applyStyle(model.style.textColor)
@@ -56,9 +56,9 @@ class InputButton @JvmOverloads constructor(
         // An error shows the style's hint color in the field; otherwise it uses the border color.
         val inputStyle = if (model.error) model.style.hintColor else model.style.borderColor
         with(etValue) {
-            typeface = inputStyle.fontSource.resolveTypeface(this@InputButton.context)
-            setTextColor(inputStyle.colorSource.resolveColor(this@InputButton.context))
-            setTextSize(inputStyle.textSize.unit, this@InputButton.context.resources.getDimension(inputStyle.textSize.dimenRes))
+            typeface = inputStyle.font.loadTypeface(this@InputButton.context)
+            setTextColor(inputStyle.color.resolve(this@InputButton.context))
+            setTextSize(inputStyle.margin.firstRes, this@InputButton.context.resources.getDimension(inputStyle.margin.secondRes))
         }
         if (model.hideAction) {
             applyEditMode()
@@ -99,4 +99,11 @@ class InputButton @JvmOverloads constructor(
             }, 200)
         }
     }
+}
+
+// Applies a text style's color, size and font to the action button.
+private fun com.bratevan.uikit.buttons.text.BratevanButton.applyStyle(style: app.financing.style.TextStyle) = with(style) {
+    setTextColor(color.resolve(context))
+    setTextSize(margin.firstRes, context.resources.getDimension(margin.secondRes))
+    typeface = font.loadTypeface(context)
 }

@@ -31,15 +31,15 @@ class InputButtonMoney @JvmOverloads constructor(
   override val ctx: Context
     get() = context
 
-  override val styleFactory: (Int) -> StyleValue = { InputStyle.fromInt(it) }
+  override val styleFactory: (Int) -> StyleValue = { InputStyle.fromId(it) }
 
   private var moneyWatcher: MoneyTextWatcher? = null
 
   init {
     // Falls back to InputStyle.StyleOne when the XML sets no style.
-    inflate(this, R.layout.input_button, R.styleable.input_button) {
+    inflateView(this, R.layout.input_button, R.styleable.input_button) {
       this.model.style =
-          getStyledValue(this, R.styleable.input_button_ib_style, InputStyle.StyleOne)
+          getTypedValue(this, R.styleable.input_button_ib_style, InputStyle.StyleOne)
     }
   }
 
