@@ -126,7 +126,7 @@ public final class TransferComponent implements TransferComponent2 {
   private BratevanTransferMainActivity injectActivity(BratevanTransferMainActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, presenterDependencies());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideViewBinder());
-    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityNavigator()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.activityConfig()));
     BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityTracker()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
     TransferMainActivityMembersInjector.injectPresenter(instance, provideDataSource());
