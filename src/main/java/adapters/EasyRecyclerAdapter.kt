@@ -21,7 +21,7 @@ class EasyRecyclerAdapter(
 
     fun add(item: Any) = addItem(item)
 
-    fun clear() = setItems(emptyList())
+    fun clear() = setItems(emptyList<Any>())
 
     /**
      * Builds holders through their (Context, ViewGroup, listener) constructor, or the plain
