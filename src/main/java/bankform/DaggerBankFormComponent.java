@@ -148,7 +148,7 @@ public final class DaggerBankFormComponent implements BankFormInjector {
     BankFormActivityMembersInjector.injectTracker(bankFormActivity,
         y51.d.e(netModule.getImageLoader()));
     BankFormActivityMembersInjector.injectNavigator(bankFormActivity,
-        y51.d.e(netModule.getNavigator()));
+        y51.d.e(netModule.urlCodec()));
     return bankFormActivity;
   }
 

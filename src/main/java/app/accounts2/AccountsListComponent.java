@@ -174,7 +174,7 @@ public final class AccountsListComponent implements AccountsListNavigator {
   }
 
   private BaseActivityPresenter createAnalyticsTracker() {
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appModule.getAnalyticsManager()), createLogger(), createProvider(), createSessionStore(), createUseCase(), createInteractor(), createRepository());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appModule.getAnalyticsManager()), createLogger(), createProvider(), createClient(), createUseCase(), createInteractor(), createRepository());
   }
 
   private PermissionsChecker createNavigator() {

@@ -83,7 +83,7 @@ public final class DaggerAmazonFinancesComponent implements DetailCFAmazonFinanc
         BaseNoBarActivityMembersInjector.injectNavigator(instance, presenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, provideFormatter());
         BaseNoBarActivityMembersInjector.injectTracker(instance, DaggerHelper.provider(appDependencies.activityTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.provider(appDependencies.appConfig()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.provider(appDependencies.lockCodeSubscriber()));
         BaseNoBarActivityMembersInjector.injectSession(instance, provideAnalyticsHelper());
         // The screen object is the only field taken from AmazonFinancesModule. Its analytics
         // manager is fetched separately from the one handed to presenter().
@@ -96,7 +96,7 @@ public final class DaggerAmazonFinancesComponent implements DetailCFAmazonFinanc
     }
 
     public final LockCodeOperations provideAnalyticsHelper() {
-        return ActionFactory.provide(financesModule, DaggerHelper.provider(appDependencies.lockCodeGateway()));
+        return ActionFactory.provide(financesModule, DaggerHelper.provider(appDependencies.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase provideUseCase() {

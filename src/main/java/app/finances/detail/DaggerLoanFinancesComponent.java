@@ -81,7 +81,7 @@ public final class DaggerLoanFinancesComponent implements DetailCFLoanFinancesIn
     BaseNoBarActivityMembersInjector.injectNavigator(instance, presenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideFormatter());
     BaseNoBarActivityMembersInjector.injectTracker(instance, DaggerHelper.provider(appDependencies.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.provider(appDependencies.appConfig()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.provider(appDependencies.lockCodeSubscriber()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideAnalyticsHelper());
     // The screen object is the only field taken from LoanFinancesModule.
     LoanScreenInjector.inject(instance, analyticsTracker());
@@ -93,7 +93,7 @@ public final class DaggerLoanFinancesComponent implements DetailCFLoanFinancesIn
   }
 
   public final LockCodeOperations provideAnalyticsHelper() {
-    return ActionFactory.provide(financesModule, DaggerHelper.provider(appDependencies.lockCodeGateway()));
+    return ActionFactory.provide(financesModule, DaggerHelper.provider(appDependencies.lockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase provideUseCase() {

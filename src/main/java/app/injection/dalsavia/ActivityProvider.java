@@ -17,7 +17,7 @@ public final class ActivityProvider implements y51.b<FragmentActivity> {
     }
 
     public static FragmentActivity provideActivity(DalsaviaLoanModule dalsaviaLoanModule) {
-        return y51.d.f(dalsaviaLoanModule.getActivity());
+        return y51.d.f(dalsaviaLoanModule.provideActivity());
     }
 
     @Override

@@ -160,7 +160,7 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
     }
 
     public final LoansNavigator createNavigationHelper() {
-        return new LoansNavigator(ContextFactory.provideContext(activityModule), y51.d.e(parentComponent.getNavigator()));
+        return new LoansNavigator(ContextFactory.provideContext(activityModule), y51.d.e(parentComponent.loansDao()));
     }
 
     /**

@@ -139,7 +139,7 @@ public final class DaggerEnergyWebviewComponent implements EnergyWebviewInjector
     public final EnergyWebviewActivity injectActivity(EnergyWebviewActivity energyWebviewActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(energyWebviewActivity, createPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(energyWebviewActivity, createRouter());
-        BaseNoBarActivityMembersInjector.injectTracker(energyWebviewActivity, Preconditions.checkNotNullFromComponent(this.activityModule.navigator()));
+        BaseNoBarActivityMembersInjector.injectTracker(energyWebviewActivity, Preconditions.checkNotNullFromComponent(this.activityModule.tracker()));
         BaseNoBarActivityMembersInjector.injectConfig(energyWebviewActivity, Preconditions.checkNotNullFromComponent(this.activityModule.environmentManager()));
         BaseNoBarActivityMembersInjector.injectSession(energyWebviewActivity, createSession());
         EnergyWebviewActivityInjector.injectPresenter(energyWebviewActivity, createHandler());

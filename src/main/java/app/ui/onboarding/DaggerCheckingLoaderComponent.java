@@ -74,7 +74,7 @@ public final class DaggerCheckingLoaderComponent implements CheckingLoaderInject
     public final BratevanCheckingLoaderActivity injectActivity(BratevanCheckingLoaderActivity bratevanCheckingLoaderActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(bratevanCheckingLoaderActivity, createPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(bratevanCheckingLoaderActivity, createRouter());
-        BaseNoBarActivityMembersInjector.injectTracker(bratevanCheckingLoaderActivity, Preconditions.checkNotNullFromComponent(this.activityModule.navigator()));
+        BaseNoBarActivityMembersInjector.injectTracker(bratevanCheckingLoaderActivity, Preconditions.checkNotNullFromComponent(this.activityModule.tracker()));
         BaseNoBarActivityMembersInjector.injectConfig(bratevanCheckingLoaderActivity, Preconditions.checkNotNullFromComponent(this.activityModule.environmentManager()));
         BaseNoBarActivityMembersInjector.injectSession(bratevanCheckingLoaderActivity, createSession());
         CheckingLoaderActivityInjector.injectPresenter(bratevanCheckingLoaderActivity, provideTracker());
