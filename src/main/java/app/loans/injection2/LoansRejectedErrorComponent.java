@@ -140,7 +140,7 @@ public final class LoansRejectedErrorComponent implements LoansRejectedErrorInje
     BaseNoBarActivityMembersInjector.injectConfig(instance, checkNotNullFromComponent(appComponent.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideLockCodeOperations());
     // The presenter is injected last, through the screen-specific injector.
-    LoansRejectedErrorInjector_MembersInjector.injectRejectedError(instance, provideLoansRejectedErrorPresenter());
+    galvovan.LoansRejectedErrorInjector.injectRejectedError(instance, provideLoansRejectedErrorPresenter());
     return instance;
   }
 

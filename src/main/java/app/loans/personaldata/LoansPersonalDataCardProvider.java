@@ -2,13 +2,13 @@ package app.loans.personaldata;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import validation.DocumentValidator;
+import app.validation.dni.DniNieValidator;
 
 /**
  * Supplies the DocumentValidator from the module. The component wraps this factory in DoubleCheck,
  * so createDocumentValidator runs once per component.
  */
-public final class LoansPersonalDataCardProvider implements Factory<DocumentValidator> {
+public final class LoansPersonalDataCardProvider implements Factory<DniNieValidator> {
   public final LoansPersonalDataModule module;
 
   public LoansPersonalDataCardProvider(LoansPersonalDataModule module) {
@@ -19,13 +19,13 @@ public final class LoansPersonalDataCardProvider implements Factory<DocumentVali
     return new LoansPersonalDataCardProvider(module);
   }
 
-  public static DocumentValidator provideHelper(LoansPersonalDataModule instance) {
+  public static DniNieValidator provideHelper(LoansPersonalDataModule instance) {
     // A null validator throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.createDocumentValidator());
   }
 
   @Override
-  public DocumentValidator get() {
+  public DniNieValidator get() {
     return provideHelper(module);
   }
 }
