@@ -1,14 +1,14 @@
 package app.services4;
 
 import app.coroutines.WithScope;
-import app.format2.CurrencyFormatter;
+import app.display.ResourceFormatter;
 import app.process.ServicesOperations;
-import app.services2.ServicesCardUseCase;
 import app.services3.ServicesCardCallback;
 import app.services3.ServicesOptionsScope;
 import app.services3.ServicesOptionsView;
 import app.services3.ServicesTracking;
 import app.services5.ServicesLiveData;
+import insurance.document.InsuranceUiMapper;
 
 /**
  * Provides ServicesCardCallback from ServicesModule.createScope. It takes ServicesLiveData, the
@@ -23,7 +23,7 @@ public final class PresenterFactory implements y51.b<ServicesCardCallback> {
    * the ServicesOptionsScope and timeProvider the ServicesLiveData. All are passed to createScope
    * in constructor order.
    */
-  private final z71.a<ServicesCardUseCase> serviceProvider;
+  private final z71.a<ResourceFormatter> serviceProvider;
 
   private final z71.a<ServicesOptionsView> clientProvider;
 
@@ -31,7 +31,7 @@ public final class PresenterFactory implements y51.b<ServicesCardCallback> {
 
   private final z71.a<ServicesOperations> sourceProvider;
 
-  private final z71.a<CurrencyFormatter> serverClientProvider;
+  private final z71.a<InsuranceUiMapper> serverClientProvider;
 
   private final z71.a<WithScope> cfgProvider;
 
@@ -39,10 +39,10 @@ public final class PresenterFactory implements y51.b<ServicesCardCallback> {
 
   private final z71.a<ServicesLiveData> timeProvider;
 
-  public PresenterFactory(ServicesModule module, z71.a<ServicesCardUseCase> serviceProvider,
+  public PresenterFactory(ServicesModule module, z71.a<ResourceFormatter> serviceProvider,
       z71.a<ServicesOptionsView> clientProvider, z71.a<ServicesTracking> storeProvider,
       z71.a<ServicesOperations> sourceProvider,
-      z71.a<CurrencyFormatter> serverClientProvider, z71.a<WithScope> cfgProvider,
+      z71.a<InsuranceUiMapper> serverClientProvider, z71.a<WithScope> cfgProvider,
       z71.a<ServicesOptionsScope> cacheProvider, z71.a<ServicesLiveData> timeProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -61,8 +61,8 @@ public final class PresenterFactory implements y51.b<ServicesCardCallback> {
   }
 
   public static ServicesCardCallback providePresenter(ServicesModule instance,
-      ServicesCardUseCase service, ServicesOptionsView client, ServicesTracking store,
-      ServicesOperations source, CurrencyFormatter serverClient, WithScope cfg,
+      ResourceFormatter service, ServicesOptionsView client, ServicesTracking store,
+      ServicesOperations source, InsuranceUiMapper serverClient, WithScope cfg,
       ServicesOptionsScope cache, ServicesLiveData time) {
     return y51.d.f(instance.createScope(service, client, store, source, serverClient, cfg, cache, time));
   }

@@ -1,15 +1,15 @@
 package app.services4;
 
 import app.coroutines.WithScope;
+import app.display.ResourceFormatter;
 import app.format2.CurrencyFormatter;
 import app.process.ServicesOperations;
-import app.services2.ServicesCardUseCase;
 import app.services3.ServicesOptionsScope;
 import app.services3.ServicesOptionsView;
 import app.services3.ServicesTracking;
 import app.services5.ServicesLiveData;
-import app.services6.ServicesStateHandler;
 import dashboard.tab.TabStateUpdater;
+import insurance.document.InsuranceUiMapper;
 
 /**
  * Provides ServicesLiveData from ServicesModule.createServicesViewModel. This is not the
@@ -19,7 +19,7 @@ import dashboard.tab.TabStateUpdater;
 public final class RepositoryFactory implements y51.b<ServicesLiveData> {
   private final ServicesModule module;
 
-  private final z71.a<ServicesCardUseCase> serviceProvider;
+  private final z71.a<ResourceFormatter> serviceProvider;
 
   private final z71.a<ServicesOptionsView> clientProvider;
 
@@ -27,26 +27,26 @@ public final class RepositoryFactory implements y51.b<ServicesLiveData> {
 
   private final z71.a<ServicesOperations> sourceProvider;
 
-  private final z71.a<CurrencyFormatter> serverClientProvider;
+  private final z71.a<InsuranceUiMapper> serverClientProvider;
 
   private final z71.a<WithScope> cfgProvider;
 
   private final z71.a<ServicesOptionsScope> cacheProvider;
 
   /**
-   * timeProvider supplies the TabStateUpdater, cacheProvider the ServicesOptionsScope and
-   * handlerProvider the ServicesStateHandler.
+   * timeProvider supplies the CurrencyFormatter, cacheProvider the ServicesOptionsScope and
+   * handlerProvider the TabStateUpdater.
    */
-  private final z71.a<TabStateUpdater> timeProvider;
+  private final z71.a<CurrencyFormatter> timeProvider;
 
-  private final z71.a<ServicesStateHandler> handlerProvider;
+  private final z71.a<TabStateUpdater> handlerProvider;
 
-  public RepositoryFactory(ServicesModule module, z71.a<ServicesCardUseCase> serviceProvider,
+  public RepositoryFactory(ServicesModule module, z71.a<ResourceFormatter> serviceProvider,
       z71.a<ServicesOptionsView> clientProvider, z71.a<ServicesTracking> storeProvider,
       z71.a<ServicesOperations> sourceProvider,
-      z71.a<CurrencyFormatter> serverClientProvider, z71.a<WithScope> cfgProvider,
-      z71.a<ServicesOptionsScope> cacheProvider, z71.a<TabStateUpdater> timeProvider,
-      z71.a<ServicesStateHandler> handlerProvider) {
+      z71.a<InsuranceUiMapper> serverClientProvider, z71.a<WithScope> cfgProvider,
+      z71.a<ServicesOptionsScope> cacheProvider, z71.a<CurrencyFormatter> timeProvider,
+      z71.a<TabStateUpdater> handlerProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.clientProvider = clientProvider;
@@ -70,11 +70,11 @@ public final class RepositoryFactory implements y51.b<ServicesLiveData> {
    * Same as calling the constructor, with the parameters in the constructor's order.
    */
   public static RepositoryFactory create(ServicesModule module,
-      z71.a<ServicesCardUseCase> serviceProvider, z71.a<ServicesOptionsView> clientProvider,
+      z71.a<ResourceFormatter> serviceProvider, z71.a<ServicesOptionsView> clientProvider,
       z71.a<ServicesTracking> storeProvider, z71.a<ServicesOperations> sourceProvider,
-      z71.a<CurrencyFormatter> serverClientProvider, z71.a<WithScope> cfgProvider,
-      z71.a<ServicesOptionsScope> cacheProvider, z71.a<TabStateUpdater> timeProvider,
-      z71.a<ServicesStateHandler> handlerProvider) {
+      z71.a<InsuranceUiMapper> serverClientProvider, z71.a<WithScope> cfgProvider,
+      z71.a<ServicesOptionsScope> cacheProvider, z71.a<CurrencyFormatter> timeProvider,
+      z71.a<TabStateUpdater> handlerProvider) {
     return new RepositoryFactory(module, serviceProvider, clientProvider, storeProvider, sourceProvider, serverClientProvider, cfgProvider, cacheProvider, timeProvider, handlerProvider);
   }
 
@@ -82,9 +82,9 @@ public final class RepositoryFactory implements y51.b<ServicesLiveData> {
    * Static so that a caller already holding the instances can skip the providers.
    */
   public static ServicesLiveData provideRepository(ServicesModule instance,
-      ServicesCardUseCase service, ServicesOptionsView client, ServicesTracking store,
-      ServicesOperations source, CurrencyFormatter serverClient, WithScope cfg,
-      ServicesOptionsScope cache, TabStateUpdater time, ServicesStateHandler handler) {
+      ResourceFormatter service, ServicesOptionsView client, ServicesTracking store,
+      ServicesOperations source, InsuranceUiMapper serverClient, WithScope cfg,
+      ServicesOptionsScope cache, CurrencyFormatter time, TabStateUpdater handler) {
     return y51.d.f(instance.createServicesViewModel(service, client, store, source, serverClient, cfg, cache, time, handler));
   }
 }
