@@ -151,7 +151,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
   }
 
   public final LockCodeOperations provideLockCodeOperations() {
-    return ActionFactory.provide(appComponent, y51.d.e(appDependencies.sessionManager()));
+    return ActionFactory.provide(appComponent, y51.d.e(appDependencies.lockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase provideManageHasToShowAppRaterUseCase() {
@@ -325,7 +325,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
      * SettingsProfileActivityFactory.
      */
     public final FingerprintGateway provideFingerprintGateway() {
-      return ActivityHelperFactory.provideActivityHelper(biometricModule, SettingsProfileActivityFactory.provideActivity(settingsProfilePresenterFactory), y51.d.e(appComponent.appDependencies.sessionManager()), SessionFactory.provideSession(biometricModule));
+      return ActivityHelperFactory.provideActivityHelper(biometricModule, SettingsProfileActivityFactory.provideActivity(settingsProfilePresenterFactory), y51.d.e(appComponent.appDependencies.lockCodeRepository()), SessionFactory.provideSession(biometricModule));
     }
 
     /**

@@ -161,7 +161,7 @@ public final class CardIdentityDocumentComponent implements IdentityDocumentInje
   }
 
   public final LockCodeOperations createCoordinator() {
-    return ActionFactory.provide(this.appComponent, d.e(navigationModule.lockCodeGateway()));
+    return ActionFactory.provide(this.appComponent, d.e(navigationModule.lockCodeRepository()));
   }
 
   /**

@@ -185,7 +185,7 @@ public final class SettingsDeleteUserComponent implements SettingsDeleteUserInje
     BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(coreComponent.configProvider()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createRouter());
     SettingsDeleteUserMembersInjector.injectPresenter(instance, createDeleteUserPresenter());
-    SettingsDeleteUserMembersInjector.injectProvider(instance, y51.d.e(coreComponent.sessionManager()));
+    SettingsDeleteUserMembersInjector.injectProvider(instance, y51.d.e(coreComponent.phoneContactHelper()));
     return instance;
   }
 

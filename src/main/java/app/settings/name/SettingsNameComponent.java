@@ -177,7 +177,7 @@ public final class SettingsNameComponent implements NameChangeFlow {
   }
 
   public final LockCodeOperations createNavigator() {
-    return ActionFactory.provide(this.appComponent, d.e(navigationModule.lockCodeGateway()));
+    return ActionFactory.provide(this.appComponent, d.e(navigationModule.lockCodeRepository()));
   }
 
   /**

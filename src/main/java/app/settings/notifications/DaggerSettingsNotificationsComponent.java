@@ -207,7 +207,7 @@ public final class DaggerSettingsNotificationsComponent implements SettingsNotif
     BaseActivityPresenter result =
         TrackerFactory.provide(
             module,
-            ConfigFactory.provide(module),
+            NavigatorFactory.provide(module),
             Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
             createTimeProvider(),
             createNotificationsCache(),
@@ -277,7 +277,7 @@ public final class DaggerSettingsNotificationsComponent implements SettingsNotif
   }
 
   public PermissionsPresenter createErrorReporter() {
-    PermissionsPresenter instance = ErrorHandlerFactory.provide(module, NavigatorFactory.provide(module), createSettingsPolicy());
+    PermissionsPresenter instance = ErrorHandlerFactory.provide(module, ConfigFactory.provide(module), createSettingsPolicy());
     return instance;
   }
 

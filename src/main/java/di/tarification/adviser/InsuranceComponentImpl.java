@@ -80,7 +80,7 @@ import adviser.tarification.InsurancePolicyPresenter;
 import app.insurance.callme.ScheduleRepository;
 import com.bratevan.domain.entities.business.insurance.tarification.entities.TarificationState;
 import app.insurance.tarification.TarificationPresenter;
-import app.insurance.detail2.TarificationRouter;
+import app.insurance.detail2.DetailModule.TarificationRouter;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
 
 /**
