@@ -4,7 +4,7 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import mainsections.ScreenTracker;
+import app.dashboard2.ScreenTracker;
 
 /**
  * Supplies the ScreenTracker for the main sections, backed by an analytics tracker resolved on

@@ -10,6 +10,6 @@ public final class ResultStateProvider implements y51.b<Navigator2> {
      * NullPointerException.
      */
     public static Navigator2 provide(LifeResultModule module, ResourceFormatter resourceFormatter) {
-        return Preconditions.checkNotNullFromProvides(module.createNavigator(resourceFormatter));
+        return Preconditions.checkNotNullFromProvides(module.createDataAnalysisView(resourceFormatter));
     }
 }

@@ -3,14 +3,14 @@ package app.core.di;
 import app.coroutines.WithScope;
 import app.display.FileStore;
 import app.financing.rut.FinancingRutPresenter;
-import navigation3.PsdNavigator;
+import verification3.FinancingVerificationNavigator;
 
 public final class PresenterFactory implements y51.b<FinancingRutPresenter> {
     /**
      * documentsDirectory is forwarded as the last argument of instance.createFlow. The other
      * arguments keep this same order.
      */
-    public static FinancingRutPresenter providePresenter(final RutFlowFactory instance, final WithScope scope, final PsdNavigator navigator, final FileStore fileStore, final String documentsDirectory) {
+    public static FinancingRutPresenter providePresenter(final RutFlowFactory instance, final WithScope scope, final FinancingVerificationNavigator navigator, final FileStore fileStore, final String documentsDirectory) {
         return y51.d.f(instance.createFlow(scope, navigator, fileStore, documentsDirectory));
     }
 }
