@@ -1,14 +1,14 @@
 package di.tarification.adviser;
 
-import contact.ContactInfo;
+import app.common.loading.LoadingView2;
 import app.marketapp.ExternalAppOpener;
 import app.util.PhoneContactHelper;
 
 /**
- * Builds ContactInfo from the contact module and the app's PhoneContactHelper and ExternalAppOpener.
+ * Builds the contact navigator (LoadingView2) from the contact module and the app's PhoneContactHelper and ExternalAppOpener.
  */
-public final class ContactInfoFactory implements y51.b<ContactInfo> {
-  public static ContactInfo provide(ContactModule instance, PhoneContactHelper phoneHelper, ExternalAppOpener opener) {
-    return y51.d.f(instance.provideContactInfo(phoneHelper, opener));
+public final class ContactInfoFactory implements y51.b<LoadingView2> {
+  public static LoadingView2 provide(ContactModule instance, PhoneContactHelper phoneHelper, ExternalAppOpener opener) {
+    return y51.d.f(instance.provideContactNavigator(phoneHelper, opener));
   }
 }

@@ -1,12 +1,12 @@
 package di.tarification.adviser;
 
-import generaladviser.GeneralAdviserData;
+import app.insurance.tarification.InsuranceNavigator;
 
 /**
- * Supplies the GeneralAdviserData, which depends on the GeneralAdviserModule alone.
+ * Supplies the adviser InsuranceNavigator, which depends on the GeneralAdviserModule alone.
  */
-public final class GeneralAdviserDataFactory implements y51.b<GeneralAdviserData> {
-  public static GeneralAdviserData provide(GeneralAdviserModule instance) {
-    return y51.d.f(instance.provideGeneralAdviserData());
+public final class GeneralAdviserDataFactory implements y51.b<InsuranceNavigator> {
+  public static InsuranceNavigator provide(GeneralAdviserModule instance) {
+    return y51.d.f(instance.createNavigator());
   }
 }

@@ -1,19 +1,19 @@
 package di.tarification.adviser;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
-import core.Navigator;
-import generaladviser.GeneralAdviserData;
-import generaladviser.GeneralAdviserPresenter;
-import phonecall.CallPhoneInteractor;
+import insurance.gateway.TarificationStateStore;
+import app.insurance.tarification.InsuranceNavigator;
+import app.insurance.tarification.TarificationPresenter;
+import app.coroutines.WithScope;
 
-public final class GeneralAdviserPresenterFactory implements y51.b<GeneralAdviserPresenter> {
+public final class GeneralAdviserPresenterFactory implements y51.b<TarificationPresenter> {
   /**
-   * The parameter named navigator carries GeneralAdviserData, not a Navigator. It is forwarded as
-   * the second argument to provideGeneralAdviserPresenter.
+   * The parameter named navigator carries the InsuranceNavigator; tarificationNavigator carries the
+   * TarificationStateStore. navigator is forwarded as the second argument to providePresenter.
    */
-  public static GeneralAdviserPresenter provide(GeneralAdviserModule instance, Navigator tarificationNavigator,
-      GeneralAdviserData navigator, CompositeAnalyticsTracker analyticsManager,
-      CallPhoneInteractor callPhoneInteractor) {
-    return y51.d.f(instance.provideGeneralAdviserPresenter(tarificationNavigator, navigator, analyticsManager, callPhoneInteractor));
+  public static TarificationPresenter provide(GeneralAdviserModule instance, TarificationStateStore tarificationNavigator,
+      InsuranceNavigator navigator, CompositeAnalyticsTracker analyticsManager,
+      WithScope callPhoneInteractor) {
+    return y51.d.f(instance.providePresenter(tarificationNavigator, navigator, analyticsManager, callPhoneInteractor));
   }
 }

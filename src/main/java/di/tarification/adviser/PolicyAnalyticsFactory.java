@@ -1,12 +1,12 @@
 package di.tarification.adviser;
 
-import tracking.PolicyAnalytics;
+import app.insurance.contact.ContactFooterProvider;
 
 /**
- * Supplies the PolicyAnalytics for the error footer, read from the InsuranceErrorModule.
+ * Supplies the ContactFooterProvider (the fragment) for the error footer, read from the InsuranceErrorModule.
  */
-public final class PolicyAnalyticsFactory implements y51.b<PolicyAnalytics> {
-  public static PolicyAnalytics provide(InsuranceErrorModule instance) {
-    return y51.d.f(instance.providePolicyAnalytics());
+public final class PolicyAnalyticsFactory implements y51.b<ContactFooterProvider> {
+  public static ContactFooterProvider provide(InsuranceErrorModule instance) {
+    return y51.d.f(instance.asErrorView());
   }
 }

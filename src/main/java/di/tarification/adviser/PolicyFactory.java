@@ -1,12 +1,12 @@
 package di.tarification.adviser;
 
-import policy.PolicyType;
+import callschedule.CallScheduleListener;
 
 /**
- * Reads the PolicyType from the InsuranceErrorModule and takes no other input.
+ * Reads the error CallScheduleListener from the InsuranceErrorModule and takes no other input.
  */
-public final class PolicyFactory implements y51.b<PolicyType> {
-  public static PolicyType provide(InsuranceErrorModule instance) {
-    return y51.d.f(instance.providePolicyType());
+public final class PolicyFactory implements y51.b<CallScheduleListener> {
+  public static CallScheduleListener provide(InsuranceErrorModule instance) {
+    return y51.d.f(instance.provideErrorNavigator());
   }
 }

@@ -1,11 +1,11 @@
 package di.tarification.adviser;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
-import core.Navigator;
-import footer.ErrorContent;
-import footer.ToolbarView;
+import insurance.gateway.TarificationStateStore;
+import contact.ContactMarker;
+import contact.ContactFooterView;
 import app.insurance.error.InsuranceErrorPresenter;
-import phonecall.CallPhoneInteractor;
+import app.coroutines.WithScope;
 
 /**
  * Builds the InsuranceErrorPresenter. Only ErrorFragmentSubcomponent calls it, passing its own
@@ -13,8 +13,8 @@ import phonecall.CallPhoneInteractor;
  */
 public final class PolicyPresenterFactory implements y51.b<InsuranceErrorPresenter> {
   public static InsuranceErrorPresenter provide(InsuranceErrorModule instance, CompositeAnalyticsTracker analyticsManager,
-      ToolbarView<ErrorContent> toolbarView, CallPhoneInteractor callPhoneInteractor,
-      Navigator tarificationNavigator) {
+      ContactFooterView<ContactMarker> toolbarView, WithScope callPhoneInteractor,
+      TarificationStateStore tarificationNavigator) {
     return y51.d.f(instance.providePresenter(analyticsManager, toolbarView, callPhoneInteractor, tarificationNavigator));
   }
 }
