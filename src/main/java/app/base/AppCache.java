@@ -1,7 +1,7 @@
 package app.base;
 
 /**
- * Adds no members to MathUtils, and being final it cannot be subclassed further.
+ * Adds no members to Placeholder, and being final it cannot be subclassed further.
  */
-public final class AppCache extends MathUtils {
+public final class AppCache extends Placeholder {
 }
