@@ -184,7 +184,7 @@ public final class BankHelpComponent implements BankHelpRouter  {
      * GetPushNotificationsUseCase instances are built for one injection.
      */
     private BaseActivityPresenter createHelpNavigator() {
-    return TrackerFactory.provide( module, NavigatorFactory.provide( module), y51.d.e( appComponent.getAnalyticsManager()), createTracker2(), createHelpRepository(), createHelpRouter(), createHelpUseCase(), createTracker(), createSessionTracker());
+    return TrackerFactory.provide( module, NavigatorFactory.provide( module), y51.d.e( appComponent.getAnalyticsManager()), createSessionTracker(), createHelpRepository(), createHelpRouter(), createHelpUseCase(), createTracker(), createTracker2());
   }
 
     private LockCodeOperations createHelpInteractor() {

@@ -93,7 +93,7 @@ public final class MultipleAccountsComponent implements MultipleAccountsActivity
   }
 
   private LockCodeOperations getLockCodeOperations() {
-    return ActionFactory.provide(module, DaggerHelper.lazyProvider(appComponent.sessionManager()));
+    return ActionFactory.provide(module, DaggerHelper.lazyProvider(appComponent.lockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase getManageHasToShowAppRaterUseCase() {
