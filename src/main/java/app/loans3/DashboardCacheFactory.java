@@ -2,7 +2,8 @@ package app.loans3;
 
 import filter.Filter2;
 
-import loans.dni.DashboardLoanModel;
+import cardactivation.di.LoansStartModule;
+import dashboard.local.LocalBelteTroModel;
 
 import y51.Factory;
 import y51.Preconditions;
@@ -10,9 +11,9 @@ import y51.Preconditions;
 /**
  * The cache is taken from the given component and passed through checkNotNullFromProvides.
  */
-public final class DashboardCacheFactory implements Factory<Filter2<DashboardLoanModel>> {
-  public static Filter2<DashboardLoanModel> provideDashboardCache(
-      FiniaApi finiaComponent) {
-    return Preconditions.checkNotNullFromProvides(finiaComponent.provideDashboardCache());
+public final class DashboardCacheFactory implements Factory<Filter2<LocalBelteTroModel>> {
+  public static Filter2<LocalBelteTroModel> provideDashboardCache(
+      LoansStartModule finiaComponent) {
+    return Preconditions.checkNotNullFromProvides(finiaComponent.createAdapter());
   }
 }

@@ -1,6 +1,7 @@
 package app.loans3;
 
 import app.db.DbClient;
+import cardactivation.di.LoansStartModule;
 
 import app.coroutines.WithScope;
 
@@ -22,10 +23,10 @@ import y51.Preconditions;
  * builds the presenter, and the result passes checkNotNullFromProvides before it is returned.
  */
 public final class LoanPresenterFactory implements Factory<LoansStartPresenter> {
-  public static LoansStartPresenter providePresenter(FiniaApi finiaComponent, DbClient dbManager,
+  public static LoansStartPresenter providePresenter(LoansStartModule finiaComponent, DbClient dbManager,
       LoansStartTracker trackerClass, GetLoanOverviewByKeyUseCase dataSrcUseCase,
       GetLoanResultUseCase loanDataUse, GetLoanOfferUseCase loanHandlerUse,
       LoanEntitiesFeatureFlagUseCase cutoverUseCase, WithScope scp) {
-    return Preconditions.checkNotNullFromProvides(finiaComponent.provideLoansStartPresenter(dbManager, trackerClass, dataSrcUseCase, loanDataUse, loanHandlerUse, cutoverUseCase, scp));
+    return Preconditions.checkNotNullFromProvides(finiaComponent.createPresenter(dbManager, trackerClass, dataSrcUseCase, loanDataUse, loanHandlerUse, cutoverUseCase, scp));
   }
 }

@@ -1,5 +1,6 @@
 package app.loans3;
 
+import cardactivation.di.LoansStartModule;
 import financing.loan.LoanRepository;
 
 import loan.gateway.finia.BelteTroDataGateway;
@@ -12,8 +13,8 @@ import y51.Preconditions;
  * checkNotNullFromProvides.
  */
 public final class LoanRouterFactory implements Factory<LoanRepository> {
-  public static LoanRepository provideLoanRouter(FiniaApi finiaComponent,
+  public static LoanRepository provideLoanRouter(LoansStartModule finiaComponent,
       BelteTroDataGateway uRef) {
-    return Preconditions.checkNotNullFromProvides(finiaComponent.provideLoanRepository(uRef));
+    return Preconditions.checkNotNullFromProvides(finiaComponent.provideGateway(uRef));
   }
 }

@@ -4,6 +4,7 @@ import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiBelteTroMa
 import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardStatusLoanMapper;
 import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardStepLoanMapper;
 import com.bratevan.ui.loans.start.LoansStartActivity;
+import cardactivation.di.LoansStartModule;
 
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -16,7 +17,7 @@ import app.di.base.ActivityModule;
 import app.di.base.ConfigFactory;
 import app.di.base.ContextFactory;
 import app.di.base.NavigatorFactory;
-import app.di.base.ConfigFactory;
+import app.di.base.ErrorHandlerFactory;
 import app.di.base.TrackerFactory;
 import app.di.base.TransitionObserverFactory;
 
@@ -31,7 +32,7 @@ import loans2.GetLoanResultUseCase;
 
 import app.analytics.manager.PermissionsChecker;
 
-import actions.AddEntityModel;
+import app.lockcode2.LockCodeOperations;
 
 import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.GetPushStatusUseCase;
@@ -45,7 +46,7 @@ import app.dashboard6.ApiBelteTroDataSource;
 
 import app.dashboard.mapper.BelteTroErrorMapper;
 
-import app.dashboard.source.BelteTroLocalSource;
+import app.dashboard.local.LocalDashboardSource;
 
 import britelin.BaseActivityPresenter;
 
@@ -75,7 +76,7 @@ import y51.Preconditions;
  * objects on every call, so two calls to one method return two different instances.
  */
 public final class LoansStartComponent implements LoansStartInjector {
-  public final FiniaApi appComponent;
+  public final LoansStartModule appComponent;
 
   public final CoroutineScopeModule repositoryModule;
 
@@ -88,7 +89,7 @@ public final class LoansStartComponent implements LoansStartInjector {
   /**
    * Stores the modules as given. Null checks on the required ones happen in the Builder, not here.
    */
-  public LoansStartComponent(FiniaApi appComponentParam,
+  public LoansStartComponent(LoansStartModule appComponentParam,
       CoroutineScopeModule repositoryModuleParam, ActivityModule loanModuleParam,
       AppModule uiModuleParam, AppComponent dataModuleParam) {
     this.appComponent = appComponentParam;
@@ -156,7 +157,7 @@ public final class LoansStartComponent implements LoansStartInjector {
   public final BelteTroDataGateway provideLoanUseCase() {
     // The local source and the API data source are both new on each call, like everything else in
     // this component.
-    return new BelteTroDataGateway(provideLoanLocalSource(), provideLoanRepository(), Preconditions.checkNotNullFromComponent(dataModule.userSession()), Preconditions.checkNotNullFromComponent(dataModule.loanErrorHandler()));
+    return new BelteTroDataGateway(provideLoanLocalSource(), provideLoanRepository(), Preconditions.checkNotNullFromComponent(dataModule.userSession()), Preconditions.checkNotNullFromComponent(dataModule.sessionStore()));
   }
 
   public final LoanRepository provideLoanRouter() {
@@ -171,7 +172,7 @@ public final class LoansStartComponent implements LoansStartInjector {
   public final GetLoanOfferUseCase provideLoanSimulator() {
     // userRepository is read from dataModule again here. Each read is checked on its own and not
     // shared with other provide methods.
-    return new GetLoanOfferUseCase(provideLoanRouter(), Preconditions.checkNotNullFromComponent(dataModule.userRepository()), Preconditions.checkNotNullFromComponent(dataModule.loanOfferRepository()));
+    return new GetLoanOfferUseCase(provideLoanRouter(), Preconditions.checkNotNullFromComponent(dataModule.userRepository()), Preconditions.checkNotNullFromComponent(dataModule.scoreRepository()));
   }
 
   public final GetPushNotificationsUseCase provideLoanEventsService() {
@@ -179,7 +180,7 @@ public final class LoansStartComponent implements LoansStartInjector {
   }
 
   public final GetLoanOverviewByKeyUseCase provideLoanDataSource() {
-    return new GetLoanOverviewByKeyUseCase(Preconditions.checkNotNullFromComponent(dataModule.loansRepository()));
+    return new GetLoanOverviewByKeyUseCase(Preconditions.checkNotNullFromComponent(dataModule.getLoanDataSource()));
   }
 
   public final SetHasToShowAppRaterUseCase provideLoanRemote() {
@@ -213,12 +214,12 @@ public final class LoansStartComponent implements LoansStartInjector {
     return LoanPresenterFactory.providePresenter(appComponent, Preconditions.checkNotNullFromComponent(dataModule.dbClient()), provideLoanAnalytics(), provideLoanDataSource(), provideLoanDataStore(), provideLoanSimulator(), provideLoanRetrofit(), WithScopeFactory.provide(repositoryModule));
   }
 
-  public final BelteTroLocalSource provideLoanLocalSource() {
+  public final LocalDashboardSource provideLoanLocalSource() {
     // The dashboard cache comes from appComponent, while local storage comes from dataModule.
-    return new BelteTroLocalSource(Preconditions.checkNotNullFromComponent(dataModule.localStorage()), DashboardCacheFactory.provideDashboardCache(appComponent));
+    return new LocalDashboardSource();
   }
 
-  public final AddEntityModel provideLoanScreenRouter() {
+  public final LockCodeOperations provideLoanScreenRouter() {
     return ActionFactory.provide(loanModule, Preconditions.checkNotNullFromComponent(dataModule.entityRepository()));
   }
 
@@ -236,7 +237,7 @@ public final class LoansStartComponent implements LoansStartInjector {
   }
 
   public final PermissionsPresenter provideLoanNavigation() {
-    return ConfigFactory.provide(loanModule, ConfigFactory.provide(loanModule), provideLoanPermissionsChecker());
+    return ErrorHandlerFactory.provide(loanModule, ConfigFactory.provide(loanModule), provideLoanPermissionsChecker());
   }
 
   public final GetPushStatusUseCase provideLoanWebService() {
@@ -244,7 +245,7 @@ public final class LoansStartComponent implements LoansStartInjector {
   }
 
   public final GetLoanResultUseCase provideLoanDataStore() {
-    return new GetLoanResultUseCase(Preconditions.checkNotNullFromComponent(dataModule.loansRepository()));
+    return new GetLoanResultUseCase(Preconditions.checkNotNullFromComponent(dataModule.getLoanDataSource()));
   }
 
   /**
@@ -253,7 +254,7 @@ public final class LoansStartComponent implements LoansStartInjector {
   public static final class Builder {
     public ActivityModule loanModule;
 
-    public FiniaApi appComponent;
+    public LoansStartModule appComponent;
 
     public CoroutineScopeModule repositoryModule;
 
@@ -271,7 +272,7 @@ public final class LoansStartComponent implements LoansStartInjector {
      * repositoryModule and uiModule fall back to new default instances.
      */
     public LoansStartInjector build() {
-      Preconditions.checkBuilderRequirement(appComponent, FiniaApi.class);
+      Preconditions.checkBuilderRequirement(appComponent, LoansStartModule.class);
       if (repositoryModule == null) {
         this.repositoryModule = new CoroutineScopeModule();
       }
@@ -288,7 +289,7 @@ public final class LoansStartComponent implements LoansStartInjector {
       return this;
     }
 
-    public Builder setAppComponent(FiniaApi appComponent) {
+    public Builder setAppComponent(LoansStartModule appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

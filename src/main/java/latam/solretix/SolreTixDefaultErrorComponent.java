@@ -100,7 +100,7 @@ public final class SolreTixDefaultErrorComponent implements SolreTixErrorInjecto
     public BaseActivityPresenter createPresenter() {
         // createUrlProvider is called here and again inside createNavigation, so the two
         // GetPushStatusUseCase values are separate instances.
-        return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), createSchedulers(), createFormatter(), createTracker(), createNavigation(), createUrlProvider(), createTextProvider());
+        return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), createTextProvider(), createFormatter(), createTracker(), createNavigation(), createSchedulers(), createUrlProvider());
     }
 
     /**
