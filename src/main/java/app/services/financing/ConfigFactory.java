@@ -18,7 +18,7 @@ public final class ConfigFactory implements y51.b<ServicesView> {
   }
 
   public static ServicesView provide(ServicesModule instance) {
-    return y51.d.f(instance.provideConfig());
+    return y51.d.f(instance.getFragment());
   }
 
   @Override

@@ -12,6 +12,6 @@ public final class ControllerFactory implements y51.b<ServicesPresenter> {
    */
   public static ServicesPresenter provide(ServicesModule module, WithScope presenter,
       ServicesCardFactory filler, ServicesNavigator tracker, ServicesTracking store) {
-    return y51.d.f(module.provideController(presenter, filler, tracker, store));
+    return y51.d.f(module.createCardsView(presenter, filler, tracker, store));
   }
 }

@@ -17,6 +17,6 @@ public final class CoreSessionFactory implements y51.b<ServicesCardFactory> {
   public static ServicesCardFactory provideSession(ServicesModule module, ResourceFormatter proxy,
       ServicesNavigator navigator, ServicesTracking store, LoanOperations repository,
       WithScope provider, ServicesView config, ServicesLiveData presenter) {
-    return y51.d.f(module.provideSession(proxy, navigator, store, repository, provider, config, presenter));
+    return y51.d.f(module.createServicesDelegate(proxy, navigator, store, repository, provider, config, presenter));
   }
 }

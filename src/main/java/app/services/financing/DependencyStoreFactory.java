@@ -25,7 +25,7 @@ public final class DependencyStoreFactory implements y51.b<ServicesTracking> {
 
   public static ServicesTracking provide(ServicesModule instance,
       CompositeAnalyticsTracker analytics) {
-    return y51.d.f(instance.provideDependencyStore(analytics));
+    return y51.d.f(instance.createTracking(analytics));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class GatewayFactory implements y51.b<ServicesNavigator> {
 
   public static ServicesNavigator provide(ServicesModule instance,
       FinancingSimulationView navigator) {
-    return y51.d.f(instance.provideGateway(navigator));
+    return y51.d.f(instance.createServicesNavigator(navigator));
   }
 
   @Override

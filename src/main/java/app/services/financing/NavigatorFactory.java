@@ -18,7 +18,7 @@ public final class NavigatorFactory implements y51.b<FinancingSimulationView> {
   }
 
   public static FinancingSimulationView provideNavigator(ServicesModule instance) {
-    return y51.d.f(instance.provideNavigator());
+    return y51.d.f(instance.createFinancingNavigator());
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class RepositoryFactory implements y51.b<LoanOperations> {
    */
   public static LoanOperations provide(ServicesModule instance,
       GetFinancingOfferIfVisibleInServicesMXUseCase session, GetFinancingOffer client) {
-    return y51.d.f(instance.provideRepository(session, client));
+    return y51.d.f(instance.createServicesOperations(session, client));
   }
 
   @Override

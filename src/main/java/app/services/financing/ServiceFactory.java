@@ -6,7 +6,7 @@ import app.financing6.ServicesLiveData;
 import app.format2.CurrencyFormatter;
 import app.services6.ServicesNavigator;
 import app.services6.ServicesTracking;
-import app.services6.ServicesView;
+import app.financing6.ServicesView;
 import dashboard.tab.TabStateUpdater;
 import financing5.GetDashboardFinancingOfferUseCase;
 import loan2.LoanOperations;
@@ -81,7 +81,7 @@ public final class ServiceFactory implements y51.b<ServicesLiveData> {
       WithScope tracker, ServicesView config, CalroRioUseCase eventsFetcher,
       CurrencyFormatter client, TabStateUpdater tabStateUpdater,
       GetDashboardFinancingOfferUseCase getDashboardFinancingOfferUseCase) {
-    return y51.d.f(instance.providePresenter(session, gateway, store, repository, tracker, config, eventsFetcher, client, tabStateUpdater, getDashboardFinancingOfferUseCase));
+    return y51.d.f(instance.createServicesPresenter(session, gateway, store, repository, tracker, config, eventsFetcher, client, tabStateUpdater, getDashboardFinancingOfferUseCase));
   }
 
   @Override
