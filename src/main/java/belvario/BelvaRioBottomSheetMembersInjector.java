@@ -4,8 +4,8 @@ import com.bratevan.ui.core.banks.psd2.info.BelvaRioBottomSheet;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import psd2navigation.Psd2Formatter;
-import sheettracking.SheetTracker;
+import app.image.ImageLoader;
+import app.banks.belvario.BelvaRioPresenter;
 
 /**
  * Writes tracker and formatter straight into the sheet's fields. The static setters allow
@@ -13,12 +13,12 @@ import sheettracking.SheetTracker;
  */
 public final class BelvaRioBottomSheetMembersInjector
     implements MembersInjector<BelvaRioBottomSheet> {
-  private final Provider<SheetTracker> trackerProvider;
+  private final Provider<BelvaRioPresenter> trackerProvider;
 
-  private final Provider<Psd2Formatter> formatterProvider;
+  private final Provider<ImageLoader> formatterProvider;
 
   public BelvaRioBottomSheetMembersInjector(
-      Provider<SheetTracker> trackerProvider, Provider<Psd2Formatter> formatterProvider) {
+      Provider<BelvaRioPresenter> trackerProvider, Provider<ImageLoader> formatterProvider) {
     this.trackerProvider = trackerProvider;
     this.formatterProvider = formatterProvider;
   }
@@ -31,11 +31,11 @@ public final class BelvaRioBottomSheetMembersInjector
     injectFormatter(instance, formatterProvider.get());
   }
 
-  public static void injectTracker(BelvaRioBottomSheet instance, SheetTracker tracker) {
-    instance.tracker = tracker;
+  public static void injectTracker(BelvaRioBottomSheet instance, BelvaRioPresenter tracker) {
+    instance.presenter = tracker;
   }
 
-  public static void injectFormatter(BelvaRioBottomSheet instance, Psd2Formatter formatter) {
-    instance.formatter = formatter;
+  public static void injectFormatter(BelvaRioBottomSheet instance, ImageLoader formatter) {
+    instance.imageLoader = formatter;
   }
 }
