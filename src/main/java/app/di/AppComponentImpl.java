@@ -20,6 +20,7 @@ import app.accounts.api.BratevanAccountApiClient;
 import app.accounts.api.BratevanAccountApiClientImpl;
 import app.accounts.transfers.AccountTransferRetrofitAdapter;
 import app.afp.AfpAnalyticsHost;
+import app.afp.AfpBanksHost;
 import app.afp.AfpNavigator;
 import app.afp.dashboard.AfpDashboardComponent;
 import app.afp2.AfpListener;
@@ -6112,13 +6113,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AfpDashboardComponent createAfpDashboardComponent() {
-      return ScreenDataFactory.provideScreenData(afpModule, createAfpRefresher(),
-          createAfpListener(), AppComponentImpl.this.resourceFormatter(),
+      return ScreenDataFactory.provideScreenData(afpModule, createAfpNavigator(),
+          createAfpAnalyticsHost(), AppComponentImpl.this.resourceFormatter(),
           createCurrencyFormatter2(), createTemplateFormatter());
     }
 
-    private AfpSaver createAfpSaver() {
-      return QuoteFactory.provideQuote(afpModule, createAfpRefresher(), createAfpListener(),
+    private AfpBanksHost createAfpSaver() {
+      return QuoteFactory.provideQuote(afpModule, createAfpNavigator(), createAfpAnalyticsHost(),
           createAfpDashboardComponent());
     }
 

@@ -1,7 +1,7 @@
 package di.factories;
 
 import app.afp2.AfpLoader;
-import app.afp2.AfpSaver;
+import app.afp.AfpBanksHost;
 import data.providers.GetAfpBanksUseCase;
 import data.providers.PensionPlanDifferenceUseCase;
 import app.providers.data.PensionPlanBalanceUseCase;
@@ -9,7 +9,7 @@ import app.coroutines.WithScope;
 
 /**
  * Produces an AfpLoader through AfpModule.createAfpPresenter. Its inputs are three use cases, an
- * AfpSaver and a WithScope.
+ * AfpBanksHost and a WithScope.
  */
 public final class BundleFactory implements y51.b<AfpLoader> {
   public final AfpModule module;
@@ -21,15 +21,15 @@ public final class BundleFactory implements y51.b<AfpLoader> {
   public final z71.a<PensionPlanDifferenceUseCase> thirdProvider;
 
   /**
-   * AfpSaver is the type QuoteFactory returns.
+   * AfpBanksHost is the type QuoteFactory returns.
    */
-  public final z71.a<AfpSaver> fourthProvider;
+  public final z71.a<AfpBanksHost> fourthProvider;
 
   public final z71.a<WithScope> fifthProvider;
 
   public BundleFactory(AfpModule module, z71.a<GetAfpBanksUseCase> firstProvider,
       z71.a<PensionPlanBalanceUseCase> secondProvider,
-      z71.a<PensionPlanDifferenceUseCase> thirdProvider, z71.a<AfpSaver> fourthProvider,
+      z71.a<PensionPlanDifferenceUseCase> thirdProvider, z71.a<AfpBanksHost> fourthProvider,
       z71.a<WithScope> fifthProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
@@ -41,14 +41,14 @@ public final class BundleFactory implements y51.b<AfpLoader> {
 
   public static BundleFactory create(AfpModule module, z71.a<GetAfpBanksUseCase> firstProvider,
       z71.a<PensionPlanBalanceUseCase> secondProvider,
-      z71.a<PensionPlanDifferenceUseCase> thirdProvider, z71.a<AfpSaver> fourthProvider,
+      z71.a<PensionPlanDifferenceUseCase> thirdProvider, z71.a<AfpBanksHost> fourthProvider,
       z71.a<WithScope> fifthProvider) {
     return new BundleFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }
 
   public static AfpLoader provideBundle(AfpModule instance, GetAfpBanksUseCase firstProvider,
       PensionPlanBalanceUseCase secondProvider, PensionPlanDifferenceUseCase thirdProvider,
-      AfpSaver fourthProvider, WithScope fifthProvider) {
+      AfpBanksHost fourthProvider, WithScope fifthProvider) {
     return y51.d.f(instance.createAfpPresenter(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider));
   }
 

@@ -1,8 +1,8 @@
 package di.factories;
 
 import app.afp.dashboard.AfpDashboardComponent;
-import app.afp2.AfpListener;
-import app.afp2.AfpRefresher;
+import app.afp.AfpAnalyticsHost;
+import app.afp.AfpNavigator;
 import app.display.ResourceFormatter;
 import app.format2.CurrencyFormatter;
 import app.format2.TemplateFormatter;
@@ -14,9 +14,9 @@ import app.format2.TemplateFormatter;
 public final class ScreenDataFactory implements y51.b<AfpDashboardComponent> {
   public final AfpModule module;
 
-  public final z71.a<AfpRefresher> firstProvider;
+  public final z71.a<AfpNavigator> firstProvider;
 
-  public final z71.a<AfpListener> secondProvider;
+  public final z71.a<AfpAnalyticsHost> secondProvider;
 
   public final z71.a<ResourceFormatter> thirdProvider;
 
@@ -24,8 +24,8 @@ public final class ScreenDataFactory implements y51.b<AfpDashboardComponent> {
 
   public final z71.a<TemplateFormatter> fifthProvider;
 
-  public ScreenDataFactory(AfpModule module, z71.a<AfpRefresher> firstProvider,
-      z71.a<AfpListener> secondProvider, z71.a<ResourceFormatter> thirdProvider,
+  public ScreenDataFactory(AfpModule module, z71.a<AfpNavigator> firstProvider,
+      z71.a<AfpAnalyticsHost> secondProvider, z71.a<ResourceFormatter> thirdProvider,
       z71.a<CurrencyFormatter> fourthProvider, z71.a<TemplateFormatter> fifthProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
@@ -35,8 +35,8 @@ public final class ScreenDataFactory implements y51.b<AfpDashboardComponent> {
     this.fifthProvider = fifthProvider;
   }
 
-  public static ScreenDataFactory create(AfpModule module, z71.a<AfpRefresher> firstProvider,
-      z71.a<AfpListener> secondProvider, z71.a<ResourceFormatter> thirdProvider,
+  public static ScreenDataFactory create(AfpModule module, z71.a<AfpNavigator> firstProvider,
+      z71.a<AfpAnalyticsHost> secondProvider, z71.a<ResourceFormatter> thirdProvider,
       z71.a<CurrencyFormatter> fourthProvider, z71.a<TemplateFormatter> fifthProvider) {
     return new ScreenDataFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }
@@ -46,7 +46,7 @@ public final class ScreenDataFactory implements y51.b<AfpDashboardComponent> {
    * must follow the parameters of createAfpCardFactory.
    */
   public static AfpDashboardComponent provideScreenData(AfpModule instance,
-      AfpRefresher firstProvider, AfpListener secondProvider,
+      AfpNavigator firstProvider, AfpAnalyticsHost secondProvider,
       ResourceFormatter thirdProvider, CurrencyFormatter fourthProvider, TemplateFormatter fifthProvider) {
     return y51.d.f(instance.createAfpCardFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider));
   }
