@@ -27,9 +27,9 @@ import dashboard.DashboardInsurance;
 import javax.inject.Provider;
 import latam.financing.chile.FinancingChileLoader;
 import loyalty.LoyaltyLoader;
-import app.header.name.NameHeaderBannerPresenterContract;
+import app.nameheader.NameHeaderLoader;
 import notifications.push.PushNotificationsLoader;
-import app.picker.Picker;
+import app.notifications.NotificationLoader;
 import prime.PrimeLoader;
 import zalbetix.ZalbeTixLoader;
 import toolbar.ToolbarLoader;
@@ -101,9 +101,9 @@ public final class AppScreenFactory implements Factory<NewDashboardStore> {
 
   public final Provider<AccountMexicoLoader> tracking;
 
-  public final Provider<NameHeaderBannerPresenterContract> viewer;
+  public final Provider<NameHeaderLoader> viewer;
 
-  public final Provider<Picker> picker;
+  public final Provider<NotificationLoader> picker;
 
   public final Provider<CalleNixLoader> loader;
 
@@ -129,8 +129,8 @@ public final class AppScreenFactory implements Factory<NewDashboardStore> {
       Provider<CreditCardLoader> cache, Provider<AnalysisLoader> sync,
       Provider<LearningLoader> router, Provider<CyleLixLoader> lister,
       Provider<AfpLoader> mapper, Provider<PushNotificationsLoader> presenter,
-      Provider<AccountMexicoLoader> tracking, Provider<NameHeaderBannerPresenterContract> viewer,
-      Provider<Picker> picker, Provider<CalleNixLoader> loader,
+      Provider<AccountMexicoLoader> tracking, Provider<NameHeaderLoader> viewer,
+      Provider<NotificationLoader> picker, Provider<CalleNixLoader> loader,
       Provider<WellaNoBannerLoader> printer, Provider<Dialogs> dialogs,
       Provider<CashbackBannerLoader> exporter) {
     this.module = module;
@@ -182,8 +182,8 @@ public final class AppScreenFactory implements Factory<NewDashboardStore> {
       Provider<CreditCardLoader> cache, Provider<AnalysisLoader> sync,
       Provider<LearningLoader> router, Provider<CyleLixLoader> lister,
       Provider<AfpLoader> mapper, Provider<PushNotificationsLoader> presenter,
-      Provider<AccountMexicoLoader> tracking, Provider<NameHeaderBannerPresenterContract> viewer,
-      Provider<Picker> picker, Provider<CalleNixLoader> loader,
+      Provider<AccountMexicoLoader> tracking, Provider<NameHeaderLoader> viewer,
+      Provider<NotificationLoader> picker, Provider<CalleNixLoader> loader,
       Provider<WellaNoBannerLoader> printer, Provider<Dialogs> dialogs,
       Provider<CashbackBannerLoader> exporter) {
     return new AppScreenFactory(module, config, session, clock, navigator, analytics, profiles, wallet, tracker, countryFeature, notifier, settingsStore, bankRepository, dashboard, pager, ticker, theme, locale, cache, sync, router, lister, mapper, presenter, tracking, viewer, picker, loader, printer, dialogs, exporter);
@@ -201,7 +201,7 @@ public final class AppScreenFactory implements Factory<NewDashboardStore> {
       ZalbeTixLoader dashboard, DrasaLinLoader pager, AmazonLoader ticker, PrimeLoader theme,
       LoyaltyLoader locale, CreditCardLoader cache, AnalysisLoader sync, LearningLoader router,
       CyleLixLoader lister, AfpLoader mapper, PushNotificationsLoader presenter,
-      AccountMexicoLoader tracking, NameHeaderBannerPresenterContract viewer, Picker picker,
+      AccountMexicoLoader tracking, NameHeaderLoader viewer, NotificationLoader picker,
       CalleNixLoader loader, WellaNoBannerLoader printer, Dialogs dialogs,
       CashbackBannerLoader exporter) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so a
