@@ -1,7 +1,7 @@
 package di.factories;
 
-import nameheader.NameHeaderBannerNavigatorContract;
-import nameheader.NameHeaderBannerNavigatorFactory;
+import app.header.name.NameHeaderBannerNavigatorContract;
+import app.header.name.NameHeaderBannerNavigatorFactory;
 
 /**
  * Produces a NameHeaderBannerNavigatorFactory from a NameHeaderBannerNavigatorContract, which is

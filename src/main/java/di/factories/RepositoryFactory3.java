@@ -1,14 +1,14 @@
 package di.factories;
 
 import app.gateway.factories.GetUserProfileUseCase;
-import nameheader.NameHeaderBannerNavigatorFactory;
-import nameheader.NameHeaderBannerPresenterContract;
+import app.header.name.NameHeaderBannerNavigatorFactory;
+import app.nameheader.NameHeaderLoader;
 
 /**
- * Produces a NameHeaderBannerPresenterContract from a GetUserProfileUseCase and a
+ * Produces a NameHeaderLoader from a GetUserProfileUseCase and a
  * NameHeaderBannerNavigatorFactory, which is the type ActionFactory returns.
  */
-public final class RepositoryFactory3 implements y51.b<NameHeaderBannerPresenterContract> {
+public final class RepositoryFactory3 implements y51.b<NameHeaderLoader> {
   public final NameHeaderBannerModule module;
 
   public final z71.a<GetUserProfileUseCase> firstProvider;
@@ -29,14 +29,14 @@ public final class RepositoryFactory3 implements y51.b<NameHeaderBannerPresenter
     return new RepositoryFactory3(module, firstProvider, secondProvider);
   }
 
-  public static NameHeaderBannerPresenterContract provideRepository(
+  public static NameHeaderLoader provideRepository(
       NameHeaderBannerModule instance, GetUserProfileUseCase firstProvider,
       NameHeaderBannerNavigatorFactory secondProvider) {
     return y51.d.f(instance.createNameHeaderBannerPresenter(firstProvider, secondProvider));
   }
 
   @Override
-  public NameHeaderBannerPresenterContract get() {
+  public NameHeaderLoader get() {
     // The profile use case is fetched before the navigator factory. If the first provider throws,
     // the second is never queried.
     return provideRepository(module, firstProvider.get(), secondProvider.get());

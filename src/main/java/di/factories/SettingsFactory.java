@@ -1,7 +1,7 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
-import nameheader.NameHeaderBannerNavigatorContract;
+import app.header.name.NameHeaderBannerNavigatorContract;
 
 /**
  * Produces a NameHeaderBannerNavigatorContract from a FragmentActivity. ActionFactory takes this
