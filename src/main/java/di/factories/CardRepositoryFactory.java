@@ -2,13 +2,13 @@ package di.factories;
 
 import app.providers.domain.GetFilteredNotifications;
 import inbox3.InboxNotifications;
-import app.picker.Picker;
+import app.notifications.NotificationLoader;
 
 /**
  * Builds the Picker through InboxNotificationsModule.provideInboxListPresenter. Here
  * configProvider carries the InboxNotifications, not configuration.
  */
-public final class CardRepositoryFactory implements y51.b<Picker> {
+public final class CardRepositoryFactory implements y51.b<NotificationLoader> {
     public final InboxNotificationsModule module;
     public final z71.a<GetFilteredNotifications> notificationsProvider;
     public final z71.a<InboxNotifications> configProvider;
@@ -27,7 +27,7 @@ public final class CardRepositoryFactory implements y51.b<Picker> {
      * Static entry point for callers that already hold both dependencies and want to skip the
      * providers.
      */
-    public static Picker provide(InboxNotificationsModule inboxNotificationsModule, GetFilteredNotifications getFilteredNotifications, InboxNotifications inboxListInteractor) {
+    public static NotificationLoader provide(InboxNotificationsModule inboxNotificationsModule, GetFilteredNotifications getFilteredNotifications, InboxNotifications inboxListInteractor) {
         return y51.d.f(inboxNotificationsModule.provideInboxListPresenter(getFilteredNotifications, inboxListInteractor));
     }
 
@@ -36,7 +36,7 @@ public final class CardRepositoryFactory implements y51.b<Picker> {
      * called.
      */
     @Override
-    public Picker get() {
+    public NotificationLoader get() {
         return provide(this.module, this.notificationsProvider.get(), this.configProvider.get());
     }
 }

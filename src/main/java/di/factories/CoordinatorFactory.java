@@ -4,7 +4,7 @@ import app.display.ResourceFormatter;
 import app.format2.CurrencyFormatter;
 import insurance.document.InsuranceUiMapper;
 import insurance3.InsuranceProcessView;
-import insurancecard.DashboardFeature;
+import dashboard.DashboardFeature;
 import y51.b;
 import y51.d;
 import z71.a;

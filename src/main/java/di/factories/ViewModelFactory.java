@@ -1,8 +1,8 @@
 package di.factories;
 
 import app.di.factories2.GetDashboardInsurancesUseCase;
-import insurancecard.DashboardFeature;
-import insurancecard.DashboardInsurance;
+import dashboard.DashboardFeature;
+import dashboard.DashboardInsurance;
 import y51.b;
 import y51.d;
 import z71.a;
