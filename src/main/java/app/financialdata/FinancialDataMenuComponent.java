@@ -114,7 +114,7 @@ public final class FinancialDataMenuComponent implements FinancialDataMenuNaviga
   private BaseActivityPresenter createPresenter() {
     // TrackerFactory takes its arguments by position. The other activity components here pass the
     // same type order.
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appModule.getAnalyticsManager()), createLogger(), createTimer(), createSession(), createUseCase(), createInteractor(), createRepository());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appModule.getAnalyticsManager()), createLogger(), createTimer(), createGateway(), createUseCase(), createInteractor(), createRepository());
   }
 
   private PermissionsChecker createNavigator() {

@@ -4,7 +4,7 @@ import financing.loan.LoanRepository;
 import app.dashboard6.ApiBelteTroDataSource;
 import loan.gateway.finia.LoansDao;
 import app.user3.SessionStore;
-import loans.network.LoanDataSource;
+import app.dashboard.local.LocalDashboardSource;
 
 /**
  * Produces a LoanRepository through provideLoansRepository. Its inputs are two loan data sources,
@@ -13,10 +13,10 @@ import loans.network.LoanDataSource;
 public final class ResolverFactory implements y51.b<LoanRepository> {
   public final ZalbeTixModule module;
 
-  public final z71.a<LoanDataSource> firstProvider;
+  public final z71.a<LocalDashboardSource> firstProvider;
 
   /**
-   * LoanDataSource and ApiBelteTroDataSource are separate declared types, so keep each one in
+   * LocalDashboardSource and ApiBelteTroDataSource are separate declared types, so keep each one in
    * its own position when editing.
    */
   public final z71.a<ApiBelteTroDataSource> secondProvider;
@@ -25,7 +25,7 @@ public final class ResolverFactory implements y51.b<LoanRepository> {
 
   public final z71.a<SessionStore> fourthProvider;
 
-  public ResolverFactory(ZalbeTixModule module, z71.a<LoanDataSource> firstProvider,
+  public ResolverFactory(ZalbeTixModule module, z71.a<LocalDashboardSource> firstProvider,
       z71.a<ApiBelteTroDataSource> secondProvider, z71.a<LoansDao> thirdProvider,
       z71.a<SessionStore> fourthProvider) {
     this.module = module;
@@ -36,14 +36,14 @@ public final class ResolverFactory implements y51.b<LoanRepository> {
   }
 
   public static ResolverFactory create(ZalbeTixModule module,
-      z71.a<LoanDataSource> firstProvider,
+      z71.a<LocalDashboardSource> firstProvider,
       z71.a<ApiBelteTroDataSource> secondProvider, z71.a<LoansDao> thirdProvider,
       z71.a<SessionStore> fourthProvider) {
     return new ResolverFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 
   public static LoanRepository provideResolver(ZalbeTixModule instance,
-      LoanDataSource firstProvider, ApiBelteTroDataSource secondProvider,
+      LocalDashboardSource firstProvider, ApiBelteTroDataSource secondProvider,
       LoansDao thirdProvider, SessionStore fourthProvider) {
     return y51.d.f(instance.provideLoansRepository(firstProvider, secondProvider, thirdProvider, fourthProvider));
   }

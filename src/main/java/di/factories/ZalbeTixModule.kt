@@ -17,6 +17,7 @@ import filters.RejectAllFilter
 import app.dashboard6.ApiBelteTroDataSource
 import app.dordero.views.LoanBannerProvider as LoanBannerFactory
 import filter.FilterItem as LoanCacheModel
+import dashboard.local.LocalBelteTroModel
 import loan.gateway.finia.BelteTroDataGateway
 import loan.gateway.finia.LoansDao
 import app.dashboard.local.LocalDashboardSource
@@ -114,6 +115,8 @@ class ZalbeTixModule {
     ): DashboardCardGateway = DashboardCardDataGateway(localSource, apiSource)
 
     fun provideDashboardCardCache(): Filter<DashboardCardEntry> = RejectAllFilter()
+
+    fun provideOfferCache(): Filter<LocalBelteTroModel> = RejectAllFilter()
     //endregion
 
     private class ZalbeTixPresenter(
