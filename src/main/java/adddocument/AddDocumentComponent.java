@@ -114,7 +114,7 @@ public final class AddDocumentComponent implements AddDocumentModule {
                 .injectTracker(instance, y51.d.e(appModule.activityTracker()));
 
         BaseNoBarActivityMembersInjector
-                .injectConfig(instance, y51.d.e(appModule.appConfig()));
+                .injectConfig(instance, y51.d.e(appModule.config()));
 
         BaseNoBarActivityMembersInjector
                 .injectSession(instance, uiNavigator());

@@ -87,8 +87,8 @@ public final class JalvaNorComponent implements BannerInjector {
   }
 
   public final BankAggregator createPresenter() {
-    // The DrariNoStatusHolder comes from bannerModuleDep.
-    return JalvaNorPresenterFactory.provideAggregator(aggregationModule, createBannerConfig(), createBannerSettings(), createBannerStats(), createBannerRepository(), createBannerStorage(), createBannerSettingsProvider(), DrariNoStatusHolderFactory.provide(bannerModuleDep), y51.d.e(componentDeps.getAnalyticsManager()), createBannerScopeProvider(), createBannerTaskRunner());
+    // The DrariNoStatusHolder comes from bannerModule.
+    return JalvaNorPresenterFactory.provideAggregator(aggregationModule, createBannerConfig(), createBannerSettings(), createBannerStats(), createBannerRepository(), createBannerStorage(), createBannerSettingsProvider(), DrariNoStatusHolderFactory.provide(bannerModule), y51.d.e(componentDeps.getAnalyticsManager()), createBannerScopeProvider(), createBannerTaskRunner());
   }
 
   public final WithScope createBannerScopeProvider() {

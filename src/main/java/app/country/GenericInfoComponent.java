@@ -138,7 +138,7 @@ public final class GenericInfoComponent implements GenericInfoRouter  {
     private BaseActivityPresenter createNavigator() {
     // createTracker runs here and again inside createInfoUseCase. Two GetPushNotificationsUseCase
     // instances are built per injection.
-    return TrackerFactory.provide( module, NavigatorFactory.provide( module), y51.d.e( appComponent.getAnalyticsManager()), createSessionRepository2(), createInfoService(), createInfoRouter(), createInfoUseCase(), createTracker(), createSessionTracker2());
+    return TrackerFactory.provide( module, NavigatorFactory.provide( module), y51.d.e( appComponent.getAnalyticsManager()), createSessionTracker2(), createInfoService(), createInfoRouter(), createInfoUseCase(), createTracker(), createSessionRepository2());
   }
 
     private KeepPelviNorAliveUseCase createInfoRouter() {

@@ -340,7 +340,7 @@ public final class UserComponent implements ObveRexComponent {
       // One injection calls getSessionRepository twice and getPinValidator twice. It calls
       // appComponent.loginRepository() five times: createViewModel, createRepository, the direct
       // argument in createUseCase, createPinChecker and createRequestProvider.
-      return FeatureDependencyFactory.provide(changePinModule, createPinStore(), createUseCase(), createViewModel(), createRequestProvider(), ValidatorFactory.provideValidator(UserComponent.getPresenterModule(userComponent)), createPinChecker(), Preconditions.checkNotNullFromComponent(UserComponent.getAppComponent(userComponent).getContext()), WithScopeFactory.provide(fragmentModule));
+      return FeatureDependencyFactory.provide(changePinModule, createPinStore(), createUseCase(), createViewModel(), createRequestProvider(), ValidatorFactory.provideValidator(UserComponent.getPresenterModule(userComponent)), createPinChecker(), Preconditions.checkNotNullFromComponent(UserComponent.getAppComponent(userComponent).getAnalyticsTracker()), WithScopeFactory.provide(fragmentModule));
     }
 
     private GetInsuranceTokenUseCase createRequestProvider() {
@@ -392,7 +392,7 @@ public final class UserComponent implements ObveRexComponent {
       // createPinStorage and createPinStore each call getSessionRepository, so the presenter
       // receives two separate UserSecurityDataSource results. The callback comes from
       // presenterModule through UnlockUserFactory and throws NullPointerException if null.
-      return SharedDependencyFactory.provide(unlockUserModule, createAnalytics(), createPinStorage(), UnlockUserFactory.provideUnlockUser(UserComponent.getPresenterModule(component)), createPinStore(), WithScopeFactory.provide(fragmentModule), Preconditions.checkNotNullFromComponent(UserComponent.getAppComponent(component).getContext()));
+      return SharedDependencyFactory.provide(unlockUserModule, createAnalytics(), createPinStorage(), UnlockUserFactory.provideUnlockUser(UserComponent.getPresenterModule(component)), createPinStore(), WithScopeFactory.provide(fragmentModule), Preconditions.checkNotNullFromComponent(UserComponent.getAppComponent(component).getAnalyticsTracker()));
     }
 
     private UnlockUserFragment injectFragment(UnlockUserFragment instance) {
@@ -465,7 +465,7 @@ public final class UserComponent implements ObveRexComponent {
     private ChangePinErrorPresenter createPresenter() {
       // One injection calls getSessionRepository twice and loginRepository() five times. The error
       // callback comes from presenterModule through CallbackFactory.
-      return ProviderFactory.create(errorModule, CallbackFactory.provideCallback(UserComponent.getPresenterModule(userComponent)), createErrorViewModel(), createAnalytics(), createPinStorage(), createUseCase(), Preconditions.checkNotNullFromComponent(UserComponent.getAppComponent(userComponent).getContext()), WithScopeFactory.provide(fragmentModule));
+      return ProviderFactory.create(errorModule, CallbackFactory.provideCallback(UserComponent.getPresenterModule(userComponent)), createErrorViewModel(), createAnalytics(), createPinStorage(), createUseCase(), Preconditions.checkNotNullFromComponent(UserComponent.getAppComponent(userComponent).getAnalyticsTracker()), WithScopeFactory.provide(fragmentModule));
     }
 
     private ChangePinErrorFragment injectFragment(ChangePinErrorFragment instance) {
@@ -545,7 +545,7 @@ public final class UserComponent implements ObveRexComponent {
       // The view argument is presenterModule's recover-pin callback, taken through
       // ErrorDisplayFactory. The argument order must match
       // ObveRexProviderFactory.provideObveRexPresenter.
-      return ObveRexProviderFactory.provideObveRexPresenter(obveRexModule, createAnalytics(), ErrorDisplayFactory.provideErrorDisplay(UserComponent.getPresenterModule(component)), WithScopeFactory.provide(fragmentModule), createPinStorage(), Preconditions.checkNotNullFromComponent(UserComponent.getAppComponent(component).getContext()));
+      return ObveRexProviderFactory.provideObveRexPresenter(obveRexModule, createAnalytics(), ErrorDisplayFactory.provideErrorDisplay(UserComponent.getPresenterModule(component)), WithScopeFactory.provide(fragmentModule), createPinStorage(), Preconditions.checkNotNullFromComponent(UserComponent.getAppComponent(component).getAnalyticsTracker()));
     }
 
     private ObveRexFragment injectFragment(ObveRexFragment instance) {

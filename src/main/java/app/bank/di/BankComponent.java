@@ -307,7 +307,7 @@ public final class BankComponent implements BankFeatureProvider {
   private BankAggregator provideBankTracker() {
     // The coroutine context and lifecycle source both come from sharedModule, the same module the
     // subcomponents reach through getSharedModuleOf.
-    return FinancingUseCaseFactory.create(bankModule, createSessionHolder(), createBankHolder(), createBankApi(), createUserApi(), createBankPortal(), createRegistry(), DrariNoStatusHolderFactory.provide(uiModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), WithScopeFactory.provide(sharedModule), LifecycleSourceFactory.create(sharedModule));
+    return FinancingUseCaseFactory.create(bankModule, createSessionHolder(), createBankHolder(), createBankApi(), createUserApi(), createBankPortal(), createRegistry(), DrariNoStatusHolderFactory.provide(networkModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), WithScopeFactory.provide(sharedModule), LifecycleSourceFactory.create(sharedModule));
   }
 
   private LockCodeOperations createNavigator() {
@@ -800,7 +800,7 @@ public final class BankComponent implements BankFeatureProvider {
       // The presenter is set before the event tracker, and the tracker is checked non-null on
       // every injection.
       BankCredentialsSheetInjector.injectPreferences(instance, createCredentialsPresenter());
-      BankCredentialsSheetInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(getAppComponent(parent).getEventTracker()));
+      BankCredentialsSheetInjector.injectEventTracker(instance, Preconditions.checkNotNullFromComponent(getAppComponent(parent).getImageLoader()));
       return instance;
     }
   }

@@ -303,7 +303,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final InsuranceMapper provideErrorCommandBus() {
-      return ProductFactory.provideProduct(contactFactory, y51.d.e(TarificationComponent.getAppComponent(component).getResourceFormatter()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactRepository()) ,this.provideErrorScheduler()) ;
+      return ProductFactory.provideProduct(contactFactory, y51.d.e(TarificationComponent.getAppComponent(component).getResourceFormatter()) , y51.d.e(TarificationComponent.getAppComponent(component).contactGateway()) ,this.provideErrorScheduler()) ;
       
     }
 
@@ -342,7 +342,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
      * state flow therefore receives two separately obtained values.
      */
     public final ContactDelegateView<ContactMarker> provideErrorStateFlow() {
-      return CardsFactory.provideCards(contactFactory, y51.d.e(TarificationComponent.getAppComponent(component).getContactRepository()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactConfig()) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , LoansModuleGetterFactory.provideContactFooterProvider(module) ,  ActivityFactory.provideActivity(module) ,   provideErrorScope()) ;
+      return CardsFactory.provideCards(contactFactory, y51.d.e(TarificationComponent.getAppComponent(component).contactGateway()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactConfig()) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , LoansModuleGetterFactory.provideContactFooterProvider(module) ,  ActivityFactory.provideActivity(module) ,   provideErrorScope()) ;
       
     }
 
@@ -382,7 +382,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final InsuranceMapper provideStepsCommands() {
-      return GatewayFactory.provideGateway(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getResourceFormatter()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactRepository()) ,this.provideStepsScheduler()) ;
+      return GatewayFactory.provideGateway(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getResourceFormatter()) , y51.d.e(TarificationComponent.getAppComponent(component).contactGateway()) ,this.provideStepsScheduler()) ;
       
     }
 
@@ -418,7 +418,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final ContactDelegateView<ContactMarker> provideStepsStateFlow() {
-      return LoaderFactory.provideLoader(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getContactRepository()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactConfig()) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , CoreSupplierFactory.getStepsView(module) ,  CoreActivityFactory.provideActivity(module) ,   provideStepsScope()) ;
+      return LoaderFactory.provideLoader(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).contactGateway()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactConfig()) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , CoreSupplierFactory.getStepsView(module) ,  CoreActivityFactory.provideActivity(module) ,   provideStepsScope()) ;
       
     }
 
@@ -467,7 +467,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final InsuranceMapper provideInitialCommands() {
-      return GatewayFactory.provideGateway(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getResourceFormatter()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactRepository()) ,this.provideInitialScheduler()) ;
+      return GatewayFactory.provideGateway(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getResourceFormatter()) , y51.d.e(TarificationComponent.getAppComponent(component).contactGateway()) ,this.provideInitialScheduler()) ;
       
     }
 
@@ -497,7 +497,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final ContactDelegateView<ContactMarker> provideInitialStateFlow() {
-      return LoaderFactory.provideLoader(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getContactRepository()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactConfig()) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , AuxRepositoryFactory.provideView(module) ,  AuxActivityFactory.provideActivity(module) ,   provideInitialScope()) ;
+      return LoaderFactory.provideLoader(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).contactGateway()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactConfig()) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , AuxRepositoryFactory.provideView(module) ,  AuxActivityFactory.provideActivity(module) ,   provideInitialScope()) ;
       
     }
 

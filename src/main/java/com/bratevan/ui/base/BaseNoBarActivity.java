@@ -215,7 +215,7 @@ public class BaseNoBarActivity extends BaseActivity implements BaseActivityView,
 
     public void handleSessionExpiry() {
         // Acts only in dev mode, and clears that mode first so the reload runs once per expiry.
-        if (BratevanApp.Companion.isDevMode()) {
+        if (BratevanApp.Companion.getDevMode()) {
             BratevanApp.Companion.setDevMode(false);
             showSessionLoading();
         }

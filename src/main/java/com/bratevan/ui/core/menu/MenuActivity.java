@@ -18,6 +18,7 @@ import com.bratevan.ui.widget.viewholders.MenuOptionViewHolder;
 import base.BaseViewHolder;
 import adapters.EasyRecyclerAdapter;
 import recycler.DividerDecoration;
+import lists.ListContext;
 import app.di.AppComponent;
 import menu.MenuComponent;
 import app.di.base.ActivityModule;
@@ -69,7 +70,7 @@ public class MenuActivity extends BaseNoBarActivity {
     }
 
     public final void setupAdapter() {
-        adapter = new EasyRecyclerAdapter(this, MenuOption.class, MenuOptionViewHolder.class);
+        adapter = new EasyRecyclerAdapter(new ListContext(this, this), MenuOption.class, MenuOptionViewHolder.class);
         adapter.setOnItemClickListener(new BaseViewHolder.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View view) {
