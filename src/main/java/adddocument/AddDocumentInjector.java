@@ -2,7 +2,7 @@ package adddocument;
 
 import com.bratevan.es.accounts.errors.aml.BratevanAddDocumentActivity;
 
-import app.export.AddDocumentPresenter;
+import app.export.BratevanAddDocumentPresenter;
 import documents.DocumentHandler;
 import help.HelpView;
 
@@ -27,7 +27,7 @@ public final class AddDocumentInjector implements b<BratevanAddDocumentActivity>
         bratevanAddDocumentActivity.navigator = helpView;
     }
 
-    public static void injectDocumentError(BratevanAddDocumentActivity bratevanAddDocumentActivity, AddDocumentPresenter addDocumentPresenter) {
+    public static void injectDocumentError(BratevanAddDocumentActivity bratevanAddDocumentActivity, BratevanAddDocumentPresenter addDocumentPresenter) {
         bratevanAddDocumentActivity.presenter = addDocumentPresenter;
     }
 }

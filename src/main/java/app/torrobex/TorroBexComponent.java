@@ -128,7 +128,7 @@ public final class TorroBexComponent implements TorroBexActivityInjector {
   }
 
   private PermissionsChecker provideTorroBexService() {
-    return PermissionsCheckerFactory.create(configModule, ActivityFactory.provide(appModule));
+    return PermissionsCheckerFactory.provide(configModule, ActivityFactory.provide(appModule));
   }
 
   private PermissionsPresenter provideTorroBexCoordinator() {

@@ -11,7 +11,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import com.bratevan.uikit.tabs.BratevanTabLayout
 import com.google.android.material.tabs.TabLayout
 import app.health.di.HealthWithOffersModule
-import result.InsuranceListPresenter as HealthInsurancePresenter
+import app.insurance.result.HealthInsurancePresenter
 import app.insurance.contact.ContactContainer
 import app.insurance.contact.ContactContainerPadding
 import app.insurance.contact.ContactProvider
