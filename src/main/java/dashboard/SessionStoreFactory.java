@@ -4,7 +4,7 @@ import com.bratevan.data.gateway.card.datasource.api.models.mapper.ApiDashboardC
 
 import dagger.internal.Factory;
 import app.db.DbClient;
-import loan.LoanApi;
+import loan.gateway.finia.LoanApi;
 import app.dashboard.mapper.DashboardCardErrorMapper;
 
 /**
