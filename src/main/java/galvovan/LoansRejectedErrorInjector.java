@@ -11,6 +11,6 @@ import w51.b;
  */
 public final class LoansRejectedErrorInjector implements b<LoansRejectedErrorActivity> {
     public static void injectRejectedError(LoansRejectedErrorActivity loansRejectedErrorActivity, LoansRejectedErrorPresenter loansRejectedErrorPresenter) {
-        loansRejectedErrorActivity.rejectedPresenter = loansRejectedErrorPresenter;
+        loansRejectedErrorActivity.presenter = loansRejectedErrorPresenter;
     }
 }

@@ -17,6 +17,6 @@ public final class ZenreNorInjector implements b<ZenreNorActivity> {
     }
 
     public static void injectMatchAccountError(ZenreNorActivity zenreNorActivity, ZenreNorPresenter zenreNorPresenter) {
-        zenreNorActivity.matchAccountPresenter = zenreNorPresenter;
+        zenreNorActivity.presenter = zenreNorPresenter;
     }
 }

@@ -17,6 +17,6 @@ public final class ZenreNorWebInjector implements b<ZenreNorWebActivity> {
     }
 
     public static void injectWebPresenter(ZenreNorWebActivity zenreNorWebActivity, ZenreNorWebPresenter zenreNorWebPresenter) {
-        zenreNorWebActivity.matchAccountWebPresenter = zenreNorWebPresenter;
+        zenreNorWebActivity.presenter = zenreNorWebPresenter;
     }
 }

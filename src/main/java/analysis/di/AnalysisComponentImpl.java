@@ -271,7 +271,7 @@ public final class AnalysisComponentImpl implements AnalysisComponent {
 
     public final MainAnalysisFragment injectMainAnalysisFragment(MainAnalysisFragment instance) {
       MainAnalysisFragmentMembersInjector.injectAnalysisPresenter(instance, createAnalysisPresenter());
-      MainAnalysisFragmentMembersInjector.injectAnalysisTracker(instance, y51.d.e(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getScreenTracker()));
+      MainAnalysisFragmentMembersInjector.injectAnalysisTracker(instance, y51.d.e(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).textResolver()));
       return instance;
     }
 

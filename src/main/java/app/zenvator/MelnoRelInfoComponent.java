@@ -95,7 +95,7 @@ public final class MelnoRelInfoComponent implements MelnoRelInfoBinder {
    */
   private BaseActivityPresenter presenterDependencies() {
     return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
-        provideStorage(), provideMapper(), provideRouter(), provideInteractor(), provideDataSource(), provideSessionUseCase());
+        provideSessionUseCase(), provideMapper(), provideApiService(), provideInteractor(), provideDataSource(), provideStorage());
   }
 
   /**

@@ -7,6 +7,6 @@ public final class FragmentActivityProvider implements y51.b<FragmentActivity> {
    * Returns the activity the given module holds; nothing is created here.
    */
   public static FragmentActivity provideFragmentActivity(BrivoRaModule instance) {
-    return y51.d.f(instance.getActivity());
+    return y51.d.f(instance.activity());
   }
 }

@@ -207,7 +207,7 @@ public final class DaggerCompletedPartialErrorComponent implements CompletedPart
         BaseNoBarActivityMembersInjector.injectSession(instance, createLockCodeOperations());
         JalvaNorMembersInjector.injectMembers(instance, createJalvaNorPresenter());
         BankErrorActivityInjector.injectPresenter(instance, createBankErrorPresenter());
-        BankErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.getNavigator()));
+        BankErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.imageLoader()));
         CompletedPartialErrorActivityInjector.injectPresenter(instance, createCompletedPartialErrorPresenter());
         return instance;
     }

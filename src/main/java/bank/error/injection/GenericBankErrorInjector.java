@@ -329,7 +329,7 @@ public final class GenericBankErrorInjector
         BankErrorActivityInjector.injectNavigator(
                 genericBankErrorActivity,
                 y51.d.e(
-                        appComponent.bankErrorNavigator()
+                        appComponent.imageLoader()
                 )
         );
         // The only step specific to this screen. All earlier steps match the other bank error

@@ -300,7 +300,7 @@ public final class LoginChangePasswordErrorInjector
         BankErrorActivityInjector.injectNavigator(
                 loginChangePasswordErrorActivity,
                 y51.d.e(
-                        appComponent.bankErrorNavigator()
+                        appComponent.imageLoader()
                 )
         );
         // The only step specific to this screen. All earlier steps match the other bank error

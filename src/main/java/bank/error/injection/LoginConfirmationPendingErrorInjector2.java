@@ -302,7 +302,7 @@ public final class LoginConfirmationPendingErrorInjector2
         BankErrorActivityInjector.injectNavigator(
                 loginConfirmationPendingErrorActivity,
                 y51.d.e(
-                        appComponent.bankErrorNavigator()
+                        appComponent.imageLoader()
                 )
         );
         // The only step specific to this screen. All earlier steps match the other bank error

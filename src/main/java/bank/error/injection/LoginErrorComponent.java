@@ -238,7 +238,7 @@ public final class LoginErrorComponent implements LoginErrorInjector {
     app.insurance.view.BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
     app.jalvanor.JalvaNorMembersInjector.injectPresenter(instance, jalvaNorPresenter());
     app.onboard.intent.BankErrorActivityInjector.injectPresenter(instance, bankErrorPresenter());
-    app.onboard.intent.BankErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.navigator()));
+    app.onboard.intent.BankErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.imageLoader()));
     app.onboard.intent.LoginErrorActivityInjector.injectPresenter(instance, loginErrorPresenter());
     return instance;
   }

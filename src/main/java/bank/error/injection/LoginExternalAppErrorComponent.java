@@ -134,7 +134,7 @@ public final class LoginExternalAppErrorComponent implements LoginExternalAppErr
     app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
     app.insurance.view.BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
     app.onboard.intent.LoginExternalAppErrorActivityInjector.injectPresenter(instance, loginExternalAppErrorPresenter());
-    app.onboard.intent.LoginExternalAppErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.navigator()));
+    app.onboard.intent.LoginExternalAppErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.imageLoader()));
     return instance;
   }
 

@@ -220,7 +220,7 @@ public final class LoginFormatErrorComponent implements LoginFormatErrorInjector
     app.insurance.view.BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
     app.jalvanor.JalvaNorMembersInjector.injectPresenter(instance, jalvaNorPresenter());
     app.onboard.intent.BankErrorActivityInjector.injectPresenter(instance, bankErrorPresenter());
-    app.onboard.intent.BankErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.navigator()));
+    app.onboard.intent.BankErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.imageLoader()));
     app.onboard.intent.LoginFormatErrorActivityInjector.injectPresenter(instance, loginFormatErrorPresenter());
     return instance;
   }

@@ -34,6 +34,7 @@ import app.onboard.intent.LoginSecondPhaseErrorActivityInjector;
 import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import jalvanor.JalvaNorControllerFactory;
 import jalvanor.JalvaNorModule;
@@ -292,8 +293,8 @@ public final class LoginSecondPhaseErrorComponent implements LoginSecondPhaseErr
     return new UpdateUserBanksUseCase(y51.d.e(appComponent.bankRepository()));
   }
 
-  public final SetHasToShowAppRaterUseCase provideDialogFactory() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.appRaterRepository()));
+  public final KeepPelviNorAliveUseCase provideDialogFactory() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
   }
 
   public final GetBankToAddUseCase provideBankRepository() {
@@ -362,7 +363,7 @@ public final class LoginSecondPhaseErrorComponent implements LoginSecondPhaseErr
         instance,
         provideTrackingHelper());
     BankErrorActivityInjector.injectNavigator(
-        instance, y51.d.e(appComponent.navigator()));
+        instance, y51.d.e(appComponent.imageLoader()));
     LoginSecondPhaseErrorActivityInjector.injectPresenter(
         instance,
         provideSecondPhaseFlow());

@@ -20,7 +20,7 @@ class LoginObveRexFragment : CoreFragment(), EmailSentView, ToolbarBuilder {
     }
 
     @Inject
-    internal lateinit var presenter: LoginObveRexPresenter
+    lateinit var presenter: LoginObveRexPresenter
 
     private val binding by FragmentViewBindingDelegate(FragmentObveRexBinding::class.java, this)
 
