@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.security.MessageDigest;
 
-import util.Validate;
+import com.bumptech.glide.util.Preconditions;
 
 public final class Option2<T> {
     /**
@@ -39,9 +39,9 @@ public final class Option2<T> {
      * stored; the default value may be null.
      */
     public Option2(@NonNull String key, @Nullable T value, @NonNull KeyUpdater<T> keyUpdater) {
-        this.key = Validate.checkNotEmpty(key);
+        this.key = Preconditions.checkNotEmpty(key);
         this.value = value;
-        this.keyUpdater = Validate.checkNotNull(keyUpdater);
+        this.keyUpdater = Preconditions.checkNotNull(keyUpdater);
     }
 
     @NonNull

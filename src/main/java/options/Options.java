@@ -7,14 +7,14 @@ import androidx.collection.SimpleArrayMap;
 
 import java.security.MessageDigest;
 
-import util.HashArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 /**
  * Values are keyed by Option2, whose equality uses only the key string. Two options with the same
  * key but different defaults or updaters therefore share one slot here.
  */
 public final class Options implements KeyDigester {
-    public final ArrayMap<Option2<?>, Object> values = new HashArrayMap<>();
+    public final ArrayMap<Option2<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     public static <T> void updateEntry(@NonNull Option2<T> option2, @NonNull Object object, @NonNull MessageDigest messageDigest) {
         // The unchecked cast relies on set, which only stores a value typed to match its option.

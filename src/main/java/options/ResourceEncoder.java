@@ -2,7 +2,7 @@ package options;
 
 import androidx.annotation.NonNull;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceEncoder<T> extends Encoder<Resource<T>> {
 
@@ -11,6 +11,6 @@ public interface ResourceEncoder<T> extends Encoder<Resource<T>> {
      * options.
      */
     @NonNull
-    com.bumptech.glide.load.c getEncodeKey(@NonNull Options options);
+    com.bumptech.glide.load.EncodeStrategy getEncodeKey(@NonNull Options options);
 
 }
