@@ -162,7 +162,7 @@ public final class CardTransferComponent implements CardTransferInjector {
   }
 
   public final LockCodeOperations createNavigator() {
-    return ActionFactory.provide(this.appComponent, d.e(navigationModule.lockCodeGateway()));
+    return ActionFactory.provide(this.appComponent, d.e(navigationModule.lockCodeRepository()));
   }
 
   /**

@@ -4851,9 +4851,9 @@ public final class AppComponentImpl implements AppComponent {
     return saveNavigation;
   }
 
-  private app.navigation.SaveNavigation saveNavigation2;
+  private insurance.navigation.SaveNavigation saveNavigation2;
 
-  private app.navigation.SaveNavigation createSaveNavigation2() {
+  private insurance.navigation.SaveNavigation createSaveNavigation2() {
     if (saveNavigation2 == null) {
       saveNavigation2 = navigationModule.provideSaveNavigation(createTarificationStateStore(),
           createWithScope());
@@ -5808,8 +5808,8 @@ public final class AppComponentImpl implements AppComponent {
 
     private AccountLoader createAccountLoader() {
       return PresenterBuilderFactory.providePresenterBuilder(accountModule,
-          accountModule.getOverviewSource(), accountModule.getAccountSource(),
-          accountModule.getBalanceSource(), accountModule.getNewAccountsSource(),
+          new app.accounts.GetOverviewUseCase(AppComponentImpl.this.accountDataSource()), new app.accounts.GetBratevanAccountUseCase(AppComponentImpl.this.accountDataSource()),
+          new app.accounts.GetBalanceUseCase(AppComponentImpl.this.accountDataSource()), new bank.usecase.GetBanksSupportPISUseCase(AppComponentImpl.this.bankRepository()),
           createAccountUpdater(), createAccountView());
     }
 
@@ -6074,8 +6074,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CyleLixLoader createCyleLixLoader() {
-      return UseCaseFactory.provideUseCase(cyleLixModule, cyleLixModule.getEligibilityChecker(),
-          cyleLixModule.getBannerSource(), createBannerDisplayer());
+      return UseCaseFactory.provideUseCase(cyleLixModule, new leanplum.usecase.FeatureFlagUseCase(AppComponentImpl.this.insuranceDashboardRepository()),
+          new leanplum.usecase.LeanplumBannerUseCase(AppComponentImpl.this.insuranceDashboardRepository()), createBannerDisplayer());
     }
 
     private GetAfpBanksUseCase createGetAfpBanksUseCase() {
@@ -6107,7 +6107,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TemplateFormatter createTemplateFormatter() {
-      return appModule.createLayoutConfig(primeModule.getContext(),
+      return appModule.createLayoutConfig(AppComponentImpl.this.getContext(),
           AppComponentImpl.this.countryEnabled());
     }
 
@@ -6166,7 +6166,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalleNixLoader createCalleNixLoader() {
-      return AccountBindingFactory.provide(calleNixModule, calleNixModule.getApi(),
+      return AccountBindingFactory.provide(calleNixModule, new financing.education2.EducationTipsFetcher(AppComponentImpl.this.educationTipsRepository()),
           createCalleNixTipsStore());
     }
 

@@ -177,7 +177,7 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
   }
 
   public final LockCodeOperations provideLockCodeOperations() {
-    return ActionFactory.provide(appComponent, y51.d.e(appDependencies.sessionManager()));
+    return ActionFactory.provide(appComponent, y51.d.e(appDependencies.lockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase provideManageHasToShowAppRaterUseCase() {

@@ -8,6 +8,6 @@ public final class PinRepositoryProviderFactory implements y51.b<ChangePasswordV
    * receives.
    */
   public static ChangePasswordView providePinRepository(ChangePasswordModule module) {
-    return y51.d.f(module.getView());
+    return y51.d.f(module.provideChangePasswordView());
   }
 }

@@ -7,7 +7,7 @@ import app.user.usecase.GetUserUseCase;
 
 import app.login3.LoginWithPasswordUseCase;
 
-import presentation.register.contract.RegisterContract;
+import presentation.invitation.RegisterInvitationCodePresenter;
 import presentation.register.psd2.Psd2Coordinator;
 
 import app.security.fingerprint.FingerPrintModule;
@@ -29,8 +29,8 @@ import y51.Preconditions;
  * Factory for the register presenter. Only the static provideAppModel is defined here, so callers
  * invoke it directly rather than through an instance.
  */
-public final class AppModelProviderFactory implements Factory<RegisterContract.Presenter> {
-    public static RegisterContract.Presenter provideAppModel(final RegisterInvitationModule module, final Psd2Coordinator psd2Coordinator, final FingerPrintModule fingerPrintModule, final RegisterEmailProvider registerEmailProvider, final CompositeAnalyticsTracker compositeAnalyticsTracker, final GetUserUseCase getUserUseCase, final GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase, final LoginWithPasswordUseCase loginWithPasswordUseCase, final RegisterUserRetryingPromoCodeUseCase registerUserRetryingPromoCodeUseCase, final CountryEnabled countryEnabled, final WithScope withScope, final AnalyticsTracker tracker) {
+public final class AppModelProviderFactory implements Factory<RegisterInvitationCodePresenter> {
+    public static RegisterInvitationCodePresenter provideAppModel(final RegisterInvitationModule module, final Psd2Coordinator psd2Coordinator, final FingerPrintModule fingerPrintModule, final RegisterEmailProvider registerEmailProvider, final CompositeAnalyticsTracker compositeAnalyticsTracker, final GetUserUseCase getUserUseCase, final GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase, final LoginWithPasswordUseCase loginWithPasswordUseCase, final RegisterUserRetryingPromoCodeUseCase registerUserRetryingPromoCodeUseCase, final CountryEnabled countryEnabled, final WithScope withScope, final AnalyticsTracker tracker) {
         // All eleven collaborators go to module.providePresenter unchanged and in this order. The
         // result passes through Preconditions.f before it is returned.
         return Preconditions.f(module.providePresenter(psd2Coordinator, fingerPrintModule, registerEmailProvider, compositeAnalyticsTracker, getUserUseCase, getInsuranceUserCodeUseCase, loginWithPasswordUseCase, registerUserRetryingPromoCodeUseCase, countryEnabled, withScope, tracker));

@@ -130,7 +130,7 @@ public final class MovementDetailComponent implements MovementDetailActivityInje
   }
 
   private LockCodeOperations getLockCodeOperations() {
-    return ActionFactory.provide(module, DaggerHelper.lazyProvider(appComponent.sessionManager()));
+    return ActionFactory.provide(module, DaggerHelper.lazyProvider(appComponent.lockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase getManageHasToShowAppRaterUseCase() {

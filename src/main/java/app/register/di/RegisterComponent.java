@@ -210,7 +210,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
   }
 
   private LockCodeOperations getLockCodeOperations() {
-    return ActionFactory.provide(configModule, DaggerHelper.lazyProvider(appComponent.sessionManager()));
+    return ActionFactory.provide(configModule, DaggerHelper.lazyProvider(appComponent.lockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase getManageHasToShowAppRaterUseCase() {
@@ -550,7 +550,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
     private FingerprintGateway createFingerprintGateway() {
       // The same BiometricModule serves both the helper provider and the session it receives. The
       // activity comes from the caller's LockCodeFactory.
-      return ActivityHelperFactory.provideActivityHelper(module, ActivityProviderFactory.provide(lockCodeFactory), DaggerHelper.lazyProvider(component.appComponent.sessionManager()), SessionFactory.provideSession(module));
+      return ActivityHelperFactory.provideActivityHelper(module, ActivityProviderFactory.provide(lockCodeFactory), DaggerHelper.lazyProvider(component.appComponent.lockCodeRepository()), SessionFactory.provideSession(module));
     }
 
     private BiometricModelFactory createBiometricModelFactory() {
