@@ -137,9 +137,9 @@ public final class AmazonSignEndComponent implements AmazonSignEndInjector {
   }
 
   private BaseActivityPresenter createPresenter() {
-    // The ninth argument is the UpdatePushNotificationStatusUseCase from createImageLoader, not a
+    // The fourth argument is the UpdatePushNotificationStatusUseCase from createImageLoader, not a
     // loader of images.
-    return TrackerFactory.provide(featureModule, NavigatorFactory.provide(featureModule), y51.d.e(appComponent.getAnalyticsManager()), createErrorHandler(), createEventTracker(), createCommunication(), createConnectivity(), createLoader(), createImageLoader());
+    return TrackerFactory.provide(featureModule, NavigatorFactory.provide(featureModule), y51.d.e(appComponent.getAnalyticsManager()), createImageLoader(), createEventTracker(), createCommunication(), createConnectivity(), createLoader(), createErrorHandler());
   }
 
   private ActivityTransitionRegistrar createNetworkLoader() {

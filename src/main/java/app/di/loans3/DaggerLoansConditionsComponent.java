@@ -23,7 +23,7 @@ import app.di.base.TransitionObserverFactory;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.loans.conditions.LoansConditionsActivityMembersInjector;
 import app.loans.navigation.LoansNavigator;
-import app.loans.view.LoansActivityMembersInjector;
+import loans.base.LoansNavigatorInjector;
 import app.lockcode2.LockCodeOperations;
 import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.GetPushStatusUseCase;
@@ -184,7 +184,7 @@ public final class DaggerLoansConditionsComponent implements LoansConditionsInje
     BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
     BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, newRouter());
-    LoansActivityMembersInjector.injectNavigator(instance, newNavigator());
+    LoansNavigatorInjector.injectNavigator(instance, newNavigator());
     LoansConditionsActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
     LoansConditionsActivityMembersInjector.injectNavigator(instance, newNavigator());
     LoansConditionsActivityMembersInjector.injectTransitionRegistrar(instance, newViewModel());

@@ -139,7 +139,7 @@ public final class MovementDivideComponent implements MovementDivideInjector {
   public final MovementDivideSlice providePresenter() {
     // Each call builds a whole new slice with its own formatters, parser and use cases. The order
     // of the eleven arguments must follow the MovementDivideSlice constructor.
-    return new MovementDivideSlice(provideSearchDataSource(), provideSearchDataSource2(), provideCategoryRepository(), provideTracker(), provideMovementsGateway(), provideRepository(), provideAnalyticsGateway(), AccountPresenterFactory.provideAccount(movementsModule), d.e(appComponent.appNavigator()), ServiceFactory.provide(uiModule), WithScopeFactory.provide(resourcesModule));
+    return new MovementDivideSlice(provideSearchDataSource(), provideSearchDataSource2(), provideCategoryRepository(), provideTracker(), provideMovementsGateway(), provideRepository(), provideAnalyticsGateway(), AccountPresenterFactory.provideAccount(movementsModule), d.e(appComponent.textParser()), ServiceFactory.provide(uiModule), WithScopeFactory.provide(resourcesModule));
   }
 
   public final GetPushNotificationsUseCase provideTracker2() {

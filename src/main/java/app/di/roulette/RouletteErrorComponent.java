@@ -118,8 +118,8 @@ public final class RouletteErrorComponent implements RouletteErrorInjector {
 
   private BaseActivityPresenter createPresenter() {
     // Positional order matters here: nine arguments, ending with the
-    // UpdatePushNotificationStatusUseCase.
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), createErrorHandler(), createEventTracker(), createCommunication(), createConnectivity(), createCrashReporter(), createNetworkLoader());
+    // GetPushStatusUseCase.
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), createNetworkLoader(), createEventTracker(), createCommunication(), createConnectivity(), createCrashReporter(), createErrorHandler());
   }
 
   private BratevanRouletteErrorActivity injectActivity(BratevanRouletteErrorActivity instance) {
