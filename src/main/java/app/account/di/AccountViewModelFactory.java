@@ -5,7 +5,7 @@ import app.errors.LoanError;
 import com.bratevan.domain.mx.entities.account.AccountState;
 import domain.gateway.AccountGateway;
 import domain.gateway.AccountManager;
-import domain.gateway.AccountStateManager;
+import domain.gateway.AccountStateGateway;
 import domain.gateway.AccountStateSource;
 import domain.marker.EmptyMarker;
 import insurance.dashboard.data.InsuranceDashboardRepository;
@@ -15,7 +15,7 @@ import insurance.dashboard.data.InsuranceDashboardRepository;
  * names: gatewayProvider holds the EmptyMarker, repositoryProvider the AccountStateSource, and
  * mapperProvider the InsuranceDashboardRepository.
  */
-public final class AccountViewModelFactory implements y51.b<AccountStateManager> {
+public final class AccountViewModelFactory implements y51.b<AccountStateGateway> {
     public final AccountModule module;
     public final z71.a<AccountGateway> useCaseProvider;
     public final z71.a<EmptyMarker> gatewayProvider;
@@ -52,12 +52,12 @@ public final class AccountViewModelFactory implements y51.b<AccountStateManager>
      * Arguments reach provideAccountStateManager in this order: gateway, marker, state source,
      * manager, state cache fallback, repository. Keep it aligned with the module method.
      */
-    public static AccountStateManager provideViewModel(AccountModule instance, AccountGateway useCase,
+    public static AccountStateGateway provideViewModel(AccountModule instance, AccountGateway useCase,
             EmptyMarker gateway,
             AccountStateSource repository, AccountManager presenter,
             CacheFallback<LoanError, AccountState> accountResult,
             InsuranceDashboardRepository mapper) {
-        AccountStateManager result =
+        AccountStateGateway result =
                 y51.d.f(
                         instance.provideAccountStateManager(useCase, gateway, repository, presenter, accountResult, mapper));
         return result;
@@ -67,8 +67,8 @@ public final class AccountViewModelFactory implements y51.b<AccountStateManager>
      * All six providers are resolved on every call, in declaration order, before the module method
      * runs.
      */
-    @Override public AccountStateManager get() {
-        AccountStateManager result = provideViewModel(module, useCaseProvider.get(),
+    @Override public AccountStateGateway get() {
+        AccountStateGateway result = provideViewModel(module, useCaseProvider.get(),
                 gatewayProvider.get(),
                 repositoryProvider.get(),
                 presenterProvider.get(),

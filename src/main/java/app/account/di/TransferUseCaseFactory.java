@@ -4,13 +4,13 @@ import app.cache.basic.CacheFallback;
 import app.dao.factory.TransferFavoriteCacheDAO;
 import app.errors.LoanError;
 import com.bratevan.domain.mx.entities.account.Transfer;
-import gateway.TransferUseCase;
+import domain.gateway.TransferStateGateway;
 
 /**
  * Builds the TransferUseCase from the Transfer cache fallback and the favourites DAO through
  * provideTransferDataSource.
  */
-public final class TransferUseCaseFactory implements y51.b<TransferUseCase> {
+public final class TransferUseCaseFactory implements y51.b<TransferStateGateway> {
     public final DataSourceModule module;
     public final z71.a<CacheFallback<LoanError, Transfer>> transferResultProvider;
     public final z71.a<TransferFavoriteCacheDAO> localSourceProvider;
@@ -32,10 +32,10 @@ public final class TransferUseCaseFactory implements y51.b<TransferUseCase> {
     /**
      * The cache fallback goes first and the local DAO second.
      */
-    public static TransferUseCase provideTransferUseCase(DataSourceModule instance,
+    public static TransferStateGateway provideTransferUseCase(DataSourceModule instance,
             CacheFallback<LoanError, Transfer> transferResult,
             TransferFavoriteCacheDAO localSource) {
-        TransferUseCase result =
+        TransferStateGateway result =
                 y51.d.f(
                         instance.provideTransferDataSource(transferResult, localSource));
         return result;
@@ -44,8 +44,8 @@ public final class TransferUseCaseFactory implements y51.b<TransferUseCase> {
     /**
      * Both providers are read on every call, in that order.
      */
-    @Override public TransferUseCase get() {
-        TransferUseCase result = provideTransferUseCase(module, transferResultProvider.get(),
+    @Override public TransferStateGateway get() {
+        TransferStateGateway result = provideTransferUseCase(module, transferResultProvider.get(),
                 localSourceProvider.get());
         return result;
     }

@@ -3,14 +3,14 @@ package app.cards.factory;
 import app.coroutines.WithScope;
 import app.display.FileStore;
 import app.financing.selfie.FinancingSelfiePresenter;
-import navigation3.PsdNavigator;
+import verification3.FinancingVerificationNavigator;
 
 /**
  * A static helper only: contractId and the other arguments pass unchanged to
- * selfieCapturePresenterFactory.providePresenter.
+ * selfieCapturePresenterFactory.createPresenter.
  */
 public final class FinancingSelfiePresenterFactory implements y51.b<FinancingSelfiePresenter> {
-    public static FinancingSelfiePresenter provideInstance(SelfieCapturePresenterFactory selfieCapturePresenterFactory, WithScope withScope, PsdNavigator psdNavigator, FileStore fileStore, String contractId) {
-        return y51.d.f(selfieCapturePresenterFactory.providePresenter(withScope, psdNavigator, fileStore, contractId));
+    public static FinancingSelfiePresenter provideInstance(SelfieCapturePresenterFactory selfieCapturePresenterFactory, WithScope withScope, FinancingVerificationNavigator psdNavigator, FileStore fileStore, String contractId) {
+        return y51.d.f(selfieCapturePresenterFactory.createPresenter(withScope, psdNavigator, fileStore, contractId));
     }
 }

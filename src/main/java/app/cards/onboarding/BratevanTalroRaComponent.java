@@ -129,7 +129,7 @@ public final class BratevanTalroRaComponent implements TalroRaInjector {
   private BaseActivityPresenter createPresenter() {
     // TrackerFactory reads these by position; they keep the same type order as in the other
     // activity components.
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appModule.getAnalyticsManager()), createSession(), createProvider(), createSetHasToShowAppRater(), createUseCase(), createInteractor(), createRepository());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appModule.getAnalyticsManager()), createSession(), createProvider(), createGateway(), createUseCase(), createInteractor(), createRepository());
   }
 
   private PermissionsChecker createNavigator() {
