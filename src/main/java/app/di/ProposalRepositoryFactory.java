@@ -3,7 +3,6 @@ package app.di;
 import app.main.SessionStore;
 import overview.OverviewApi;
 import overview2.OverviewRepository;
-import app.user.prefs.UserSessionStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -19,11 +18,11 @@ public final class ProposalRepositoryFactory implements Factory<OverviewReposito
 
   public final Provider<SessionStore> secondProvider;
 
-  public final Provider<UserSessionStore> thirdProvider;
+  public final Provider<app.user3.SessionStore> thirdProvider;
 
   public ProposalRepositoryFactory(AppModule2 module, Provider<OverviewApi> firstProvider,
       Provider<SessionStore> secondProvider,
-      Provider<UserSessionStore> thirdProvider) {
+      Provider<app.user3.SessionStore> thirdProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -32,14 +31,14 @@ public final class ProposalRepositoryFactory implements Factory<OverviewReposito
 
   public static ProposalRepositoryFactory create(AppModule2 module,
       Provider<OverviewApi> firstProvider, Provider<SessionStore> secondProvider,
-      Provider<UserSessionStore> thirdProvider) {
+      Provider<app.user3.SessionStore> thirdProvider) {
     return new ProposalRepositoryFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
   public static OverviewRepository provideProposalRepository(AppModule2 instance,
       OverviewApi firstProvider, SessionStore secondProvider,
-      UserSessionStore thirdProvider) {
-    // SessionStore goes before UserSessionStore, as the module expects. A null result throws a
+      app.user3.SessionStore thirdProvider) {
+    // SessionStore goes before app.user3.SessionStore, as the module expects. A null result throws a
     // NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideOverviewRepository(firstProvider, secondProvider, thirdProvider));
   }

@@ -2,7 +2,7 @@ package app.roulette2;
 
 import com.bratevan.es.accounts.features.roulette.prizes.RoulettePrizesActivity;
 
-import roulette.prizes.RoulettePrizesPresenter;
+import roulette.prizes.BratevanRoulettePrizesPresenter;
 import w51.b;
 
 public final class RoulettePrizesInjector implements b<RoulettePrizesActivity> {
@@ -11,7 +11,7 @@ public final class RoulettePrizesInjector implements b<RoulettePrizesActivity> {
      * Member injection in static form: sets the activity's presenter field directly, so that field
      * must stay reachable from this package.
      */
-    public static void injectMembers(RoulettePrizesActivity rouletteListActivity, RoulettePrizesPresenter roulettePrizesPresenter) {
+    public static void injectMembers(RoulettePrizesActivity rouletteListActivity, BratevanRoulettePrizesPresenter roulettePrizesPresenter) {
         rouletteListActivity.presenter = roulettePrizesPresenter;
     }
 }

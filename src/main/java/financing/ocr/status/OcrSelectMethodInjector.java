@@ -8,6 +8,6 @@ public final class OcrSelectMethodInjector implements w51.b<OcrSelectMethodFragm
      * previous value.
      */
     public static void injectSelectMethodPresenter(OcrSelectMethodFragment ocrSelectMethodFragment, OcrSelectMethodStore ocrSelectMethodStore) {
-        ocrSelectMethodFragment.presenter = ocrSelectMethodStore;
+        ocrSelectMethodFragment.store = ocrSelectMethodStore;
     }
 }
