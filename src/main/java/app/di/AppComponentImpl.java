@@ -4852,9 +4852,9 @@ public final class AppComponentImpl implements AppComponent {
     return saveNavigation;
   }
 
-  private app.navigation.SaveNavigation saveNavigation2;
+  private insurance.navigation.SaveNavigation saveNavigation2;
 
-  private app.navigation.SaveNavigation createSaveNavigation2() {
+  private insurance.navigation.SaveNavigation createSaveNavigation2() {
     if (saveNavigation2 == null) {
       saveNavigation2 = navigationModule.provideSaveNavigation(createTarificationStateStore(),
           createWithScope());
@@ -5809,8 +5809,8 @@ public final class AppComponentImpl implements AppComponent {
 
     private AccountLoader createAccountLoader() {
       return PresenterBuilderFactory.providePresenterBuilder(accountModule,
-          accountModule.getOverviewSource(), accountModule.getAccountSource(),
-          accountModule.getBalanceSource(), accountModule.getNewAccountsSource(),
+          new app.accounts.GetOverviewUseCase(AppComponentImpl.this.accountDataSource()), new app.accounts.GetBratevanAccountUseCase(AppComponentImpl.this.accountDataSource()),
+          new app.accounts.GetBalanceUseCase(AppComponentImpl.this.accountDataSource()), new bank.usecase.GetBanksSupportPISUseCase(AppComponentImpl.this.bankRepository()),
           createAccountUpdater(), createAccountView());
     }
 
@@ -6075,8 +6075,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CyleLixLoader createCyleLixLoader() {
-      return UseCaseFactory.provideUseCase(cyleLixModule, cyleLixModule.getEligibilityChecker(),
-          cyleLixModule.getBannerSource(), createBannerDisplayer());
+      return UseCaseFactory.provideUseCase(cyleLixModule, new leanplum.usecase.FeatureFlagUseCase(AppComponentImpl.this.insuranceDashboardRepository()),
+          new leanplum.usecase.LeanplumBannerUseCase(AppComponentImpl.this.insuranceDashboardRepository()), createBannerDisplayer());
     }
 
     private GetAfpBanksUseCase createGetAfpBanksUseCase() {
@@ -6108,7 +6108,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private TemplateFormatter createTemplateFormatter() {
-      return appModule.createLayoutConfig(primeModule.getContext(),
+      return appModule.createLayoutConfig(AppComponentImpl.this.getContext(),
           AppComponentImpl.this.countryEnabled());
     }
 
@@ -6167,7 +6167,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CalleNixLoader createCalleNixLoader() {
-      return AccountBindingFactory.provide(calleNixModule, calleNixModule.getApi(),
+      return AccountBindingFactory.provide(calleNixModule, new financing.education2.EducationTipsFetcher(AppComponentImpl.this.educationTipsRepository()),
           createCalleNixTipsStore());
     }
 
