@@ -186,12 +186,12 @@ public final class SelectAccountInjector implements AccountSelectionListener {
      */
     public final BratevanSelectAccountActivity injectMembers(BratevanSelectAccountActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, providePresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, provideFeatureFlags());
-        BaseNoBarActivityMembersInjector.injectSession(instance, y51.d.e(this.appComponent.sessionManager()));
+        BaseNoBarActivityMembersInjector.injectStorage(instance, provideFeatureFlags());
+        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(this.appComponent.tracker()));
         BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(this.appComponent.configProvider()));
-        BaseNoBarActivityMembersInjector.injectStorage(instance, provideRouter());
+        BaseNoBarActivityMembersInjector.injectSession(instance, provideRouter());
         BratevanSelectAccountMembersInjector.injectAccountDependency(instance, provideAccountsService());
-        BratevanSelectAccountMembersInjector.injectCategoryDependency(instance, y51.d.e(this.appComponent.categoryRepository()));
+        BratevanSelectAccountMembersInjector.injectCategoryDependency(instance, y51.d.e(this.appComponent.urlCodec()));
         BratevanSelectAccountMembersInjector.injectCoinDependency(instance, provideSelectAccountHandler());
         return instance;
     }

@@ -167,7 +167,7 @@ public final class AddExistingBankComponent implements AddExistingBankInjector {
     BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(applicationComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideBankErrorHandler());
     AddExistingBankActivityMembersInjector.injectConfig(instance, provideBankPresenter());
-    AddExistingBankActivityMembersInjector.injectNavigator(instance, y51.d.e(applicationComponent.getNavigator()));
+    AddExistingBankActivityMembersInjector.injectNavigator(instance, y51.d.e(applicationComponent.emailContactHelper()));
     AddExistingBankActivityMembersInjector.injectDependency(instance, y51.d.e(applicationComponent.getDependency()));
     return instance;
   }

@@ -44,12 +44,12 @@ public final class FinancingVerificationErrorComponent implements FinancingVerif
     }
 
     /**
-     * Analytics come from dependencies.analyticsTracker(), whereas the other financing error
-     * components use dependencies.analytics().
+     * The mail field is a ScreenView (dependencies.screenView()), whereas the other financing error
+     * components take an EmailContactHelper.
      */
     public final FinancingVerificationErrorActivity injectActivity(FinancingVerificationErrorActivity instance) {
-        FinancingVerificationErrorActivityMembersInjector.injectAnalytics(instance, y51.d.e(this.dependencies.analyticsTracker()));
-        FinancingVerificationErrorActivityMembersInjector.injectFeatureFlags(instance, y51.d.e(this.dependencies.featureFlags()));
+        FinancingVerificationErrorActivityMembersInjector.injectAnalytics(instance, y51.d.e(this.dependencies.screenView()));
+        FinancingVerificationErrorActivityMembersInjector.injectFeatureFlags(instance, y51.d.e(this.dependencies.phoneContactHelper()));
         return instance;
     }
 
