@@ -107,7 +107,7 @@ public final class MenuComponent implements MenuInjector {
   }
 
   public final LockCodeOperations createMenuHandler() {
-    return ActionFactory.provide(this.appComponent, d.e(navigationModule.lockCodeGateway()));
+    return ActionFactory.provide(this.appComponent, d.e(navigationModule.lockCodeRepository()));
   }
 
   /**

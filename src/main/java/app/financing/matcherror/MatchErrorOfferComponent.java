@@ -232,7 +232,7 @@ public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
     }
 
     public final LoansNavigator createOfferViewModel() {
-        return new LoansNavigator(ContextFactory.provideContext(this.activityModule), y51.d.e(this.appComponent.getLoansRepository()));
+        return new LoansNavigator(ContextFactory.provideContext(this.activityModule), y51.d.e(this.appComponent.loansDao()));
     }
 
     public final UpdatePushNotificationStatusUseCase createConfigProvider() {

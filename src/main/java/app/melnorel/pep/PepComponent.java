@@ -69,7 +69,7 @@ public final class PepComponent implements PepErrorViewBinder {
                 .injectTracker(instance, y51.d.e(appModule.activityTracker()));
 
         BaseNoBarActivityMembersInjector
-                .injectConfig(instance, y51.d.e(appModule.appConfig()));
+                .injectConfig(instance, y51.d.e(appModule.config()));
 
         BaseNoBarActivityMembersInjector
                 .injectSession(instance, ruleRepository());

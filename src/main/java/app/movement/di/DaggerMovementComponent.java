@@ -127,7 +127,7 @@ public final class DaggerMovementComponent implements MovementListContract {
     BaseActivityPresenter result =
         TrackerFactory.provide(
             module,
-            ConfigFactory.provide(module),
+            NavigatorFactory.provide(module),
             Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
             createMovementMapper(),
             createMovementCache(),
@@ -214,7 +214,7 @@ public final class DaggerMovementComponent implements MovementListContract {
    * Builds a fresh navigator and permissions checker on every call.
    */
   public PermissionsPresenter createMovementRouter() {
-    PermissionsPresenter instance = ErrorHandlerFactory.provide(this.module, NavigatorFactory.provide(this.module), createBalanceLoader());
+    PermissionsPresenter instance = ErrorHandlerFactory.provide(this.module, ConfigFactory.provide(this.module), createBalanceLoader());
     return instance;
   }
 
