@@ -168,7 +168,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
       return ProductFactory.provideProduct(
           presenterModule,
           checkNotNullFromComponent(getAppComponent(parent).resourceProvider()),
-          checkNotNullFromComponent(getAppComponent(parent).insuranceRepository()),
+          checkNotNullFromComponent(getAppComponent(parent).insuranceResources()),
           createResourceProvider());
     }
 
@@ -216,7 +216,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
      */
     public final ContactDelegateView<ContactMarker> createErrorFlow() {
       return CardsFactory.provideCards(presenterModule,
-          checkNotNullFromComponent(getAppComponent(parent).insuranceRepository()),
+          checkNotNullFromComponent(getAppComponent(parent).insuranceResources()),
           checkNotNullFromComponent(getAppComponent(parent).contactRepository()),
           checkNotNullFromComponent(getAppComponent(parent).getAnalyticsManager()),
           ScreenStoreProvider.provideScreenStore(module),
@@ -352,7 +352,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
       return GatewayFactory.provideGateway(
           stepsModule,
           checkNotNullFromComponent(getAppComponent(parent).resourceProvider()),
-          checkNotNullFromComponent(getAppComponent(parent).insuranceRepository()),
+          checkNotNullFromComponent(getAppComponent(parent).insuranceResources()),
           createDispatcher());
     }
 
@@ -397,7 +397,7 @@ public final class InsuranceTarificationComponent implements FinancingMapper {
 
     public final ContactDelegateView<ContactMarker> createStateMachine() {
       return LoaderFactory.provideLoader(stepsModule,
-          checkNotNullFromComponent(getAppComponent(parent).insuranceRepository()),
+          checkNotNullFromComponent(getAppComponent(parent).insuranceResources()),
           checkNotNullFromComponent(getAppComponent(parent).contactRepository()),
           checkNotNullFromComponent(getAppComponent(parent).getAnalyticsManager()),
           StoreProvider.provideStore(module),
