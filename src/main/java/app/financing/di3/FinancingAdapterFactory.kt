@@ -31,6 +31,15 @@ class FinancingAdapterFactory {
         view: FragmentActivity
     ) : latam.financing.navigation.FinancingNavigator = FinancingNavigatorAdapter(view, financingNavigator)
 
+    /**
+     * The card flow navigator: the same adapter as createNavigatorAdapter, under the navigator
+     * type the card screens take.
+     */
+    fun createCardAdapter(
+        financingNavigator: SimulationView,
+        view: FragmentActivity
+    ) : financing9.FinancingNavigator = FinancingNavigatorAdapter(view, financingNavigator)
+
     fun createFlowAdapter(
         financingNavigator: SimulationView,
         view: FragmentActivity
@@ -58,7 +67,7 @@ class FinancingAdapterFactory {
     private class FinancingNavigatorAdapter(
         private val view: FragmentActivity,
         private val financingNavigator: SimulationView
-    ) : CardFlowNavigator, SimulationView {
+    ) : CardFlowNavigator, SimulationView, financing9.FinancingNavigator {
         // Screens reach the host activity through this. It is the activity given to the factory,
         // not one taken from financingNavigator.
         override fun getActivity(): FragmentActivity = view
@@ -83,6 +92,13 @@ class FinancingAdapterFactory {
         override fun showSimulation() {
             financingNavigator.showSimulation()
         }
+
+        // Card screens: the initial card opens the selection, a waiting PAT shows the accepted
+        // card, and a failure goes back to the initial card.
+        override fun showSuccessScreen() = showSelectCard()
+        override fun showRetry() = showSelectCard()
+        override fun showFailure() = showInitialCard()
+        override fun showPending() = showAcceptedCard()
 
     }
 
