@@ -36,7 +36,7 @@ public final class ForecastActivityInjector implements MembersInjector<AnalysisD
    */
   public static void injectNavigator(AnalysisDrasaLinActivity instance,
       TextResolver navigator) {
-    instance.navigator = navigator;
+    instance.categoryIconProvider = navigator;
   }
 
   public static void injectPresenter(AnalysisDrasaLinActivity instance,

@@ -6,13 +6,13 @@ import app.transfer.state.TransferUseCase;
 import app.transfer.state.TransferListUseCase;
 import app.accounts.GetBratevanAccountUseCase;
 import app.coroutines.WithScope;
-import app.feedback.FeedbackService;
+import app.biometric2.GetCheckResultUseCase;
 import user.fingerprint.BiometricModelFactory;
 import user.fingerprint.FingerprintGateway;
 import app.format2.CurrencyFormatter;
 
 public final class TransferSummaryPresenterProvider implements y51.b<BratevanTransferSummaryPresenter> {
-    public static BratevanTransferSummaryPresenter provide(RechargePresenterFactory module, FingerprintGateway fingerprintGateway, FeedbackService feedbackService, TransferUseCase transferUseCase, GetBratevanAccountUseCase getBratevanAccountUseCase, TransferListUseCase transferListUseCase, CurrencyFormatter currencyFormatter, SummaryEvents summaryEvents, BiometricModelFactory biometricModelFactory, WithScope scope) {
+    public static BratevanTransferSummaryPresenter provide(TransferSummaryPresenterFactory module, FingerprintGateway fingerprintGateway, GetCheckResultUseCase feedbackService, TransferUseCase transferUseCase, GetBratevanAccountUseCase getBratevanAccountUseCase, TransferListUseCase transferListUseCase, CurrencyFormatter currencyFormatter, SummaryEvents summaryEvents, BiometricModelFactory biometricModelFactory, WithScope scope) {
         // Forwards the eight dependencies and the scope unchanged, in the order createPresenter
         // declares them. Nothing is cached, so each call asks the module for a presenter again.
         return y51.d.f(module.createPresenter(fingerprintGateway, feedbackService, transferUseCase, getBratevanAccountUseCase, transferListUseCase, currencyFormatter, summaryEvents, biometricModelFactory, scope));

@@ -4,13 +4,13 @@ import app.coroutines.WithScope;
 import app.display.FileStore;
 import app.financing4.SendVerificationFiles;
 import navigation3.PsdNavigator;
-import v40.VerificationWaitingPresenter;
+import v40.FinancingVerificationWaitingPresenter;
 
 /**
  * Holds ready instances, not providers. Every get() builds a new VerificationWaitingPresenter from
  * the same captured arguments, including the same sendPersonalData string.
  */
-public final class ParameterizedProvider implements y51.b<VerificationWaitingPresenter> {
+public final class ParameterizedProvider implements y51.b<FinancingVerificationWaitingPresenter> {
   private final VerificationWaitingPresenterFactory presenterFactory;
   private final WithScope navigator;
   private final PsdNavigator existingProfile;
@@ -29,12 +29,12 @@ public final class ParameterizedProvider implements y51.b<VerificationWaitingPre
    * presenterFactory is not passed on. The other five arguments reach createPresenter in the order
    * received.
    */
-  public static VerificationWaitingPresenter provideParameterized(
+  public static FinancingVerificationWaitingPresenter provideParameterized(
       VerificationWaitingPresenterFactory presenterFactory, WithScope navigator, PsdNavigator existingProfile, FileStore writeFormData, String sendPersonalData, SendVerificationFiles sendFiles) {
     return y51.d.f(presenterFactory.createPresenter(navigator, existingProfile, writeFormData, sendPersonalData, sendFiles));
   }
   @Override
-  public VerificationWaitingPresenter get() {
+  public FinancingVerificationWaitingPresenter get() {
     return provideParameterized(presenterFactory, navigator, existingProfile, writeFormData, sendPersonalData, sendFiles);
   }
 }
