@@ -2,18 +2,20 @@ package accountverification;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 
-import coroutines.ContextProvider;
+import kotlin.coroutines.CoroutineContext;
 
 import dagger.internal.Preconditions;
 
-import verificationerror.VerificationErrorPresenter;
+import app.accountverification.AccountVerificationPresenterFactory;
 
-public final class AccountVerificationErrorModulePresenterFactory implements y51.b<VerificationErrorPresenter> {
+import verificationerror.AccountVerificationPresenter;
+
+public final class AccountVerificationErrorModulePresenterFactory implements y51.b<AccountVerificationPresenter> {
     /**
      * A null result from the module's providePresenter throws NullPointerException, so callers
      * never receive a null presenter.
      */
-    public static VerificationErrorPresenter providePresenter(AccountVerificationErrorModule module, CompositeAnalyticsTracker analyticsManager, ContextProvider contextProvider) {
+    public static AccountVerificationPresenter providePresenter(AccountVerificationPresenterFactory module, CompositeAnalyticsTracker analyticsManager, CoroutineContext contextProvider) {
         return Preconditions.checkNotNullFromProvides(module.providePresenter(analyticsManager, contextProvider));
     }
 }
