@@ -262,7 +262,7 @@ public final class LoansStartComponent implements LoansStartInjector {
 
     public AppComponent dataModule;
 
-    public Builder setLoanModule(ActivityModule loanModule) {
+    public Builder activityModule(ActivityModule loanModule) {
       this.loanModule = Preconditions.checkNotNull(loanModule);
       return this;
     }
@@ -284,12 +284,12 @@ public final class LoansStartComponent implements LoansStartInjector {
       return new LoansStartComponent(appComponent, repositoryModule, loanModule, uiModule, dataModule);
     }
 
-    public Builder setDataModule(AppComponent dataModule) {
+    public Builder bratevanComponent(AppComponent dataModule) {
       this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }
 
-    public Builder setAppComponent(LoansStartModule appComponent) {
+    public Builder loansStartModule(LoansStartModule appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

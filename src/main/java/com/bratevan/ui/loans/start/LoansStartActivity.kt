@@ -35,7 +35,7 @@ import com.bratevan.ui.loans.leads.LoansNoOfferLeadsHighDorderoActivity
 import com.bratevan.ui.loans.selnenor.request.MelveNexRequestActivity
 import com.bratevan.ui.loans.webview.ObvaFenActivity
 import app.display.noOp
-import cardactivation.di.DaggerLoansStartComponent
+import app.loans3.LoansStartComponent
 import cardactivation.di.LoansStartModule
 import app.di.AppComponent as FintonicComponent
 import java.util.Calendar
@@ -168,7 +168,7 @@ class LoansStartActivity :
     }
 
     override fun injectComponent(bratevanComponent: FintonicComponent) {
-        DaggerLoansStartComponent.builder()
+        LoansStartComponent.builder()
             .bratevanComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
             .loansStartModule(LoansStartModule(this))
