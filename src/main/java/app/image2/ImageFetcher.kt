@@ -1,8 +1,8 @@
 package app.image2
 
-import request.Request
-import request.Response
-import size.Size
+import coil.request.ImageRequest as Request
+import coil.request.ImageResult as Response
+import coil.size.Size
 
 interface ImageFetcher {
     interface FetchRequest {

@@ -82,5 +82,5 @@ internal class DashboardAccountMexicoFactory(
  */
 internal class SectionNavigatorWrapper(
     private val sectionNavigator: SectionListener,
-    activity: FragmentActivity
+    override val activity: FragmentActivity
 ) : AccountDashboardNavigation, SectionListener by sectionNavigator

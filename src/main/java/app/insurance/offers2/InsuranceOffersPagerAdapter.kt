@@ -40,6 +40,7 @@ class InsuranceOffersPagerAdapter(
                     val bundle = bundleOf("EXTRA" to ExtraWrapper.wrap(it.extra))
                     fragments.add(HomeOffersGroupFragment().apply { arguments=bundle })
                 }
+                else -> Unit
             }
         }
     }

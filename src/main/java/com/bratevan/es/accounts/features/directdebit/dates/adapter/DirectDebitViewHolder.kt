@@ -66,9 +66,8 @@ class DirectDebitViewHolder(
     }
 
     private fun bindLogo(logo: String?) {
-        loadImageOrHide(
-            imLogoDebit,
-            logo,
+        imLogoDebit.loadImageOrHide(
+            logo.orEmpty(),
             R.drawable.ic_placeholder_48
         )
     }
