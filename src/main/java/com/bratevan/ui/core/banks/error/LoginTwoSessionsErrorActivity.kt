@@ -32,6 +32,7 @@ class LoginTwoSessionsErrorActivity : BankErrorActivity(), LoginTwoSessionsError
      * Parsed from the launching intent on first access, not at construction, so it is read only
      * once the activity has its intent; getArgs returns this same instance.
      */
+    @get:JvmName("parsedArgs")
     private val args: BankErrorArgs by unsafeLazy { OnboardIntentParser.parseIntent(intent) }
 
     /**

@@ -33,6 +33,7 @@ class PSD2ProvidersActivity : BaseNoBarActivity(), ProvidersView, ToolbarBuilder
      * not from the dashboard.
      */
     override fun getArgs() = args
+    @get:JvmName("parsedArgs")
     val args: PSD2ProvidersArgs by lazy(LazyThreadSafetyMode.NONE) {
         PSD2ProvidersArgs(
             bankId = intent.getBankIdExtra(BANK_ID),
