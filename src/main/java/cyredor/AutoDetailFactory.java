@@ -13,6 +13,6 @@ public final class AutoDetailFactory implements y51.b<DataAnalysisPresenter> {
    */
   public static DataAnalysisPresenter provideDetail(AutoResultActivityModule instance,
       WithScope coroutineScope, GetDataAnalysisUseCase tracker, GetFilteredDataAnalysisUseCase revoke, Navigator2 analytics) {
-    return y51.d.f(instance.provideDataAnalysisPresenter(coroutineScope, tracker, revoke, analytics));
+    return y51.d.f(instance.provideDataAnalysisPresenter(coroutineScope, revoke, tracker, analytics));
   }
 }

@@ -75,7 +75,7 @@ public final class RouletteComponent implements RouletteSpinInjector {
                 .injectTracker(instance, y51.d.e(appModule.activityTracker()));
 
         BaseNoBarActivityMembersInjector
-                .injectConfig(instance, y51.d.e(appModule.appConfig()));
+                .injectConfig(instance, y51.d.e(appModule.getConfig()));
 
         BaseNoBarActivityMembersInjector
                 .injectSession(instance, uiNavigator());

@@ -8,6 +8,7 @@ import app.accounts.GetBratevanAccountUseCase;
 import app.di.base.ActivityFactory;
 import app.di.base.ActivityModule;
 import app.di.base.TrackerFactory;
+import app.di.base.ActionFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
@@ -96,7 +97,7 @@ public final class TransferComponent implements TransferComponent2 {
     // The arguments are positional. provideTimer supplies a GetPushNotificationsUseCase here, and
     // provideInteractor builds a second one.
     return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
-        provideStorage(), provideMapper(), provideRouter(), provideInteractor(), provideTimer(), provideSessionUseCase());
+        provideSessionUseCase(), provideMapper(), provideApiService(), provideInteractor(), provideTimer(), provideStorage());
   }
 
   /**
@@ -138,7 +139,7 @@ public final class TransferComponent implements TransferComponent2 {
   }
 
   private LockCodeOperations provideNavigator() {
-    return NavigatorFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase provideInteractor() {

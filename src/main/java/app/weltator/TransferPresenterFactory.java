@@ -22,6 +22,6 @@ public final class TransferPresenterFactory implements b<BratevanTransferTypeSel
       TransferDetailsUseCase transferLocalSource, InstantPaymentValidationUseCase transferGateway,
       TransferValidationUseCase transferValidator, CurrencyFormatter sessionStore,
       SendTypeTracker router, WithScope scope) {
-    return d.f(module.createTransferPresenter(transferInteractor, transferLocalSource,
+    return d.f(module.createPresenter(transferInteractor, transferLocalSource,
         transferGateway, transferValidator, sessionStore, router, scope));}
 }

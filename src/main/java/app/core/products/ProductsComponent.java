@@ -250,7 +250,7 @@ public final class ProductsComponent implements ProductsBankInjector {
    * createAppConfig().
    */
   public CurrencyFormatter createRetrofit() {
-    return ConfigBoundFactory.provideCurrencyFormatter(configModule, createAppConfig());
+    return ConfigBoundFactory.provide(configModule, createAppConfig());
   }
 
   /**

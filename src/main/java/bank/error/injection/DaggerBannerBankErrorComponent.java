@@ -121,7 +121,7 @@ public final class DaggerBannerBankErrorComponent implements BannerBankErrorInje
 
     public final GetUserDataUseCase createGetUserDataUseCase() {
 
-        return new GetUserDataUseCase(y51.d.e(appComponent.getUserGateway()));
+        return new GetUserDataUseCase(y51.d.e(appComponent.userProfileRepository()));
     }
 
     /**
@@ -185,7 +185,7 @@ public final class DaggerBannerBankErrorComponent implements BannerBankErrorInje
 
     public final GetUserFlagUseCase createGetUserFlagUseCase() {
 
-        return new GetUserFlagUseCase(y51.d.e(appComponent.getUserGateway()));
+        return new GetUserFlagUseCase(y51.d.e(appComponent.userProfileRepository()));
     }
 
     public final GetAllBanksUseCase createGetAllBanksUseCase() {
@@ -215,7 +215,7 @@ public final class DaggerBannerBankErrorComponent implements BannerBankErrorInje
         BaseNoBarActivityMembersInjector.injectSession(instance, createLockCodeOperations());
         JalvaNorMembersInjector.injectMembers(instance, createJalvaNorPresenter());
         BankErrorActivityInjector.injectPresenter(instance, createBankErrorPresenter());
-        BankErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.getNavigator()));
+        BankErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.imageLoader()));
         BannerBankErrorActivityInjector.injectPresenter(instance, createBannerBankErrorPresenter());
         return instance;
     }
