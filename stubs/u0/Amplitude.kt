@@ -47,7 +47,7 @@ class a private constructor() {
     }
 
     companion object {
-        private val instance = a()
+        private val instance = u0.a()
 
         /** getInstance(). */
         @JvmStatic

@@ -24,10 +24,12 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = [StartShadow::class])
 class Launch {
 
     @Test
     fun launch() {
+        server.StandInServer.start()
         var intent = Intent().setClassName(
             "com.bratevan.latam",
             System.getProperty("screen") ?: "com.bratevan.core.start.StartActivity"
