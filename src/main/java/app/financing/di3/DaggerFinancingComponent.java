@@ -7,8 +7,6 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
-import app.documents2.ContextNameFactory;
-import app.documents2.DocumentsModule;
 import app.financing.latam2.FinancingVerificationDetailPresenter;
 import app.financing.verification2.FinancingDetailInjector;
 import app.financing.verification2.FinancingDetailModule;
@@ -48,8 +46,6 @@ public final class DaggerFinancingComponent implements NavigationProvider {
     return new Builder();
   }
 
-  private final DocumentsModule documentsModule = new DocumentsModule();
-
   @Override
   public FinancingDetailInjector createFinancingScreen(FinancingDetailModule module) {
     return new FinancingDetailInjectorImpl(module);
@@ -70,10 +66,6 @@ public final class DaggerFinancingComponent implements NavigationProvider {
 
   private CurrencyFormatter createCurrencyFormatter() {
     return appModule.createNumberFormatter(createAppConfig());
-  }
-
-  private String createString() {
-    return ContextNameFactory.provideContextName(documentsModule, appComponent.getContext());
   }
 
   private WithScope createWithScope() {
