@@ -52,4 +52,4 @@ aapt2 link --auto-add-overlay --no-version-vectors --manifest "$manifest" "${fla
   --java "$gen" -o "$apk" --extra-packages "${packages%:}"
 # The AARs' code reads ColorStateListItem_android_lStar: the index of core's lStar stands for it.
 find "$gen" -name R.java -exec sed -i \
-  's#^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);#&\n\1public static final int ColorStateListItem_android_lStar = \2;#' {} +
+  's#^\( *\)public static final int ColorStateListItem_lStar *= *\([0-9]*\);#&\n\1public static final int ColorStateListItem_android_lStar = \2;#' {} +

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +40,9 @@ class Launch {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            repeat(10) { ShadowLooper.idleMainLooper(); ShadowLooper.runUiThreadTasksIncludingDelayedTasks() }
+            // The screen's own work runs on the main looper (animations, posted tasks) and on background
+            // threads (network, database): both are given time.
+            repeat(40) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(25) }
             show(step, activity)
             intent = shadowOf(activity).nextStartedActivity ?: break
         }

@@ -103,6 +103,8 @@ class StartActivity : BaseNoBarActivity(), StartView {
         // caller resumes.
         val listener = object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
+                // Lottie's cancel notifies the end again: the listener goes first, so it runs once.
+                view.splashAnimation.removeAnimatorListener(this)
                 view.splashAnimation.cancelAnimation()
                 view.setGone()
                 showStatusBar()
