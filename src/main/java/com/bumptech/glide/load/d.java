@@ -31,8 +31,8 @@ public final class d {
         InputStream is = null;
         try {
           is = new w(
-              new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
-          return parser.a(is, byteArrayPool);
+              new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+          return parser.getOrientation(is, byteArrayPool);
         } finally {
           if (is != null) {
             try {
@@ -41,7 +41,7 @@ public final class d {
               // Ignored.
             }
           }
-          rewinder.a();
+          rewinder.rewindAndGet();
         }
       }
     });
@@ -72,7 +72,7 @@ public final class d {
       @Override
       public int a(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.a(finalIs, byteArrayPool);
+          return parser.getOrientation(finalIs, byteArrayPool);
         } finally {
           // reset() runs even when the parser throws. An IOException from reset() then propagates
           // in place of the parser's outcome.
@@ -108,15 +108,15 @@ public final class d {
   public static ImageHeaderParser.ImageType d(@NonNull List<ImageHeaderParser> parsers,
       @NonNull final ParcelFileDescriptorRewinder rewinder,
       @NonNull final e1.b byteArrayPool) throws IOException {
-    // Uses the same per-attempt stream, close and rewinder.a() sequence as the orientation lookup.
+    // Uses the same per-attempt stream, close and rewinder.rewindAndGet() sequence as the orientation lookup.
     return g(parsers, new g() {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
         InputStream is = null;
         try {
-          is = new w(new FileInputStream(rewinder.a().getFileDescriptor()),
+          is = new w(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()),
               byteArrayPool);
-          return parser.c(is);
+          return parser.getType(is);
         } finally {
           if (is != null) {
             try {
@@ -125,7 +125,7 @@ public final class d {
               // Ignored.
             }
           }
-          rewinder.a();
+          rewinder.rewindAndGet();
         }
       }
     });
@@ -153,7 +153,7 @@ public final class d {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.c(finalIs);
+          return parser.getType(finalIs);
         } finally {
           finalIs.reset();
         }
@@ -173,7 +173,7 @@ public final class d {
     return g(parsers, new g() {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-        return parser.b(byteBuffer);
+        return parser.getType(byteBuffer);
       }
     });
   }
