@@ -38,7 +38,7 @@ public class EasyRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder<Obj
         return items;
     }
 
-    public void setItems(List<?> newItems) {
+    public void setItems(List<? extends Object> newItems) {
         items.clear();
         items.addAll(newItems);
         notifyDataSetChanged();
