@@ -186,7 +186,7 @@ public final class ShippingAddressValidationComponent implements ShippingAddress
      */
     public final PermissionsChecker permissionsChecker() {
 
-        return PermissionsCheckerFactory.create(appModule, ActivityFactory.provide(activityModule));
+        return PermissionsCheckerFactory.provide(appModule, ActivityFactory.provide(activityModule));
     }
 
     /**

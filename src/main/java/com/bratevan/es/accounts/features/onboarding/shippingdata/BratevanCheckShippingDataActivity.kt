@@ -14,7 +14,6 @@ import app.ui.util.setOnSafeClick
 import com.bratevan.BratevanApp
 import com.bratevan.databinding.ActivityBratevanCheckShippingDataBinding
 import com.bratevan.domain.es.accounts.customer.models.CustomerOrderDraft
-import com.bratevan.es.accounts.features.onboarding.address.BratevanCardAddressValidationActivity
 import com.bratevan.es.accounts.features.onboarding.recharge.BratevanCardFirstRechargeActivity
 import com.bratevan.es.accounts.features.onboarding.shippingdata.detail.BratevanCheckQualaZaActivity
 import com.bratevan.latam.R
@@ -82,9 +81,7 @@ class BratevanCheckShippingDataActivity : BaseNoBarActivity(), CustomerOrderDraf
 
     // Called when the address did not validate: the user checks it on the validation screen.
     override fun showSuccess() {
-        startActivity(
-            BratevanCardAddressValidationActivity.newIntent(this, BratevanCardFirstRechargeActivity.createIntent(this))
-        )
+        startActivity(BratevanCardShippingAddressValidationActivity.createIntent(this))
     }
 
     override fun navigateToNextStep() {
