@@ -2,9 +2,9 @@ package app.insurance.home;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import navigation.ScreenNavigator;
+import callschedule.CallScheduleListener;
 
-public final class HomeNoOffersNavigatorFactory implements Factory<ScreenNavigator> {
+public final class HomeNoOffersNavigatorFactory implements Factory<CallScheduleListener> {
   private final HomeNoOffersModule module;
 
   public HomeNoOffersNavigatorFactory(HomeNoOffersModule module) {
@@ -12,15 +12,15 @@ public final class HomeNoOffersNavigatorFactory implements Factory<ScreenNavigat
   }
 
   /**
-   * A null result from module.provideNavigator() throws NullPointerException.
+   * A null result from module.provideFooterCallback() throws NullPointerException.
    * HomeNoOffersComponent.offerLoader calls this directly.
    */
-  public static ScreenNavigator provide(HomeNoOffersModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideNavigator());
+  public static CallScheduleListener provide(HomeNoOffersModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideFooterCallback());
   }
 
   @Override
-  public ScreenNavigator get() {
+  public CallScheduleListener get() {
     return provide(module);
   }
 }

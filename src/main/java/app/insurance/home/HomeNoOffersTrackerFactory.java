@@ -2,9 +2,9 @@ package app.insurance.home;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import tracking.OfferEventsTracker;
+import app.insurance.contact.ContactFooterProvider;
 
-public final class HomeNoOffersTrackerFactory implements Factory<OfferEventsTracker> {
+public final class HomeNoOffersTrackerFactory implements Factory<ContactFooterProvider> {
   private final HomeNoOffersModule module;
 
   public HomeNoOffersTrackerFactory(HomeNoOffersModule module) {
@@ -12,15 +12,15 @@ public final class HomeNoOffersTrackerFactory implements Factory<OfferEventsTrac
   }
 
   /**
-   * A null result from module.provideTracker() throws NullPointerException.
+   * A null result from module.provideView() throws NullPointerException.
    * HomeNoOffersComponent.offerLoader calls this directly.
    */
-  public static OfferEventsTracker provide(HomeNoOffersModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideTracker());
+  public static ContactFooterProvider provide(HomeNoOffersModule module) {
+    return Preconditions.checkNotNullFromProvides(module.provideView());
   }
 
   @Override
-  public OfferEventsTracker get() {
+  public ContactFooterProvider get() {
     return provide(module);
   }
 }
