@@ -1,14 +1,14 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
-import dashboard.DashboardAccountNavigator;
+import app.accounts.overview.AccountNavigator;
 import dashboard.tabs.SectionListener;
 
 /**
- * Builds DashboardAccountNavigator from an activity and a SectionListener via
+ * Builds the dashboard account AccountNavigator from an activity and a SectionListener via
  * DashboardAccountModule.provideDashboardAccountNavigator.
  */
-public final class ActivityNavigatorFactory2 implements y51.b<DashboardAccountNavigator> {
+public final class ActivityNavigatorFactory2 implements y51.b<AccountNavigator> {
     public final DashboardAccountModule module;
 
     public final z71.a<FragmentActivity> activityProvider;
@@ -30,14 +30,14 @@ public final class ActivityNavigatorFactory2 implements y51.b<DashboardAccountNa
         return new ActivityNavigatorFactory2(module, activityProvider, sectionListenerProvider);
     }
 
-    public static DashboardAccountNavigator provideActivityNavigator(
+    public static AccountNavigator provideActivityNavigator(
         DashboardAccountModule instance, FragmentActivity activity,
         SectionListener sectionListener) {
         return y51.d.f(instance.provideDashboardAccountNavigator(activity, sectionListener));
     }
 
     @Override
-    public DashboardAccountNavigator get() {
+    public AccountNavigator get() {
         // Both values are fetched fresh on each call, the activity first, so the result reflects
         // whatever the providers return at that moment.
         return provideActivityNavigator(module, activityProvider.get(), sectionListenerProvider.get());

@@ -173,7 +173,7 @@ public final class WelvoTorComponent implements WelvoTorInjector {
     // TrackerFactory takes nine arguments by position. GetPushStatus, GetPushNotifications and
     // UpdatePushNotificationStatus each get their own wrapper around the same push notifications
     // gateway getter.
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), createErrorHandler(), createEventTracker(), createCommunication(), createConnectivity(), createCrashReporter(), createLoader());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), createLoader(), createEventTracker(), createCommunication(), createConnectivity(), createCrashReporter(), createErrorHandler());
   }
 
   private WelvoTorActivity injectActivity(WelvoTorActivity instance) {

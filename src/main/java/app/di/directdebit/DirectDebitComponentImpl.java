@@ -154,7 +154,7 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
   }
 
   private PermissionsChecker accountsSession() {
-    return PermissionsCheckerFactory.create(accountsModule, ActivityFactory.provide(module));
+    return PermissionsCheckerFactory.provide(accountsModule, ActivityFactory.provide(module));
   }
 
   /**
@@ -408,7 +408,7 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
     private BratevanDirectDebitCompanyPresenter presenterGraph() {
       // Shares the parent's presenterModule for its scope provider, like the dates presenter and
       // the activity delegate.
-      return SavingsPresenterProvider.provide(factory, useCases(), clock(), presenterFactory(), interactorFactory(), formatter(), ScopeProviderFactory.provide(presenterModuleOf(component)));
+      return SavingsPresenterProvider.provide(factory, useCases(), formatter(), presenterFactory(), interactorFactory(), clock(), ScopeProviderFactory.provide(presenterModuleOf(component)));
     }
 
     private BratevanDirectDebitCompanyFragment injectCompanyFragment(

@@ -18,6 +18,6 @@ public final class ContactFooterProviderFactory implements y51.b<ContactFooterPr
    * the module again and nothing is kept here.
    */
   public static ContactFooterProvider provideContactFooterProvider(HomeOfferDetailModule homeOfferDetailModule) {
-    return y51.d.f(homeOfferDetailModule.getNavigationHost());
+    return y51.d.f(homeOfferDetailModule.navigationHost());
   }
 }

@@ -22,6 +22,6 @@ public final class FragmentActivityProvider implements y51.b<FragmentActivity> {
    * only delegates here.
    */
   public static FragmentActivity provideFragmentActivity(HomeOfferDetailModule homeOfferDetailModule) {
-    return y51.d.f(homeOfferDetailModule.getActivity());
+    return y51.d.f(homeOfferDetailModule.activity());
   }
 }

@@ -33,6 +33,7 @@ import app.onboard.intent.BankErrorActivityInjector;
 import app.onboard.intent.LoginTwoSessionsErrorActivityInjector;
 import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
+import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import jalvanor.JalvaNorControllerFactory;
@@ -281,8 +282,8 @@ public final class LoginTwoSessionsErrorComponent implements LoginTwoSessionsErr
     return new UpdateUserBanksUseCase(y51.d.e(appComponent.bankRepository()));
   }
 
-  public final SetHasToShowAppRaterUseCase provideDialogFactory() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.appRaterRepository()));
+  public final KeepPelviNorAliveUseCase provideDialogFactory() {
+    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
   }
 
   public final GetBankToAddUseCase provideBankRepository() {
@@ -348,7 +349,7 @@ public final class LoginTwoSessionsErrorComponent implements LoginTwoSessionsErr
         instance,
         provideTrackingHelper());
     BankErrorActivityInjector.injectNavigator(
-        instance, y51.d.e(appComponent.navigator()));
+        instance, y51.d.e(appComponent.imageLoader()));
     LoginTwoSessionsErrorActivityInjector.injectPresenter(
         instance,
         provideTwoSessionsFlow());
