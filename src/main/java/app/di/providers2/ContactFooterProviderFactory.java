@@ -14,7 +14,7 @@ public final class ContactFooterProviderFactory implements y51.b<ContactFooterPr
   }
 
   /**
-   * The ContactFooterProvider is whatever the module's getNavigationHost() returns; each call asks
+   * The ContactFooterProvider is whatever the module's navigationHost() returns; each call asks
    * the module again and nothing is kept here.
    */
   public static ContactFooterProvider provideContactFooterProvider(HomeOfferDetailModule homeOfferDetailModule) {

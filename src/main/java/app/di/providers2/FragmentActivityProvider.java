@@ -3,7 +3,7 @@ package app.di.providers2;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Every FragmentActivity handed out comes from the module's getActivity(); this class keeps no
+ * Every FragmentActivity handed out comes from the module's activity(); this class keeps no
  * activity of its own.
  */
 public final class FragmentActivityProvider implements y51.b<FragmentActivity> {
