@@ -25,6 +25,7 @@ import app.bank.di.BralaRiaModule;
 import app.bank.sync.BankAggregator;
 import app.categories.GetCategoriesUseCase;
 import app.coroutines.WithScope;
+import app.dashboard.cards.DalviTraHomeComponentImpl;
 import app.dashboard.cards.DalviTraHomeInjector;
 import app.dashboard.cards.DalviTraHomeModule;
 import app.device.InvalidateTokenUseCase;
@@ -306,8 +307,8 @@ public final class MainComponentImpl implements MainProvidersFactory {
     }
 
     // No implementation of these subcomponents is in the sources yet, except the add-funds sheet
-    // (its presenter factory and the app's analytics manager) and the two inbox children, which
-    // the inbox component hands out.
+    // (its presenter factory and the app's analytics manager), the card home (DalviTraHomeComponentImpl)
+    // and the two inbox children, which the inbox component hands out.
 
     @Override
     public AccountsComponent provideAccountsComponent(AccountsModule module) {
@@ -349,7 +350,7 @@ public final class MainComponentImpl implements MainProvidersFactory {
 
     @Override
     public DalviTraHomeInjector provideDalviTraHomeInjector(DalviTraHomeModule module) {
-        throw new IllegalStateException("No binding for DalviTraHomeInjector");
+        return new DalviTraHomeComponentImpl(appComponent, appModule, coroutineScopeModule);
     }
 
     @Override
