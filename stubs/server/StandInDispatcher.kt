@@ -60,13 +60,26 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
             key == "GET /pelvinor/rest/emails" ->
                 if (state.userByEmail(call.request.getHeader("email")) != null) data(obj("code" to "FIN0"))
                 else error(404, "Not Found")
+            key == "GET /pelvinor/rest/public/users/migrated" ->
+                state.userByEmail(call.request.getHeader("email"))?.let { data(obj("migrated" to migrated(it))) }
+                    ?: error(404, "Not Found")
             call.method == "GET" && p.startsWith("/pelvinor/rest/user/loanUser/") ->
                 state.userByEmail(java.net.URLDecoder.decode(p.removePrefix("/pelvinor/rest/user/loanUser/").substringBefore('/'), "UTF-8"))
-                    ?.let { data(obj("active" to (it.data["loanActive"]?.asBoolean ?: false))) } ?: error(404, "Not Found")
+                    ?.let { data(obj("active" to accountActive(it))) } ?: error(404, "Not Found")
             call.user == null && !isPublic(p) -> error(401, "Invalid Token")
             else -> userRoute(call, call.user)
         }
     }
+
+    /**
+     * Whether the e-mail's account is active, i.e. has its PIN: the login (LoginPsd2Presenter) sends
+     * a PIN-setting e-mail to an inactive one (a user made by the loans web). Seed users have their
+     * PIN unless the seed says "active": false.
+     */
+    private fun accountActive(user: SeedUser): Boolean = user.data["active"]?.asBoolean ?: true
+
+    /** Whether the user has the unique key (PSD2 PIN) the login asks for: seed users have, unless "migrated": false. */
+    private fun migrated(user: SeedUser): Boolean = user.data["migrated"]?.asBoolean ?: true
 
     private fun token(call: Call): MockResponse {
         val credentials = call.body as? JsonObject

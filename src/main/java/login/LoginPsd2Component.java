@@ -395,7 +395,7 @@ public final class LoginPsd2Component implements LoginPsd2Module {
   }
 
   private GetCountryUseCase createGetCountryUseCase() {
-    return new GetCountryUseCase(missingCountryRepository());
+    return new GetCountryUseCase(bratevanComponent.getCountryRepository());
   }
 
   private CheckTransitionStatusUseCase createCheckTransitionStatusUseCase() {
@@ -417,7 +417,7 @@ public final class LoginPsd2Component implements LoginPsd2Module {
   }
 
   private FingerprintGateway createFingerprintGateway() {
-    return ActivityHelperFactory.provideActivityHelper(biometricModule, missingFragmentActivity(),
+    return ActivityHelperFactory.provideActivityHelper(biometricModule, createHostActivity(),
         bratevanComponent.lockCodeRepository(), biometricModule.createFingerprintDialog());
   }
 
@@ -462,32 +462,12 @@ public final class LoginPsd2Component implements LoginPsd2Module {
     return new usecase.user.GetUserUseCase(bratevanComponent.userAccountGateway());
   }
 
-  /**
-   * Nothing in this component, its modules or the app graph builds FingerPrintModule.
-   */
-  private FingerPrintModule missingFingerPrintModule() {
-    throw new IllegalStateException("No binding for FingerPrintModule");
+  private FingerPrintModule createFingerPrintModule() {
+    return new FingerPrintModule(bratevanComponent.fingerPrintSystemClient());
   }
 
-  /**
-   * Nothing in this component, its modules or the app graph builds CountryRepository.
-   */
-  private CountryRepository missingCountryRepository() {
-    throw new IllegalStateException("No binding for CountryRepository");
-  }
-
-  /**
-   * Nothing in this component, its modules or the app graph builds FragmentActivity.
-   */
-  private FragmentActivity missingFragmentActivity() {
-    throw new IllegalStateException("No binding for FragmentActivity");
-  }
-
-  /**
-   * Nothing in this component, its modules or the app graph builds LoginPsd2PinPresenter.
-   */
-  private LoginPsd2PinPresenter missingLoginPsd2PinPresenter() {
-    throw new IllegalStateException("No binding for LoginPsd2PinPresenter");
+  private FragmentActivity createHostActivity() {
+    return (FragmentActivity) activityModule.getActivity();
   }
 
   private final class LoginChangePinInjectorImpl implements LoginChangePinInjector {
@@ -506,7 +486,7 @@ public final class LoginPsd2Component implements LoginPsd2Module {
     private LoginChangePinPresenter createLoginChangePinPresenter() {
       return module.createPresenter(loginPsd2Providers.createLoginRouter(),
           createChangeForgottenPinUseCase(), createLoginWithPasswordUseCase(),
-          createCheckIfIsValidShowBiometricDialogUseCase(), missingFingerPrintModule(),
+          createCheckIfIsValidShowBiometricDialogUseCase(), createFingerPrintModule(),
           createGetInsuranceTokenUseCase(), createUpdateLoginNotificationUseCase(),
           createUpdatePinNotificationUseCase(), createCheckIfHasToShowTransitionScreenUseCase(),
           activityModule.provideCoroutineScopeProvider());
@@ -559,7 +539,7 @@ public final class LoginPsd2Component implements LoginPsd2Module {
           createGetInsuranceTokenUseCase(), createCheckIfIsValidShowBiometricDialogUseCase(),
           createCheckIfHasToShowTransitionScreenUseCase(), createGetScoreWebProfileUseCase(),
           bratevanComponent.getAnalyticsManager(), createBiometricModelFactory(),
-          missingFingerPrintModule(), createCoroutineContext());
+          createFingerPrintModule(), createCoroutineContext());
     }
 
   }
@@ -596,7 +576,13 @@ public final class LoginPsd2Component implements LoginPsd2Module {
 
     @Override
     public void inject(LoginPsd2PinFragment fragment) {
-      fragment.presenter = missingLoginPsd2PinPresenter();
+      fragment.presenter = module.createPresenter(createSendEmailToUnlockUserUseCase(),
+          loginPsd2Providers.createLoginRouter(), createLoginWithPasswordUseCase(),
+          createGetUserContactDetailsUseCase(), createGetInsuranceTokenUseCase(),
+          createCheckIfIsValidShowBiometricDialogUseCase(),
+          createCheckIfHasToShowTransitionScreenUseCase(), createGetScoreWebProfileUseCase(),
+          createFingerPrintModule(), bratevanComponent.getAnalyticsManager(),
+          createCoroutineContext());
     }
 
   }
