@@ -1,6 +1,6 @@
 package app.errors
 
 /**
- * Singleton LoanError case with no payload; match it with is or ==.
+ * A user the server blocked ("Blocked user"), as the login maps it.
  */
-object BlockedUserError : LoanError
+typealias BlockedUserError = LoanError.BlockedUser

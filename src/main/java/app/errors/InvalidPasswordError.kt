@@ -1,6 +1,6 @@
 package app.errors
 
 /**
- * Singleton LoanError case with no payload; match it with is or ==.
+ * A wrong PIN: the token endpoint's "Invalid credentials", which the login maps to InvalidUser.
  */
-object InvalidPasswordError : LoanError
+typealias InvalidPasswordError = LoanError.InvalidUser

@@ -1,6 +1,6 @@
 package app.errors
 
 /**
- * Singleton LoanError case with no payload; match it with is or ==.
+ * A login from a device whose tokens are not yet verified (TokenDataGateway).
  */
-object NoDeviceVerifiedError : LoanError
+typealias NoDeviceVerifiedError = LoanError.DeviceUnverified

@@ -5,7 +5,6 @@ import app.contract.ScreenContract
 import app.errors.BlockedUserError
 import app.errors.InvalidPasswordError
 import app.errors.LoanError
-import app.errors.NetworkError
 import app.errors.NoDeviceVerifiedError
 import app.gateway.factories.GetScoreWebProfileUseCase
 import app.login2.SendEmailToUnlockUserUseCase
@@ -93,7 +92,7 @@ interface LoginPsd2PinPresenter : CoroutineScope {
             // Progress is hidden before every branch; the device branch hides it again once done.
             when (error) {
                 is InvalidPasswordError -> view?.showInvalidPin()
-                is NetworkError -> view?.showRequestError()
+                is LoanError.NetworkError -> view?.showRequestError()
                 is BlockedUserError -> view?.showUserBlocked()
                 is NoDeviceVerifiedError -> loadNextStepForDeviceNotVerified()
                 else -> view?.showGenericError()
