@@ -5,6 +5,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import com.google.firebase.provider.FirebaseInitProvider
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
@@ -14,7 +15,8 @@ import org.robolectric.shadows.ShadowApplication
 /**
  * Android runs the manifest's content providers before Application.onCreate; Robolectric creates
  * them only on request (robolectric#8461). At Application.onCreate, which the app calls first,
- * this runs the provider that the app's start needs: Firebase's, which sets up its default app.
+ * this runs the providers the app needs: Firebase's, which sets up its default app, and Picasso's
+ * (from its library's manifest), which hands Picasso.get() the context.
  * Robolectric's bindService connects with no binder unless told which service answers: Firebase
  * sessions binds its SessionLifecycleService, so the real service is created and its binder given.
  */
@@ -31,5 +33,6 @@ class StartShadow : ShadowApplication() {
             Robolectric.buildService(service, sessions).create().get().onBind(sessions)
         )
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.bratevan.latam.firebaseinitprovider")
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.bratevan.latam.com.squareup.picasso")
     }
 }
