@@ -31,21 +31,54 @@ class Launch {
     @Test
     fun launch() {
         server.StandInServer.start()
-        var intent = Intent().setClassName(
+        val first = Intent().setClassName(
             "com.bratevan.latam",
             System.getProperty("screen") ?: "com.bratevan.core.start.StartActivity"
         )
+        // -Dlogin=email:pin types them on the welcome page and the PIN screen; the app is then
+        // started again from its launcher, now with the stored session.
+        val login = System.getProperty("login")?.split(":")
+        var step = follow(first, login, 0)
+        if (login != null) {
+            println("=== Start again, with the stored session")
+            follow(Intent(first).setClassName("com.bratevan.latam", "com.bratevan.core.start.StartActivity"), null, step)
+        }
+    }
+
+    private fun follow(first: Intent, login: List<String>?, done: Int): Int {
+        var intent = first
+        var step = done
         val hops = (System.getProperty("hops") ?: "4").toInt()
-        for (step in 1..hops) {
+        repeat(hops) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            // The screen's own work runs on the main looper (animations, posted tasks) and on background
-            // threads (network, database): both are given time.
-            repeat(40) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(25) }
-            show(step, activity)
-            intent = shadowOf(activity).nextStartedActivity ?: break
+            idle()
+            show(++step, activity)
+            if (login != null) type(activity, login[0], login[1])
+            intent = shadowOf(activity).nextStartedActivity ?: return step
         }
+        return step
+    }
+
+    /** The screen's own work runs on the main looper and on background threads: both get time. */
+    private fun idle() = repeat(40) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(25) }
+
+    private fun type(activity: Activity, email: String, pin: String) {
+        val ids = activity.resources
+        fun id(name: String) = ids.getIdentifier(name, "id", activity.packageName)
+        val emailField = activity.findViewById<View>(id("fetEmail"))
+        val pinView = activity.findViewById<View>(id("pinComponent"))
+        if (emailField != null) {
+            emailField.findViewById<TextView>(id("etField")).text = email
+            activity.findViewById<View>(id("fbContinue")).performClick()
+        } else if (pinView != null) {
+            listOf("fetCodeOne", "fetCodeTwo", "fetCodeThree", "fetCodeFour").forEachIndexed { i, name ->
+                pinView.findViewById<View>(id(name)).findViewById<TextView>(id("etFieldText")).text = pin.substring(i, i + 1)
+                ShadowLooper.idleMainLooper()
+            }
+        } else return
+        idle()
     }
 
     private fun show(step: Int, activity: Activity) {
