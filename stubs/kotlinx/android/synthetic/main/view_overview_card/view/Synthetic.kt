@@ -20,4 +20,4 @@ val View.llBalanceAccount: androidx.constraintlayout.widget.ConstraintLayout get
 val View.llBalanceCards: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.llBalanceCards)
 val View.llBalanceInvestment: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.llBalanceInvestment)
 val View.llBalanceLoans: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.llBalanceLoans)
-val View.llBannerContainer: android.widget.LinearLayout get() = requireViewById<android.widget.LinearLayout>(R.id.llBannerContainer)
+val View.llBannerContainer: androidx.constraintlayout.widget.ConstraintLayout get() = requireViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.llBannerContainer)

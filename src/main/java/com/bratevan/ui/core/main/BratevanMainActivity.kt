@@ -23,7 +23,7 @@ import com.bratevan.domain.entities.business.DeviceInfo
 import com.bratevan.domain.entities.business.dashboard.TabState
 import com.bratevan.domain.entities.navigator.Section
 import com.bratevan.latam.R
-import com.bratevan.ui.base.BaseNoBarActivity
+import com.bratevan.ui.jalvanor.JalvaNorActivity
 import com.bratevan.ui.core.banks.error.multiple.RenleToActivity
 import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.settings.banks.SettingsBankActivity
@@ -37,7 +37,7 @@ import javax.inject.Inject
  * Main screen: the country's sections in the bottom bar (tlSections) and the selected section's
  * fragment in frContainer. The section to open first comes from the intent (intentForTab).
  */
-class BratevanMainActivity : BaseNoBarActivity(), DashboardView, HostProvider<MainProvidersFactory> {
+class BratevanMainActivity : JalvaNorActivity(), DashboardView, HostProvider<MainProvidersFactory> {
 
     @Inject
     lateinit var mainPresenter: MainPresenter
@@ -69,6 +69,7 @@ class BratevanMainActivity : BaseNoBarActivity(), DashboardView, HostProvider<Ma
     private lateinit var binding: ActivityMainBinding
 
     override fun injectComponent(bratevanComponent: AppComponent) {
+        super.injectComponent(bratevanComponent)
         component = MainComponentImpl.builder()
             .appComponent(bratevanComponent)
             .activityModule(ActivityModule(this))
