@@ -153,9 +153,17 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
         ((user.stored["/pelvinor/rest/overview/position"] as? JsonObject)?.getAsJsonObject("data")?.deepCopy() ?: JsonObject())
             .apply {
                 addProperty("userCode", user.userCode)
+                position(user).let { position ->
+                    if (!has("position")) add("position", position)
+                    if (!has("historicPosition")) add("historicPosition", obj(java.time.LocalDate.now().toString() to position))
+                }
                 add("bankRegistries", user.bankRegistries)
                 add("accounts", accountsByBank(user))
             }
+
+    /** The user's position today: the accounts' balances summed in the base currency. */
+    private fun position(user: SeedUser): JsonObject =
+        obj("accountBalance" to user.accounts.sumOf { it.asJsonObject["baseCurrencyBalance"]?.asLong ?: 0L })
 
     private fun accountsByBank(user: SeedUser): JsonObject = JsonObject().apply {
         user.accounts.groupBy { it.asJsonObject["bankId"].asString }.forEach { (bankId, accounts) ->
@@ -185,16 +193,22 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
     }
 
     /**
-     * One page of the user's movements, newest first, filtered by the bankId and ccc queries.
+     * One page of the user's movements, newest first, filtered by the bankId, ccc, read and
+     * categoryId queries (a category id ending in zeros stands for its group: G0000 all expenses).
+     * A size below 1 reads as the default page size.
      */
     private fun movements(call: Call, user: SeedUser): JsonObject {
         val bankId = call.query("bankId")
         val ccc = call.query("ccc")
+        val read = call.query("read")?.toBoolean()
+        val category = call.query("categoryId")?.trimEnd('0')
         val all = user.movements.map { it.asJsonObject }
             .filter { bankId == null || it["bankId"]?.asString == bankId }
             .filter { ccc == null || it["productId"]?.asString == ccc }
+            .filter { read == null || (it["read"]?.asBoolean ?: false) == read }
+            .filter { category == null || movementCategories(it).any { id -> id.startsWith(category) } }
             .sortedByDescending { it["valueDate"]?.asString }
-        val size = call.query("size")?.toIntOrNull() ?: 20
+        val size = call.query("size")?.toIntOrNull()?.takeIf { it > 0 } ?: 20
         val page = call.query("page")?.toIntOrNull() ?: 0
         val content = all.drop(page * size).take(size)
         val pages = (all.size + size - 1) / size
@@ -210,6 +224,9 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
             "last" to (page >= pages - 1)
         )
     }
+
+    private fun movementCategories(movement: JsonObject): Set<String> =
+        movement.getAsJsonObject("categorization")?.getAsJsonObject("weightedCategories")?.keySet() ?: emptySet()
 
     private fun obj(vararg entries: Pair<String, Any>): JsonObject = JsonObject().apply {
         entries.forEach { (name, value) -> add(name, value as? JsonElement ?: gson.toJsonTree(value)) }

@@ -332,14 +332,83 @@ public final class MainComponentImpl implements MainProvidersFactory {
         return new DaggerProductFinancesComponent(appComponent, activityModule, null);
     }
 
+    /**
+     * The MX services (Loans) tab: its card presenter and live data over one scope, tracking and
+     * navigator, as the module's methods chain them.
+     */
     @Override
     public ServicesFragmentBinder provideServicesFragmentBinder(app.services.financing.ServicesModule module) {
-        throw new IllegalStateException("No binding for ServicesFragmentBinder");
+        return fragment -> {
+            WithScope scope = WithScopeFactory.provide(coroutineScopeModule);
+            app.financing6.ServicesView tracking = module.createTracking(y51.d.e(appComponent.getAnalyticsManager()));
+            app.services6.ServicesNavigator navigator = module.createServicesNavigator(module.createFinancingNavigator());
+            loan2.LoanOperations operations = module.createServicesOperations(
+                    new financing5.GetFinancingOfferIfVisibleInServicesMXUseCase(y51.d.e(appComponent.scoreRepository()),
+                            y51.d.e(appComponent.userRepository()), y51.d.e(appComponent.financingRepository())),
+                    new financing5.GetFinancingOffer(y51.d.e(appComponent.financingRepository())));
+            app.financing6.ServicesLiveData liveData = module.createServicesPresenter(y51.d.e(appComponent.resourceFormatter()),
+                    navigator, tracking, operations, scope, tracking,
+                    new calrorio.CalroRioUseCase(y51.d.e(appComponent.calroRioApi())), currencyFormatter(),
+                    new TabStateUpdater(y51.d.e(appComponent.tabStateBus())),
+                    new financing5.GetDashboardFinancingOfferUseCase(y51.d.e(appComponent.scoreRepository()),
+                            y51.d.e(appComponent.userRepository()), y51.d.e(appComponent.financingRepository())));
+            fragment.servicesLiveData = liveData;
+            fragment.presenter = module.createCardsView(scope, module.createServicesDelegate(
+                    y51.d.e(appComponent.resourceFormatter()), navigator, tracking, operations, scope,
+                    module.getFragment(), liveData), navigator, tracking);
+        };
     }
 
+    /**
+     * The ES services tab: the options presenter and the live data over one scope, tracking and
+     * navigator (tarification states handled as the app graph's InsuranceModule handles them).
+     */
     @Override
     public ServicesListener provideServicesListener(app.services4.ServicesModule module) {
-        throw new IllegalStateException("No binding for ServicesListener");
+        return fragment -> {
+            WithScope scope = WithScopeFactory.provide(coroutineScopeModule);
+            app.services3.ServicesTracking tracking = module.createTracking(y51.d.e(appComponent.getAnalyticsManager()));
+            app.services3.ServicesOptionsView navigator = module.createNavigator(
+                    di.factories.ContextServiceFactory.provideContextService(new di.factories.InsuranceModule(),
+                            y51.d.e(appComponent.getTarificationStateStore()), scope, y51.d.e(appComponent.getContext())));
+            financing.loan.LoanRepository loans = new di.factories.ZalbeTixModule().provideLoansRepository(
+                    new app.dashboard.local.LocalDashboardSource(),
+                    new app.dashboard6.ApiBelteTroDataSource(y51.d.e(appComponent.belteTroApi()),
+                            new com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiBelteTroMapper(
+                                    new com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardStatusLoanMapper(),
+                                    new com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardStepLoanMapper()),
+                            new app.dashboard.mapper.BelteTroErrorMapper(
+                                    new com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardStepLoanMapper())),
+                    y51.d.e(appComponent.loansDao()), y51.d.e(appComponent.errorReporter()));
+            app.process.ServicesOperations operations = module.createOperations(
+                    new app.cache.factories.GetLoanIfVisibleInServicesUseCase(loans, y51.d.e(appComponent.userRepository()),
+                            y51.d.e(appComponent.scoreRepository())),
+                    new app.cache.factories.BelteTroOfferByIdUseCase(loans),
+                    new featureflag.ShowCoachInServicesFeatureFlagUseCase(y51.d.e(appComponent.appConfigRepository())),
+                    new app.di.factories2.GetInsuranceDashboardSummaryUseCase(y51.d.e(appComponent.insuranceGateway())),
+                    new app.sydefen.TorrodexRepository(y51.d.e(appComponent.torrodexDataSource())),
+                    y51.d.e(appComponent.getTarificationStateStore()),
+                    y51.d.e(appComponent.getTarificationOfferGateway()),
+                    new app.coach.domain.GetDordeRoCoachNavigationUseCase(
+                            new GetScoreWebProfileUseCase(y51.d.e(appComponent.userProfileRepository())),
+                            new app.coach.domain.DordeRoLoginUrlUseCase(y51.d.e(appComponent.valueRepository()))));
+            insurance.document.InsuranceUiMapper insuranceResources = new app.insurance2.InsuranceTypeResourcesFactory()
+                    .createResources(y51.d.e(appComponent.resourcesProvider()));
+            app.services5.ServicesLiveData liveData = module.createServicesViewModel(y51.d.e(appComponent.resourceFormatter()),
+                    navigator, tracking, operations, insuranceResources, scope, module.getServicesView(),
+                    currencyFormatter(), new TabStateUpdater(y51.d.e(appComponent.tabStateBus())));
+            fragment.servicesLiveData = liveData;
+            fragment.presenter = module.createCardsPresenter(scope, module.createScope(
+                    y51.d.e(appComponent.resourceFormatter()), navigator, tracking, operations, insuranceResources,
+                    scope, module.getServicesView(), liveData), tracking);
+        };
+    }
+
+    /**
+     * The currency formatter of the app's configuration, as the dashboard's graph builds it.
+     */
+    public final app.format2.CurrencyFormatter currencyFormatter() {
+        return app.di.ConfigBoundFactory.provide(appModule, appModule.createAppConfig(y51.d.e(appComponent.appConfigRepository())));
     }
 
     @Override

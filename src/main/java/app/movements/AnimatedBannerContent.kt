@@ -10,9 +10,9 @@ import androidx.compose.runtime.State
 class AnimatedBannerContent(
     private val slice: MainMovementSlice,
     private val bankName: State<String?>
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         val text = readStringState(bankName)
         // A null name still shows the button, just with an empty label.
         SeenMovementButton(RetryHandler(slice), text ?: "")
