@@ -105,6 +105,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
                     ?.let { data(obj("bank" to it)) } ?: error(404, "Not Found")
             key == "GET /pelvinor/rest/account/listAccounts" -> json(obj("accounts" to accountsByBank(user)))
             key == "GET /pelvinor/rest/transaction/list/pageable" -> json(movements(call, user))
+            call.method == "GET" && p.startsWith("/pelvinor/rest/stats/") -> stats(call, user) ?: stored(call, user)
             registry != null && registry.groupValues[1] !in setOf("order", "aggregate") ->
                 registryRoute(call, user, registry.groupValues[1], registry.groupValues[2])
             else -> stored(call, user)
@@ -227,6 +228,59 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
 
     private fun movementCategories(movement: JsonObject): Set<String> =
         movement.getAsJsonObject("categorization")?.getAsJsonObject("weightedCategories")?.keySet() ?: emptySet()
+
+    /**
+     * The analysis figures, computed from the user's movements by value date (amounts in cents,
+     * expenses negative): the cash flow of a date range, of periods back from a pivot date (MONTH or
+     * YEAR, numberOfPeriods per page, newest first), and the net of each category in a range
+     * (categoryRegexFilter matched from the id's start). Null for the other stats paths.
+     */
+    private fun stats(call: Call, user: SeedUser): MockResponse? {
+        fun range(start: java.time.LocalDate, end: java.time.LocalDate) = user.movements.map { it.asJsonObject }
+            .filter { m -> m["valueDate"]?.asString?.let { java.time.LocalDate.parse(it) }?.let { it >= start && it <= end } ?: false }
+        fun cashFlow(movements: List<JsonObject>): JsonObject {
+            val amounts = movements.map { it["quantity"]?.asLong ?: 0L }
+            val income = amounts.filter { it > 0 }.sum()
+            val expenses = amounts.filter { it < 0 }.sum()
+            return obj("income" to income.toDouble(), "expenses" to expenses.toDouble(), "net" to (income + expenses).toDouble())
+        }
+        fun date(name: String) = call.query(name)?.let { java.time.LocalDate.parse(it) }
+        return when (call.path) {
+            "/pelvinor/rest/stats/range/cashFlow" -> {
+                val start = date("startDate") ?: return error(400, "Bad Request")
+                data(obj("cashFlow" to cashFlow(range(start, date("endDate") ?: start))))
+            }
+            "/pelvinor/rest/stats/period/cashFlow" -> {
+                val pivot = date("pivotDate") ?: java.time.LocalDate.now()
+                val periods = call.query("numberOfPeriods")?.toIntOrNull() ?: 1
+                val page = call.query("page")?.toIntOrNull() ?: 0
+                val years = call.query("timeUnit") == "YEAR"
+                val list = JsonArray()
+                for (i in page * periods until (page + 1) * periods) {
+                    val start = if (years) pivot.minusYears(i.toLong()).withDayOfYear(1)
+                    else pivot.minusMonths(i.toLong()).withDayOfMonth(1)
+                    val end = if (years) start.plusYears(1).minusDays(1) else start.plusMonths(1).minusDays(1)
+                    list.add(obj("dateRange" to obj("startDate" to start.toString(), "endDate" to end.toString()),
+                        "cashFlow" to cashFlow(range(start, end))))
+                }
+                data(obj("cashFlowList" to list))
+            }
+            "/pelvinor/rest/stats/range/net/categories" -> {
+                val start = date("startDate") ?: return error(400, "Bad Request")
+                val filter = Regex("(?:${call.query("categoryRegexFilter") ?: ""}).*")
+                val nets = sortedMapOf<String, Pair<Long, Int>>()
+                range(start, date("endDate") ?: start).forEach { m ->
+                    m.getAsJsonObject("categorization")?.getAsJsonObject("weightedCategories")?.entrySet()
+                        ?.filter { filter.matches(it.key) }
+                        ?.forEach { (id, amount) -> nets[id] = (nets[id] ?: (0L to 0)).let { (net, n) -> net + amount.asLong to n + 1 } }
+                }
+                data(obj("categoryNetList" to JsonArray().apply {
+                    nets.forEach { (id, net) -> add(obj("categoryId" to id, "net" to net.first.toDouble(), "numTransactions" to net.second)) }
+                }))
+            }
+            else -> null
+        }
+    }
 
     private fun obj(vararg entries: Pair<String, Any>): JsonObject = JsonObject().apply {
         entries.forEach { (name, value) -> add(name, value as? JsonElement ?: gson.toJsonTree(value)) }
