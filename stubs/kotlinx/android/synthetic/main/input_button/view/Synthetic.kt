@@ -6,4 +6,4 @@ import android.view.View
 import com.bratevan.latam.R
 
 val View.etValue: android.widget.EditText get() = requireViewById<android.widget.EditText>(R.id.etValue)
-val View.fbAction: com.bratevan.uikit.buttons.text.BratevanButton get() = requireViewById<com.bratevan.uikit.buttons.text.BratevanButton>(R.id.fbAction)
+val View.fbAction: com.bratevan.uikit.texts.TextView get() = requireViewById<com.bratevan.uikit.texts.TextView>(R.id.fbAction)

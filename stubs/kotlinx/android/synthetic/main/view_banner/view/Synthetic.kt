@@ -5,5 +5,5 @@ package kotlinx.android.synthetic.main.view_banner.view
 import android.view.View
 import com.bratevan.latam.R
 
-val View.ftvDescription: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvDescription)
-val View.ftvTitle: com.bratevan.uikit.texts.BratevanTextView get() = requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvTitle)
+val View.ftvDescription: com.bratevan.uikit.texts.TextView get() = requireViewById<com.bratevan.uikit.texts.TextView>(R.id.ftvDescription)
+val View.ftvTitle: com.bratevan.uikit.texts.TextView get() = requireViewById<com.bratevan.uikit.texts.TextView>(R.id.ftvTitle)

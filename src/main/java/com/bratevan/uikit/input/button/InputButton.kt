@@ -102,7 +102,7 @@ class InputButton @JvmOverloads constructor(
 }
 
 // Applies a text style's color, size and font to the action button.
-private fun com.bratevan.uikit.buttons.text.BratevanButton.applyStyle(style: app.financing.style.TextStyle) = with(style) {
+private fun com.bratevan.uikit.texts.TextView.applyStyle(style: app.financing.style.TextStyle) = with(style) {
     setTextColor(color.resolve(context))
     setTextSize(margin.firstRes, context.resources.getDimension(margin.secondRes))
     typeface = font.loadTypeface(context)

@@ -21,7 +21,7 @@ class AfpItemViewFactory(
 
     override fun bind(model: ListItem<BankToAdd>) {
         val afp = model.item
-        itemView.findViewById<SquareGridViewItem>(R.id.squareGridViewItem)?.run {
+        itemView.findViewById<SquareGridViewItem>(R.id.afpImage)?.run {
             loadImageOrHide(logoFactory.decode(afp.getSystemBankId().value), R.drawable.ic_placeholder_48)
             contentDescription = afp.name
         }
