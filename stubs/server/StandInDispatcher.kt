@@ -105,6 +105,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
                     ?.let { data(obj("bank" to it)) } ?: error(404, "Not Found")
             key == "GET /pelvinor/rest/account/listAccounts" -> json(obj("accounts" to accountsByBank(user)))
             key == "GET /pelvinor/rest/transaction/list/pageable" -> json(movements(call, user))
+            call.method == "GET" && p.startsWith("/pelvinor/rest/stats/") -> stats(call, user) ?: stored(call, user)
             registry != null && registry.groupValues[1] !in setOf("order", "aggregate") ->
                 registryRoute(call, user, registry.groupValues[1], registry.groupValues[2])
             else -> stored(call, user)
@@ -209,6 +210,89 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
             "first" to (page == 0),
             "last" to (page >= pages - 1)
         )
+    }
+
+    /**
+     * The analysis of the user's movements: cash flow (income, expenses, net) and net by category,
+     * in a date range or in numberOfPeriods periods of timeUnit (WEEK, MONTH, QUARTER, YEAR) that end
+     * with the one holding pivotDate, page p starting p * numberOfPeriods periods further back.
+     * Amounts in cents from each movement's weightedCategories (category id to amount); the id's
+     * first letter is its type (I income, G expense, N not computable, X not classified). Null for
+     * the other stats paths.
+     */
+    private fun stats(call: Call, user: SeedUser): MockResponse? {
+        val rest = call.path.removePrefix("/pelvinor/rest/stats/")
+        val categoryId = rest.substringAfter("net/categories/", "").takeIf { it.isNotEmpty() }
+        fun rangeOf(start: String, end: String) = obj("startDate" to start, "endDate" to end)
+        return when {
+            rest == "range/cashFlow" ->
+                data(obj("cashFlow" to cashFlow(categoryAmounts(user, call.query("startDate"), call.query("endDate")))))
+            rest == "range/net/categories" -> {
+                val filter = Regex("(${call.query("categoryRegexFilter") ?: ""}).*")
+                val amounts = categoryAmounts(user, call.query("startDate"), call.query("endDate"))
+                data(obj("categoryNetList" to JsonArray().apply {
+                    amounts.map { it.first }.distinct().filter { filter.matches(it) }.forEach { add(categoryNet(it, amounts)) }
+                }))
+            }
+            rest.startsWith("range/net/categories/") && categoryId != null ->
+                data(obj("categoryNet" to categoryNet(categoryId, categoryAmounts(user, call.query("startDate"), call.query("endDate")))))
+            rest == "period/cashFlow" -> data(obj("cashFlowList" to JsonArray().apply {
+                periods(call).forEach { (start, end) ->
+                    add(obj("dateRange" to rangeOf(start, end), "cashFlow" to cashFlow(categoryAmounts(user, start, end))))
+                }
+            }))
+            rest.startsWith("period/net/categories/") && categoryId != null -> data(obj("categoryNetList" to JsonArray().apply {
+                periods(call).forEach { (start, end) ->
+                    add(obj("dateRange" to rangeOf(start, end), "categoryNet" to categoryNet(categoryId, categoryAmounts(user, start, end))))
+                }
+            }))
+            else -> null
+        }
+    }
+
+    /** (category id, amount) of each categorized part of the user's movements dated from start to end (yyyy-MM-dd). */
+    private fun categoryAmounts(user: SeedUser, start: String?, end: String?): List<Pair<String, Long>> =
+        user.movements.map { it.asJsonObject }
+            .filter { m -> m["valueDate"]?.asString.orEmpty().let { (start == null || it >= start) && (end == null || it <= end) } }
+            .flatMap { m ->
+                val parts = (m["categorization"] as? JsonObject)?.getAsJsonObject("weightedCategories")?.entrySet()
+                if (parts.isNullOrEmpty()) listOf("X0000" to m["baseQuantity"].asLong)
+                else parts.map { (id, amount) -> id to amount.asLong }
+            }
+
+    private fun cashFlow(amounts: List<Pair<String, Long>>): JsonObject {
+        val income = amounts.filter { it.first.startsWith("I") }.sumOf { it.second }
+        val expenses = amounts.filter { it.first.startsWith("G") }.sumOf { it.second }
+        return obj("income" to income, "expenses" to expenses, "net" to income + expenses)
+    }
+
+    private fun categoryNet(categoryId: String, amounts: List<Pair<String, Long>>): JsonObject {
+        val own = amounts.filter { it.first == categoryId }
+        return obj("categoryId" to categoryId, "net" to own.sumOf { it.second }, "numTransactions" to own.size)
+    }
+
+    /** The (start, end) dates of the periods that the period queries name, oldest first. */
+    private fun periods(call: Call): List<Pair<String, String>> {
+        val unit = call.query("timeUnit") ?: "MONTH"
+        val count = call.query("numberOfPeriods")?.toIntOrNull() ?: 1
+        val page = call.query("page")?.toIntOrNull() ?: 0
+        val pivot = call.query("pivotDate")?.let { java.time.LocalDate.parse(it) } ?: java.time.LocalDate.now()
+        val first = when (unit) {
+            "WEEK" -> pivot.with(java.time.DayOfWeek.MONDAY)
+            "QUARTER" -> pivot.withDayOfMonth(1).withMonth((pivot.monthValue - 1) / 3 * 3 + 1)
+            "YEAR" -> pivot.withDayOfYear(1)
+            else -> pivot.withDayOfMonth(1)
+        }
+        fun shift(date: java.time.LocalDate, n: Long) = when (unit) {
+            "WEEK" -> date.plusWeeks(n)
+            "QUARTER" -> date.plusMonths(3 * n)
+            "YEAR" -> date.plusYears(n)
+            else -> date.plusMonths(n)
+        }
+        return (count - 1 downTo 0).map { i ->
+            val start = shift(first, -(page.toLong() * count + i))
+            start.toString() to shift(start, 1).minusDays(1).toString()
+        }
     }
 
     private fun obj(vararg entries: Pair<String, Any>): JsonObject = JsonObject().apply {
