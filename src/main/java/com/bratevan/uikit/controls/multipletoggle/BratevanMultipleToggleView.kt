@@ -53,15 +53,15 @@ class BratevanMultipleToggleView @JvmOverloads constructor(
             // A click on the option that already matches the state is ignored, so listeners fire
             // only on a real change.
             if (state !is Active) {
-                findViewById<BratevanButton>(ResourceIds.ftvLeftOption).isSelected = true
-                findViewById<BratevanButton>(ResourceIds.ftvCenterOption).isSelected = false
-                findViewById<BratevanButton>(ResourceIds.ftvRightOption).isSelected = false
+                this@BratevanMultipleToggleView.findViewById<BratevanButton>(ResourceIds.ftvLeftOption).isSelected = true
+                this@BratevanMultipleToggleView.findViewById<BratevanButton>(ResourceIds.ftvCenterOption).isSelected = false
+                this@BratevanMultipleToggleView.findViewById<BratevanButton>(ResourceIds.ftvRightOption).isSelected = false
                 state = Active
                 // Listeners run after state is assigned, so they see the new value. map is used
                 // only for its side effects.
                 event.map { it(state) }
-                findViewById<BratevanButton>(ResourceIds.ftvCenterOption).hideThenShow()
-                findViewById<BratevanButton>(ResourceIds.ftvRightOption).hideThenShow()
+                this@BratevanMultipleToggleView.findViewById<BratevanButton>(ResourceIds.ftvCenterOption).hideThenShow()
+                this@BratevanMultipleToggleView.findViewById<BratevanButton>(ResourceIds.ftvRightOption).hideThenShow()
             }
         }
 
@@ -69,13 +69,13 @@ class BratevanMultipleToggleView @JvmOverloads constructor(
         findViewById<BratevanButton>(ResourceIds.ftvCenterOption).isSelected = true
         findViewById<BratevanButton>(ResourceIds.ftvCenterOption).setOnSafeClick {
             if (state !is Idle) {
-                findViewById<BratevanButton>(ResourceIds.ftvLeftOption).isSelected = false
-                findViewById<BratevanButton>(ResourceIds.ftvCenterOption).isSelected = true
-                findViewById<BratevanButton>(ResourceIds.ftvRightOption).isSelected = false
+                this@BratevanMultipleToggleView.findViewById<BratevanButton>(ResourceIds.ftvLeftOption).isSelected = false
+                this@BratevanMultipleToggleView.findViewById<BratevanButton>(ResourceIds.ftvCenterOption).isSelected = true
+                this@BratevanMultipleToggleView.findViewById<BratevanButton>(ResourceIds.ftvRightOption).isSelected = false
                 state = Idle
                 event.map { it(state) }
-                findViewById<BratevanButton>(ResourceIds.ftvLeftOption).hideThenShow()
-                findViewById<BratevanButton>(ResourceIds.ftvRightOption).hideThenShow()
+                this@BratevanMultipleToggleView.findViewById<BratevanButton>(ResourceIds.ftvLeftOption).hideThenShow()
+                this@BratevanMultipleToggleView.findViewById<BratevanButton>(ResourceIds.ftvRightOption).hideThenShow()
             }
         }
 
@@ -83,13 +83,13 @@ class BratevanMultipleToggleView @JvmOverloads constructor(
         findViewById<BratevanButton>(ResourceIds.ftvRightOption).isSelected = true
         findViewById<BratevanButton>(ResourceIds.ftvRightOption).setOnSafeClick {
             if (state !is Inactive) {
-                findViewById<BratevanButton>(ResourceIds.ftvLeftOption).isSelected = false
-                findViewById<BratevanButton>(ResourceIds.ftvCenterOption).isSelected = false
-                findViewById<BratevanButton>(ResourceIds.ftvRightOption).isSelected = true
+                this@BratevanMultipleToggleView.findViewById<BratevanButton>(ResourceIds.ftvLeftOption).isSelected = false
+                this@BratevanMultipleToggleView.findViewById<BratevanButton>(ResourceIds.ftvCenterOption).isSelected = false
+                this@BratevanMultipleToggleView.findViewById<BratevanButton>(ResourceIds.ftvRightOption).isSelected = true
                 state = Inactive
                 event.map { it(state) }
-                findViewById<BratevanButton>(ResourceIds.ftvLeftOption).hideThenShow()
-                findViewById<BratevanButton>(ResourceIds.ftvCenterOption).hideThenShow()
+                this@BratevanMultipleToggleView.findViewById<BratevanButton>(ResourceIds.ftvLeftOption).hideThenShow()
+                this@BratevanMultipleToggleView.findViewById<BratevanButton>(ResourceIds.ftvCenterOption).hideThenShow()
             }
         }
     }
