@@ -164,7 +164,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
     }
 
     private fun addRegistry(user: SeedUser, form: JsonElement?): JsonObject {
-        val bankId = (form as? JsonObject)?.get("bankId")?.asString ?: "bank${user.bankRegistries.size() + 1}"
+        val bankId = (form as? JsonObject)?.let { it["systemBankId"] ?: it["bankId"] }?.asString ?: "bank${user.bankRegistries.size() + 1}"
         user.bankRegistries.firstOrNull { it.asJsonObject["bankId"]?.asString == bankId }?.let { return it.asJsonObject }
         val bank = state.banks.firstOrNull { it.asJsonObject["bankId"]?.asString == bankId }?.asJsonObject
         val registry = obj(
@@ -181,7 +181,31 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
             "aggregating" to false
         )
         user.bankRegistries.add(registry)
+        (form as? JsonObject)?.getAsJsonObject("credentials")?.takeIf { it.size() > 0 }?.let { aggregate(user, registry) }
         return registry
+    }
+
+    /**
+     * The aggregation of a bank linked with credentials: the bank's current account becomes the
+     * user's, in the currency of the user's other accounts, and the registry lists it as a product.
+     */
+    private fun aggregate(user: SeedUser, registry: JsonObject) {
+        val bankId = registry["bankId"].asString
+        val now = System.currentTimeMillis()
+        val currency = user.accounts.firstOrNull()?.asJsonObject?.get("currency")?.asString ?: "EUR"
+        val number = "${user.country}00${bankId.hashCode().toLong().and(0xffffffffL).toString().padStart(20, '0')}"
+        user.accounts.add(
+            obj(
+                "bankId" to bankId, "systemBankId" to bankId, "active" to true,
+                "id" to "${user.userCode}-$bankId-acc1", "currency" to currency, "baseCurrency" to currency,
+                "balance" to 0, "baseCurrencyBalance" to 0, "lastUpdate" to now,
+                "alias" to "Cuenta ${registry["name"].asString}", "userAlias" to "Cuenta ${registry["name"].asString}",
+                "ccc" to number, "displayCcc" to "**** ${number.takeLast(4)}", "canceled" to false,
+                "accountNumberDetail" to obj("type" to "IBAN", "number" to number)
+            )
+        )
+        registry.add("products", JsonArray().apply { add(obj("type" to "ACCOUNT", "lastUpdate" to now, "ok" to true)) })
+        registry.addProperty("lastUpdateDate", now)
     }
 
     /**
