@@ -1,0 +1,128 @@
+package jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.about.AppAboutUseCase
+import app.device.DeviceIdUseCase
+import app.di.AppComponent
+import app.login3.GetTokenUseCase
+import app.login3.LoginOriginProvider
+import app.login3.LoginWithPasswordUseCase
+import app.providers.xr.OverviewPositionUseCase
+import app.user.usecase.GetUserByEmailUseCase
+import arrow.core.Either
+import com.bratevan.BratevanApp
+import com.bratevan.domain.entities.business.user.UserPassword
+import com.bratevan.latam.R
+import com.bratevan.ui.core.banks.addexisting.AddExistingBankActivity
+import com.bratevan.ui.core.banks.connection.BankConnectionActivity
+import com.bratevan.ui.core.banks.form.BankFormActivity
+import com.bratevan.ui.core.settings.banks.SettingsBanksListActivity
+import com.bratevan.uikit.texts.BratevanBankFieldEditText
+import financing.usecase.FinancingDetailUseCase
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import start.StartShadow
+import usecase.user.SaveLoginEmailUseCase
+
+/**
+ * Add a bank (JOBS A05): a logged-in user picks a seeded bank in the list, enters its credentials
+ * in the bank form, the connection screen follows the aggregation to its success, and the app's
+ * list of the user's banks shows the new bank.
+ *
+ * The user is logged in through the app's own login code below the UI, built from the app's
+ * component as LoginPsd2Component builds it: the e-mail step stores the e-mail, the PIN step's
+ * LoginWithPasswordUseCase (what LoginPsd2PinPresenter runs) logs in against the server stand-in;
+ * on this new device that ends in DeviceUnverified, so the device is verified with the SMS code
+ * through the use case VerifyDevicePresenter runs, and the PIN login then completes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartShadow::class])
+class AddBankTest {
+
+    @Test
+    fun loggedInUserLinksASeededBank() {
+        val server = server.StandInServer.start()
+        try {
+            val app = RuntimeEnvironment.getApplication() as BratevanApp
+            assertEquals(Either.Right(true), logIn(app.component, "ana@example.com", "1234"))
+
+            // The list of banks to add: Banco Dos is picked.
+            val list = Robolectric.buildActivity(
+                AddExistingBankActivity::class.java, AddExistingBankActivity.createIntent(app)
+            ).setup().get()
+            waitFor { list.findViewById<ViewGroup>(R.id.rvBanks).children().firstOrNull { it.text(R.id.entityName) == "Banco Dos" } }
+                .performClick()
+            val formIntent = waitFor { shadowOf(list).nextStartedActivity }
+            assertEquals(BankFormActivity::class.java.name, formIntent.component?.className)
+
+            // The bank's form: its fields come from the bank's inputForm.
+            val form = Robolectric.buildActivity(BankFormActivity::class.java, formIntent).setup().get()
+            val fields = form.findViewById<ViewGroup>(R.id.llBankContainer)
+            waitFor { fields.findViewWithTag<BratevanBankFieldEditText>("user") }.editText.setText("ana.dos")
+            fields.findViewWithTag<BratevanBankFieldEditText>("password").editText.setText("clave-dos")
+            form.findViewById<View>(R.id.fbConnectBank).performClick()
+            val connectionIntent = waitFor { shadowOf(form).nextStartedActivity }
+            assertEquals(BankConnectionActivity::class.java.name, connectionIntent.component?.className)
+
+            // The connection screen polls the bank until its aggregation ends, then shows the success.
+            val connection = Robolectric.buildActivity(BankConnectionActivity::class.java, connectionIntent).setup().get()
+            waitFor { connection.findViewById<View>(R.id.fbSuccess) }.performClick()
+            waitFor { connection.isFinishing.takeIf { it } }
+
+            // The app's list of the user's banks.
+            val banks = Robolectric.buildActivity(
+                SettingsBanksListActivity::class.java, SettingsBanksListActivity.createIntent(app, null)
+            ).setup().get()
+            val names = waitFor {
+                banks.findViewById<ViewGroup>(R.id.rvBanks).children().map { it.text(R.id.ftvBank) }.takeIf { it.size == 2 }
+            }
+            assertEquals(listOf("Banco Uno", "Banco Dos"), names)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    private fun logIn(c: AppComponent, email: String, pin: String) = runBlocking {
+        val login = LoginWithPasswordUseCase(
+            GetTokenUseCase(c.tokenGateway()), DeviceIdUseCase(c.userPhoneLocalApi()),
+            OverviewPositionUseCase(c.overviewRepository()), SaveLoginEmailUseCase(c.userAccountGateway()),
+            GetUserByEmailUseCase(c.userRepository()), c.userAccountGateway(), c.userPhoneLocalApi(),
+            AppAboutUseCase(c.appConfigRepository()), c.lockCodeRepository(),
+            object : LoginOriginProvider { override suspend fun getLoginOrigin() = null }
+        )
+        val password = (UserPassword(pin) as Either.Right).value
+        SaveLoginEmailUseCase(c.userAccountGateway()).getUser(email)
+        if (login(password).isLeft()) {
+            assertTrue(FinancingDetailUseCase(c.userPhoneLocalApi()).getFinancingByCode("123456").isRight())
+        }
+        login(password)
+    }
+
+    /** Lets the main looper and the background work run until [get] gives a value (at most ~20 s). */
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(200) {
+            get()?.let { return it }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(100)
+        }
+        return get() ?: throw AssertionError("timed out")
+    }
+
+    private fun ViewGroup.children() = (0 until childCount).map { getChildAt(it) }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
+}
