@@ -9,10 +9,12 @@ import app.di.AppComponent
 import app.login3.GetTokenUseCase
 import app.login3.LoginOriginProvider
 import app.login3.LoginWithPasswordUseCase
+import app.providers.data.GetAllAccountsUseCase
 import app.providers.xr.OverviewPositionUseCase
 import app.user.usecase.GetUserByEmailUseCase
 import arrow.core.Either
 import com.bratevan.BratevanApp
+import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.user.UserPassword
 import com.bratevan.latam.R
 import com.bratevan.ui.core.banks.addexisting.AddExistingBankActivity
@@ -40,7 +42,7 @@ import usecase.user.SaveLoginEmailUseCase
 /**
  * Add a bank (JOBS A05): a logged-in user picks a seeded bank in the list, enters its credentials
  * in the bank form, the connection screen follows the aggregation to its success, and the app's
- * list of the user's banks shows the new bank.
+ * list of the user's banks shows the new bank, whose account the app then reads.
  *
  * The user is logged in through the app's own login code below the UI, built from the app's
  * component as LoginPsd2Component builds it: the e-mail step stores the e-mail, the PIN step's
@@ -91,6 +93,10 @@ class AddBankTest {
                 banks.findViewById<ViewGroup>(R.id.rvBanks).children().map { it.text(R.id.ftvBank) }.takeIf { it.size == 2 }
             }
             assertEquals(listOf("Banco Uno", "Banco Dos"), names)
+
+            // The bank's accounts, as the app reads them (the success screen's product fetch).
+            val accounts = runBlocking { GetAllAccountsUseCase(app.component.getSelreNoRepository())() }
+            assertEquals(1, (accounts as Either.Right).value.byId(BankId("bank2"))?.getCount())
         } finally {
             server.shutdown()
         }
