@@ -9,17 +9,16 @@ import app.di.AppComponent
 import app.login3.GetTokenUseCase
 import app.login3.LoginOriginProvider
 import app.login3.LoginWithPasswordUseCase
-import app.providers.data.GetAllAccountsUseCase
 import app.providers.xr.OverviewPositionUseCase
 import app.user.usecase.GetUserByEmailUseCase
 import arrow.core.Either
 import com.bratevan.BratevanApp
-import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.user.UserPassword
 import com.bratevan.latam.R
 import com.bratevan.ui.core.banks.addexisting.AddExistingBankActivity
 import com.bratevan.ui.core.banks.connection.BankConnectionActivity
 import com.bratevan.ui.core.banks.form.BankFormActivity
+import com.bratevan.ui.core.settings.banks.SettingsBankActivity
 import com.bratevan.ui.core.settings.banks.SettingsBanksListActivity
 import com.bratevan.uikit.texts.BratevanBankFieldEditText
 import financing.usecase.FinancingDetailUseCase
@@ -42,7 +41,7 @@ import usecase.user.SaveLoginEmailUseCase
 /**
  * Add a bank (JOBS A05): a logged-in user picks a seeded bank in the list, enters its credentials
  * in the bank form, the connection screen follows the aggregation to its success, and the app's
- * list of the user's banks shows the new bank, whose account the app then reads.
+ * list of the user's banks shows the new bank, whose settings screen lists its aggregated account.
  *
  * The user is logged in through the app's own login code below the UI, built from the app's
  * component as LoginPsd2Component builds it: the e-mail step stores the e-mail, the PIN step's
@@ -94,9 +93,16 @@ class AddBankTest {
             }
             assertEquals(listOf("Banco Uno", "Banco Dos"), names)
 
-            // The bank's accounts, as the app reads them (the success screen's product fetch).
-            val accounts = runBlocking { GetAllAccountsUseCase(app.component.getSelreNoRepository())() }
-            assertEquals(1, (accounts as Either.Right).value.byId(BankId("bank2"))?.getCount())
+            // The bank's settings screen lists its products: the account aggregated for it.
+            banks.findViewById<ViewGroup>(R.id.rvBanks).children().last().performClick()
+            val bankIntent = waitFor { shadowOf(banks).nextStartedActivity }
+            assertEquals(SettingsBankActivity::class.java.name, bankIntent.component?.className)
+            val bank = Robolectric.buildActivity(SettingsBankActivity::class.java, bankIntent).setup().get()
+            val products = waitFor {
+                bank.findViewById<ViewGroup>(R.id.banksList).children().mapNotNull { it.text(R.id.ftvTitle) }.takeIf { it.isNotEmpty() }
+            }
+            assertEquals(1, products.size)
+            assertTrue(products[0], products[0].endsWith("Cuenta Banco Dos"))
         } finally {
             server.shutdown()
         }
