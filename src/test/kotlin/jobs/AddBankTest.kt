@@ -44,10 +44,11 @@ import usecase.user.SaveLoginEmailUseCase
  * list of the user's banks shows the new bank, whose settings screen lists its aggregated account.
  *
  * The user is logged in through the app's own login code below the UI, built from the app's
- * component as LoginPsd2Component builds it: the e-mail step stores the e-mail, the PIN step's
- * LoginWithPasswordUseCase (what LoginPsd2PinPresenter runs) logs in against the server stand-in;
- * on this new device that ends in DeviceUnverified, so the device is verified with the SMS code
- * through the use case VerifyDevicePresenter runs, and the PIN login then completes.
+ * component as LoginPsd2Component builds it: the e-mail step's use case (LoginPsd2Presenter's)
+ * stores the e-mail, and LoginWithPasswordUseCase (what LoginPsd2PinPresenter runs) logs in with
+ * the PIN against the server stand-in; on this new device that ends in DeviceUnverified, so the
+ * device is verified with the SMS code through the use case VerifyDevicePresenter runs, and the
+ * PIN login then completes. The login origin (read from the login screen's intent) is none.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,7 +118,7 @@ class AddBankTest {
             object : LoginOriginProvider { override suspend fun getLoginOrigin() = null }
         )
         val password = (UserPassword(pin) as Either.Right).value
-        SaveLoginEmailUseCase(c.userAccountGateway()).getUser(email)
+        usecase.user.GetUserUseCase(c.userAccountGateway()).getUser(email)
         if (login(password).isLeft()) {
             assertTrue(FinancingDetailUseCase(c.userPhoneLocalApi()).getFinancingByCode("123456").isRight())
         }
