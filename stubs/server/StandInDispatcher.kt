@@ -105,6 +105,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
                     ?.let { data(obj("bank" to it)) } ?: error(404, "Not Found")
             key == "GET /pelvinor/rest/account/listAccounts" -> json(obj("accounts" to accountsByBank(user)))
             key == "GET /pelvinor/rest/transaction/list/pageable" -> json(movements(call, user))
+            p.startsWith("/pelvinor/rest/transaction/") -> transactionRoute(call, user)
             registry != null && registry.groupValues[1] !in setOf("order", "aggregate") ->
                 registryRoute(call, user, registry.groupValues[1], registry.groupValues[2])
             else -> stored(call, user)
@@ -185,19 +186,24 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
     }
 
     /**
-     * One page of the user's movements, newest first, filtered by the bankId and ccc queries.
+     * One page of the user's movements, newest first, filtered by the bankId, ccc, read and
+     * categoryId queries. Size 0 asks only for the counts.
      */
     private fun movements(call: Call, user: SeedUser): JsonObject {
         val bankId = call.query("bankId")
         val ccc = call.query("ccc")
+        val read = call.query("read")?.toBoolean()
+        val categoryIds = call.request.requestUrl?.queryParameterValues("categoryId").orEmpty().filterNotNull()
         val all = user.movements.map { it.asJsonObject }
             .filter { bankId == null || it["bankId"]?.asString == bankId }
             .filter { ccc == null || it["productId"]?.asString == ccc }
+            .filter { read == null || (it["read"]?.takeIf { r -> r.isJsonPrimitive }?.asBoolean ?: false) == read }
+            .filter { categoryIds.isEmpty() || movementCategories(it).any { id -> categoryIds.any { inCategory(id, it) } } }
             .sortedByDescending { it["valueDate"]?.asString }
         val size = call.query("size")?.toIntOrNull() ?: 20
         val page = call.query("page")?.toIntOrNull() ?: 0
         val content = all.drop(page * size).take(size)
-        val pages = (all.size + size - 1) / size
+        val pages = if (size > 0) (all.size + size - 1) / size else 0
         return obj(
             "content" to JsonArray().apply { content.forEach { add(it) } },
             "totalCount" to all.size,
@@ -209,6 +215,63 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
             "first" to (page == 0),
             "last" to (page >= pages - 1)
         )
+    }
+
+    /**
+     * One movement: read it (listById, or marking it read / unread), or change it as the movement
+     * detail and edit screens do (category, split, names, date). Bodies are JSON objects.
+     */
+    private fun transactionRoute(call: Call, user: SeedUser): MockResponse {
+        val rest = call.path.removePrefix("/pelvinor/rest/transaction/")
+        val id = if (rest == "listById") call.query("transactionId") else rest.substringBefore('/')
+        val action = rest.substringAfter('/', "")
+        val movement = user.movements.map { it.asJsonObject }.firstOrNull { it["id"]?.asString == id }
+            ?: return stored(call, user)
+        val body = call.body as? JsonObject
+        fun text(name: String) = body?.get(name)?.takeIf { it.isJsonPrimitive }?.asString
+        when {
+            call.method == "GET" && rest == "listById" -> {}
+            action == "read" -> movement.addProperty("read", call.method == "POST")
+            call.method != "POST" -> return stored(call, user)
+            action == "category" -> setCategories(movement, listOfNotNull(text("categoryId")), listOf(movement["baseQuantity"].asLong))
+            action == "split" -> setCategories(
+                movement,
+                body?.getAsJsonArray("categoryIds")?.map { it.asString }.orEmpty(),
+                body?.getAsJsonArray("categoryAmounts")?.map { it.asLong }.orEmpty()
+            )
+            action == "primaryDisplay" -> movement.addProperty("primaryDisplay", text("textFieldValue"))
+            action == "secondaryDisplay" -> movement.addProperty("secondaryDisplay", text("textFieldValue"))
+            action == "userDate" -> text("userDate")?.toLongOrNull()?.let {
+                movement.addProperty("userDate", java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString())
+            }
+            else -> return stored(call, user)
+        }
+        return json(movement)
+    }
+
+    /** The user's own categorization: each category id with its part of the amount. */
+    private fun setCategories(movement: JsonObject, ids: List<String>, amounts: List<Long>) {
+        if (ids.isEmpty()) return
+        movement.add("categorization", obj(
+            "weightedCategories" to JsonObject().apply { ids.zip(amounts).forEach { (id, amount) -> addProperty(id, amount) } },
+            "classified" to true,
+            "categorizedBySystem" to false
+        ))
+    }
+
+    /** The category ids of a movement's weightedCategories (category id to amount). */
+    private fun movementCategories(movement: JsonObject): Set<String> =
+        (movement["categorization"] as? JsonObject)?.getAsJsonObject("weightedCategories")?.keySet().orEmpty()
+
+    /**
+     * Ids are a type letter, a group and a subcategory (G0603): G0000 holds every expense, G0600
+     * every subcategory of group 06.
+     */
+    private fun inCategory(id: String, category: String): Boolean = when {
+        id == category -> true
+        category.endsWith("0000") -> id.take(1) == category.take(1)
+        category.endsWith("00") -> id.take(3) == category.take(3)
+        else -> false
     }
 
     private fun obj(vararg entries: Pair<String, Any>): JsonObject = JsonObject().apply {

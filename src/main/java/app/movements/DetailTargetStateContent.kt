@@ -51,7 +51,7 @@ class DetailTargetStateContent(
             // default enter and exit animation.
             AnimatedVisibility(
                 visible = title.value != null,
-                content = AnimatedBannerContent(actions, title)
+                content = { AnimatedBannerContent(actions, title).invoke(this) }
             )
             // Branches on the filter passed in rather than on a shared state, so content leaving
             // during a transition keeps drawing its own list.
