@@ -30,8 +30,8 @@ interface CategoryParser {
         CategoryUi(
             id = domain.id.value,
             amount = if (showAmount) formatter.formatCents(domain.amount.value) else null,
-            image = categoryLookup.resolveTextAsync(domain.id) ?: "",
-            nameShort = categoryNames.resolveText(domain.id) ?: ""
+            image = categoryNames.resolveText(domain.id) ?: "",
+            nameShort = categoryLookup.resolveTextAsync(domain.id) ?: ""
         )
 
     // Amounts are only shown when the movement is split into several categories

@@ -67,7 +67,7 @@ class MovementEditThunk(
         IoEither(
             onSuccess = {
                 tracker.sendEditEvent(transactionType = state.movement.type, it)
-                navigator.showDialog()
+                navigator.dismissView()
             },
             onError = { EditAction.ShowErrorAction }
         ) {

@@ -1,0 +1,173 @@
+package jobs
+
+import activitycontroller.ActivityControllerFactory
+import activitycontroller.LoginSourceFactory
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.about.AppAboutUseCase
+import app.device.DeviceIdUseCase
+import app.errors.LoanError
+import app.login3.GetTokenUseCase
+import app.login3.LoginWithPasswordUseCase
+import app.movedetail.di.MovementDetailFactory
+import app.providers.xr.OverviewPositionUseCase
+import app.user.usecase.GetUserByEmailUseCase
+import arrow.core.Either
+import arrow.core.getOrElse
+import com.bratevan.BratevanApp
+import com.bratevan.core.movements.MovementListActivity
+import com.bratevan.domain.entities.business.user.UserPassword
+import com.bratevan.ui.core.categories.CategoriesListActivity
+import com.bratevan.ui.core.movements.detail.MovementDetailActivity
+import com.bratevan.ui.core.movements.detail.edit.MovementEditActivity
+import financing.usecase.FinancingDetailUseCase
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import usecase.user.SaveLoginEmailUseCase
+
+/**
+ * Movements (JOBS A06): a logged-in user sees the seeded movements, opens one's detail,
+ * recategorises it and edits its note; each change reaches the stand-in server and shows back in
+ * the detail. The user is logged in through the app's own login code below the UI: the use cases
+ * that the e-mail and PIN screens' presenters run (SaveLoginEmailUseCase, LoginWithPasswordUseCase),
+ * built from BratevanApp's AppComponent as LoginPsd2Component builds them; this new device is
+ * verified with the code as the verify-device screen's use case does (FinancingDetailUseCase),
+ * and the PIN login is repeated.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [start.StartShadow::class])
+class MovementsTest {
+
+    @Test
+    fun loggedInUserSeesMovementsAndChangesOne() {
+        val server = server.StandInServer.start()
+        try {
+            logIn("ana@example.com", "1234")
+
+            // The movements list, as SectionNavigator opens it for the Movements section.
+            val list = launch(MovementListActivity.createIntent(RuntimeEnvironment.getApplication(), null))
+            assertTrue(texts(list).containsAll(listOf("Supermercado", "-45,50€")))
+
+            // Tapping the movement opens its detail.
+            click(list, "Supermercado")
+            val detailIntent = shadowOf(list).nextStartedActivity
+            assertEquals(MovementDetailActivity::class.java.name, detailIntent.component?.className)
+            val detail = launch(detailIntent) as MovementDetailActivity
+            assertTrue(texts(detail).containsAll(listOf("Supermercado", "-45,50€", "martes 1 dic 2026", "Movement without notes")))
+
+            // Recategorise: the categories list offers the seeded tree; Restaurantes, this movement only.
+            click(detail, "Movement reclassify")
+            val categoriesIntent = shadowOf(detail).nextStartedActivity
+            val categories = launch(categoriesIntent)
+            assertEquals(CategoriesListActivity::class.java, categories.javaClass)
+            click(categories, "Restaurantes")
+            click(categories, "Movement recategorize transaction")
+            assertTrue(categories.isFinishing)
+            shadowOf(detail).receiveResult(categoriesIntent, shadowOf(categories).resultCode, shadowOf(categories).resultIntent)
+            idle()
+            assertTrue(texts(detail).contains("Restaurantes"))
+
+            // Edit the note: the detail's router opens the editor on the description.
+            MovementDetailFactory(detail).createEventListener().openEditDescription("ES0001-m1")
+            val editIntent = shadowOf(detail).nextStartedActivity
+            assertEquals(MovementEditActivity::class.java.name, editIntent.component?.className)
+            val edit = launch(editIntent)
+            val nodes = nodes(edit)
+            nodes.drop(nodes.indexOfFirst { text(it) == "Movement notes" })
+                .first { it.config.contains(SemanticsActions.SetText) }
+                .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Compra semanal"))
+            idle(10)
+            click(edit, "Button save")
+            assertTrue(edit.isFinishing)
+            shadowOf(detail).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+            idle()
+            assertTrue(texts(detail).containsAll(listOf("Restaurantes", "Compra semanal")))
+
+            // The server's state holds both changes.
+            val requests = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.map { "${it.method} ${it.path}" }.toList()
+            assertTrue(requests.contains("POST /pelvinor/rest/transaction/ES0001-m1/category"))
+            assertTrue(requests.contains("POST /pelvinor/rest/transaction/ES0001-m1/secondaryDisplay"))
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    private fun logIn(email: String, pin: String) {
+        val component = (RuntimeEnvironment.getApplication() as BratevanApp).getComponent()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val saveLoginEmail = SaveLoginEmailUseCase(component.userAccountGateway())
+        val login = LoginWithPasswordUseCase(
+            GetTokenUseCase(component.tokenGateway()), DeviceIdUseCase(component.userPhoneLocalApi()),
+            OverviewPositionUseCase(component.overviewRepository()), saveLoginEmail,
+            GetUserByEmailUseCase(component.userRepository()), component.userAccountGateway(),
+            component.userPhoneLocalApi(), AppAboutUseCase(component.appConfigRepository()),
+            component.lockCodeRepository(), ActivityControllerFactory.provideController(LoginSourceFactory(), host)
+        )
+        val password = UserPassword(pin).getOrElse { error("PIN") }
+        runBlocking {
+            assertTrue(saveLoginEmail.execute(email).isRight())
+            assertEquals(Either.Left(LoanError.DeviceUnverified), login(password))
+            assertTrue(FinancingDetailUseCase(component.userPhoneLocalApi()).getFinancingByCode(pin).isRight())
+            assertEquals(Either.Right(true), login(password))
+        }
+    }
+
+    private fun idle(times: Int = 40) = repeat(times) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(25)
+    }
+
+    private fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    private fun roots(view: View): List<RootForTest> =
+        listOfNotNull(view as? RootForTest) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
+
+    private fun texts(activity: Activity) = nodes(activity).mapNotNull { text(it) }
+
+    /** Clicks the clickable node that holds the text, as a tap on it does. */
+    private fun click(activity: Activity, label: String) {
+        fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
+            val target = if (node.config.contains(SemanticsActions.OnClick)) node else clickable
+            if (text(node) == label && target != null) return target
+            return node.children.firstNotNullOfOrNull { find(it, target) }
+        }
+        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
+        assertNotNull("clickable \"$label\"", node)
+        node!!.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+}
