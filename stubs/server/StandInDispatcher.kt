@@ -106,6 +106,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
             key == "GET /pelvinor/rest/account/listAccounts" -> json(obj("accounts" to accountsByBank(user)))
             key == "GET /pelvinor/rest/transaction/list/pageable" -> json(movements(call, user))
             p.startsWith("/pelvinor/rest/transaction/") -> transactionRoute(call, user)
+            key == "GET /pelvinor/rest/category/probability" -> data(topCategories(call, user))
             registry != null && registry.groupValues[1] !in setOf("order", "aggregate") ->
                 registryRoute(call, user, registry.groupValues[1], registry.groupValues[2])
             else -> stored(call, user)
@@ -247,6 +248,23 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
             else -> return stored(call, user)
         }
         return json(movement)
+    }
+
+    /**
+     * Categories likely for a movement: those of the user's movements of the same sign (expense or
+     * income), each with its share of them.
+     */
+    private fun topCategories(call: Call, user: SeedUser): JsonObject {
+        val movements = user.movements.map { it.asJsonObject }
+        val movement = movements.firstOrNull { it["id"]?.asString == call.query("transactionId") }
+        val sign = movement?.get("baseQuantity")?.asLong?.let { it < 0 }
+        val counts = movements.filter { sign == null || (it["baseQuantity"].asLong < 0) == sign }
+            .flatMap { movementCategories(it) }.groupingBy { it }.eachCount()
+        val total = counts.values.sum().coerceAtLeast(1)
+        return obj("categories" to JsonArray().apply {
+            counts.entries.sortedByDescending { it.value }
+                .forEach { (id, n) -> add(obj("id" to id, "probability" to n.toDouble() / total)) }
+        })
     }
 
     /** The user's own categorization: each category id with its part of the amount. */
