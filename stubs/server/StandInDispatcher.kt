@@ -346,6 +346,8 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
             val start = shift(first, -(page.toLong() * count + i))
             start.toString() to shift(start, 1).minusDays(1).toString()
         }
+    }
+
     /**
      * One movement: read it (listById, or marking it read / unread), or change it as the movement
      * detail and edit screens do (category, split, names, date). Bodies are JSON objects.
