@@ -1,0 +1,70 @@
+package jobs
+
+import activitycontroller.ActivityControllerFactory
+import activitycontroller.LoginSourceFactory
+import android.app.Activity
+import android.content.Intent
+import app.about.AppAboutUseCase
+import app.device.DeviceIdUseCase
+import app.errors.LoanError
+import app.login3.GetTokenUseCase
+import app.login3.LoginWithPasswordUseCase
+import app.providers.xr.OverviewPositionUseCase
+import app.user.usecase.GetUserByEmailUseCase
+import arrow.core.Either
+import arrow.core.getOrElse
+import com.bratevan.BratevanApp
+import com.bratevan.domain.entities.business.user.UserPassword
+import financing.usecase.FinancingDetailUseCase
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import usecase.user.SaveLoginEmailUseCase
+
+/**
+ * What the job tests share. The user is logged in through the app's own login code below the
+ * screens: the use cases that the e-mail and PIN screens' presenters run (SaveLoginEmailUseCase,
+ * LoginWithPasswordUseCase), built from BratevanApp's AppComponent as LoginPsd2Component builds
+ * them; a new device is verified with the code as the verify-device screen's use case does
+ * (FinancingDetailUseCase), and the PIN login is repeated.
+ */
+object Session {
+
+    fun logIn(email: String, pin: String) {
+        val component = (RuntimeEnvironment.getApplication() as BratevanApp).getComponent()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val saveLoginEmail = SaveLoginEmailUseCase(component.userAccountGateway())
+        val login = LoginWithPasswordUseCase(
+            GetTokenUseCase(component.tokenGateway()), DeviceIdUseCase(component.userPhoneLocalApi()),
+            OverviewPositionUseCase(component.overviewRepository()), saveLoginEmail,
+            GetUserByEmailUseCase(component.userRepository()), component.userAccountGateway(),
+            component.userPhoneLocalApi(), AppAboutUseCase(component.appConfigRepository()),
+            component.lockCodeRepository(), ActivityControllerFactory.provideController(LoginSourceFactory(), host)
+        )
+        val password = UserPassword(pin).getOrElse { error("PIN") }
+        runBlocking {
+            assertTrue(saveLoginEmail.execute(email).isRight())
+            if (login(password) == Either.Left(LoanError.DeviceUnverified)) {
+                assertTrue(FinancingDetailUseCase(component.userPhoneLocalApi()).getFinancingByCode(pin).isRight())
+            }
+            assertEquals(Either.Right(true), login(password))
+        }
+    }
+
+    /** Main-looper and background work (network, database) both get time. */
+    fun idle(times: Int = 40) = repeat(times) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(25)
+    }
+
+    /** Builds the activity that the intent names, as the system would start it. */
+    fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+}
