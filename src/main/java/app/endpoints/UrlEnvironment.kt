@@ -17,12 +17,15 @@ interface UrlEnvironment {
     /**
      * The base URL the setting holds, ending in "/" as Retrofit's baseUrl asks.
      */
-    fun baseUrl(): String = (System.getProperty(SERVER_URL_SETTING) ?: DEFAULT_SERVER_URL).let {
-        if (it.endsWith("/")) it else "$it/"
-    }
+    fun baseUrl(): String = serverUrl()
 
     companion object {
         const val SERVER_URL_SETTING = "bratevan.server.url"
         const val DEFAULT_SERVER_URL = "http://localhost:8080/"
+
+        /** The same, for the clients that build their own URL (socket.io loan offers, video-ID). */
+        fun serverUrl(): String = (System.getProperty(SERVER_URL_SETTING) ?: DEFAULT_SERVER_URL).let {
+            if (it.endsWith("/")) it else "$it/"
+        }
     }
 }

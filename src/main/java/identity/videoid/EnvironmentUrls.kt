@@ -1,16 +1,14 @@
 package identity.videoid
 
+import app.endpoints.UrlEnvironment
 import app.pelvinor.Environments.Environment
 
-private const val SANDBOX = "https://etrust-sandbox.wellevex.eu/v2/"
-private const val LIVE = "https://etrust-live.wellevex.eu/v2/"
+// The video-ID service's path on the server that the UrlEnvironment setting holds.
+private const val PATH = "v2/"
 
 internal fun baseUrl(environment: Environment) = urlFor(environment)
 
 /**
- * Only PRODUCTION reaches the live endpoint; every other environment uses the sandbox.
+ * Every environment reaches the server that the UrlEnvironment setting holds, under the service's path.
  */
-internal fun urlFor(environment: Environment) = when (environment) {
-    Environment.PRODUCTION -> LIVE
-    else -> SANDBOX
-}
+internal fun urlFor(environment: Environment) = UrlEnvironment.serverUrl() + PATH

@@ -15,6 +15,7 @@ import com.bratevan.domain.entities.token.Tokens
 import com.google.gson.Gson
 import app.analytics.manager.CookieStore
 import app.db.DbClient
+import app.endpoints.UrlEnvironment
 import app.pelvinor.Environments
 import loans.network.EventTracker
 import loans.network.LoanWebSocketRepository
@@ -100,11 +101,8 @@ class FiniaWebSocketFactory(
         return response ?: FiniaApiError(LoansStep.StepType.ErrorApi, "", "").left()
     }
 
-    private suspend fun getBaseUrl(): String =
-        when (environmentType) {
-            Environments.Environment.PRE_PRODUCTION -> "https://api-staging.example"
-            Environments.Environment.PRODUCTION -> "https://api.example"
-        }
+    // The socket.io server is the one the UrlEnvironment setting holds, in every environment.
+    private suspend fun getBaseUrl(): String = UrlEnvironment.serverUrl()
 
     private suspend fun getEventName(typeEventEmitter: TypeEventWebSocket): String? {
         val userCode = userDAO.getUser().userCode
