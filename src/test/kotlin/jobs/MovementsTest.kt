@@ -1,7 +1,8 @@
 package jobs
 
-import activitycontroller.ActivityControllerFactory
-import activitycontroller.LoginSourceFactory
+import jobs.Session.idle
+import jobs.Session.launch
+import jobs.Session.logIn
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -12,48 +13,28 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.about.AppAboutUseCase
-import app.device.DeviceIdUseCase
-import app.errors.LoanError
-import app.login3.GetTokenUseCase
-import app.login3.LoginWithPasswordUseCase
 import app.movedetail.di.MovementDetailFactory
-import app.providers.xr.OverviewPositionUseCase
-import app.user.usecase.GetUserByEmailUseCase
-import arrow.core.Either
-import arrow.core.getOrElse
-import com.bratevan.BratevanApp
 import com.bratevan.core.movements.MovementListActivity
-import com.bratevan.domain.entities.business.user.UserPassword
 import com.bratevan.ui.core.categories.CategoriesListActivity
 import com.bratevan.ui.core.movements.detail.MovementDetailActivity
 import com.bratevan.ui.core.movements.detail.edit.MovementEditActivity
-import financing.usecase.FinancingDetailUseCase
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
-import usecase.user.SaveLoginEmailUseCase
 
 /**
  * Movements (JOBS A06): a logged-in user sees the seeded movements, opens one's detail,
  * recategorises it and edits its note; each change reaches the stand-in server and shows back in
- * the detail. The user is logged in through the app's own login code below the UI: the use cases
- * that the e-mail and PIN screens' presenters run (SaveLoginEmailUseCase, LoginWithPasswordUseCase),
- * built from BratevanApp's AppComponent as LoginPsd2Component builds them; this new device is
- * verified with the code as the verify-device screen's use case does (FinancingDetailUseCase),
- * and the PIN login is repeated.
+ * the detail. The user is logged in through the app's own login code below the UI (Session).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,37 +93,6 @@ class MovementsTest {
         } finally {
             server.shutdown()
         }
-    }
-
-    private fun logIn(email: String, pin: String) {
-        val component = (RuntimeEnvironment.getApplication() as BratevanApp).getComponent()
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val saveLoginEmail = SaveLoginEmailUseCase(component.userAccountGateway())
-        val login = LoginWithPasswordUseCase(
-            GetTokenUseCase(component.tokenGateway()), DeviceIdUseCase(component.userPhoneLocalApi()),
-            OverviewPositionUseCase(component.overviewRepository()), saveLoginEmail,
-            GetUserByEmailUseCase(component.userRepository()), component.userAccountGateway(),
-            component.userPhoneLocalApi(), AppAboutUseCase(component.appConfigRepository()),
-            component.lockCodeRepository(), ActivityControllerFactory.provideController(LoginSourceFactory(), host)
-        )
-        val password = UserPassword(pin).getOrElse { error("PIN") }
-        runBlocking {
-            assertTrue(saveLoginEmail.execute(email).isRight())
-            assertEquals(Either.Left(LoanError.DeviceUnverified), login(password))
-            assertTrue(FinancingDetailUseCase(component.userPhoneLocalApi()).getFinancingByCode(pin).isRight())
-            assertEquals(Either.Right(true), login(password))
-        }
-    }
-
-    private fun idle(times: Int = 40) = repeat(times) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        Thread.sleep(25)
-    }
-
-    private fun launch(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
 
     private fun roots(view: View): List<RootForTest> =
