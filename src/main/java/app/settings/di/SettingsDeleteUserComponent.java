@@ -146,7 +146,7 @@ public final class SettingsDeleteUserComponent implements SettingsDeleteUserInje
    * userRepository.
    */
   public final ResetUserUseCase createDeviceInfo() {
-    return new ResetUserUseCase(y51.d.e(coreComponent.userRepository()))
+    return new ResetUserUseCase(y51.d.e(coreComponent.userAccountGateway()))
     ;
   }
 

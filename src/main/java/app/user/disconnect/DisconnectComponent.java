@@ -204,11 +204,11 @@ public final class DisconnectComponent implements UserDisconnectActivityInjector
      * AppComponent.
      */
     public final ResetDeviceIdUseCase resetDeviceIdUseCase() {
-        return new ResetDeviceIdUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new ResetDeviceIdUseCase(y51.d.e(this.appComponent.userAccountGateway()));
     }
 
     public final ResetUserUseCase resetUserUseCase() {
-        return new ResetUserUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new ResetUserUseCase(y51.d.e(this.appComponent.userAccountGateway()));
     }
 
     public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {

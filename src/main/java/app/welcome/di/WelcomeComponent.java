@@ -139,7 +139,7 @@ public final class WelcomeComponent implements app.welcome.di.WelcomePageInjecto
     }
 
     public final ResetUserUseCase createExecutor() {
-        return new ResetUserUseCase(y51.d.e(appComponent.userRepository()));
+        return new ResetUserUseCase(y51.d.e(appComponent.userAccountGateway()));
     }
 
     public final SavePelviNorVersionUseCase createConfiguration() {

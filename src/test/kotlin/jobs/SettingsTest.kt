@@ -1,0 +1,88 @@
+package jobs
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.bratevan.BratevanApp
+import com.bratevan.core.user.disconnect.UserDisconnectActivity
+import com.bratevan.latam.R
+import com.bratevan.ui.core.settings.main.SettingsActivity
+import com.bratevan.ui.core.settings.user.SettingsProfileActivity
+import com.bratevan.ui.core.welcome.WelcomePageActivity
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Settings, profile and log out (JOBS A09, A03 "Log out") for a logged-in user against the server
+ * stand-in: the settings list opens, the profile shows the user's seeded data, a new name is saved
+ * to the server and shows back, and logging out from the profile invalidates the tokens on the
+ * server, clears the app's stored tokens and leads to the welcome page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [start.StartShadow::class])
+class SettingsTest {
+
+    private fun View.rowValue(row: Int) = findViewById<View>(row).findViewById<TextView>(R.id.ftvValue).text.toString()
+
+    @Test
+    fun profileShowsTheUserAndLogOutClearsTheSession() {
+        val server = server.StandInServer.start()
+        try {
+            Session.logIn("ana@example.com", "1234")
+            val app = RuntimeEnvironment.getApplication() as BratevanApp
+
+            // The settings list of a logged-in user: account and support rows, and the exit row.
+            val settings = Session.launch(SettingsActivity.createIntent(app)).window.decorView
+            assertEquals(app.getString(R.string.settings_list_account),
+                settings.findViewById<View>(R.id.rlFirst).findViewById<TextView>(R.id.ftvHelpTitle).text.toString())
+            assertTrue(settings.findViewById<View>(R.id.rlExitButton).isShown)
+
+            // The profile shows the seeded user's data.
+            var profile = Session.launch(SettingsProfileActivity.createIntent(app))
+            val root = profile.window.decorView
+            assertEquals("Ana", root.rowValue(R.id.rlChangeName))
+            assertEquals("ana@example.com", root.rowValue(R.id.rlChangeEmail))
+            assertEquals("28001", root.rowValue(R.id.rlChangePostalCode))
+            assertEquals("600000000", root.rowValue(R.id.rlChangePhoneNumber))
+
+            // A new name is saved, shows back, and a new profile screen reads it from the server.
+            root.findViewById<View>(R.id.rlChangeName).performClick()
+            Session.idle()
+            root.findViewById<View>(R.id.flContainer).findViewById<EditText>(R.id.etField).setText("Anabel")
+            Session.idle()
+            root.findViewById<View>(R.id.fbSave).performClick()
+            Session.idle()
+            assertEquals("Anabel", root.rowValue(R.id.rlChangeName))
+            profile = Session.launch(SettingsProfileActivity.createIntent(app))
+            assertEquals("Anabel", profile.window.decorView.rowValue(R.id.rlChangeName))
+
+            // Log out from the profile: the disconnect screen, then the welcome page.
+            profile.findViewById<View>(R.id.rlExitButton).performClick()
+            Session.idle()
+            val disconnectIntent = shadowOf(profile).nextStartedActivity
+            assertEquals(UserDisconnectActivity::class.java.name, disconnectIntent.component?.className)
+            val disconnect = Session.launch(disconnectIntent)
+            disconnect.findViewById<View>(R.id.fbLogout).performClick()
+            Session.idle()
+            assertEquals(WelcomePageActivity::class.java.name, shadowOf(disconnect).nextStartedActivity?.component?.className)
+
+            val requests = List(server.requestCount) { server.takeRequest(1, TimeUnit.SECONDS)?.let { "${it.method} ${it.path}" } }
+            assertTrue(requests.toString(), "POST /pelvinor/rest/user/profile" in requests)
+            assertTrue(requests.toString(), "POST /pelvinor/oidc/logout" in requests)
+            val tokens = runBlocking { app.getComponent().tokenGateway().getTokens() }
+            assertEquals("", tokens.fold({ "" }, { it.accessToken }))
+        } finally {
+            server.shutdown()
+        }
+    }
+}
