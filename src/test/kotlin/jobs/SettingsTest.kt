@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.bratevan.BratevanApp
+import com.bratevan.core.settings.HomeSettingsActivity
 import com.bratevan.core.user.disconnect.UserDisconnectActivity
 import com.bratevan.latam.R
 import com.bratevan.ui.core.settings.main.SettingsActivity
@@ -23,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Settings, profile and log out (JOBS A09, A03 "Log out") for a logged-in user against the server
- * stand-in: the settings list opens, the profile shows the user's seeded data, a new name is saved
+ * stand-in: the settings list opens, the home settings open the profile, which shows the user's seeded data, a new name is saved
  * to the server and shows back, and logging out from the profile invalidates the tokens on the
  * server, clears the app's stored tokens and leads to the welcome page.
  */
@@ -47,8 +48,13 @@ class SettingsTest {
                 settings.findViewById<View>(R.id.rlFirst).findViewById<TextView>(R.id.ftvHelpTitle).text.toString())
             assertTrue(settings.findViewById<View>(R.id.rlExitButton).isShown)
 
-            // The profile shows the seeded user's data.
-            var profile = Session.launch(SettingsProfileActivity.createIntent(app))
+            // The home settings (the main screen's toolbar opens them) open the profile, which
+            // shows the seeded user's data.
+            val home = Session.launch(HomeSettingsActivity.createIntent(app))
+            home.findViewById<View>(R.id.rlProfile).performClick()
+            val profileIntent = shadowOf(home).nextStartedActivity
+            assertEquals(SettingsProfileActivity::class.java.name, profileIntent.component?.className)
+            var profile = Session.launch(profileIntent)
             val root = profile.window.decorView
             assertEquals("Ana", root.rowValue(R.id.rlChangeName))
             assertEquals("ana@example.com", root.rowValue(R.id.rlChangeEmail))
