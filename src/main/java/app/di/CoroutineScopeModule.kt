@@ -24,9 +24,12 @@ open class CoroutineScopeModule(private val job: Job = SupervisorJob()) {
         override val jobs2: MutableList<Job> = mutableListOf()
     }
 
+    // Each scope gets its own child of job: one presenter's cancel leaves its siblings' scopes
+    // running, while cancelling job still stops them all.
     fun provideCoroutineScope() = object : WithScope {
-        override val coroutineContext: CoroutineContext = Dispatchers.Main.immediate + job
-        override val io: CoroutineContext = Dispatchers.IO + job
+        private val scopeJob = SupervisorJob(job)
+        override val coroutineContext: CoroutineContext = Dispatchers.Main.immediate + scopeJob
+        override val io: CoroutineContext = Dispatchers.IO + scopeJob
 
         override val jobs: MutableList<Job> = mutableListOf()
     }

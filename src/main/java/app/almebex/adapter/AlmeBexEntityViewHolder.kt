@@ -66,7 +66,7 @@ class AlmeBexEntityViewHolder(
             // Clicks always go to callbackAction with bankId. enableToClick sets the arrow and the
             // container's enabled state.
             this@bindEntity.setOnSafeClick { callbackAction(it.bankId) }
-            containerView!!.findViewById<ConstraintLayout>(ViewIds.clEntityItemContainer)
+            containerView!!.findViewById<ConstraintLayout>(ViewIds.root)
                 .isEnabled = it.enableToClick
             // Empty colors are skipped. Color.parseColor throws IllegalArgumentException on text
             // it cannot parse, such as a typo'd hex.
