@@ -48,8 +48,7 @@ class GlobalBalanceTest {
             val entities = balance.findViewById<ViewGroup>(R.id.rvEntitiesProducts)
             val byBank = texts(entities)
             assertTrue(byBank.toString(), "Banco Uno" in byBank && byBank.count { it == "2.540,00€" } >= 2)
-            val account = entities.children().first { "(**** 1332) · Cuenta Principal" in texts(it) }
-            account.performClick()
+            entities.children().first { "(**** 1332) · Cuenta Principal" in texts(it) }.performClick()
             val productIntent = shadowOf(balance).nextStartedActivity
             assertEquals(BankProductActivity::class.java.name, productIntent.component?.className)
 
@@ -64,10 +63,13 @@ class GlobalBalanceTest {
             val cardsIntent = shadowOf(balance).nextStartedActivity
             assertEquals(CreditCardsProductDetailActivity::class.java.name, cardsIntent.component?.className)
 
-            val cards = Session.launch(cardsIntent)
-            println("CARDS " + texts(cards.window.decorView))
-            val p = Session.launch(productIntent)
-            println("PRODUCT " + composeTexts(p))
+            // The credit cards' detail: the seeded card with its available and disposed amounts.
+            val cards = texts(Session.launch(cardsIntent).findViewById(R.id.rvCreditCards))
+            assertTrue(cards.toString(), "Tarjeta Uno" in cards && "1.679,50€" in cards && "320,50€" in cards)
+
+            // The account's screen (Compose): its balance and its movements.
+            val account = composeTexts(Session.launch(productIntent))
+            assertTrue(account.toString(), "2.540,00€" in account && "Supermercado" in account && "+1.800,00€" in account)
         } finally {
             server.shutdown()
         }
