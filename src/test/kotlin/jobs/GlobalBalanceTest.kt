@@ -58,7 +58,7 @@ class GlobalBalanceTest {
             val products = balance.findViewById<ViewGroup>(R.id.rvAlmeBexProducts)
             assertEquals(2, products.childCount)
             assertTrue(texts(products.getChildAt(0)).toString(), "2.540,00€" in texts(products.getChildAt(0)))
-            assertTrue(texts(products.getChildAt(1)).toString(), "-320,50€" in texts(products.getChildAt(1)))
+            assertTrue(texts(products.getChildAt(1)).toString(), texts(products.getChildAt(1)).containsAll(listOf("1.679,50€", "320,50€")))
             products.getChildAt(1).performClick()
             val cardsIntent = shadowOf(balance).nextStartedActivity
             assertEquals(CreditCardsProductDetailActivity::class.java.name, cardsIntent.component?.className)

@@ -227,14 +227,14 @@ class AlmeBexProductsPresenter(
             ?: formatter.formatEmpty()
 
     private fun formatCreditCardsTotal(creditCards: NewCreditCards) =
-        creditCards.getTotalProductsValidBalances()?.let {
+        creditCards.getTotalCreditCardAvailable()?.let {
             formatter.formatValue(
                 it.toDouble()
             )
         } ?: formatter.formatEmpty()
 
     private fun formatCreditCardsDisposed(creditCards: NewCreditCards): String =
-        creditCards.getTotalProductsValidBalances()?.let { formatter.formatValue(it.toDouble()) }
+        creditCards.getTotalCreditCardDisposed()?.let { formatter.formatValue(it.toDouble()) }
             ?: formatter.formatEmpty()
 
     fun trackCardDetailAccounts() =
