@@ -118,6 +118,9 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
                     ?.let { data(obj("bank" to it)) } ?: error(404, "Not Found")
             key == "GET /pelvinor/rest/account/listAccounts" -> json(obj("accounts" to accountsByBank(user)))
             key == "GET /pelvinor/rest/transaction/list/pageable" -> json(movements(call, user))
+            key == "GET /pelvinor/rest/stats/getPeriodTotalForCategories" -> json(monthTotals(call, user))
+            key == "POST /pelvinor/rest/budget/setCategoryBudget" -> json(setBudgets(call, user, override = true))
+            key == "POST /pelvinor/rest/budget/setOverrideStatus" -> json(setBudgets(call, user, override = false))
             call.method == "GET" && p.startsWith("/pelvinor/rest/stats/") -> stats(call, user) ?: stored(call, user)
             p.startsWith("/pelvinor/rest/transaction/") -> transactionRoute(call, user)
             key == "GET /pelvinor/rest/category/probability" -> data(topCategories(call, user))
@@ -173,6 +176,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
                     if (!has("position")) add("position", position)
                     if (!has("historicPosition")) add("historicPosition", obj(java.time.LocalDate.now().toString() to position))
                 }
+                if (!has("budget")) add("budget", budget(user))
                 add("bankRegistries", user.bankRegistries)
                 add("accounts", accountsByBank(user))
             }
@@ -420,6 +424,79 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
         category.endsWith("0000") -> id.take(1) == category.take(1)
         category.endsWith("00") -> id.take(3) == category.take(3)
         else -> false
+    }
+
+    /**
+     * The category's net (cents) in each of numberOfPeriods months ending with pivotDate's month,
+     * keyed by the month's first day: {"data": {"2026-12-01": {"G0603": -4550}, ...}}.
+     */
+    private fun monthTotals(call: Call, user: SeedUser): JsonObject {
+        val categoryId = call.query("categoryId") ?: "G0000"
+        val pivot = call.query("pivotDate")?.let { java.time.LocalDate.parse(it) } ?: java.time.LocalDate.now()
+        val count = call.query("numberOfPeriods")?.toLongOrNull() ?: 1
+        return obj("data" to JsonObject().apply {
+            (count - 1 downTo 0).forEach { i ->
+                val start = pivot.withDayOfMonth(1).minusMonths(i)
+                val net = categoryAmounts(user, start.toString(), start.plusMonths(1).minusDays(1).toString())
+                    .filter { inCategory(it.first, categoryId) }.sumOf { it.second }
+                add(start.toString(), obj(categoryId to net))
+            }
+        })
+    }
+
+    /**
+     * The user's monthly budgets as the overview and the budget calls return them. Each expense
+     * category of the user's movements, or with a budget the user set, is predicted the average of
+     * its monthly expenses (cents, positive) from the month of the user's first movement to this
+     * one; its monthly budget is the user's amount, else the prediction. accumulatedExpenses are
+     * this month's; the status turns WARNING past 80% of the budget and SICK past it.
+     */
+    private fun budget(user: SeedUser): JsonObject {
+        val today = java.time.LocalDate.now()
+        val monthStart = today.withDayOfMonth(1)
+        val first = user.movements.mapNotNull { it.asJsonObject["valueDate"]?.asString }.minOrNull()
+            ?.let { java.time.LocalDate.parse(it).withDayOfMonth(1) }?.takeIf { it <= monthStart } ?: monthStart
+        val months = java.time.temporal.ChronoUnit.MONTHS.between(first, monthStart) + 1
+        val all = categoryAmounts(user, first.toString(), today.toString()).filter { it.first.startsWith("G") }
+        val current = categoryAmounts(user, monthStart.toString(), today.toString())
+        val own = user.data.getAsJsonObject("budgets") ?: JsonObject()
+        fun status(spent: Long, budget: Long) = when {
+            budget > 0 && spent > budget -> "SICK"
+            budget > 0 && spent * 10 > budget * 8 -> "WARNING"
+            else -> "HEALTHY"
+        }
+        val categories = JsonObject()
+        (all.map { it.first } + own.keySet()).distinct().sorted().forEach { id ->
+            val predicted = -all.filter { it.first == id }.sumOf { it.second } / months
+            val spent = -current.filter { it.first == id }.sumOf { it.second }
+            val budget = own[id]?.asLong ?: predicted
+            categories.add(id, obj(
+                "categoryStatus" to status(spent, budget), "accumulatedExpenses" to spent, "monthlyBudget" to budget,
+                "predictedExpenses" to predicted, "userOverridden" to own.has(id)
+            ))
+        }
+        val total = categories.entrySet().sumOf { it.value.asJsonObject["monthlyBudget"].asLong }
+        val spent = -current.filter { it.first.startsWith("G") }.sumOf { it.second }
+        return obj(
+            "monthlyBudget" to total, "monthsDuration" to 1, "lapsedDays" to today.dayOfMonth,
+            "totalDays" to today.lengthOfMonth(), "accumulatedExpenses" to spent,
+            "status" to status(spent, total), "categories" to categories
+        )
+    }
+
+    /**
+     * Sets the monthly budgets of the body's categoryIds to its categoryAmounts (cents), or, without
+     * override, gives them back to the prediction; answers the user's budgets.
+     */
+    private fun setBudgets(call: Call, user: SeedUser, override: Boolean): JsonObject {
+        val body = call.body as? JsonObject
+        val own = user.data.getAsJsonObject("budgets") ?: JsonObject().also { user.data.add("budgets", it) }
+        val ids = body?.getAsJsonArray("categoryIds")?.map { it.asString }.orEmpty()
+        val amounts = body?.getAsJsonArray("categoryAmounts")?.map { it.asLong }.orEmpty()
+        ids.forEachIndexed { i, id ->
+            if (override && i < amounts.size) own.addProperty(id, amounts[i]) else own.remove(id)
+        }
+        return budget(user)
     }
 
     private fun obj(vararg entries: Pair<String, Any>): JsonObject = JsonObject().apply {
