@@ -446,9 +446,9 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
 
     /**
      * The user's monthly budgets as the overview and the budget calls return them. Each expense
-     * category of the user's movements, or with a budget the user set, is predicted the average of
-     * its monthly expenses (cents, positive) from the month of the user's first movement to this
-     * one; its monthly budget is the user's amount, else the prediction. accumulatedExpenses are
+     * subcategory (not a group id such as G0000 or G0600) of the user's movements, or with a budget
+     * the user set, is predicted the average of its monthly expenses (cents, positive) from the month
+     * of the user's first movement to this one; its monthly budget is the user's amount, else the prediction. accumulatedExpenses are
      * this month's; the status turns WARNING past 80% of the budget and SICK past it.
      */
     private fun budget(user: SeedUser): JsonObject {
@@ -457,7 +457,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
         val first = user.movements.mapNotNull { it.asJsonObject["valueDate"]?.asString }.minOrNull()
             ?.let { java.time.LocalDate.parse(it).withDayOfMonth(1) }?.takeIf { it <= monthStart } ?: monthStart
         val months = java.time.temporal.ChronoUnit.MONTHS.between(first, monthStart) + 1
-        val all = categoryAmounts(user, first.toString(), today.toString()).filter { it.first.startsWith("G") }
+        val all = categoryAmounts(user, first.toString(), today.toString()).filter { it.first.startsWith("G") && !it.first.endsWith("00") }
         val current = categoryAmounts(user, monthStart.toString(), today.toString())
         val own = user.data.getAsJsonObject("budgets") ?: JsonObject()
         fun status(spent: Long, budget: Long) = when {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
  * -12,99 €) opens this month's supermarket detail, whose forecast bar shows the budget the
  * stand-in predicts (45,50 € over two months: 22,75 €), goes to the budget screen from it, sets
  * 60 €, which the server keeps and the detail then shows; the forecast screen sums the monthly
- * budgets (60 € + 6,49 €).
+ * budgets of the subcategories (60 €; the subscription is only in the group G0000).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,7 +84,7 @@ class BudgetTest {
             assertEquals("60", Session.launch(intent).text(R.id.etExpensesMainValue))
 
             val forecast = Session.launch(AnalysisDrasaLinActivity.create(app))
-            assertEquals("66,49€ per month", forecast.text(R.id.ftvDrasaLin))
+            assertEquals("60,00€ per month", forecast.text(R.id.ftvDrasaLin))
             val rows = forecast.findViewById<RecyclerView>(R.id.rvForecastCategories)
             val row = (0 until rows.childCount).map { texts(rows.getChildAt(it)) }.single { "Supermercado" in it }
             assertTrue("$row", "60€" in row)
