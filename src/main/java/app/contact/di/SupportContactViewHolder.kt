@@ -39,12 +39,12 @@ class SupportContactViewHolder(parent: View) :
                 // The view parameter is used only for its context, to resolve the header colours.
                 containerView!!.findViewById<ConstraintLayout>(ViewIds.clHeader).background =
                     ContextCompat.getDrawable(view.context, R.color.cloudy_gray)
-                containerView!!.findViewById<View>(ViewIds.clInfo).collapseView()
+                containerView!!.findViewById<View>(ViewIds.clInfo).expandView()
             } else {
                 containerView!!.findViewById<View>(ViewIds.ivArrow).rotateReset()
                 containerView!!.findViewById<ConstraintLayout>(ViewIds.clHeader).background =
                     ContextCompat.getDrawable(view.context, R.color.white)
-                containerView!!.findViewById<View>(ViewIds.clInfo).expandView()
+                containerView!!.findViewById<View>(ViewIds.clInfo).collapseView()
             }
         }
     }
