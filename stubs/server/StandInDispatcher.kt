@@ -121,6 +121,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
             call.method == "GET" && p.startsWith("/pelvinor/rest/stats/") -> stats(call, user) ?: stored(call, user)
             p.startsWith("/pelvinor/rest/transaction/") -> transactionRoute(call, user)
             key == "GET /pelvinor/rest/category/probability" -> data(topCategories(call, user))
+            key == "GET /pelvinor/rest/score/dashboard" -> json(score(user))
             registry != null && registry.groupValues[1] !in setOf("order", "aggregate") ->
                 registryRoute(call, user, registry.groupValues[1], registry.groupValues[2])
             else -> stored(call, user)
@@ -421,6 +422,13 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
         category.endsWith("00") -> id.take(3) == category.take(3)
         else -> false
     }
+
+    /** The user's credit score (the body itself, unwrapped, as ScoreDashboardDto reads it): the seeded one, calculated; without one, too little data. */
+    private fun score(user: SeedUser): JsonObject =
+        (user.data["score"] as? JsonObject)?.deepCopy()?.apply {
+            addProperty("userId", user.userCode)
+            addProperty("scoreStatus", "CALCULATED")
+        } ?: obj("userId" to user.userCode, "scoreStatus" to "INSUFFICIENT_DATA")
 
     private fun obj(vararg entries: Pair<String, Any>): JsonObject = JsonObject().apply {
         entries.forEach { (name, value) -> add(name, value as? JsonElement ?: gson.toJsonTree(value)) }
