@@ -8,6 +8,7 @@ package server
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
@@ -121,6 +122,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
             call.method == "GET" && p.startsWith("/pelvinor/rest/stats/") -> stats(call, user) ?: stored(call, user)
             p.startsWith("/pelvinor/rest/transaction/") -> transactionRoute(call, user)
             key == "GET /pelvinor/rest/category/probability" -> data(topCategories(call, user))
+            p.startsWith("/pelvinor/rest/inbox/") -> inbox(call, user)
             registry != null && registry.groupValues[1] !in setOf("order", "aggregate") ->
                 registryRoute(call, user, registry.groupValues[1], registry.groupValues[2])
             else -> stored(call, user)
@@ -420,6 +422,88 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
         category.endsWith("0000") -> id.take(1) == category.take(1)
         category.endsWith("00") -> id.take(3) == category.take(3)
         else -> false
+    }
+
+    /**
+     * The user's inbox, the seed's "notifications" (list fields, the detail's "items", a status
+     * INCOMING, SNOOZED or DONE): a page of one status's list (incoming: unread ones if asked;
+     * snoozed: timeless ones or those with a snoozedTime), a detail by notification or correlation
+     * id, which reads it, a move to another status, a delete (deleteAll: the archived, DONE, ones),
+     * a change of all (of the statusType query) to the body's statusType or read, the unread counts.
+     */
+    private fun inbox(call: Call, user: SeedUser): MockResponse {
+        val notifications = user.data.getAsJsonArray("notifications") ?: JsonArray().also { user.data.add("notifications", it) }
+        val all = notifications.map { it.asJsonObject }
+        fun status(n: JsonObject) = n["inboxStatusType"]?.asString ?: "INCOMING"
+        fun read(n: JsonObject) = n["read"]?.asBoolean ?: false
+        val rest = call.path.removePrefix("/pelvinor/rest/inbox/")
+        val id = rest.substringAfter('/', "")
+        val lists = mapOf("incoming" to "INCOMING", "snoozed" to "SNOOZED", "done" to "DONE")
+        return when {
+            call.method == "GET" && rest in lists -> {
+                val timeless = call.query("timeless")?.toBoolean()
+                val list = all.filter { status(it) == lists[rest] }
+                    .filter { call.query("unread")?.toBoolean() != true || !read(it) }
+                    .filter { timeless == null || timeless == (it["snoozedTime"] == null) }
+                    .sortedByDescending { it["orderTimestamp"]?.asLong ?: 0L }
+                val size = call.query("pageLimit")?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+                val page = list.drop((call.query("pageNumber")?.toIntOrNull() ?: 0) * size).take(size)
+                data(obj("notifications" to JsonArray().apply { page.forEach { add(it.deepCopy().apply { remove("items") }) } },
+                    "totalNotificationsCount" to list.size))
+            }
+            call.method == "GET" && rest == "detail" -> {
+                val n = all.firstOrNull { it["id"]?.asString == call.query("notificationId") }
+                    ?: all.firstOrNull { it["correlationId"]?.asString?.equals(call.query("correlationId")) == true }
+                    ?: return error(404, "Not Found")
+                n.addProperty("read", true)
+                data(obj(
+                    "id" to n["id"], "orderTimestamp" to (n["orderTimestamp"] ?: JsonNull.INSTANCE), "read" to true,
+                    "statusType" to status(n), "items" to (n["items"] ?: JsonArray()),
+                    "header" to obj(
+                        "title" to n["title"], "iconInfo" to (n["iconInfo"] ?: obj("url" to "")),
+                        "date" to (n["orderTimestamp"]?.asLong?.let { java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString() } ?: JsonNull.INSTANCE),
+                        "snoozedInfo" to (n["snoozedInfo"] ?: JsonNull.INSTANCE)
+                    )
+                ))
+            }
+            call.method == "POST" && rest.startsWith("update/") -> {
+                val n = all.firstOrNull { it["id"]?.asString == id } ?: return error(404, "Not Found")
+                call.query("inboxStatusType")?.let { n.addProperty("inboxStatusType", it) }
+                n.remove("snoozedTime")
+                call.query("snoozedTime")?.toLongOrNull()?.takeIf { it > 0 }?.let { n.addProperty("snoozedTime", it) }
+                data(JsonObject())
+            }
+            call.method == "POST" && rest.startsWith("delete/") ->
+                if (notifications.removeAll { it.asJsonObject["id"]?.asString == id }) data(JsonObject()) else error(404, "Not Found")
+            call.method == "POST" && rest == "deleteAll" -> {
+                notifications.removeAll { status(it.asJsonObject) == "DONE" }
+                data(JsonObject())
+            }
+            call.method == "PUT" && rest == "notifications" -> {
+                val body = call.body as? JsonObject
+                all.filter { n -> call.query("statusType")?.let { it == status(n) } ?: true }.forEach { n ->
+                    body?.get("statusType")?.let { n.addProperty("inboxStatusType", it.asString) }
+                    body?.get("read")?.let { n.addProperty("read", it.asString.toBoolean()) }
+                }
+                data(JsonObject())
+            }
+            call.method == "GET" && rest == "dashboard" -> {
+                val unread = all.filter { status(it) == "INCOMING" && !read(it) }
+                val snoozed = all.filter { status(it) == "SNOOZED" }
+                val now = System.currentTimeMillis()
+                data(obj(
+                    "incomingNotifications" to obj(
+                        "totalIncomingUnreadNotifactions" to unread.size,
+                        "dailyIncomingUnreadNotifactions" to unread.count { (it["orderTimestamp"]?.asLong ?: 0L) >= now - 86_400_000L }
+                    ),
+                    "snoozedNotifications" to obj(
+                        "totalSnoozedNotifactions" to snoozed.size,
+                        "weeklySnoozedNotifications" to snoozed.count { (it["snoozedTime"]?.asLong ?: Long.MAX_VALUE) <= now + 7 * 86_400_000L }
+                    )
+                ))
+            }
+            else -> stored(call, user)
+        }
     }
 
     private fun obj(vararg entries: Pair<String, Any>): JsonObject = JsonObject().apply {
