@@ -430,6 +430,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
      * snoozed: timeless ones or those with a snoozedTime), a detail by notification or correlation
      * id, which reads it, a move to another status, a delete (deleteAll: the archived, DONE, ones),
      * a change of all (of the statusType query) to the body's statusType or read, the unread counts.
+     * The inbox client reads its bodies unwrapped (no "data").
      */
     private fun inbox(call: Call, user: SeedUser): MockResponse {
         val notifications = user.data.getAsJsonArray("notifications") ?: JsonArray().also { user.data.add("notifications", it) }
@@ -448,7 +449,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
                     .sortedByDescending { it["orderTimestamp"]?.asLong ?: 0L }
                 val size = call.query("pageLimit")?.toIntOrNull()?.takeIf { it > 0 } ?: 20
                 val page = list.drop((call.query("pageNumber")?.toIntOrNull() ?: 0) * size).take(size)
-                data(obj("notifications" to JsonArray().apply { page.forEach { add(it.deepCopy().apply { remove("items") }) } },
+                json(obj("notifications" to JsonArray().apply { page.forEach { add(it.deepCopy().apply { remove("items") }) } },
                     "totalNotificationsCount" to list.size))
             }
             call.method == "GET" && rest == "detail" -> {
@@ -456,7 +457,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
                     ?: all.firstOrNull { it["correlationId"]?.asString?.equals(call.query("correlationId")) == true }
                     ?: return error(404, "Not Found")
                 n.addProperty("read", true)
-                data(obj(
+                json(obj(
                     "id" to n["id"], "orderTimestamp" to (n["orderTimestamp"] ?: JsonNull.INSTANCE), "read" to true,
                     "statusType" to status(n), "items" to (n["items"] ?: JsonArray()),
                     "header" to obj(
@@ -491,7 +492,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
                 val unread = all.filter { status(it) == "INCOMING" && !read(it) }
                 val snoozed = all.filter { status(it) == "SNOOZED" }
                 val now = System.currentTimeMillis()
-                data(obj(
+                json(obj(
                     "incomingNotifications" to obj(
                         "totalIncomingUnreadNotifactions" to unread.size,
                         "dailyIncomingUnreadNotifactions" to unread.count { (it["orderTimestamp"]?.asLong ?: 0L) >= now - 86_400_000L }
