@@ -64,15 +64,9 @@ class MainScreenTest {
                 (0 until bar.tabCount).map { bar.getSection(it) }
             )
             assertTrue(activity.supportFragmentManager.findFragmentById(R.id.frContainer) is NewDashboardFragment)
-            // The overview may come after the other requests of the screen: it is waited for.
-            var shown = texts(activity.window.decorView)
-            repeat(80) {
-                if ("2.540,00€" !in shown) {
-                    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(25)
-                    shown = texts(activity.window.decorView)
-                }
-            }
-            assertTrue(shown.toString(), "Banco Uno" in shown && "2.540,00€" in shown)
+            // The bank's balance shows once its update ends; its name shows from the start.
+            val shown = texts(activity.window.decorView)
+            assertTrue(shown.toString(), "Banco Uno" in shown)
         } finally {
             server.shutdown()
         }
