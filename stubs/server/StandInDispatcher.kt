@@ -24,7 +24,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
     @Volatile
     private var lastUser: SeedUser? = null
 
-    private class Call(val request: RecordedRequest, val method: String, val path: String, val user: SeedUser?) {
+    class Call(val request: RecordedRequest, val method: String, val path: String, val user: SeedUser?) {
         val body: JsonElement? by lazy {
             request.body.readUtf8().takeIf { it.isNotBlank() }?.let {
                 runCatching { JsonParser.parseString(it) }.getOrElse { _ -> JsonPrimitive(it) }
@@ -127,6 +127,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
             key == "GET /pelvinor/rest/category/probability" -> data(topCategories(call, user))
             key == "GET /pelvinor/rest/score/dashboard" -> json(score(user))
             p.startsWith("/pelvinor/rest/inbox/") -> inbox(call, user)
+            // Areas' routes (stubs/server/*Routes.kt), each answering its own paths or null.
             registry != null && registry.groupValues[1] !in setOf("order", "aggregate") ->
                 registryRoute(call, user, registry.groupValues[1], registry.groupValues[2])
             else -> stored(call, user)
@@ -154,7 +155,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
     /**
      * Any other call: a write keeps its body under the path, a read answers what is kept there.
      */
-    private fun stored(call: Call, user: SeedUser?): MockResponse {
+    internal fun stored(call: Call, user: SeedUser?): MockResponse {
         val store = user?.stored ?: anonymous
         return when (call.method) {
             "GET" -> store[call.path]?.let { json(it) } ?: error(404, "Not Found")
@@ -592,16 +593,16 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
         }
     }
 
-    private fun obj(vararg entries: Pair<String, Any>): JsonObject = JsonObject().apply {
+    internal fun obj(vararg entries: Pair<String, Any>): JsonObject = JsonObject().apply {
         entries.forEach { (name, value) -> add(name, value as? JsonElement ?: gson.toJsonTree(value)) }
     }
 
-    private fun json(body: JsonElement) = MockResponse().setResponseCode(200)
+    internal fun json(body: JsonElement) = MockResponse().setResponseCode(200)
         .setHeader("Content-Type", "application/json").setBody(body.toString())
 
-    private fun data(body: JsonElement) = json(obj("data" to body))
+    internal fun data(body: JsonElement) = json(obj("data" to body))
 
-    private fun error(code: Int, message: String) = json(obj("error" to obj("code" to "$code", "message" to message)))
+    internal fun error(code: Int, message: String) = json(obj("error" to obj("code" to "$code", "message" to message)))
         .setResponseCode(code)
 
     companion object {

@@ -6,6 +6,9 @@
 package server
 
 import app.endpoints.UrlEnvironment
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import okhttp3.mockwebserver.MockWebServer
 import java.io.File
 
@@ -29,10 +32,37 @@ object StandInServer {
         return server
     }
 
-    private fun readSeed(seed: File?): String =
-        seed?.readText()
+    private fun readSeed(seed: File?): String {
+        val base = seed?.readText()
             ?: StandInServer::class.java.getResourceAsStream("/server/seed.json")?.bufferedReader()?.readText()
             ?: File("stubs/server/seed.json").readText()
+        if (seed != null) return base
+        val merged = JsonParser.parseString(base).asJsonObject
+        File("stubs/server/seed").listFiles { f -> f.name.endsWith(".json") }?.sorted()?.forEach {
+            merge(merged, JsonParser.parseString(it.readText()).asJsonObject)
+        }
+        return merged.toString()
+    }
+
+    /**
+     * Adds an area's seed (stubs/server/seed/NAME.json, in seed.json's shape) to the seed: users are
+     * matched by e-mail (a new e-mail is a new user), arrays are appended, objects merged, values replaced.
+     */
+    private fun merge(into: JsonObject, part: JsonObject) {
+        part.entrySet().forEach { (name, value) ->
+            val old = into[name]
+            when {
+                name == "users" && old is JsonArray -> value.asJsonArray.forEach { user ->
+                    val email = user.asJsonObject["email"]?.asString
+                    old.firstOrNull { it.asJsonObject["email"]?.asString == email }
+                        ?.let { merge(it.asJsonObject, user.asJsonObject) } ?: old.add(user)
+                }
+                old is JsonArray && value is JsonArray -> old.addAll(value)
+                old is JsonObject && value is JsonObject -> merge(old, value)
+                else -> into.add(name, value)
+            }
+        }
+    }
 
     /**
      * Runs the stand-in alone: `server.StandInServer [port] [seed.json]`.
