@@ -8,8 +8,8 @@ import java.util.SortedMap
 /** drop(n). */
 fun <T> Iterable<T>.Y(n: Int): List<T> = drop(n)
 
-/** joinToString(). */
-fun <T> Iterable<T>.q0(): String = joinToString()
+/** last(): its callers show one figure of a series, the latest (a chart's selected bar shows its own). */
+fun <T> Iterable<T>.q0(): T = last()
 
 /** toList(). */
 fun <T> Iterable<T>.S0(): List<T> = toList()

@@ -128,6 +128,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
             key == "GET /pelvinor/rest/score/dashboard" -> json(score(user))
             p.startsWith("/pelvinor/rest/inbox/") -> inbox(call, user)
             // Areas' routes (stubs/server/*Routes.kt), each answering its own paths or null.
+            p.startsWith("/pelvinor/rest/deposit/") || p.startsWith("/pelvinor/rest/loan/") -> productsRoute(call, user) ?: stored(call, user)
             registry != null && registry.groupValues[1] !in setOf("order", "aggregate") ->
                 registryRoute(call, user, registry.groupValues[1], registry.groupValues[2])
             else -> stored(call, user)
@@ -183,6 +184,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
                 if (!has("budget")) add("budget", budget(user))
                 add("bankRegistries", user.bankRegistries)
                 add("accounts", accountsByBank(user))
+                productsOverview(this, user)
             }
 
     /** The user's position today: the accounts' balances summed in the base currency. */

@@ -98,7 +98,7 @@ class LoansProductDetailPresenter(
         }.q0()
 
     /**
-     * The minus sign is prepended once to the combined string, not to each value.
+     * The latest pending amount, with a minus sign.
      */
     private fun List<Long>.negative() = "-${map { formatter.formatValue(it.toUnits()) }.q0()}"
 

@@ -93,7 +93,8 @@ class SideProductBanksListFragment : BaseFragment(), ProductBankView {
             binding.balanceResume.amount.text = formatter.formatCents(total)
             binding.balanceResume.root.show()
         }
-        val items = bank.userBanks.banks
+        // The group holds the banks lacking the product (ProductOperations' filters): the rows are the others.
+        val items = banks.filter { it !in bank.userBanks.banks }
         if (items.isEmpty()) binding.emptyView.show() else binding.emptyView.setGone()
         binding.rvAccounts.adapter = ProductsAdapter(items, bank)
     }
