@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The start command (README): launches the app under Robolectric from the screen that
- * -Dscreen names (the launcher by default), follows the screens it starts, and for each prints
- * the visible texts and view ids and writes a PNG under target/screens.
+ * -Dscreen names (the launcher by default; -Ddata gives it a link to open), follows the screens it
+ * starts, and for each prints the visible texts and view ids and writes a PNG under target/screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +35,8 @@ class Launch {
             "com.bratevan.latam",
             System.getProperty("screen") ?: "com.bratevan.core.start.StartActivity"
         )
+        // -Ddata=URI starts it as a link does (a deep link, a web link): ACTION_VIEW with that data.
+        System.getProperty("data")?.let { first.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
         // -Dlogin=email:pin types them on the welcome page and the PIN screen; the app is then
         // started again from its launcher, now with the stored session.
         val login = System.getProperty("login")?.split(":")

@@ -184,7 +184,7 @@ class FcmPushPresenter(
 
     private fun parseStyle(map: Map<String, String>): PushStyle {
         // Used as the action when the push carries no "destination".
-        val destination = map["destination"] ?: "bratevan://notifications"
+        val destination = map["destination"] ?: "exampleapp://notifications"
         val title = map["title"] ?: ""
         val message = map["alert"] ?: ""
         val type = map["type"] ?: ""

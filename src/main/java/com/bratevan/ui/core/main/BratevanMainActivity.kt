@@ -189,8 +189,13 @@ class BratevanMainActivity : JalvaNorActivity(), DashboardView, HostProvider<Mai
         findViewById<View>(R.id.resultView).visibility = View.VISIBLE
     }
 
+    /**
+     * Called once the presenter knows the start's deep link is not to be ignored: the link that
+     * started the app (copied here from the start and login screens) is opened.
+     */
     override fun hideEmptyState() = runOnUiThread {
         findViewById<View>(R.id.resultView).visibility = View.GONE
+        handleDeepLinkIntent(intent)
     }
 
     override fun showContent() = runOnUiThread {
