@@ -50,7 +50,7 @@ import server.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [start.StartShadow::class])
+@Config(shadows = [start.StartShadow::class, StartJobsTest.MenuBuilder::class])
 class StartJobsTest {
 
     private val app: Context get() = RuntimeEnvironment.getApplication()
@@ -85,21 +85,32 @@ class StartJobsTest {
         assertEquals(WelcomePageActivity::class.java.name, next.component?.className)
     }
 
-    /** A device whose support library has no MenuBuilder (AppUtils.hasMenuBuilder() false). */
+    /**
+     * AppUtils.hasMenuBuilder() as on a device whose support library has no MenuBuilder class when
+     * a test says so (here appcompat has one). Shadowed for the whole class, so that the class
+     * keeps one Robolectric sandbox.
+     */
     @Implements(AppUtils::class)
-    class NoMenuBuilder {
+    class MenuBuilder {
         companion object {
+            @JvmField
+            var missing = false
+
             @JvmStatic
             @Implementation
-            fun hasMenuBuilder(): Boolean = false
+            fun hasMenuBuilder(): Boolean = !missing
         }
     }
 
     @Test
-    @Config(shadows = [NoMenuBuilder::class])
     fun incompatibleDeviceIsToldAndTheAppCloses() = withServer(null) {
+        MenuBuilder.missing = true
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        val dialog = waitFor { ShadowDialog.getLatestDialog() as? CustomAlertDialog }
+        val dialog = try {
+            waitFor { ShadowDialog.getLatestDialog() as? CustomAlertDialog }
+        } finally {
+            MenuBuilder.missing = false
+        }
         assertEquals(start.getString(R.string.dialog_error_phone_not_compatible), dialog.findViewById<TextView>(R.id.tvMessage)!!.text.toString())
         assertFalse(start.isFinishing)
         dialog.findViewById<View>(R.id.btAccept)!!.performClick()
@@ -128,6 +139,16 @@ class StartJobsTest {
         assertEquals(View.GONE, transition.findViewById<View>(R.id.fbLater).visibility)
         transition.findViewById<View>(R.id.fbUnderstood).performClick()
         assertStore(shadowOf(transition).nextStartedActivity)
+    }
+
+    @Test
+    fun transitionWithoutForcedMigrationCanBeLeftForLater() = withServer(null) {
+        Session.logIn("luis@example.com", "1234")
+        val transition = Session.launch(TransitionActivity.createIntent(app))
+        val later = transition.findViewById<View>(R.id.fbLater)
+        assertEquals(View.VISIBLE, later.visibility)
+        later.performClick()
+        assertEquals(View.GONE, later.visibility)
     }
 
     @Test
