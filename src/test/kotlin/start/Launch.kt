@@ -30,7 +30,8 @@ class Launch {
 
     @Test
     fun launch() {
-        server.StandInServer.start()
+        // -Dseed=FILE serves another seed (e.g. a remote config that names a newer app version).
+        server.StandInServer.start(0, System.getProperty("seed")?.let { File(it) })
         val first = Intent().setClassName(
             "com.bratevan.latam",
             System.getProperty("screen") ?: "com.bratevan.core.start.StartActivity"
