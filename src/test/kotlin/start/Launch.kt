@@ -35,9 +35,20 @@ class Launch {
             "com.bratevan.latam",
             System.getProperty("screen") ?: "com.bratevan.core.start.StartActivity"
         )
+        // -Dextra=NAME:VALUE hands the screen an extra (a number as an Int), e.g. the main screen's section.
+        System.getProperty("extra")?.split(":", limit = 2)?.let { (name, value) ->
+            value.toIntOrNull()?.let { first.putExtra(name, it) } ?: first.putExtra(name, value)
+        }
         // -Dlogin=email:pin types them on the welcome page and the PIN screen; the app is then
         // started again from its launcher, now with the stored session.
         val login = System.getProperty("login")?.split(":")
+        // -Dscreen with -Dlogin: the user logs in through the login's own use cases (jobs.Session),
+        // then the screen opens as that user's.
+        if (login != null && System.getProperty("screen") != null) {
+            jobs.Session.logIn(login[0], login[1])
+            follow(first, null, 0)
+            return
+        }
         var step = follow(first, login, 0)
         if (login != null) {
             println("=== Start again, with the stored session")
@@ -56,6 +67,7 @@ class Launch {
             idle()
             show(++step, activity)
             if (login != null) type(activity, login[0], login[1])
+            click(activity)
             intent = shadowOf(activity).nextStartedActivity ?: return step
         }
         return step
@@ -63,6 +75,29 @@ class Launch {
 
     /** The screen's own work runs on the main looper and on background threads: both get time. */
     private fun idle() = repeat(40) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(25) }
+
+    /**
+     * -Dclick=A,B,... : on each screen, the first of them that it shows is clicked (a view by its id,
+     * else the view that shows that text, or its clickable parent), to follow where it leads.
+     */
+    private val clicks by lazy { System.getProperty("click")?.split(",")?.toMutableList() ?: mutableListOf() }
+
+    private fun click(activity: Activity) {
+        fun byText(view: View, text: String): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { byText(view.getChildAt(it), text) }
+            else -> null
+        }
+        for (name in clicks) {
+            val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+            var view = (if (id != 0) activity.findViewById<View>(id) else null) ?: byText(activity.window.decorView, name) ?: continue
+            clicks.remove(name)
+            while (!view.isClickable && view.parent is View) view = view.parent as View
+            view.performClick()
+            idle()
+            return
+        }
+    }
 
     private fun type(activity: Activity, email: String, pin: String) {
         val ids = activity.resources
