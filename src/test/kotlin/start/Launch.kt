@@ -38,9 +38,20 @@ class Launch {
         )
         // -Ddata=URI starts it as a link does (a deep link, a web link): ACTION_VIEW with that data.
         System.getProperty("data")?.let { first.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
+        // -Dextra=NAME:VALUE hands the screen an extra (a number as an Int), e.g. the main screen's section.
+        System.getProperty("extra")?.split(":", limit = 2)?.let { (name, value) ->
+            value.toIntOrNull()?.let { first.putExtra(name, it) } ?: first.putExtra(name, value)
+        }
         // -Dlogin=email:pin types them on the welcome page and the PIN screen; the app is then
         // started again from its launcher, now with the stored session.
         val login = System.getProperty("login")?.split(":")
+        // -Dscreen with -Dlogin: the user logs in through the login's own use cases (jobs.Session),
+        // then the screen opens as that user's.
+        if (login != null && System.getProperty("screen") != null) {
+            jobs.Session.logIn(login[0], login[1])
+            follow(first, null, 0)
+            return
+        }
         var step = follow(first, login, 0)
         if (login != null) {
             println("=== Start again, with the stored session")
@@ -59,6 +70,7 @@ class Launch {
             idle()
             show(++step, activity)
             if (login != null) type(activity, login[0], login[1])
+            click(activity)
             intent = shadowOf(activity).nextStartedActivity ?: return step
         }
         return step
@@ -66,6 +78,29 @@ class Launch {
 
     /** The screen's own work runs on the main looper and on background threads: both get time. */
     private fun idle() = repeat(40) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(25) }
+
+    /**
+     * -Dclick=A,B,... : on each screen, the first of them that it shows is clicked (a view by its id,
+     * else the view that shows that text, or its clickable parent), to follow where it leads.
+     */
+    private val clicks by lazy { System.getProperty("click")?.split(",")?.toMutableList() ?: mutableListOf() }
+
+    private fun click(activity: Activity) {
+        fun byText(view: View, text: String): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { byText(view.getChildAt(it), text) }
+            else -> null
+        }
+        for (name in clicks) {
+            val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+            var view = (if (id != 0) activity.findViewById<View>(id) else null) ?: byText(activity.window.decorView, name) ?: continue
+            clicks.remove(name)
+            while (!view.isClickable && view.parent is View) view = view.parent as View
+            view.performClick()
+            idle()
+            return
+        }
+    }
 
     private fun type(activity: Activity, email: String, pin: String) {
         val ids = activity.resources
