@@ -3,17 +3,7 @@ package jobs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.about.AppAboutUseCase
-import app.device.DeviceIdUseCase
-import app.di.AppComponent
-import app.login3.GetTokenUseCase
-import app.login3.LoginOriginProvider
-import app.login3.LoginWithPasswordUseCase
-import app.providers.xr.OverviewPositionUseCase
-import app.user.usecase.GetUserByEmailUseCase
-import arrow.core.Either
 import com.bratevan.BratevanApp
-import com.bratevan.domain.entities.business.user.UserPassword
 import com.bratevan.latam.R
 import com.bratevan.ui.core.banks.addexisting.AddExistingBankActivity
 import com.bratevan.ui.core.banks.connection.BankConnectionActivity
@@ -21,9 +11,7 @@ import com.bratevan.ui.core.banks.form.BankFormActivity
 import com.bratevan.ui.core.settings.banks.SettingsBankActivity
 import com.bratevan.ui.core.settings.banks.SettingsBanksListActivity
 import com.bratevan.uikit.texts.BratevanBankFieldEditText
-import financing.usecase.FinancingDetailUseCase
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,19 +24,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import start.StartShadow
-import usecase.user.SaveLoginEmailUseCase
 
 /**
  * Add a bank (JOBS A05): a logged-in user picks a seeded bank in the list, enters its credentials
  * in the bank form, the connection screen follows the aggregation to its success, and the app's
  * list of the user's banks shows the new bank, whose settings screen lists its aggregated account.
  *
- * The user is logged in through the app's own login code below the UI, built from the app's
- * component as LoginPsd2Component builds it: the e-mail step's use case (LoginPsd2Presenter's)
- * stores the e-mail, and LoginWithPasswordUseCase (what LoginPsd2PinPresenter runs) logs in with
- * the PIN against the server stand-in; on this new device that ends in DeviceUnverified, so the
- * device is verified with the SMS code through the use case VerifyDevicePresenter runs, and the
- * PIN login then completes. The login origin (read from the login screen's intent) is none.
+ * The user is logged in through the app's own login code below the UI (Session).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,7 +42,7 @@ class AddBankTest {
         val server = server.StandInServer.start()
         try {
             val app = RuntimeEnvironment.getApplication() as BratevanApp
-            assertEquals(Either.Right(true), logIn(app.component, "ana@example.com", "1234"))
+            Session.logIn("ana@example.com", "1234")
 
             // The list of banks to add: Banco Dos is picked.
             val list = Robolectric.buildActivity(
@@ -107,22 +89,6 @@ class AddBankTest {
         } finally {
             server.shutdown()
         }
-    }
-
-    private fun logIn(c: AppComponent, email: String, pin: String) = runBlocking {
-        val login = LoginWithPasswordUseCase(
-            GetTokenUseCase(c.tokenGateway()), DeviceIdUseCase(c.userPhoneLocalApi()),
-            OverviewPositionUseCase(c.overviewRepository()), SaveLoginEmailUseCase(c.userAccountGateway()),
-            GetUserByEmailUseCase(c.userRepository()), c.userAccountGateway(), c.userPhoneLocalApi(),
-            AppAboutUseCase(c.appConfigRepository()), c.lockCodeRepository(),
-            object : LoginOriginProvider { override suspend fun getLoginOrigin() = null }
-        )
-        val password = (UserPassword(pin) as Either.Right).value
-        usecase.user.GetUserUseCase(c.userAccountGateway()).getUser(email)
-        if (login(password).isLeft()) {
-            assertTrue(FinancingDetailUseCase(c.userPhoneLocalApi()).getFinancingByCode("123456").isRight())
-        }
-        login(password)
     }
 
     /** Lets the main looper and the background work run until [get] gives a value (at most ~20 s). */

@@ -1,27 +1,16 @@
 package jobs
 
-import activitycontroller.ActivityControllerFactory
-import activitycontroller.LoginSourceFactory
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.about.AppAboutUseCase
-import app.device.DeviceIdUseCase
-import app.errors.LoanError
-import app.login3.GetTokenUseCase
-import app.login3.LoginWithPasswordUseCase
-import app.providers.xr.OverviewPositionUseCase
-import app.user.usecase.GetUserByEmailUseCase
 import com.bratevan.BratevanApp
-import com.bratevan.domain.entities.business.user.UserPassword
 import com.bratevan.latam.R
 import com.bratevan.ui.analysis.AnalysisActivity
 import com.bratevan.ui.analysis.categories.AnalysisCategoryDetailActivity
 import java.time.YearMonth
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,39 +23,18 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowLooper
-import usecase.user.SaveLoginEmailUseCase
 
 /**
  * A logged-in user sees the analysis of her seeded movements (ana@example.com: Dec 2026 supermarket
  * 45,50 €; Nov 2026 payroll 1.800 € and subscription 12,99 €) by month, quarter and year, and opens
- * a category's detail. The user is logged in through the app's own login code below the UI: the
- * use cases that the login screens run (LoginPsd2EmailPresenter's SaveLoginEmailUseCase, then the
- * PIN screen's LoginWithPasswordUseCase), built from BratevanApp's AppComponent as
- * LoginPsd2Component builds them, against the server stand-in.
+ * a category's detail. The user is logged in through the app's own login code below the UI
+ * (Session), against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [start.StartShadow::class])
 class AnalysisTest {
 
     private fun idle(n: Int = 40) = repeat(n) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(25) }
-
-    private fun logIn(app: BratevanApp, email: String, pin: String) {
-        val c = app.getComponent()
-        val origin = ActivityControllerFactory.provideController(LoginSourceFactory(), Robolectric.buildActivity(Activity::class.java).get())
-        val login = LoginWithPasswordUseCase(
-            GetTokenUseCase(c.tokenGateway()), DeviceIdUseCase(c.userPhoneLocalApi()),
-            OverviewPositionUseCase(c.overviewRepository()), SaveLoginEmailUseCase(c.userAccountGateway()),
-            GetUserByEmailUseCase(c.userRepository()), c.userAccountGateway(), c.userPhoneLocalApi(),
-            AppAboutUseCase(c.appConfigRepository()), c.lockCodeRepository(), origin
-        )
-        runBlocking {
-            assertTrue(SaveLoginEmailUseCase(c.userAccountGateway()).execute(email).isRight())
-            // A first login on this device stores the session and answers DeviceUnverified, on which
-            // the PIN screen goes on as well (LoginPsd2PinPresenter.loadNextStepForDeviceNotVerified).
-            val result = login(UserPassword(pin).fold({ error("PIN") }, { it }))
-            assertTrue("$result", result.fold({ it == LoanError.DeviceUnverified }, { it }))
-        }
-    }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -94,7 +62,7 @@ class AnalysisTest {
         val server = server.StandInServer.start()
         try {
             val app = RuntimeEnvironment.getApplication() as BratevanApp
-            logIn(app, "ana@example.com", "1234")
+            Session.logIn("ana@example.com", "1234")
             val analysis = Robolectric.buildActivity(AnalysisActivity::class.java, AnalysisActivity.createIntent(app)).setup().get()
             idle()
 
