@@ -123,6 +123,7 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
             key == "POST /pelvinor/rest/budget/setCategoryBudget" -> json(setBudgets(call, user, override = true))
             key == "POST /pelvinor/rest/budget/setOverrideStatus" -> json(setBudgets(call, user, override = false))
             call.method == "GET" && p.startsWith("/pelvinor/rest/stats/") -> stats(call, user) ?: stored(call, user)
+            isBanksPath(p) -> banksRoute(call, user) ?: stored(call, user) // banks area (stubs/server/BanksRoutes.kt)
             p.startsWith("/pelvinor/rest/transaction/") -> transactionRoute(call, user)
             key == "GET /pelvinor/rest/category/probability" -> data(topCategories(call, user))
             key == "GET /pelvinor/rest/score/dashboard" -> json(score(user))

@@ -29,6 +29,7 @@ import com.bratevan.domain.entities.business.bank.error.WaitingParamError
 import com.bratevan.ui.core.banks.error.CompletedPartialErrorActivity
 import com.bratevan.ui.core.banks.error.GenericBankErrorActivity
 import com.bratevan.ui.core.banks.error.LoginActivationPendingErrorActivity
+import com.bratevan.ui.core.banks.error.LoginTwoSessionsErrorActivity
 import com.bratevan.ui.core.banks.error.LoginChangePasswordErrorActivity
 import com.bratevan.ui.core.banks.error.LoginConfirmationPendingErrorActivity
 import com.bratevan.ui.core.banks.error.LoginErrorActivity
@@ -139,6 +140,6 @@ class BankErrorNavigator(val context: Context) {
     }
 
     fun intentTwoActiveSessions(bankId: BankId, comesFromOnBoard: Boolean): Intent {
-        return LoginActivationPendingErrorActivity.newStartIntent(context, bankId, comesFromOnBoard)
+        return LoginTwoSessionsErrorActivity.newStartIntent(context, bankId, comesFromOnBoard)
     }
 }

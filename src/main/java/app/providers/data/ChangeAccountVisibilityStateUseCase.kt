@@ -15,6 +15,6 @@ class ChangeAccountVisibilityStateUseCase(
         // calling the gateway.
         val newAccountId = ProductId(accountId) ?: return LoanError.Failure.left()
 
-        return gateway.setDepositVisibility(newAccountId.value, visible)
+        return gateway.setAccountVisibility(newAccountId.value, visible)
     }
 }
