@@ -100,7 +100,7 @@ class MovementDetailSlice(
     }
 
     fun goToCategories() {
-        navigator.openEditTransaction(state.value.transactionId)
+        navigator.openDivide(state.value.transactionId)
     }
 
 
@@ -214,10 +214,10 @@ class MovementDetailSlice(
 
             when (focus?.let { MovementFocus.valueOf(it) }) {
                 null -> noOp()
-                MovementFocus.Description -> navigator.openEditCash(transactionId)
-                MovementFocus.Name -> navigator.openCategories(transactionId)
-                MovementFocus.Date -> navigator.openDivide(transactionId)
-                MovementFocus.Divide -> navigator.openEditTransaction(transactionId)
+                MovementFocus.Description -> navigator.openEditDescription(transactionId)
+                MovementFocus.Name -> navigator.openEditName(transactionId)
+                MovementFocus.Date -> navigator.openEditDate(transactionId)
+                MovementFocus.Divide -> navigator.openDivide(transactionId)
                 MovementFocus.Recategorize -> navigator.openEditAmount(transactionId)
             }
         }

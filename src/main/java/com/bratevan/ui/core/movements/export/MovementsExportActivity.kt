@@ -54,7 +54,7 @@ class MovementsExportActivity : BaseNoBarActivity(), ExportView, ToolbarBuilder,
         // Other names callers use for the movements export.
         fun createIntent(context: Context): Intent = createMovementsIntent(context)
         fun newIntent(context: Context): Intent = createMovementsIntent(context)
-        fun createIntent2(context: Context): Intent = createMovementsIntent(context)
+        fun createIntent2(context: Context): Intent = createEconomicSummaryIntent(context)
         fun createIntentForLastMonth(context: Context): Intent = createMovementsIntent(context)
     }
 
