@@ -10,6 +10,9 @@ import app.ui.ids.ViewIds
 import balance.navigation.AlmeBexAltNavigator
 import com.bratevan.BratevanApp
 import com.bratevan.core.balance.AlmeBexActivity
+import com.bratevan.domain.entities.business.Country
+import country.SaveCountryUseCase
+import kotlinx.coroutines.runBlocking
 import com.bratevan.core.balance.details.creditcards.CreditCardsProductDetailActivity
 import com.bratevan.core.balance.details.investments.InvestmentsProductDetailActivity
 import com.bratevan.core.balance.details.loans.LoansProductDetailActivity
@@ -116,8 +119,11 @@ class ProductsTest {
     @Test
     fun financialDataMenuOpensEachExport() {
         Session.logIn("ana@example.com", "1234")
+        chooseCountry(Country.CountryType.ES)
         val menu = Session.launch(Intent(app, FinancialDataMenuActivity::class.java))
+        assertTrue(texts(menu.window.decorView).containsAll(listOf("Financial data economic summary", "Financial data movements")))
         listOf(R.id.rlEconomicSummary to true, R.id.rlMovements to false).forEach { (row, pdf) ->
+            assertTrue(menu.findViewById<View>(row).isShown)
             menu.findViewById<View>(row).performClick()
             val intent = shadowOf(menu).nextStartedActivity
             assertEquals(MovementsExportActivity::class.java.name, intent.component?.className)
@@ -157,6 +163,7 @@ class ProductsTest {
         assertNull(deepLink("globalnothing"))
 
         Session.logIn("luis@example.com", "1234")
+        chooseCountry(Country.CountryType.MX)
         val menu = Session.launch(Intent(app, FinancialDataMenuActivity::class.java))
         assertFalse(menu.findViewById<View>(R.id.rlEconomicSummary).isShown)
         assertTrue(menu.findViewById<View>(R.id.rlMovements).isShown)
@@ -167,6 +174,11 @@ class ProductsTest {
         val balance = Session.launch(AlmeBexAltNavigator().createIntent2(app)) as AlmeBexActivity
         balance.binding.toggleView.findViewById<View>(ResourceIds.ftvDisabled).performClick()
         return waitFor { balance.findViewById<ViewGroup>(R.id.rvAlmeBexProducts)?.takeIf { it.childCount >= 3 } }
+    }
+
+    /** The country as the country selection screen saves it (SaveCountryUseCase). */
+    private fun chooseCountry(type: Country.CountryType) = runBlocking {
+        SaveCountryUseCase((app as BratevanApp).getComponent().getCountryRepository())(Country(type))
     }
 
     /** The intent that the app's deep-link router builds for the route, as in-app links call it. */
