@@ -70,6 +70,7 @@ class Launch {
         val emailField = activity.findViewById<View>(id("fetEmail"))
         val pinView = activity.findViewById<View>(id("pinComponent"))
         if (emailField != null) {
+            System.getProperty("country")?.let { choose(activity, it) }
             emailField.findViewById<TextView>(id("etField")).text = email
             activity.findViewById<View>(id("fbContinue")).performClick()
         } else if (pinView != null) {
@@ -79,6 +80,26 @@ class Launch {
             }
         } else return
         idle()
+    }
+
+    /**
+     * -Dcountry=MX|CL (with -Dlogin): on the welcome page, the user opens the country selector and
+     * taps her country's row, as CountrySelectorFragment opens it.
+     */
+    private fun choose(welcome: Activity, country: String) {
+        val type = "com.bratevan.ui.core.country.CountrySelectionActivity"
+        @Suppress("UNCHECKED_CAST")
+        val selector = Robolectric.buildActivity(Class.forName(type) as Class<out Activity>, Intent().setClassName(welcome, type)).setup().get()
+        idle()
+        val ids = welcome.resources
+        val name = ids.getString(ids.getIdentifier(mapOf("MX" to "country_mexico", "CL" to "country_chile")[country] ?: "country_spain", "string", welcome.packageName))
+        fun find(view: View): View? = if ((view as? TextView)?.text?.toString() == name) view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val row = generateSequence(find(selector.window.decorView)?.parent) { it.parent }
+            .firstOrNull { it.javaClass.simpleName == "CountrySelectionItem" } as? View ?: return
+        row.findViewById<View>(ids.getIdentifier("rlCountry", "id", welcome.packageName)).performClick()
+        idle()
+        println("=== Country selector: $country")
     }
 
     private fun show(step: Int, activity: Activity) {

@@ -8,6 +8,7 @@ import androidx.multidex.MultiDex
 import app.di.AppComponent
 import app.di.AppComponentImpl
 import app.di.AppModule3
+import app.data.readConfig
 import app.log.LogConfig
 import app.log.LogTree
 import logging.Logger
@@ -60,9 +61,14 @@ class BratevanApp : Application() {
     }
 
     /**
-     * Returns the stored component, or else builds one without storing it.
+     * Returns the stored component, or else builds one without storing it. The graph keeps the
+     * country that it read first: once another country is stored in the config file (the welcome
+     * page's first access, the country selector), the graph is built again for it.
      */
-    fun getComponent(): AppComponent = appComponent ?: buildComponent()
+    fun getComponent(): AppComponent {
+        appComponent?.let { if (it.countryEnabled() != CountryEnabled.getCountry(readConfig().trim())) recreateComponent() }
+        return appComponent ?: buildComponent()
+    }
 
     val component: AppComponent
         @JvmName("component") get() = getComponent()
