@@ -16,7 +16,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 
-class StandInDispatcher(private val state: ServerState) : Dispatcher() {
+class StandInDispatcher(val state: ServerState) : Dispatcher() {
 
     private val gson = Gson()
 

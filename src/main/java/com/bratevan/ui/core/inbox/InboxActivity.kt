@@ -51,7 +51,7 @@ class InboxActivity : BaseNoBarActivity() {
             // When both ids are present, notificationId wins. The correlation id is forwarded only
             // when no notification id was given.
             if (intent_id.isNotEmpty()) {
-                inboxDetailIntent.putExtra("intent_id", intent_id)
+                inboxDetailIntent.putExtra("idNotificationSelected", intent_id)
             } else if (correlationId.isNotEmpty()) {
                 inboxDetailIntent.putExtra("idCorrelationSelected", correlationId)
             }

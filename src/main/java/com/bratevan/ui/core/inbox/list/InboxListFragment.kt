@@ -741,7 +741,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
     private fun updateFooter() {
         if (hasMore) {
             inboxViewHolderFactory.footerListener?.onShow()
-            adapter.removeItem(adapter.itemCount)
+            if (adapter.items.lastOrNull() is StabilityMarker) adapter.removeItem(adapter.itemCount - 1)
         }
     }
 
