@@ -38,7 +38,10 @@ for dir in "$aar"/*/; do
     packages+=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1):
   fi
 done
-if [ -f "$apk" ] && [ -z "$(find "$root/src/main/res" "$manifest" "$root/build" -newer "$apk" | head -n 1)" ]; then
+# The app's assets (src/main/assets) go into the package, where Robolectric's AssetManager reads them.
+assets=()
+[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
+if [ -f "$apk" ] && [ -z "$(find "$root/src/main/res" "$manifest" "$root/build" "${assets[@]:1}" -newer "$apk" | head -n 1)" ]; then
   exit 0
 fi
 rm -rf "$gen" "$out/flat"; mkdir -p "$gen" "$out/flat"
@@ -49,7 +52,7 @@ for ((i = 1; i < ${#res[@]}; i += 2)); do
   flats=(-R "$out/flat/$i.zip" "${flats[@]}")
 done
 aapt2 link --auto-add-overlay --no-version-vectors --manifest "$manifest" "${flats[@]}" -I "$framework" \
-  --java "$gen" -o "$apk" --extra-packages "${packages%:}"
+  "${assets[@]}" --java "$gen" -o "$apk" --extra-packages "${packages%:}"
 # The AARs' code reads ColorStateListItem_android_lStar: the index of core's lStar stands for it.
 find "$gen" -name R.java -exec sed -i \
   's#^\( *\)public static final int ColorStateListItem_lStar *= *\([0-9]*\);#&\n\1public static final int ColorStateListItem_android_lStar = \2;#' {} +

@@ -36,7 +36,7 @@ class SeedUser(val data: JsonObject, common: JsonObject?) {
         getAsJsonArray(name) ?: JsonArray().also { add(name, it) }
 }
 
-class ServerState(val config: JsonObject, val banks: JsonArray, val users: List<SeedUser>) {
+class ServerState(val config: JsonObject, val banks: JsonArray, val users: MutableList<SeedUser>) {
 
     /** Access token to user, one entry per login. */
     val sessions: MutableMap<String, SeedUser> = ConcurrentHashMap()
@@ -53,7 +53,7 @@ class ServerState(val config: JsonObject, val banks: JsonArray, val users: List<
             return ServerState(
                 seed.getAsJsonObject("config") ?: JsonObject(),
                 seed.getAsJsonArray("banks") ?: JsonArray(),
-                (seed.getAsJsonArray("users") ?: JsonArray()).map { SeedUser(it.asJsonObject, seed.getAsJsonObject("responses")) }
+                (seed.getAsJsonArray("users") ?: JsonArray()).mapTo(java.util.concurrent.CopyOnWriteArrayList()) { SeedUser(it.asJsonObject, seed.getAsJsonObject("responses")) }
             )
         }
     }

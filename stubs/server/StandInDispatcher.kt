@@ -16,7 +16,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 
-class StandInDispatcher(private val state: ServerState) : Dispatcher() {
+class StandInDispatcher(internal val state: ServerState) : Dispatcher() {
 
     private val gson = Gson()
 
@@ -128,6 +128,8 @@ class StandInDispatcher(private val state: ServerState) : Dispatcher() {
             key == "GET /pelvinor/rest/score/dashboard" -> json(score(user))
             p.startsWith("/pelvinor/rest/inbox/") -> inbox(call, user)
             // Areas' routes (stubs/server/*Routes.kt), each answering its own paths or null.
+            p.startsWith("/pelvinor/rest/user/") || p.startsWith("/pelvinor/rest/bradeVik") || p == "/pelvinor/rest/learning" ->
+                settingsRoute(call, user) ?: stored(call, user)
             registry != null && registry.groupValues[1] !in setOf("order", "aggregate") ->
                 registryRoute(call, user, registry.groupValues[1], registry.groupValues[2])
             else -> stored(call, user)

@@ -10,4 +10,5 @@ class DeleteSurveyUi(private val survey: DeleteSurvey, val isLastElement: Boolea
     val questionId get() = survey.questionId
     val subsectionList get() = survey.subsectionList
     val type get() = survey.type
+    val questionnaireId get() = survey.questionnaireId
 }

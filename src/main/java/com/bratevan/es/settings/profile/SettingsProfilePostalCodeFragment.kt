@@ -41,9 +41,7 @@ class SettingsProfilePostalCodeFragment : CoreFragment(), PostalCodeView {
     }
 
     override fun setupViews() {
-        // The presenter must call showLoading before showPostalCode. Otherwise postalCodeView is
-        // still uninitialized and access throws.
-        presenter.loadUserProfile()
+        presenter.onViewResumed()
     }
 
     private fun setupPostalCodeView() {

@@ -168,7 +168,7 @@ class DeleteUserSurveyActivity : BaseNoBarActivity(), DeleteUserSurveyView, OnAc
                     }
                 }
             }
-            deleteSurveyResult.questionnaireId = (adapter.getItem(0) as DeleteSurvey).questionnaireId
+            deleteSurveyResult.questionnaireId = (adapter.getItem(0) as DeleteSurveyUi).questionnaireId
             deleteSurveyResult.answers = answers
         }
         return deleteSurveyResult

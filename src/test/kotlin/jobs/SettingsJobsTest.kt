@@ -1,0 +1,221 @@
+package jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.bratevan.BratevanApp
+import androidx.fragment.app.FragmentActivity
+import android.webkit.WebView
+import android.widget.CompoundButton
+import com.bratevan.ui.core.settings.bradevik.webview.BradeVikWebviewActivity
+import com.bratevan.ui.core.settings.user.SettingsProfileActivity
+import com.bratevan.core.phone.update.UpdatePhoneActivity
+import com.bratevan.latam.R
+import com.bratevan.ui.core.settings.account.AccountActivity
+import com.bratevan.ui.core.settings.edit.email.ChangeMailActivity
+import com.bratevan.ui.core.settings.edit.email.ValidateMailActivity
+import com.bratevan.ui.core.settings.edit.name.ChangeNameActivity
+import com.bratevan.ui.core.settings.main.SettingsActivity
+import com.bratevan.ui.core.settings.user.DeleteUserSurveyActivity
+import com.bratevan.ui.core.success.SuccessViewActivity
+import com.google.gson.JsonObject
+import di.factories.NameHeaderBannerActivityNavigator
+import kotlin.reflect.KClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import server.ServerState
+import server.StandInDispatcher
+
+/**
+ * Settings jobs (JOBS A09) of a logged-in user against the server stand-in: the account screen,
+ * changing and validating the e-mail, changing the name, and reading and accepting the legal terms.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [start.StartShadow::class])
+class SettingsJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
+
+    private fun withServer(email: String, job: (ServerState) -> Unit) {
+        val server = server.StandInServer.start()
+        try {
+            Session.logIn(email, "1234")
+            job((server.dispatcher as StandInDispatcher).state)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    private fun until(what: String, condition: () -> Boolean) {
+        repeat(60) { if (condition()) return; Session.idle(2) }
+        fail(what)
+    }
+
+    /** The activity that this one started, of the given class, started as the system would. */
+    private fun Activity.next(type: KClass<out Activity>): Activity {
+        val intent = shadowOf(this).nextStartedActivity
+        assertEquals(type.java.name, intent?.component?.className)
+        return Session.launch(intent)
+    }
+
+    /** The class of the activity that this one started last. */
+    private fun Activity.started(type: KClass<out Activity>) =
+        assertEquals(type.java.name, shadowOf(this).nextStartedActivity?.component?.className)
+
+    private fun Activity.click(id: Int) = findViewById<View>(id).performClick().also { Session.idle() }
+
+    private fun Activity.type(id: Int, text: String) {
+        findViewById<View>(id).findViewById<EditText>(R.id.etField).setText(text)
+        Session.idle(5)
+    }
+
+    private fun Activity.text(id: Int) = findViewById<View>(id).let {
+        (it.findViewById<TextView>(R.id.etField) ?: it as TextView).text.toString()
+    }
+
+    private fun Activity.pin(pin: String) {
+        val pinView = findViewById<View>(R.id.pinComponent)
+        listOf(R.id.fetCodeOne, R.id.fetCodeTwo, R.id.fetCodeThree, R.id.fetCodeFour).forEachIndexed { i, id ->
+            pinView.findViewById<View>(id).findViewById<EditText>(R.id.etFieldText).setText(pin.substring(i, i + 1))
+            ShadowLooper.idleMainLooper()
+        }
+        Session.idle(5)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts of the dialog on show, empty when none is. */
+    private fun dialogTexts(): List<String> =
+        ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
+
+    /**
+     * The account, as the settings list's account row opens it, once the profile (opened from the
+     * home settings) has loaded the user's contact, which the account reads.
+     */
+    private fun openAccount(): Activity {
+        Session.launch(SettingsProfileActivity.createIntent(app))
+        val settings = Session.launch(SettingsActivity.createIntent(app))
+        settings.click(R.id.rlFirst)
+        return settings.next(AccountActivity::class)
+    }
+
+    @Test
+    fun accountShowsTheEmailStatusAndOpensItsEntries() = withServer("ana@example.com") {
+        val account = openAccount()
+        assertEquals("ana@example.com", account.text(R.id.fetMail))
+        assertEquals("600000000", account.text(R.id.fetPhone))
+        assertEquals(app.getString(R.string.account_change_email), account.text(R.id.ftChangeMail))
+        assertFalse(account.findViewById<View>(R.id.ivDot).isShown)
+        account.click(R.id.ftChangeMail)
+        account.started(ChangeMailActivity::class)
+        account.click(R.id.ftChangePhone)
+        account.started(UpdatePhoneActivity::class)
+        account.click(R.id.deleteAccount)
+        account.started(DeleteUserSurveyActivity::class)
+    }
+
+    @Test
+    fun changeTheEmailThenValidateIt() = withServer("ana@example.com") { state ->
+        val profile = Session.launch(SettingsProfileActivity.createIntent(app))
+        profile.click(R.id.rlChangeEmail)
+        val intent = shadowOf(profile).nextStartedActivity
+        assertEquals(ChangeMailActivity::class.java.name, intent?.component?.className)
+
+        // A wrong PIN, then different e-mails, show the app's messages.
+        var mail = Session.launch(intent)
+        mail.type(R.id.fetEmail, "ana.nueva@example.com")
+        mail.type(R.id.fetRepeatNewMail, "ana.nueva@example.com")
+        mail.pin("9999")
+        mail.click(R.id.fbSave)
+        assertTrue(dialogTexts().toString(), app.getString(R.string.login_dialog_pin_invalid_title) in dialogTexts())
+        mail = Session.launch(intent)
+        mail.type(R.id.fetEmail, "ana.nueva@example.com")
+        mail.type(R.id.fetRepeatNewMail, "ana.otra@example.com")
+        mail.pin("1234")
+        mail.click(R.id.fbSave)
+        assertTrue(dialogTexts().toString(), app.getString(R.string.change_email_emails_not_equal) in dialogTexts())
+
+        // The change reaches the stand-in, and the user logs in again with the new e-mail.
+        mail = Session.launch(intent)
+        mail.type(R.id.fetEmail, "Ana.Nueva@example.com")
+        mail.type(R.id.fetRepeatNewMail, "ana.nueva@example.com")
+        mail.pin("1234")
+        mail.click(R.id.fbSave)
+        until("the change screen closes") { mail.isFinishing }
+        assertNull(state.userByEmail("ana@example.com"))
+        val user = state.userByEmail("ana.nueva@example.com")!!
+
+        // The account now offers to validate the new e-mail, which sends the validation token.
+        val again = openAccount()
+        assertEquals("ana.nueva@example.com", again.text(R.id.fetMail))
+        assertEquals(app.getString(R.string.profile_config_email_validation), again.text(R.id.ftChangeMail))
+        again.click(R.id.ftChangeMail)
+        val validate = again.next(ValidateMailActivity::class)
+        assertEquals("ana.nueva@example.com", validate.text(R.id.ftvEmail))
+        validate.click(R.id.fbSave)
+        until("the success screen opens") { shadowOf(validate).peekNextStartedActivity() != null }
+        validate.next(SuccessViewActivity::class)
+        assertTrue(user.data.getAsJsonObject("codes").has("ana.nueva@example.com"))
+    }
+
+    @Test
+    fun changeTheNameFromTheNameBanner() = withServer("luis@example.com") { state ->
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        NameHeaderBannerActivityNavigator(host).openChangeName()
+        val change = host.next(ChangeNameActivity::class)
+
+        // A name with digits shows the app's message and is not saved.
+        change.type(R.id.flContainer, "Luis 2")
+        change.click(R.id.fbSave)
+        assertEquals(app.getString(R.string.bank_connection_profile_tip_name),
+            change.findViewById<View>(R.id.flContainer).let { texts(it) }.firstOrNull { it == app.getString(R.string.bank_connection_profile_tip_name) })
+        val profile = { (state.userByEmail("luis@example.com")!!.stored["/pelvinor/rest/user/profile"] as JsonObject)["name"].asString }
+        assertEquals("Luis", profile())
+
+        change.type(R.id.flContainer, "luis miguel")
+        change.click(R.id.fbSave)
+        until("the name reaches the stand-in") { profile() == "Luis miguel" }
+    }
+
+    @Test
+    fun readAndAcceptTheLegalTerms() = withServer("ana@example.com") { state ->
+        val profile = Session.launch(SettingsProfileActivity.createIntent(app))
+        profile.click(R.id.rlBradeVik)
+        val terms = profile.next(BradeVikWebviewActivity::class)
+        val termsUrl = shadowOf(terms.findViewById<WebView>(R.id.wvLegal)).lastLoadedUrl
+        assertTrue(termsUrl.orEmpty(), termsUrl.orEmpty().startsWith("http"))
+
+        profile.click(R.id.rlLegalData)
+        val legal = profile.next(BradeVikWebviewActivity::class)
+        val dataUrl = shadowOf(legal.findViewById<WebView>(R.id.wvLegal)).lastLoadedUrl
+        assertTrue(dataUrl.orEmpty(), dataUrl.orEmpty().startsWith("http") && dataUrl != termsUrl)
+        val ads = legal.findViewById<CompoundButton>(R.id.fcbAds)
+        until("the choices show") { legal.findViewById<CompoundButton>(R.id.fcbAnonymous).isChecked }
+        assertFalse(ads.isChecked)
+        ads.performClick()
+        legal.finish()
+        val policies = { state.userByEmail("ana@example.com")!!.data.getAsJsonObject("legal").getAsJsonArray("dataPolicies").map { it.asJsonObject } }
+        until("the choices are saved") { policies().first { it["dataPolicyId"].asString == "CUSTOM_ADS" }["checked"].asBoolean }
+        assertTrue(policies().first { it["dataPolicyId"].asString == "ANONYMOUS_DATA" }["checked"].asBoolean)
+    }
+}
