@@ -1,17 +1,26 @@
 package jobs
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ids.ViewIds
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R
 import com.bratevan.ui.analysis.AnalysisActivity
 import com.bratevan.ui.analysis.drasalin.AnalysisDrasaLinActivity
+import com.bratevan.ui.core.movements.detail.MovementDetailActivity
+import com.bratevan.ui.core.movements.divide.MovementDivideActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import deeplink3.NavigationTarget
@@ -20,6 +29,8 @@ import okhttp3.Request
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,9 +41,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Movements' and forecast jobs (JOBS A06, A07) of ana@example.com: the forecast of her monthly
- * expenses, opened by the `globalpredicted` deep link and from the analysis screen, where she
- * edits a category's expected amount and the stand-in keeps it.
+ * Movements' and forecast jobs (JOBS A06, A07) of ana@example.com: she splits her supermarket
+ * movement from its detail (parts that don't add up show the app's message; two that do reach
+ * the stand-in), and opens the forecast of her monthly expenses by the `globalpredicted` deep link
+ * and from the analysis screen, where she edits a category's expected amount.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +82,70 @@ class MovementJobsTest {
         analysis.findViewById<View>(R.id.ftvModifyForecast).performClick()
         Session.idle(5)
         assertEquals(AnalysisDrasaLinActivity::class.java.name, shadowOf(analysis).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun splitMovementFromDetail() {
+        val detail = Session.launch(MovementDetailActivity.createIntent(app, "ES0001-m1", null))
+        click(detail, "Split movement title")
+        val divideIntent = shadowOf(detail).nextStartedActivity
+        assertEquals(MovementDivideActivity::class.java.name, divideIntent?.component?.className)
+        val divide = Session.launch(divideIntent)
+        click(divide, "Movement divide add")
+        val categoriesIntent = shadowOf(divide).nextStartedActivity
+        val categories = Session.launch(categoriesIntent)
+        click(categories, "Restaurantes")
+        shadowOf(divide).receiveResult(categoriesIntent, shadowOf(categories).resultCode, shadowOf(categories).resultIntent)
+        Session.idle()
+
+        // 30 + 20 is more than the movement's 45,50: the app's message, and Save stays off.
+        setAmount(divide, 0, "30")
+        setAmount(divide, 1, "20")
+        assertTrue(composeTexts(divide).toString(), "Movement divide explanation overflow" in composeTexts(divide))
+        setAmount(divide, 1, "15,50")
+        click(divide, "Button save")
+        assertTrue(divide.isFinishing)
+
+        val kept = get("/pelvinor/rest/transaction/listById?transactionId=ES0001-m1")
+            .getAsJsonObject("categorization").getAsJsonObject("weightedCategories")
+        assertEquals(-3000L, kept["G0603"].asLong)
+        assertEquals(-1550L, kept["G0501"].asLong)
+    }
+
+    private fun roots(view: View): List<RootForTest> =
+        listOfNotNull(view as? RootForTest) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
+
+    private fun composeTexts(activity: Activity) = nodes(activity).mapNotNull { text(it) }
+
+    private fun amountFields(activity: Activity) = nodes(activity).filter { it.config.contains(SemanticsActions.SetText) }
+
+    /** Types the amount into the division's field and confirms it with the keyboard's action. */
+    private fun setAmount(activity: Activity, index: Int, amount: String) {
+        amountFields(activity)[index].config[SemanticsActions.SetText].action?.invoke(AnnotatedString(amount))
+        Session.idle(5)
+        amountFields(activity)[index].config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
+        Session.idle()
+    }
+
+    /** Clicks the clickable node that holds the text, as a tap on it does. */
+    private fun click(activity: Activity, label: String) {
+        fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
+            val target = if (node.config.contains(SemanticsActions.OnClick)) node else clickable
+            if (text(node) == label && target != null) return target
+            return node.children.firstNotNullOfOrNull { find(it, target) }
+        }
+        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
+        assertNotNull("clickable \"$label\" in ${composeTexts(activity)}", node)
+        node!!.config[SemanticsActions.OnClick].action?.invoke()
+        Session.idle()
     }
 
     private fun get(path: String): JsonObject = OkHttpClient().newCall(
