@@ -1,5 +1,21 @@
 package jobs
 
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.res.ResourceIds
+import balance.navigation.AlmeBexAltNavigator
+import com.bratevan.core.movements.MovementListActivity
+import com.bratevan.ui.core.banks.cash.BankCashInformationActivity
+import com.bratevan.ui.core.banks.cash.EditCashActivity
+import com.bratevan.ui.core.banks.cash.EditCashBalanceActivity
+import com.bratevan.ui.core.banks.connection.BankConnectionActivity
+import com.bratevan.ui.core.products.ProductsBankActivity
+import com.bratevan.uikit.texts.BratevanEditText
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,8 +44,9 @@ import org.robolectric.shadows.ShadowLooper
 import start.StartShadow
 
 /**
- * Banks, part 2 (JOBS A05): calling the bank, the bank connection help and its tutorial video, and
- * adding a Chilean AFP. Bea (bea@example.com, stubs/server/seed/banks.json) has two banks.
+ * Banks, part 2 (JOBS A05): calling the bank, the bank connection help and its tutorial video,
+ * adding a Chilean AFP, hiding a bank's product, and cash. Bea (bea@example.com,
+ * stubs/server/seed/banks.json) has Banco Uno (two accounts and a card) and Banco Dos.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,6 +123,76 @@ class BankManageTest {
         })
     }
 
+
+
+    /** Hiding an account of Banco Uno reaches the stand-in: the global balance no longer counts it. */
+    @Test
+    fun showOrHideABanksProducts() = withServer {
+        Session.logIn("bea@example.com", "1234")
+        val products = Session.launch(ProductsBankActivity.createIntent(app, "bank1", emptyList()))
+        val rows = { products.findViewById<ViewGroup>(R.id.rvProducts).children() }
+        val payroll = waitFor("rows", products) { rows().firstOrNull { it.text(R.id.ftvProduct) == "Cuenta Nomina" } }
+        payroll.performClick()
+        Session.idle(10)
+
+        val balance = Session.launch(AlmeBexAltNavigator().createIntent2(app))
+        val byBank = waitFor("balance", balance) { texts(balance.findViewById(R.id.rvEntitiesProducts)).takeIf { "Banco Uno" in it } }
+        assertTrue(byBank.toString(), byBank.none { "Cuenta Nomina" in it } && byBank.any { "Cuenta Ahorro" in it })
+    }
+
+    /**
+     * Cash: the cash "bank" is added from its information screen (not yet enabled, so it is
+     * linked); the cash balance is set (a zero one shows the app's message) and a cash expense
+     * added: the movement shows in the movements list and the balance in the global balance.
+     */
+    @Test
+    fun cashBankMovementAndBalance() = withServer {
+        Session.logIn("bea@example.com", "1234")
+        val info = Session.launch(BankCashInformationActivity.createIntent(app))
+        info.findViewById<View>(R.id.fbConnectBank).performClick()
+        val connection = waitFor { shadowOf(info).nextStartedActivity }
+        assertEquals(BankConnectionActivity::class.java.name, connection.component?.className)
+
+        val balance = Session.launch(Intent(app, EditCashBalanceActivity::class.java))
+        val cash = balance.findViewById<BratevanEditText>(R.id.fetCash)
+        cash.editText.setText("0")
+        balance.findViewById<View>(R.id.btContinue).performClick()
+        Session.idle(5)
+        assertEquals(app.getString(R.string.cash_add_alert_title), ShadowDialog.getLatestDialog().findViewById<TextView>(ResourceIds.tvTitle)?.text?.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        cash.editText.setText("80")
+        balance.findViewById<View>(R.id.btContinue).performClick()
+        waitFor { balance.isFinishing.takeIf { it } }
+
+        val edit = Session.launch(EditCashActivity.createIntent(app))
+        edit.findViewById<BratevanEditText>(R.id.fetMovimentName).editText.setText("Mercadillo")
+        edit.findViewById<BratevanEditText>(R.id.fetCash).editText.setText("25.50")
+        edit.findViewById<View>(R.id.btAddCash).performClick()
+        waitFor { edit.isFinishing.takeIf { it } }
+
+        val movements = Session.launch(MovementListActivity.createIntent(app, null))
+        val listed = waitFor("movements", movements) { composeTexts(movements).takeIf { "Mercadillo" in it } }
+        assertTrue(listed.toString(), "-25,50€" in listed)
+        val global = Session.launch(AlmeBexAltNavigator().createIntent2(app))
+        // Bea's banks hold 1.850,00€; her cash adds 80,00€ less the 25,50€ spent.
+        val total = waitFor("balance", global) { texts(global.window.decorView).takeIf { "1.904,50€" in it } }
+        assertTrue(total.toString(), "Banco Uno" in total)
+    }
+
+    private fun roots(view: View): List<RootForTest> =
+        listOfNotNull(view as? RootForTest) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts of a Compose screen's semantics nodes. */
+    private fun composeTexts(activity: Activity): List<String> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") }
+    }
+
+    /** [waitFor], whose failure tells what the screen shows. */
+    private fun <T> waitFor(what: String, screen: Activity, get: () -> T?): T =
+        runCatching { waitFor(get) }.getOrElse { throw AssertionError("$what: ${texts(screen.window.decorView) + composeTexts(screen)}") }
 
     private fun withServer(job: () -> Unit) {
         val server = server.StandInServer.start()
