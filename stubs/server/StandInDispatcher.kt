@@ -128,7 +128,7 @@ class StandInDispatcher(internal val state: ServerState) : Dispatcher() {
             key == "GET /pelvinor/rest/score/dashboard" -> json(score(user))
             p.startsWith("/pelvinor/rest/inbox/") -> inbox(call, user)
             // Areas' routes (stubs/server/*Routes.kt), each answering its own paths or null.
-            p.startsWith("/pelvinor/rest/user/") || p.startsWith("/pelvinor/rest/bradeVik") || p == "/pelvinor/rest/learning" ->
+            p.startsWith("/pelvinor/rest/user/") || p.startsWith("/pelvinor/rest/bradeVik") ->
                 settingsRoute(call, user) ?: stored(call, user)
             registry != null && registry.groupValues[1] !in setOf("order", "aggregate") ->
                 registryRoute(call, user, registry.groupValues[1], registry.groupValues[2])
