@@ -179,16 +179,6 @@ class BankManageTest {
         assertTrue(total.toString(), "Banco Uno" in total)
     }
 
-    private fun roots(view: View): List<RootForTest> =
-        listOfNotNull(view as? RootForTest) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
-
-    /** The texts of a Compose screen's semantics nodes. */
-    private fun composeTexts(activity: Activity): List<String> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") }
-    }
 
     /** [waitFor], whose failure tells what the screen shows. */
     private fun <T> waitFor(what: String, screen: Activity, get: () -> T?): T =

@@ -75,16 +75,6 @@ class GlobalBalanceTest {
         }
     }
 
-    private fun roots(view: View): List<RootForTest> =
-        listOfNotNull(view as? RootForTest) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
-
-    /** The texts of the Compose screen's semantics nodes. */
-    private fun composeTexts(activity: Activity): List<String> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") }
-    }
 
     private fun ViewGroup.children() = (0 until childCount).map { getChildAt(it) }
 

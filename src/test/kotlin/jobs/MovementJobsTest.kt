@@ -112,19 +112,6 @@ class MovementJobsTest {
         assertEquals(-1550L, kept["G0501"].asLong)
     }
 
-    private fun roots(view: View): List<RootForTest> =
-        listOfNotNull(view as? RootForTest) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
-
-    private fun composeTexts(activity: Activity) = nodes(activity).mapNotNull { text(it) }
-
     private fun amountFields(activity: Activity) = nodes(activity).filter { it.config.contains(SemanticsActions.SetText) }
 
     /** Types the amount into the division's field and confirms it with the keyboard's action. */
@@ -135,18 +122,6 @@ class MovementJobsTest {
         Session.idle()
     }
 
-    /** Clicks the clickable node that holds the text, as a tap on it does. */
-    private fun click(activity: Activity, label: String) {
-        fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
-            val target = if (node.config.contains(SemanticsActions.OnClick)) node else clickable
-            if (text(node) == label && target != null) return target
-            return node.children.firstNotNullOfOrNull { find(it, target) }
-        }
-        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
-        assertNotNull("clickable \"$label\" in ${composeTexts(activity)}", node)
-        node!!.config[SemanticsActions.OnClick].action?.invoke()
-        Session.idle()
-    }
 
     private fun get(path: String): JsonObject = OkHttpClient().newCall(
         Request.Builder().url(standIn.url(path)).header("x-bratevan-user-code", "ES0001").build()

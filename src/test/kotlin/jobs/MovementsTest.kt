@@ -49,14 +49,14 @@ class MovementsTest {
 
             // The movements list, as SectionNavigator opens it for the Movements section.
             val list = launch(MovementListActivity.createIntent(RuntimeEnvironment.getApplication(), null))
-            assertTrue(texts(list).containsAll(listOf("Supermercado", "-45,50€")))
+            assertTrue(composeTexts(list).containsAll(listOf("Supermercado", "-45,50€")))
 
             // Tapping the movement opens its detail.
             click(list, "Supermercado")
             val detailIntent = shadowOf(list).nextStartedActivity
             assertEquals(MovementDetailActivity::class.java.name, detailIntent.component?.className)
             val detail = launch(detailIntent) as MovementDetailActivity
-            assertTrue(texts(detail).containsAll(listOf("Supermercado", "-45,50€", "martes 1 dic 2026", "Movement without notes")))
+            assertTrue(composeTexts(detail).containsAll(listOf("Supermercado", "-45,50€", "martes 1 dic 2026", "Movement without notes")))
 
             // Recategorise: the categories list offers the seeded tree; Restaurantes, this movement only.
             click(detail, "Movement reclassify")
@@ -68,7 +68,7 @@ class MovementsTest {
             assertTrue(categories.isFinishing)
             shadowOf(detail).receiveResult(categoriesIntent, shadowOf(categories).resultCode, shadowOf(categories).resultIntent)
             idle()
-            assertTrue(texts(detail).contains("Restaurantes"))
+            assertTrue(composeTexts(detail).contains("Restaurantes"))
 
             // Edit the note: the detail's router opens the editor on the description.
             MovementDetailFactory(detail).createEventListener().openEditDescription("ES0001-m1")
@@ -84,7 +84,7 @@ class MovementsTest {
             assertTrue(edit.isFinishing)
             shadowOf(detail).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
             idle()
-            assertTrue(texts(detail).containsAll(listOf("Restaurantes", "Compra semanal")))
+            assertTrue(composeTexts(detail).containsAll(listOf("Restaurantes", "Compra semanal")))
 
             // The server's state holds both changes.
             val requests = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.map { "${it.method} ${it.path}" }.toList()
@@ -95,29 +95,4 @@ class MovementsTest {
         }
     }
 
-    private fun roots(view: View): List<RootForTest> =
-        listOfNotNull(view as? RootForTest) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("")
-
-    private fun texts(activity: Activity) = nodes(activity).mapNotNull { text(it) }
-
-    /** Clicks the clickable node that holds the text, as a tap on it does. */
-    private fun click(activity: Activity, label: String) {
-        fun find(node: SemanticsNode, clickable: SemanticsNode?): SemanticsNode? {
-            val target = if (node.config.contains(SemanticsActions.OnClick)) node else clickable
-            if (text(node) == label && target != null) return target
-            return node.children.firstNotNullOfOrNull { find(it, target) }
-        }
-        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
-        assertNotNull("clickable \"$label\"", node)
-        node!!.config[SemanticsActions.OnClick].action?.invoke()
-        idle()
-    }
 }
