@@ -1,5 +1,7 @@
 package jobs
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -32,8 +34,8 @@ class LoginTest {
     /** Main-looper and background work (network, database) both get time. */
     private fun idle() = repeat(40) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(25) }
 
-    private fun logIn(email: String, pin: String): LoginPsd2Activity {
-        val welcome = Robolectric.buildActivity(WelcomePageActivity::class.java).setup().get()
+    private fun logIn(email: String, pin: String, start: Intent? = null): LoginPsd2Activity {
+        val welcome = Robolectric.buildActivity(WelcomePageActivity::class.java, start).setup().get()
         idle()
         welcome.requireViewById<View>(R.id.fetEmail).requireViewById<EditText>(R.id.etField).setText(email)
         welcome.requireViewById<View>(R.id.fbContinue).performClick()
@@ -55,8 +57,11 @@ class LoginTest {
     fun emailAndPinReachTheMainScreen() {
         val server = server.StandInServer.start()
         try {
-            val login = logIn("ana@example.com", "1234")
-            assertEquals(BratevanMainActivity::class.java.name, shadowOf(login).nextStartedActivity?.component?.className)
+            // A launcher link that the start handed to the welcome page reaches the main screen.
+            val login = logIn("ana@example.com", "1234", Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://dordero")))
+            val main = shadowOf(login).nextStartedActivity
+            assertEquals(BratevanMainActivity::class.java.name, main?.component?.className)
+            assertEquals("exampleapp://dordero", main?.dataString)
             val requests = List(server.requestCount) { server.takeRequest(1, TimeUnit.SECONDS)?.let { "${it.method} ${it.path}" } }
             assertTrue(requests.toString(), "POST /pelvinor/oidc/token" in requests)
         } finally {

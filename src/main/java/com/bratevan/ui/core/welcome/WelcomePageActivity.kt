@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import app.di.base.ActivityModule
+import app.util.copyIntentContents
 import app.welcome.WelcomePage
 import app.welcome.WelcomePagePresenter
 import app.welcome.WelcomeView
@@ -74,7 +75,7 @@ class WelcomePageActivity : BaseNoBarActivity(), WelcomeView {
      * A known e-mail: on to the login with it.
      */
     override fun showLoading() {
-        startActivity(LoginPsd2Activity.createIntent(this, email(), "", ""))
+        startActivity(LoginPsd2Activity.createIntent(this, email(), "", "").apply { copyIntentContents(this, intent) })
     }
 
     /**
