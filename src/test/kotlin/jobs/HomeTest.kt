@@ -1,0 +1,120 @@
+package jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import app.res.ResourceIds
+import com.bratevan.BratevanApp
+import com.bratevan.core.dashboard.imageviewbudget.ImageViewBudget
+import com.bratevan.core.settings.HomeSettingsActivity
+import com.bratevan.domain.entities.business.country.CountryEnabled
+import com.bratevan.latam.R
+import com.bratevan.ui.core.country.CountrySelectionActivity
+import com.bratevan.ui.core.inbox.InboxActivity
+import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.ui.core.score.ScoreActivity
+import com.bratevan.uikit.components.country.CountrySelectionItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The Home dashboard (JOBS A04): its cards with each country's user's data from the stand-in, a
+ * card's action, the toolbar's inbox and home settings. The screen is tall, so that the list lays
+ * out every card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [start.StartShadow::class], qualifiers = "w400dp-h2400dp")
+class HomeTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
+
+    @Test
+    fun homeCardsShowEachCountrysData() = withServer {
+        // Spain (the app's default cards): overview, analysis, score, insurances, Amazon, forecast.
+        Session.logIn("ana@example.com", "1234")
+        val es = cards(home())
+        listOf("Banco Uno", "Supermercado", "742", "Amazon start cell title", "Budget card title").forEach {
+            assertTrue("$it in $es", es.any { card -> it in card })
+        }
+        // Mexico (the cards the stand-in lists for Luis): greeting, overview in pesos, notifications.
+        choose(R.string.country_mexico, CountryEnabled.Mexico)
+        Session.logIn("luis@example.com", "1234")
+        val mx = cards(home())
+        listOf("Dashboard user cell greeting Luis", "$12,500.00", "Actionbar title notifications").forEach {
+            assertTrue("$it in $mx", mx.any { card -> it in card })
+        }
+    }
+
+    @Test
+    fun scoreCardOpensTheScore() = withServer {
+        Session.logIn("ana@example.com", "1234")
+        val main = home()
+        clickText(main, "742")
+        assertEquals(ScoreActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun toolbarOpensInboxAndHomeSettings() = withServer {
+        Session.logIn("ana@example.com", "1234")
+        val main = home()
+        views(main.window.decorView).filterIsInstance<ImageViewBudget>().single().performClick()
+        val inbox = shadowOf(main).nextStartedActivity
+        assertEquals(InboxActivity::class.java.name, inbox.component?.className)
+        main.findViewById<FrameLayout>(ResourceIds.viewToolbarLeft).getChildAt(0).performClick()
+        assertEquals(HomeSettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    private fun withServer(job: () -> Unit) {
+        val server = server.StandInServer.start()
+        try { job() } finally { server.shutdown() }
+    }
+
+    /** The main screen on its Home tab, once the dashboard's list holds its cards. */
+    private fun home(): Activity {
+        val main = Session.launch(BratevanMainActivity.baseIntent(app))
+        waitFor { main.findViewById<ViewGroup>(R.id.rvDashboard)?.takeIf { it.childCount > 2 } }
+        Session.idle(20)
+        return main
+    }
+
+    /** The texts of each card of the dashboard's list. */
+    private fun cards(main: Activity): List<List<String>> {
+        val list = main.findViewById<ViewGroup>(R.id.rvDashboard)
+        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+    }
+
+    private fun clickText(activity: Activity, text: String) {
+        val view = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Session.idle(5)
+    }
+
+    /** The country selector, as in MainScreenTest: the user taps her country's row. */
+    private fun choose(name: Int, country: CountryEnabled) {
+        val selector = Session.launch(CountrySelectionActivity.newIntent(app))
+        val row = waitFor { views(selector.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == app.getString(name) } }
+        generateSequence(row.parent) { it.parent }.filterIsInstance<CountrySelectionItem>().first()
+            .requireViewById<View>(R.id.rlCountry).performClick()
+        waitFor { app.component.dbClient().country().takeIf { it == country } }
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(100) { get()?.let { return it }; Session.idle(5) }
+        return get() ?: throw AssertionError("timed out")
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+}
