@@ -16,6 +16,16 @@ import com.bratevan.ui.core.inbox.InboxActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.score.ScoreActivity
 import com.bratevan.uikit.components.country.CountrySelectionItem
+import android.app.NotificationManager
+import android.content.Intent
+import com.bratevan.domain.entities.business.category.CategoryId
+import com.bratevan.domain.usecase.financing.loan.models.TypeOfferFinancingModel
+import com.bratevan.ui.analysis.categories.AnalysisCategoryDetailActivity
+import com.bratevan.ui.core.IntersitialNotification.IntersitialNotificationActivity
+import com.bratevan.ui.core.help.HelpActivity
+import com.bratevan.ui.core.info.GenericInfoActivity
+import com.bratevan.ui.core.tour.BelvaTroActivity
+import com.bratevan.ui.loans.start.LoansStartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,6 +82,58 @@ class HomeTest {
         assertEquals(InboxActivity::class.java.name, inbox.component?.className)
         main.findViewById<FrameLayout>(ResourceIds.viewToolbarLeft).getChildAt(0).performClick()
         assertEquals(HomeSettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun funnelMenuOpensHelp() = withServer {
+        Session.logIn("ana@example.com", "1234")
+        val funnel = Session.launch(LoansStartActivity.newIntent(app, TypeOfferFinancingModel.TYPE_OFFER_AMAZON))
+        funnel.findViewById<View>(ResourceIds.toolbar_group_id).performClick()
+        val menuIntent = shadowOf(funnel).nextStartedActivityForResult
+        val menu = Session.launch(menuIntent.intent)
+        val rows = menu.findViewById<ViewGroup>(R.id.rvInboxMenu)
+        assertEquals(4, rows.childCount)
+        clickText(menu, app.getString(R.string.loans_menu_option_help))
+        val result = shadowOf(menu)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        shadowOf(funnel).receiveResult(menuIntent.intent, result.resultCode, result.resultIntent)
+        assertEquals(HelpActivity::class.java.name, shadowOf(funnel).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun featureTourShowsItsPages() = withServer {
+        Session.logIn("ana@example.com", "1234")
+        val tour = Session.launch(Intent(app, BelvaTroActivity::class.java))
+        val shown = texts(tour.window.decorView)
+        assertTrue(shown.toString(), app.getString(R.string.bratevan_account_tour_welcome_title) in shown)
+    }
+
+    @Test
+    fun pushesOffShowTheInterstitialOnALaterVisit() = withServer {
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        Session.logIn("ana@example.com", "1234")
+        // The first visit starts the wait; a visit more than a week later shows the message.
+        val first = home()
+        assertTrue(generateSequence { shadowOf(first).nextStartedActivity }.none { it.component?.className == IntersitialNotificationActivity::class.java.name })
+        val second = home()
+        val intent = generateSequence { shadowOf(second).nextStartedActivity }.first { it.component?.className == IntersitialNotificationActivity::class.java.name }
+        val message = Session.launch(intent)
+        message.findViewById<View>(R.id.fbActivateNotification).performClick()
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(message).nextStartedActivity.action)
+    }
+
+    @Test
+    fun budgetQuestionOpensItsInfoPage() = withServer {
+        Session.logIn("ana@example.com", "1234")
+        val detail = Session.launch(AnalysisCategoryDetailActivity.createIntent(app, CategoryId("G0603")!!))
+        detail.findViewById<View>(R.id.ftvModifyForecast).performClick()
+        Session.idle(5)
+        val budget = Session.launch(shadowOf(detail).nextStartedActivity)
+        budget.findViewById<View>(ResourceIds.toolbar_question_id).performClick()
+        val info = Session.launch(shadowOf(budget).nextStartedActivity)
+        assertEquals(GenericInfoActivity::class.java, info.javaClass)
+        val shown = texts(info.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf(app.getString(R.string.faq_export_title_1), app.getString(R.string.faq_export_title_2))))
     }
 
     private fun withServer(job: () -> Unit) {
