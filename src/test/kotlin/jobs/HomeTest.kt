@@ -15,6 +15,7 @@ import com.bratevan.ui.core.country.CountrySelectionActivity
 import com.bratevan.ui.core.inbox.InboxActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.score.ScoreActivity
+import com.bratevan.ui.cards.router.CardRouterActivity
 import com.bratevan.uikit.components.country.CountrySelectionItem
 import android.app.NotificationManager
 import android.content.Intent
@@ -50,10 +51,12 @@ class HomeTest {
 
     @Test
     fun homeCardsShowEachCountrysData() = withServer {
-        // Spain (the app's default cards): overview, analysis, score, insurances, Amazon, forecast.
+        // Spain (the app's default cards): overview, analysis, score with the loan and card offers,
+        // insurances, Amazon, credit card, forecast.
         Session.logIn("ana@example.com", "1234")
         val es = cards(home())
-        listOf("Banco Uno", "Supermercado", "742", "Amazon start cell title", "Budget card title").forEach {
+        listOf("Banco Uno", "Supermercado", "742", "Dashboard loan offer", "Dashboard score card title",
+            "Insurance dashboard card adviser title", "Amazon start cell title", "Dashboard card offer", "Budget card title").forEach {
             assertTrue("$it in $es", es.any { card -> it in card })
         }
         // Mexico (the cards the stand-in lists for Luis): greeting, overview in pesos, notifications.
@@ -66,11 +69,18 @@ class HomeTest {
     }
 
     @Test
-    fun scoreCardOpensTheScore() = withServer {
+    fun scoreCardsOpenScoreLoansAndCardRequest() = withServer {
         Session.logIn("ana@example.com", "1234")
         val main = home()
-        clickText(main, "742")
-        assertEquals(ScoreActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        // The score tile, the loan offer's banner under it, and the card offer's tile.
+        mapOf(
+            "742" to ScoreActivity::class.java,
+            "Dashboard loan offer" to LoansStartActivity::class.java,
+            "Dashboard score card label action" to CardRouterActivity::class.java
+        ).forEach { (text, screen) ->
+            clickText(main, text)
+            assertEquals(text, screen.name, shadowOf(main).nextStartedActivity.component?.className)
+        }
     }
 
     @Test
