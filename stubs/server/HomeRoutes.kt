@@ -33,3 +33,4 @@ internal fun StandInDispatcher.homeRoute(call: StandInDispatcher.Call, user: See
         else -> null
     }
 }
+

@@ -15,6 +15,7 @@ import com.bratevan.ui.core.country.CountrySelectionActivity
 import com.bratevan.ui.core.inbox.InboxActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.score.ScoreActivity
+import com.bratevan.ui.core.onboardingweb.dordero.WebDordeRoActivity
 import com.bratevan.ui.cards.router.CardRouterActivity
 import com.bratevan.uikit.components.country.CountrySelectionItem
 import android.app.NotificationManager
@@ -81,6 +82,15 @@ class HomeTest {
             clickText(main, text)
             assertEquals(text, screen.name, shadowOf(main).nextStartedActivity.component?.className)
         }
+    }
+
+    @Test
+    fun webOfferUsersScoreCardOpensTheWebScore() = withServer {
+        // A user of the web offer's segment (D).
+        Session.logIn("marta@example.com", "1234")
+        val web = home()
+        clickText(web, "Dashboard score title")
+        assertEquals(WebDordeRoActivity::class.java.name, shadowOf(web).nextStartedActivity.component?.className)
     }
 
     @Test
