@@ -1,0 +1,202 @@
+package jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import app.res.ResourceIds
+import com.bratevan.BratevanApp
+import com.bratevan.core.dashboard.imageviewbudget.ImageViewBudget
+import com.bratevan.core.settings.HomeSettingsActivity
+import com.bratevan.domain.entities.business.country.CountryEnabled
+import com.bratevan.latam.R
+import com.bratevan.ui.core.country.CountrySelectionActivity
+import com.bratevan.ui.core.inbox.InboxActivity
+import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.ui.core.score.ScoreActivity
+import com.bratevan.ui.core.onboardingweb.dordero.WebDordeRoActivity
+import com.bratevan.ui.cards.router.CardRouterActivity
+import com.bratevan.uikit.components.country.CountrySelectionItem
+import android.app.NotificationManager
+import android.content.Intent
+import com.bratevan.domain.entities.business.category.CategoryId
+import com.bratevan.domain.usecase.financing.loan.models.TypeOfferFinancingModel
+import com.bratevan.ui.analysis.categories.AnalysisCategoryDetailActivity
+import com.bratevan.ui.core.IntersitialNotification.IntersitialNotificationActivity
+import com.bratevan.ui.core.help.HelpActivity
+import com.bratevan.ui.core.info.GenericInfoActivity
+import com.bratevan.ui.core.tour.BelvaTroActivity
+import com.bratevan.ui.loans.start.LoansStartActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The Home dashboard (JOBS A04): its cards with each country's user's data from the stand-in, a
+ * card's action, the toolbar's inbox and home settings. The screen is tall, so that the list lays
+ * out every card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [start.StartShadow::class], qualifiers = "w400dp-h2400dp")
+class HomeTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
+
+    @Test
+    fun homeCardsShowEachCountrysData() = withServer {
+        // Spain (the app's default cards): overview, analysis, score with the loan and card offers,
+        // insurances, Amazon, credit card, forecast.
+        Session.logIn("ana@example.com", "1234")
+        val es = cards(home())
+        listOf("Banco Uno", "Supermercado", "742", "Dashboard loan offer", "Dashboard score card title",
+            "Insurance dashboard card adviser title", "Amazon start cell title", "Dashboard card offer", "Budget card title").forEach {
+            assertTrue("$it in $es", es.any { card -> it in card })
+        }
+        // Mexico (the cards the stand-in lists for Luis): greeting, overview in pesos, notifications.
+        choose(R.string.country_mexico, CountryEnabled.Mexico)
+        Session.logIn("luis@example.com", "1234")
+        val mx = cards(home())
+        listOf("Dashboard user cell greeting Luis", "$12,500.00", "Actionbar title notifications").forEach {
+            assertTrue("$it in $mx", mx.any { card -> it in card })
+        }
+    }
+
+    @Test
+    fun scoreCardsOpenScoreLoansAndCardRequest() = withServer {
+        Session.logIn("ana@example.com", "1234")
+        val main = home()
+        // The score tile, the loan offer's banner under it, and the card offer's tile.
+        mapOf(
+            "742" to ScoreActivity::class.java,
+            "Dashboard loan offer" to LoansStartActivity::class.java,
+            "Dashboard score card label action" to CardRouterActivity::class.java
+        ).forEach { (text, screen) ->
+            clickText(main, text)
+            assertEquals(text, screen.name, shadowOf(main).nextStartedActivity.component?.className)
+        }
+    }
+
+    @Test
+    fun webOfferUsersScoreCardOpensTheWebScore() = withServer {
+        // A user of the web offer's segment (D).
+        Session.logIn("marta@example.com", "1234")
+        val web = home()
+        clickText(web, "Dashboard score title")
+        assertEquals(WebDordeRoActivity::class.java.name, shadowOf(web).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun toolbarOpensInboxAndHomeSettings() = withServer {
+        Session.logIn("ana@example.com", "1234")
+        val main = home()
+        views(main.window.decorView).filterIsInstance<ImageViewBudget>().single().performClick()
+        val inbox = shadowOf(main).nextStartedActivity
+        assertEquals(InboxActivity::class.java.name, inbox.component?.className)
+        main.findViewById<FrameLayout>(ResourceIds.viewToolbarLeft).getChildAt(0).performClick()
+        assertEquals(HomeSettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun funnelMenuOpensHelp() = withServer {
+        Session.logIn("ana@example.com", "1234")
+        val funnel = Session.launch(LoansStartActivity.newIntent(app, TypeOfferFinancingModel.TYPE_OFFER_AMAZON))
+        funnel.findViewById<View>(ResourceIds.toolbar_group_id).performClick()
+        val menuIntent = shadowOf(funnel).nextStartedActivityForResult
+        val menu = Session.launch(menuIntent.intent)
+        val rows = menu.findViewById<ViewGroup>(R.id.rvInboxMenu)
+        assertEquals(4, rows.childCount)
+        clickText(menu, app.getString(R.string.loans_menu_option_help))
+        val result = shadowOf(menu)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        shadowOf(funnel).receiveResult(menuIntent.intent, result.resultCode, result.resultIntent)
+        assertEquals(HelpActivity::class.java.name, shadowOf(funnel).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun featureTourShowsItsPages() = withServer {
+        Session.logIn("ana@example.com", "1234")
+        val tour = Session.launch(Intent(app, BelvaTroActivity::class.java))
+        val shown = texts(tour.window.decorView)
+        assertTrue(shown.toString(), app.getString(R.string.bratevan_account_tour_welcome_title) in shown)
+    }
+
+    @Test
+    fun pushesOffShowTheInterstitialOnALaterVisit() = withServer {
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        Session.logIn("ana@example.com", "1234")
+        // The first visit starts the wait; a visit more than a week later shows the message.
+        val first = home()
+        assertTrue(generateSequence { shadowOf(first).nextStartedActivity }.none { it.component?.className == IntersitialNotificationActivity::class.java.name })
+        val second = home()
+        val intent = generateSequence { shadowOf(second).nextStartedActivity }.first { it.component?.className == IntersitialNotificationActivity::class.java.name }
+        val message = Session.launch(intent)
+        message.findViewById<View>(R.id.fbActivateNotification).performClick()
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(message).nextStartedActivity.action)
+    }
+
+    @Test
+    fun budgetQuestionOpensItsInfoPage() = withServer {
+        Session.logIn("ana@example.com", "1234")
+        val detail = Session.launch(AnalysisCategoryDetailActivity.createIntent(app, CategoryId("G0603")!!))
+        detail.findViewById<View>(R.id.ftvModifyForecast).performClick()
+        Session.idle(5)
+        val budget = Session.launch(shadowOf(detail).nextStartedActivity)
+        budget.findViewById<View>(ResourceIds.toolbar_question_id).performClick()
+        val info = Session.launch(shadowOf(budget).nextStartedActivity)
+        assertEquals(GenericInfoActivity::class.java, info.javaClass)
+        val shown = texts(info.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf(app.getString(R.string.faq_export_title_1), app.getString(R.string.faq_export_title_2))))
+    }
+
+    private fun withServer(job: () -> Unit) {
+        val server = server.StandInServer.start()
+        try { job() } finally { server.shutdown() }
+    }
+
+    /** The main screen on its Home tab, once the dashboard's list holds its cards. */
+    private fun home(): Activity {
+        val main = Session.launch(BratevanMainActivity.baseIntent(app))
+        waitFor { main.findViewById<ViewGroup>(R.id.rvDashboard)?.takeIf { it.childCount > 2 } }
+        Session.idle(20)
+        return main
+    }
+
+    /** The texts of each card of the dashboard's list. */
+    private fun cards(main: Activity): List<List<String>> {
+        val list = main.findViewById<ViewGroup>(R.id.rvDashboard)
+        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+    }
+
+    private fun clickText(activity: Activity, text: String) {
+        val view = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Session.idle(5)
+    }
+
+    /** The country selector, as in MainScreenTest: the user taps her country's row. */
+    private fun choose(name: Int, country: CountryEnabled) {
+        val selector = Session.launch(CountrySelectionActivity.newIntent(app))
+        val row = waitFor { views(selector.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == app.getString(name) } }
+        generateSequence(row.parent) { it.parent }.filterIsInstance<CountrySelectionItem>().first()
+            .requireViewById<View>(R.id.rlCountry).performClick()
+        waitFor { app.component.dbClient().country().takeIf { it == country } }
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(100) { get()?.let { return it }; Session.idle(5) }
+        return get() ?: throw AssertionError("timed out")
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+}
