@@ -132,6 +132,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             p.startsWith("/pelvinor/rest/deposit/") || p.startsWith("/pelvinor/rest/loan/") -> productsRoute(call, user) ?: stored(call, user)
             p.startsWith("/pelvinor/rest/user/") || p.startsWith("/pelvinor/rest/bradeVik") ->
                 settingsRoute(call, user) ?: stored(call, user)
+            isBankConnectPath(call, user) -> bankConnectRoute(call, user) ?: stored(call, user) // bank connection (stubs/server/BankConnectRoutes.kt)
             registry != null && registry.groupValues[1] !in setOf("order", "aggregate") ->
                 registryRoute(call, user, registry.groupValues[1], registry.groupValues[2])
             else -> stored(call, user)
@@ -219,6 +220,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
         )
         user.bankRegistries.add(registry)
         (form as? JsonObject)?.getAsJsonObject("credentials")?.takeIf { it.size() > 0 }?.let { aggregate(user, registry) }
+        startConnection(registry, bank?.getAsJsonObject("connection"), (form as? JsonObject)?.getAsJsonObject("credentials"))
         return registry
     }
 

@@ -22,6 +22,12 @@ import app.analytics.manager.PermissionsChecker;
 import app.bank.data.BankManagerImpl;
 import app.bank.di.BralaRiaInjector;
 import app.bank.di.BralaRiaModule;
+import app.bank.di.FinancingRepositoryFactory;
+import app.bank.usecase.BankDetailsUseCase;
+import app.bank.usecase.BankRegistrationUseCase;
+import app.di.TemplateFormatterFactory;
+import bank.usecase.GetBanksUseCase;
+import bralaria.BankCredentialsSheetInjector;
 import app.bank.sync.BankAggregator;
 import app.categories.GetCategoriesUseCase;
 import app.coroutines.WithScope;
@@ -444,12 +450,23 @@ public final class MainComponentImpl implements MainProvidersFactory {
     }
 
     /**
-     * BankComponent holds the sheet's injector, but it is only built with a BankSummaryModule of a
-     * bank connection screen.
+     * The second-factor sheet on the main screen: its presenter built from the app's repositories,
+     * as BankComponent builds it for the bank connection screen.
      */
     @Override
     public BralaRiaInjector provideBralaRiaInjector(BralaRiaModule module) {
-        throw new IllegalStateException("No binding for BralaRiaInjector");
+        return sheet -> {
+            GetAllBanksUseCase allBanks = new GetAllBanksUseCase(appComponent.getBankRepository());
+            BankCredentialsSheetInjector.injectPreferences(sheet, FinancingRepositoryFactory.create(module,
+                    new BankRegistrationUseCase(appComponent.bankAggregationGateway()),
+                    new BankDetailsUseCase(appComponent.bankAggregationGateway()),
+                    new GetBanksUseCase(appComponent.getBankRepository(), allBanks, new OverviewPositionUseCase(appComponent.getOverviewRepository())),
+                    allBanks, new UpdateUserBanksUseCase(appComponent.getBankRepository()),
+                    TemplateFormatterFactory.provide(new AppModule(), appComponent.getContext(), appComponent.getCountryEnabled()),
+                    appComponent.getCountryEnabled(), new GetUserBankByIdUseCase(appComponent.getBankRepository()),
+                    WithScopeFactory.provide(coroutineScopeModule)));
+            BankCredentialsSheetInjector.injectEventTracker(sheet, appComponent.getImageLoader());
+        };
     }
 
     @Override

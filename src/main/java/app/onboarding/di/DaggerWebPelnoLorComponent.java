@@ -1,5 +1,12 @@
 package app.onboarding.di;
 
+import app.di.WithScopeFactory;
+import app.gateway.factories.GetUserDataUseCase;
+import app.user.usecase.GetInsuranceUserCodeUseCase;
+import bank.usecase.DeleteBankUseCase;
+import bank.usecase.GetFirstBanksUseCase;
+import bank.usecase.LinkBankUseCase;
+import psd24.GetBelvaRioToShowUseCase;
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
 import app.di.AppModule;
@@ -61,6 +68,15 @@ public final class DaggerWebPelnoLorComponent implements WebPelnoLorActivityInje
         appComponent.lockCodeSubscriber());
     BaseNoBarActivityMembersInjector.injectNavigator(webPelnoLorActivity,
         createBaseActivityPresenter());
+    webPelnoLorActivity.setPresenter(webPelnoLorInfoPresenterFactory2.createPresenter(
+        new GetInsuranceUserCodeUseCase(appComponent.userCodeRepository()), createOverviewPositionUseCase(),
+        new GetFirstBanksUseCase(appComponent.bankRepository(), appComponent.userRepository()),
+        new GetUserDataUseCase(appComponent.getProfileRepository()),
+        new GetBelvaRioToShowUseCase(new LinkBankUseCase(appComponent.bankRepository()), new DeleteBankUseCase(appComponent.bankRepository())),
+        appComponent.getAnalyticsManager(), WithScopeFactory.provide(coroutineScopeModule)));
+    webPelnoLorActivity.setMailManager(appComponent.emailContactHelper());
+    webPelnoLorActivity.setPhoneManager(appComponent.phoneContactHelper());
+    webPelnoLorActivity.setLogoFactory(appComponent.urlCodec());
   }
 
   private PermissionsChecker createPermissionsChecker() {

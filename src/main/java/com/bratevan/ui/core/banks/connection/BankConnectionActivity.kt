@@ -68,6 +68,13 @@ class BankConnectionActivity : BaseNoBarActivity(), BankConnectionView {
         presenter.onViewCreated()
     }
 
+    /** The registry's polling and the presenter's work stop with the screen. */
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.dismissLoader()
+        presenter.cancel()
+    }
+
     override fun getState() = BankConnectionState(
         BankId(intent.getStringExtra(BANK_ID).orEmpty()),
         intent.getBooleanExtra(CONNECTING, false),

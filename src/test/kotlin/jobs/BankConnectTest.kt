@@ -1,0 +1,259 @@
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.bratevan.BratevanApp
+import com.bratevan.latam.R
+import com.bratevan.ui.core.banks.addfirst.PelnoLorActivity
+import com.bratevan.ui.core.banks.connection.BankConnectionActivity
+import com.bratevan.ui.core.banks.credentials.BankBralaRiaBottomSheet
+import com.bratevan.ui.core.banks.form.BankFormActivity
+import com.bratevan.ui.core.loader.LoaderFragment
+import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.ui.core.phone.AddPhoneActivity
+import com.bratevan.ui.core.settings.banks.SettingsBankActivity
+import com.bratevan.uikit.texts.BratevanBankFieldEditText
+import com.bratevan.uikit.texts.BratevanEditText
+import com.google.gson.JsonObject
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+import server.ServerState
+import server.StandInDispatcher
+import start.StartShadow
+
+/**
+ * Connecting banks (JOBS A05, issue 27): the first bank at onboarding, a bank's new credentials,
+ * the aggregation's progress, and the second factor that a bank asks for. The stand-in follows
+ * each aggregation over the app's polls and computes its outcome from what the app sent
+ * (stubs/server/BankConnectRoutes.kt; seed stubs/server/seed/bankconnect.json).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StartShadow::class])
+class BankConnectTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
+
+    @Test
+    fun firstBankFromTheTopBanksGridAtOnboarding() = withServer {
+        Session.logIn("nuria@example.com", "1234")
+        val first = afterPhoneStep()
+        assertEquals(PelnoLorActivity::class.java.name, first.component?.className)
+
+        // The top banks' grid, by the catalogue's weight; a tap opens the bank's form.
+        val grid = Session.launch(first)
+        val items = waitFor { grid.findViewById<ViewGroup>(R.id.grid).children().takeIf { it.size >= 3 } }
+        assertEquals(listOf("Banco Uno", "Banco Dos", "Banco Cuatro"), items.take(3).map { it.findViewById<View>(R.id.image).contentDescription })
+        items[2].performClick()
+        val form = waitFor { shadowOf(grid).nextStartedActivity }
+        assertEquals(BankFormActivity::class.java.name, form.component?.className)
+        assertEquals("bank4", form.getStringExtra("BANK"))
+    }
+
+    @Test
+    fun webOnboardingShowsTheAuthorisationThenTheBanks() = withServer {
+        // A user of score segment D goes on to the web onboarding, greeted by name.
+        Session.logIn("olga@example.com", "1234")
+        val next = afterPhoneStep()
+        assertEquals("com.bratevan.ui.core.onboardingweb.addbank.WebPelnoLorInfoActivity", next.component?.className)
+        val info = Session.launch(next)
+        assertEquals(app.getString(R.string.onboarding_web_add_bank_info_title, "Olga"), info.findViewById<TextView>(R.id.ftvTitle).text.toString())
+        info.findViewById<View>(R.id.fbNext).performClick()
+        val banks = Session.launch(waitFor { shadowOf(info).nextStartedActivity })
+        val items = waitFor { banks.findViewById<ViewGroup>(R.id.grid).children().takeIf { it.size >= 3 } }
+        items.first { it.findViewById<View>(R.id.image).contentDescription == "Banco Dos" }.performClick()
+        val form = waitFor { shadowOf(banks).nextStartedActivity }
+        assertEquals(BankFormActivity::class.java.name, form.component?.className)
+        assertEquals("bank2", form.getStringExtra("BANK"))
+    }
+
+    @Test
+    fun editedCredentialsReachTheStandIn() = withServer { state ->
+        Session.logIn("rosa@example.com", "1234")
+        val bank = Session.launch(SettingsBankActivity.createIntent(app, "bank2", false, 0))
+        // The toolbar's options: edit credentials opens the bank's form to update it.
+        val options = waitFor { bank.findViewById<View>(R.id.toolbarSettingsBank).findViewById<ViewGroup>(R.id.viewToolbarRight)?.takeIf { it.childCount > 0 } }
+        options.getChildAt(options.childCount - 1).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.menu_edit_credentials))
+        val formIntent = waitFor { shadowOf(bank).nextStartedActivityForResult }.intent
+        assertFalse(formIntent.getBooleanExtra("NEW_BANK", true))
+
+        val form = Session.launch(formIntent)
+        fill(form, "rosa.nueva", "dos-2025")
+        form.findViewById<View>(R.id.fbConnectBank).performClick()
+        waitFor { form.isFinishing.takeIf { it } }
+        assertEquals(app.getString(R.string.bank_edit_success), ShadowToast.getTextOfLatestToast())
+        val credentials = registry(state, "rosa@example.com", "bank2").getAsJsonObject("credentials")
+        assertEquals("rosa.nueva", credentials["user"].asString)
+        assertEquals("dos-2025", credentials["password"].asString)
+    }
+
+    @Test
+    fun connectionFollowsTheAggregationUntilDoneAndStopsWithTheScreen() = withServer { state ->
+        Session.logIn("rosa@example.com", "1234")
+        val connection = connect("clave-cuatro")
+        val registry = registry(state, "rosa@example.com", "bank4")
+        // Pending: the stand-in answers its first poll as aggregating, the screen shows its loader.
+        val loader = waitFor { connection.get().fragment<LoaderFragment>() }
+        assertTrue(registry["aggregating"].asBoolean)
+        assertFalse(loader.binding.subtitleText.text.toString() == app.getString(R.string.bank_connection_description_waiting))
+        // Done on the second poll: the success.
+        waitFor { connection.get().findViewById<View>(R.id.fbSuccess) }
+        assertFalse(registry["aggregating"].asBoolean)
+        assertEquals(0, registry.getAsJsonArray("userActions").size())
+        // The polling ends with the screen.
+        connection.pause().stop().destroy()
+        val polls = registry.getAsJsonObject("connection")["seen"].asInt
+        Session.idle(40)
+        assertEquals(polls, registry.getAsJsonObject("connection")["seen"].asInt)
+    }
+
+    @Test
+    fun theRightSmsCodeCompletesTheConnection() = withServer { state ->
+        Session.logIn("marta@example.com", "1234")
+        val main = Session.launch(BratevanMainActivity.baseIntent(app)) as BratevanMainActivity
+        // The bank asks for its SMS code: the sheet opens on the main screen.
+        val sheet = sheet(main, "Banco Uno")
+        val registry = registry(state, "marta@example.com", "bank1")
+        val code = registry.getAsJsonObject("connection").getAsJsonObject("secondFactor")["code"].asString
+        send(sheet, code)
+        waitFor { sheet.isAdded.takeIf { !it } }
+        assertFalse(registry["aggregating"].asBoolean)
+        assertEquals(0, registry.getAsJsonArray("userActions").size())
+    }
+
+    // --- rules and error paths
+
+    @Test
+    fun wrongPasswordShowsTheCredentialsCheck() = withServer { state ->
+        Session.logIn("rosa@example.com", "1234")
+        val connection = connect("clave-mala")
+        waitFor {
+            connection.get().fragment<LoaderFragment>()?.binding?.subtitleText?.text?.toString()
+                ?.takeIf { it == app.getString(R.string.bank_connection_description_waiting) }
+        }
+        val registry = registry(state, "rosa@example.com", "bank4")
+        assertEquals("LOGIN_ERROR", registry.getAsJsonArray("userActions")[0].asJsonObject["reason"].asString)
+        connection.pause().stop().destroy()
+    }
+
+    @Test
+    fun tokenImageAndPushSecondFactors() = withServer { state ->
+        Session.logIn("pilar@example.com", "1234")
+        fun factor(bankId: String) = registry(state, "pilar@example.com", bankId).getAsJsonObject("connection").getAsJsonObject("secondFactor")
+        // Token: the challenge shows, "got it" asks for the token's answer.
+        val token = sheet(main(), "Banco Uno")
+        assertEquals(registry(state, "pilar@example.com", "bank1").getAsJsonObject("dynamicParameter")["value"].asString,
+            token.requireView().findViewById<TextView>(R.id.ftvToken).text.toString())
+        token.requireView().findViewById<View>(R.id.fbSend).performClick()
+        send(token, factor("bank1")["code"].asString)
+        waitFor { factor("bank1")["answered"]?.asBoolean }
+        // Image: the captcha shows; a wrong text is refused and the app cancels the aggregation,
+        // which ends with the second phase's error.
+        val image = sheet(main(), "Banco Dos")
+        assertEquals(View.VISIBLE, image.requireView().findViewById<View>(R.id.ivCaptcha).visibility)
+        send(image, "WRONG")
+        val reason = waitFor { registry(state, "pilar@example.com", "bank2").getAsJsonArray("userActions").firstOrNull()?.asJsonObject?.get("reason")?.asString?.takeIf { it != "WAITING_PARAM" } }
+        assertEquals("INVALID_DYNAMIC", reason)
+        // Push: approving sends the app's "Ok".
+        val push = sheet(main(), "Banco Cuatro")
+        push.requireView().findViewById<View>(R.id.fbSend).performClick()
+        waitFor { factor("bank4")["answered"]?.asBoolean }
+    }
+
+    @Test
+    fun addBankLinkOpensTheFirstBankGridOnlyWithoutBanks() = withServer {
+        Session.logIn("nuria@example.com", "1234")
+        assertEquals(PelnoLorActivity::class.java.name, link("exampleapp://addbank"))
+        Session.logIn("rosa@example.com", "1234")
+        assertEquals("com.bratevan.ui.core.banks.addexisting.AddExistingBankActivity", link("exampleapp://addbank"))
+        assertEquals(PelnoLorActivity::class.java.name, link("exampleapp://pelnolor"))
+    }
+
+    // --- helpers
+
+    private fun withServer(job: (ServerState) -> Any?) {
+        val server = server.StandInServer.start()
+        try { job((server.dispatcher as StandInDispatcher).state) } finally { server.shutdown() }
+    }
+
+    /** Onboarding's phone step (AddPhoneActivity): the number is sent, its verification comes back done; the screen it then opens. */
+    private fun afterPhoneStep(): Intent {
+        val addPhone = Session.launch(AddPhoneActivity.createIntent(app, true))
+        addPhone.findViewById<BratevanEditText>(R.id.fetPhoneNumber).editText.setText("612345678")
+        addPhone.findViewById<View>(R.id.fbSendCode).performClick()
+        val verify = waitFor { shadowOf(addPhone).nextStartedActivityForResult }
+        shadowOf(addPhone).receiveResult(verify.intent, Activity.RESULT_OK, Intent())
+        return waitFor { shadowOf(addPhone).nextStartedActivity?.takeIf { it.component != verify.intent.component } }
+    }
+
+    private fun registry(state: ServerState, email: String, bankId: String): JsonObject =
+        state.userByEmail(email)!!.bankRegistries.map { it.asJsonObject }.first { it["bankId"].asString == bankId }
+
+    /** Banco Cuatro's form, as the banks' grid and list open it, sent with the password; the connection screen it opens. */
+    private fun connect(password: String): org.robolectric.android.controller.ActivityController<BankConnectionActivity> {
+        val form = Session.launch(BankFormActivity.createIntent(app, "bank4"))
+        fill(form, "rosa.cuatro", password)
+        form.findViewById<View>(R.id.fbConnectBank).performClick()
+        val intent = waitFor { shadowOf(form).nextStartedActivity }
+        assertEquals(BankConnectionActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(BankConnectionActivity::class.java, intent).setup()
+    }
+
+    private fun fill(form: Activity, user: String, password: String) {
+        val fields = form.findViewById<ViewGroup>(R.id.llBankContainer)
+        waitFor { fields.findViewWithTag<BratevanBankFieldEditText>("user") }.editText.setText(user)
+        fields.findViewWithTag<BratevanBankFieldEditText>("password").editText.setText(password)
+    }
+
+    private fun main() = Session.launch(BratevanMainActivity.baseIntent(app)) as BratevanMainActivity
+
+    /** The second-factor sheet that the main screen opens for the bank that asks for it. */
+    private fun sheet(main: BratevanMainActivity, bank: String): BankBralaRiaBottomSheet = waitFor {
+        main.supportFragmentManager.fragments.filterIsInstance<BankBralaRiaBottomSheet>().firstOrNull()
+            ?.takeIf { it.view?.findViewById<TextView>(R.id.ftvBankName)?.text?.toString() == bank }
+    }
+
+    private fun send(sheet: BankBralaRiaBottomSheet, code: String) {
+        sheet.requireView().findViewById<BratevanEditText>(R.id.fetValue).editText.setText(code)
+        sheet.requireView().findViewById<View>(R.id.fbSend).performClick()
+    }
+
+    /** A link that reaches the running main screen, and the screen it starts. */
+    private fun link(uri: String): String? {
+        val main = Robolectric.buildActivity(BratevanMainActivity::class.java, BratevanMainActivity.baseIntent(app)).setup()
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        return waitFor { shadowOf(main.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity }.component?.className
+    }
+
+    private inline fun <reified T : androidx.fragment.app.Fragment> Activity.fragment(): T? =
+        (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
+
+    /** Lets the main looper and the background work run until [get] gives a value (at most ~20 s). */
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(200) {
+            get()?.let { return it }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(100)
+        }
+        return get() ?: throw AssertionError("timed out")
+    }
+
+    private fun ViewGroup.children() = (0 until childCount).map { getChildAt(it) }
+}

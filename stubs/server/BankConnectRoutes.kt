@@ -1,0 +1,133 @@
+/*
+ * Stand-in routes of the bank connection (A05, part 1): a bank's aggregation followed over the
+ * app's polls. A registry being connected carries a "connection" (from its catalogue bank, or the
+ * seed): "polls" answers pending before the outcome, the bank's "password", and a "secondFactor"
+ * kind (TEXT for an SMS code, PUSH, TOKEN, IMAGE) that the bank asks for. The outcome is computed
+ * from the credentials the app sent: a wrong password ends in a login error; else the bank asks
+ * for its second factor, whose code the stand-in makes and keeps (connection.secondFactor.code)
+ * and checks against what the app sends; else the aggregation is done. PSD2: the consent's URL
+ * (with the registry's state) and the consent's end at its return link, refused or granted.
+ */
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+
+private val REGISTRY = Regex("/pelvinor/rest/bankRegistries/([^/]+)(/.*)?")
+
+private fun registry(user: SeedUser?, id: String): JsonObject? =
+    user?.bankRegistries?.map { it.asJsonObject }?.firstOrNull { it["bankId"]?.asString == id }
+
+/** The connection's calls: credentials, second factor, a registry being connected (its polls, its cancel). */
+internal fun isBankConnectPath(call: StandInDispatcher.Call, user: SeedUser?): Boolean {
+    val (id, rest) = REGISTRY.matchEntire(call.path)?.destructured ?: return false
+    if (id == "order" || id == "aggregate") return false
+    return rest == "/updateCredentials" || rest == "/aggregate/dynamicParams" ||
+        (rest.isEmpty() && call.method == "GET" || rest == "/aggregate" && call.method == "DELETE") && registry(user, id)?.has("connection") == true
+}
+
+internal fun StandInDispatcher.bankConnectRoute(call: StandInDispatcher.Call, user: SeedUser): MockResponse? {
+    val (id, rest) = REGISTRY.matchEntire(call.path)!!.destructured
+    val registry = registry(user, id) ?: return error(404, "Not Found")
+    val body = call.body as? JsonObject
+    return when {
+        call.method == "GET" -> data(obj("bankRegistry" to poll(user, registry)))
+        call.method == "POST" && rest == "/updateCredentials" -> {
+            val credentials = body?.getAsJsonObject("credentials")?.takeIf { it.size() > 0 } ?: return error(400, "Bad Request")
+            val bank = state.banks.map { it.asJsonObject }.firstOrNull { it["bankId"]?.asString == registry["systemBankId"]?.asString }
+            startConnection(registry, bank?.getAsJsonObject("connection") ?: obj("polls" to 1), credentials)
+            data(obj("bankRegistry" to registry))
+        }
+        call.method == "POST" && rest == "/aggregate/dynamicParams" -> {
+            val factor = registry.getAsJsonObject("connection")?.getAsJsonObject("secondFactor") ?: return error(404, "Not Found")
+            val asked = registry.getAsJsonObject("dynamicParameter")?.get("correlationId")?.asString
+            if (asked == null || body?.get("correlationId")?.asString != asked || body["value"]?.asString != factor["code"]?.asString) {
+                factor.addProperty("wrong", true)
+                return error(400, "Invalid dynamic parameter")
+            }
+            factor.addProperty("answered", true)
+            end(user, registry, null)
+            data(JsonObject())
+        }
+        // The app cancels the aggregation (a second factor not sent, or refused): it ends, with the second phase's error after a wrong code.
+        call.method == "DELETE" -> {
+            val wrong = registry.getAsJsonObject("connection")?.getAsJsonObject("secondFactor")?.get("wrong")?.asBoolean == true
+            end(user, registry, if (wrong) "INVALID_DYNAMIC" else null)
+            data(JsonObject())
+        }
+        else -> null
+    }
+}
+
+/** A registry linked or given new credentials starts its aggregation; called by the dispatcher's addRegistry with the catalogue bank's "connection". */
+internal fun startConnection(registry: JsonObject, connection: JsonObject?, credentials: JsonObject?) {
+    registry.add("connection", (connection ?: return).deepCopy().apply { addProperty("seen", 0) })
+    credentials?.let { registry.add("credentials", it) }
+    registry.addProperty("aggregating", true)
+    registry.add("userActions", JsonArray())
+    registry.remove("dynamicParameter")
+}
+
+/** One poll of a registry being connected (each counted in "seen"): pending for its first polls, then the outcome of what the app sent. */
+private fun StandInDispatcher.poll(user: SeedUser, registry: JsonObject): JsonObject {
+    val connection = registry.getAsJsonObject("connection")
+    val seen = (connection["seen"]?.asInt ?: 0) + 1
+    connection.addProperty("seen", seen)
+    if (registry["aggregating"]?.asBoolean != true || seen < (connection["polls"]?.asInt ?: 1)) return registry
+    val password = connection["password"]?.asString
+    val factor = connection.getAsJsonObject("secondFactor")
+    when {
+        password != null && registry.getAsJsonObject("credentials")?.get("password")?.asString != password -> end(user, registry, "LOGIN_ERROR")
+        factor != null && factor["answered"]?.asBoolean != true -> ask(registry, factor)
+        else -> end(user, registry, null)
+    }
+    return registry
+}
+
+/**
+ * The bank asks for its second factor: an SMS code (TEXT), a push to approve (the app sends "Ok"),
+ * a token's challenge whose answer the user reads on the token (TOKEN), or an image's text (IMAGE,
+ * the captcha sent as Base64). The code is made once a question and kept in the connection.
+ */
+private fun ask(registry: JsonObject, factor: JsonObject) {
+    val type = factor["type"]?.asString ?: "TEXT"
+    val random = java.util.Random()
+    val code = factor["code"]?.asString ?: when (type) {
+        "PUSH" -> "Ok"
+        "IMAGE" -> (1..5).map { "ABCDEFGHJKLMNPQRSTUVWXYZ"[random.nextInt(24)] }.joinToString("")
+        else -> (100000 + random.nextInt(900000)).toString()
+    }.also { factor.addProperty("code", it) }
+    val value = when (type) {
+        "TOKEN" -> "Coordenada ${"ABCD"[code.sum() % 4]}${code.sum() % 9 + 1}"
+        "IMAGE" -> java.util.Base64.getEncoder().encodeToString(code.toByteArray())
+        else -> ""
+    }
+    val correlationId = registry.getAsJsonObject("dynamicParameter")?.get("correlationId")?.asString
+        ?: "dp-${registry["bankId"].asString}-${random.nextInt(100000)}"
+    registry.add("dynamicParameter", JsonObject().apply {
+        addProperty("type", type); addProperty("name", "dynamic"); addProperty("description", type)
+        addProperty("value", value); addProperty("correlationId", correlationId)
+    })
+    registry.add("userActions", JsonArray().apply { add(action("WAITING_PARAM")) })
+}
+
+private fun String.sum() = sumOf { it.code }
+
+private fun action(reason: String) = JsonObject().apply {
+    addProperty("priority", 1)
+    addProperty("type", if (reason == "LOGIN_ERROR") "REQUEST_LOGIN" else "REQUEST_WAITING_PARAM")
+    addProperty("reason", reason)
+}
+
+/** The aggregation ends: done (no action), or with the reason's error, which leaves the bank without products. */
+private fun end(user: SeedUser, registry: JsonObject, reason: String?) {
+    registry.addProperty("aggregating", false)
+    registry.remove("dynamicParameter")
+    registry.add("userActions", JsonArray().apply { reason?.let { add(action(it)) } })
+    if (reason != null) {
+        user.accounts.removeAll { it.asJsonObject["bankId"]?.asString == registry["bankId"].asString }
+        registry.add("products", JsonArray())
+    }
+    registry.addProperty("lastUpdateDate", System.currentTimeMillis())
+}
