@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend's settings endpoints (JOBS A09): change of e-mail, the e-mail
  * validation token and the SMS code of a phone change (kept in the user's "codes"), push alert
- * preferences, legal conditions and the deletion of the account.
+ * preferences, legal conditions (the app's and the insurances'), learning progress and the
+ * deletion of the account.
  */
 package server
 
@@ -65,7 +66,20 @@ internal fun StandInDispatcher.settingsRoute(call: StandInDispatcher.Call, user:
             legal.addProperty("lastContractVersionAccepted", true)
             data(JsonObject())
         }
+        "GET /pelvinor/rest/learning" -> json(learning(user))
         else -> when {
+            // The insurances' legal conditions ("insuranceLegal" in the seed), one by its type; a
+            // choice sent is kept, and the condition no longer expires.
+            call.path.startsWith("/legal/") -> {
+                val conditions = user.data.getAsJsonObject("insuranceLegal") ?: JsonObject().also { user.data.add("insuranceLegal", it) }
+                val type = call.path.substringAfter("/conditions/", "")
+                val condition = conditions.getAsJsonObject(type) ?: return error(404, "No condition $type")
+                if (call.method == "PUT") {
+                    condition.addProperty("accepted", call.query("accepted").toBoolean())
+                    condition.addProperty("expired", false)
+                    data(JsonObject())
+                } else json(obj("userCode" to user.userCode, "conditions" to obj(type to condition)))
+            }
             // The code sent for a phone (or e-mail) must be the one kept for it.
             call.method == "PUT" && call.path.startsWith(phones) -> {
                 val value = call.request.requestUrl!!.pathSegments.last()
@@ -93,3 +107,24 @@ private fun legal(user: SeedUser): JsonObject = user.data.getAsJsonObject("legal
         add("dataPolicies", JsonArray())
         user.data.add("legal", this)
     }
+
+/** The user's lessons ("learning" in the seed, pills of tasks): counts and the percent done, from the tasks. */
+private fun learning(user: SeedUser): JsonObject {
+    val learning = user.data.getAsJsonObject("learning") ?: JsonObject().also { user.data.add("learning", it) }
+    var done = 0
+    var all = 0
+    val pills = learning.getAsJsonArray("pills") ?: JsonArray().also { learning.add("pills", it) }
+    pills.map { it.asJsonObject }.forEach { pill ->
+        val completed = pill.getAsJsonArray("completedTasks") ?: JsonArray().also { pill.add("completedTasks", it) }
+        val open = pill.getAsJsonArray("incompletedTasks") ?: JsonArray().also { pill.add("incompletedTasks", it) }
+        // Every task carries its parameters, empty when it has none, as the app's task reads them.
+        (completed + open).map { it.asJsonObject }.filter { !it.has("parameters") }.forEach { it.add("parameters", JsonObject()) }
+        pill.addProperty("numCompletedTasks", completed.size())
+        pill.addProperty("numIncompletedTasks", open.size())
+        pill.addProperty("numTasks", completed.size() + open.size())
+        done += completed.size()
+        all += completed.size() + open.size()
+    }
+    learning.addProperty("completePercent", if (all == 0) 0 else done * 100 / all)
+    return learning
+}

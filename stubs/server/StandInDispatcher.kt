@@ -130,8 +130,9 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             p.startsWith("/pelvinor/rest/inbox/") -> inbox(call, user)
             // Areas' routes (stubs/server/*Routes.kt), each answering its own paths or null.
             p.startsWith("/pelvinor/rest/deposit/") || p.startsWith("/pelvinor/rest/loan/") -> productsRoute(call, user) ?: stored(call, user)
-            p.startsWith("/pelvinor/rest/user/") || p.startsWith("/pelvinor/rest/bradeVik") ->
+            p.startsWith("/pelvinor/rest/user/") || p.startsWith("/pelvinor/rest/bradeVik") || p.startsWith("/pelvinor/rest/learning") ->
                 settingsRoute(call, user) ?: stored(call, user)
+            p.startsWith("/legal/") -> state.userByCode(p.split('/')[2])?.let { settingsRoute(call, it) } ?: stored(call, user)
             registry != null && registry.groupValues[1] !in setOf("order", "aggregate") ->
                 registryRoute(call, user, registry.groupValues[1], registry.groupValues[2])
             else -> stored(call, user)

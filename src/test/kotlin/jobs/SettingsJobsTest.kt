@@ -6,6 +6,23 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.bratevan.BratevanApp
+import com.bratevan.core.settings.multaccounts.MultipleAccountsActivity
+import com.bratevan.core.user.login.LoginPsd2Activity
+import android.view.inputmethod.EditorInfo
+import androidx.appcompat.widget.ListPopupWindow
+import app.insurance.moto.MotoGreenModule
+import app.legal.LegalLinks
+import com.bratevan.core.phone.update.UpdatePhoneValidationActivity
+import com.bratevan.ui.core.settings.bradevik.webview.InsurancesBradeVikWebviewActivity
+import com.bratevan.ui.core.settings.user.SettingsDeleteUserActivity
+import com.bratevan.ui.core.welcome.WelcomePageActivity
+import com.bratevan.ui.insurance.tarification.common.BaseInsuranceActivity
+import com.bratevan.ui.insurance.tarification.moto.green.MotoGreenActivity
+import com.bratevan.ui.widget.picker.SpinnerPicker
+import com.bratevan.core.settings.HomeSettingsActivity
+import com.bratevan.ui.core.learning.MainLearningListActivity
+import com.bratevan.ui.core.settings.notifications.SettingsNotificationsActivity
+import di.factories.ToolbarModule
 import androidx.fragment.app.FragmentActivity
 import android.webkit.WebView
 import android.widget.CompoundButton
@@ -98,6 +115,9 @@ class SettingsJobsTest {
         Session.idle(5)
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -117,6 +137,23 @@ class SettingsJobsTest {
         val settings = Session.launch(SettingsActivity.createIntent(app))
         settings.click(R.id.rlFirst)
         return settings.next(AccountActivity::class)
+    }
+
+    @Test
+    fun homeSettingsShowPermissionsLearningAndShortcuts() = withServer("ana@example.com") {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ToolbarModule().provideToolbarActivityProvider(host).hide()
+        val home = host.next(HomeSettingsActivity::class)
+        until("the learning card shows") { home.findViewById<View>(R.id.clLearning).isShown }
+        // One task done of four.
+        assertEquals(app.getString(R.string.dashboard_learning_progress_incomplete, "25"), home.text(R.id.ftvProgressText))
+        assertTrue(home.findViewById<View>(R.id.rlLocation).isShown)
+        home.click(R.id.clLearning)
+        home.started(MainLearningListActivity::class)
+        home.click(R.id.rlProfile)
+        home.started(SettingsProfileActivity::class)
+        home.click(R.id.rlSettings)
+        home.started(SettingsNotificationsActivity::class)
     }
 
     @Test
@@ -176,6 +213,56 @@ class SettingsJobsTest {
         until("the success screen opens") { shadowOf(validate).peekNextStartedActivity() != null }
         validate.next(SuccessViewActivity::class)
         assertTrue(user.data.getAsJsonObject("codes").has("ana.nueva@example.com"))
+    }
+
+    @Test
+    fun changeThePhoneAndVerifyItBySms() = withServer("ana@example.com") { state ->
+        val profile = Session.launch(SettingsProfileActivity.createIntent(app))
+        profile.click(R.id.rlChangePhoneNumber)
+        val phone = profile.next(UpdatePhoneActivity::class)
+        assertEquals("600000000", phone.text(R.id.fetPhoneNumber))
+        phone.type(R.id.fetPhoneNumber, "611222333")
+        phone.click(R.id.fbSendCode)
+        until("the code screen opens") { shadowOf(phone).peekNextStartedActivity() != null }
+        val verify = phone.next(UpdatePhoneValidationActivity::class)
+        val number = "+34611222333"
+        val codes = state.userByEmail("ana@example.com")!!.data.getAsJsonObject("codes")
+        val code = codes[number].asString
+
+        // A wrong code shows the app's message and changes nothing.
+        verify.type(R.id.fetCode, "000000")
+        verify.click(R.id.fbSend)
+        until("the wrong code's message shows") { app.getString(R.string.add_phone_code_wrong_title) in dialogTexts() }
+        ShadowDialog.getLatestDialog().dismiss()
+        val contact = { state.userByEmail("ana@example.com")!!.stored["/pelvinor/rest/user/contact"] as JsonObject }
+        assertEquals("600000000", contact()["phoneNumber"]?.asString?.removePrefix("+34"))
+
+        verify.type(R.id.fetCode, code)
+        verify.click(R.id.fbSend)
+        until("the phone is verified") { contact()["phoneNumber"]?.asString == number }
+        assertTrue(contact()["phoneVerified"].asBoolean)
+        until("the code screen closes") { verify.isFinishing }
+    }
+
+    @Test
+    fun readTheInsuranceConditions() = withServer("ana@example.com") { state ->
+        val green = Session.launch(MotoGreenActivity.createIntent(app)) as BaseInsuranceActivity
+        val navigator = MotoGreenModule(green as MotoGreenActivity).createNavigator()
+        navigator.goBack()
+        val terms = green.next(InsurancesBradeVikWebviewActivity::class)
+        assertEquals(LegalLinks.insuranceConditionsUrl(), shadowOf(terms.findViewById<WebView>(R.id.wvLegal)).lastLoadedUrl)
+        assertFalse(terms.findViewById<View>(R.id.llContentChecks).isShown)
+
+        // The data protection text, with the choice to keep the data that the stand-in holds.
+        navigator.close()
+        val data = green.next(InsurancesBradeVikWebviewActivity::class)
+        assertEquals(LegalLinks.insuranceDataProtectionUrl(), shadowOf(data.findViewById<WebView>(R.id.wvLegal)).lastLoadedUrl)
+        val keep = data.findViewById<CompoundButton>(R.id.fcbAnonymous)
+        until("the choice shows") { keep.isChecked }
+        keep.performClick()
+        val storage = { state.userByEmail("ana@example.com")!!.data.getAsJsonObject("insuranceLegal").getAsJsonObject("data-storage") }
+        until("the choice reaches the stand-in") { storage()["accepted"].asBoolean }
+        until("the box follows it") { !keep.isChecked }
     }
 
     @Test

@@ -51,6 +51,7 @@ class MainInfoDaoImpl(private val baseDao: BaseDAO,
                     depositsCount = getDepositsCount(),
                     loansCount = getLoansCount(),
                     pensionsCount = getPensionsCount(),
+                    baseCurrency = getRefreshToken(),
                     loanUser = isLoansUser())
         }
     override fun setMainInfo(mainInfo: MainInfo?) {

@@ -20,6 +20,7 @@ import com.bratevan.domain.entities.api.fin.NotFound;
 import com.bratevan.domain.entities.api.fin.NotSave;
 import com.bratevan.domain.entities.business.Country;
 import com.bratevan.domain.entities.business.insurance.tarification.entities.UserCode;
+import com.bratevan.domain.entities.business.account.UserAccounts;
 import com.bratevan.domain.entities.business.bradevik.BradeVik;
 import com.bratevan.domain.entities.business.tutorial.TutorialState;
 import com.bratevan.domain.entities.business.user.DashboardItems;
@@ -512,6 +513,12 @@ public class SecureSessionStore implements SessionStore {
             dao.saveSecureDataObject("user", user);
             dao.getAppSharedPreferences().getEditor();
             this.user = user;
+            // The user joins the accounts used on this device (the profile's linked accounts);
+            // UserAccountsCacheImpl drops the entries without a password.
+            UserAccounts accounts = dao.getGeneralSecureDataObject("user_accounts", UserAccounts.class);
+            if (accounts == null) accounts = new UserAccounts();
+            accounts.put(user.getUsername(), user);
+            dao.saveGeneralSecureDataObject("user_accounts", accounts);
         }
     }
 
