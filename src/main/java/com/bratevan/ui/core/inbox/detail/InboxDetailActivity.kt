@@ -233,21 +233,21 @@ class InboxDetailActivity : BaseNoBarActivity(), InboxDetailView, SnoozePickerLi
     override fun showSubtitle(subtitle: String) {
         SubtitleCard(this).apply {
             setValues(subtitle)
-            findViewById<LinearLayout>(ViewIds.cards_layout).addView(this, createLayoutParams(Gravity.CENTER_HORIZONTAL))
+            this@InboxDetailActivity.findViewById<LinearLayout>(ViewIds.cards_layout).addView(this, createLayoutParams(Gravity.CENTER_HORIZONTAL))
         }
     }
 
     override fun showDescription(text: String) {
         TextCard(this).apply {
             setValues(text)
-            findViewById<LinearLayout>(ViewIds.cards_layout).addView(this, createLayoutParams(Gravity.CENTER_HORIZONTAL))
+            this@InboxDetailActivity.findViewById<LinearLayout>(ViewIds.cards_layout).addView(this, createLayoutParams(Gravity.CENTER_HORIZONTAL))
         }
     }
 
     override fun showOptionsDialog(money: String, currency: String, isAmountNegative: Boolean, showSign: Boolean) {
         CurrencyTitleCard(this).apply {
             setValues(SpannableString(formatter.combine(money, currency)), showSign)
-            findViewById<LinearLayout>(ViewIds.cards_layout).addView(this, createLayoutParams(Gravity.CENTER_HORIZONTAL))
+            this@InboxDetailActivity.findViewById<LinearLayout>(ViewIds.cards_layout).addView(this, createLayoutParams(Gravity.CENTER_HORIZONTAL))
         }
     }
 
@@ -258,14 +258,14 @@ class InboxDetailActivity : BaseNoBarActivity(), InboxDetailView, SnoozePickerLi
             }, { action, params ->
                 trackEvent(action, params)
             })
-            findViewById<LinearLayout>(ViewIds.cards_layout).addView(this, createLayoutParams(Gravity.CENTER_HORIZONTAL))
+            this@InboxDetailActivity.findViewById<LinearLayout>(ViewIds.cards_layout).addView(this, createLayoutParams(Gravity.CENTER_HORIZONTAL))
         }
     }
 
     override fun showInfoEstimateBoxes(infoEstimateBoxes: List<InboxDetailItemInfoEstimateBox>) {
         EstimateBoxCard(this).apply {
             setValues(infoEstimateBoxes, this@InboxDetailActivity.formatter)
-            findViewById<LinearLayout>(ViewIds.cards_layout).addView(this, createLayoutParams(Gravity.CENTER_HORIZONTAL))
+            this@InboxDetailActivity.findViewById<LinearLayout>(ViewIds.cards_layout).addView(this, createLayoutParams(Gravity.CENTER_HORIZONTAL))
         }
     }
 
@@ -279,14 +279,14 @@ class InboxDetailActivity : BaseNoBarActivity(), InboxDetailView, SnoozePickerLi
     override fun showFinancialBoxes(info: List<InboxDetailItemFinancialBox>) {
         FinancialBoxCard(this).apply {
             setValues(info)
-            findViewById<LinearLayout>(ViewIds.cards_layout).addView(this, createLayoutParams(Gravity.CENTER_HORIZONTAL))
+            this@InboxDetailActivity.findViewById<LinearLayout>(ViewIds.cards_layout).addView(this, createLayoutParams(Gravity.CENTER_HORIZONTAL))
         }
     }
 
     override fun showCategoryChart(categoryChart: InboxDetailItemCategoryChart) {
         SemiPieCard(this).apply {
             setValues(categoryChart, formatter)
-            findViewById<LinearLayout>(ViewIds.cards_layout).addView(this, createLayoutParams(Gravity.CENTER_HORIZONTAL))
+            this@InboxDetailActivity.findViewById<LinearLayout>(ViewIds.cards_layout).addView(this, createLayoutParams(Gravity.CENTER_HORIZONTAL))
             // Pie data is updated after the card has been added to the container.
             updatePieData()
         }
