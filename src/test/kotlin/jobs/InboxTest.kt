@@ -57,9 +57,14 @@ class InboxTest {
     private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
 
     @Test
-    fun readsTheReceivedArchivedAndPostponedTabs() = withInbox { inbox, _ ->
+    fun readsTheReceivedArchivedAndPostponedTabs() = withInbox { inbox, state ->
         assertEquals(listOf("ES0001-n1", "ES0001-n4", "ES0001-n2"), ids(inbox, 0))
         assertTrue(rowTitles(inbox, 0).toString(), rowTitles(inbox, 0)[1].contains("Revisa tu presupuesto de ocio"))
+        // The received tab's header counts the unread ones; its button marks them all read.
+        val header = inbox.findViewById<View>(R.id.llMarkNotificationRead)
+        assertEquals("2 unread notifications", waitFor { header.findViewById<TextView>(R.id.tvTitle).text.toString().ifEmpty { null } })
+        header.findViewById<View>(R.id.btCheck).performClick()
+        assertTrue(waitFor { listOf("ES0001-n1", "ES0001-n4").all { notification(state, it)["read"].asBoolean }.takeIf { it } })
         assertEquals(listOf("ES0001-n3", "ES0001-n7"), ids(inbox, 1))
         assertEquals(setOf("ES0001-n5", "ES0001-n6"), ids(inbox, 2).toSet())
         assertTrue(rowTitles(inbox, 2).toString(), rowTitles(inbox, 2).any { it.contains("Pagar la comunidad") })
