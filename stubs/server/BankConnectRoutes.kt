@@ -5,8 +5,8 @@
  * kind (TEXT for an SMS code, PUSH, TOKEN, IMAGE) that the bank asks for. The outcome is computed
  * from the credentials the app sent: a wrong password ends in a login error; else the bank asks
  * for its second factor, whose code the stand-in makes and keeps (connection.secondFactor.code)
- * and checks against what the app sends; else the aggregation is done. PSD2: the consent's URL
- * (with the registry's state) and the consent's end at its return link, refused or granted.
+ * and checks against what the app sends; else the aggregation is done. A registry with
+ * "providers" (PSD2, SCRAPPING) lists them and turns its scraping fallback on or off.
  */
 package server
 
@@ -19,12 +19,13 @@ private val REGISTRY = Regex("/pelvinor/rest/bankRegistries/([^/]+)(/.*)?")
 private fun registry(user: SeedUser?, id: String): JsonObject? =
     user?.bankRegistries?.map { it.asJsonObject }?.firstOrNull { it["bankId"]?.asString == id }
 
-/** The connection's calls: credentials, second factor, a registry being connected (its polls, its cancel). */
+/** The connection's calls: credentials, second factor, a registry being connected (its polls, its cancel), its providers. */
 internal fun isBankConnectPath(call: StandInDispatcher.Call, user: SeedUser?): Boolean {
     val (id, rest) = REGISTRY.matchEntire(call.path)?.destructured ?: return false
     if (id == "order" || id == "aggregate") return false
     return rest == "/updateCredentials" || rest == "/aggregate/dynamicParams" ||
-        (rest.isEmpty() && call.method == "GET" || rest == "/aggregate" && call.method == "DELETE") && registry(user, id)?.has("connection") == true
+        (rest.isEmpty() && call.method == "GET" || rest == "/aggregate" && call.method == "DELETE") && registry(user, id)?.has("connection") == true ||
+        (rest == "/providers" || rest == "/scrapping") && registry(user, id)?.has("providers") == true
 }
 
 internal fun StandInDispatcher.bankConnectRoute(call: StandInDispatcher.Call, user: SeedUser): MockResponse? {
@@ -32,7 +33,15 @@ internal fun StandInDispatcher.bankConnectRoute(call: StandInDispatcher.Call, us
     val registry = registry(user, id) ?: return error(404, "Not Found")
     val body = call.body as? JsonObject
     return when {
-        call.method == "GET" -> data(obj("bankRegistry" to poll(user, registry)))
+        call.method == "GET" && rest.isEmpty() -> data(obj("bankRegistry" to poll(user, registry)))
+        call.method == "GET" && rest == "/providers" -> data(obj("providers" to registry["providers"]))
+        // Scraping turned on (disableScrapping=false) or off as the bank's fallback provider.
+        call.method == "POST" && rest == "/scrapping" -> {
+            val disable = call.query("disableScrapping")?.toBooleanStrictOrNull() ?: return error(400, "Bad Request")
+            registry.getAsJsonArray("providers").map { it.asJsonObject }.filter { it["type"]?.asString == "SCRAPPING" }
+                .forEach { it.addProperty("enabled", !disable) }
+            data(JsonObject())
+        }
         call.method == "POST" && rest == "/updateCredentials" -> {
             val credentials = body?.getAsJsonObject("credentials")?.takeIf { it.size() > 0 } ?: return error(400, "Bad Request")
             val bank = state.banks.map { it.asJsonObject }.firstOrNull { it["bankId"]?.asString == registry["systemBankId"]?.asString }

@@ -12,6 +12,8 @@ import com.bratevan.ui.core.banks.addfirst.PelnoLorActivity
 import com.bratevan.ui.core.banks.connection.BankConnectionActivity
 import com.bratevan.ui.core.banks.credentials.BankBralaRiaBottomSheet
 import com.bratevan.ui.core.banks.form.BankFormActivity
+import com.bratevan.ui.core.banks.psd2.providers.EnableScrappingProviderActivity
+import com.bratevan.ui.core.banks.psd2.providers.PSD2ProvidersActivity
 import com.bratevan.ui.core.loader.LoaderFragment
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.phone.AddPhoneActivity
@@ -102,6 +104,25 @@ class BankConnectTest {
         val credentials = registry(state, "rosa@example.com", "bank2").getAsJsonObject("credentials")
         assertEquals("rosa.nueva", credentials["user"].asString)
         assertEquals("dos-2025", credentials["password"].asString)
+    }
+
+    @Test
+    fun scrapingTurnsOnAsTheFallbackProviderAndTheProvidersShow() = withServer { state ->
+        Session.logIn("rosa@example.com", "1234")
+        // Banco Uno connects through PSD2, its scraping provider off: the bank's settings offer it.
+        val bank = Session.launch(SettingsBankActivity.createIntent(app, "bank1", false, 0))
+        waitFor { bank.findViewById<View>(R.id.clScrapping).takeIf { it.visibility == View.VISIBLE } }.performClick()
+        val intent = waitFor { shadowOf(bank).nextStartedActivity }
+        assertEquals(EnableScrappingProviderActivity::class.java.name, intent.component?.className)
+        val enable = Session.launch(intent)
+        waitFor { enable.findViewById<TextView>(R.id.ftvBankName).text.toString().takeIf { it == "Banco Uno" } }
+        enable.findViewById<View>(R.id.fbConnect).performClick()
+        val scraping = registry(state, "rosa@example.com", "bank1").getAsJsonArray("providers").map { it.asJsonObject }.first { it["type"].asString == "SCRAPPING" }
+        waitFor { scraping["enabled"].asBoolean.takeIf { it } }
+        // The bank's providers (nothing in the app opens this screen; `Launch -Dscreen` does): PSD2 connected.
+        val providers = Session.launch(PSD2ProvidersActivity.createIntent(app, "bank1", false, false))
+        waitFor { providers.findViewById<TextView>(R.id.bankName).text.toString().takeIf { it == "Banco Uno" } }
+        assertEquals(app.getString(R.string.bank_providers_psd2_connected_title), providers.findViewById<TextView>(R.id.titleText).text.toString())
     }
 
     @Test
