@@ -124,11 +124,12 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             key == "POST /pelvinor/rest/budget/setOverrideStatus" -> json(setBudgets(call, user, override = false))
             call.method == "GET" && p.startsWith("/pelvinor/rest/stats/") -> stats(call, user) ?: stored(call, user)
             isBanksPath(p) -> banksRoute(call, user) ?: stored(call, user) // banks area (stubs/server/BanksRoutes.kt)
-            p.startsWith("/pelvinor/rest/transaction/") -> transactionRoute(call, user)
+            p.startsWith("/pelvinor/rest/transaction/") -> movementsRoute(call, user) ?: transactionRoute(call, user)
             key == "GET /pelvinor/rest/category/probability" -> data(topCategories(call, user))
             key == "GET /pelvinor/rest/score/dashboard" -> json(score(user))
             p.startsWith("/pelvinor/rest/inbox/") -> inbox(call, user)
             // Areas' routes (stubs/server/*Routes.kt), each answering its own paths or null.
+            p.startsWith("/pelvinor/rest/requests/") -> movementsRoute(call, user) ?: stored(call, user)
             p.startsWith("/pelvinor/rest/deposit/") || p.startsWith("/pelvinor/rest/loan/") -> productsRoute(call, user) ?: stored(call, user)
             p.startsWith("/pelvinor/rest/user/") || p.startsWith("/pelvinor/rest/bradeVik") ->
                 settingsRoute(call, user) ?: stored(call, user)
@@ -246,18 +247,20 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
     }
 
     /**
-     * One page of the user's movements, newest first, filtered by the bankId, ccc, read and
-     * categoryId queries (a category id ending in zeros stands for its group: G0000 all expenses).
+     * One page of the user's movements, newest first, filtered by the bankId, ccc (one or more,
+     * comma-separated), read and categoryId queries (a category id ending in zeros stands for its
+     * group: G0000 all expenses) and the search's queries (MovementsRoutes.kt).
      * A size below 1 reads as the default page size.
      */
     private fun movements(call: Call, user: SeedUser): JsonObject {
         val bankId = call.query("bankId")
-        val ccc = call.query("ccc")
+        val ccc = call.request.requestUrl?.queryParameterValues("ccc").orEmpty().filterNotNull().flatMap { it.split(',') }.filter { it.isNotEmpty() }
         val read = call.query("read")?.toBoolean()
         val categoryIds = call.request.requestUrl?.queryParameterValues("categoryId").orEmpty().filterNotNull()
         val all = user.movements.map { it.asJsonObject }
             .filter { bankId == null || it["bankId"]?.asString == bankId }
-            .filter { ccc == null || it["productId"]?.asString == ccc }
+            .filter { ccc.isEmpty() || it["productId"]?.asString in ccc }
+            .filter(searched(call))
             .filter { read == null || (it["read"]?.takeIf { r -> r.isJsonPrimitive }?.asBoolean ?: false) == read }
             .filter { categoryIds.isEmpty() || movementCategories(it).any { id -> categoryIds.any { inCategory(id, it) } } }
             .sortedByDescending { it["valueDate"]?.asString }

@@ -16,10 +16,18 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ids.ViewIds
 import com.bratevan.BratevanApp
+import androidx.fragment.app.FragmentActivity
 import com.bratevan.latam.R
+import com.bratevan.uikit.components.BratevanDatePicker
+import com.bratevan.uikit.dialogs.BratevanDialogPager
+import java.util.Calendar
 import com.bratevan.ui.analysis.AnalysisActivity
 import com.bratevan.ui.analysis.drasalin.AnalysisDrasaLinActivity
+import balance.navigation.AlmeBexAltNavigator
+import com.bratevan.core.movements.MovementListActivity
+import com.bratevan.core.movements.products.BankProductActivity
 import com.bratevan.ui.core.movements.detail.MovementDetailActivity
+import com.bratevan.ui.core.movements.detail.edit.MovementEditActivity
 import com.bratevan.ui.core.movements.divide.MovementDivideActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -29,6 +37,7 @@ import okhttp3.Request
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,7 +53,10 @@ import org.robolectric.annotation.GraphicsMode
  * Movements' and forecast jobs (JOBS A06, A07) of ana@example.com: she splits her supermarket
  * movement from its detail (parts that don't add up show the app's message; two that do reach
  * the stand-in), and opens the forecast of her monthly expenses by the `globalpredicted` deep link
- * and from the analysis screen, where she edits a category's expected amount.
+ * and from the analysis screen, where she edits a category's expected amount. Bea (bea@example.com)
+ * sees one account's movements from the global balance, searches hers by text and a custom date
+ * range, exports them (CSV) and their summary (PDF), opens a movement's options sheet by swiping it,
+ * and opens a movement's editor from its detail's edit icon.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +69,6 @@ class MovementJobsTest {
     @Before
     fun start() {
         standIn = server.StandInServer.start()
-        Session.logIn("ana@example.com", "1234")
     }
 
     @After
@@ -65,6 +76,7 @@ class MovementJobsTest {
 
     @Test
     fun forecastFromDeepLinkAndAnalysis() {
+        Session.logIn("ana@example.com", "1234")
         val forecast = Session.launch(deepLink("globalpredicted"))
         assertEquals(AnalysisDrasaLinActivity::class.java, forecast.javaClass)
         val rows = forecast.findViewById<RecyclerView>(R.id.rvForecastCategories)
@@ -86,6 +98,7 @@ class MovementJobsTest {
 
     @Test
     fun splitMovementFromDetail() {
+        Session.logIn("ana@example.com", "1234")
         val detail = Session.launch(MovementDetailActivity.createIntent(app, "ES0001-m1", null))
         click(detail, "Split movement title")
         val divideIntent = shadowOf(detail).nextStartedActivity
@@ -112,6 +125,119 @@ class MovementJobsTest {
         assertEquals(-1550L, kept["G0501"].asLong)
     }
 
+    @Test
+    fun productMovementsFromGlobalBalance() {
+        Session.logIn("bea@example.com", "1234")
+        val balance = Session.launch(AlmeBexAltNavigator().createIntent2(app))
+        balance.findViewById<ViewGroup>(R.id.rvEntitiesProducts).children()
+            .first { "(**** 1111) · Cuenta Nomina" in viewTexts(it) }.performClick()
+        val product = Session.launch(shadowOf(balance).nextStartedActivity)
+        assertEquals(BankProductActivity::class.java, product.javaClass)
+        val shown = waitFor(product) { "Mercado central" in it }
+        assertTrue(shown.toString(), "Restaurante sol" in shown && "Intereses ahorro" !in shown && "Comision mantenimiento" !in shown)
+    }
+
+    @Test
+    fun searchByTextAndDateRange() {
+        Session.logIn("bea@example.com", "1234")
+        val search = Session.launch(deepLink("search"))
+        nodes(search).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("es"))
+        val found = waitFor(search) { "Restaurante sol" in it && "Intereses ahorro" in it }
+        assertTrue(found.toString(), "Mercado central" !in found && "Comision mantenimiento" !in found)
+
+        // A custom range, 1 to 30 Nov: the date chip (the one beside the categories' chip), its Custom preset, then the dialog's two pickers.
+        fun SemanticsNode.holds(label: String): Boolean = text(this) == label || children.any { it.holds(label) }
+        val chips = nodes(search).filter { it.config.contains(SemanticsActions.OnClick) }
+        val categories = chips.last { it.holds("Categorias") }
+        val date = chips.first { it.parent?.id == categories.parent?.id && it.id != categories.id }
+        date.config[SemanticsActions.OnClick].action?.invoke()
+        Session.idle(5)
+        click(search, "Filter custom")
+        val dialog = (search as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BratevanDialogPager>().single()
+        val (begin, end) = dialog.adapter.views.map { it as BratevanDatePicker }
+        begin.date = Calendar.getInstance().apply { set(2026, Calendar.NOVEMBER, 1) }
+        begin.findViewById<View>(R.id.btRight).performClick()
+        end.date = Calendar.getInstance().apply { set(2026, Calendar.NOVEMBER, 30) }
+        end.findViewById<View>(R.id.btRight).performClick()
+        val ranged = waitFor(search) { "Intereses ahorro" !in it }
+        assertTrue(ranged.toString(), "Restaurante sol" in ranged && "Intereses ahorro" !in ranged)
+    }
+
+    @Test
+    fun exportMovementsAndSummary() {
+        Session.logIn("bea@example.com", "1234")
+        fun export(route: String, product: String): String {
+            val screen = Session.launch(deepLink(route))
+            val rows = screen.findViewById<RecyclerView>(R.id.rvProducts)
+            val download = screen.findViewById<View>(R.id.fbDownload)
+            repeat(40) { if (rows.children().none { product in viewTexts(it) }) Session.idle(5) }
+            assertFalse("no product picked", download.isEnabled)
+            rows.children().first { product in viewTexts(it) }.performClick()
+            Session.idle(5)
+            assertTrue(download.isEnabled)
+            download.performClick()
+            Session.idle()
+            return get("/pelvinor/rest/requests/transactionsExport", "ES0051")["content"].asString
+        }
+        val csv = export("exporttransactions", "Cuenta Nomina").lines()
+        assertEquals(csv.toString(), 4, csv.size)
+        assertTrue(csv.toString(), csv[1].startsWith("2026-10-15;") && "Restaurante Sol;-28.00" in csv[2] && "Mercado Central;-32.40" in csv[3])
+        val pdf = export("exportreport", "Cuenta Ahorro")
+        assertTrue(pdf, pdf.startsWith("%PDF") && "Income: 12.50" in pdf && "Expenses: -3.00" in pdf)
+    }
+
+    @Test
+    fun editIconOpensTheEditor() {
+        Session.logIn("ana@example.com", "1234")
+        val detail = Session.launch(MovementDetailActivity.createIntent(app, "ES0001-m1", null))
+        val clickable = nodes(detail).filter { it.config.contains(SemanticsActions.OnClick) }
+        // The edit icon: the 50 dp square button beside the split button.
+        fun SemanticsNode.holds(label: String): Boolean = text(this) == label || children.any { it.holds(label) }
+        // The edit icon: the button right after the split button.
+        clickable[clickable.indexOfFirst { it.holds("Split movement title") } + 1].config[SemanticsActions.OnClick].action?.invoke()
+        Session.idle(5)
+        assertEquals(clickable.map { "${text(it)} ${it.boundsInRoot}" }.toString(),
+            MovementEditActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
+        assertTrue(!detail.isFinishing)
+    }
+
+    @Test
+    fun movementOptionsSheet() {
+        Session.logIn("bea@example.com", "1234")
+        val list = Session.launch(MovementListActivity.createIntent(app, null))
+        waitFor(list) { "Mercado central" in it }
+        // A movement swiped to the left shows its More button: the options sheet, whose split opens the split screen.
+        swipe(list, nodes(list).first { text(it) == "Mercado central" })
+        click(list, "Button more")
+        val options = waitFor(list) { "Movement divide in categories" in it }
+        assertTrue(options.toString(), "Movement edit date" in options && "Movement add note" in options)
+        click(list, "Movement divide in categories")
+        Session.idle(5)
+        assertEquals(MovementDivideActivity::class.java.name, shadowOf(list).nextStartedActivity?.component?.className)
+    }
+
+    /** A finger drags the row to the left, past half its width, and holds before lifting (no fling). */
+    private fun swipe(activity: Activity, node: SemanticsNode) {
+        val view = roots(activity.window.decorView).first() as View
+        val y = node.boundsInRoot.center.y
+        val from = view.width - 10f
+        val to = from - view.width * 0.55f
+        val start = android.os.SystemClock.uptimeMillis()
+        fun event(action: Int, x: Float, t: Long) =
+            android.view.MotionEvent.obtain(start, start + t, action, x, y, 0).also { view.dispatchTouchEvent(it); it.recycle() }
+        event(android.view.MotionEvent.ACTION_DOWN, from, 0)
+        (1..10).forEach { event(android.view.MotionEvent.ACTION_MOVE, from + (to - from) * it / 10, 16L * it) }
+        (11..20).forEach { event(android.view.MotionEvent.ACTION_MOVE, to, 16L * it) }
+        event(android.view.MotionEvent.ACTION_UP, to, 16L * 21)
+        Session.idle(10)
+    }
+
+    /** Polls the screen's Compose texts until they hold what is expected (bounded). */
+    private fun waitFor(activity: Activity, until: (List<String>) -> Boolean): List<String> {
+        repeat(40) { composeTexts(activity).let { if (until(it)) return it }; Session.idle(5) }
+        return composeTexts(activity)
+    }
+
     private fun amountFields(activity: Activity) = nodes(activity).filter { it.config.contains(SemanticsActions.SetText) }
 
     /** Types the amount into the division's field and confirms it with the keyboard's action. */
@@ -123,8 +249,8 @@ class MovementJobsTest {
     }
 
 
-    private fun get(path: String): JsonObject = OkHttpClient().newCall(
-        Request.Builder().url(standIn.url(path)).header("x-bratevan-user-code", "ES0001").build()
+    private fun get(path: String, user: String = "ES0001"): JsonObject = OkHttpClient().newCall(
+        Request.Builder().url(standIn.url(path)).header("x-bratevan-user-code", user).build()
     ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
     private fun deepLink(route: String, vararg params: Pair<String, String>): Intent =

@@ -49,8 +49,8 @@ class MovementsExportPresenter(
     list.filter {
       it.category == list[position].category && it is HeaderExportProduct
     }.forEach { it.export = allCategoryExported(list, list[position].category as HeaderExportCategories) }
-    view?.enableExport()
     updateSelection(list[position])
+    view?.enableExport()
   }
 
   fun onExportError() {

@@ -172,7 +172,7 @@ fun MovementDetailContent(slice: MovementDetailSlice) {
     val onDivide = { slice.goToCategories() }
     val onCategoryClick: (String) -> Unit = { slice.onCategorySelected(it) }
     val onRecategorize = { slice.openRecategorize() }
-    val onGoBack = { slice.navigateBack() }
+    val onGoBack = { slice.onTransactionClick() }
 
     // This shared modifier gives every text block a 20dp horizontal inset. The dividers and
     // category rows build their own modifiers, so they span the full width.

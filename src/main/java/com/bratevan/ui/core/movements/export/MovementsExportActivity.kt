@@ -130,7 +130,7 @@ class MovementsExportActivity : BaseNoBarActivity(), ExportView, ToolbarBuilder,
     override fun showExportError() {
         binding.downloadButton.isEnabled = false
         binding.downloadButton.setOnClickListener {
-            presenter.exportMovements(binding.dateFromInput.text, binding.dateToInput.text)
+            presenter.exportMovements(fromDate?.let(::formatForExport).orEmpty(), toDate?.let(::formatForExport).orEmpty())
         }
     }
 
