@@ -8,6 +8,8 @@ import android.widget.TextView
 import com.bratevan.BratevanApp
 import com.bratevan.core.settings.multaccounts.MultipleAccountsActivity
 import com.bratevan.core.user.login.LoginPsd2Activity
+import com.bratevan.core.settings.multaccounts.MultipleAccountsActivity
+import com.bratevan.core.user.login.LoginPsd2Activity
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.ListPopupWindow
 import app.insurance.moto.MotoGreenModule
@@ -263,6 +265,31 @@ class SettingsJobsTest {
         val storage = { state.userByEmail("ana@example.com")!!.data.getAsJsonObject("insuranceLegal").getAsJsonObject("data-storage") }
         until("the choice reaches the stand-in") { storage()["accepted"].asBoolean }
         until("the box follows it") { !keep.isChecked }
+    }
+
+    @Test
+    fun switchOrDissociateLinkedAccounts() = withServer("pablo@example.com") {
+        // Ana logs in on the device that Pablo used.
+        Session.logIn("ana@example.com", "1234")
+        val profile = Session.launch(SettingsProfileActivity.createIntent(app))
+        profile.findViewById<View>(R.id.rlAccount).findViewById<View>(R.id.fbChange).performClick()
+        val accounts = profile.next(MultipleAccountsActivity::class)
+        val list = accounts.findViewById<ViewGroup>(R.id.rvAccounts)
+        val rows = { (0 until list.childCount).map { list.getChildAt(it) } }
+        val email = { row: View -> row.findViewById<TextView>(R.id.ftvEmail).text.toString() }
+        until("both accounts show") { rows().size == 2 }
+        assertEquals(listOf("ana@example.com", "pablo@example.com"), rows().map(email))
+
+        // Pablo's row switches to his login; its cross dissociates him.
+        rows()[1].performClick()
+        accounts.started(LoginPsd2Activity::class)
+        rows()[1].findViewById<View>(R.id.ivCancel).performClick()
+        Session.idle(5)
+        assertTrue(dialogTexts().toString(), app.getString(R.string.accounts_logout_title) in dialogTexts())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btAccept).performClick()
+        until("Pablo leaves the list") { rows().size == 1 }
+        val again = Session.launch(MultipleAccountsActivity.createIntent(app))
+        assertEquals(listOf("ana@example.com"), again.findViewById<ViewGroup>(R.id.rvAccounts).let { l -> (0 until l.childCount).map { email(l.getChildAt(it)) } })
     }
 
     @Test

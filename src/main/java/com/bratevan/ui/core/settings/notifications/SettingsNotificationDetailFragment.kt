@@ -22,7 +22,7 @@ import app.ui.util.setGone
 import app.ui.util.show
 import app.util.FormUtils
 import app.util.FragmentUtils
-import analytics.Currency2
+import com.bratevan.domain.entities.business.currency.Currency
 import com.bratevan.domain.entities.DataPushPreference
 import com.bratevan.domain.entities.business.notifications.PushPreference
 import com.bratevan.domain.entities.mappers.SettingsMapper
@@ -204,7 +204,7 @@ class SettingsNotificationDetailFragment : BaseFragment(), ViewLifecycle {
         // Save starts disabled and is enabled only once the text watcher or saveAmount sees a
         // change.
         requireView().findViewById<BratevanButton>(fbSave).isEnabled = false
-        val currencySymbol = Currency2.valueOf(presenter.getBaseCurrency()).toString()
+        val currencySymbol = Currency(presenter.getBaseCurrency()).toString()
         // "$" is shown before the amount; every other symbol goes after it.
         if (currencySymbol == "$") {
             requireView().findViewById<BratevanTextView>(tvCurrencyAfterMoney).setGone()
