@@ -8,8 +8,6 @@ import android.widget.TextView
 import com.bratevan.BratevanApp
 import com.bratevan.core.settings.multaccounts.MultipleAccountsActivity
 import com.bratevan.core.user.login.LoginPsd2Activity
-import com.bratevan.core.settings.multaccounts.MultipleAccountsActivity
-import com.bratevan.core.user.login.LoginPsd2Activity
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.ListPopupWindow
 import app.insurance.moto.MotoGreenModule
