@@ -67,6 +67,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             call.method == "GET" && p.startsWith("/pelvinor/rest/user/loanUser/") ->
                 state.userByEmail(java.net.URLDecoder.decode(p.removePrefix("/pelvinor/rest/user/loanUser/").substringBefore('/'), "UTF-8"))
                     ?.let { data(obj("active" to accountActive(it))) } ?: error(404, "Not Found")
+            key == "POST /pelvinor/rest/user/register" -> registrationRoute(call) // stubs/server/RegistrationRoutes.kt
             call.user == null && !isPublic(p) -> error(401, "Invalid Token")
             else -> userRoute(call, call.user)
         }

@@ -67,7 +67,7 @@ class RegisterDataGateway(val dbClient: DbClient, val api: FinUserService):UserS
   }
 
   fun mapRegisterError(e: FinError, s: String): LoanError = when (e) {
-    is ApiError.InvalidReferrerCode -> LoanError.InvalidReferrerCode(s)
+    is ApiError.InvalidReferrerCode -> LoanError.ReferralError(s)
     else -> LoanError.ApiFailure(e.message)
   }
 }

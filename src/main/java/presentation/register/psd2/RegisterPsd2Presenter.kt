@@ -95,8 +95,8 @@ interface RegisterPsd2Presenter : WithScope {
         trackLogin(false)
         launch {
             view?.hideProgress()
-            // This login error still lets the user continue as logged in
-            if (error is LoanError.RecoverableLoginError) {
+            // A new user's device is not verified yet: she still continues as logged in
+            if (error is LoanError.DeviceUnverified) {
                 onLoginSuccess()
             }
         }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import app.di.base.ActivityModule
+import app.util.FormUtils
 import app.welcome.WelcomePage
 import app.welcome.WelcomePagePresenter
 import app.welcome.WelcomeView
@@ -60,6 +61,11 @@ class WelcomePageActivity : BaseNoBarActivity(), WelcomeView {
                 presenter.onEmailInputChanged(s?.toString().orEmpty())
             }
         })
+        // The keyboard's action checks the address: an empty or malformed one shows why.
+        binding.emailField.setEditorActionListener { _, _, _ ->
+            presenter.onEmailChanged(email())
+            false
+        }
         binding.continueButton.setOnClickListener {
             presenter.nextButtonClicked(email())
         }
@@ -113,7 +119,7 @@ class WelcomePageActivity : BaseNoBarActivity(), WelcomeView {
     }
 
     override fun showStart() {
-        binding.emailField.clearError()
+        binding.emailField.showError(FormUtils.validateEmail(this, email()) ?: getString(R.string.form_error_wrong_email))
     }
 
     override fun showError() {
