@@ -12,6 +12,7 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import app.di.base.ActivityModule
 import app.util.copyIntentContents
+import app.util.FormUtils
 import app.welcome.WelcomePage
 import app.welcome.WelcomePagePresenter
 import app.welcome.WelcomeView
@@ -61,6 +62,11 @@ class WelcomePageActivity : BaseNoBarActivity(), WelcomeView {
                 presenter.onEmailInputChanged(s?.toString().orEmpty())
             }
         })
+        // The keyboard's action checks the address: an empty or malformed one shows why.
+        binding.emailField.setEditorActionListener { _, _, _ ->
+            presenter.onEmailChanged(email())
+            false
+        }
         binding.continueButton.setOnClickListener {
             presenter.nextButtonClicked(email())
         }
@@ -114,7 +120,7 @@ class WelcomePageActivity : BaseNoBarActivity(), WelcomeView {
     }
 
     override fun showStart() {
-        binding.emailField.clearError()
+        binding.emailField.showError(FormUtils.validateEmail(this, email()) ?: getString(R.string.form_error_wrong_email))
     }
 
     override fun showError() {
