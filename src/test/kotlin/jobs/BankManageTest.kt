@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.res.ResourceIds
+import app.ui.ids.ViewIds
 import balance.navigation.AlmeBexAltNavigator
 import com.bratevan.core.movements.MovementListActivity
 import com.bratevan.ui.core.banks.cash.BankCashInformationActivity
@@ -16,6 +17,14 @@ import com.bratevan.ui.core.banks.connection.BankConnectionActivity
 import com.bratevan.ui.core.products.ProductsBankActivity
 import com.bratevan.uikit.texts.BratevanEditText
 import org.robolectric.shadows.ShadowDialog
+import okhttp3.mockwebserver.MockWebServer
+import app.onboard.intent.newStartIntent
+import com.bratevan.domain.entities.business.bank.BankId
+import com.bratevan.ui.core.banks.error.BannerBankErrorActivity
+import com.bratevan.ui.core.banks.error.LoginExternalAppErrorDetailActivity
+import com.bratevan.ui.core.banks.error.multiple.RenleToBottomSheet
+import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.ui.core.settings.banks.SettingsBankActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -180,14 +189,97 @@ class BankManageTest {
     }
 
 
+    /**
+     * Eva's banks each carry one connection error: the settings screen's error banner opens the
+     * screen that BankErrorNavigator gives for it (eleven kinds). Login: retry opens the bank form
+     * to update the credentials; two sessions: "update session" goes back home; the bank that opens in
+     * its own app (2100): its other button opens the bank's app page.
+     */
+    @Test
+    fun fixABankConnectionError() = withServer {
+        Session.logIn("eva@example.com", "1234")
+        Session.idle(10) // the banners' clicks are debounced for a second of the looper's clock
+        val kinds = linkedMapOf(
+            "bank3_login" to "LoginErrorActivity", "bank3_format" to "LoginFormatErrorActivity",
+            "bank3_second" to "LoginSecondPhaseErrorActivity", "bank3_password" to "LoginChangePasswordErrorActivity",
+            "bank3_activation" to "LoginActivationPendingErrorActivity", "bank3_confirmation" to "LoginConfirmationPendingErrorActivity",
+            "2100" to "LoginExternalAppErrorActivity", "bank3_push" to "PushBankErrorActivity",
+            "bank3_partial" to "CompletedPartialErrorActivity", "bank3_generic" to "GenericBankErrorActivity",
+            "bank3_sessions" to "LoginTwoSessionsErrorActivity"
+        )
+        val screens = kinds.keys.associateWith { bankId ->
+            val settings = open(SettingsBankActivity.createIntent(app, bankId, false, 0))
+            waitFor("banner", settings) { settings.findViewById<View>(R.id.llBannerError).takeIf { it.isShown } }.performClick()
+            runCatching { waitFor { shadowOf(settings).nextStartedActivity } }.getOrNull()
+        }
+        assertEquals(kinds, screens.mapValues { it.value?.component?.shortClassName?.substringAfterLast('.') })
+
+        val login = open(screens.getValue("bank3_login")!!)
+        waitFor("login", login) { login.findViewById<TextView>(ViewIds.ftvBankName).text.takeIf { it == "Banco Tres" } }
+        login.findViewById<View>(ViewIds.fbActionButton).performClick()
+        val form = waitFor { shadowOf(login).nextStartedActivity }
+        assertEquals(BankFormActivity::class.java.name, form.component?.className)
+        assertEquals("bank3_login", form.getStringExtra("BANK"))
+        assertEquals(false, form.getBooleanExtra("NEW_BANK", true))
+
+        val sessions = open(screens.getValue("bank3_sessions")!!)
+        val update = sessions.getString(R.string.bank_connection_update_session)
+        waitFor("sessions", sessions) { sessions.findViewById<TextView>(ViewIds.fbAnotherActionButton).takeIf { it.text == update } }.performClick()
+        assertEquals(BratevanMainActivity::class.java.name, waitFor { shadowOf(sessions).nextStartedActivity }.component?.className)
+
+        val external = open(screens.getValue("2100")!!)
+        waitFor("external", external) { external.findViewById<TextView>(ViewIds.ftvBankName).text.takeIf { it.isNotEmpty() } }
+        external.findViewById<View>(ViewIds.fbAnotherActionButton).performClick()
+        val app2100 = waitFor { shadowOf(external).nextStartedActivity }
+        assertEquals(LoginExternalAppErrorDetailActivity::class.java.name, app2100.component?.className)
+        assertEquals("2100", app2100.getStringExtra("BANK"))
+    }
+
+    /**
+     * A dashboard banner's error (BannerBankErrorActivity, which nothing in the app starts) shows
+     * the bank and the banner's texts; several failing banks: the sheet's "fix" opens the list of
+     * Eva's banks with an active error, and a login error's row opens the bank's form.
+     */
+    @Test
+    fun bannerErrorAndSeveralFailingBanks() = withServer {
+        Session.logIn("eva@example.com", "1234")
+        val banner = open(BannerBankErrorActivity.newStartIntent(app, BankId("bank3_generic"), false)
+            .putExtra("BANK_AGGREGATION_STATUS_TITLE", "Error de conexión")
+            .putExtra("BANK_AGGREGATION_STATUS_DESCRIPTION", "Banco Tres necesita tu atención"))
+        val shown = waitFor("banner", banner) { texts(banner.window.decorView).takeIf { "Banco Tres" in it } }
+        assertTrue(shown.toString(), "Error de conexión" in shown && "Banco Tres necesita tu atención" in shown)
+        assertTrue(!banner.findViewById<View>(ViewIds.fbActionButton).isShown)
+
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        RenleToBottomSheet.createSheet().show(home.supportFragmentManager, "errors")
+        Session.idle(12) // the sheet's buttons are debounced for a second of the looper's clock
+        val sheet = home.supportFragmentManager.findFragmentByTag("errors") as RenleToBottomSheet
+        sheet.dialog!!.findViewById<View>(R.id.fbFixErrors).performClick()
+        val list = open(waitFor { shadowOf(home).nextStartedActivity })
+        val rows = { list.findViewById<ViewGroup>(R.id.rvBankWithErrors).children() }
+        val names = waitFor("errors", list) { rows().map { it.text(ViewIds.ftvBankName) }.takeIf { it.isNotEmpty() } }
+        assertTrue(names.toString(), names.size >= 2 && "Banco Tres Login" in names && "Banco Tres Format" in names)
+        rows().first { it.text(ViewIds.ftvBankName) == "Banco Tres Login" }.findViewById<View>(ViewIds.fcCardContainer).performClick()
+        val form = waitFor { shadowOf(list).nextStartedActivity }
+        assertEquals(BankFormActivity::class.java.name, form.component?.className)
+        assertTrue(list.isFinishing)
+    }
+
+    /** Builds the activity that the intent names, without Session.launch's fixed idle. */
+    private fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
     /** [waitFor], whose failure tells what the screen shows. */
     private fun <T> waitFor(what: String, screen: Activity, get: () -> T?): T =
         runCatching { waitFor(get) }.getOrElse { throw AssertionError("$what: ${texts(screen.window.decorView) + composeTexts(screen)}") }
 
-    private fun withServer(job: () -> Unit) {
+    private fun withServer(job: (MockWebServer) -> Unit) {
         val server = server.StandInServer.start()
         try {
-            job()
+            job(server)
         } finally {
             server.shutdown()
         }

@@ -99,7 +99,7 @@ internal class BankManagerImpl(
         launchIO {
             // With a sync pending, the status is set to WAITING before polling so getSyncStatus
             // reflects it at once. Otherwise only a waiting bank produces a banner; no waiting
-            // bank means no callback.
+            // bank means no callback. The callback runs on the main context, as polling's does.
             if (checkPendingSync()) {
                 aggregationStatusManager.setStatus(DrariNoStatus.WAITING)
                 pollBanksAggregation(jalvaNor)
@@ -107,7 +107,7 @@ internal class BankManagerImpl(
                 getAllUserBanksUseCase.fetchAllBanks()
                     .map { userBanks ->
                         val waitingBank = userBanks.firstWaiting()
-                        if (waitingBank != null) jalvaNor(DrariNoUserBank(waitingBank))
+                        if (waitingBank != null) Main { jalvaNor(DrariNoUserBank(waitingBank)) }
                     }
             }
         }

@@ -292,7 +292,7 @@ class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, 
     }
 
     override fun showProductVisibility(bankId: String, forceUpdate: Boolean) {
-        startActivityForResult(BankFormActivity.createIntent(this, bankId, true), 1)
+        startActivityForResult(BankFormActivity.createIntent(this, bankId, false), 1)
     }
 
     override fun showBankName(bankName: String) {
