@@ -17,6 +17,7 @@ import com.bratevan.ui.core.banks.connection.BankConnectionActivity
 import com.bratevan.ui.core.products.ProductsBankActivity
 import com.bratevan.uikit.texts.BratevanEditText
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import okhttp3.mockwebserver.MockWebServer
 import app.onboard.intent.newStartIntent
 import com.bratevan.domain.entities.business.bank.BankId
@@ -263,6 +264,54 @@ class BankManageTest {
         val form = waitFor { shadowOf(list).nextStartedActivity }
         assertEquals(BankFormActivity::class.java.name, form.component?.className)
         assertTrue(list.isFinishing)
+    }
+
+    /**
+     * The banks list (deep link `settingsbank`) shows Bea's two banks; Banco Dos's menu edits its
+     * credentials (the stand-in takes them), Banco Uno's deletes it: gone from the stand-in and
+     * from the list.
+     */
+    @Test
+    fun manageConnectedBanks() = withServer { server ->
+        Session.logIn("bea@example.com", "1234")
+        val router = (app as BratevanApp).getComponent().deepLinkRouter()
+        val list = Session.launch(router.buildIntent(app, NavigationTarget.ParamsTarget("settingsbank", hashMapOf()))!!)
+        val rows = { list.findViewById<ViewGroup>(R.id.rvBanks).children() }
+        assertEquals(listOf("Banco Uno", "Banco Dos"), waitFor("rows", list) { rows().map { it.text(R.id.ftvBank) }.takeIf { it.size == 2 } })
+
+        rows()[1].performClick()
+        val dos = open(waitFor { shadowOf(list).nextStartedActivity })
+        bankMenu(dos, R.id.menu_edit_credentials)
+        val edit = waitFor { shadowOf(dos).nextStartedActivity }
+        assertEquals(BankFormActivity::class.java.name, edit.component?.className)
+        val form = Session.launch(edit)
+        val fields = form.findViewById<ViewGroup>(R.id.llBankContainer)
+        waitFor { fields.findViewWithTag<BratevanBankFieldEditText>("user") }.editText.setText("bea-dos")
+        fields.findViewWithTag<BratevanBankFieldEditText>("password").editText.setText("nueva-clave")
+        val update = form.findViewById<TextView>(R.id.fbConnectBank)
+        assertEquals(form.getString(R.string.bank_settings_update_button), update.text.toString())
+        update.performClick()
+        waitFor { form.isFinishing.takeIf { it } }
+        val sent = (0 until server.requestCount).mapNotNull { server.takeRequest(0, TimeUnit.SECONDS) }
+            .filter { it.path!!.endsWith("/bankRegistries/bank2/updateCredentials") }
+        assertEquals(1, sent.size)
+
+        rows()[0].performClick()
+        val forResult = waitFor { shadowOf(list).nextStartedActivity }
+        val uno = open(forResult)
+        bankMenu(uno, R.id.remove_entity)
+        ShadowDialog.getLatestDialog().findViewById<View>(ResourceIds.btAccept).performClick()
+        waitFor { uno.isFinishing.takeIf { it } }
+        shadowOf(list).receiveResult(forResult, shadowOf(uno).resultCode, shadowOf(uno).resultIntent)
+        assertEquals(listOf("Banco Dos"), waitFor("rows", list) { rows().map { it.text(R.id.ftvBank) }.takeIf { it.size == 1 } })
+    }
+
+    /** Opens a bank's settings menu (its toolbar's last button) and picks [item]. */
+    private fun bankMenu(bank: Activity, item: Int) {
+        val buttons = waitFor("menu", bank) { bank.findViewById<ViewGroup>(ResourceIds.viewToolbarRight)?.takeIf { it.childCount > 0 } }
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
     }
 
     /** Builds the activity that the intent names, without Session.launch's fixed idle. */
