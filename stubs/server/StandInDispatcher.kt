@@ -53,7 +53,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
         val key = "${call.method} $p"
         return when {
             key == "GET /" -> data(state.config)
-            key == "POST /pelvinor/oidc/token" -> token(call)
+            key == "POST /pelvinor/oidc/token" -> pinCheck(call) ?: token(call) // the PIN's tries (stubs/server/SecurityRoutes.kt)
             key == "POST /pelvinor/oidc/logout" -> {
                 call.request.getHeader("Authorization")?.removePrefix("Bearer ")?.let { state.sessions.remove(it.trim()) }
                 data(JsonObject())
@@ -68,7 +68,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
                 state.userByEmail(java.net.URLDecoder.decode(p.removePrefix("/pelvinor/rest/user/loanUser/").substringBefore('/'), "UTF-8"))
                     ?.let { data(obj("active" to accountActive(it))) } ?: error(404, "Not Found")
             call.user == null && !isPublic(p) -> error(401, "Invalid Token")
-            else -> userRoute(call, call.user)
+            else -> securityRoute(call, call.user) ?: userRoute(call, call.user) // PIN, unlock and device (SecurityRoutes.kt)
         }
     }
 
@@ -615,6 +615,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
         private val PUBLIC = listOf(
             "/pelvinor/rest/emails", "/pelvinor/rest/public/", "/pelvinor/rest/user/loanUser/",
             "/pelvinor/rest/user/register", "/pelvinor/rest/user/resetPassword", "/pelvinor/rest/user/unlockUser",
+            "/pelvinor/rest/user/changePasswordBySecret",
             "/pelvinor/rest/user/contact/provisions/emails", "/pelvinor/rest/util/",
             "/pelvinor/rest/device/anonDeviceTokenForAndroid"
         )

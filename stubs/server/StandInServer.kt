@@ -18,13 +18,18 @@ import java.io.File
  */
 object StandInServer {
 
+    /** The last started stand-in's state: the codes it keeps, which tests read as the user reads a mail or SMS. */
+    @Volatile
+    var state: ServerState? = null
+        private set
+
     /**
      * port 0 picks a free port; seed is a JSON file, null for the bundled stubs/server/seed.json.
      */
     @JvmStatic
     @JvmOverloads
     fun start(port: Int = 0, seed: File? = null): MockWebServer {
-        val state = ServerState.fromSeed(readSeed(seed))
+        val state = ServerState.fromSeed(readSeed(seed)).also { this.state = it }
         val server = MockWebServer()
         server.dispatcher = StandInDispatcher(state)
         server.start(port)

@@ -15,6 +15,7 @@ import arrow.core.Either
 import arrow.core.getOrElse
 import com.bratevan.BratevanApp
 import com.bratevan.domain.entities.business.user.UserPassword
+import financing.usecase.FinancingDataUseCase
 import financing.usecase.FinancingDetailUseCase
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -29,8 +30,9 @@ import usecase.user.SaveLoginEmailUseCase
  * What the job tests share. The user is logged in through the app's own login code below the
  * screens: the use cases that the e-mail and PIN screens' presenters run (SaveLoginEmailUseCase,
  * LoginWithPasswordUseCase), built from BratevanApp's AppComponent as LoginPsd2Component builds
- * them; a new device is verified with the code as the verify-device screen's use case does
- * (FinancingDetailUseCase), and the PIN login is repeated.
+ * them; a new device is verified as the verify-device screens' use cases do (FinancingDataUseCase
+ * asks for the SMS code, FinancingDetailUseCase sends the one the stand-in kept), and the PIN login
+ * is repeated.
  */
 object Session {
 
@@ -49,11 +51,16 @@ object Session {
         runBlocking {
             assertTrue(saveLoginEmail.execute(email).isRight())
             if (login(password) == Either.Left(LoanError.DeviceUnverified)) {
-                assertTrue(FinancingDetailUseCase(component.userPhoneLocalApi()).getFinancingByCode(pin).isRight())
+                assertTrue(FinancingDataUseCase(component.userPhoneLocalApi()).getFinancialData().isRight())
+                assertTrue(FinancingDetailUseCase(component.userPhoneLocalApi()).getFinancingByCode(code(email, "device")).isRight())
             }
             assertEquals(Either.Right(true), login(password))
         }
     }
+
+    /** The code (SMS or mail: "device", "pin") that the stand-in keeps for the user. */
+    fun code(email: String, name: String): String =
+        server.StandInServer.state!!.userByEmail(email)!!.data.getAsJsonObject("codes")[name].asString
 
     /** Main-looper and background work (network, database) both get time. */
     fun idle(times: Int = 40) = repeat(times) {

@@ -19,11 +19,12 @@ class DevicePelviNorClientImpl(deviceAdapterGenerator: DeviceAdapterGenerator) :
     UserPhoneApi, DeviceAdapterGenerator by deviceAdapterGenerator {
 
     /**
-     * DeviceVerification takes the phone first and the pin second, as this method does.
+     * DeviceVerification takes the phone first and the pin second, the reverse of this method's
+     * parameter order.
      */
     override suspend fun updatePhoneNumber(
-        newPhone: String,
-        pinCode: String
+        pinCode: String,
+        newPhone: String
     ): Either<FinError, SentinelA> =
         api.verifyDeviceValidation(DeviceVerification(newPhone, pinCode)).unWrap()
 

@@ -62,8 +62,9 @@ class LoginPsd2UserConnectedPinPresenter(
 
     override fun onSessionError(error: LoanError) = onLoginError(error)
 
+    /** The session is open: on to the main screen (the view's navigateToNextScreen only shows its fingerprint button). */
     override fun navigateToNextStep() {
-        view?.navigateToNextScreen()
+        navigator.navigateToNextScreen()
     }
 
     override suspend fun isDeviceVerified(): Boolean {

@@ -125,7 +125,7 @@ class LoginChangePinPresenter(
                 view?.showApiError()
             }
 
-            is LoanError.DeviceNotVerified -> loadNextStepForDeviceNotVerified()
+            is LoanError.DeviceUnverified -> loadNextStepForDeviceNotVerified()
 
             is LoanError.ApiFailure -> view?.showApiError(loanError.message)
             else -> view?.showMessage()

@@ -131,7 +131,7 @@ class VerifyDeviceActivity : BaseNoBarActivity(), VerifyDeviceView {
         }
 
         findViewById<BratevanButton>(ViewIds.fbSend).setOnSafeClick {
-            presenter.sendVerificationCode(findViewById<BratevanEditText>(ViewIds.fetCode).text.toString())
+            presenter.sendVerificationCode(this@VerifyDeviceActivity.findViewById<BratevanEditText>(ViewIds.fetCode).text.toString())
         }
     }
 

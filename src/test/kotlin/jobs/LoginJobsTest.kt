@@ -1,0 +1,278 @@
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.content.pm.PackageManager
+import android.hardware.fingerprint.FingerprintManager
+import android.net.Uri
+import com.bratevan.core.user.login.biometric.LoginBiometricRequestFragment
+import com.bratevan.core.user.login.pin.LoginPsd2PinFragment
+import com.bratevan.core.user.auth.PinBottomSheetFragment
+import com.bratevan.core.user.auth.UserAuthSupervisorActivity
+import com.bratevan.core.user.changepin.ChangePinFragment
+import com.bratevan.core.user.recover.ObveRexActivity
+import com.bratevan.core.user.recover.ObveRexFragment
+import com.bratevan.core.user.zalvadex.ZalvaDexFragment
+import com.bratevan.ui.core.settings.edit.email.ChangeMailActivity
+import com.bratevan.core.user.login.changepin.LoginChangePinFragment
+import com.bratevan.core.user.login.recover.LoginObveRexFragment
+import com.bratevan.core.user.login.unlockuser.LoginUnlockUserFragment
+import com.bratevan.core.user.login.zalvadex.LoginZalvaDexFragment
+import com.bratevan.ui.core.settings.edit.password.ChangePasswordActivity
+import com.bratevan.ui.core.settings.user.SettingsProfileActivity
+import org.robolectric.RuntimeEnvironment
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.bratevan.core.phone.request.RequestPhoneActivity
+import com.bratevan.core.phone.request.confirmphone.ConfirmPhoneFragment
+import com.bratevan.core.start.StartActivity
+import com.bratevan.core.user.disconnect.UserDisconnectActivity
+import com.bratevan.core.user.login.LoginPsd2Activity
+import com.bratevan.core.user.login.pin.LoginPsd2UserConnectedPinFragment
+import com.bratevan.core.verify.VerifyDeviceActivity
+import com.bratevan.core.verify.VerifyUserContactActivity
+import com.bratevan.ui.core.phone.AddPhoneActivity
+import com.bratevan.latam.R
+import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.ui.core.welcome.WelcomePageActivity
+import kotlin.reflect.KClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowFingerprintManager
+import org.robolectric.shadows.ShadowLooper
+import server.ServerState
+import server.StandInDispatcher
+
+/**
+ * PIN unlock, recovery, device and phone verification, identity check and log out (JOBS A03),
+ * against the stand-in, whose SMS and mail codes the user reads (Session.code).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [start.StartShadow::class])
+class LoginJobsTest {
+
+    private fun withServer(job: (ServerState) -> Unit) {
+        val server = server.StandInServer.start()
+        try {
+            job((server.dispatcher as StandInDispatcher).state)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    private fun <T> waitFor(what: String, get: () -> T?): T {
+        repeat(80) { get()?.let { return it }; Session.idle(2) }
+        return get() ?: fail(what) as Nothing
+    }
+
+    /** The activity that this one started, of the given class, started as the system would. */
+    private fun Activity.next(type: KClass<out Activity>): Activity {
+        val intent = waitFor("${type.simpleName} started") { shadowOf(this).nextStartedActivity }
+        assertEquals(type.java.name, intent.component?.className)
+        return Session.launch(intent)
+    }
+
+    private inline fun <reified T : Fragment> Activity.fragment(): T =
+        waitFor("${T::class.simpleName} shown") {
+            (this as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
+        }
+
+    private fun View.pin(pin: String) {
+        val pinView = findViewById<View>(R.id.pinComponent)
+        listOf(R.id.fetCodeOne, R.id.fetCodeTwo, R.id.fetCodeThree, R.id.fetCodeFour).forEachIndexed { i, id ->
+            pinView.findViewById<View>(id).findViewById<EditText>(R.id.etFieldText).setText(pin.substring(i, i + 1))
+            ShadowLooper.idleMainLooper()
+        }
+        Session.idle(5)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts of the dialog on show, empty when none is. */
+    private fun dialogTexts(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) }.orEmpty()
+
+    /** The launcher, with the session stored: the login of the connected user. */
+    private fun relaunch(): Activity =
+        Robolectric.buildActivity(StartActivity::class.java).setup().get().next(LoginPsd2Activity::class)
+
+    /** The first login, on the welcome page's e-mail and the PIN screen, as LoginTest logs in. */
+    private fun logInOnScreens(email: String) {
+        val welcome = Robolectric.buildActivity(WelcomePageActivity::class.java).setup().get()
+        Session.idle()
+        welcome.findViewById<View>(R.id.fetEmail).findViewById<EditText>(R.id.etField).setText(email)
+        welcome.findViewById<View>(R.id.fbContinue).performClick()
+        val login = welcome.next(LoginPsd2Activity::class)
+        login.window.decorView.pin("1234")
+        login.next(BratevanMainActivity::class)
+    }
+
+    @Test
+    fun connectedUserUnlocksWithThePin() = withServer {
+        Session.logIn("ana@example.com", "1234")
+        val login = relaunch()
+        val pin = login.fragment<LoginPsd2UserConnectedPinFragment>()
+        pin.requireView().pin("1234")
+        login.next(BratevanMainActivity::class)
+    }
+
+    @Test
+    fun deviceIsVerifiedByPhoneWithTheSmsCode() = withServer { state ->
+        logInOnScreens("luis@example.com")
+        val login = relaunch()
+        login.fragment<LoginPsd2UserConnectedPinFragment>().requireView().pin("1234")
+        val request = login.next(RequestPhoneActivity::class)
+        request.findViewById<View>(R.id.fbContinue).performClick()
+        val confirm = request.fragment<ConfirmPhoneFragment>()
+        waitFor("phone shown") { texts(confirm.requireView()).firstOrNull { it.endsWith("000") } }
+        confirm.requireView().findViewById<View>(R.id.fbSendCode).performClick()
+        val verify = request.next(VerifyDeviceActivity::class) as VerifyDeviceActivity
+        val code = Session.code("luis@example.com", "device")
+        verify.findViewById<View>(R.id.fetCode).findViewById<EditText>(R.id.etField).setText(code)
+        verify.findViewById<View>(R.id.fbSend).performClick()
+        waitFor("verified") { state.userByEmail("luis@example.com")!!.data["verifiedDevice"] }
+        Session.idle(30)
+        assertTrue(verify.isFinishing)
+        shadowOf(request).receiveResult(shadowOf(request).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        request.next(BratevanMainActivity::class)
+    }
+
+    /** A wrong PIN on the connected user's PIN screen, and a wrong SMS code, show the app's messages. */
+    @Test
+    fun wrongPinAndWrongSmsCodeShowTheAppsMessages() = withServer {
+        logInOnScreens("ana@example.com")
+        val login = relaunch()
+        login.fragment<LoginPsd2UserConnectedPinFragment>().requireView().pin("9999")
+        waitFor("invalid PIN dialog") { dialogTexts().takeIf { login.getString(R.string.login_dialog_pin_invalid_title) in it } }
+        dialogAccept()
+        login.fragment<LoginPsd2UserConnectedPinFragment>().requireView().pin("1234")
+        val request = login.next(RequestPhoneActivity::class)
+        request.findViewById<View>(R.id.fbContinue).performClick()
+        request.fragment<ConfirmPhoneFragment>().requireView().findViewById<View>(R.id.fbSendCode).performClick()
+        val verify = request.next(VerifyDeviceActivity::class)
+        val wrong = if (Session.code("ana@example.com", "device") == "1111") "2222" else "1111"
+        verify.findViewById<View>(R.id.fetCode).findViewById<EditText>(R.id.etField).setText(wrong)
+        verify.findViewById<View>(R.id.fbSend).performClick()
+        waitFor<Any>("wrong code dialog") { dialogTexts().takeIf { verify.getString(R.string.add_phone_code_wrong_title) in it } }
+    }
+
+    /** The PIN screen of the e-mail login, from the welcome page. */
+    private fun pinLogin(email: String): Activity {
+        val welcome = Robolectric.buildActivity(WelcomePageActivity::class.java).setup().get()
+        Session.idle()
+        welcome.findViewById<View>(R.id.fetEmail).findViewById<EditText>(R.id.etField).setText(email)
+        welcome.findViewById<View>(R.id.fbContinue).performClick()
+        return welcome.next(LoginPsd2Activity::class)
+    }
+
+    private fun dialogAccept() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btAccept).performClick()
+        Session.idle(5)
+    }
+
+    private fun View.type(id: Int, text: String) {
+        findViewById<View>(id).findViewById<EditText>(R.id.etField).setText(text)
+        Session.idle(5)
+    }
+
+    @Test
+    fun forgotPinMailsALinkThatSetsANewPin() = withServer { state ->
+        Session.logIn("ana@example.com", "1234")
+        val login = relaunch()
+        login.fragment<LoginPsd2UserConnectedPinFragment>().requireView().findViewById<View>(R.id.ftvRememberPin).performClick()
+        val recover = login.fragment<LoginObveRexFragment>()
+        waitFor("e-mail shown") { texts(recover.requireView()).firstOrNull { it == "ana@example.com" } }
+        recover.requireView().findViewById<View>(R.id.fbSend).performClick()
+        login.fragment<LoginZalvaDexFragment>()
+        val code = Session.code("ana@example.com", "pin")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://recoverpassword?destination=recoverpassword&mail=ana@example.com&recoverCode=$code"))
+        val fromLink = Robolectric.buildActivity(StartActivity::class.java, link).setup().get().next(LoginPsd2Activity::class)
+        val change = fromLink.fragment<LoginChangePinFragment>()
+        change.requireView().pin("4321")
+        change.requireView().findViewById<View>(R.id.fbStartSession).performClick()
+        waitFor("new PIN kept") { state.userByEmail("ana@example.com")!!.password.takeIf { it == "4321" } }
+        Session.idle(30)
+        fromLink.next(BratevanMainActivity::class)
+    }
+
+    @Test
+    fun blockedUserIsUnlockedByTheMailedCode() = withServer { state ->
+        val login = pinLogin("luis@example.com")
+        repeat(server.MAX_WRONG_PINS - 1) {
+            login.window.decorView.pin("9999")
+            waitFor("invalid PIN dialog") { dialogTexts().takeIf { login.getString(R.string.login_dialog_pin_invalid_title) in it } }
+            dialogAccept()
+        }
+        login.window.decorView.pin("9999")
+        waitFor("blocked dialog") { dialogTexts().takeIf { login.getString(R.string.login_dialog_blocked_access_title) in it } }
+        dialogAccept()
+        val unlock = login.fragment<LoginUnlockUserFragment>()
+        unlock.requireView().type(R.id.fetUnlockCode, Session.code("luis@example.com", "pin"))
+        unlock.requireView().findViewById<View>(R.id.fbNext).performClick()
+        val change = login.fragment<LoginChangePinFragment>()
+        change.requireView().pin("4321")
+        change.requireView().findViewById<View>(R.id.fbStartSession).performClick()
+        waitFor("unblocked") { state.userByEmail("luis@example.com")!!.password.takeIf { it == "4321" } }
+        // The user logs in with the new PIN; this device is still to be verified.
+        login.next(RequestPhoneActivity::class)
+    }
+
+    /** Outside the login: the change of e-mail's "forgot PIN" sends the reset mail, then waits for its link. */
+    @Test
+    fun recoverThePinFromTheChangeOfEmail() = withServer {
+        Session.logIn("luis@example.com", "1234")
+        val mail = Session.launch(ChangeMailActivity.createIntent(RuntimeEnvironment.getApplication()))
+        mail.findViewById<View>(R.id.tvRecoverPassword).performClick()
+        val recover = mail.next(ObveRexActivity::class)
+        val email = recover.fragment<ObveRexFragment>().requireView()
+        waitFor("e-mail shown") { texts(email).firstOrNull { it == "luis@example.com" } }
+        email.findViewById<View>(R.id.fbSend).performClick()
+        val waiting = recover.fragment<ZalvaDexFragment>().requireView()
+        waitFor("e-mail shown") { texts(waiting).firstOrNull { it == "luis@example.com" } }
+        assertEquals(4, Session.code("luis@example.com", "pin").length)
+    }
+
+    /**
+     * With a fingerprint on the device, the new PIN of a recovery logs in on a device still to
+     * verify: fingerprint login is offered first, and "later" goes on to verify the device.
+     */
+    @Test
+    fun fingerprintLoginIsOfferedAfterANewPin() = withServer {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java)).apply {
+            setIsHardwareDetected(true)
+            setDefaultFingerprints(1)
+        }
+        val login = pinLogin("ana@example.com")
+        login.fragment<LoginPsd2PinFragment>().requireView().findViewById<View>(R.id.ftvRememberPin).performClick()
+        login.fragment<LoginObveRexFragment>().requireView().findViewById<View>(R.id.fbSend).performClick()
+        login.fragment<LoginZalvaDexFragment>()
+        // The mail's link, as its deep link (Psd2LoginDeepLink) opens the login.
+        val fromLink = Session.launch(LoginPsd2Activity.createIntent(app, "ana@example.com", Session.code("ana@example.com", "pin"), "recoverpassword"))
+        val change = fromLink.fragment<LoginChangePinFragment>()
+        change.requireView().pin("4321")
+        change.requireView().findViewById<View>(R.id.fbStartSession).performClick()
+        fromLink.fragment<LoginBiometricRequestFragment>().requireView().findViewById<View>(R.id.fbLater).performClick()
+        fromLink.next(RequestPhoneActivity::class)
+    }
+}

@@ -1,0 +1,113 @@
+/*
+ * Stand-in for the backend's security endpoints (JOBS A03): the PIN check of the login (a user is
+ * blocked after MAX_WRONG_PINS wrong PINs in a row), the PIN reset and unlock e-mails (a 4-digit
+ * code, kept in the user's "codes" as "pin", that the mail's link or the user carries back), the
+ * change of PIN by that code or by the old PIN, and the device verification by SMS (a 4-digit code
+ * kept as "device", sent to the user's phone, which the obfuscated contact shows).
+ */
+package server
+
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+
+/** Wrong PINs in a row that block the user (chosen). */
+internal const val MAX_WRONG_PINS = 3
+
+/**
+ * The login's PIN check, before the token is given: a blocked user is refused, a wrong PIN is
+ * counted and the last allowed one blocks the user; null lets the token call answer.
+ */
+internal fun StandInDispatcher.pinCheck(call: StandInDispatcher.Call): MockResponse? {
+    val credentials = call.body as? JsonObject ?: return null
+    val user = state.userByEmail(credentials["username"]?.asString) ?: return null
+    val data = user.data
+    if (data["blocked"]?.asBoolean == true) return error(400, "Blocked user")
+    if (credentials["password"]?.asString == user.password) {
+        data.addProperty("wrongPins", 0)
+        return null
+    }
+    val wrong = (data["wrongPins"]?.asInt ?: 0) + 1
+    data.addProperty("wrongPins", wrong)
+    if (wrong < MAX_WRONG_PINS) return null
+    data.addProperty("blocked", true)
+    return error(400, "Blocked user")
+}
+
+internal fun StandInDispatcher.securityRoute(call: StandInDispatcher.Call, user: SeedUser?): MockResponse? {
+    val body = call.body as? JsonObject
+    fun text(name: String) = body?.get(name)?.takeIf { it.isJsonPrimitive }?.asString
+    // The mails name their user by the e-mail they send, else the caller's session.
+    val mailed = if (text("email").isNullOrEmpty()) user else state.userByEmail(text("email"))
+    return when ("${call.method} ${call.path}") {
+        "POST /pelvinor/rest/user/resetPassword", "POST /pelvinor/rest/user/unlockUser" ->
+            mailed?.let { newCode(it, "pin"); data(JsonObject()) } ?: error(404, "User not found")
+        // The code of the mail (or unlock) sets the new PIN and unblocks the user.
+        "POST /pelvinor/rest/user/changePasswordBySecret" -> {
+            val owner = mailed ?: return error(404, "User not found")
+            val pin = text("newPassword").orEmpty()
+            when {
+                text("token") == null || codes(owner)["pin"]?.asString != text("token") -> error(400, "Invalid user token")
+                pin == owner.password -> error(400, MISMATCH)
+                else -> {
+                    codes(owner).remove("pin")
+                    setPin(owner, pin)
+                    data(JsonObject())
+                }
+            }
+        }
+        "POST /pelvinor/rest/user/changePassword" -> when {
+            user == null -> error(401, "Invalid Token")
+            text("oldPassword") != user.password -> error(400, "Invalid credentials")
+            text("newPassword") == user.password -> error(400, MISMATCH)
+            text("newPassword")?.length != 4 -> error(400, "Invalid password")
+            else -> {
+                setPin(user, text("newPassword")!!)
+                data(JsonObject())
+            }
+        }
+        // The contact code that onboarding's phone step asks for (ValidateUserCodeUseCase sends the
+        // new phone here): a 6-digit SMS code kept by the phone, which the contact verification checks.
+        "POST /pelvinor/rest/user/contact/provisions/emails" -> user?.let {
+            val value = text("contactValue")?.takeUnless { v -> v.contains('@') } ?: return null
+            codes(it).addProperty(value, (100000 + java.util.Random().nextInt(900000)).toString())
+            data(JsonObject())
+        }
+        // An SMS code for this device, to the user's phone.
+        "PUT /pelvinor/rest/device/provisions" -> user?.let {
+            newCode(it, "device")
+            data(JsonObject())
+        }
+        "PUT /pelvinor/rest/device/verification" -> user?.let {
+            val code = codes(it)["device"]?.asString
+            if (code == null || code != text("verificationCode")) error(400, "Invalid verification code")
+            else {
+                codes(it).remove("device")
+                it.data.addProperty("verifiedDevice", text("deviceUuid"))
+                data(JsonObject())
+            }
+        }
+        // The user's contact with all but the phone's last three digits hidden.
+        "GET /pelvinor/rest/user/obfuscated/contact" -> user?.let {
+            val contact = (it.stored["/pelvinor/rest/user/contact"] as? JsonObject)?.deepCopy() ?: JsonObject()
+            val phone = contact["phoneNumber"]?.takeIf { p -> p.isJsonPrimitive }?.asString.orEmpty()
+            contact.addProperty("phoneNumber", if (phone.isEmpty()) "" else "*".repeat(phone.length - 3) + phone.takeLast(3))
+            json(contact)
+        }
+        else -> null
+    }
+}
+
+private const val MISMATCH =
+    "Los campos de la nueva contraseña coinciden con la contraseña antigua. Por favor, elige una contraseña nueva para cambiarla."
+
+private fun codes(user: SeedUser): JsonObject =
+    user.data.getAsJsonObject("codes") ?: JsonObject().also { user.data.add("codes", it) }
+
+private fun newCode(user: SeedUser, name: String) =
+    codes(user).addProperty(name, (1000 + java.util.Random().nextInt(9000)).toString())
+
+private fun setPin(user: SeedUser, pin: String) {
+    user.data.addProperty("password", pin)
+    user.data.addProperty("blocked", false)
+    user.data.addProperty("wrongPins", 0)
+}
