@@ -93,8 +93,23 @@ internal fun StandInDispatcher.securityRoute(call: StandInDispatcher.Call, user:
             contact.addProperty("phoneNumber", if (phone.isEmpty()) "" else "*".repeat(phone.length - 3) + phone.takeLast(3))
             json(contact)
         }
-        else -> null
+        else -> user?.takeIf { call.method == "PUT" && call.path.startsWith(CONTACT_PHONES) }?.let { verifyPhone(call, it, text("verificationCode")) }
     }
+}
+
+private const val CONTACT_PHONES = "/pelvinor/rest/user/contact/provisions/phones/"
+
+/** The SMS code sent for a phone (named in the path without its prefix's "+") verifies it as the user's contact phone. */
+private fun StandInDispatcher.verifyPhone(call: StandInDispatcher.Call, user: SeedUser, code: String?): MockResponse {
+    val phone = call.path.removePrefix(CONTACT_PHONES).let { if (codes(user).has(it)) it else "+$it" }
+    val verified = code != null && codes(user)[phone]?.asString == code
+    if (verified) {
+        codes(user).remove(phone)
+        val contact = user.stored.getOrPut("/pelvinor/rest/user/contact") { JsonObject() }.asJsonObject
+        contact.addProperty("phoneNumber", phone)
+        contact.addProperty("phoneVerified", true)
+    }
+    return json(obj("contactValue" to phone, "verified" to verified))
 }
 
 private const val MISMATCH =

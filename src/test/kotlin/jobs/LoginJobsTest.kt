@@ -8,9 +8,6 @@ import android.hardware.fingerprint.FingerprintManager
 import android.net.Uri
 import com.bratevan.core.user.login.biometric.LoginBiometricRequestFragment
 import com.bratevan.core.user.login.pin.LoginPsd2PinFragment
-import com.bratevan.core.user.auth.PinBottomSheetFragment
-import com.bratevan.core.user.auth.UserAuthSupervisorActivity
-import com.bratevan.core.user.changepin.ChangePinFragment
 import com.bratevan.core.user.recover.ObveRexActivity
 import com.bratevan.core.user.recover.ObveRexFragment
 import com.bratevan.core.user.zalvadex.ZalvaDexFragment
@@ -19,8 +16,6 @@ import com.bratevan.core.user.login.changepin.LoginChangePinFragment
 import com.bratevan.core.user.login.recover.LoginObveRexFragment
 import com.bratevan.core.user.login.unlockuser.LoginUnlockUserFragment
 import com.bratevan.core.user.login.zalvadex.LoginZalvaDexFragment
-import com.bratevan.ui.core.settings.edit.password.ChangePasswordActivity
-import com.bratevan.ui.core.settings.user.SettingsProfileActivity
 import org.robolectric.RuntimeEnvironment
 import android.view.ViewGroup
 import android.widget.EditText
@@ -40,6 +35,8 @@ import com.bratevan.latam.R
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.welcome.WelcomePageActivity
 import kotlin.reflect.KClass
+import com.bratevan.BratevanApp
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -274,5 +271,37 @@ class LoginJobsTest {
         change.requireView().findViewById<View>(R.id.fbStartSession).performClick()
         fromLink.fragment<LoginBiometricRequestFragment>().requireView().findViewById<View>(R.id.fbLater).performClick()
         fromLink.next(RequestPhoneActivity::class)
+    }
+
+    @Test
+    fun logOutFromTheLoginsChangeUser() = withServer {
+        Session.logIn("ana@example.com", "1234")
+        val login = relaunch()
+        login.fragment<LoginPsd2UserConnectedPinFragment>().requireView().findViewById<View>(R.id.ftvChangeUser).performClick()
+        val disconnect = login.next(UserDisconnectActivity::class)
+        waitFor("e-mail shown") { texts(disconnect.window.decorView).firstOrNull { "ana@example.com" in it } }
+        disconnect.findViewById<View>(R.id.fbLogout).performClick()
+        disconnect.next(WelcomePageActivity::class)
+        val tokens = runBlocking { (RuntimeEnvironment.getApplication() as BratevanApp).getComponent().tokenGateway().getTokens() }
+        assertEquals("", tokens.fold({ "" }, { it.accessToken }))
+    }
+
+    /** Onboarding's phone step, as the registration opens it: the SMS code that the stand-in keeps verifies the phone. */
+    @Test
+    fun addAPhoneAndVerifyItBySms() = withServer { state ->
+        Session.logIn("sofia@example.com", "1234")
+        val add = Session.launch(AddPhoneActivity.createIntent(RuntimeEnvironment.getApplication(), true))
+        add.window.decorView.type(R.id.fetPhoneNumber, "612345678")
+        add.findViewById<View>(R.id.fbSendCode).performClick()
+        val verify = add.next(VerifyUserContactActivity::class)
+        val codes = state.userByEmail("sofia@example.com")!!.data.getAsJsonObject("codes")
+        val phone = codes.keySet().single { it.endsWith("612345678") }
+        val code = codes[phone].asString
+        verify.window.decorView.type(R.id.fetCode, code)
+        verify.findViewById<View>(R.id.fbSend).performClick()
+        val contact = state.userByEmail("sofia@example.com")!!.stored["/pelvinor/rest/user/contact"]!!.asJsonObject
+        waitFor("phone verified") { contact["phoneNumber"].asString.takeIf { it == phone } }
+        Session.idle(30)
+        assertTrue(verify.isFinishing)
     }
 }
