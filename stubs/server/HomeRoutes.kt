@@ -1,10 +1,12 @@
 /*
  * Stand-in for the backend's Home dashboard answers (A04): the card offer's and the loan offers'
  * dashboards of the financing services, from the user's seed ("cardOffer": the card offer's
- * status; "loanOffers": by offer type, loan or amazon, its status, step, id and figures).
+ * status; "loanOffers": by offer type, loan or amazon, its status, step, id and figures), and the
+ * user's lessons ("learning": pills of tasks, read ones under completedTasks).
  */
 package server
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 
@@ -12,6 +14,7 @@ import okhttp3.mockwebserver.MockResponse
 internal fun StandInDispatcher.homeRoute(call: StandInDispatcher.Call, user: SeedUser): MockResponse? {
     val cards = "/finiacards/process/v1/dashboard/"
     val loans = "/finialoans/process/v12/dashboard/"
+    if (call.path.startsWith("/pelvinor/rest/learning")) return learningRoute(call, user)
     if (call.method != "GET") return null
     val code = call.path.substringAfterLast('/')
     if (code != user.userCode) return error(403, "Forbidden")
@@ -34,3 +37,35 @@ internal fun StandInDispatcher.homeRoute(call: StandInDispatcher.Call, user: See
     }
 }
 
+/** The lessons with their counts; a task read moves to its pill's completed tasks; starting marks them started. */
+private fun StandInDispatcher.learningRoute(call: StandInDispatcher.Call, user: SeedUser): MockResponse? {
+    val learning = user.data.getAsJsonObject("learning") ?: return null
+    val pills = learning.getAsJsonArray("pills").map { it.asJsonObject }
+    when {
+        call.method == "GET" && call.path == "/pelvinor/rest/learning" -> {}
+        call.method == "POST" && call.path == "/pelvinor/rest/learning/startedLearning" -> learning.addProperty("learningActionStatus", "STARTED")
+        call.method == "POST" && call.path.startsWith("/pelvinor/rest/learning/tasks/") -> {
+            val id = call.path.substringAfterLast('/')
+            val pill = pills.firstOrNull { p -> p.getAsJsonArray("incompletedTasks").any { it.asJsonObject["id"].asString == id } }
+                ?: return error(404, "Not Found")
+            val open = pill.getAsJsonArray("incompletedTasks")
+            val task = open.first { it.asJsonObject["id"].asString == id }
+            open.remove(task)
+            pill.getAsJsonArray("completedTasks").add(task)
+        }
+        else -> return null
+    }
+    var done = 0
+    var all = 0
+    pills.forEach { pill ->
+        val completed = pill.getAsJsonArray("completedTasks") ?: JsonArray().also { pill.add("completedTasks", it) }
+        val open = pill.getAsJsonArray("incompletedTasks") ?: JsonArray().also { pill.add("incompletedTasks", it) }
+        pill.addProperty("numCompletedTasks", completed.size())
+        pill.addProperty("numIncompletedTasks", open.size())
+        pill.addProperty("numTasks", completed.size() + open.size())
+        done += completed.size()
+        all += completed.size() + open.size()
+    }
+    learning.addProperty("completePercent", if (all == 0) 0 else done * 100 / all)
+    return json(learning)
+}

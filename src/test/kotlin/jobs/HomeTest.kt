@@ -86,9 +86,10 @@ class HomeTest {
 
     @Test
     fun webOfferUsersScoreCardOpensTheWebScore() = withServer {
-        // A user of the web offer's segment (D).
+        // A user of the web offer's segment (D): her lessons show on the learning card.
         Session.logIn("marta@example.com", "1234")
         val web = home()
+        assertTrue(cards(web).toString(), cards(web).any { "Dashboard learning progress incomplete 25" in it })
         clickText(web, "Dashboard score title")
         assertEquals(WebDordeRoActivity::class.java.name, shadowOf(web).nextStartedActivity.component?.className)
     }
@@ -176,7 +177,8 @@ class HomeTest {
     }
 
     private fun clickText(activity: Activity, text: String) {
-        val view = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+        val view = runCatching { waitFor { views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } } }
+            .getOrElse { throw AssertionError("$text not in ${texts(activity.window.decorView)}") }
         generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         Session.idle(5)
     }
