@@ -28,6 +28,7 @@ import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.info.GenericInfoActivity
 import com.bratevan.ui.core.tour.BelvaTroActivity
 import com.bratevan.ui.loans.start.LoansStartActivity
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -155,6 +156,32 @@ class HomeTest {
         assertEquals(GenericInfoActivity::class.java, info.javaClass)
         val shown = texts(info.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf(app.getString(R.string.faq_export_title_1), app.getString(R.string.faq_export_title_2))))
+    }
+
+    @Test
+    fun funnelMenuClosedChoosesNothingAndExitAsksFirst() = withServer {
+        Session.logIn("ana@example.com", "1234")
+        val funnel = Session.launch(LoansStartActivity.newIntent(app, TypeOfferFinancingModel.TYPE_OFFER_AMAZON))
+        fun choose(pick: (Activity) -> Unit) {
+            funnel.findViewById<View>(ResourceIds.toolbar_group_id).performClick()
+            val request = shadowOf(funnel).nextStartedActivityForResult
+            val menu = Session.launch(request.intent)
+            pick(menu)
+            Session.idle(5)
+            assertTrue(menu.isFinishing)
+            shadowOf(funnel).receiveResult(request.intent, shadowOf(menu).resultCode, shadowOf(menu).resultIntent)
+        }
+        val opened = { generateSequence { shadowOf(funnel).nextStartedActivity }.map { it.component?.className }.toList() }
+        // A tap around the menu closes it with no option: the funnel opens nothing.
+        choose { it.findViewById<View>(R.id.contentLayout).performClick() }
+        assertTrue(opened().none { it == HelpActivity::class.java.name || it == BratevanMainActivity::class.java.name })
+        // Leaving the funnel asks first, with the app's message; accepting opens the main screen.
+        choose { clickText(it, app.getString(R.string.loans_menu_option_exit)) }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(texts(dialog.window!!.decorView).toString(), app.getString(R.string.laons_menu_option_exit_description) in texts(dialog.window!!.decorView))
+        assertTrue(opened().none { it == BratevanMainActivity::class.java.name })
+        dialog.findViewById<View>(ResourceIds.btAccept).performClick()
+        assertTrue(BratevanMainActivity::class.java.name in opened())
     }
 
     private fun withServer(job: () -> Unit) {
