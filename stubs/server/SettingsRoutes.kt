@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's settings endpoints (JOBS A09): change of e-mail, the e-mail
  * validation token and the SMS code of a phone change (kept in the user's "codes"), push alert
- * preferences, legal conditions (the app's and the insurances'), learning progress and the
+ * preferences, legal conditions (the app's and the insurances') and the
  * deletion of the account.
  */
 package server
@@ -66,7 +66,6 @@ internal fun StandInDispatcher.settingsRoute(call: StandInDispatcher.Call, user:
             legal.addProperty("lastContractVersionAccepted", true)
             data(JsonObject())
         }
-        "GET /pelvinor/rest/learning" -> json(learning(user))
         else -> when {
             // The insurances' legal conditions ("insuranceLegal" in the seed), one by its type; a
             // choice sent is kept, and the condition no longer expires.
@@ -107,24 +106,3 @@ private fun legal(user: SeedUser): JsonObject = user.data.getAsJsonObject("legal
         add("dataPolicies", JsonArray())
         user.data.add("legal", this)
     }
-
-/** The user's lessons ("learning" in the seed, pills of tasks): counts and the percent done, from the tasks. */
-private fun learning(user: SeedUser): JsonObject {
-    val learning = user.data.getAsJsonObject("learning") ?: JsonObject().also { user.data.add("learning", it) }
-    var done = 0
-    var all = 0
-    val pills = learning.getAsJsonArray("pills") ?: JsonArray().also { learning.add("pills", it) }
-    pills.map { it.asJsonObject }.forEach { pill ->
-        val completed = pill.getAsJsonArray("completedTasks") ?: JsonArray().also { pill.add("completedTasks", it) }
-        val open = pill.getAsJsonArray("incompletedTasks") ?: JsonArray().also { pill.add("incompletedTasks", it) }
-        // Every task carries its parameters, empty when it has none, as the app's task reads them.
-        (completed + open).map { it.asJsonObject }.filter { !it.has("parameters") }.forEach { it.add("parameters", JsonObject()) }
-        pill.addProperty("numCompletedTasks", completed.size())
-        pill.addProperty("numIncompletedTasks", open.size())
-        pill.addProperty("numTasks", completed.size() + open.size())
-        done += completed.size()
-        all += completed.size() + open.size()
-    }
-    learning.addProperty("completePercent", if (all == 0) 0 else done * 100 / all)
-    return learning
-}

@@ -130,10 +130,11 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             key == "GET /pelvinor/rest/score/dashboard" -> json(score(user))
             p.startsWith("/pelvinor/rest/inbox/") -> inbox(call, user)
             // Areas' routes (stubs/server/*Routes.kt), each answering its own paths or null.
-            p.startsWith("/finiacards/process/v1/dashboard/") || p.startsWith("/finialoans/process/v12/dashboard/") -> homeRoute(call, user) ?: stored(call, user)
             p.startsWith("/pelvinor/rest/requests/") -> movementsRoute(call, user) ?: stored(call, user)
+            p.startsWith("/finiacards/process/v1/dashboard/") || p.startsWith("/finialoans/process/v12/dashboard/") ||
+                p.startsWith("/pelvinor/rest/learning") -> homeRoute(call, user) ?: stored(call, user)
             p.startsWith("/pelvinor/rest/deposit/") || p.startsWith("/pelvinor/rest/loan/") -> productsRoute(call, user) ?: stored(call, user)
-            p.startsWith("/pelvinor/rest/user/") || p.startsWith("/pelvinor/rest/bradeVik") || p.startsWith("/pelvinor/rest/learning") ->
+            p.startsWith("/pelvinor/rest/user/") || p.startsWith("/pelvinor/rest/bradeVik") ->
                 settingsRoute(call, user) ?: stored(call, user)
             isBankConnectPath(call, user) -> bankConnectRoute(call, user) ?: stored(call, user) // bank connection (stubs/server/BankConnectRoutes.kt)
             p.startsWith("/legal/") -> state.userByCode(p.split('/')[2])?.let { settingsRoute(call, it) } ?: stored(call, user)
