@@ -8,8 +8,6 @@ import android.widget.TextView
 import com.bratevan.BratevanApp
 import com.bratevan.core.settings.multaccounts.MultipleAccountsActivity
 import com.bratevan.core.user.login.LoginPsd2Activity
-import com.bratevan.core.settings.multaccounts.MultipleAccountsActivity
-import com.bratevan.core.user.login.LoginPsd2Activity
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.ListPopupWindow
 import app.insurance.moto.MotoGreenModule
@@ -56,13 +54,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import server.ServerState
 import server.StandInDispatcher
 
 /**
- * Settings jobs (JOBS A09) of a logged-in user against the server stand-in: the account screen,
- * changing and validating the e-mail, changing the name, and reading and accepting the legal terms.
+ * Settings jobs (JOBS A09) of a logged-in user against the server stand-in: the home settings, the
+ * account screen, the profile's fields, changing and validating the e-mail, the phone and its SMS
+ * code, the push alerts, the linked accounts, changing the name, the legal terms, the insurances'
+ * conditions and deleting the account.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,7 +111,7 @@ class SettingsJobsTest {
         val pinView = findViewById<View>(R.id.pinComponent)
         listOf(R.id.fetCodeOne, R.id.fetCodeTwo, R.id.fetCodeThree, R.id.fetCodeFour).forEachIndexed { i, id ->
             pinView.findViewById<View>(id).findViewById<EditText>(R.id.etFieldText).setText(pin.substring(i, i + 1))
-            ShadowLooper.idleMainLooper()
+            Session.idle(3) // a person's pace: each box masks its digit 200 ms after it is typed
         }
         Session.idle(5)
     }
@@ -265,6 +264,38 @@ class SettingsJobsTest {
         val storage = { state.userByEmail("ana@example.com")!!.data.getAsJsonObject("insuranceLegal").getAsJsonObject("data-storage") }
         until("the choice reaches the stand-in") { storage()["accepted"].asBoolean }
         until("the box follows it") { !keep.isChecked }
+    }
+
+    @Test
+    fun deleteTheAccount() = withServer("ana@example.com") { state ->
+        val profile = Session.launch(SettingsProfileActivity.createIntent(app))
+        profile.click(R.id.rlDeleteAccount)
+        val survey = profile.next(DeleteUserSurveyActivity::class)
+        until("the survey shows") { survey.findViewById<ViewGroup>(R.id.rvSurvey).childCount == 3 }
+        survey.click(R.id.fbNext)
+        var delete = survey.next(SettingsDeleteUserActivity::class)
+
+        // A wrong PIN shows the app's message; the user goes back to the survey and on again.
+        delete.pin("9999")
+        assertTrue(delete.findViewById<View>(R.id.deleteAccountButton).isEnabled)
+        delete.click(R.id.deleteAccountButton)
+        until("the wrong PIN's message shows") { app.getString(R.string.change_password_invalid_current_password) in dialogTexts() }
+        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue(state.userByEmail("ana@example.com") != null)
+        delete.finish()
+        survey.click(R.id.fbNext)
+        delete = survey.next(SettingsDeleteUserActivity::class)
+
+        delete.pin("1234")
+        delete.click(R.id.deleteAccountButton)
+        until("the confirmation shows") { app.getString(R.string.delete_user_dialog_title) in dialogTexts() }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btAccept).performClick()
+        until("the account is deleted") { app.getString(R.string.delete_user_confirmation_title) in dialogTexts() }
+        assertNull(state.userByEmail("ana@example.com"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btAccept).performClick()
+        Session.idle()
+        delete.started(WelcomePageActivity::class)
+        assertTrue(runCatching { Session.logIn("ana@example.com", "1234") }.isFailure)
     }
 
     @Test
