@@ -19,11 +19,11 @@ private val REGISTRY = Regex("/pelvinor/rest/bankRegistries/([^/]+)(/.*)?")
 private fun registry(user: SeedUser?, id: String): JsonObject? =
     user?.bankRegistries?.map { it.asJsonObject }?.firstOrNull { it["bankId"]?.asString == id }
 
-/** The connection's calls: credentials, second factor, a registry being connected (its polls, its cancel), its providers. */
+/** The connection's calls: second factor, a registry being connected (its polls, its cancel), its providers. */
 internal fun isBankConnectPath(call: StandInDispatcher.Call, user: SeedUser?): Boolean {
     val (id, rest) = REGISTRY.matchEntire(call.path)?.destructured ?: return false
     if (id == "order" || id == "aggregate") return false
-    return rest == "/updateCredentials" || rest == "/aggregate/dynamicParams" ||
+    return rest == "/aggregate/dynamicParams" ||
         (rest.isEmpty() && call.method == "GET" || rest == "/aggregate" && call.method == "DELETE") && registry(user, id)?.has("connection") == true ||
         (rest == "/providers" || rest == "/scrapping") && registry(user, id)?.has("providers") == true
 }
@@ -41,12 +41,6 @@ internal fun StandInDispatcher.bankConnectRoute(call: StandInDispatcher.Call, us
             registry.getAsJsonArray("providers").map { it.asJsonObject }.filter { it["type"]?.asString == "SCRAPPING" }
                 .forEach { it.addProperty("enabled", !disable) }
             data(JsonObject())
-        }
-        call.method == "POST" && rest == "/updateCredentials" -> {
-            val credentials = body?.getAsJsonObject("credentials")?.takeIf { it.size() > 0 } ?: return error(400, "Bad Request")
-            val bank = state.banks.map { it.asJsonObject }.firstOrNull { it["bankId"]?.asString == registry["systemBankId"]?.asString }
-            startConnection(registry, bank?.getAsJsonObject("connection") ?: obj("polls" to 1), credentials)
-            data(obj("bankRegistry" to registry))
         }
         call.method == "POST" && rest == "/aggregate/dynamicParams" -> {
             val factor = registry.getAsJsonObject("connection")?.getAsJsonObject("secondFactor") ?: return error(404, "Not Found")
@@ -69,7 +63,7 @@ internal fun StandInDispatcher.bankConnectRoute(call: StandInDispatcher.Call, us
     }
 }
 
-/** A registry linked or given new credentials starts its aggregation; called by the dispatcher's addRegistry with the catalogue bank's "connection". */
+/** A registry linked starts its aggregation; called by the dispatcher's addRegistry with the catalogue bank's "connection". */
 internal fun startConnection(registry: JsonObject, connection: JsonObject?, credentials: JsonObject?) {
     registry.add("connection", (connection ?: return).deepCopy().apply { addProperty("seen", 0) })
     credentials?.let { registry.add("credentials", it) }

@@ -4,7 +4,7 @@
  * stand-in keeps for the user (credit cards, deposits...); a hidden product is one whose "active"
  * is false, which the app's global balance leaves out. Cash: the user's cash account (bank
  * CASHBANK, made on first use) takes the balance that the app sets and each manual movement,
- * which joins the user's movements.
+ * which joins the user's movements. New credentials for a linked bank are kept and clear its connection error.
  */
 package server
 
@@ -16,14 +16,24 @@ import okhttp3.mockwebserver.MockResponse
 private val PRODUCT_STATUS = Regex("/pelvinor/rest/(account|creditcard|deposit|fund|loan|share|pensionplan|loyalty)/([^/]+)/status")
 private val ACCOUNT_STATUS = Regex("/pelvinor/rest/(account|creditcard)/banks/([^/]+)/(accounts|creditCards)/([^/]+)")
 
+private val CREDENTIALS = Regex("/pelvinor/rest/bankRegistries/([^/]+)/updateCredentials")
+
 private val MANUAL = Regex("/pelvinor/rest/(transaction/manual|account/manual/[^/]+|transaction/([^/]+)/manual)")
 
-internal fun isBanksPath(path: String) = PRODUCT_STATUS.matches(path) || ACCOUNT_STATUS.matches(path) || MANUAL.matches(path)
+internal fun isBanksPath(path: String) = PRODUCT_STATUS.matches(path) || ACCOUNT_STATUS.matches(path) || MANUAL.matches(path) || CREDENTIALS.matches(path)
 
 internal fun StandInDispatcher.banksRoute(call: StandInDispatcher.Call, user: SeedUser): MockResponse? {
     MANUAL.matchEntire(call.path)?.let { m -> return cash(call, user, m.groupValues[1], m.groupValues[2]) }
     if (call.method != "POST") return null
     val body = call.body as? JsonObject ?: return error(400, "Bad Request")
+    CREDENTIALS.matchEntire(call.path)?.let { m ->
+        val registry = user.bankRegistries.map { it.asJsonObject }.firstOrNull { it["bankId"]?.asString == m.groupValues[1] } ?: return error(404, "Not Found")
+        if (body.getAsJsonObject("credentials")?.entrySet()?.none { it.value.asString.isNotEmpty() } != false) return error(400, "Bad Request")
+        registry.add("credentials", body.getAsJsonObject("credentials"))
+        registry.add("userActions", JsonArray())
+        registry.addProperty("lastUpdateDate", System.currentTimeMillis())
+        return data(obj("bankRegistry" to registry))
+    }
     PRODUCT_STATUS.matchEntire(call.path)?.let { m ->
         val (type, id) = m.destructured
         val product = products(user, type).firstOrNull { p -> listOf("id", "ccc", "cardNumber").any { p[it]?.asString == id } } ?: return error(404, "Not Found")

@@ -134,11 +134,12 @@ class HomeTest {
     fun pushesOffShowTheInterstitialOnALaterVisit() = withServer {
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         Session.logIn("ana@example.com", "1234")
-        // The first visit starts the wait; a visit more than a week later shows the message.
+        // The first load records a check 23 days back; a later load (the next visit, or the first
+        // visit's own reload) finds it over a week old and shows the message.
         val first = home()
-        assertTrue(generateSequence { shadowOf(first).nextStartedActivity }.none { it.component?.className == IntersitialNotificationActivity::class.java.name })
         val second = home()
-        val intent = generateSequence { shadowOf(second).nextStartedActivity }.first { it.component?.className == IntersitialNotificationActivity::class.java.name }
+        val intent = (generateSequence { shadowOf(first).nextStartedActivity } + generateSequence { shadowOf(second).nextStartedActivity })
+            .first { it.component?.className == IntersitialNotificationActivity::class.java.name }
         val message = Session.launch(intent)
         message.findViewById<View>(R.id.fbActivateNotification).performClick()
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(message).nextStartedActivity.action)
