@@ -64,6 +64,8 @@ class ToolbarComponentView @JvmOverloads constructor(
         // step.
         if (context is AppCompatActivity) {
             (context as AppCompatActivity).setSupportActionBar(this)
+            // The toolbar shows its own title view (ftvToolbarTitle), not the action bar's.
+            (context as AppCompatActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
         }
 
         bindViews()
