@@ -68,6 +68,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
                 state.userByEmail(java.net.URLDecoder.decode(p.removePrefix("/pelvinor/rest/user/loanUser/").substringBefore('/'), "UTF-8"))
                     ?.let { data(obj("active" to accountActive(it))) } ?: error(404, "Not Found")
             key == "POST /pelvinor/rest/user/register" -> registrationRoute(call) // stubs/server/RegistrationRoutes.kt
+            p.startsWith("/api/") -> provisionRoute(call) ?: error(404, "Not Found") // card provisioning API (stubs/server/ProvisionRoutes.kt)
             call.user == null && !isPublic(p) -> error(401, "Invalid Token")
             else -> securityRoute(call, call.user) ?: userRoute(call, call.user) // PIN, unlock and device (SecurityRoutes.kt)
         }
@@ -137,6 +138,8 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             p.startsWith("/pelvinor/rest/user/") || p.startsWith("/pelvinor/rest/bradeVik") ->
                 settingsRoute(call, user) ?: stored(call, user)
             isBankConnectPath(call, user) -> bankConnectRoute(call, user) ?: stored(call, user) // bank connection (stubs/server/BankConnectRoutes.kt)
+            key == "GET /cards" || p.startsWith("/cards/") && p.endsWith("/pfs/detail") -> // ProvisionRoutes.kt
+                appCardsRoute(call, user) ?: pfsCardRoute(call, user) ?: stored(call, user)
             p.startsWith("/legal/") -> state.userByCode(p.split('/')[2])?.let { settingsRoute(call, it) } ?: stored(call, user)
             registry != null && registry.groupValues[1] !in setOf("order", "aggregate") ->
                 registryRoute(call, user, registry.groupValues[1], registry.groupValues[2])

@@ -25,9 +25,11 @@ import kotlinx.coroutines.withContext
  * Adds the user's card to the phone wallet through PushProvisioningHelper, answering the recharge
  * screen's pay-manager calls:
  * fetchStatus connects the wallet client and asks for the active wallet id,
- * logout tells whether the card's token was already found in the wallet (RefreshSuccess) or not
- * yet (PendingResult), login(chId, holderName) starts the push tokenization of that card, and
- * refreshSession(chId) checks whether the card's token is in the active wallet.
+ * logout tells whether the last check found the card ready to be added, i.e. not in the wallet
+ * (RefreshSuccess), or not (PendingResult), login(chId, holderName) starts the push tokenization
+ * of that card (its result reaches the activity's onActivityResult under REQUEST_CODE_TOKENIZE),
+ * and refreshSession(chId) answers RefreshSuccess when the card's token is not in the active
+ * wallet yet, so the screens offer the Google Pay button only for a card that can be added.
  */
 class WalletProvisioner(
     private val context: Context,
@@ -38,7 +40,7 @@ class WalletProvisioner(
 
     private var initialised = false
 
-    @Volatile private var tokenFound = false
+    @Volatile private var canAdd = false
 
     override suspend fun fetchStatus(): Either<ApiError, ApiResult> = withContext(Dispatchers.Main) {
         try {
@@ -53,7 +55,7 @@ class WalletProvisioner(
     }
 
     override suspend fun logout(): Either<ApiError, ApiResult> =
-        (if (tokenFound) RefreshSuccess else PendingResult).right()
+        (if (canAdd) RefreshSuccess else PendingResult).right()
 
     override suspend fun login(email: String, password: String): Either<ApiError, LoginSuccess> =
         withContext(Dispatchers.Main) {
@@ -79,8 +81,8 @@ class WalletProvisioner(
                     }
                     helper.tokenInActiveWallet(refreshToken)
                 }
-                tokenFound = found
-                if (found) RefreshSuccess.right() else UnknownError.left()
+                canAdd = !found
+                if (canAdd) RefreshSuccess.right() else UnknownError.left()
             } catch (e: Exception) {
                 Log.e(TAG, "Token lookup failed", e)
                 ServerError.left()
@@ -96,6 +98,7 @@ class WalletProvisioner(
 
     private companion object {
         const val TAG = "WalletProvisioner"
-        const val REQUEST_CODE_TOKENIZE = 1
+        // The request code BratevanEndRechargeActivity.onActivityResult reads.
+        const val REQUEST_CODE_TOKENIZE = 1234
     }
 }

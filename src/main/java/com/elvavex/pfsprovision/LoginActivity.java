@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.elvavex.pfsprovision.Activities.MainActivity;
 import com.elvavex.pfsprovision.Helpers.LoginTask;
+import com.elvavex.pfsprovision.Helpers.PushProvisioningHelper;
 import com.elvavex.pfsprovision.Helpers.TempStore;
 import com.elvavex.pfsprovision.Utils.DataManager;
 
@@ -20,9 +21,6 @@ import com.elvavex.pfsprovision.Utils.DataManager;
  * kept through DataManager and MainActivity opens. DataManager.logoutUser returns here.
  */
 public class LoginActivity extends AppCompatActivity {
-
-    // Same API base as PushProvisioningHelper uses when not insecure (MainActivity's setting).
-    private static final String API_URL = "https://api.provisioning.example:443/api/";
 
     private EditText emailInput;
     private EditText passwordInput;
@@ -54,7 +52,7 @@ public class LoginActivity extends AppCompatActivity {
             return;
         }
 
-        LoginTask loginTask = new LoginTask(LoginActivity.this, API_URL, email, password);
+        LoginTask loginTask = new LoginTask(LoginActivity.this, PushProvisioningHelper.apiUrl(), email, password);
         // The listener must be set before execute().
         loginTask.setOnLoginResponseReceivedListener(new LoginTask.OnLoginResponseReceived() {
             @Override

@@ -1,7 +1,7 @@
 /* Stands in for com.google.android.gms.tapandpay.TapAndPay (Google Pay tap-and-pay, not served):
- * the device wallet API with the members the code calls. There is no device wallet here:
- * TAP_AND_PAY_API never connects (API_UNAVAILABLE), queries answer TAP_AND_PAY_UNAVAILABLE
- * (15009), and the wallet screens report RESULT_CANCELED to the calling activity. */
+ * the device wallet API with the members the code calls, answered by a device wallet that is
+ * there (DeviceWallet): TAP_AND_PAY_API connects, a pushed card becomes a token in the wallet, and
+ * a token the wallet doesn't hold answers TAP_AND_PAY_TOKEN_NOT_FOUND (15003). */
 package com.google.android.gms.tapandpay;
 
 import android.app.Activity;
@@ -23,12 +23,12 @@ public interface TapAndPay {
     int TOKEN_STATE_SUSPENDED = 4;
     int TOKEN_STATE_ACTIVE = 5;
 
-    /** Status code of every query: no wallet on this device. */
-    int TAP_AND_PAY_UNAVAILABLE = 15009;
+    /** Status code of a query for a token that the wallet doesn't hold. */
+    int TAP_AND_PAY_TOKEN_NOT_FOUND = 15003;
 
-    Api<Api.ApiOptions.NoOptions> TAP_AND_PAY_API = NoWallet.API;
+    Api<Api.ApiOptions.NoOptions> TAP_AND_PAY_API = DeviceWallet.API;
 
-    TapAndPay TapAndPay = new NoWallet();
+    TapAndPay TapAndPay = new DeviceWallet();
 
     interface DataChangedListener {
         void onDataChanged();

@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity implements GoogleApiClient.O
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.pfs_activity_main);
 
         Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
@@ -173,8 +173,9 @@ public class MainActivity extends AppCompatActivity implements GoogleApiClient.O
 
         // get API token
         try {
-            // A failure is only logged and startup continues.
-            pushProvisioningHelper.setAPIToken("user@mail.example", "PASSWORD_PLACEHOLDER");
+            // The token of the user who logged in (LoginActivity); a failure is only logged and
+            // startup continues.
+            pushProvisioningHelper.setAPIToken(new DataManager(this).getToken());
             Log.i("TapAndPay", "SUCCESS obtaining token.");
         } catch (Exception e) {
             Log.e("TapAndPay", "Failure getting token, exception: " + e.getMessage());

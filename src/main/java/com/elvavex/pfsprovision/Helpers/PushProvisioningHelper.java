@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import app.endpoints.UrlEnvironment;
+
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.ResultCallback;
@@ -137,8 +139,20 @@ public class PushProvisioningHelper {
             }
         });
 
-        if(useInsecure) APIUrl = "http://api.provisioning.example:80/api/";
-        else APIUrl = "https://api.provisioning.example:443/api/";
+        APIUrl = apiUrl();
+    }
+
+    /**
+     * The provisioning API's base: the api/ path of the server that the app's URL setting holds
+     * (secure or not, as that setting says).
+     */
+    public static String apiUrl() {
+        return UrlEnvironment.Companion.serverUrl() + "api/";
+    }
+
+    /** Uses an API token that the module's login obtained (LoginActivity keeps it in DataManager). */
+    public void setAPIToken(@NonNull String apiToken) {
+        token = apiToken;
     }
 
     public void setAPIToken(@NonNull String u, @NonNull String p) throws NullPointerException, IllegalArgumentException, PFSAPIException {
