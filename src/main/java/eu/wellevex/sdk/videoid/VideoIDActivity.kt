@@ -3,6 +3,7 @@ package eu.wellevex.sdk.videoid
 import android.view.SurfaceView
 import android.view.View
 import eu.wellevex.sdk.video.service.VideoIDService
+import eu.wellevex.sdklite.video.contract.api.rest.VideoService
 import eu.wellevex.sdklite.video.service.VideoIDBaseService
 import eu.wellevex.sdklite.video.ui.VideoBaseActivity
 import org.webrtc.SurfaceViewRenderer
@@ -12,6 +13,11 @@ import org.webrtc.SurfaceViewRenderer
  * picture-in-picture), or frames over the socket when the settings force adhoc streaming.
  */
 class VideoIDActivity : VideoBaseActivity() {
+
+    init {
+        // This entry runs the video identification service.
+        videoService = VideoService.VIDEO_ID
+    }
 
     override val fullVideo: SurfaceView by lazy { SurfaceViewRenderer(this) }
 

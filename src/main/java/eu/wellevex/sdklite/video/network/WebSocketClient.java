@@ -77,7 +77,7 @@ public class WebSocketClient {
         eventClassMap.put("SmileID.Failed", ErrorEvent.class);
         eventClassMap.put("SmileID.Completed", CompletedEvent.class);
         eventClassMap.put("Video.Connected", VideoConnected.class);
-        eventClassMap.put("Video.Failed", FlashOn.class);
+        eventClassMap.put("Video.Failed", ErrorEvent.class);
         eventClassMap.put("Notification.Show", NotificationEvent.class);
         eventClassMap.put("Flash.On", FlashOn.class);
         eventClassMap.put("Flash.Off", Object.class);

@@ -72,6 +72,7 @@ public abstract class VideoBaseActivity extends AppCompatActivity implements Vid
 
     public static final String INTENT_ENVIRONMENT = "eu.wellevex.sdk.videoid.ENVIRONMENT";
     public static final String INTENT_LANGUAGE = "eu.wellevex.sdk.videoid.INTENT_LANGUAGE";
+    public static final String INTENT_DOCUMENT_TYPE = "eu.wellevex.sdk.videoid.INTENT_DOCUMENT_TYPE";
     public static final String INTENT_RESULT_ERROR_CODE = "eu.wellevex.sdk.videoid.RESULT_ERROR_CODE";
     public static final String INTENT_RESULT_ERROR_MESSAGE = "eu.wellevex.sdk.videoid.RESULT_ERROR_MESSAGE";
     public static final String INTENT_RESULT_OK = "eu.wellevex.sdk.videoid.RESULT";
@@ -484,13 +485,14 @@ public abstract class VideoBaseActivity extends AppCompatActivity implements Vid
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         isBackPressed = false;
+        setIntentProperties();
 
         final String uniqueId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         final Device device = new Device(uniqueId, DeviceInfo.getDeviceInfo());
         final UserEnvironment userEnvironment = new UserEnvironment("ANDROID", device, String.valueOf(Build.VERSION.SDK_INT), Build.VERSION.RELEASE);
 
-        // environment, videoService and docucmentType are read here, so they must already be set.
-        // environment is normally set through setIntentProperties.
+        // environment, videoService and docucmentType are read here, so they must already be set:
+        // environment and docucmentType through setIntentProperties, videoService by the subclass.
         restClient = new RestClient(environment.getRestURL(), environment.getAuthorizationToken(), null);
         errorReportManager = new ErrorReportManager(restClient.getEidApi(), userEnvironment, videoService);
 
@@ -849,12 +851,13 @@ public abstract class VideoBaseActivity extends AppCompatActivity implements Vid
     }
 
     /**
-     * Reads the environment and language extras. It must run before onCreate reaches the
-     * RestClient setup, which reads environment.
+     * Reads the environment, language and document type extras (-1 when no document type is
+     * given). It must run before onCreate reaches the RestClient setup, which reads environment.
      */
     public void setIntentProperties() {
         Bundle bundle = getIntent().getExtras();
         environment = (Environment) bundle.getSerializable(INTENT_ENVIRONMENT);
         language = bundle.getString(INTENT_LANGUAGE);
+        docucmentType = bundle.getInt(INTENT_DOCUMENT_TYPE, -1);
     }
 }
