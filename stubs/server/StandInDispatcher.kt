@@ -130,6 +130,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             key == "GET /pelvinor/rest/score/dashboard" -> json(score(user))
             p.startsWith("/pelvinor/rest/inbox/") -> inbox(call, user)
             // Areas' routes (stubs/server/*Routes.kt), each answering its own paths or null.
+            isInsurancePath(p) -> insuranceRoute(call, user) ?: stored(call, user) // insurance (stubs/server/InsuranceRoutes.kt)
             p.startsWith("/pelvinor/rest/requests/") -> movementsRoute(call, user) ?: stored(call, user)
             p.startsWith("/finiacards/process/v1/dashboard/") || p.startsWith("/finialoans/process/v12/dashboard/") ||
                 p.startsWith("/pelvinor/rest/learning") -> homeRoute(call, user) ?: stored(call, user)

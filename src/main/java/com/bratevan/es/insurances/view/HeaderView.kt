@@ -23,7 +23,8 @@ class HeaderView @JvmOverloads constructor(
     }
 
     fun showCard(card: DashboardHeader) {
-        // Appends; children already added are not removed.
+        // The new card replaces the one shown before (the empty state, an earlier load).
+        removeAllViews()
         this.addView(createCardView(card))
     }
 }

@@ -32,16 +32,16 @@ class WithInsurancesView @JvmOverloads constructor(
      * Disabled cards get no alias handling and no click action, so only the shared fields are set.
      */
     private fun bindSummary(card: DisabledInsurancesCard) {
-        findViewById<BratevanTextView>(ViewIds.ftvTitle).text = card.id
+        findViewById<BratevanTextView>(ViewIds.ftvTitle).text = card.name
         findViewById<InsuranceLogosView>(ViewIds.logosContainer).setItems(card.logos)
-        findViewById<BratevanTextView>(ViewIds.ftvPrice).text = card.title
+        findViewById<BratevanTextView>(ViewIds.ftvPrice).text = card.anualExpense
         findViewById<AppCompatImageView>(ViewIds.ivNotification).setVisibleOrInvisible(card.hasInsurancesToExpire)
     }
 
     private fun bindDetail(card: EnabledInsurancesCard) {
-        findViewById<BratevanTextView>(ViewIds.ftvTitle).text = card.id
+        findViewById<BratevanTextView>(ViewIds.ftvTitle).text = card.name
         findViewById<InsuranceLogosView>(ViewIds.logosContainer).setItems(card.logos)
-        findViewById<BratevanTextView>(ViewIds.ftvPrice).text = card.title
+        findViewById<BratevanTextView>(ViewIds.ftvPrice).text = card.anualExpense
 
         // Every branch sets the alias view explicitly: hidden for None, shown with the text for
         // Some.

@@ -2,6 +2,7 @@ package com.bratevan.ui.widget.viewholders
 
 import android.content.Context
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratevan.latam.R
 import app.ui.ids.ViewIds
@@ -14,6 +15,7 @@ class ButtonViewHolder(context: Context, parent: ViewGroup) :
 
     override fun bind(item: ButtonUiData) {
         with(itemView) {
+            findViewById<TextView>(ViewIds.fbtAction).text = item.text
             // Replaced on every bind, so a recycled holder invokes the current item's callback.
             findViewById<ConstraintLayout>(ViewIds.containerDashboard).setOnSafeClick {
                 item.onClickListener.invoke()

@@ -1,0 +1,134 @@
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.nav.InsuranceSection
+import app.util.copyIntentContents
+import com.bratevan.BratevanApp
+import com.bratevan.latam.R
+import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.ui.core.search.SearchActivity
+import com.bratevan.ui.insurance.booking.dashboard.InsuranceDashboardActivity
+import com.bratevan.ui.insurance.router.SolleRioActivity
+import kotlin.reflect.KClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StandInServer
+
+/**
+ * Insurance, part 1 (JOBS A11): the insurance section and "my insurances", the dashboard of types
+ * and quotes in progress, the list of my insurances, an insurance's detail (rename, payments) and
+ * adding an insurance I already have, for the seed's users ins1@ (a car and a home insurance, a
+ * home quote in progress) and ins2@ (no insurance, a car quote in progress).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [start.StartShadow::class], qualifiers = "w400dp-h1600dp")
+class InsuranceTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
+
+    @Test
+    fun dashboardShowsTypesAndTheQuoteInProgress() = withMain("ins1@example.com") { main ->
+        // From the link, and from the insurance section's card.
+        val linked = Session.launch(open(main, "exampleapp://insurancesbook", InsuranceDashboardActivity::class))
+        assertDashboard(linked)
+        val section = Session.launch(BratevanMainActivity.intentForTab(app, InsuranceSection))
+        assertHeader(section)
+        clickText(section, app.getString(R.string.insurance_section_dashboard_cell_title))
+        assertDashboard(section.next(InsuranceDashboardActivity::class))
+    }
+
+    /** The insurance types, the home one with the quote in progress. */
+    private fun assertDashboard(dashboard: Activity) {
+        val types = waitFor { dashboard.findViewById<ViewGroup>(R.id.rvType).takeIf { it.childCount >= 4 } }
+        val shown = (0 until types.childCount).map { texts(types.getChildAt(it)) }
+        listOf("Car", "Moto", "Health", "Life").forEach { type -> assertTrue(shown.toString(), shown.any { it == listOf(type) }) }
+        assertTrue(shown.toString(), shown.any { it == listOf(app.getString(R.string.insurance_bookin_in_progress_alert), "House") })
+    }
+
+    @Test
+    fun addAnInsuranceShowsTheQuoteInProgressAndFindsInsurers() = withMain("ins2@example.com") { main ->
+        // Irene holds no insurance: the screen stays, with her car quote in progress.
+        val add = Session.launch(open(main, "exampleapp://insurancesadd", SolleRioActivity::class))
+        waitFor { add.findViewById<View>(R.id.rlOpenProcess).takeIf { it.visibility == View.VISIBLE } }
+        add.findViewById<View>(R.id.llFindInsurance).performClick()
+        Session.idle(5)
+        add.next(SearchActivity::class)
+        // Inés holds two: she goes on to the dashboard.
+        Session.logIn("ins1@example.com", "1234")
+        val again = Session.launch(SolleRioActivity.createIntent(app))
+        again.next(InsuranceDashboardActivity::class)
+    }
+
+    private fun assertHeader(screen: Activity) {
+        val header = waitFor {
+            screen.findViewById<ViewGroup>(R.id.header)?.takeIf { h -> texts(h).any { "Detected insurance title 2" in it } }
+        }
+        assertTrue(texts(header).toString(), texts(header).any { "720" in it })
+    }
+
+    private fun withUser(email: String, test: () -> Unit) {
+        val server = StandInServer.start()
+        try {
+            Session.logIn(email, "1234")
+            test()
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    /** The user logged in, on the main screen as the start opens it. */
+    private fun withMain(email: String, test: (ActivityController<BratevanMainActivity>) -> Unit) = withUser(email) {
+        val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
+            BratevanMainActivity.baseIntent(app).apply { copyIntentContents(this, Intent()) }).setup()
+        Session.idle(10)
+        test(main)
+    }
+
+    /** A link that reaches the running main screen, and the screen it starts. */
+    private fun open(main: ActivityController<BratevanMainActivity>, link: String, screen: KClass<out Activity>): Intent {
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        Session.idle(3)
+        val intent = waitFor { shadowOf(main.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals(link, screen.java.name, intent.component?.className)
+        return intent
+    }
+
+    /** The activity that this one started, of the given class, started as the system would. */
+    private fun Activity.next(type: KClass<out Activity>): Activity {
+        val intent = waitFor { shadowOf(this).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals(type.java.name, intent.component?.className)
+        return Session.launch(intent)
+    }
+
+    private fun clickText(activity: Activity, text: String) {
+        val view = runCatching { waitFor { views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } } }
+            .getOrElse { throw AssertionError("$text not in ${texts(activity.window.decorView)}") }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Session.idle(5)
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(100) { get()?.let { return it }; Session.idle(5) }
+        return get() ?: throw AssertionError("timed out")
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+}
