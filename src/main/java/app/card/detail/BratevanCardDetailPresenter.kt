@@ -87,11 +87,12 @@ class BratevanCardDetailPresenter(views: CardDetailView?, events: CardDetailTrac
             {updateBratevanCardAliasUseCase.fetchTarificationInfo(card.id, alias)},
             {
                 view?.hideProgress()
-                view?.hideLoader()
+                view?.showSkeleton()
             },
             {
                 view?.hideProgress()
                 view?.navigateBack()
+                view?.hideSkeleton()
             }
         )
     }
@@ -191,7 +192,7 @@ class BratevanCardDetailPresenter(views: CardDetailView?, events: CardDetailTrac
                 view?.hideProgress()
             },
             {
-                view?.showSkeleton()
+                view?.navigateToPin()
                 view?.hideProgress()
             }
         )
@@ -448,7 +449,7 @@ class BratevanCardDetailPresenter(views: CardDetailView?, events: CardDetailTrac
                 when (result) {
                     is CheckResult.Valid -> {
                         showFingerprintDialog {
-                            view?.navigateToCardDetail()
+                            requestCardInfo()
                         }
                     }
                     is CheckResult.Invalid -> {

@@ -53,6 +53,8 @@ public final class DalviTraHomeComponentImpl implements DalviTraHomeInjector {
         FragmentActivity activity = fragment.requireActivity();
         fragment.presenter = new DalviTraHomePresenter(fragment, overviewLoader(activity),
                 rouletteLoader(activity), transactionsLoader(activity),
+                new ActivateCardInteractor(activity, new app.accounts.usecases.FetchBratevanCardUseCase(
+                        y51.d.e(appComponent.cardRepository())), y51.d.e(appComponent.resourceFormatter())),
                 WithScopeFactory.provide(coroutineScopeModule));
     }
 

@@ -1,6 +1,8 @@
 package com.bratevan.es.accounts.main.views.states.tsp.card
 
 import app.coroutines.WithScope
+import app.activatecard.loader.ActivateCardLoader
+import app.gartara.CardActivateCardSuccess
 import app.gartara.CardItemsToShow
 import app.gartara.CardRouletteSuccess
 import app.gartara.DalviTraReducer
@@ -8,12 +10,14 @@ import app.gartara.DalviTraState
 import app.gartara.GartaRaSuccess
 import app.gartara.LoadCardTransactions
 import app.gartara.LoadOverview
+import app.gartara.LoadActivateCardError
 import app.gartara.LoadOverviewCardError
 import app.gartara.LoadRoulette
 import app.gartara.LoadRouletteCardError
 import app.gartara.TransactionsCardError
 import app.gartara.TransactionsCardSuccess
 import app.roulette8.TransactionsLoader
+import com.bratevan.domain.es.accounts.dalvitra.models.ActivateCard
 import com.bratevan.domain.es.accounts.dalvitra.models.CardTransactions
 import com.bratevan.domain.es.accounts.dalvitra.models.Overview
 import com.bratevan.domain.es.accounts.dalvitra.models.RouletteCard
@@ -29,6 +33,7 @@ class DalviTraHomePresenter(
     private val overviewLoader: OverviewLoader,
     private val rouletteLoader: RouletteLoader,
     private val transactionsLoader: TransactionsLoader,
+    private val activateCardLoader: ActivateCardLoader,
     private val withScope: WithScope
 ) : DalviTraReducer, WithScope by withScope {
 
@@ -47,6 +52,9 @@ class DalviTraHomePresenter(
         launchIOSafe({ rouletteLoader.load() }, {
             update(removeItem(LoadRouletteCardError(RouletteCard.position), state))
         }, { update(showRoulette(CardRouletteSuccess(it), state)) })
+        launchIOSafe({ activateCardLoader.load() }, {
+            update(removeItem(LoadActivateCardError(ActivateCard.position), state))
+        }, { update(activateCard(CardActivateCardSuccess(it), state)) })
         launchIOSafe({ transactionsLoader.getTransactionCallSetup() }, {
             update(removeItem(TransactionsCardError(CardTransactions.position), state))
         }, { update(applyCardPlaceholder(TransactionsCardSuccess(it), state)) })
@@ -59,9 +67,9 @@ class DalviTraHomePresenter(
 
     companion object {
         /**
-         * The cards that have a loader. The activate-card and wallet-button slots have none in the
-         * sources, so they are not shown.
+         * The cards that have a loader. The wallet-button slot has none in the sources, so it is
+         * not shown.
          */
-        private val ITEMS = listOf(Overview, RouletteCard, CardTransactions)
+        private val ITEMS = listOf(Overview, RouletteCard, ActivateCard, CardTransactions)
     }
 }

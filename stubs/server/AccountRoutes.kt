@@ -1,0 +1,147 @@
+/*
+ * Stand-in for the backend of the Spanish account and card (A14): the account's overview and
+ * onboarding state, the account itself, its cards (sensitive fields encrypted with the key that the
+ * app sends in the Bratevan-Seed header, as the app's AesCipher reads them), the card's settings
+ * (alias, block, contactless), CVV and PIN, the physical card's activation by its PAN and CVV, and
+ * the card's movements, from the user's seed "account" object (stubs/server/seed/account.json).
+ */
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+private val CARD = Regex("/cards/([^/]+)(/.*)?")
+
+/** A Spanish DNI (eight digits and a letter) or NIE (X, Y or Z, seven digits and a letter). */
+private val DNI = Regex("[0-9XYZ][0-9]{7}[A-Z]", RegexOption.IGNORE_CASE)
+
+/** The account API's paths (from the host root); null for other paths. */
+internal fun StandInDispatcher.accountRoute(call: StandInDispatcher.Call, user: SeedUser): MockResponse? {
+    val account = user.data.getAsJsonObject("account") ?: return null
+    val key = call.request.getHeader("Bratevan-Seed").orEmpty()
+    val cards = account.getAsJsonArray("cards") ?: JsonArray()
+    val body = call.body as? JsonObject
+    when ("${call.method} ${call.path}") {
+        "GET /overview/account" -> return data(obj(
+            "user_state" to (account["state"]?.asString ?: "NONE"),
+            "loan_status" to (account["loanState"]?.asString ?: ""),
+            "features" to (account["features"] ?: JsonObject()),
+            "user_state_description" to (account["stateDescription"]?.asString ?: "")
+        ))
+        "GET /account" -> return account.getAsJsonObject("account")?.let { data(it) } ?: error(404, "Not Found")
+        "GET /cards" -> return data(JsonArray().apply { cards.forEach { add(cardFor(it.asJsonObject, key)) } })
+        "GET /cards/activate_physical_card_status" ->
+            return data(obj("status" to (account["activation"]?.asString ?: "NOT_ACTIVE")))
+        "DELETE /user" -> {
+            account.remove("account"); account.remove("cards")
+            account.addProperty("state", "NONE")
+            return data(JsonObject())
+        }
+        "GET /user" -> return data(customer(account, user))
+        // The onboarding's steps send the customer's data; the address completes it (data filled).
+        "PATCH /v3/user" -> {
+            val customer = customer(account, user)
+            val dni = body?.get("identification_number")?.asString.orEmpty()
+            val taken = state.users.any { it !== user && it.data.getAsJsonObject("account")?.getAsJsonObject("customer")
+                ?.getAsJsonObject("user_data")?.get("identification_number")?.asString.equals(dni, ignoreCase = true) }
+            if (dni.isNotEmpty() && (taken || !DNI.matches(dni))) return json(obj("error" to obj("errorCode" to "R002", "error" to "Invalid identification number"))).setResponseCode(400)
+            val userData = customer.getAsJsonObject("user_data")
+            listOf("name", "surname", "identification_number").forEach { name ->
+                body?.get(name)?.asString?.takeIf { it.isNotEmpty() }?.let { userData.addProperty(name, it) }
+            }
+            body?.getAsJsonObject("billing_address")?.let {
+                customer.add("billing_address", it)
+                account.addProperty("state", "DATA_FILLED")
+            }
+            body?.get("employment")?.asString?.takeIf { it.isNotEmpty() }?.let { customer.addProperty("employment", it) }
+            account.add("customer", customer)
+            return data(JsonObject())
+        }
+        // An address is valid with its street, its city and a five-digit postal code; wrong_fields names the wrong ones.
+        "PUT /user/address/validate" -> {
+            val street = body?.getAsJsonArray("address")?.joinToString(" ") { it.asString }.orEmpty().isNotBlank()
+            val city = body?.get("city")?.asString.orEmpty().isNotBlank()
+            val postalCode = body?.get("postal_code")?.asString.orEmpty().matches(Regex("\\d{5}"))
+            return data(obj(
+                "success" to (street && city && postalCode), "original_address" to (body ?: JsonObject()),
+                "suggested_address" to (body ?: JsonObject()),
+                "wrong_fields" to obj("address" to !street, "city" to !city, "postal_code" to !postalCode)
+            ))
+        }
+        "GET /config/recharge_limits" -> return account.getAsJsonObject("rechargeLimits")?.let { data(it) } ?: error(404, "Not Found")
+        "GET /user/employments" -> return data(obj("employments" to (account["employments"] ?: JsonArray())))
+    }
+    val (id, rest) = CARD.matchEntire(call.path)?.destructured ?: return null
+    val card = cards.map { it.asJsonObject }.firstOrNull { it["card_id"].asString == id } ?: return error(404, "Not Found")
+    return when ("${call.method} $rest") {
+        "GET " -> data(cardFor(card, key))
+        "GET /cvv" -> data(obj("cvv" to encrypt(card["cvv"].asString, key)))
+        "GET /pin" -> data(obj("pin" to encrypt(card["pin"].asString, key)))
+        "PUT /alias" -> body?.get("alias")?.asString?.takeIf { it.isNotBlank() }
+            ?.let { card.addProperty("alias", it); data(JsonObject()) } ?: error(400, "Bad Request")
+        "POST /block" -> {
+            val blocked = body?.get("blocked")?.asBoolean ?: return error(400, "Bad Request")
+            card.addProperty("card_status", if (blocked) "BLOCKED" else "ACTIVE")
+            data(JsonObject())
+        }
+        "POST /contactless" -> {
+            card.addProperty("contactless", body?.get("enabled")?.asBoolean ?: return error(400, "Bad Request"))
+            data(JsonObject())
+        }
+        // The PAN and CVV come encrypted with the request's key; the card is activated when both are its own.
+        "POST /activate_physical_card" -> {
+            val pan = body?.get("pan")?.asString?.let { decrypt(it, key) }
+            val cvv = body?.get("cvv")?.asString?.let { decrypt(it, key) }
+            if (pan != card["pan"].asString || cvv != card["cvv"].asString) {
+                account.addProperty("activation", "NOT_VALID")
+                return error(400, "Invalid card data")
+            }
+            card.addProperty("sent", false)
+            card.addProperty("card_status", "ACTIVE")
+            account.addProperty("activation", "FINISHED")
+            data(JsonObject())
+        }
+        "GET /transactions" -> data(account.getAsJsonArray("transactions") ?: JsonArray())
+        "GET /prizes/moneybox" -> account.getAsJsonObject("prizes")?.let { data(it) } ?: error(404, "Not Found")
+        else -> null
+    }
+}
+
+/** The customer as GET /user answers it: what the onboarding sent, kept under the account's "customer". */
+private fun customer(account: JsonObject, user: SeedUser): JsonObject =
+    (account.getAsJsonObject("customer")?.deepCopy() ?: JsonObject()).apply {
+        addProperty("user_id", user.userCode)
+        if (!has("user_data")) add("user_data", JsonObject())
+    }
+
+/** The card as the app reads it: its PAN, expiry and activation date encrypted with the key; CVV and PIN left out. */
+private fun cardFor(card: JsonObject, key: String): JsonObject = card.deepCopy().apply {
+    remove("cvv")
+    remove("pin")
+    listOf("pan", "expiration_date", "activation_date").forEach { name ->
+        card[name]?.asString?.let { addProperty(name, encrypt(it, key)) }
+    }
+}
+
+/** AES/CBC with the key's bytes: a 16-character IV, then the Base64 of the cipher text. */
+private fun encrypt(text: String, key: String): String {
+    val iv = (1..16).map { ('a'..'z').random() }.joinToString("")
+    val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+    cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key.toByteArray(), "AES"), IvParameterSpec(iv.toByteArray()))
+    return iv + Base64.getEncoder().encodeToString(cipher.doFinal(text.toByteArray()))
+}
+
+private fun decrypt(text: String, key: String): String? = runCatching {
+    val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+    cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.toByteArray(), "AES"), IvParameterSpec(text.take(16).toByteArray()))
+    String(cipher.doFinal(Base64.getDecoder().decode(text.drop(16))))
+}.getOrNull()
+
+internal fun isAccountPath(path: String) =
+    path == "/overview/account" || path == "/account" || path.startsWith("/cards") || path == "/user" ||
+        path.startsWith("/user/") || path.startsWith("/v3/user") || path.startsWith("/config/")
