@@ -6,15 +6,17 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.CustomAlertDialog
 import app.res.ResourceIds
 import app.ui.ids.ViewIds
-import app.util.copyIntentContents
 import com.bratevan.BratevanApp
 import com.bratevan.core.dashboard.imageviewbudget.ImageViewBudget
 import com.bratevan.core.start.StartActivity
+import com.bratevan.core.user.login.LoginPsd2Activity
+import com.bratevan.core.user.login.pin.LoginPsd2UserConnectedPinFragment
 import com.bratevan.data.service.FCMServiceImpl
 import com.bratevan.latam.R
 import com.bratevan.ui.core.help.HelpActivity
@@ -37,6 +39,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import server.ServerState
@@ -50,7 +58,7 @@ import server.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [start.StartShadow::class])
+@Config(shadows = [start.StartShadow::class, FcmTokenShadow::class], instrumentedPackages = ["com.google.firebase.messaging"])
 class InboxTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
@@ -108,7 +116,7 @@ class InboxTest {
     }
 
     @Test
-    fun pushOpensItsNotificationAfterTheStart() = withServer {
+    fun pushOpensItsNotificationAfterTheStart() = withServer { state ->
         Session.logIn("ana@example.com", "1234")
         val service = Robolectric.buildService(FCMServiceImpl::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
@@ -118,9 +126,23 @@ class InboxTest {
         val posted = waitFor { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull() }
         val push = shadowOf(posted.contentIntent).savedIntent
         assertEquals(StartActivity::class.java.name, push.component?.className)
-        // The start hands its intent to the main screen (navigateToHome), which routes the link.
-        val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
-            BratevanMainActivity.baseIntent(app).apply { copyIntentContents(this, push) }).setup().get()
+        // The tap starts the app: the splash, the PIN of the stored session, then the main screen,
+        // which routes the push's link to the inbox and its notification.
+        val start = Robolectric.buildActivity(StartActivity::class.java, push).setup().get()
+        val login = Session.launch(waitFor { shadowOf(start).nextStartedActivity }) as LoginPsd2Activity
+        val pin = waitFor { login.supportFragmentManager.fragments.filterIsInstance<LoginPsd2UserConnectedPinFragment>().firstOrNull { it.view != null } }
+        val boxes = pin.requireView().findViewById<View>(R.id.pinComponent)
+        listOf(R.id.fetCodeOne, R.id.fetCodeTwo, R.id.fetCodeThree, R.id.fetCodeFour).forEachIndexed { i, id ->
+            boxes.findViewById<View>(id).findViewById<EditText>(R.id.etFieldText).setText("1234".substring(i, i + 1))
+            Session.idle(3)
+        }
+        val main = Session.launch(waitFor { shadowOf(login).nextStartedActivity })
+        assertEquals(BratevanMainActivity::class.java, main.javaClass)
+        // The main screen registers the device's push token with the server and keeps its push info.
+        val device = waitFor { state.userByEmail("ana@example.com")!!.stored["/pelvinor/rest/device/updateDeviceInfo"] as? JsonObject }
+        assertEquals(FcmTokenShadow.TOKEN, device["deviceToken"].asString)
+        val info = waitFor { runBlocking { app.getComponent().pushNotificationRepository().getPushInfo() }.fold({ null }, { it }) }
+        assertEquals(FcmTokenShadow.TOKEN, info.registrationId)
         val inbox = Session.launch(waitFor { shadowOf(main).nextStartedActivity }) as InboxActivity
         val detail = Session.launch(waitFor { shadowOf(inbox).nextStartedActivity })
         assertEquals("Tu resumen semanal", waitFor { detail.findViewById<TextView>(ViewIds.header_title).text.toString().ifEmpty { null } })
@@ -221,5 +243,19 @@ class InboxTest {
     private fun <T : Any> waitFor(what: () -> T?): T {
         repeat(100) { what()?.let { return it }; Session.idle(1) }
         return what() ?: throw AssertionError("not shown in time")
+    }
+}
+
+/**
+ * Firebase Cloud Messaging (Google's service, which this machine can't reach): the token that it
+ * issues to the device's app.
+ */
+@Implements(FirebaseMessaging::class)
+class FcmTokenShadow {
+    @Implementation
+    fun getToken(): Task<String> = Tasks.forResult(TOKEN)
+
+    companion object {
+        const val TOKEN = "fcm-device-token-1"
     }
 }

@@ -54,6 +54,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import com.bratevan.uikit.components.BratevanDatePicker
+import com.bratevan.ui.core.communes.SearchCommuneActivity
+import com.bratevan.domain.entities.business.country.CountryEnabled
+import com.bratevan.ui.core.country.CountrySelectionActivity
+import com.bratevan.uikit.components.country.CountrySelectionItem
 import server.ServerState
 import server.StandInDispatcher
 
@@ -70,10 +75,10 @@ class SettingsJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
 
-    private fun withServer(email: String, job: (ServerState) -> Unit) {
+    private fun withServer(email: String?, job: (ServerState) -> Unit) {
         val server = server.StandInServer.start()
         try {
-            Session.logIn(email, "1234")
+            if (email != null) Session.logIn(email, "1234")
             job((server.dispatcher as StandInDispatcher).state)
         } finally {
             server.shutdown()
@@ -155,6 +160,70 @@ class SettingsJobsTest {
         home.started(SettingsProfileActivity::class)
         home.click(R.id.rlSettings)
         home.started(SettingsNotificationsActivity::class)
+    }
+
+    /** The value that a profile row shows. */
+    private fun Activity.rowValue(row: Int) = findViewById<View>(row).findViewById<TextView>(R.id.ftvValue).text.toString()
+
+    /** The view of the profile's fragment on show. */
+    private fun Activity.shown(): View =
+        (this as FragmentActivity).supportFragmentManager.fragments.last { it.view != null }.requireView()
+
+    /** The field of the profile fragment on show (the fragment's own container, inside the screen's). */
+    private fun Activity.field(): EditText = findViewById<View>(R.id.flContainer).findViewById(R.id.etField)
+
+    /** The alerts' row of the given title, as the list shows it. */
+    private fun Activity.alert(title: Int): View {
+        val list = findViewById<ViewGroup>(R.id.rvSettings)
+        var row: View? = null
+        until("the ${getString(title)} row shows") {
+            row = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.ftvTitle)?.text?.toString() == getString(title) }
+            row != null
+        }
+        return row!!
+    }
+
+    private fun View.box(id: Int) = findViewById<CompoundButton>(id)
+
+    @Test
+    fun setThePushAlerts() = withServer("ana@example.com") { state ->
+        val prefs = { state.userByEmail("ana@example.com")!!.data.getAsJsonObject("pushPrefs") }
+        val home = Session.launch(HomeSettingsActivity.createIntent(app))
+        home.click(R.id.rlSettings)
+        val alerts = home.next(SettingsNotificationsActivity::class)
+
+        // The balance alert's amount, in the user's currency, is changed and saved with every row.
+        alerts.alert(R.string.alarm_balance).performClick()
+        Session.idle(5)
+        val amount = alerts.findViewById<EditText>(R.id.etAlertRangeValue)
+        assertEquals("100", amount.text.toString())
+        assertEquals("€", alerts.findViewById<TextView>(R.id.tvCurrencyAfterMoney).text.toString())
+        amount.setText("250")
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        Session.idle(5)
+        alerts.click(R.id.fbSave)
+        until("the amount reaches the stand-in") { prefs()["balanceGlobalThreshold"]?.asLong == 25000L }
+        until("the detail closes") { alerts.findViewById<View>(R.id.etAlertRangeValue) == null }
+
+        // Back on the list, the duplicates' phone box, off in the seed, is ticked; leaving saves it.
+        assertFalse(alerts.alert(R.string.alarm_duplicate).box(R.id.cbPhone).isChecked)
+        assertTrue(alerts.alert(R.string.alarm_balance).box(R.id.cbPhone).isChecked)
+        alerts.alert(R.string.alarm_duplicate).box(R.id.cbPhone).performClick()
+        Session.idle(5)
+        assertTrue(alerts.alert(R.string.alarm_duplicate).box(R.id.cbPhone).isChecked)
+        alerts.onBackPressed()
+        until("the box reaches the stand-in") { prefs()["duplicateAlarm_mobile"]?.asBoolean == true }
+        assertFalse(prefs()["unreadTxAlarm_mobile"].asBoolean)
+        assertEquals(25000L, prefs()["balanceGlobalThreshold"].asLong)
+        until("the alerts close") { alerts.isFinishing }
+
+        // Reopened, the list and the detail show what was saved.
+        val again = Session.launch(SettingsNotificationsActivity.createIntent(app))
+        assertTrue(again.alert(R.string.alarm_duplicate).box(R.id.cbPhone).isChecked)
+        again.alert(R.string.alarm_balance).performClick()
+        Session.idle(5)
+        assertEquals("250", again.findViewById<EditText>(R.id.etAlertRangeValue).text.toString())
     }
 
     @Test

@@ -117,7 +117,9 @@ class SettingsProfileBirthDateFragment : CoreFragment(), BirthDateView {
                         dateFormatter.formatCalendar(birthDate, DateStyle.DateBackAStyle)
                     )
                 }
-                show(childFragmentManager, "datePicker")
+                // The profile fragment's own manager: inside run, childFragmentManager named the
+                // dialog's, which is not attached yet.
+                show(this@SettingsProfileBirthDateFragment.childFragmentManager, "datePicker")
             }
         } catch (e: ParseException) {
             // A parse failure is only logged, so no picker is shown.

@@ -226,6 +226,14 @@ class SettingsNotificationDetailFragment : BaseFragment(), ViewLifecycle {
         (activity as SettingsNotificationsActivity).onAmountChanged(intentFlag, amount.toLong())
     }
 
+    /**
+     * After a save (the screen's close): the amount kept becomes the one that later changes are
+     * measured from and that applyAmount puts back.
+     */
+    fun resetChanges() {
+        amount = pushPreference.amount.toDouble()
+    }
+
     fun updateAmount(amount: Double) {
         // Stored in cents. The field is then redrawn from the stored value, so it shows what was
         // kept after conversion, not the raw input.

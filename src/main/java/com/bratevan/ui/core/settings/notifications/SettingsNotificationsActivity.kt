@@ -434,7 +434,7 @@ class SettingsNotificationsActivity : BaseNoBarActivity(),
         }
 
     fun resetDetailChanges() {
-        detailFragment?.applyAmount()
+        detailFragment?.resetChanges()
     }
 
     fun popDetailFragment() {
@@ -444,6 +444,8 @@ class SettingsNotificationsActivity : BaseNoBarActivity(),
                 setDefaultTitle()
             }
             supportFragmentManager.popBackStack()
+            // The detail is closed: its amount no longer decides hasChanges on the list.
+            detailFragment = null
         }
     }
 
