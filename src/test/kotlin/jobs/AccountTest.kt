@@ -117,7 +117,7 @@ class AccountTest {
             val requests = server.requestCount
             val again = Session.launch(BratevanEndRechargeActivity.createIntent(app))
             // The card's detail, then its tokens.
-            waitFor { // the wallet check: (server.requestCount >= requests + 2).takeIf { it } }
+            waitFor { (server.requestCount >= requests + 2).takeIf { it } }
             Session.idle(5)
             assertEquals(View.GONE, again.findViewById<View>(R.id.ibGooglePay).visibility)
         } finally {
