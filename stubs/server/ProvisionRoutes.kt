@@ -63,26 +63,6 @@ internal fun StandInDispatcher.provisionRoute(call: StandInDispatcher.Call): Moc
 }
 
 /**
- * The user's cards as the app's card screens read them (GET /cards): the seed's "cards", with the
- * PAN and the dates encrypted under the key that the app sends in its Bratevan-Seed header, as the
- * app decrypts them (app.crypto.AesCipher).
- */
-internal fun StandInDispatcher.appCardsRoute(call: StandInDispatcher.Call, user: SeedUser): MockResponse? {
-    if ("${call.method} ${call.path}" != "GET /cards") return null
-    val key = call.request.getHeader("Bratevan-Seed") ?: return error(400, "No seed")
-    val cipher = app.crypto.AesCipher()
-    return data(JsonArray().apply {
-        user.data.getAsJsonArray("cards")?.forEach { seeded ->
-            add(seeded.asJsonObject.deepCopy().apply {
-                listOf("pan", "expiration_date", "activation_date").forEach { name ->
-                    get(name)?.asString?.let { addProperty(name, cipher.encrypt(it.toByteArray(), key)) }
-                }
-            })
-        }
-    })
-}
-
-/**
  * The card detail that the app's wallet screen reads (GET /cards/{id}/pfs/detail): the holder id
  * and name of the provisioning card that the seed links to the app's card id; null for other paths.
  */

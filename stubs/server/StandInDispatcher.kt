@@ -133,15 +133,13 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             // Areas' routes (stubs/server/*Routes.kt), each answering its own paths or null.
             isInsurancePath(p) -> insuranceRoute(call, user) ?: stored(call, user) // insurance (stubs/server/InsuranceRoutes.kt)
             p.startsWith("/pelvinor/rest/requests/") -> movementsRoute(call, user) ?: stored(call, user)
-            isAccountPath(p) -> accountRoute(call, user) ?: stored(call, user) // ES account and card (stubs/server/AccountRoutes.kt)
+            isAccountPath(p) -> accountRoute(call, user) ?: pfsCardRoute(call, user) ?: stored(call, user) // ES account and card (stubs/server/AccountRoutes.kt; the wallet's card detail, ProvisionRoutes.kt)
             p.startsWith("/finiacards/process/v1/dashboard/") || p.startsWith("/finialoans/process/v12/dashboard/") ||
                 p.startsWith("/pelvinor/rest/learning") -> homeRoute(call, user) ?: stored(call, user)
             p.startsWith("/pelvinor/rest/deposit/") || p.startsWith("/pelvinor/rest/loan/") -> productsRoute(call, user) ?: stored(call, user)
             p.startsWith("/pelvinor/rest/user/") || p.startsWith("/pelvinor/rest/bradeVik") ->
                 settingsRoute(call, user) ?: stored(call, user)
             isBankConnectPath(call, user) -> bankConnectRoute(call, user) ?: stored(call, user) // bank connection (stubs/server/BankConnectRoutes.kt)
-            key == "GET /cards" || p.startsWith("/cards/") && p.endsWith("/pfs/detail") -> // ProvisionRoutes.kt
-                appCardsRoute(call, user) ?: pfsCardRoute(call, user) ?: stored(call, user)
             p.startsWith("/legal/") -> state.userByCode(p.split('/')[2])?.let { settingsRoute(call, it) } ?: stored(call, user)
             registry != null && registry.groupValues[1] !in setOf("order", "aggregate") ->
                 registryRoute(call, user, registry.groupValues[1], registry.groupValues[2])
