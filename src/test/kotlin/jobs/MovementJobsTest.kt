@@ -206,14 +206,23 @@ class MovementJobsTest {
         Session.logIn("bea@example.com", "1234")
         val list = Session.launch(MovementListActivity.createIntent(app, null))
         waitFor(list) { "Mercado central" in it }
-        // A movement swiped to the left shows its More button: the options sheet, whose split opens the split screen.
-        swipe(list, nodes(list).first { text(it) == "Mercado central" })
-        click(list, "Button more")
-        val options = waitFor(list) { "Movement divide in categories" in it }
-        assertTrue(options.toString(), "Movement edit date" in options && "Movement add note" in options)
-        click(list, "Movement divide in categories")
-        Session.idle(5)
-        assertEquals(MovementDivideActivity::class.java.name, shadowOf(list).nextStartedActivity?.component?.className)
+        // A movement swiped to the left shows its More button: the options sheet. Split opens the
+        // split screen; edit date and add note open the editor on the date and on the note.
+        fun option(label: String): Intent? {
+            if ("Button more" !in composeTexts(list)) swipe(list, nodes(list).first { text(it) == "Mercado central" })
+            click(list, "Button more")
+            val options = waitFor(list) { label in it }
+            assertTrue(options.toString(), listOf("Movement divide in categories", "Movement edit date", "Movement add note").all { it in options })
+            click(list, label)
+            Session.idle(5)
+            return shadowOf(list).nextStartedActivity
+        }
+        assertEquals(MovementDivideActivity::class.java.name, option("Movement divide in categories")?.component?.className)
+        for ((label, focus) in listOf("Movement edit date" to "Date", "Movement add note" to "Description")) {
+            val edit = option(label)
+            assertEquals(label, listOf(MovementEditActivity::class.java.name, "ES0051-m1", focus),
+                listOf(edit?.component?.className, edit?.getStringExtra("intent_transaction"), edit?.getStringExtra("EXTRA_FOCUS")))
+        }
     }
 
     /** A finger drags the row to the left, past half its width, and holds before lifting (no fling). */
