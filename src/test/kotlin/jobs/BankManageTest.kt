@@ -27,6 +27,9 @@ import com.bratevan.ui.core.banks.error.multiple.RenleToBottomSheet
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.settings.banks.SettingsBankActivity
 import android.view.View
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import app.bank.list.ProductSectionAdapter
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -192,9 +195,12 @@ class BankManageTest {
 
     /**
      * Eva's banks each carry one connection error: the settings screen's error banner opens the
-     * screen that BankErrorNavigator gives for it (eleven kinds). Login: retry opens the bank form
-     * to update the credentials; two sessions: "update session" goes back home; the bank that opens in
-     * its own app (2100): its other button opens the bank's app page.
+     * screen that BankErrorNavigator gives for it (eleven kinds), and each screen's action does
+     * what its code says. Retry (login, format; change password's other button) opens the bank's
+     * form to update the credentials. Activation pending, confirmation pending and two sessions go
+     * back home. The bank that opens in its own app (2100): its other button opens the app's page,
+     * whose download button opens the app's store page and continue goes home. Push, partial and
+     * generic show no action button.
      */
     @Test
     fun fixABankConnectionError() = withServer {
@@ -215,25 +221,39 @@ class BankManageTest {
         }
         assertEquals(kinds, screens.mapValues { it.value?.component?.shortClassName?.substringAfterLast('.') })
 
-        val login = open(screens.getValue("bank3_login")!!)
-        waitFor("login", login) { login.findViewById<TextView>(ViewIds.ftvBankName).text.takeIf { it == "Banco Tres" } }
-        login.findViewById<View>(ViewIds.fbActionButton).performClick()
-        val form = waitFor { shadowOf(login).nextStartedActivity }
-        assertEquals(BankFormActivity::class.java.name, form.component?.className)
-        assertEquals("bank3_login", form.getStringExtra("BANK"))
-        assertEquals(false, form.getBooleanExtra("NEW_BANK", true))
+        /** The kind's screen, once it shows the bank; [button] is clicked and the screen it starts is returned. */
+        fun act(bankId: String, button: Int): Intent {
+            val screen = open(screens.getValue(bankId)!!)
+            waitFor(bankId, screen) { listOf(ViewIds.ftvBankName, ViewIds.tvErrorSubtitle).firstOrNull { screen.findViewById<TextView>(it).text.isNotEmpty() } }
+            screen.findViewById<View>(button).also { assertTrue(bankId, it.isShown) }.performClick()
+            return waitFor(bankId, screen) { shadowOf(screen).nextStartedActivity }
+        }
+        for ((bankId, button) in listOf("bank3_login" to ViewIds.fbActionButton, "bank3_format" to ViewIds.fbActionButton,
+                "bank3_password" to ViewIds.fbAnotherActionButton)) {
+            val form = act(bankId, button)
+            assertEquals(bankId, listOf(BankFormActivity::class.java.name, bankId, false),
+                listOf(form.component?.className, form.getStringExtra("BANK"), form.getBooleanExtra("NEW_BANK", true)))
+        }
+        for ((bankId, button) in listOf("bank3_activation" to ViewIds.fbAnotherActionButton,
+                "bank3_confirmation" to ViewIds.fbAnotherActionButton, "bank3_sessions" to ViewIds.fbAnotherActionButton)) {
+            assertEquals(bankId, BratevanMainActivity::class.java.name, act(bankId, button).component?.className)
+        }
 
-        val sessions = open(screens.getValue("bank3_sessions")!!)
-        val update = sessions.getString(R.string.bank_connection_update_session)
-        waitFor("sessions", sessions) { sessions.findViewById<TextView>(ViewIds.fbAnotherActionButton).takeIf { it.text == update } }.performClick()
-        assertEquals(BratevanMainActivity::class.java.name, waitFor { shadowOf(sessions).nextStartedActivity }.component?.className)
+        val detail = act("2100", ViewIds.fbAnotherActionButton)
+        assertEquals(LoginExternalAppErrorDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("2100", detail.getStringExtra("BANK"))
+        val appPage = open(detail)
+        appPage.findViewById<View>(ViewIds.fbDownloadApp).performClick()
+        val store = waitFor { shadowOf(appPage).nextStartedActivity }
+        assertTrue(store.toString(), "caixabanksign" in store.dataString.orEmpty())
+        appPage.findViewById<View>(ViewIds.fbContinue).performClick()
+        assertEquals(BratevanMainActivity::class.java.name, waitFor { shadowOf(appPage).nextStartedActivity }.component?.className)
 
-        val external = open(screens.getValue("2100")!!)
-        waitFor("external", external) { external.findViewById<TextView>(ViewIds.ftvBankName).text.takeIf { it.isNotEmpty() } }
-        external.findViewById<View>(ViewIds.fbAnotherActionButton).performClick()
-        val app2100 = waitFor { shadowOf(external).nextStartedActivity }
-        assertEquals(LoginExternalAppErrorDetailActivity::class.java.name, app2100.component?.className)
-        assertEquals("2100", app2100.getStringExtra("BANK"))
+        for (bankId in listOf("bank3_push", "bank3_partial", "bank3_generic")) {
+            val screen = open(screens.getValue(bankId)!!)
+            waitFor(bankId, screen) { screen.findViewById<TextView>(ViewIds.ftvErrorTitle).text.takeIf { it.isNotEmpty() } }
+            assertTrue(bankId, listOf(ViewIds.fbActionButton, ViewIds.fbAnotherActionButton).none { screen.findViewById<View>(it).isShown })
+        }
     }
 
     /**
@@ -304,6 +324,42 @@ class BankManageTest {
         waitFor { uno.isFinishing.takeIf { it } }
         shadowOf(list).receiveResult(forResult, shadowOf(uno).resultCode, shadowOf(uno).resultIntent)
         assertEquals(listOf("Banco Dos"), waitFor("rows", list) { rows().map { it.text(R.id.ftvBank) }.takeIf { it.size == 1 } })
+    }
+
+    /**
+     * A bank's product types (SettingsBankActivity): Banco Uno lists its two accounts under the
+     * accounts heading and its card under the cards heading; switching the card off reaches the
+     * stand-in, and the bank's settings opened again show the card off.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    fun aBanksProductTypes() = withServer { server ->
+        Session.logIn("bea@example.com", "1234")
+        Session.idle(10) // the switches' clicks are debounced for a second of the looper's clock
+        val bank = open(SettingsBankActivity.createIntent(app, "bank1", false, 0))
+        val list = bank.findViewById<RecyclerView>(R.id.banksList)
+        val rows = { list.children().map { it.text(R.id.ftvTitle).orEmpty() } }
+        val titles = waitFor("products", bank) { rows().takeIf { it.size == 3 } }
+        assertTrue(titles.toString(), listOf("Cuenta Nomina", "Cuenta Ahorro", "Tarjeta Bea").zip(titles).all { (name, title) -> title.contains(name, ignoreCase = true) })
+        val adapter = list.adapter as ProductSectionAdapter
+        val headings = (0 until adapter.itemCount).map { i ->
+            adapter.createHeaderViewHolder(list).also { adapter.bindHeaderViewHolder(it, i) }.itemView.text(R.id.bankProductTitle)
+        }
+        val accounts = app.getString(R.string.accounts_title)
+        assertEquals(listOf(accounts, accounts, app.getString(R.string.creditcards_title)), headings)
+
+        val cardSwitch = { list.children()[2].findViewById<CompoundButton>(R.id.scProductVisibility) }
+        assertTrue(cardSwitch().isChecked)
+        cardSwitch().performClick()
+        val sent = mutableListOf<String>()
+        waitFor("status", bank) {
+            sent += (0 until server.requestCount).mapNotNull { server.takeRequest(0, TimeUnit.SECONDS)?.path }
+            sent.firstOrNull { it.startsWith("/pelvinor/rest/creditcard/banks/bank1/creditCards/4000555566667777") }
+        }
+        val again = open(SettingsBankActivity.createIntent(app, "bank1", false, 0))
+        val reloaded = again.findViewById<RecyclerView>(R.id.banksList)
+        val off = waitFor("reloaded", again) { reloaded.children().takeIf { it.size == 3 }?.get(2)?.findViewById<CompoundButton>(R.id.scProductVisibility)?.takeIf { !it.isChecked } }
+        assertTrue(!off.isChecked)
     }
 
     /** Opens a bank's settings menu (its toolbar's last button) and picks [item]. */
