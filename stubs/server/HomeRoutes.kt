@@ -19,10 +19,8 @@ internal fun StandInDispatcher.homeRoute(call: StandInDispatcher.Call, user: See
     val code = call.path.substringAfterLast('/')
     if (code != user.userCode) return error(403, "Forbidden")
     return when {
-        // Without a card offer the user has none (noCard).
-        call.path.startsWith(cards) -> json(obj("data" to obj(
-            "status" to (user.data["cardOffer"]?.asString ?: "noCard"), "data" to JsonObject()
-        )))
+        // The card offer's status and the step of its request (CardRequestRoutes.kt); without an offer, noCard.
+        call.path.startsWith(cards) -> cardDashboard(user)
         // An offer of the type asked for: its status with its figures under the status's name, and its step.
         call.path.startsWith(loans) -> {
             val offer = user.data.getAsJsonObject("loanOffers")?.getAsJsonObject(call.query("type") ?: "loan") ?: return null

@@ -131,6 +131,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             p.startsWith("/pelvinor/rest/inbox/") -> inbox(call, user)
             // Areas' routes (stubs/server/*Routes.kt), each answering its own paths or null.
             p.startsWith("/pelvinor/rest/requests/") -> movementsRoute(call, user) ?: stored(call, user)
+            p.startsWith("/finiacards/process/v1/") && !p.startsWith("/finiacards/process/v1/dashboard/") -> cardRequestRoute(call, user) ?: stored(call, user) // credit-card request (CardRequestRoutes.kt)
             p.startsWith("/finiacards/process/v1/dashboard/") || p.startsWith("/finialoans/process/v12/dashboard/") ||
                 p.startsWith("/pelvinor/rest/learning") -> homeRoute(call, user) ?: stored(call, user)
             p.startsWith("/pelvinor/rest/deposit/") || p.startsWith("/pelvinor/rest/loan/") -> productsRoute(call, user) ?: stored(call, user)

@@ -52,14 +52,17 @@ class LoansCardApiClientImpl(
     override suspend fun sendLantaTo(coreCustomerId: String, professionalRequestData: ProfessionalRequestData): GartaRaResponse? =
         loginAfterDelay { unWrap(api.sendLantaTo(coreCustomerId, professionalRequestData), SendLantaToSuspend()::invoke) }.fold({ null }, { it })
 
+    // The gateway sends the phone number through sendPhoneCode (a String) and the SMS code the user
+    // typed through sendPhone (an Int), so each goes to its own endpoint: the number to phone/{id},
+    // the code to phonecode/{id}.
     override suspend fun sendPhoneCode(coreCustomerId: String, code: String): GartaRaResponse? =
         loginAfterDelay {
-            unWrap(api.sendPhoneCode(coreCustomerId, hashMapOf<String, Any>("phoneCode" to code)), RequestPhoneCodeSuspend()::invoke)
+            unWrap(api.sendPhone(coreCustomerId, hashMapOf("phone" to code)), RequestPhoneCodeSuspend()::invoke)
         }.fold({ null }, { it })
 
     override suspend fun sendPhone(coreCustomerId: String, phone: Int): GartaRaResponse? =
         loginAfterDelay {
-            unWrap(api.sendPhone(coreCustomerId, hashMapOf("phone" to phone.toString())), RequestPhoneCodeSuspend()::invoke)
+            unWrap(api.sendPhoneCode(coreCustomerId, hashMapOf<String, Any>("phoneCode" to phone)), RequestPhoneCodeSuspend()::invoke)
         }.fold({ null }, { it })
 
     override suspend fun validatePhone(coreCustomerId: String): FiniaApiResponse<Boolean>? =
@@ -98,8 +101,9 @@ class LoansCardApiClientImpl(
     override suspend fun getGartaRa(userCode: UserCode): GartaRaResponse? =
         loginAfterDelay { unWrap(api.getStartOffer(userCode.value), RequestPhoneCodeSuspend()::invoke) }.fold({ null }, { it })
 
+    // The gateway's only caller of this is the phone code screen's "send it again".
     override suspend fun getCardOffer(coreId: UserCode): GartaRaResponse? =
-        loginAfterDelay { unWrap(api.sendOffer(hashMapOf("usercode" to coreId.value)), RequestPhoneCodeSuspend()::invoke) }.fold({ null }, { it })
+        loginAfterDelay { unWrap(api.requestPhoneCode(hashMapOf("usercode" to coreId.value)), RequestPhoneCodeSuspend()::invoke) }.fold({ null }, { it })
 
     override suspend fun sendReasonAndExtraType(coreCustomerId: String, info: LoanInfoClient): GartaRaResponse? =
         loginAfterDelay { unWrap(api.getBradeVik(coreCustomerId, info), RequestPhoneCodeSuspend()::invoke) }.fold({ null }, { it })

@@ -119,18 +119,11 @@ public final class DaggerNorbeLixComponent implements NorbeLixInjector {
   }
 
   private CountryPresenter createCountryPresenter() {
-    return new CountryPresenter(missingCountryView(), appComponent.dbClient());
+    return norbeLixModule.createPresenter(appComponent.dbClient());
   }
 
   private HelpTextResources createHelpTextResources() {
     return new HelpTextResources();
-  }
-
-  /**
-   * Nothing in this component, its modules or the app graph builds CountryView.
-   */
-  private CountryView missingCountryView() {
-    throw new IllegalStateException("No binding for CountryView");
   }
 
   public static final class Builder {

@@ -61,7 +61,10 @@ public final class CardRouterComponent implements CardRouterInjector {
         ApiDashboardStepCardMapper stepMapper = new ApiDashboardStepCardMapper();
         CardApiDataSource apiSource = new CardApiDataSource(appComponent.finiaLoanApi(),
             new ApiDashboardCardMapper(new ApiDashboardStatusCardMapper(), stepMapper),
-            new DashboardCardErrorMapper(stepMapper));
+            new DashboardCardErrorMapper(stepMapper), dashboard -> {
+                appComponent.dbClient().saveDashboard(dashboard);
+                return kotlin.Unit.INSTANCE;
+            });
         DashboardCardCache localSource = new DashboardCardCache(appComponent.cacheStore(), (Filter2) cardRouterModule.provideCache());
         return new GetDashboardCardUseCase(cardRouterModule.provideRepository(localSource, apiSource), appComponent.userRepository());
     }

@@ -161,6 +161,9 @@ class DbClientImpl(
     override fun getDashboard(): CardDashboard? =
         preferences.getString(KEY_CARD_DASHBOARD, null)?.let { gson.fromJson(it, CardDashboard::class.java) }
 
+    override fun saveDashboard(dashboard: CardDashboard) =
+        preferences.edit().putString(KEY_CARD_DASHBOARD, gson.toJson(dashboard)).apply()
+
     override fun getOverview(): GartaRa? = cardDAO.get()
 
     override fun setOverview(overview: GartaRa) = cardDAO.save(overview)

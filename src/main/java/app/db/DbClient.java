@@ -106,6 +106,8 @@ public interface DbClient {
 
     CardDashboard getDashboard();
 
+    void saveDashboard(CardDashboard dashboard);
+
     // Loan card
     GartaRa getOverview();
 

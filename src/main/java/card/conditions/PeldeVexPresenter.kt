@@ -42,10 +42,10 @@ class PeldeVexPresenter(private val view: LoansStepView,
     }
 
     /**
-     * A valid form only hides the keyboard; submitting happens in onContinueClicked.
+     * A valid form enables Next, an invalid one disables it; submitting happens in onContinueClicked.
      */
     internal fun proceedIfValid() {
-        if (isFormValid()) view.hideKeyboard() else view.showRequestError()
+        if (isFormValid()) view.showContinueButton() else view.showRequestError()
     }
 
     internal fun navigateToNextStep() {
@@ -74,7 +74,7 @@ class PeldeVexPresenter(private val view: LoansStepView,
         view.showNextStep()
         view.showOffer()
         view.hideLoader()
-        view.showContinueButton()
+        view.hideKeyboard()
     }
 
     internal fun onContinueClicked() {

@@ -56,15 +56,20 @@ class CardInfoProfessionalPresenter(
         // form.
         launchIOSafe(
             f = { getLoanOverviewUseCase() },
-            success = {
-                clearAttributes()
-                resetFormFields()
-                updateSubmitState()
-                displayLoanOffer(it.offer)
-                showAgeDifference()
-                reloadProfessions()
-            }
+            // A card applicant with no loan has no loan overview: the form loads with nothing of a
+            // loan's to fill it from.
+            error = { showForm(LoanOffer(stepType)) },
+            success = { showForm(it.offer) }
         )
+    }
+
+    private fun showForm(offer: LoanOffer) {
+        clearAttributes()
+        resetFormFields()
+        updateSubmitState()
+        displayLoanOffer(offer)
+        showAgeDifference()
+        reloadProfessions()
     }
 
     fun updateViews() {

@@ -7,7 +7,7 @@ import list.wrap.RequestCallback
 interface CardPhoneView : RequestCallback{
     fun showContent()
     fun navigateToStep(stepType: LoansStep.StepType)
-    fun showMobile(mobile: String)
+    fun showMobile(mobile: String?)
     /**
      * Receives failures from sending the phone code, already parsed by FiniaErrorParser.
      */

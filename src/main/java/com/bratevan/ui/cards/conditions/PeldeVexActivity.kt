@@ -160,7 +160,7 @@ class PeldeVexActivity :
      */
     private fun onNextClicked() {
         requestDummyFocus()
-        presenter.navigateToNextStep()
+        presenter.onContinueClicked()
     }
 
     /**
@@ -298,6 +298,7 @@ class PeldeVexActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_loans_conditions_personal_loan)
         transitionLifecycleHandler.attachObserver()
         // Views and listeners are set up before presenter.onViewCreated(), so any values the
         // presenter pushes land in fields that are already wired.

@@ -51,6 +51,7 @@ class AlnoNoActivity : CardBaseActivity(), CardStatusView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_card_denied)
         // Registered first in onCreate, ahead of the button setup and the presenter start.
         transitionLifecycleHandler.attachObserver()
         setupNextButton()

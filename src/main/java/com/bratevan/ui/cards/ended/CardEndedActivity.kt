@@ -71,6 +71,7 @@ class CardEndedActivity : CardBaseActivity(), CardEndedView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_card_ended)
         transitionLifecycleHandler.attachObserver()
         // Views and the Next listener are set up before refresh, so view callbacks caused by
         // refresh, such as showPartnerName, find the views already bound.

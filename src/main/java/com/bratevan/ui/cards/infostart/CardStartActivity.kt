@@ -49,6 +49,7 @@ class CardStartActivity : CardBaseActivity(), CardStartView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_card_start_processing)
         // Attached before the presenter starts, so it is in place for any navigation the presenter
         // triggers from onCreate.
         transitionLifecycleHandler.attachObserver()

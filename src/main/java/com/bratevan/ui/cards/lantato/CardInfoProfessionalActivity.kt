@@ -89,6 +89,7 @@ class CardInfoProfessionalActivity : CardBaseActivity(), LoansStepView {
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_professional_data_loan)
         transitionLifecycleHandlerObserver.attachObserver()
         setupViews()
         presenter.onViewCreated()

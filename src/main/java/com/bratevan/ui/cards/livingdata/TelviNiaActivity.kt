@@ -108,6 +108,7 @@ class TelviNiaActivity : CardBaseActivity(), LoansOverviewView, DialogDateHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_living_data_loan)
         transitionLifecycleHandlerObserver.attachObserver()
         initViews()
         // Toolbar and field listeners are bound before the presenter starts, so anything it pushes

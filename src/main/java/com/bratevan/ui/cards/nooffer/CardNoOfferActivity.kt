@@ -38,6 +38,7 @@ class CardNoOfferActivity : CardBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_card_no_offer)
         // Injection must already have filled this lateinit property by now; reading it unassigned
         // throws.
         transitionLifecycleHandlerObserver.attachObserver()

@@ -194,6 +194,7 @@ class VelriVoActivity : CardBaseActivity(), LoansView, DialogActions {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_personal_data_loan)
         transitionLifecycleHandlerObserver.attachObserver()
         initViews()
         presenter.onViewCreated()

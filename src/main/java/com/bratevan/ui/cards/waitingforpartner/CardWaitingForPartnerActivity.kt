@@ -42,6 +42,7 @@ class CardWaitingForPartnerActivity : CardBaseActivity(), LoansStepView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_card_waiting_for_partner)
         // Attached on every onCreate, before the views are set up.
         transitionLifecycleHandler.attachObserver()
         initViews()

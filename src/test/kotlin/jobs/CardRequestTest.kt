@@ -1,0 +1,204 @@
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import app.cards.error.CardErrorIntentFactory
+import app.res.ResourceIds
+import com.bratevan.domain.entities.business.loans.LoansStep
+import com.bratevan.ui.cards.contactus.NorbeLixActivity
+import com.bratevan.BratevanApp
+import com.bratevan.uikit.dialogs.BratevanDialogDateFragment
+import androidx.fragment.app.FragmentActivity
+import java.util.Calendar
+import com.bratevan.latam.R
+import com.bratevan.ui.cards.conditions.PeldeVexActivity
+import com.bratevan.ui.cards.denied.AlnoNoActivity
+import com.bratevan.ui.cards.ended.CardEndedActivity
+import com.bratevan.ui.cards.infostart.CardStartActivity
+import com.bratevan.ui.cards.lantato.CardInfoProfessionalActivity
+import com.bratevan.ui.cards.nooffer.CardNoOfferActivity
+import com.bratevan.ui.cards.personaldata.VelriVoActivity
+import com.bratevan.ui.cards.phone.CardPhoneActivity
+import com.bratevan.ui.cards.phone.code.CardPhoneCodeFragment
+import com.bratevan.ui.cards.router.CardRouterActivity
+import com.bratevan.ui.cards.waitingforpartner.CardWaitingForPartnerActivity
+import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.uikit.texts.BratevanEditText
+import com.google.gson.JsonObject
+import deeplink3.NavigationTarget
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The credit-card request (JOBS A13): the request lives on the stand-in (CardRequestRoutes), each
+ * step the app sends moves it on, and the router (CardRouterActivity, CardStepRouter) opens the
+ * screen of the step it is at.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [start.StartShadow::class], qualifiers = "w400dp-h2400dp")
+class CardRequestTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
+
+    @Test
+    fun startOrResumeTheRequest() = withServer {
+        // Carmen, a new offer: the deep link and the Home dashboard's card tile open the router,
+        // which opens the card's start screen.
+        Session.logIn("card1@example.com", "1234")
+        assertEquals(CardStartActivity::class.java.name, routed().component?.className)
+        val main = Session.launch(BratevanMainActivity.baseIntent(app))
+        clickText(main, "Dashboard score card label action")
+        val tile = next(main)
+        assertEquals(CardRouterActivity::class.java.name, tile.component?.className)
+        assertEquals(CardStartActivity::class.java.name, next(Session.launch(tile)).component?.className)
+        // Pablo's request is at the phone step: its start screen resumes it there.
+        Session.logIn("card2@example.com", "1234")
+        val start = Session.launch(routed())
+        start.findViewById<View>(R.id.fbtNext).performClick()
+        assertEquals(CardPhoneActivity::class.java.name, next(start).component?.className)
+    }
+
+    @Test
+    fun readTheCardInfoAndAcceptItsConditions() = withServer {
+        Session.logIn("card1@example.com", "1234")
+        val start = Session.launch(routed())
+        assertTrue(texts(start).toString(), app.getString(R.string.cards_start_fourth_advise_title) in texts(start))
+        start.findViewById<View>(R.id.fbtNext).performClick()
+        val conditions = Session.launch(next(start).also { assertEquals(PeldeVexActivity::class.java.name, it.component?.className) })
+        // The holder's name comes filled in; Next waits for the conditions to be accepted.
+        val name = conditions.findViewById<BratevanEditText>(R.id.fetFirstName)
+        waitFor { name.text.toString().takeIf { it == "Carmen" } }
+        val nextButton = conditions.findViewById<View>(R.id.fbtNext)
+        assertFalse(nextButton.isEnabled)
+        conditions.findViewById<CompoundButton>(R.id.cbAcceptConditions).performClick()
+        assertTrue(nextButton.isEnabled)
+        nextButton.performClick()
+        assertEquals(CardPhoneActivity::class.java.name, next(conditions).component?.className)
+        val kept = request("card1@example.com")
+        assertEquals("Mobile", kept["step"].asString)
+        assertEquals("Ruiz", kept.getAsJsonObject("client")["surname1"].asString)
+        assertTrue(kept.getAsJsonObject("client")["acceptConditions"].asBoolean)
+    }
+
+    @Test
+    fun personalDataAndThePhone() = withServer {
+        Session.logIn("card2@example.com", "1234")
+        val start = Session.launch(routed())
+        start.findViewById<View>(R.id.fbtNext).performClick()
+        // The phone, then its SMS code: a wrong code shows the app's message, the kept one goes on.
+        val phone = Session.launch(next(start)) as CardPhoneActivity
+        phone.binding.etPhone.editText.setText("612345678")
+        phone.binding.fbtNext.performClick()
+        Session.idle(10)
+        val code = waitFor { phone.supportFragmentManager.fragments.filterIsInstance<CardPhoneCodeFragment>().firstOrNull()?.view?.findViewById<BratevanEditText>(R.id.etPhoneCode) }
+        waitFor { server.StandInServer.state!!.userByEmail("card2@example.com")!!.data.getAsJsonObject("codes")?.get("card") }
+        val wrong = if (Session.code("card2@example.com", "card") == "1111") "2222" else "1111"
+        code.editText.setText(wrong)
+        waitFor { texts(phone).firstOrNull { it == app.getString(R.string.loans_phone_code_not_valid) } }
+        code.editText.setText(Session.code("card2@example.com", "card"))
+        val personal = Session.launch(next(phone).also { assertEquals(VelriVoActivity::class.java.name, it.component?.className) })
+        assertTrue(request("card2@example.com")["mobileVerified"].asBoolean)
+        // Personal data: the birth date from its dialog, Spain as the country (the default), the ID number, the address.
+        personal.findViewById<View>(R.id.fetDateBirthdate).performClick()
+        val date = waitFor { (personal as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BratevanDialogDateFragment>().firstOrNull()?.takeIf { it.view != null } }
+        date.selectedCalendar.set(1987, Calendar.APRIL, 12)
+        date.requireView().findViewById<View>(R.id.btAccept).performClick()
+        Session.idle(5)
+        personal.findViewById<BratevanEditText>(R.id.fetNumDocument).editText.setText("12345678Z")
+        personal.findViewById<BratevanEditText>(R.id.fetAddress).editText.setText("Calle Mayor 5 bajo")
+        personal.findViewById<BratevanEditText>(R.id.fetCity).editText.setText("Madrid")
+        personal.findViewById<BratevanEditText>(R.id.fetPostalCode).editText.setText("28013")
+        personal.findViewById<View>(R.id.fbtNext).performClick()
+        assertEquals(CardInfoProfessionalActivity::class.java.name, next(personal).component?.className)
+        assertEquals("12345678Z", request("card2@example.com").getAsJsonObject("personalData")["idDocument"].asString)
+    }
+
+    @Test
+    fun theOutcomeOfEachRequest() = withServer {
+        mapOf(
+            "card3@example.com" to CardWaitingForPartnerActivity::class.java,
+            "card4@example.com" to CardEndedActivity::class.java,
+            "card5@example.com" to AlnoNoActivity::class.java,
+            "card6@example.com" to CardNoOfferActivity::class.java
+        ).forEach { (email, screen) ->
+            Session.logIn(email, "1234")
+            val intent = routed()
+            assertEquals(email, screen.name, intent.component?.className)
+            val shown = texts(Session.launch(intent))
+            // The partner's and the client's names come from the dashboard.
+            val expected = when (screen) {
+                CardWaitingForPartnerActivity::class.java -> app.getString(R.string.cards_waitingfor_view_title)
+                CardEndedActivity::class.java -> app.getString(R.string.cards_accept_view_subtitle, "Banco Socio")
+                AlnoNoActivity::class.java -> app.getString(R.string.cards_denied_view_title, "Elena")
+                else -> app.getString(R.string.actionbar_title_card)
+            }
+            assertTrue("$email: $shown", shown.any { expected in it })
+        }
+    }
+
+    @Test
+    fun contactUsAboutTheCard() = withServer {
+        Session.logIn("card1@example.com", "1234")
+        val start = Session.launch(routed())
+        start.findViewById<View>(ResourceIds.toolbar_contactus_button_id).performClick()
+        val contact = Session.launch(next(start))
+        assertEquals(NorbeLixActivity::class.java, contact.javaClass)
+        assertTrue(texts(contact).toString(), texts(contact).containsAll(listOf(app.getString(R.string.card_help_email), app.getString(R.string.loans_help_phone))))
+        contact.findViewById<View>(R.id.llPhone).performClick()
+        assertEquals("tel:+34900000000", next(contact).data.toString())
+        // The ID error screen's toolbar opens it too.
+        val dni = Session.launch(CardErrorIntentFactory(app).createErrorIntent(LoansStep.StepType.DniError))
+        dni.findViewById<View>(ResourceIds.toolbar_contactus_button_id).performClick()
+        assertEquals(NorbeLixActivity::class.java.name, next(dni).component?.className)
+    }
+
+    private fun withServer(job: () -> Unit) {
+        val server = server.StandInServer.start()
+        try { job() } finally { server.shutdown() }
+    }
+
+    /** The screen that the router opens for the logged-in user, from the card's deep link. */
+    private fun routed(): Intent {
+        val intent = app.getComponent().deepLinkRouter().buildIntent(app, NavigationTarget.ParamsTarget("creditcardsnextstep", hashMapOf()))!!
+        assertEquals(CardRouterActivity::class.java.name, intent.component?.className)
+        return next(Session.launch(intent))
+    }
+
+    /** The next screen that the activity (or the app, for a helper holding the app's context) starts. */
+    private fun next(activity: Activity): Intent = waitFor { shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+
+    /** The user's request as the stand-in keeps it. */
+    private fun request(email: String): JsonObject =
+        server.StandInServer.state!!.userByEmail(email)!!.data.getAsJsonObject("cardRequest")
+
+    private fun clickText(activity: Activity, text: String) {
+        val view = runCatching { waitFor { views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } } }
+            .getOrElse { throw AssertionError("$text not in ${texts(activity)}") }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Session.idle(5)
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(100) { get()?.let { return it }; Session.idle(5) }
+        return get() ?: throw AssertionError("timed out")
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(activity: Activity): List<String> =
+        views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+}
