@@ -159,13 +159,13 @@ class FinancingGatewayImpl(
             .flatMap { getNextStep() }
 
     override suspend fun getDashboard(userCode: UserCode): Either<FinError, DashboardFinancingModel> =
-        ApiError.EmptyResponse.left()
+        api.getFinancing().flatMap { it.toDashboard()?.right() ?: ApiError.EmptyResponse.left() }
 
     override suspend fun getFenbeTro(): Either<FinError, FinancingLatamStart> =
-        ApiError.EmptyResponse.left()
+        api.getFinancing().map { it.toStart() }
 
     override suspend fun getAcceptedFinancing(): Either<FinError, FinancingLatamAccepted> =
-        ApiError.EmptyResponse.left()
+        api.getFinancing().map { it.toAccepted() }
 
     /**
      * Saves the id like getNextStep, so this call also makes withState usable.

@@ -1,0 +1,151 @@
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.nav.LoanSection
+import app.util.copyIntentContents
+import com.bratevan.BratevanApp
+import com.bratevan.domain.entities.business.country.CountryEnabled
+import com.bratevan.latam.R
+import com.bratevan.ui.core.country.CountrySelectionActivity
+import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.uikit.components.country.CountrySelectionItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StandInServer
+
+/**
+ * LATAM financing (JOBS A15, part 1), for the seed's users of stubs/server/seed/latamfinancing.json:
+ * Marta (fin1@example.com, Mexico) and Tomás (fin2@example.com, Chile) with a new offer, Elisa
+ * (fin3@example.com, Mexico) with one past the risk check. Each step that the app sends moves the
+ * offer that the stand-in keeps.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [start.StartShadow::class], qualifiers = "w400dp-h1600dp")
+class LatamFinancingTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
+
+
+    /** The financinglatam link opens the country's status loader, which opens the offer's screen; no offer, the error. */
+    @Test
+    fun openFinancingOpensTheOffersStep() = withServer {
+        user("fin1@example.com", CountryEnabled.Mexico)
+        val mx = openFinancing()
+        assertEquals("com.bratevan.mx.financing.profiling.PririVioActivity", mx.component?.className)
+        user("luis@example.com", CountryEnabled.Mexico)
+        assertEquals("com.bratevan.mx.financing.error.FinancingGeneralErrorActivity", openFinancing().component?.className)
+        user("fin2@example.com", CountryEnabled.Chile)
+        assertEquals("com.bratevan.cl.financing.profiling.PririVioActivity", openFinancing().component?.className)
+    }
+
+    /** The MX Loans tab: the request card, the offer in progress with its amount, which opens its step; its options hide it. */
+    @Test
+    fun loansTabShowsTheOfferInProgress() = withServer {
+        user("fin3@example.com", CountryEnabled.Mexico)
+        val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
+            BratevanMainActivity.intentForTab(app, LoanSection)).setup().get()
+        val loan = app.getString(R.string.products_loan_process_title).substringBefore(" %")
+        val amount = waitFor { texts(main).firstOrNull { it.startsWith(loan) } }
+        assertTrue(amount, amount.filter { it.isDigit() }.startsWith("30000"))
+        assertTrue(texts(main).contains(app.getString(R.string.mx_loans_home_request_loan)))
+        main.findViewById<View>(R.id.fbContinue).performClick()
+        val verification = "com.bratevan.mx.financing.verification.FinancingVerificationActivity"
+        waitFor { started(main).firstOrNull { it.component?.className == verification } }
+        main.findViewById<View>(R.id.ivMore).performClick()
+        Session.idle(5)
+        val sheet = main.supportFragmentManager.findFragmentByTag("ProductsOptionsBottomSheet")!!
+        click(sheet.requireView(), app.getString(R.string.products_delete_notification))
+        waitFor { Unit.takeIf { texts(main).none { it.startsWith(loan) } } }
+    }
+
+    /**
+     * Signing in Mexico (identity verified): the initial step, the offer's contract (the page's
+     * success link moves on), then the verifying step, which sends the signature (WaitingSign).
+     */
+    @Test
+    fun signTheLoan() = withServer {
+        user("fin4@example.com", CountryEnabled.Mexico)
+        val signature = Session.launch(openFinancing()) as FragmentActivity
+        assertEquals("com.bratevan.mx.financing.signature.CaldeRelActivity", signature.javaClass.name)
+        waitFor { top(signature)?.takeIf { it.javaClass.simpleName == "FinancingInitialSignatureFragment" } }
+            .requireView().findViewById<View>(R.id.buttonDocuments).performClick()
+        val documents = waitFor { top(signature)?.takeIf { it.javaClass.simpleName == "FinancingOfferDocumentsFragment" } }
+        val web = documents.requireView().findViewById<android.webkit.WebView>(R.id.wbSelectCard)
+        assertEquals("https://loans.finance-app.example/mx/docs/contract.pdf", waitFor { shadowOf(web).lastLoadedUrl })
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://loans.finance-app.example/mx/addneltialoansucces")
+        waitFor { top(signature)?.takeIf { it.javaClass.simpleName == "FinancingVerifyingSignatureFragment" } }
+        waitFor { offer("fin4@example.com")["status"].asString.takeIf { it == "WaitingSign" } }
+    }
+
+    private fun withServer(job: () -> Any?) {
+        val server = StandInServer.start()
+        try { job() } finally { server.shutdown() }
+    }
+
+    /** The user's country picked on the selector (as MainScreenTest), then the login. */
+    private fun user(email: String, country: CountryEnabled) {
+        if (app.component.dbClient().country() != country) {
+            val selector = Session.launch(CountrySelectionActivity.newIntent(app))
+            val name = app.getString(if (country == CountryEnabled.Chile) R.string.country_chile else R.string.country_mexico)
+            val row = waitFor { views(selector.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == name } }
+            generateSequence(row.parent) { it.parent }.filterIsInstance<CountrySelectionItem>().first()
+                .requireViewById<View>(R.id.rlCountry).performClick()
+            waitFor { app.component.dbClient().country().takeIf { it == country } }
+        }
+        Session.logIn(email, "1234")
+    }
+
+    /** The main screen's financinglatam link: the loader that it opens, and the screen that the loader opens as it closes. */
+    private fun openFinancing(): Intent {
+        val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
+            BratevanMainActivity.baseIntent(app).apply { copyIntentContents(this, Intent()) }).setup()
+        Session.idle(10)
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://financinglatam")))
+        Session.idle(3)
+        // The main screen may open other screens first (the notifications interstitial on a later visit).
+        val link = waitFor { started(main.get()).firstOrNull { it.component?.className?.endsWith(".financing.loader.BrivoRaActivity") == true } }
+        val loader = Robolectric.buildActivity(Class.forName(link.component!!.className) as Class<out Activity>, link).setup().get()
+        val next = waitFor { shadowOf(loader).nextStartedActivity }
+        assertTrue(loader.isFinishing)
+        return next
+    }
+
+    private fun started(activity: Activity): List<Intent> =
+        (generateSequence { shadowOf(activity).nextStartedActivity } + generateSequence { shadowOf(app).nextStartedActivity }).toList()
+
+    private fun offer(email: String) = StandInServer.state!!.userByEmail(email)!!.data.getAsJsonObject("financing")
+
+    private fun top(activity: FragmentActivity): Fragment? = activity.supportFragmentManager.fragments.lastOrNull()
+
+    private fun click(root: View, text: String) =
+        views(root).first { it is TextView && it.text.toString() == text }.let { v ->
+            generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }.also { Session.idle(5) }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(100) { get()?.let { return it }; Session.idle(5) }
+        return get() ?: throw AssertionError("timed out")
+    }
+
+    private fun texts(activity: Activity): List<String> =
+        views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+}

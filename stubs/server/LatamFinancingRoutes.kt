@@ -1,0 +1,132 @@
+/*
+ * Stand-in for the backend's LATAM loan process (A15, Mexico and Chile: /finialoans/process/v0/):
+ * the user's one offer from the seed ("financing": id, status, maxAmount, profiling step and order,
+ * profile, the web addresses), which each step that the app sends moves on; the loan reasons
+ * ("loanReasons"); the simulations, computed from the offer's maximum amount and the seed's
+ * durations and annual rate; the offer's documents ("offerDocuments"); the linked-insurance choice.
+ */
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import kotlin.math.pow
+import kotlin.math.roundToLong
+import okhttp3.mockwebserver.MockResponse
+
+/** The process's paths (null for others); an offer id other than the user's answers 404. */
+internal fun StandInDispatcher.latamFinancingRoute(call: StandInDispatcher.Call, user: SeedUser): MockResponse? {
+    val base = "/finialoans/process/v0/"
+    if (!call.path.startsWith(base)) return null
+    val offer = user.data.getAsJsonObject("financing") ?: return error(404, "Not Found")
+    val rest = call.path.removePrefix(base).split('/')
+    val id = offer["id"].asString
+    return when {
+        call.method == "GET" && rest == listOf("offer") -> json(offer.apply { seededSimulation(this) })
+        call.method == "GET" && rest == listOf("loan-reasons") ->
+            json(obj("loanReasons" to (user.data["loanReasons"] ?: JsonArray())))
+        call.method == "GET" && (rest == listOf("offer", "contract") || rest == listOf("offer", "contracts")) ->
+            json(obj("contracts" to (user.data["offerDocuments"] ?: JsonArray())))
+        call.method == "PUT" && rest.size == 3 && rest[0] == "partner" && rest[1] == "insurance" ->
+            if (rest[2] != user.userCode) error(403, "Forbidden")
+            else data(JsonObject().also { offer.add("selmeNex", call.body ?: JsonObject()) })
+        rest.size >= 2 && rest[0] == "offers" && rest[1] != id -> error(404, "Not Found")
+        call.method == "GET" && rest.size == 3 && rest[2] == "simulations" -> json(simulations(offer))
+        call.method == "GET" && rest.size == 4 && rest[2] == "simulations" ->
+            simulation(offer, rest[3])?.let { json(it) } ?: error(404, "Not Found")
+        call.method == "PUT" && rest.size == 2 && rest[0] == "offers" -> {
+            when (val body = call.body) {
+                is JsonObject -> applyStep(user, offer, body)
+                is JsonPrimitive -> multipartStatus(body.asString)?.let { offer.addProperty("status", it) }
+                else -> {}
+            }
+            data(JsonObject())
+        }
+        else -> null
+    }
+}
+
+/**
+ * A step that the app sends: the profiling step becomes the one sent and its profile section is
+ * kept (a reason or simulation sent by id is kept whole, from the reasons and simulations); a New
+ * offer is then in profiling, and the last step of the order sends it to the risk check
+ * (WaitingRisk). A status sent (the signature, the card) becomes the offer's.
+ */
+private fun StandInDispatcher.applyStep(user: SeedUser, offer: JsonObject, body: JsonObject) {
+    val profiling = offer.getAsJsonObject("profiling")
+    body["status"]?.asString?.takeIf { it.isNotEmpty() }?.let { offer.addProperty("status", it) }
+    val step = body.getAsJsonObject("profiling")?.get("step")?.asString?.takeIf { it.isNotEmpty() } ?: return
+    profiling.addProperty("step", step)
+    val profile = offer.getAsJsonObject("profile") ?: JsonObject().also { offer.add("profile", it) }
+    body.getAsJsonObject("profile")?.entrySet()?.filter { it.value.isJsonObject }?.forEach { (name, section) ->
+        val sent = section.asJsonObject
+        profile.add(name, when (name) {
+            "loanReason" -> user.data.getAsJsonArray("loanReasons")?.map { it.asJsonObject }
+                ?.firstOrNull { it["id"].asString == sent["id"]?.asString } ?: sent
+            "simulation" -> simulation(offer, sent["id"]?.asString.orEmpty()) ?: sent
+            else -> (profile.getAsJsonObject(name)?.deepCopy() ?: JsonObject()).apply {
+                sent.entrySet().forEach { (field, value) -> if (!value.isJsonNull) add(field, value) }
+            }
+        })
+    }
+    if (offer["status"].asString == "New") offer.addProperty("status", "Profiling")
+    if (profiling.getAsJsonArray("order").lastOrNull()?.asString == step) offer.addProperty("status", "WaitingRisk")
+}
+
+/** A simulation that the seed names by id only is kept whole, as if the app had chosen it. */
+private fun StandInDispatcher.seededSimulation(offer: JsonObject) {
+    val profile = offer.getAsJsonObject("profile") ?: return
+    val chosen = profile.getAsJsonObject("simulation")?.takeIf { !it.has("creditAmount") } ?: return
+    simulation(offer, chosen["id"].asString)?.let { profile.add("simulation", it) }
+}
+
+/** The status part of a multipart step (the photos or the selfie that the app sends). */
+private fun multipartStatus(body: String): String? =
+    Regex("name=\"status\"[^\\n]*\\n(?:[^\\n]*:[^\\n]*\\n)*\\r?\\n([^\\r\\n]+)").find(body)?.groupValues?.get(1)?.trim()?.trim('"')
+
+/**
+ * The offer's simulations: four amounts up to its maximum (a quarter each) by the seed's
+ * durations, each with the instalment of a loan at the seed's annual rate (French amortisation).
+ * The default amount is the maximum.
+ */
+private fun StandInDispatcher.simulations(offer: JsonObject): JsonObject {
+    val max = offer["maxAmount"].asLong
+    val list = JsonArray()
+    (1..4).map { max * it / 4 / 100 * 100 }.forEach { amount ->
+        durations(offer).forEach { months ->
+            list.add(obj(
+                "id" to "sim-$amount-$months", "creditAmount" to amount, "durationInMonths" to months,
+                "fee" to months, "monthlyInstallment" to instalment(offer, amount, months)
+            ))
+        }
+    }
+    return obj("simulations" to list, "amountDefault" to max / 100 * 100)
+}
+
+/** A simulation's detail from its id (sim-AMOUNT-MONTHS), within the offer's amounts and durations. */
+private fun StandInDispatcher.simulation(offer: JsonObject, simulationId: String): JsonObject? {
+    val parts = simulationId.split('-')
+    val amount = parts.getOrNull(1)?.toLongOrNull() ?: return null
+    val months = parts.getOrNull(2)?.toIntOrNull() ?: return null
+    if (amount <= 0 || amount > offer["maxAmount"].asLong || months !in durations(offer)) return null
+    val rate = offer["annualRate"].asDouble
+    val monthly = instalment(offer, amount, months)
+    val openFee = (amount * 0.02 * 100).roundToLong() / 100.0
+    val interest = monthly * months - amount
+    return obj(
+        "id" to simulationId, "creditAmount" to amount.toDouble(), "durationInMonths" to months,
+        "monthlyInstallment" to monthly, "tin" to rate * 100, "monthlyTin" to rate * 100 / 12,
+        "annualFee" to 0.0, "annualCAE" to rate * 100 + 2.0, "taxes" to (interest * 0.16 * 100).roundToLong() / 100.0,
+        "finalLoanCost" to ((monthly * months + openFee) * 100).roundToLong() / 100.0,
+        "notaryAndExpenses" to 0.0, "notaryFee" to 0.0, "openFee" to openFee,
+        "firstPaymentDate" to java.time.LocalDate.now().plusMonths(1).withDayOfMonth(1)
+            .format(java.time.format.DateTimeFormatter.ofPattern("EEE MMM dd yyyy", java.util.Locale.ENGLISH))
+    )
+}
+
+private fun durations(offer: JsonObject): List<Int> = offer.getAsJsonArray("durations").map { it.asInt }
+
+private fun instalment(offer: JsonObject, amount: Long, months: Int): Double {
+    val r = offer["annualRate"].asDouble / 12
+    return (amount * r / (1 - (1 + r).pow(-months)) * 100).roundToLong() / 100.0
+}
