@@ -74,6 +74,21 @@ class LatamFinancingTest {
         waitFor { Unit.takeIf { texts(main).none { it.startsWith(loan) } } }
     }
 
+    /** Chile's start screen shows the offer's maximum; "loan" records the interest and opens the simulator. */
+    @Test
+    fun startALoanApplication() = withServer {
+        user("fin2@example.com", CountryEnabled.Chile)
+        val profiling = Session.launch(openFinancing()) as FragmentActivity
+        val start = waitFor { top(profiling)?.takeIf { it.javaClass.simpleName == "FenbeTroFragment" } }
+        val title = waitFor { start.view?.findViewById<TextView>(R.id.tvTitle)?.text?.toString()?.takeIf { it.any(Char::isDigit) } }
+        assertTrue(title, title.filter { it.isDigit() }.startsWith("2000000"))
+        start.requireView().findViewById<View>(R.id.buttonLoan).performClick()
+        waitFor { top(profiling)?.takeIf { it.javaClass.name == "com.bratevan.cl.financing.profiling.simulator.FinancingSimulatorFragment" } }
+        val offer = offer("fin2@example.com")
+        assertEquals("Profiling", offer["status"].asString)
+        assertEquals("Interested", offer.getAsJsonObject("profiling")["step"].asString)
+    }
+
     /**
      * Signing in Mexico (identity verified): the initial step, the offer's contract (the page's
      * success link moves on), then the verifying step, which sends the signature (WaitingSign).
