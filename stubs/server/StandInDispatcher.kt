@@ -133,6 +133,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             p.startsWith("/pelvinor/rest/requests/") -> movementsRoute(call, user) ?: stored(call, user)
             p.startsWith("/finiacards/process/v1/dashboard/") || p.startsWith("/finialoans/process/v12/dashboard/") ||
                 p.startsWith("/pelvinor/rest/learning") -> homeRoute(call, user) ?: stored(call, user)
+            p.startsWith("/finialoans/process/v12/") || p.startsWith("/finialoans/data/v12/") -> loansRoute(call, user) ?: stored(call, user) // loans (stubs/server/LoansRoutes.kt)
             p.startsWith("/pelvinor/rest/deposit/") || p.startsWith("/pelvinor/rest/loan/") -> productsRoute(call, user) ?: stored(call, user)
             p.startsWith("/pelvinor/rest/user/") || p.startsWith("/pelvinor/rest/bradeVik") ->
                 settingsRoute(call, user) ?: stored(call, user)

@@ -177,12 +177,8 @@ class FiniaLoansGatewayImpl(
         codeOfOffer: String,
         reasonTypeCode: String
     ): Either<LoanError, LoanOffer> = loansDAO.getLoanOffer().toEither(UnknownError) {
-        // Uses the codeOfOffer argument; the cached offer is required but none of its fields are
-        // read.
-        client.getOfferByType(
-            codeOfOffer,
-            reasonTypeCode
-        ).parseLoanOffer()
+        // The reason (codeOfOffer) and its free text (reasonTypeCode) go out for the cached offer.
+        SendReasonContinuation(this, codeOfOffer, reasonTypeCode)(it)
     }
 
     override suspend fun getCurrentOffer(): Either<LoanError, LoanOffer> =

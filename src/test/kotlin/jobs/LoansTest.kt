@@ -1,0 +1,228 @@
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.ids.ViewIds
+import com.bratevan.BratevanApp
+import com.bratevan.domain.usecase.financing.loan.models.TypeOfferFinancingModel
+import com.bratevan.es.finances.ProductFinancesActivity
+import com.bratevan.es.finances.detailcf.DetailCFAmazonFinancesActivity
+import com.bratevan.es.finances.detailcf.DetailCFLoanFinancesActivity
+import com.bratevan.ui.core.banks.addexisting.AddExistingBankActivity
+import com.bratevan.latam.R
+import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.ui.loans.conditions.LoansConditionsActivity
+import com.bratevan.ui.loans.detail.LoansDetailActivity
+import com.bratevan.ui.loans.otherReason.LoansOtherReasonActivity
+import com.bratevan.ui.loans.personaldata.LoansPersonalDataActivity
+import com.bratevan.ui.loans.phone.MelriNorActivity
+import com.bratevan.ui.loans.reason.LoansReasonActivity
+import com.bratevan.ui.loans.simulator.LoansSimulatorActivity
+import com.bratevan.ui.loans.start.LoansStartActivity
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StandInServer
+
+/**
+ * Loans, part 1 (JOBS A12): the Finances tab, the finance products page, and a personal loan from
+ * its start to the ID and selfie, for the seed's loan1..loan8 users (stubs/server/seed/loans.json),
+ * each at another step of the process that the stand-in (LoansRoutes.kt) moves on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [start.StartShadow::class], qualifiers = "w400dp-h2400dp")
+class LoansTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
+
+    @Test
+    fun financesTabShowsTheUsersOffers() = withServer {
+        Session.logIn("loan1@example.com", "1234")
+        val main = Session.launch(link("exampleapp://finance"))
+        val list = waitFor { main.findViewById<RecyclerView>(ViewIds.recyclerViewFinance)?.takeIf { (it.adapter?.itemCount ?: 0) >= 3 } }
+        val cards = (0 until list.adapter!!.itemCount).map { texts(item(list, it)) }
+        // The score, and the loan, Amazon and card offers' cards.
+        assertTrue(texts(main.window.decorView).toString(), "712" in texts(main.window.decorView))
+        assertEquals(listOf("Product loans", "Product amazon", "Product creditcards"), cards.map { it.last() })
+        assertTrue(cards.toString(), app.getString(R.string.finance_card_continue_highlited) in cards[2])
+        // The loan card opens the loan's funnel.
+        item(list, 0).performClick()
+        Session.idle(5)
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(LoansStartActivity::class.java.name, started?.component?.className)
+        assertEquals(TypeOfferFinancingModel.TYPE_OFFER_LOAN, started!!.getSerializableExtra("LOANS_TYPE_OFFER"))
+    }
+
+    @Test
+    fun productFinancesShowsConsumerFinanceCards() = withServer {
+        // A consumer-finance user without banks: the page (as ProductNavigator.openFinances starts
+        // it) shows the loan and Amazon cards, each opening its detail, which offers adding a bank.
+        Session.logIn("loan2@example.com", "1234")
+        val page = Session.launch(ProductFinancesActivity.newIntent(app))
+        val list = waitFor { page.findViewById<RecyclerView>(ViewIds.recyclerViewFinance)?.takeIf { (it.adapter?.itemCount ?: 0) >= 2 } }
+        val cards = (0 until list.adapter!!.itemCount).map { texts(item(list, it)) }
+        assertEquals(listOf("Product loans", "Product amazon"), cards.map { it.last() })
+        item(list, 0).performClick()
+        Session.idle(5)
+        val detail = Session.launch(shadowOf(page).nextStartedActivity)
+        assertEquals(DetailCFLoanFinancesActivity::class.java, detail.javaClass)
+        assertTrue(texts(detail.window.decorView).toString(), app.getString(R.string.finances_cf_detail_loan_title) in texts(detail.window.decorView))
+        detail.findViewById<View>(R.id.fbAddBank).performClick()
+        Session.idle(5)
+        assertEquals(AddExistingBankActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
+        item(list, 1).performClick()
+        Session.idle(5)
+        val amazon = Session.launch(shadowOf(page).nextStartedActivity)
+        assertEquals(DetailCFAmazonFinancesActivity::class.java, amazon.javaClass)
+        assertTrue(texts(amazon.window.decorView).toString(), app.getString(R.string.finances_cf_detail_amazon_title) in texts(amazon.window.decorView))
+    }
+
+    @Test
+    fun loanStartsAndResumesAtTheUsersStep() = withServer {
+        // The Services tab's financing card (ProductNavigator.openLoans) opens the offer's page: the
+        // user's score and the offer's maximum; continuing starts the process at its first step.
+        Session.logIn("loan8@example.com", "1234")
+        val start = Session.launch(LoansStartActivity.newIntent(app, TypeOfferFinancingModel.TYPE_OFFER_LOAN))
+        val continueButton = waitFor { start.findViewById<View>(R.id.btPrimaryAction)?.takeIf { it.isShown } }
+        val title = start.findViewById<TextView>(R.id.ftvTitle).text.toString()
+        assertTrue(title, "712" in title && Regex("6[.,]000").containsMatchIn(title))
+        continueButton.performClick()
+        Session.idle(10)
+        follow(start, LoansSimulatorActivity::class.java)
+        assertEquals("Simulator", offer("loan8@example.com")["processStep"].asString)
+        // The links resume each offer at its step: the loan at its reason, the Amazon financing at its simulator.
+        Session.logIn("loan2@example.com", "1234")
+        follow(Session.launch(link("exampleapp://loansnextstep")), LoansReasonActivity::class.java)
+        follow(Session.launch(link("exampleapp://amazonnextstep")), LoansSimulatorActivity::class.java)
+    }
+
+    @Test
+    fun reasonIsChosenOrTyped() = withServer {
+        Session.logIn("loan2@example.com", "1234")
+        val reasons = follow(Session.launch(LoansStartActivity.newIntent(app, TypeOfferFinancingModel.TYPE_OFFER_LOAN)),
+            LoansReasonActivity::class.java)
+        val rv = waitFor { reasons.findViewById<RecyclerView>(ViewIds.rvReasons)?.takeIf { (it.adapter?.itemCount ?: 0) >= 4 } }
+        assertEquals(listOf("Car", "Home improvements", "Studies", "Others"), (0 until 4).map { texts(item(rv, it)).first() })
+        // "Others" asks for the reason in the user's words.
+        item(rv, 3).performClick()
+        Session.idle(5)
+        val other = Session.launch(shadowOf(reasons).nextStartedActivity)
+        assertEquals(LoansOtherReasonActivity::class.java, other.javaClass)
+        type(other.findViewById(R.id.fetLoansOtherReason), "Wedding")
+        other.findViewById<View>(R.id.fbtLoansOtherReason).performClick()
+        Session.idle(10)
+        val sent = offer("loan2@example.com").getAsJsonObject("sent")
+        assertEquals("Otros", sent["reason"].asString)
+        assertEquals("Wedding", sent["extraReason"].asString)
+        assertEquals(LoansConditionsActivity::class.java.name, shadowOf(other).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun phoneIsVerifiedBySmsCode() = withServer {
+        Session.logIn("loan4@example.com", "1234")
+        val phone = follow(Session.launch(LoansStartActivity.newIntent(app, TypeOfferFinancingModel.TYPE_OFFER_LOAN)),
+            MelriNorActivity::class.java) as androidx.fragment.app.FragmentActivity
+        type(phone.findViewById(R.id.etPhone), "612345678")
+        assertTrue(phone.findViewById<View>(R.id.fbtNext).isEnabled)
+        phone.findViewById<View>(R.id.fbtNext).performClick()
+        Session.idle(10)
+        assertEquals("612345678", offer("loan4@example.com").getAsJsonObject("sent")["phone"].asString)
+        val codeScreen = waitFor { phone.supportFragmentManager.findFragmentById(R.id.fragment_container)?.view }
+        // A wrong code shows the app's message; the code that the stand-in sent goes on.
+        val wrong = if (Session.code("loan4@example.com", "loanPhone") == "1111") "2222" else "1111"
+        type(codeScreen.findViewById(R.id.etPhoneCode), wrong)
+        Session.idle(10)
+        assertTrue(texts(codeScreen).toString(), app.getString(R.string.loans_phone_code_not_valid) in texts(codeScreen))
+        assertEquals("Mobile", offer("loan4@example.com")["processStep"].asString)
+        type(codeScreen.findViewById(R.id.etPhoneCode), Session.code("loan4@example.com", "loanPhone"))
+        Session.idle(10)
+        assertEquals("PersonalData", offer("loan4@example.com")["processStep"].asString)
+        assertEquals(LoansPersonalDataActivity::class.java.name, shadowOf(phone).nextStartedActivity?.component?.className)
+    }
+
+    // --- helpers
+
+    private fun withServer(job: () -> Unit) {
+        val server = StandInServer.start()
+        try { job() } finally { server.shutdown() }
+    }
+
+    /** The screen that a link opens from the running main screen (as the app's deep links reach it). */
+    private fun link(uri: String): Intent {
+        val main = Robolectric.buildActivity(BratevanMainActivity::class.java, BratevanMainActivity.baseIntent(app)).setup()
+        Session.idle(10)
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        Session.idle(3)
+        return shadowOf(main.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            ?: throw AssertionError("$uri opened nothing")
+    }
+
+    /** The user's offer of the type, as the stand-in keeps it. */
+    private fun offer(email: String, type: String = "loan"): JsonObject =
+        StandInServer.state!!.userByEmail(email)!!.data.getAsJsonObject("loanOffers").getAsJsonObject(type)
+
+    /** Follows the screens that each screen starts, until one of the class shows. */
+    private fun follow(from: Activity, screen: Class<out Activity>): Activity {
+        var current = from
+        repeat(6) {
+            if (screen.isInstance(current)) return current
+            val next = waitFor { shadowOf(current).nextStartedActivity }
+            current = Session.launch(next)
+        }
+        assertEquals(screen, current.javaClass)
+        return current
+    }
+
+    /** The list's row at the position, scrolled to as a user scrolls to it. */
+    private fun item(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        Session.idle(3)
+        return waitFor { list.findViewHolderForAdapterPosition(position)?.itemView }
+    }
+
+    /** Types the text into the field (its edit text), as the keyboard does. */
+    private fun type(field: View, text: String) {
+        (views(field).filterIsInstance<android.widget.EditText>().firstOrNull() ?: field as TextView).setText(text)
+        Session.idle(3)
+    }
+
+    /** A drag of the seek bar to the index of its values, as the bar reports it. */
+    private fun drag(activity: Activity, id: Int, index: Int) {
+        val bar = activity.findViewById<android.widget.SeekBar>(id)
+        bar.progress = index
+        shadowOf(bar).onSeekBarChangeListener.onProgressChanged(bar, index, true)
+        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+        Session.idle(3)
+    }
+
+    private fun clickText(activity: Activity, text: String) {
+        val view = runCatching { waitFor { views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } } }
+            .getOrElse { throw AssertionError("$text not in ${texts(activity.window.decorView)}") }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Session.idle(5)
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(100) { get()?.let { return it }; Session.idle(5) }
+        return get() ?: throw AssertionError("timed out")
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+}
