@@ -132,6 +132,33 @@ class LoansTest {
     }
 
     @Test
+    fun simulatorSendsTheChosenAmountAndTerm() = withServer {
+        Session.logIn("loan3@example.com", "1234")
+        val simulator = follow(Session.launch(LoansStartActivity.newIntent(app, TypeOfferFinancingModel.TYPE_OFFER_LOAN)),
+            LoansSimulatorActivity::class.java)
+        // The offer's limits, then the user drags the amount to 4,000 (the 7th amount, by 500 from
+        // 1,000) and the term to 24 months: the stand-in's instalment for them shows.
+        waitFor { texts(simulator.window.decorView).takeIf { shown -> shown.any { Regex("6[.,]000").containsMatchIn(it) } } }
+        drag(simulator, R.id.seekLoan, 6)
+        drag(simulator, R.id.seekFeeLoan, 1)
+        assertTrue(Regex("179[.,]00").containsMatchIn(simulator.findViewById<TextView>(R.id.tvInfoLoan).text))
+        // The offer's detail: its rate, APR and fees.
+        simulator.findViewById<View>(R.id.wrapperInfoLoan).performClick()
+        Session.idle(5)
+        val detail = Session.launch(shadowOf(simulator).nextStartedActivity)
+        assertEquals(LoansDetailActivity::class.java, detail.javaClass)
+        val shown = texts(detail.window.decorView).map { it.replace('\u00a0', ' ') }
+        assertTrue(shown.toString(), shown.containsAll(listOf("6.95 %", "7.18 %", "No opening fee")))
+        simulator.findViewById<View>(R.id.fbtNext).performClick()
+        Session.idle(10)
+        val simulation = offer("loan3@example.com").getAsJsonObject("sent").getAsJsonObject("simulation")
+        assertEquals(4000.0, simulation["amount"].asDouble, 0.0)
+        assertEquals(24.0, simulation["duration"].asDouble, 0.0)
+        assertEquals(179.0, simulation["installment"].asDouble, 0.0)
+        assertEquals(LoansReasonActivity::class.java.name, shadowOf(simulator).nextStartedActivity?.component?.className)
+    }
+
+    @Test
     fun phoneIsVerifiedBySmsCode() = withServer {
         Session.logIn("loan4@example.com", "1234")
         val phone = follow(Session.launch(LoansStartActivity.newIntent(app, TypeOfferFinancingModel.TYPE_OFFER_LOAN)),
