@@ -3,6 +3,8 @@ package jobs
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import com.bratevan.uikit.texts.BratevanEditText
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.TextView
 import com.bratevan.BratevanApp
@@ -169,8 +171,112 @@ class SettingsJobsTest {
     private fun Activity.shown(): View =
         (this as FragmentActivity).supportFragmentManager.fragments.last { it.view != null }.requireView()
 
-    /** The field of the profile fragment on show (the fragment's own container, inside the screen's). */
-    private fun Activity.field(): EditText = findViewById<View>(R.id.flContainer).findViewById(R.id.etField)
+    /** The field of the profile fragment on show (its BratevanEditText's own text field). */
+    private fun Activity.field(): EditText = views(shown()).filterIsInstance<BratevanEditText>().first().editText
+
+    @Test
+    fun editTheProfileFields() = withServer("ana@example.com") { state ->
+        val kept = { state.userByEmail("ana@example.com")!!.stored["/pelvinor/rest/user/profile"] as JsonObject }
+        val profile = Session.launch(SettingsProfileActivity.createIntent(app))
+
+        // A name of blanks shows the app's tip in red and saves nothing.
+        profile.click(R.id.rlChangeName)
+        profile.field().setText("   ")
+        Session.idle(5)
+        profile.click(R.id.fbSave)
+        val tip = profile.findViewById<View>(R.id.flContainer).findViewById<TextView>(R.id.tvErrorMessage)
+        assertEquals(app.getString(R.string.bank_connection_profile_tip_name), tip.text.toString())
+        assertEquals(app.getColor(R.color.red), tip.currentTextColor)
+        assertEquals("Ana", kept()["name"].asString)
+        profile.onBackPressed()
+        Session.idle()
+
+        // The birth date, picked on the date dialog.
+        profile.click(R.id.rlChangeBirthDate)
+        profile.shown().findViewById<View>(R.id.flContainer).performClick()
+        Session.idle(5)
+        val picker = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<BratevanDatePicker>().first()
+        picker.date = java.util.GregorianCalendar(1985, java.util.Calendar.APRIL, 20)
+        picker.findViewById<View>(R.id.btRight).performClick()
+        Session.idle(5)
+        profile.click(R.id.fbSave)
+        until("the birth date reaches the stand-in") { kept()["birthDate"]?.asString == "1985-04-20" }
+
+        // The gender, picked on the picker's list (the profile reads a missing gender as male).
+        profile.click(R.id.rlChangeGender)
+        val gender = views(profile.shown()).filterIsInstance<SpinnerPicker>().first()
+        gender.performClick()
+        Session.idle(5)
+        val genders = views(shadowOf(app).latestPopupWindow.contentView).filterIsInstance<android.widget.ListView>().first()
+        until("the genders show: ${genders.childCount} of ${genders.adapter?.count}") { genders.childCount == 2 }
+        // The list follows ProfileGender's order: male, then female.
+        genders.performItemClick(genders.getChildAt(1), 1, 0)
+        Session.idle(5)
+        assertEquals(app.getString(R.string.profile_gender_female), gender.text.toString())
+        assertTrue(profile.findViewById<View>(R.id.fbSave).isEnabled)
+        profile.click(R.id.fbSave)
+        until("the gender reaches the stand-in: ${kept()["gender"]}") { kept()["gender"]?.asString == "FEMALE" }
+
+        // The postcode.
+        profile.click(R.id.rlChangePostalCode)
+        until("the postcode shows") { profile.field().text.toString() == "28001" }
+        profile.field().setText("28080")
+        Session.idle(5)
+        profile.click(R.id.fbSave)
+        until("the postcode reaches the stand-in") { kept()["zipCode"]?.asString == "28080" }
+        assertEquals("1985-04-20", kept()["birthDate"].asString)
+
+        // Each shows again on reopening.
+        val again = Session.launch(SettingsProfileActivity.createIntent(app))
+        assertEquals("20/04/1985", again.rowValue(R.id.rlChangeBirthDate))
+        assertEquals(app.getString(R.string.profile_gender_female), again.rowValue(R.id.rlChangeGender))
+        assertEquals("28080", again.rowValue(R.id.rlChangePostalCode))
+    }
+
+    /**
+     * The country selector (CountrySelectorFragment opens it): the user taps her country's row
+     * unless the device's country is already hers.
+     */
+    private fun choose(name: Int, country: CountryEnabled) {
+        val selector = Session.launch(CountrySelectionActivity.newIntent(app))
+        var row: TextView? = null
+        until("the countries show") {
+            row = views(selector.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == app.getString(name) }
+            row != null
+        }
+        if (app.component.dbClient().country() != country) {
+            generateSequence(row!!.parent) { it.parent }.filterIsInstance<CountrySelectionItem>().first()
+                .requireViewById<View>(R.id.rlCountry).performClick()
+            until("the country is kept") { app.component.dbClient().country() == country }
+        }
+    }
+
+    @Test
+    fun aChileanCommune() = withServer(null) { state ->
+        choose(R.string.country_chile, CountryEnabled.Chile)
+        Session.logIn("sofia@example.com", "1234")
+        val kept = { email: String -> state.userByEmail(email)!!.stored["/pelvinor/rest/user/profile"] as JsonObject }
+        // Chile: the commune row opens the communes' search; the one picked is saved by its postcode.
+        var profile = Session.launch(SettingsProfileActivity.createIntent(app))
+        until("the commune shows: ${profile.rowValue(R.id.rlChangePostalCode)}") { profile.rowValue(R.id.rlChangePostalCode) == "Santiago" }
+        profile.click(R.id.rlChangePostalCode)
+        profile.shown().findViewById<View>(R.id.flContainer).performClick()
+        val request = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(SearchCommuneActivity::class.java.name, request.intent.component?.className)
+        val search = Session.launch(request.intent)
+        val communes = search.findViewById<RecyclerView>(R.id.rvCommunes)
+        until("the communes show") { communes.adapter?.itemCount == 4 }
+        communes.scrollToPosition(3)
+        until("the last commune shows") { communes.findViewHolderForAdapterPosition(3) != null }
+        communes.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertTrue(search.isFinishing)
+        shadowOf(profile).receiveResult(request.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        Session.idle(5)
+        profile.click(R.id.fbSave)
+        until("the commune reaches the stand-in") { kept("sofia@example.com")["zipCode"]?.asString == "7750000" }
+        profile = Session.launch(SettingsProfileActivity.createIntent(app))
+        until("the commune shows again") { profile.rowValue(R.id.rlChangePostalCode) == "Ñuñoa" }
+    }
 
     /** The alerts' row of the given title, as the list shows it. */
     private fun Activity.alert(title: Int): View {
