@@ -116,7 +116,8 @@ internal fun StandInDispatcher.accountRoute(call: StandInDispatcher.Call, user: 
 private fun customer(account: JsonObject, user: SeedUser): JsonObject =
     (account.getAsJsonObject("customer")?.deepCopy() ?: JsonObject()).apply {
         addProperty("user_id", user.userCode)
-        if (!has("user_data")) add("user_data", JsonObject())
+        listOf("user_data", "id_card", "billing_address").forEach { if (!has(it)) add(it, JsonObject()) }
+        if (!has("delivery_addresses")) add("delivery_addresses", JsonArray())
     }
 
 /** The card as the app reads it: its PAN, expiry and activation date encrypted with the key; CVV and PIN left out. */

@@ -11,8 +11,10 @@ import com.bratevan.latam.R
 import app.nav.AccountSection
 import com.bratevan.es.accounts.features.activatecard.BratevanCardActivateActivity
 import com.bratevan.es.accounts.features.activatecard.BratevanCardActivatePanErrorActivity
+import com.bratevan.es.accounts.features.activatecard.BratevanCardActivatePanActivity
 import com.bratevan.uikit.input.InputView
 import org.junit.Assert.assertFalse
+import com.bratevan.es.accounts.features.onboarding.employment.BratevanUserEmploymentActivity
 import com.bratevan.uikit.texts.BratevanEditText
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.google.gson.JsonObject
@@ -48,6 +50,81 @@ class AccountTest {
             app.getString(R.string.bratevan_accounts_my_perks), "Mercado Central", "-45,30€", "Gasolinera Sur", "-60,00€", "-18,90€")))
     }
 
+    @Test
+    fun cardDetailRenamesBlocksAndTurnsContactlessOff() = withUser("acc2@example.com") {
+        val tab = accountTab("exampleapp://settingcard")
+        clickText(tab, "1.250,40€")
+        val detail = Session.launch(shadowOf(tab).nextStartedActivity)
+        val card = { account("acc2@example.com").getAsJsonArray("cards")[0].asJsonObject }
+        val name = detail.findViewById<BratevanEditText>(R.id.fetCardHeaderName)
+        waitFor { name.text.toString().takeIf { it == "Mi tarjeta" } }
+        assertTrue(texts(detail).toString(), "1.250,40 €" in texts(detail))
+        // Rename: change, type, save; the stand-in keeps the new alias and the app says so.
+        detail.findViewById<View>(R.id.ftvCardHeaderChange).performClick()
+        name.setText("Compras")
+        detail.findViewById<View>(R.id.ftvCardHeaderSave).performClick()
+        waitFor { card()["alias"].asString.takeIf { it == "Compras" } }
+        waitFor { texts(detail).takeIf { app.getString(R.string.bratevan_card_change_card_name_success) in it } }
+        // Block the card: its switch row.
+        row(detail, R.id.rowLockCard).performClick()
+        waitFor { card()["card_status"].asString.takeIf { it == "BLOCKED" } }
+        // Contactless off: its switch row.
+        assertTrue(card()["contactless"].asBoolean)
+        row(detail, R.id.rowContactless).performClick()
+        assertFalse(waitFor { card()["contactless"].asBoolean.takeIf { !it } })
+    }
+
+    @Test
+    fun accountIsOpenedFromTheTourToTheAddress() = withUser("acc1@example.com") {
+        val tab = Session.launch(BratevanMainActivity.intentForTab(app, AccountSection))
+        val start = waitFor { tab.findViewById<View>(R.id.fbCardStart) }
+        start.performClick()
+        val tour = Session.launch(shadowOf(tab).nextStartedActivity)
+        println("TOUR ${tour.javaClass.simpleName} ${texts(tour)}")
+        repeat(4) { tour.findViewById<View>(R.id.fbcvNext).performClick(); Session.idle(3) }
+        val steps = Session.launch(shadowOf(tour).nextStartedActivity)
+        println("STEPS ${steps.javaClass.simpleName} ${texts(steps)}")
+        steps.findViewById<View>(R.id.fbStep).performClick()
+        val name = Session.launch(shadowOf(steps).nextStartedActivity)
+        println("NAME ${name.javaClass.simpleName} ${texts(name)}")
+        name.findViewById<InputView>(R.id.inputName).setText("Lucia")
+        name.findViewById<InputView>(R.id.inputSurname).setText("Vega")
+        name.findViewById<InputView>(R.id.inputSecondSurname).setText("Mora")
+        Session.idle(3)
+        name.findViewById<View>(R.id.buttonContinue).performClick()
+        val dni = Session.launch(waitFor { shadowOf(name).nextStartedActivity })
+        val customer = { account("acc1@example.com").getAsJsonObject("customer") }
+        assertEquals("Vega Mora", customer().getAsJsonObject("user_data")["surname"].asString)
+        // Another customer's ID number is refused with the app's message on the field.
+        val number = dni.findViewById<InputView>(R.id.ivIdentityDocument)
+        number.setText("12345678z")
+        Session.idle(3)
+        dni.findViewById<View>(R.id.fbContinue).performClick()
+        waitFor { number.getError().takeIf { it == app.getString(R.string.bratevan_card_onboarding_identification_number_error) } }
+        number.setText("11111111H")
+        Session.idle(3)
+        dni.findViewById<View>(R.id.fbContinue).performClick()
+        val address = Session.launch(waitFor { shadowOf(dni).nextStartedActivity })
+        assertEquals("11111111H", customer().getAsJsonObject("user_data")["identification_number"].asString)
+        fun field(id: Int, text: String) { address.findViewById<android.widget.EditText>(id).setText(text) }
+        field(R.id.etAddressConfirmationAddress, "Calle Luna 3")
+        field(R.id.etAddressConfirmationFlat, "2B")
+        field(R.id.etAddressConfirmationCity, "Madrid")
+        field(R.id.etAddressConfirmationPostalCode, "280")
+        Session.idle(3)
+        // A postal code that isn't one: the stand-in's validation names it, the app marks the field.
+        address.findViewById<View>(R.id.fbAddressConfirmation).performClick()
+        waitFor { address.findViewById<android.widget.EditText>(R.id.etAddressConfirmationPostalCode).error?.toString()
+            ?.takeIf { it == app.getString(R.string.address_confirmation_invalid_postal_code_comrest2) } }
+        field(R.id.etAddressConfirmationPostalCode, "28004")
+        Session.idle(15)
+        address.findViewById<View>(R.id.fbAddressConfirmation).performClick()
+        val next = waitFor { shadowOf(address).nextStartedActivity }
+        assertEquals(BratevanUserEmploymentActivity::class.java.name, next.component?.className)
+        assertEquals("DATA_FILLED", account("acc1@example.com")["state"].asString)
+        assertEquals("28004", customer().getAsJsonObject("billing_address")["postal_code"].asString)
+    }
+
     // --- helpers
 
     /** A row's own clickable root (the row item's clRoot). */
@@ -76,7 +153,6 @@ class AccountTest {
 
     private fun withUser(email: String, job: () -> Unit) {
         val server = StandInServer.start()
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in $t"); e.printStackTrace() }
         try {
             Session.logIn(email, "1234")
             job()

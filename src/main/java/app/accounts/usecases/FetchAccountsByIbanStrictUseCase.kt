@@ -10,5 +10,5 @@ class FetchAccountsByIbanStrictUseCase constructor(private val gateway: CardRepo
      * Passes true to setCardBlocked, while the non-strict variant passes false.
      */
     suspend fun fetchAccountsByIbanStrict(iban: String): Either<LoanError, SentinelA> =
-        gateway.setCardBlocked(iban, true)
+        gateway.setCardActivation(iban, true)
 }

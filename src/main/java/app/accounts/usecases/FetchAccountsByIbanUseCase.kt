@@ -10,5 +10,5 @@ class FetchAccountsByIbanUseCase constructor(private val gateway: CardRepository
      * Passes false to setCardBlocked, while the strict variant passes true.
      */
     suspend fun fetchAccountsByIban(iban: String): Either<LoanError, SentinelA> =
-        gateway.setCardBlocked(iban, false)
+        gateway.setCardActivation(iban, false)
 }

@@ -10,5 +10,5 @@ class FetchAccountsNoCacheUseCase constructor(private val gateway: CardRepositor
      * Calls setCardActivation with false, while FetchBankAccountUseCase passes true.
      */
     suspend fun fetchAccountsNoCache(iban: String): Either<LoanError, SentinelA> =
-        gateway.setCardActivation(iban, false)
+        gateway.setCardBlocked(iban, false)
 }

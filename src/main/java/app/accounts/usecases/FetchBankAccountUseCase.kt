@@ -10,5 +10,5 @@ class FetchBankAccountUseCase constructor(private val gateway: CardRepository) {
      * Calls setCardActivation with true, while FetchAccountsNoCacheUseCase passes false.
      */
     suspend fun fetchBankAccount(iban: String): Either<LoanError, SentinelA> =
-        gateway.setCardActivation(iban, true)
+        gateway.setCardBlocked(iban, true)
 }

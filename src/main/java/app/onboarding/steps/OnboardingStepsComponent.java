@@ -148,7 +148,9 @@ public final class OnboardingStepsComponent implements AccountStepsListener {
    * The tracker needs both trackingManager() and trackingPreferences() from AppComponent.
    */
   private BratevanCardTracker createStepsRepository() {
-    return new BratevanCardTracker(y51.d.e(appComponent.trackingManager()), y51.d.e(appComponent.trackingPreferences()));
+    // Appsflyer's events are process steps (CreditCardsApi), which the analytics event handler logs.
+    return new BratevanCardTracker(y51.d.e(appComponent.trackingManager()),
+        new app.analytics2.AnalyticsEventHandler(y51.d.e(appComponent.analyticsEventsGateway())));
   }
 
   public static final class Builder {
