@@ -2,7 +2,9 @@
  * Stand-in for the backend's Home dashboard answers (A04): the card offer's and the loan offers'
  * dashboards of the financing services, from the user's seed ("cardOffer": the card offer's
  * status; "loanOffers": by offer type, loan or amazon, its status, step, id and figures), and the
- * user's lessons ("learning": pills of tasks, read ones under completedTasks).
+ * user's lessons ("learning": pills of tasks, read ones under completedTasks), and for Mexico the
+ * financial-education tips ("tips", newest first, by page) and the cashback account ("cashback":
+ * its balances).
  */
 package server
 
@@ -16,6 +18,8 @@ internal fun StandInDispatcher.homeRoute(call: StandInDispatcher.Call, user: See
     val loans = "/finialoans/process/v12/dashboard/"
     if (call.path.startsWith("/pelvinor/rest/learning")) return learningRoute(call, user)
     if (call.method != "GET") return null
+    if (call.path.startsWith("/pelvinor/rest/financial-education/tips")) return tipsRoute(call, user)
+    if (call.path == "/pelvinor/rest/user/cashback/account") return user.data.getAsJsonObject("cashback")?.let { data(it) }
     val code = call.path.substringAfterLast('/')
     if (code != user.userCode) return error(403, "Forbidden")
     return when {
@@ -70,4 +74,22 @@ private fun StandInDispatcher.learningRoute(call: StandInDispatcher.Call, user: 
     }
     learning.addProperty("completePercent", if (all == 0) 0 else done * 100 / all)
     return json(learning)
+}
+
+/** The page asked for of the user's tips, newest (highest id) first, or one tip by its id. */
+private fun StandInDispatcher.tipsRoute(call: StandInDispatcher.Call, user: SeedUser): MockResponse? {
+    val tips = user.data.getAsJsonArray("tips")?.map { it.asJsonObject }?.sortedByDescending { it["id"].asInt } ?: return null
+    val id = call.path.removePrefix("/pelvinor/rest/financial-education/tips").trim('/')
+    if (id.isNotEmpty()) return tips.firstOrNull { it["id"].asString == id }?.let { data(it) } ?: error(404, "Not Found")
+    val size = call.query("size")?.toIntOrNull()?.takeIf { it > 0 } ?: tips.size.coerceAtLeast(1)
+    val number = call.query("page")?.toIntOrNull() ?: 0
+    val content = tips.drop(number * size).take(size)
+    val pages = (tips.size + size - 1) / size
+    return data(obj(
+        "page" to obj(
+            "number_of_elements" to content.size, "total_of_elements" to tips.size, "total_pages" to pages,
+            "size" to size, "number" to number, "first" to (number == 0), "last" to (number >= pages - 1)
+        ),
+        "content" to JsonArray().apply { content.forEach { add(it) } }
+    ))
 }

@@ -132,7 +132,8 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             // Areas' routes (stubs/server/*Routes.kt), each answering its own paths or null.
             p.startsWith("/pelvinor/rest/requests/") -> movementsRoute(call, user) ?: stored(call, user)
             p.startsWith("/finiacards/process/v1/dashboard/") || p.startsWith("/finialoans/process/v12/dashboard/") ||
-                p.startsWith("/pelvinor/rest/learning") -> homeRoute(call, user) ?: stored(call, user)
+                p.startsWith("/pelvinor/rest/learning") || p.startsWith("/pelvinor/rest/financial-education/tips") ||
+                p == "/pelvinor/rest/user/cashback/account" -> homeRoute(call, user) ?: stored(call, user)
             p.startsWith("/pelvinor/rest/deposit/") || p.startsWith("/pelvinor/rest/loan/") -> productsRoute(call, user) ?: stored(call, user)
             p.startsWith("/pelvinor/rest/user/") || p.startsWith("/pelvinor/rest/bradeVik") ->
                 settingsRoute(call, user) ?: stored(call, user)

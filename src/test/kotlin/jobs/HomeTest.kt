@@ -61,11 +61,13 @@ class HomeTest {
             "Insurance dashboard card adviser title", "Amazon start cell title", "Dashboard card offer", "Budget card title").forEach {
             assertTrue("$it in $es", es.any { card -> it in card })
         }
-        // Mexico (the cards the stand-in lists for Luis): greeting, overview in pesos, notifications.
+        // Mexico (the cards the stand-in lists for Luis): greeting, overview in pesos, cashback
+        // balance, the newest tip, notifications.
         choose(R.string.country_mexico, CountryEnabled.Mexico)
         Session.logIn("luis@example.com", "1234")
         val mx = cards(home())
-        listOf("Dashboard user cell greeting Luis", "$12,500.00", "Actionbar title notifications").forEach {
+        listOf("Dashboard user cell greeting Luis", "$12,500.00", "$ 1,234.50", "Paga tu tarjeta a tiempo",
+            "Actionbar title notifications").forEach {
             assertTrue("$it in $mx", mx.any { card -> it in card })
         }
     }
