@@ -29,6 +29,11 @@ import com.bratevan.ui.core.info.GenericInfoActivity
 import com.bratevan.ui.core.tour.BelvaTroActivity
 import com.bratevan.ui.loans.start.LoansStartActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Robolectric
+import com.bratevan.ui.core.browser.BrowserActivity
+import com.bratevan.ui.core.learning.LearningCategoryActivity
+import com.bratevan.ui.core.learning.MainLearningListActivity
+import com.bratevan.ui.core.success.SuccessViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -95,6 +100,26 @@ class HomeTest {
         assertTrue(cards(web).toString(), cards(web).any { "Dashboard learning progress incomplete 25" in it })
         clickText(web, "Dashboard score title")
         assertEquals(WebDordeRoActivity::class.java.name, shadowOf(web).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun lessonOpensTheBrowserThenTheSuccessScreen() = withServer {
+        // Julia's "Savings" pill has one unread task, a browser lesson: reading it opens the
+        // in-app browser on its page, and back on the pill (no unread task left) the success screen.
+        Session.logIn("julia@example.com", "1234")
+        val lessons = Session.launch(MainLearningListActivity.createIntent(app))
+        clickText(lessons, "Savings")
+        val pill = shadowOf(lessons).nextStartedActivity
+        assertEquals(LearningCategoryActivity::class.java.name, pill.component?.className)
+        val category = Robolectric.buildActivity(LearningCategoryActivity::class.java, pill).setup()
+        Session.idle()
+        clickText(category.get(), "Read the savings guide")
+        val browser = shadowOf(category.get()).nextStartedActivity
+        assertEquals(BrowserActivity::class.java.name, browser.component?.className)
+        assertEquals("https://www.finance-app.example/learn/savings", browser.getStringExtra("intent_url"))
+        category.pause().resume()
+        Session.idle(5)
+        assertEquals(SuccessViewActivity::class.java.name, shadowOf(category.get()).nextStartedActivity?.component?.className)
     }
 
     @Test
