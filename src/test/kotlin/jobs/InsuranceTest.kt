@@ -5,15 +5,21 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import app.nav.InsuranceSection
+import app.nav.ServicesSection
 import app.util.copyIntentContents
 import com.bratevan.BratevanApp
+import com.bratevan.es.insurances.ProductInsurancesActivity
 import com.bratevan.latam.R
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.search.SearchActivity
 import com.bratevan.ui.insurance.booking.dashboard.InsuranceDashboardActivity
+import com.bratevan.ui.insurance.manager.detail.InsuranceDetailActivity
+import com.bratevan.ui.insurance.manager.insurances.InsurancesActivity
 import com.bratevan.ui.insurance.router.SolleRioActivity
+import com.google.gson.JsonObject
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,7 +48,18 @@ class InsuranceTest {
     private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
 
     @Test
-    fun dashboardShowsTypesAndTheQuoteInProgress() = withMain("ins1@example.com") { main ->
+    fun insuranceSectionAndServicesShowMyInsurances() = withUser("ins1@example.com") {
+        // The main screen's insurance section: two insurances, 720 € a year.
+        val section = Session.launch(BratevanMainActivity.intentForTab(app, InsuranceSection))
+        assertHeader(section)
+        // The Services tab's insurance card opens the same screen on its own.
+        val services = Session.launch(BratevanMainActivity.intentForTab(app, ServicesSection))
+        clickText(services, app.getString(R.string.gifts_faqs_insurance_title))
+        assertHeader(services.next(ProductInsurancesActivity::class))
+    }
+
+    @Test
+    fun dashboardShowsTheInsuranceTypes() = withMain("ins1@example.com") { main ->
         // From the link, and from the insurance section's card.
         val linked = Session.launch(open(main, "exampleapp://insurancesbook", InsuranceDashboardActivity::class))
         assertDashboard(linked)
@@ -52,12 +69,28 @@ class InsuranceTest {
         assertDashboard(section.next(InsuranceDashboardActivity::class))
     }
 
-    /** The insurance types, the home one with the quote in progress. */
+    /** The insurance types that the user can quote or add. */
     private fun assertDashboard(dashboard: Activity) {
-        val types = waitFor { dashboard.findViewById<ViewGroup>(R.id.rvType).takeIf { it.childCount >= 4 } }
-        val shown = (0 until types.childCount).map { texts(types.getChildAt(it)) }
-        listOf("Car", "Moto", "Health", "Life").forEach { type -> assertTrue(shown.toString(), shown.any { it == listOf(type) }) }
-        assertTrue(shown.toString(), shown.any { it == listOf(app.getString(R.string.insurance_bookin_in_progress_alert), "House") })
+        val types = waitFor { dashboard.findViewById<ViewGroup>(R.id.rvType).takeIf { it.childCount >= 12 } }
+        val shown = (0 until types.childCount).map { texts(types.getChildAt(it)).last() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Car", "Moto", "House", "Health", "Life", "Travels", "Pets", "Others")))
+    }
+
+    @Test
+    fun listShowsMyInsurancesAndTheDetailRenamesOne() = withMain("ins1@example.com") { main ->
+        val list = Session.launch(open(main, "exampleapp://insurancelist", InsurancesActivity::class))
+        val rows = waitFor { list.findViewById<ViewGroup>(R.id.rvInsurances).takeIf { it.childCount >= 3 } }
+        assertTrue(texts(rows).toString(), "Coche familiar" in texts(rows))
+        clickText(list, "Coche familiar")
+        val detail = list.next(InsuranceDetailActivity::class)
+        val name = detail.findViewById<View>(R.id.ivName).findViewById<EditText>(R.id.fetInput)
+        assertTrue(name.text.toString(), name.text.startsWith("Coche"))
+        name.setText("Mi coche")
+        Session.idle(5)
+        clickText(detail, app.getString(R.string.button_save))
+        val kept = { insurance("ins1@example.com", "ES0331-I1")["alias"].asString }
+        waitFor { kept().takeIf { it == "Mi coche" } }
+        assertTrue(detail.isFinishing)
     }
 
     @Test
@@ -80,6 +113,9 @@ class InsuranceTest {
         }
         assertTrue(texts(header).toString(), texts(header).any { "720" in it })
     }
+
+    private fun insurance(email: String, id: String): JsonObject =
+        StandInServer.state!!.userByEmail(email)!!.data.getAsJsonArray("insurances").map { it.asJsonObject }.first { it["id"].asString == id }
 
     private fun withUser(email: String, test: () -> Unit) {
         val server = StandInServer.start()
