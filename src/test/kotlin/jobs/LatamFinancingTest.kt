@@ -50,8 +50,6 @@ class LatamFinancingTest {
         assertEquals("com.bratevan.mx.financing.profiling.PririVioActivity", mx.component?.className)
         user("luis@example.com", CountryEnabled.Mexico)
         assertEquals("com.bratevan.mx.financing.error.FinancingGeneralErrorActivity", openFinancing().component?.className)
-        user("fin2@example.com", CountryEnabled.Chile)
-        assertEquals("com.bratevan.cl.financing.profiling.PririVioActivity", openFinancing().component?.className)
     }
 
     /** The MX Loans tab: the request card, the offer in progress with its amount, which opens its step; its options hide it. */
@@ -78,7 +76,9 @@ class LatamFinancingTest {
     @Test
     fun startALoanApplication() = withServer {
         user("fin2@example.com", CountryEnabled.Chile)
-        val profiling = Session.launch(openFinancing()) as FragmentActivity
+        val link = openFinancing()
+        assertEquals("com.bratevan.cl.financing.profiling.PririVioActivity", link.component?.className)
+        val profiling = Session.launch(link) as FragmentActivity
         val start = waitFor { top(profiling)?.takeIf { it.javaClass.simpleName == "FenbeTroFragment" } }
         val title = waitFor { start.view?.findViewById<TextView>(R.id.tvTitle)?.text?.toString()?.takeIf { it.any(Char::isDigit) } }
         assertTrue(title, title.filter { it.isDigit() }.startsWith("2000000"))
