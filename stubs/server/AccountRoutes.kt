@@ -7,13 +7,10 @@
  */
 package server
 
+import app.crypto.AesCipher
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
-import java.util.Base64
-import javax.crypto.Cipher
-import javax.crypto.spec.IvParameterSpec
-import javax.crypto.spec.SecretKeySpec
 
 private val CARD = Regex("/cards/([^/]+)(/.*)?")
 
@@ -129,19 +126,10 @@ private fun cardFor(card: JsonObject, key: String): JsonObject = card.deepCopy()
     }
 }
 
-/** AES/CBC with the key's bytes: a 16-character IV, then the Base64 of the cipher text. */
-private fun encrypt(text: String, key: String): String {
-    val iv = (1..16).map { ('a'..'z').random() }.joinToString("")
-    val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-    cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key.toByteArray(), "AES"), IvParameterSpec(iv.toByteArray()))
-    return iv + Base64.getEncoder().encodeToString(cipher.doFinal(text.toByteArray()))
-}
+/** The app's own cipher (app.crypto.AesCipher): a 16-character IV, then the Base64 of the cipher text. */
+private fun encrypt(text: String, key: String): String = AesCipher().encrypt(text.toByteArray(), key)
 
-private fun decrypt(text: String, key: String): String? = runCatching {
-    val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-    cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.toByteArray(), "AES"), IvParameterSpec(text.take(16).toByteArray()))
-    String(cipher.doFinal(Base64.getDecoder().decode(text.drop(16))))
-}.getOrNull()
+private fun decrypt(text: String, key: String): String? = runCatching { AesCipher().decrypt(text, key) }.getOrNull()
 
 internal fun isAccountPath(path: String) =
     path == "/overview/account" || path == "/account" || path.startsWith("/cards") || path == "/user" ||
