@@ -244,7 +244,7 @@ class HomeTest {
         val row = waitFor { views(selector.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == app.getString(name) } }
         generateSequence(row.parent) { it.parent }.filterIsInstance<CountrySelectionItem>().first()
             .requireViewById<View>(R.id.rlCountry).performClick()
-        waitFor { app.component.dbClient().country().takeIf { it == country } }
+        waitFor { Session.country().takeIf { it == country } }
     }
 
     private fun <T> waitFor(get: () -> T?): T {

@@ -115,13 +115,13 @@ class LatamFinancingTest {
 
     /** The user's country picked on the selector (as MainScreenTest), then the login. */
     private fun user(email: String, country: CountryEnabled) {
-        if (app.component.dbClient().country() != country) {
+        if (Session.country() != country) {
             val selector = Session.launch(CountrySelectionActivity.newIntent(app))
             val name = app.getString(if (country == CountryEnabled.Chile) R.string.country_chile else R.string.country_mexico)
             val row = waitFor { views(selector.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == name } }
             generateSequence(row.parent) { it.parent }.filterIsInstance<CountrySelectionItem>().first()
                 .requireViewById<View>(R.id.rlCountry).performClick()
-            waitFor { app.component.dbClient().country().takeIf { it == country } }
+            waitFor { Session.country().takeIf { it == country } }
         }
         Session.logIn(email, "1234")
     }

@@ -66,10 +66,10 @@ class MainScreenTest {
     private fun choose(name: Int, country: CountryEnabled) {
         val selector = Session.launch(CountrySelectionActivity.newIntent(app))
         val row = waitFor { rows(selector.window.decorView).firstOrNull { it.text.toString() == app.getString(name) } }
-        if (app.component.dbClient().country() != country) {
+        if (Session.country() != country) {
             generateSequence(row.parent) { it.parent }.filterIsInstance<CountrySelectionItem>().first()
                 .requireViewById<View>(R.id.rlCountry).performClick()
-            waitFor { app.component.dbClient().country().takeIf { it == country } }
+            waitFor { Session.country().takeIf { it == country } }
         }
     }
 

@@ -156,7 +156,7 @@ class RegistrationTest {
         register.started(CountrySelectionActivity::class)
         val countries = Session.launch(request.intent)
         rows(countries.window.decorView).first().requireViewById<View>(R.id.rlCountry).performClick()
-        until("Chile stored") { app.component.dbClient().country() == CountryEnabled.Chile }
+        until("Chile stored") { Session.country() == CountryEnabled.Chile }
         until("selector closed") { countries.isFinishing }
         val result = shadowOf(countries)
         // The selector's result, as the system hands it to the fragment that asked for it.

@@ -5,6 +5,7 @@ import activitycontroller.LoginSourceFactory
 import android.app.Activity
 import android.content.Intent
 import app.about.AppAboutUseCase
+import app.data.readConfig
 import app.device.DeviceIdUseCase
 import app.errors.LoanError
 import app.login3.GetTokenUseCase
@@ -14,6 +15,7 @@ import app.user.usecase.GetUserByEmailUseCase
 import arrow.core.Either
 import arrow.core.getOrElse
 import com.bratevan.BratevanApp
+import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.domain.entities.business.user.UserPassword
 import financing.usecase.FinancingDataUseCase
 import financing.usecase.FinancingDetailUseCase
@@ -61,6 +63,13 @@ object Session {
     /** The code (SMS or mail: "device", "pin") that the stand-in keeps for the user. */
     fun code(email: String, name: String): String =
         server.StandInServer.state!!.userByEmail(email)!!.data.getAsJsonObject("codes")[name].asString
+
+    /**
+     * The country that the app's store last wrote to its config file, read without the store:
+     * SecureSessionStore.getCountry writes NONE back when it reads the file while a save rewrites
+     * it, so polling it while the selector's save runs can undo that save.
+     */
+    fun country(): CountryEnabled = CountryEnabled.getCountry(RuntimeEnvironment.getApplication().readConfig().trim())
 
     /** Main-looper and background work (network, database) both get time. */
     fun idle(times: Int = 40) = repeat(times) {

@@ -244,10 +244,10 @@ class SettingsJobsTest {
             row = views(selector.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == app.getString(name) }
             row != null
         }
-        if (app.component.dbClient().country() != country) {
+        if (Session.country() != country) {
             generateSequence(row!!.parent) { it.parent }.filterIsInstance<CountrySelectionItem>().first()
                 .requireViewById<View>(R.id.rlCountry).performClick()
-            until("the country is kept") { app.component.dbClient().country() == country }
+            until("the country is kept") { Session.country() == country }
         }
     }
 
