@@ -132,13 +132,6 @@ class AccountTest {
     private fun row(activity: Activity, id: Int): View =
         activity.findViewById<ViewGroup>(id).getChildAt(0).also { Session.idle(5) }
 
-    private fun clickText(activity: Activity, text: String) {
-        val view = runCatching { waitFor { views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } } }
-            .getOrElse { throw AssertionError("$text not in ${texts(activity)}") }
-        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        Session.idle(5)
-    }
-
     /** The main screen on the Account tab, as the link (through the running main screen) opens it. */
     private fun accountTab(link: String): Activity {
         val main = org.robolectric.Robolectric.buildActivity(BratevanMainActivity::class.java, BratevanMainActivity.baseIntent(app)).setup()
@@ -161,17 +154,6 @@ class AccountTest {
             server.shutdown()
         }
     }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(100) { get()?.let { return it }; Session.idle(5) }
-        return get() ?: throw AssertionError("timed out")
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(activity: Activity): List<String> =
-        views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     @Test
     fun cardIsAddedToGooglePay() {

@@ -231,13 +231,6 @@ class HomeTest {
         return (0 until list.childCount).map { texts(list.getChildAt(it)) }
     }
 
-    private fun clickText(activity: Activity, text: String) {
-        val view = runCatching { waitFor { views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } } }
-            .getOrElse { throw AssertionError("$text not in ${texts(activity.window.decorView)}") }
-        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        Session.idle(5)
-    }
-
     /** The country selector, as in MainScreenTest: the user taps her country's row. */
     private fun choose(name: Int, country: CountryEnabled) {
         val selector = Session.launch(CountrySelectionActivity.newIntent(app))
@@ -246,14 +239,4 @@ class HomeTest {
             .requireViewById<View>(R.id.rlCountry).performClick()
         waitFor { Session.country().takeIf { it == country } }
     }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(100) { get()?.let { return it }; Session.idle(5) }
-        return get() ?: throw AssertionError("timed out")
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 }

@@ -152,15 +152,4 @@ class LatamFinancingTest {
         views(root).first { it is TextView && it.text.toString() == text }.let { v ->
             generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         }.also { Session.idle(5) }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(100) { get()?.let { return it }; Session.idle(5) }
-        return get() ?: throw AssertionError("timed out")
-    }
-
-    private fun texts(activity: Activity): List<String> =
-        views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
