@@ -278,6 +278,27 @@ class SettingsJobsTest {
         until("the commune shows again") { profile.rowValue(R.id.rlChangePostalCode) == "Ñuñoa" }
     }
 
+    @Test
+    fun aMexicanPostcode() = withServer(null) { state ->
+        choose(R.string.country_mexico, CountryEnabled.Mexico)
+        Session.logIn("luis@example.com", "1234")
+        val kept = { state.userByEmail("luis@example.com")!!.stored["/pelvinor/rest/user/profile"] as JsonObject }
+        // Mexico: the profile's MX postcode fragment; saving takes five characters or more.
+        val profile = Session.launch(SettingsProfileActivity.createIntent(app))
+        profile.click(R.id.rlChangePostalCode)
+        assertTrue((profile as FragmentActivity).supportFragmentManager.fragments.last() is com.bratevan.mx.settings.profile.SettingsProfilePostalCodeFragment)
+        until("the postcode shows") { profile.field().text.toString() == "06600" }
+        profile.field().setText("0310")
+        Session.idle(5)
+        assertFalse(profile.findViewById<View>(R.id.fbSave).isEnabled)
+        profile.field().setText("03100")
+        Session.idle(5)
+        profile.click(R.id.fbSave)
+        until("the postcode reaches the stand-in") { kept()["zipCode"]?.asString == "03100" }
+        val again = Session.launch(SettingsProfileActivity.createIntent(app))
+        until("the postcode shows again") { again.rowValue(R.id.rlChangePostalCode) == "03100" }
+    }
+
     /** The alerts' row of the given title, as the list shows it. */
     private fun Activity.alert(title: Int): View {
         val list = findViewById<ViewGroup>(R.id.rvSettings)
