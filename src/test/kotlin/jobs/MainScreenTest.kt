@@ -1,5 +1,6 @@
 package jobs
 
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.core.country.CountrySelectionActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.main.NewDashboardFragment
+import com.bratevan.ui.core.welcome.WelcomePageActivity
 import com.bratevan.uikit.components.country.CountrySelectionItem
 import com.bratevan.uikit.navigation.MainNavigation
 import org.junit.Assert.assertEquals
@@ -23,13 +25,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.StartShadow
 
 /**
- * The main screen of a logged-in user: the bottom bar holds the sections of the country that the
- * user chose (the country selector; Spain where none is stored), the Home tab shows the dashboard
- * with the user's data from the server (the stand-in's seed) in that country's currency.
+ * The main screen of a logged-in user: the bottom bar holds the sections of the country stored on
+ * the device (the phone's, at the welcome page's first access, or the one chosen on the country
+ * selector; Spain where none is stored), the Home tab shows the dashboard with the user's data from
+ * the server (the stand-in's seed) in that country's currency.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartShadow::class])
@@ -49,6 +53,17 @@ class MainScreenTest {
         choose(R.string.country_mexico, CountryEnabled.Mexico)
         Session.logIn("luis@example.com", "1234")
         val activity = mainScreen(listOf(HomeSection, MovementsSection, AnalysisSection, LoanSection))
+        assertPesos(activity)
+    }
+
+    @Test
+    fun chileanUserSeesChilesSectionsInPesos() = withServer {
+        // A phone with a Chilean SIM: the welcome page's first access stores the country it detects.
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("cl")
+        Session.launch(WelcomePageActivity.newIntent(app))
+        waitFor { Session.country().takeIf { it == CountryEnabled.Chile } }
+        Session.logIn("sofia@example.com", "1234")
+        val activity = mainScreen(listOf(HomeSection, MovementsSection, AnalysisSection))
         assertPesos(activity)
     }
 
