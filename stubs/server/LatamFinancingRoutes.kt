@@ -3,7 +3,9 @@
  * the user's one offer from the seed ("financing": id, status, maxAmount, profiling step and order,
  * profile, the web addresses), which each step that the app sends moves on; the loan reasons
  * ("loanReasons"); the simulations, computed from the offer's maximum amount and the seed's
- * durations and annual rate; the offer's documents ("offerDocuments"); the linked-insurance choice.
+ * durations and annual rate; the offer's documents ("offerDocuments"); the linked-insurance choice;
+ * the card page's address ("patUrl"). Also the user's signed LATAM loans and their receipts
+ * ("dalsaviaLoans", /pelvinor/rest/user/loans/dalsavia).
  */
 package server
 
@@ -17,12 +19,15 @@ import okhttp3.mockwebserver.MockResponse
 /** The process's paths (null for others); an offer id other than the user's answers 404. */
 internal fun StandInDispatcher.latamFinancingRoute(call: StandInDispatcher.Call, user: SeedUser): MockResponse? {
     val base = "/finialoans/process/v0/"
+    if (isLatamLoanPath(call.path)) return latamLoanRoute(call, user)
     if (!call.path.startsWith(base)) return null
     val offer = user.data.getAsJsonObject("financing") ?: return error(404, "Not Found")
     val rest = call.path.removePrefix(base).split('/')
     val id = offer["id"].asString
     return when {
         call.method == "GET" && rest == listOf("offer") -> json(offer.apply { seededSimulation(this) })
+        call.method == "GET" && rest == listOf("offer", "pat") ->
+            offer["patUrl"]?.let { json(obj("url" to it)) } ?: error(404, "Not Found")
         call.method == "GET" && rest == listOf("loan-reasons") ->
             json(obj("loanReasons" to (user.data["loanReasons"] ?: JsonArray())))
         call.method == "GET" && (rest == listOf("offer", "contract") || rest == listOf("offer", "contracts")) ->
@@ -129,4 +134,28 @@ private fun durations(offer: JsonObject): List<Int> = offer.getAsJsonArray("dura
 private fun instalment(offer: JsonObject, amount: Long, months: Int): Double {
     val r = offer["annualRate"].asDouble / 12
     return (amount * r / (1 - (1 + r).pow(-months)) * 100).roundToLong() / 100.0
+}
+
+internal fun isLatamLoanPath(path: String) = path.startsWith("/pelvinor/rest/user/loans/dalsavia")
+
+/** The user's signed loans (without their receipts), and one loan's receipts by page. */
+private fun StandInDispatcher.latamLoanRoute(call: StandInDispatcher.Call, user: SeedUser): MockResponse? {
+    if (call.method != "GET") return null
+    val loans = user.data.getAsJsonArray("dalsaviaLoans")?.map { it.asJsonObject } ?: emptyList()
+    val rest = call.path.removePrefix("/pelvinor/rest/user/loans/dalsavia").trim('/').split('/').filter { it.isNotEmpty() }
+    if (rest.isEmpty()) return data(JsonArray().apply { loans.forEach { add(it.deepCopy().apply { remove("receipts") }) } })
+    if (rest.size != 2 || rest[1] != "receipts") return null
+    val receipts = loans.firstOrNull { it["loan_id"].asString == rest[0] }?.getAsJsonArray("receipts")?.toList()
+        ?: return error(404, "Not Found")
+    val size = call.query("size")?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+    val number = call.query("page")?.toIntOrNull() ?: 0
+    val content = receipts.drop(number * size).take(size)
+    val pages = (receipts.size + size - 1) / size
+    return data(obj(
+        "page" to obj(
+            "number_of_elements" to content.size, "total_of_elements" to receipts.size, "total_pages" to pages,
+            "size" to size, "number" to number, "first" to (number == 0), "last" to (number >= pages - 1)
+        ),
+        "content" to JsonArray().apply { content.forEach { add(it) } }
+    ))
 }

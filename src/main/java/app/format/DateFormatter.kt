@@ -62,8 +62,9 @@ class DateFormatter(private val textParser: ResourceFormatter) : formatting.Date
 
     // Pads the second and third dash-separated parts to two digits
     private fun normalizeDate(date: String): String {
-        // Needs at least three dash-separated parts, or indexing throws. For example, "5-3-24"
-        // becomes "5-03-24"; the first part is never padded.
+        // For example, "5-3-24" becomes "5-03-24"; the first part is never padded. A date without
+        // three dash-separated parts (DateBackBStyle's "Fri Jan 01 2027") is left as it is.
+        if (date.split("-").size < 3) return date
         val day = date.split("-")[0]
         val month = date.split("-")[1]
         val year = date.split("-")[2]

@@ -5,7 +5,7 @@ import app.format2.CurrencyFormatter
 
 /**
  * Money fields go through formatWhole, while months and rates use plain toString. A
- * firstPaymentDate with fewer than three words is kept whole.
+ * firstPaymentDate with fewer than four words is kept whole.
  */
 fun FinancingSimulationDetail.toDetailModel(
     formatter: CurrencyFormatter
@@ -14,8 +14,8 @@ fun FinancingSimulationDetail.toDetailModel(
         creditAmount = formatter.formatWhole(creditAmount),
         months = durationInMonths.toString(),
         monthlyInstallment = formatter.formatWhole(monthlyInstallment),
-        // Keeps only the first three space-separated words of the date
-        firstExpiration = firstPaymentDate.split(" ").take(3).joinToString(" "),
+        // Keeps the first four space-separated words of the date (weekday, month, day, year: DateBackBStyle)
+        firstExpiration = firstPaymentDate.split(" ").take(4).joinToString(" "),
         annualCAE = annualCAE.toString(),
         monthlyTin = monthlyTin.toString(),
         taxes = formatter.formatWhole(taxes),

@@ -10,8 +10,8 @@ import com.bratevan.domain.entities.business.financing.FinancingSimulationDetail
 fun FinancingSimulationDetail.toUiModel(formatter: CurrencyFormatter) = FinancingSimulationUiModel(
     zippedAmount = formatter.formatValue(creditAmount),
     zippedMonthlyFee = formatter.formatValue(monthlyInstallment),
-    // Keeps only the first three space-separated words of the date
-    zippedFirstQuote = firstPaymentDate.split(" ").take(3).joinToString(" "),
+    // Keeps the first four space-separated words of the date (weekday, month, day, year: DateBackBStyle)
+    zippedFirstQuote = firstPaymentDate.split(" ").take(4).joinToString(" "),
     zippedAnnualTin = annualCAE.toString(),
     zippedFinalTin = tin.toString(),
     zippedFeeTAE = openFee.toString()

@@ -1,0 +1,209 @@
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.util.copyIntentContents
+import com.bratevan.BratevanApp
+import com.bratevan.domain.entities.business.country.CountryEnabled
+import com.bratevan.latam.R
+import com.bratevan.ui.core.country.CountrySelectionActivity
+import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.uikit.components.country.CountrySelectionItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StandInServer
+
+/**
+ * LATAM financing (JOBS A15, part 2), for the users of stubs/server/seed/latamfinancing.json:
+ * Camila (fin7@example.com, Chile, signed: the disbursement card), Jorge (fin8@example.com,
+ * Mexico, with the partner), Lucía (fin9@example.com, Mexico, two signed loans), and the seed's
+ * Luis (Mexico, tips, no offer).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [start.StartShadow::class], qualifiers = "w400dp-h1600dp")
+class LatamLoanTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
+
+
+    /** Chile, signed: the card screen's start, then the card page (its success link), then the accepted card. */
+    @Test
+    fun chooseACardForTheDisbursement() = withServer {
+        user("fin7@example.com", CountryEnabled.Chile)
+        val card = Session.launch(openFinancing()) as FragmentActivity
+        assertEquals("com.bratevan.latam.financing.card.FinancingCardActivity", card.javaClass.name)
+        waitFor { top(card)?.takeIf { it.javaClass.simpleName == "FinancingInitialCardFragment" } }
+            .requireView().findViewById<View>(R.id.bgInfo).performClick()
+        val select = waitFor { top(card)?.takeIf { it.javaClass.simpleName == "FinancingSelectCardFragment" } }
+        val web = select.requireView().findViewById<WebView>(R.id.wbSelectCard)
+        assertEquals("https://loans.finance-app.example/cl/pat?offer=cl-offer-407", waitFor { shadowOf(web).lastLoadedUrl })
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://loans.finance-app.example/cl/addwannaloansucces")
+        val accepted = waitFor { top(card)?.takeIf { it.javaClass.simpleName == "FinancingAcceptedCardFragment" } }
+        val amount = waitFor { accepted.view?.findViewById<TextView>(R.id.ftvCreditAmount)?.text?.toString()?.takeIf { it.any(Char::isDigit) } }
+        assertTrue(amount, amount.filter { it.isDigit() }.startsWith("1500000"))
+    }
+
+    /** Mexico: with the partner, the status page on the web; once signed, completed; denied, its screen. */
+    @Test
+    fun applicationStatusOnTheWebCompletedDenied() = withServer {
+        user("fin8@example.com", CountryEnabled.Mexico)
+        val status = Session.launch(openFinancing())
+        assertEquals("com.bratevan.mx.financing.webview.FinancingWebviewStatusActivity", status.javaClass.name)
+        val web = status.findViewById<WebView>(R.id.wbStatus)
+        assertEquals("https://loans.finance-app.example/mx/partner", waitFor { shadowOf(web).lastLoadedUrl })
+        offer("fin8@example.com").addProperty("status", "ValidatedSign")
+        val completed = Session.launch(openFinancing())
+        assertEquals("com.bratevan.mx.financing.completed.FinancingCompletedActivity", completed.javaClass.name)
+        val amount = waitFor { completed.findViewById<TextView>(R.id.ftvCreditAmount)?.text?.toString()?.takeIf { it.any(Char::isDigit) } }
+        assertTrue(amount, amount.filter { it.isDigit() }.startsWith("30000"))
+        offer("fin8@example.com").addProperty("status", "Denied")
+        val denied = Session.launch(openFinancing())
+        assertEquals("com.bratevan.latam.financing.error.FinancingDeniedActivity", denied.javaClass.name)
+        denied.findViewById<View>(R.id.btNext).performClick()
+        assertTrue(denied.isFinishing)
+    }
+
+    /** The general error: Mexico, a user without an offer (its mail row); Chile, an offer not valid (its button). */
+    @Test
+    fun financingErrors() = withServer {
+        user("luis@example.com", CountryEnabled.Mexico)
+        val mx = Session.launch(openFinancing())
+        assertEquals("com.bratevan.mx.financing.error.FinancingGeneralErrorActivity", mx.javaClass.name)
+        assertTrue(texts(mx).contains(app.getString(R.string.bratevan_card_default_error_title)))
+        mx.findViewById<View>(R.id.wrapperEmail).performClick()
+        val chooser = waitFor { shadowOf(mx).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(app.getString(R.string.bratevan_email_mx), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
+        // Chile: an offer that isn't valid.
+        user("fin7@example.com", CountryEnabled.Chile)
+        offer("fin7@example.com").addProperty("status", "NotValid")
+        val cl = Session.launch(openFinancing())
+        assertEquals("com.bratevan.cl.financing.error.FinancingGeneralErrorActivity", cl.javaClass.name)
+        assertTrue(texts(cl).contains(app.getString(R.string.error_offer_debt_title)))
+        cl.findViewById<View>(R.id.fbtAccept).performClick()
+        assertTrue(cl.isFinishing)
+    }
+
+    /** Mexico, two signed loans: the Home loan banner opens my loan, the first one's summary and payments. */
+    @Test
+    fun myLatamLoan() = withServer {
+        user("fin9@example.com", CountryEnabled.Mexico)
+        val main = Session.launch(BratevanMainActivity.baseIntent(app))
+        val banner = waitFor { views(main.window.decorView).firstOrNull { it.id == R.id.clContainer && it.isShown } }
+        banner.performClick()
+        val loan = Session.launch(waitFor { started(main).firstOrNull { it.component?.className?.endsWith("DalsaviaLoanActivity") == true } })
+        val label = waitFor { loan.findViewById<TextView>(R.id.ddView)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertTrue(label, label.contains("30,000") || label.contains("30.000"))
+        waitFor { texts(loan).takeIf { t -> t.any { "3,200" in it || "3.200" in it } } }
+        // The payments page: the first loan's receipts.
+        loan.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpDalsavia).setCurrentItem(1, false)
+        waitFor({ texts(loan) }) { texts(loan).takeIf { it.contains("15/07/2026") && it.contains("Abonado") } }
+        assertEquals(4, lists(loan).maxOf { it.adapter?.itemCount ?: 0 })
+    }
+
+    /** The tip link opens the tips list (the newest first, as the header); a tip opens its detail. */
+    @Test
+    fun financialEducationTips() = withServer {
+        user("luis@example.com", CountryEnabled.Mexico)
+        val tips = Session.launch(link("exampleapp://tip", "CalleNixActivity")) as FragmentActivity
+        waitFor({ texts(tips) }) { texts(tips).takeIf { it.contains("Paga tu tarjeta a tiempo") } }
+        assertEquals(2, lists(tips).maxOf { it.adapter?.itemCount ?: 0 })
+        click(tips.window.decorView, "Paga tu tarjeta a tiempo")
+        val detail = waitFor { top(tips)?.takeIf { it.javaClass.simpleName == "CalleNixTipDetailFragment" } }
+        val message = waitFor { detail.view?.findViewById<TextView>(R.id.grid_message)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals("Evita intereses pagando el total antes de la fecha límite.", message)
+    }
+
+    /** The denied screen's help link opens the loans tutorial, whose button closes it. */
+    @Test
+    fun loansTutorial() = withServer {
+        user("fin8@example.com", CountryEnabled.Mexico)
+        offer("fin8@example.com").addProperty("status", "Denied")
+        val denied = Session.launch(openFinancing())
+        click(denied.window.decorView, app.getString(R.string.navbar_help_title_link))
+        val tutorial = Session.launch(waitFor { shadowOf(denied).nextStartedActivity })
+        assertEquals("com.bratevan.ui.latam.financing.tutorial.DravoRioActivity", tutorial.javaClass.name)
+        tutorial.findViewById<View>(R.id.tvButton).performClick()
+        assertTrue(tutorial.isFinishing)
+    }
+
+    private fun withServer(job: () -> Any?) {
+        val server = StandInServer.start()
+        try { job() } finally { server.shutdown() }
+    }
+
+    /** The user's country picked on the selector (as MainScreenTest), then the login. */
+    private fun user(email: String, country: CountryEnabled) {
+        if (Session.country() != country) {
+            val selector = Session.launch(CountrySelectionActivity.newIntent(app))
+            val name = app.getString(if (country == CountryEnabled.Chile) R.string.country_chile else R.string.country_mexico)
+            val row = waitFor { views(selector.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == name } }
+            generateSequence(row.parent) { it.parent }.filterIsInstance<CountrySelectionItem>().first()
+                .requireViewById<View>(R.id.rlCountry).performClick()
+            waitFor { Session.country().takeIf { it == country } }
+        }
+        Session.logIn(email, "1234")
+    }
+
+    /** The screen that the main screen starts for a link (the class name's end). */
+    private fun link(uri: String, screen: String): Intent {
+        val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
+            BratevanMainActivity.baseIntent(app).apply { copyIntentContents(this, Intent()) }).setup()
+        Session.idle(10)
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        Session.idle(3)
+        // The main screen may open other screens first (the notifications interstitial on a later visit).
+        return waitFor { started(main.get()).firstOrNull { it.component?.className?.endsWith(screen) == true } }
+    }
+
+    /** The financinglatam link's status loader, and the screen that the loader opens as it closes. */
+    private fun openFinancing(): Intent {
+        val link = link("exampleapp://financinglatam", ".financing.loader.BrivoRaActivity")
+        val loader = Robolectric.buildActivity(Class.forName(link.component!!.className) as Class<out Activity>, link).setup().get()
+        val next = waitFor { shadowOf(loader).nextStartedActivity }
+        assertTrue(loader.isFinishing)
+        return next
+    }
+
+    private fun started(activity: Activity): List<Intent> =
+        (generateSequence { shadowOf(activity).nextStartedActivity } + generateSequence { shadowOf(app).nextStartedActivity }).toList()
+
+    private fun offer(email: String) = StandInServer.state!!.userByEmail(email)!!.data.getAsJsonObject("financing")
+
+    private fun top(activity: FragmentActivity): Fragment? = activity.supportFragmentManager.fragments.lastOrNull()
+
+    private fun click(root: View, text: String) =
+        waitFor { views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }.let { v ->
+            generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }.also { Session.idle(5) }
+
+    private fun <T> waitFor(seen: () -> Any? = { null }, get: () -> T?): T {
+        repeat(100) { get()?.let { return it }; Session.idle(5) }
+        return get() ?: throw AssertionError("timed out; seen: ${seen()}")
+    }
+
+    private fun texts(activity: Activity): List<String> =
+        views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun lists(activity: Activity) =
+        views(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+}
