@@ -41,7 +41,6 @@ class LatamLoanTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
 
-
     /** Chile, signed: the card screen's start, then the card page (its success link), then the accepted card. */
     @Test
     fun chooseACardForTheDisbursement() = withServer {
@@ -117,7 +116,7 @@ class LatamLoanTest {
         assertEquals(4, lists(loan).maxOf { it.adapter?.itemCount ?: 0 })
     }
 
-    /** The tip link opens the tips list (the newest first, as the header); a tip opens its detail. */
+    /** The tip link opens the tips list (the newest first, as the header); a tip opens its detail, as does its link. */
     @Test
     fun financialEducationTips() = withServer {
         user("luis@example.com", CountryEnabled.Mexico)
@@ -128,6 +127,11 @@ class LatamLoanTest {
         val detail = waitFor { top(tips)?.takeIf { it.javaClass.simpleName == "CalleNixTipDetailFragment" } }
         val message = waitFor { detail.view?.findViewById<TextView>(R.id.grid_message)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("Evita intereses pagando el total antes de la fecha límite.", message)
+        // A tip's own link opens its detail.
+        val linked = Session.launch(link("exampleapp://tip?id=7", "CalleNixActivity")) as FragmentActivity
+        val other = waitFor { top(linked)?.takeIf { it.javaClass.simpleName == "CalleNixTipDetailFragment" } }
+        assertEquals("Aparta una parte fija al cobrar tu nómina.",
+            waitFor { other.view?.findViewById<TextView>(R.id.grid_message)?.text?.toString()?.takeIf { it.isNotEmpty() } })
     }
 
     /** The denied screen's help link opens the loans tutorial, whose button closes it. */
