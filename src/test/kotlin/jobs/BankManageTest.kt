@@ -27,6 +27,9 @@ import com.bratevan.ui.core.banks.error.multiple.RenleToBottomSheet
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.settings.banks.SettingsBankActivity
 import android.view.View
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import com.bratevan.ui.core.help.HelpActivity
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import app.bank.list.ProductSectionAdapter
@@ -198,21 +201,23 @@ class BankManageTest {
      * screen that BankErrorNavigator gives for it (eleven kinds), and each screen's action does
      * what its code says. Retry (login, format; change password's other button) opens the bank's
      * form to update the credentials. Activation pending, confirmation pending and two sessions go
-     * back home. The bank that opens in its own app (2100): its other button opens the app's page,
-     * whose download button opens the app's store page and continue goes home. Push, partial and
-     * generic show no action button.
+     * back home; the confirmation pending screen names its bank, and for a bank with a web address
+     * (Banco Cinco) its first button opens that page. The bank that opens in its own app (2100): its
+     * other button opens the app's page, whose download button opens the app's store page and continue
+     * goes home. Push, partial and generic show no action button; their subtitle's support words open
+     * the help centre. Second phase's retry is left out (see the README).
      */
     @Test
-    fun fixABankConnectionError() = withServer {
+    fun fixABankConnectionError() = withServer { server ->
         Session.logIn("eva@example.com", "1234")
         Session.idle(10) // the banners' clicks are debounced for a second of the looper's clock
         val kinds = linkedMapOf(
             "bank3_login" to "LoginErrorActivity", "bank3_format" to "LoginFormatErrorActivity",
-            "bank3_second" to "LoginSecondPhaseErrorActivity", "bank3_password" to "LoginChangePasswordErrorActivity",
+            "bank3" to "LoginSecondPhaseErrorActivity", "bank3_password" to "LoginChangePasswordErrorActivity",
             "bank3_activation" to "LoginActivationPendingErrorActivity", "bank3_confirmation" to "LoginConfirmationPendingErrorActivity",
             "2100" to "LoginExternalAppErrorActivity", "bank3_push" to "PushBankErrorActivity",
             "bank3_partial" to "CompletedPartialErrorActivity", "bank3_generic" to "GenericBankErrorActivity",
-            "bank3_sessions" to "LoginTwoSessionsErrorActivity"
+            "bank3_sessions" to "LoginTwoSessionsErrorActivity", "bank5_confirmation" to "LoginConfirmationPendingErrorActivity"
         )
         val screens = kinds.keys.associateWith { bankId ->
             val settings = open(SettingsBankActivity.createIntent(app, bankId, false, 0))
@@ -221,10 +226,12 @@ class BankManageTest {
         }
         assertEquals(kinds, screens.mapValues { it.value?.component?.shortClassName?.substringAfterLast('.') })
 
+        val names = mutableMapOf<String, String>()
         /** The kind's screen, once it shows the bank; [button] is clicked and the screen it starts is returned. */
         fun act(bankId: String, button: Int): Intent {
             val screen = open(screens.getValue(bankId)!!)
             waitFor(bankId, screen) { listOf(ViewIds.ftvBankName, ViewIds.tvErrorSubtitle).firstOrNull { screen.findViewById<TextView>(it).text.isNotEmpty() } }
+            names[bankId] = screen.findViewById<TextView>(ViewIds.ftvBankName).text.toString()
             screen.findViewById<View>(button).also { assertTrue(bankId, it.isShown) }.performClick()
             return waitFor(bankId, screen) { shadowOf(screen).nextStartedActivity }
         }
@@ -238,6 +245,10 @@ class BankManageTest {
                 "bank3_confirmation" to ViewIds.fbAnotherActionButton, "bank3_sessions" to ViewIds.fbAnotherActionButton)) {
             assertEquals(bankId, BratevanMainActivity::class.java.name, act(bankId, button).component?.className)
         }
+        assertEquals("Banco Tres", names["bank3_confirmation"])
+        // A catalogue bank with a web address (Banco Cinco): the confirmation pending screen's first button opens it.
+        assertEquals("https://bank5.example/clientes", act("bank5_confirmation", ViewIds.fbActionButton).dataString)
+        assertEquals("Banco Cinco", names["bank5_confirmation"])
 
         val detail = act("2100", ViewIds.fbAnotherActionButton)
         assertEquals(LoginExternalAppErrorDetailActivity::class.java.name, detail.component?.className)
@@ -253,6 +264,13 @@ class BankManageTest {
             val screen = open(screens.getValue(bankId)!!)
             waitFor(bankId, screen) { screen.findViewById<TextView>(ViewIds.ftvErrorTitle).text.takeIf { it.isNotEmpty() } }
             assertTrue(bankId, listOf(ViewIds.fbActionButton, ViewIds.fbAnotherActionButton).none { screen.findViewById<View>(it).isShown })
+            // The subtitle's support words are a link to the help centre.
+            val subtitle = screen.findViewById<TextView>(if (bankId == "bank3_generic") ViewIds.tvErrorSubtitle else ViewIds.tvErrorSecondSubtitle)
+            val text = subtitle.text as Spanned
+            val link = text.getSpans(0, text.length, ClickableSpan::class.java).single()
+            assertEquals(bankId, app.getString(R.string.support_team_highlighted), text.substring(text.getSpanStart(link), text.getSpanEnd(link)))
+            link.onClick(subtitle)
+            assertEquals(bankId, HelpActivity::class.java.name, waitFor { shadowOf(screen).nextStartedActivity }.component?.className)
         }
     }
 

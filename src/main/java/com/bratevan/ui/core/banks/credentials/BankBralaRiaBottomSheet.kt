@@ -9,6 +9,12 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Base64
 import app.bank.di.BralaRiaModule
+import app.di.AppModule
+import app.di.CoroutineScopeModule
+import app.di.base.ActivityModule
+import app.di2.MainComponentImpl
+import com.bratevan.BratevanApp
+import com.bratevan.ui.jalvanor.JalvaNorActivity
 import app.image.ImageLoader
 import logging.Logger
 import app.ui.util.setOnSafeClick as onClick
@@ -65,7 +71,7 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
     }
 
     override fun setupViews() {
-        // The presenter is injected only when the host is one of the two activities listed in
+        // The presenter is injected only when the host is one of the activities listed in
         // injectDependencies. Under any other host this check skips the call instead of letting
         // the lateinit throw.
         if (::presenter.isInitialized) presenter.onViewCreated()
@@ -321,11 +327,14 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
     }
 
     override fun injectDependencies() {
-        // Any other host activity injects nothing, and presenter and imageProvider stay
-        // uninitialized.
+        // The other aggregating screens (JalvaNorActivity: a bank's error screens and settings)
+        // take the main screen's wiring of the sheet, which needs only the app's component. Any
+        // other host activity injects nothing, and presenter and imageProvider stay uninitialized.
         when (val host = activity) {
             is BankConnectionActivity -> host.component.provideBralaRiaInjector(BralaRiaModule(this)).inject(this)
             is BratevanMainActivity -> host.component.provideBralaRiaInjector(BralaRiaModule(this)).inject(this)
+            is JalvaNorActivity -> MainComponentImpl(BratevanApp.getInstance(host).getComponent(), ActivityModule(host), null, AppModule(), CoroutineScopeModule())
+                .provideBralaRiaInjector(BralaRiaModule(this)).inject(this)
         }
     }
 

@@ -19,11 +19,13 @@ import app.onboard.intent.OnboardIntentParser
 import onboarding.web.WebOnboardingFactory
 import app.ui.util.createClickableSpan as clickableSpan
 import app.util.setClickSpannable
-import utils.binding.ActivityViewBindingDelegate
+import android.view.ViewGroup
 
 class LoginConfirmationPendingErrorActivity : BankErrorActivity(), LoginConfirmationPendingErrorView {
 
-  private val binding by ActivityViewBindingDelegate(ActivityBankErrorBinding::class.java)
+  // Bound to the layout that BankErrorActivity sets: inflating another one would drop what the
+  // presenter showed before (the bank's name and logo, the toolbar).
+  private val binding by lazy { ActivityBankErrorBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0)) }
 
   @Inject
   lateinit var presenter: LoginConfirmationPendingErrorPresenter
