@@ -6,11 +6,18 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import app.nav.ServicesSection
 import app.util.copyIntentContents
 import com.bratevan.latam.R
+import com.bratevan.domain.entities.business.country.CountryEnabled
+import com.bratevan.ui.core.country.CountrySelectionActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.uikit.components.country.CountrySelectionItem
+import com.bratevan.ui.core.score.ScoreActivity
+import com.bratevan.uikit.navigation.MainNavigation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +37,7 @@ import server.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [start.StartShadow::class])
+@Config(shadows = [start.StartShadow::class], qualifiers = "w400dp-h1600dp")
 class ServicesTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -82,7 +89,80 @@ class ServicesTest {
         assertEquals("https://taxes.example/es/start?user=ES0001", shadowOf(web).lastLoadedUrl)
     }
 
+    @Test
+    fun servicesTabOpensEachService() = withMain { main ->
+        val services = servicesTab(main.get())
+        mapOf(
+            R.string.financing_title to "com.bratevan.ui.loans.start.LoansStartActivity",
+            R.string.telco_title to "com.bratevan.es.telco.TelcoWebviewActivity",
+            R.string.energy_title to "com.bratevan.es.energy.EnergyWebviewActivity",
+            R.string.torrodex_title to "com.bratevan.es.torrodex.TorrodexStartActivity",
+        ).forEach { (title, screen) ->
+            clickText(services, app.getString(title))
+            assertEquals(screen, shadowOf(services).nextStartedActivity?.component?.className)
+        }
+    }
+
+    @Test
+    fun coachOpensItsFormWithTheUsersData() = withMain { main ->
+        val services = servicesTab(main.get())
+        clickText(services, app.getString(R.string.coach_title))
+        val coach = Session.launch(shadowOf(services).nextStartedActivity)
+        assertEquals("com.bratevan.ui.core.coach.DordeRoCoachInfoActivity", coach.javaClass.name)
+        coach.findViewById<View>(R.id.fbContinue).performClick()
+        val form = waitFor { shadowOf(coach).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, form.action)
+        assertTrue(form.dataString, form.dataString!!.startsWith("https://example.typeform.com/to/FORM_ID#name="))
+        assertTrue(form.dataString, form.dataString!!.endsWith("&email=ana@example.com"))
+    }
+
+    @Test
+    fun scoreQuestionsShowTheirAnswers() = withMain { _ ->
+        val score = Session.launch(ScoreActivity.newIntent(app))
+        score.findViewById<View>(R.id.viewFaq).performClick()
+        val faq = Session.launch(shadowOf(score).nextStartedActivity)
+        val list = waitFor { faq.findViewById<ViewGroup>(R.id.llScoreFaqs).takeIf { it.childCount == 2 } }
+        assertTrue(texts(list).toString(), texts(list).containsAll(
+            listOf("What is my score?", "What raises it?", "What the score weighs:", "Paying on time", "Saving every month")))
+    }
+
     // --- helpers
+
+    /** The country selector (as MainScreenTest's): the user taps her country's row. */
+    private fun choose(country: CountryEnabled) {
+        if (Session.country() == country) return
+        val selector = Session.launch(CountrySelectionActivity.newIntent(app))
+        val name = app.getString(if (country == CountryEnabled.Chile) R.string.country_chile else R.string.country_mexico)
+        val row = waitFor { views(selector.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == name } }
+        generateSequence(row.parent) { it.parent }.filterIsInstance<CountrySelectionItem>().first()
+            .requireViewById<View>(R.id.rlCountry).performClick()
+        waitFor { Session.country().takeIf { it == country } }
+    }
+
+    /** The main screen's Services tab, chosen on its bottom bar, once its cards (with the tax and coach ones) show. */
+    private fun servicesTab(main: Activity): Activity {
+        val bar = main.findViewById<MainNavigation>(R.id.tlSections)
+        bar.getTabAt((0 until bar.tabCount).first { bar.getSection(it) == ServicesSection })!!.select()
+        waitFor { texts(main.window.decorView).takeIf { app.getString(R.string.coach_title) in it } }
+        return main
+    }
+
+    private fun clickText(activity: Activity, text: String) {
+        val view = runCatching { waitFor { views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } } }
+            .getOrElse { throw AssertionError("$text not in ${texts(activity.window.decorView)}") }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Session.idle(5)
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(100) { get()?.let { return it }; Session.idle(5) }
+        return get() ?: throw AssertionError("timed out")
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     /** A funnel's phone link leaves the app, and its redirect link loads the address after "url=". */
     private fun assertLinks(screen: Activity, web: WebView, phoneAction: String) {
@@ -103,11 +183,12 @@ class ServicesTest {
         return intent
     }
 
-    /** Ana logged in, on the main screen as the start opens it, with her overview fetched. */
-    private fun withMain(test: (ActivityController<BratevanMainActivity>) -> Unit) {
+    /** The user (Ana unless named) logged in, in her country, on the main screen as the start opens it, with her overview fetched. */
+    private fun withMain(email: String = "ana@example.com", country: CountryEnabled? = null, test: (ActivityController<BratevanMainActivity>) -> Unit) {
         val server = StandInServer.start()
         try {
-            Session.logIn("ana@example.com", "1234")
+            country?.let { choose(it) }
+            Session.logIn(email, "1234")
             val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
                 BratevanMainActivity.baseIntent(app).apply { copyIntentContents(this, Intent()) }).setup()
             Session.idle(10)
