@@ -126,6 +126,30 @@ class ServicesTest {
             listOf("What is my score?", "What raises it?", "What the score weighs:", "Paying on time", "Saving every month")))
     }
 
+    @Test
+    fun chileServicesOpenThePartnersWebAndTheFeedbackForm() = withMain("sofia@example.com", CountryEnabled.Chile) { main ->
+        val services = Session.launch(open(main, "exampleapp://services", BratevanMainActivity::class.java.name))
+        clickText(services, app.getString(R.string.torverio_title))
+        val partner = Session.launch(shadowOf(services).nextStartedActivity)
+        assertEquals("https://insurance.example/?usercode=CL0001", shadowOf(partner.findViewById<WebView>(R.id.wvTorverio)).lastLoadedUrl)
+        clickText(services, app.getString(R.string.products_feedback))
+        val feedback = Session.launch(shadowOf(services).nextStartedActivity)
+        assertEquals("com.bratevan.cl.services.feedback.ServicesFeedbackActivity", feedback.javaClass.name)
+        assertEquals("https://survey.example/to/FORM_ID", shadowOf(feedback.findViewById<WebView>(R.id.wvProductsFeedback)).lastLoadedUrl)
+    }
+
+    @Test
+    fun webScoreShowsTheScoreAndOpensThePartners() = withMain("julia@example.com") { main ->
+        // Julia (web offer's segment D): the dashboard's score card opens the web score.
+        clickText(main.get(), "Dashboard score title")
+        val web = Session.launch(shadowOf(main.get()).nextStartedActivity)
+        assertEquals("com.bratevan.ui.core.onboardingweb.dordero.WebDordeRoActivity", web.javaClass.name)
+        waitFor { web.findViewById<TextView>(R.id.ftvCurrentScoreValue).text.toString().takeIf { it == "655" } }
+        assertEquals("/900", web.findViewById<TextView>(R.id.ftvMaxScore).text.toString())
+        web.findViewById<View>(R.id.cardFinancing).performClick()
+        assertEquals("com.bratevan.ui.loans.leads.LoansNoOfferLeadsActivity", shadowOf(web).nextStartedActivity?.component?.className)
+    }
+
     // --- helpers
 
     /** The country selector (as MainScreenTest's): the user taps her country's row. */

@@ -418,9 +418,28 @@ public final class MainComponentImpl implements MainProvidersFactory {
         return app.di.ConfigBoundFactory.provide(appModule, appModule.createAppConfig(y51.d.e(appComponent.appConfigRepository())));
     }
 
+    /**
+     * The CL services tab: its card delegate and live data over one scope, tracking and navigator,
+     * as the module's methods chain them.
+     */
     @Override
     public ServicesViewBinder provideServicesViewBinder(ServicesModule module) {
-        throw new IllegalStateException("No binding for ServicesViewBinder");
+        return fragment -> {
+            WithScope scope = WithScopeFactory.provide(coroutineScopeModule);
+            services.options.Tracking tracking = module.createServicesTracking(y51.d.e(appComponent.getAnalyticsManager()));
+            services.options.ServicesNavigator navigator = module.createServicesNavigator(module.createNavigatorBridge());
+            services.ServicesOperations operations = module.createServicesOperations(
+                    new app.financing4.GetFinancingOfferIfVisibleInServicesCLUseCase(y51.d.e(appComponent.scoreRepository()),
+                            y51.d.e(appComponent.userRepository()), y51.d.e(appComponent.financingGateway())),
+                    new app.financing4.GetFinancingByKey(y51.d.e(appComponent.financingGateway())));
+            app.services2.ServicesLiveData liveData = module.createProductsViewModel(y51.d.e(appComponent.resourceFormatter()),
+                    navigator, tracking, operations, scope, module.getServicesView(), currencyFormatter(),
+                    new TabStateUpdater(y51.d.e(appComponent.tabStateBus())));
+            fragment.servicesLiveData = liveData;
+            fragment.presenter = module.createServicesPresenter(scope, module.createServicesController(
+                    y51.d.e(appComponent.resourceFormatter()), navigator, tracking, operations, scope,
+                    module.getServicesView(), liveData), navigator, tracking);
+        };
     }
 
     @Override
