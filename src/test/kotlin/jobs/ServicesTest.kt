@@ -11,12 +11,16 @@ import android.webkit.WebView
 import android.widget.TextView
 import app.nav.ServicesSection
 import app.util.copyIntentContents
-import com.bratevan.latam.R
 import com.bratevan.domain.entities.business.country.CountryEnabled
+import com.bratevan.latam.R
 import com.bratevan.ui.core.country.CountrySelectionActivity
+import com.bratevan.ui.core.learning.LearningCategoryActivity
+import com.bratevan.ui.core.learning.MainLearningListActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
-import com.bratevan.uikit.components.country.CountrySelectionItem
 import com.bratevan.ui.core.score.ScoreActivity
+import com.bratevan.ui.core.score.factors.TorroBexActivity
+import com.bratevan.ui.core.score.help.OblaVoActivity
+import com.bratevan.uikit.components.country.CountrySelectionItem
 import com.bratevan.uikit.navigation.MainNavigation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +41,7 @@ import server.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [start.StartShadow::class], qualifiers = "w400dp-h1600dp")
+@Config(shadows = [start.StartShadow::class], qualifiers = "w400dp-h2400dp")
 class ServicesTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -148,6 +152,37 @@ class ServicesTest {
         assertEquals("/900", web.findViewById<TextView>(R.id.ftvMaxScore).text.toString())
         web.findViewById<View>(R.id.cardFinancing).performClick()
         assertEquals("com.bratevan.ui.loans.leads.LoansNoOfferLeadsActivity", shadowOf(web).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun learningLinkOpensThePillAndTheReadLessonCounts() = withMain("julia@example.com") { main ->
+        // The link names Julia's "Savings" pill (one of its two tasks read): the list opens it.
+        val list = Robolectric.buildActivity(MainLearningListActivity::class.java,
+            open(main, "exampleapp://learning?pillId=1", MainLearningListActivity::class.java.name)).setup()
+        val pill = waitFor { shadowOf(list.get()).nextStartedActivity }
+        assertEquals(LearningCategoryActivity::class.java.name, pill.component?.className)
+        waitFor { texts(list.get().window.decorView).takeIf { "1/2" in it && "0/2" in it } }
+        val category = Session.launch(pill)
+        clickText(category, "Read the savings guide")
+        // The stand-in keeps the lesson read, and back on the list the pill counts it.
+        val savings = StandInServer.state!!.userByEmail("julia@example.com")!!.data.getAsJsonObject("learning")
+            .getAsJsonArray("pills")[0].asJsonObject
+        waitFor { savings.getAsJsonArray("completedTasks").takeIf { it.size() == 2 } }
+        list.pause().resume()
+        val shown = waitFor { texts(list.get().window.decorView).takeIf { "2/2" in it } }
+        assertTrue(shown.toString(), "1/2" !in shown)
+    }
+
+    @Test
+    fun scoreHelpClosesAndTheFactorsPageIsTheUsers() = withMain { _ ->
+        // Neither screen has a caller in the app (Launch -Dscreen starts them).
+        val help = Session.launch(OblaVoActivity.createIntent(app))
+        help.findViewById<View>(R.id.okButton).performClick()
+        assertTrue(help.isFinishing)
+        val factors = Session.launch(TorroBexActivity.createIntent(app))
+        val web = factors.findViewById<WebView>(R.id.webViewTorroBex)
+        val url = waitFor { shadowOf(web).lastLoadedUrl }
+        assertTrue(url, url.endsWith("/webviews/dordero?uc=ES0001"))
     }
 
     // --- helpers
