@@ -131,6 +131,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             key == "GET /pelvinor/rest/score/dashboard" -> json(score(user))
             p.startsWith("/pelvinor/rest/inbox/") -> inbox(call, user)
             // Areas' routes (stubs/server/*Routes.kt), each answering its own paths or null.
+            isServicesPath(p) -> servicesRoute(call, user) ?: stored(call, user) // services: MX cashback shops (stubs/server/ServicesRoutes.kt)
             isInsurancePath(p) -> insuranceRoute(call, user) ?: stored(call, user) // insurance (stubs/server/InsuranceRoutes.kt)
             p.startsWith("/pelvinor/rest/requests/") -> movementsRoute(call, user) ?: stored(call, user)
             isAccountPath(p) -> accountRoute(call, user) ?: pfsCardRoute(call, user) ?: stored(call, user) // ES account and card (stubs/server/AccountRoutes.kt; the wallet's card detail, ProvisionRoutes.kt)

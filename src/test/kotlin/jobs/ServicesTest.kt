@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.nav.ServicesSection
 import app.util.copyIntentContents
 import com.bratevan.domain.entities.business.country.CountryEnabled
@@ -152,6 +154,20 @@ class ServicesTest {
         assertEquals("/900", web.findViewById<TextView>(R.id.ftvMaxScore).text.toString())
         web.findViewById<View>(R.id.cardFinancing).performClick()
         assertEquals("com.bratevan.ui.loans.leads.LoansNoOfferLeadsActivity", shadowOf(web).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun cashbackShowsTheBalanceAndTheShops() = withMain("luis@example.com", CountryEnabled.Mexico) { main ->
+        // Home's cashback card opens the programme's steps; with its terms accepted, its home:
+        // the balance and the shops that the stand-in lists.
+        clickText(main.get(), "$ 1,234.50")
+        val cashback = Session.launch(waitFor { shadowOf(main.get()).nextStartedActivity })
+        waitFor { nodes(cashback).firstOrNull { it.config.contains(SemanticsProperties.ToggleableState) } }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        Session.idle(5)
+        click(cashback, app.getString(R.string.mx_i_wanna_tour_button))
+        val shown = waitFor { composeTexts(cashback).takeIf { it.containsAll(listOf("Zapateria Lupita", "Farmacia Sol")) } }
+        assertTrue(shown.toString(), shown.any { "1,234.50" in it })
     }
 
     @Test
