@@ -78,6 +78,30 @@ class HomeTest {
     }
 
     @Test
+    fun chileanHomeShowsTheAfpAndTheFinancingStatus() = withServer {
+        // Inés saves in one AFP: its card shows the fund, her pension balance and last month's rise.
+        choose(R.string.country_chile, CountryEnabled.Chile)
+        Session.logIn("home1@example.com", "1234")
+        val afp = cards(home()).first { card -> card.any { "fund B" in it } }
+        listOf("AFP Uno", "$24.500.000,00", "$400.000,00").forEach { assertTrue("$it in $afp", it in afp) }
+        // Diego's loan is approved: the financing cell says so, with its amount.
+        Session.logIn("fin6@example.com", "1234")
+        val financing = cards(home()).flatten()
+        assertTrue(financing.toString(), app.getString(R.string.financing_latam_cell_loans_validated_risk_title) in financing)
+        assertTrue(financing.toString(), app.getString(R.string.financing_latam_cell_loans_validated_risk_subtitle, "$1.500.000,00") in financing)
+    }
+
+    @Test
+    fun mexicanHomeShowsTheApprovedLoanOffer() = withServer {
+        // Elisa's loan is approved: the loan banner says so, with the offer's amount.
+        choose(R.string.country_mexico, CountryEnabled.Mexico)
+        Session.logIn("fin3@example.com", "1234")
+        val title = app.getString(R.string.financing_latam_cell_loans_validated_risk_title)
+        val banner = cards(home()).flatten().firstOrNull { it.startsWith(title) }
+        assertEquals(title + "\n" + app.getString(R.string.financing_latam_cell_loans_validated_risk_subtitle, "$40,000"), banner)
+    }
+
+    @Test
     fun scoreCardsOpenScoreLoansAndCardRequest() = withServer {
         Session.logIn("ana@example.com", "1234")
         val main = home()
