@@ -11,6 +11,7 @@ package server
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import app.endpoints.UrlEnvironment
 import okhttp3.mockwebserver.MockResponse
 import kotlin.math.pow
 import kotlin.math.roundToLong
@@ -28,6 +29,7 @@ internal fun StandInDispatcher.loansRoute(call: StandInDispatcher.Call, user: Se
     if (!p.startsWith("/finialoans/process/v12/")) return null
     val parts = p.removePrefix("/finialoans/process/v12/").split('/')
     val action = parts[0]
+    userCodeRoute(call, user, action, parts.last())?.let { return it }
     val offer = offers(user).firstOrNull { it["idOffer"].asString == parts.last() } ?: return null
     val sent = offer.getAsJsonObject("sent") ?: JsonObject().also { offer.add("sent", it) }
     val body by lazy { call.body as? JsonObject } // not read for the multipart steps, whose parts are read raw
@@ -55,6 +57,7 @@ internal fun StandInDispatcher.loansRoute(call: StandInDispatcher.Call, user: Se
             sent.add("simulation", simulation(offer, amount, months))
             moved(offer, "Simulator")
         }
+        "PUT conditions" -> keep(offer, sent, "conditions", body, "AcceptConditions")
         "PUT personaldata" -> keep(offer, sent, "personalData", body, "PersonalData")
         "PUT livingdata" -> keep(offer, sent, "livingData", body, "LivingData")
         "PUT lantato" -> keep(offer, sent, "professionalData", body, "LantaTo")
@@ -86,8 +89,71 @@ internal fun StandInDispatcher.loansRoute(call: StandInDispatcher.Call, user: Se
             moved(offer, "SelneNor")
         }
         "GET getinebanks" -> json(entities(offer))
+        // The credit card asked for after the loan (the overview offers it when the seed's "cardAvailable").
+        "POST copyloantocard" -> {
+            sent.addProperty("cardRequested", true)
+            answer(offer, step(offer))
+        }
+        // The signing page's address (LoanSocket.kt serves the page; its return link signs).
+        "GET sign" -> json(obj("data" to obj("offer" to loanOffer(offer).apply { addProperty("signUrl", signUrl(offer)) }), "step" to step(offer)))
+        // The partner's conditions, accepted at the Sign step before the signature.
+        "PUT acceptpartnerconditions" -> {
+            sent.addProperty("partnerConditionsAccepted", true)
+            json(obj("data" to obj("accepted" to true), "step" to step(offer)))
+        }
         else -> null
     }
+}
+
+/**
+ * The paths keyed by the user's code (another code answers 403): the no-offer leads (seed
+ * "loanLeads", with the loan offer's step), the Amazon coupons' history (seed "amazonCoupons",
+ * without their codes), and one coupon by its id, with its code.
+ */
+private fun StandInDispatcher.userCodeRoute(call: StandInDispatcher.Call, user: SeedUser, action: String, key: String): MockResponse? {
+    if (call.method != "GET") return null
+    val coupons = user.data.getAsJsonArray("amazonCoupons")?.map { it.asJsonObject }.orEmpty()
+    return when (action) {
+        "nooffer", "amazoncodes" -> when {
+            key != user.userCode -> error(403, "Forbidden")
+            action == "nooffer" -> json(obj(
+                "data" to obj("links" to (user.data.getAsJsonArray("loanLeads") ?: JsonArray())),
+                "step" to (user.data.getAsJsonObject("loanOffers")?.getAsJsonObject("loan")?.get("step") ?: com.google.gson.JsonNull.INSTANCE)
+            ))
+            else -> json(obj("data" to JsonArray().apply { coupons.forEach { add(it.deepCopy().apply { remove("code") }) } }))
+        }
+        "amazoncode" -> coupons.firstOrNull { it["idOffer"].asString == key }?.let { json(obj("data" to it)) } ?: error(404, "Not Found")
+        else -> null
+    }
+}
+
+/** The user's offer of the id, or null. */
+internal fun loanOfferOf(user: SeedUser, id: String): JsonObject? = offers(user).firstOrNull { it["idOffer"].asString == id }
+
+/**
+ * Signs what the offer waits to have signed: the loan at its Sign step (it becomes Signed), else
+ * its protection insurance. The offer as the socket's event carries it, or null when nothing waits.
+ */
+internal fun signLoanOffer(user: SeedUser, id: String): JsonObject? {
+    val offer = loanOfferOf(user, id) ?: return null
+    when {
+        step(offer) == "Sign" -> offer.addProperty("processStep", "Signed")
+        offer.has("insurance") && offer["insuranceSigned"]?.asBoolean != true -> offer.addProperty("insuranceSigned", true)
+        else -> return null
+    }
+    return JsonObject().apply { add("data", obj1("offer", loanOffer(offer))); addProperty("step", step(offer)) }
+}
+
+/**
+ * An event that the app sends on the loans' socket: "listen-sanction" asks for the partner's
+ * sanction of the offer waiting for it (WaitingSanction moves to the seed's "sanction" step, else
+ * Mobile), which the stand-in sends on the user's "sanction" event.
+ */
+internal fun loanSocketEvent(user: SeedUser, name: String, data: JsonElement?) {
+    if (name != "listen-sanction") return
+    val offer = (data as? JsonObject)?.get("offerId")?.asString?.let { loanOfferOf(user, it) } ?: return
+    if (step(offer) == "WaitingSanction") offer.addProperty("processStep", offer["sanction"]?.asString ?: "Mobile")
+    emitLoanEvent(user, "sanction", JsonObject().apply { add("data", obj1("offer", loanOffer(offer))); addProperty("step", step(offer)) })
 }
 
 /** The user's offers, each with its type (its key in loanOffers). */
@@ -227,8 +293,20 @@ private fun loanOffer(offer: JsonObject): JsonObject = JsonObject().apply {
     addProperty("datePartnerPay", millis(today.plusDays(2)))
     addProperty("paymentDay", 1)
     addProperty("firstPaymentDay", millis(today.withDayOfMonth(1).plusMonths(1)))
-    offer["clientName"]?.let { add("client", obj1("name", it)) }
+    // The protection insurance (seed "insurance": price, dailyPrice, signUrl), signed or not.
+    add("insuranceData", (offer.getAsJsonObject("insurance")?.deepCopy() ?: JsonObject()).apply {
+        addProperty("insuranceSigned", offer["insuranceSigned"]?.asBoolean ?: false)
+        if (offer.has("insurance") && !has("signUrl")) addProperty("signUrl", signUrl(offer))
+    })
+    offer["clientName"]?.let {
+        add("client", obj1("name", it))
+        add("funnelData", obj1("funnelClient", obj1("personalDataClient", obj1("name", it))))
+    }
 }
+
+/** The offer's signing page on the stand-in (LoanSocket.kt). */
+private fun signUrl(offer: JsonObject) =
+    System.getProperty(UrlEnvironment.SERVER_URL_SETTING, "http://localhost:8080/") + "finialoans/web/sign/${offer["idOffer"].asString}"
 
 private fun obj1(name: String, value: JsonElement) = JsonObject().apply { add(name, value) }
 
@@ -240,8 +318,8 @@ private fun overview(offer: JsonObject): JsonObject {
             add("offer", loanOffer(offer))
             add("ranges", ranges(offer))
             add("rangesInsurance", JsonObject())
-            addProperty("isInsuranceAvailable", false)
-            addProperty("isCardAvailable", false)
+            addProperty("isInsuranceAvailable", offer.has("insurance"))
+            addProperty("isCardAvailable", offer["cardAvailable"]?.asBoolean ?: false)
         })
         addProperty("step", step(offer))
         add("stepTypeList", steps)

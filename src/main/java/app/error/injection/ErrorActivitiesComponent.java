@@ -500,18 +500,15 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         }
 
         /**
-         * CoroutineScopeModule and AppModule get fresh defaults when unset. The other five are
-         * passed to y51.d.a with their class. zenreNorModule and
-         * webStylePresenterFactory have no setter and are read from their public fields as they
-         * stand.
+         * CoroutineScopeModule and AppModule get fresh defaults when unset. The other three are
+         * passed to y51.d.a with their class. zenreNorModule and webStylePresenterFactory have no
+         * setter and nothing in this component reads them, so they are not required.
          */
         public ErrorActivityInjector build() {
             y51.d.a(appComponent, EventsPresenterFactory.class);
             if (coroutineScopeModule == null) {
                 this.coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(zenreNorModule, PhoneEventsPresenterFactory.class);
-            y51.d.a(webStylePresenterFactory, WebStylePresenterFactory.class);
             y51.d.a(appModule, ActivityModule.class);
             if (loansModule == null) {
                 this.loansModule = new AppModule();

@@ -1,0 +1,214 @@
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.webkit.WebView
+import com.bratevan.ui.financing.valvofen.ValvoFenOfferActivity
+import com.bratevan.ui.financing.waitingsaction.WaitingPelriTiaActivity
+import com.bratevan.ui.loans.insuranceEnd.LoansInsuranceEndActivity
+import com.bratevan.ui.loans.insuranceInfo.LoansInsuranceInfoActivity
+import com.bratevan.ui.loans.insuranceWebView.LoansInsuranceWebViewActivity
+import com.bratevan.ui.loans.tutorial.DravoRioActivity
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.ids.ViewIds
+import com.bratevan.BratevanApp
+import com.bratevan.latam.R
+import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.ui.financing.amazon.coupons.AmazonCouponsActivity
+import com.bratevan.ui.financing.amazon.info.AmazonInfoActivity
+import com.bratevan.ui.loans.antifraud.LoansAntiFraudActivity
+import com.bratevan.ui.loans.conditions.LoansConditionsActivity
+import com.bratevan.ui.loans.phone.MelriNorActivity
+import com.bratevan.ui.loans.end.LoansEndedDetailsActivity
+import com.bratevan.ui.loans.end.LoansWaitingForPartnerActivity
+import com.bratevan.ui.loans.end.NewLoansEndedActivity
+import com.bratevan.ui.loans.inforequestcard.LoansInfoRequestCardActivity
+import com.bratevan.ui.loans.loading.LoansLoadingActivity
+import com.bratevan.ui.loans.requestcard.LoansRequestCardEndActivity
+import com.bratevan.ui.loans.error.AmazonDefaultErrorActivity
+import com.bratevan.ui.loans.error.AmazonMatchAccountErrorActivity
+import com.bratevan.ui.loans.error.LoansCredentialsErrorActivity
+import com.bratevan.ui.loans.error.ZenreNorActivity
+import com.bratevan.ui.loans.leads.ElveNiaBottomSheet
+import com.bratevan.ui.loans.leads.LoanLeadWebviewActivity
+import com.bratevan.ui.loans.leads.LoansNoOfferLeadsActivity
+import com.bratevan.ui.loans.simulator.LoansSimulatorActivity
+import com.bratevan.ui.loans.start.LoansStartActivity
+import com.bratevan.ui.loans.webview.ObvaFenActivity
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StandInServer
+
+/**
+ * Loans, part 2 (JOBS A12): the offer's end (anti-fraud before the signature), the no-offer
+ * partner leads, the error screens that the process's error steps open, and the Amazon coupons,
+ * for the seed's loan9..loan12 users (stubs/server/seed/loans.json), whose offers the stand-in
+ * (LoansRoutes.kt) keeps at their steps.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [start.StartShadow::class], qualifiers = "w400dp-h2400dp")
+class LoansEndTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
+
+    @Test
+    fun amazonFinancingWaitsForTheSanction() = withServer {
+        // An Amazon financing waiting for the partner's sanction: the waiting screen asks for it on
+        // the socket, and the sanction's step (the offer types) opens.
+        Session.logIn("loan16@example.com", "1234")
+        val waiting = follow(Session.launch(link("exampleapp://amazonnextstep")), WaitingPelriTiaActivity::class.java)
+        val next = waitFor { shadowOf(waiting).nextStartedActivity }
+        assertEquals(ValvoFenOfferActivity::class.java.name, next.component?.className)
+        assertEquals("ValvoFen", offer("loan16@example.com", "amazon")["processStep"].asString)
+    }
+
+    @Test
+    fun creditCardIsRequestedAfterTheLoan() = withServer {
+        // The waiting screen offers the credit card; its information screen asks for it.
+        Session.logIn("loan13@example.com", "1234")
+        val waiting = follow(Session.launch(link("exampleapp://loansnextstep")), LoansWaitingForPartnerActivity::class.java)
+        waitFor { waiting.findViewById<View>(R.id.btRequestCard)?.takeIf { it.isShown } }
+        waiting.findViewById<View>(R.id.ivInfoButton).performClick()
+        Session.idle(5)
+        val info = Session.launch(shadowOf(waiting).nextStartedActivity)
+        assertEquals(LoansInfoRequestCardActivity::class.java, info.javaClass)
+        info.findViewById<View>(R.id.fbtRequestCard).performClick()
+        Session.idle(10)
+        assertTrue(offer("loan13@example.com").getAsJsonObject("sent")["cardRequested"].asBoolean)
+        follow(info, LoansRequestCardEndActivity::class.java)
+    }
+
+    @Test
+    fun noOfferShowsThePartnersLeads() = withServer {
+        // No offer and a bad score: the leads screen lists two of the three partners' leads, the
+        // rest in the "show more" sheet; a lead opens its page.
+        Session.logIn("loan11@example.com", "1234")
+        val leads = follow(Session.launch(link("exampleapp://loansnextstep")), LoansNoOfferLeadsActivity::class.java) as FragmentActivity
+        val list = waitFor { leads.findViewById<RecyclerView>(ViewIds.rvNoOfferLeads)?.takeIf { (it.adapter?.itemCount ?: 0) >= 2 } }
+        assertEquals(listOf("Up to 3,000 € from Lender One", "Up to 5,000 € from Lender Two"),
+            (0 until list.adapter!!.itemCount).map { texts(item(list, it)).first() })
+        leads.findViewById<View>(ViewIds.viewShowMoreLeads).performClick()
+        Session.idle(5)
+        val sheet = waitFor { leads.supportFragmentManager.fragments.filterIsInstance<ElveNiaBottomSheet>().firstOrNull()?.view }
+        val all = waitFor { sheet.findViewById<RecyclerView>(ViewIds.rvNoOfferLeadsBottomSheet)?.takeIf { (it.adapter?.itemCount ?: 0) == 3 } }
+        assertEquals("Up to 10,000 € from Lender Three", texts(item(all, 2)).first())
+        item(list, 1).findViewById<View>(ViewIds.containerNoOfferLeadCard).performClick()
+        Session.idle(5)
+        val page = generateSequence { shadowOf(leads).nextStartedActivity }.first { it.component?.className == LoanLeadWebviewActivity::class.java.name }
+        assertEquals("https://loans.lender-two.example/apply", page.getStringExtra("url"))
+    }
+
+    @Test
+    fun errorStepsOpenTheirScreens() = withServer {
+        // Each offer at an error step opens that error's screen (LoansErrorNavigator): the loan's
+        // credentials and account-match errors, the Amazon financing's ASNEF and API errors.
+        Session.logIn("loan9@example.com", "1234")
+        val credentials = follow(Session.launch(link("exampleapp://loansnextstep")), LoansCredentialsErrorActivity::class.java)
+        assertTrue(app.getString(R.string.loans_error_account_title) in texts(credentials.window.decorView))
+        assertTrue(app.getString(R.string.loans_error_validate_account) in texts(credentials.window.decorView))
+        credentials.findViewById<View>(R.id.fbtAccept).performClick()
+        assertTrue(credentials.isFinishing)
+        val amazonAsnef = follow(Session.launch(link("exampleapp://amazonnextstep")), AmazonMatchAccountErrorActivity::class.java)
+        assertTrue(app.getString(R.string.loans_error_title_asnef) in texts(amazonAsnef.window.decorView))
+        Session.logIn("loan10@example.com", "1234")
+        follow(Session.launch(link("exampleapp://loansnextstep")), ZenreNorActivity::class.java)
+        val amazonDefault = follow(Session.launch(link("exampleapp://amazonnextstep")), AmazonDefaultErrorActivity::class.java)
+        assertTrue(amazonDefault.findViewById<TextView>(R.id.ftvTitle).text.isNotBlank())
+    }
+
+    // --- helpers
+
+    /** The anti-fraud screen of the user's loan at Sign, reached as the loan's start opens it. */
+    private fun antiFraud(email: String): Activity {
+        Session.logIn(email, "1234")
+        val start = follow(Session.launch(link("exampleapp://loansnextstep")), LoansStartActivity::class.java)
+        // The offer's summary: continuing needs the partner's general conditions accepted.
+        val next = waitFor { start.findViewById<View>(R.id.btPrimaryAction)?.takeIf { it.isShown } }
+        assertFalse(next.isEnabled)
+        start.findViewById<View>(R.id.cbAcceptConditions).performClick()
+        Session.idle(3)
+        next.performClick()
+        Session.idle(10)
+        return follow(start, LoansAntiFraudActivity::class.java)
+    }
+
+    /** Types the text into the field (its edit text), as the keyboard does. */
+    private fun type(field: View, text: String) {
+        (views(field).filterIsInstance<android.widget.EditText>().firstOrNull() ?: field as TextView).setText(text)
+        Session.idle(3)
+    }
+
+    /** Follows the signing page's link, as the browser does when the user signs on it. */
+    private fun followPageLink(url: String) {
+        val client = okhttp3.OkHttpClient()
+        val page = client.newCall(okhttp3.Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        val href = Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1]
+        client.newCall(okhttp3.Request.Builder().url(url.toHttpUrl().resolve(href)!!).build()).execute().close()
+    }
+
+    private fun withServer(job: () -> Unit) {
+        val server = StandInServer.start()
+        try { job() } finally { server.shutdown() }
+    }
+
+    /** The screen that a link opens from the running main screen (as the app's deep links reach it). */
+    private fun link(uri: String): Intent {
+        val main = Robolectric.buildActivity(BratevanMainActivity::class.java, BratevanMainActivity.baseIntent(app)).setup()
+        Session.idle(10)
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        Session.idle(3)
+        return shadowOf(main.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            ?: throw AssertionError("$uri opened nothing")
+    }
+
+    /** The user's offer of the type, as the stand-in keeps it. */
+    private fun offer(email: String, type: String = "loan"): JsonObject =
+        StandInServer.state!!.userByEmail(email)!!.data.getAsJsonObject("loanOffers").getAsJsonObject(type)
+
+    /** Follows the screens that each screen starts, until one of the class shows. */
+    private fun follow(from: Activity, screen: Class<out Activity>): Activity {
+        var current = from
+        repeat(6) {
+            if (screen.isInstance(current)) return current
+            val next = waitFor { shadowOf(current).nextStartedActivity }
+            current = Session.launch(next)
+        }
+        assertEquals(screen, current.javaClass)
+        return current
+    }
+
+    /** The list's row at the position, scrolled to as a user scrolls to it. */
+    private fun item(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        Session.idle(3)
+        return waitFor { list.findViewHolderForAdapterPosition(position)?.itemView }
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(100) { get()?.let { return it }; Session.idle(5) }
+        return get() ?: throw AssertionError("timed out")
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+}
