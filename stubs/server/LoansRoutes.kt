@@ -127,6 +127,18 @@ private fun StandInDispatcher.userCodeRoute(call: StandInDispatcher.Call, user: 
     }
 }
 
+/**
+ * The user's group in an experiment (POST /pelvinor/rest/experiment/<id>/user/<code>): the seed's
+ * "experiments" by id, else group A.
+ */
+internal fun StandInDispatcher.experimentRoute(call: StandInDispatcher.Call, user: SeedUser): MockResponse? {
+    val id = call.path.removePrefix("/pelvinor/rest/experiment/").substringBefore('/')
+    if (call.method != "POST" || id.isEmpty()) return null
+    val group = user.data.getAsJsonObject("experiments")?.get(id)?.asString ?: "A"
+    return json(obj("userCode" to user.userCode, "userExperimentId" to "$id-${user.userCode}", "type" to group,
+        "registerExperimentDate" to java.time.LocalDate.now().toString(), "experimentId" to id))
+}
+
 /** The user's offer of the id, or null. */
 internal fun loanOfferOf(user: SeedUser, id: String): JsonObject? = offers(user).firstOrNull { it["idOffer"].asString == id }
 
@@ -320,6 +332,9 @@ private fun overview(offer: JsonObject): JsonObject {
             add("rangesInsurance", JsonObject())
             addProperty("isInsuranceAvailable", offer.has("insurance"))
             addProperty("isCardAvailable", offer["cardAvailable"]?.asBoolean ?: false)
+            // The conditions' pages (legal texts, not served).
+            addProperty("urlConditions", signUrl(offer).replace("/sign/", "/conditions/"))
+            addProperty("insuranceConditionsUrl", signUrl(offer).replace("/sign/", "/insurance-conditions/"))
         })
         addProperty("step", step(offer))
         add("stepTypeList", steps)

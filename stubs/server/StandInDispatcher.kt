@@ -131,6 +131,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             key == "GET /pelvinor/rest/category/probability" -> data(topCategories(call, user))
             key == "GET /pelvinor/rest/score/dashboard" -> json(score(user))
             p.startsWith("/pelvinor/rest/inbox/") -> inbox(call, user)
+            p.startsWith("/pelvinor/rest/experiment/") -> experimentRoute(call, user) ?: stored(call, user) // experiments' groups (LoansRoutes.kt)
             // Areas' routes (stubs/server/*Routes.kt), each answering its own paths or null.
             isInsurancePath(p) -> insuranceRoute(call, user) ?: stored(call, user) // insurance (stubs/server/InsuranceRoutes.kt)
             p.startsWith("/pelvinor/rest/requests/") -> movementsRoute(call, user) ?: stored(call, user)

@@ -12,7 +12,6 @@ import com.bratevan.ui.financing.waitingsaction.WaitingPelriTiaActivity
 import com.bratevan.ui.loans.insuranceEnd.LoansInsuranceEndActivity
 import com.bratevan.ui.loans.insuranceInfo.LoansInsuranceInfoActivity
 import com.bratevan.ui.loans.insuranceWebView.LoansInsuranceWebViewActivity
-import com.bratevan.ui.loans.tutorial.DravoRioActivity
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -21,8 +20,6 @@ import app.ui.ids.ViewIds
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R
 import com.bratevan.ui.core.main.BratevanMainActivity
-import com.bratevan.ui.financing.amazon.coupons.AmazonCouponsActivity
-import com.bratevan.ui.financing.amazon.info.AmazonInfoActivity
 import com.bratevan.ui.loans.antifraud.LoansAntiFraudActivity
 import com.bratevan.ui.loans.conditions.LoansConditionsActivity
 import com.bratevan.ui.loans.phone.MelriNorActivity
@@ -39,7 +36,6 @@ import com.bratevan.ui.loans.error.ZenreNorActivity
 import com.bratevan.ui.loans.leads.ElveNiaBottomSheet
 import com.bratevan.ui.loans.leads.LoanLeadWebviewActivity
 import com.bratevan.ui.loans.leads.LoansNoOfferLeadsActivity
-import com.bratevan.ui.loans.simulator.LoansSimulatorActivity
 import com.bratevan.ui.loans.start.LoansStartActivity
 import com.bratevan.ui.loans.webview.ObvaFenActivity
 import com.google.gson.JsonObject
@@ -70,6 +66,65 @@ class LoansEndTest {
     private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
 
     @Test
+    fun conditionsNeedTheNameAndTheirAcceptance() = withServer {
+        // The loan's conditions: the client's name and surname and the accepted conditions; without
+        // the surname the form can't go on. Continuing sends them, and the loan goes on to the phone.
+        Session.logIn("loan17@example.com", "1234")
+        val conditions = follow(Session.launch(link("exampleapp://loansnextstep")), LoansConditionsActivity::class.java)
+        val next = conditions.findViewById<View>(R.id.fbtNext)
+        type(conditions.findViewById(R.id.fetFirstName), "Sara")
+        conditions.findViewById<View>(R.id.cbAcceptConditions).performClick()
+        Session.idle(3)
+        assertFalse(next.isEnabled)
+        type(conditions.findViewById(R.id.fetLastName), "Gil")
+        assertTrue(next.isEnabled)
+        next.performClick()
+        Session.idle(10)
+        val sent = offer("loan17@example.com").getAsJsonObject("sent").getAsJsonObject("conditions")
+        assertEquals(listOf("Sara", "Gil"), listOf(sent["name"].asString, sent["surname1"].asString))
+        assertEquals("Mobile", offer("loan17@example.com")["processStep"].asString)
+        assertEquals(MelriNorActivity::class.java.name, waitFor { shadowOf(conditions).nextStartedActivity }.component?.className)
+    }
+
+    @Test
+    fun signingPageMovesTheLoanOn() = withServer {
+        // The signature screen (as the anti-fraud screen opens it) waits on the loan's socket and
+        // loads the offer's signing page; the page's return link signs the loan, whose event on the
+        // socket moves the app on to the loan's end.
+        val antiFraud = antiFraud("loan12@example.com")
+        views(antiFraud.findViewById(R.id.fckAgree)).filterIsInstance<CompoundButton>().first().performClick()
+        Session.idle(3)
+        antiFraud.findViewById<View>(R.id.fbContinue).performClick()
+        Session.idle(5)
+        val sign = Session.launch(shadowOf(antiFraud).nextStartedActivity)
+        assertEquals(ObvaFenActivity::class.java, sign.javaClass)
+        val url = waitFor { shadowOf(sign.findViewById<WebView>(R.id.wvLoans)).lastLoadedUrl }
+        assertTrue(url, url.endsWith("/finialoans/web/sign/ES0362-L1"))
+        followPageLink(url)
+        val next = waitFor { shadowOf(sign).nextStartedActivity }
+        assertEquals(LoansLoadingActivity::class.java.name, next.component?.className)
+        assertEquals("Signed", offer("loan12@example.com")["processStep"].asString)
+    }
+
+    @Test
+    fun protectionInsuranceIsSignedOnItsPage() = withServer {
+        // A paid loan with the protection insurance on offer: its information, then its signing
+        // page (from the socket's overview); the page's return link signs it and the end shows.
+        Session.logIn("loan15@example.com", "1234")
+        val info = follow(Session.launch(link("exampleapp://loansnextstep")), LoansInsuranceInfoActivity::class.java)
+        info.findViewById<View>(R.id.fbContract).performClick()
+        Session.idle(5)
+        val web = Session.launch(shadowOf(info).nextStartedActivity)
+        assertEquals(LoansInsuranceWebViewActivity::class.java, web.javaClass)
+        val url = waitFor { shadowOf(web.findViewById<WebView>(R.id.webViewLoansInsurance)).lastLoadedUrl }
+        assertTrue(url, url.endsWith("/finialoans/web/sign/ES0365-L1"))
+        followPageLink(url)
+        val end = waitFor { shadowOf(web).nextStartedActivity }
+        assertEquals(LoansInsuranceEndActivity::class.java.name, end.component?.className)
+        assertTrue(offer("loan15@example.com")["insuranceSigned"].asBoolean)
+    }
+
+    @Test
     fun amazonFinancingWaitsForTheSanction() = withServer {
         // An Amazon financing waiting for the partner's sanction: the waiting screen asks for it on
         // the socket, and the sanction's step (the offer types) opens.
@@ -78,6 +133,27 @@ class LoansEndTest {
         val next = waitFor { shadowOf(waiting).nextStartedActivity }
         assertEquals(ValvoFenOfferActivity::class.java.name, next.component?.className)
         assertEquals("ValvoFen", offer("loan16@example.com", "amazon")["processStep"].asString)
+    }
+
+    @Test
+    fun loanWaitsForThePartnerThenIsGranted() = withServer {
+        // Waiting for the partner: the request's summary for the client by name.
+        Session.logIn("loan13@example.com", "1234")
+        val waiting = follow(Session.launch(link("exampleapp://loansnextstep")), LoansWaitingForPartnerActivity::class.java)
+        waitFor { waiting.findViewById<TextView>(R.id.tvRequestSuccess).text.toString().takeIf { it.endsWith("Inés") } }
+        assertEquals(app.getString(R.string.loans_request_end_text_title), waiting.findViewById<TextView>(R.id.ftvFirst).text.toString())
+        // A paid loan: the loader, then the loan granted to the client, then its details.
+        Session.logIn("loan14@example.com", "1234")
+        val loading = follow(Session.launch(link("exampleapp://loansnextstep")), LoansLoadingActivity::class.java)
+        Session.idle(50)
+        val ended = follow(loading, NewLoansEndedActivity::class.java)
+        waitFor { ended.findViewById<TextView>(R.id.ftvSubtitle).text.toString().takeIf { it == app.getString(R.string.new_loans_start_paid_description) } }
+        ended.findViewById<View>(R.id.fbDetails).performClick()
+        Session.idle(5)
+        val details = Session.launch(shadowOf(ended).nextStartedActivity)
+        assertEquals(LoansEndedDetailsActivity::class.java, details.javaClass)
+        // The loan's summary: its amount among the figures.
+        assertTrue(waitFor { texts(details.window.decorView).takeIf { shown -> shown.any { Regex("3[.,]500").containsMatchIn(it) } } }.isNotEmpty())
     }
 
     @Test
