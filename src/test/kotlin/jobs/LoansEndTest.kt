@@ -242,7 +242,9 @@ class LoansEndTest {
 
     private fun withServer(job: () -> Unit) {
         val server = StandInServer.start()
-        try { job() } finally { server.shutdown() }
+        // The loans' socket keeps a long poll open on the stand-in for a while: its thread may
+        // outlast shutdown's wait, which is no part of the job's result.
+        try { job() } finally { runCatching { server.shutdown() } }
     }
 
     /** The screen that a link opens from the running main screen (as the app's deep links reach it). */
