@@ -2,7 +2,8 @@
  * Stand-in for the backend's movement search and export endpoints (JOBS A06): the search's
  * queries on the movements' list, the dates of the oldest and newest movement, and the export
  * request, whose file (the movements as CSV, or the economic summary as PDF) is computed from the
- * user's movements and kept as the mail sent to the user.
+ * user's movements and kept as the mail sent to the user. The overview's position adds the
+ * balance of the credit cards that the overview carries.
  */
 package server
 
@@ -23,6 +24,13 @@ internal fun StandInDispatcher.movementsRoute(call: StandInDispatcher.Call, user
         "POST $EXPORT" -> (call.body as? JsonObject)?.let { export(it, user) } ?: error(400, "Invalid request")
         else -> null
     }
+
+/** The position's creditCardBalance: the sum of the overview's credit cards, by bank, in the base currency. */
+internal fun movementsOverview(overview: JsonObject) {
+    val cards = overview.getAsJsonObject("creditCards") ?: return
+    val balance = cards.entrySet().flatMap { it.value.asJsonArray }.sumOf { it.asJsonObject["baseCurrencyBalance"]?.asLong ?: 0L }
+    overview.getAsJsonObject("position")?.addProperty("creditCardBalance", balance)
+}
 
 /** The search's queries: the text in the movement's names, its date between beginDate and endDate, not classified, a card, a transaction id (the movement, or the payments of the insurance of that id). */
 internal fun searched(call: StandInDispatcher.Call): (JsonObject) -> Boolean {

@@ -201,6 +201,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
                 add("bankRegistries", user.bankRegistries)
                 add("accounts", accountsByBank(user))
                 productsOverview(this, user)
+                movementsOverview(this) // the cards' balance (stubs/server/MovementsRoutes.kt)
             }
 
     /** The user's position today: the accounts' balances summed in the base currency. */

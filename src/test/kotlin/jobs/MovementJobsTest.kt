@@ -56,7 +56,8 @@ import org.robolectric.annotation.GraphicsMode
  * and from the analysis screen, where she edits a category's expected amount. Bea (bea@example.com)
  * sees one account's movements from the global balance, searches hers by text and a custom date
  * range, exports them (CSV) and their summary (PDF), opens a movement's options sheet by swiping it,
- * and opens a movement's editor from its detail's edit icon.
+ * and opens a movement's editor from its detail's edit icon. Marta (mov2@example.com) reads her
+ * balance information from the movements' summary card.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -223,6 +224,26 @@ class MovementJobsTest {
             assertEquals(label, listOf(MovementEditActivity::class.java.name, "ES0051-m1", focus),
                 listOf(edit?.component?.className, edit?.getStringExtra("intent_transaction"), edit?.getStringExtra("EXTRA_FOCUS")))
         }
+    }
+
+    @Test
+    fun balanceInformationFromSummaryCard() {
+        // Marta's overview carries her Banco Uno card: the summary card of her two banks offers the
+        // balance information, whose sheet shows her accounts, her card and the global balance.
+        Session.logIn("mov2@example.com", "1234")
+        val list = Session.launch(MovementListActivity.createIntent(app, null))
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        val summary = app.getString(R.string.movements_global_balance_and_entities)
+        waitFor(list) { texts -> texts.any { it.startsWith(summary) } && "1.300,00€" in texts }
+        val card = nodes(list).last { it.config.contains(SemanticsActions.OnClick) && it.all().any { n -> text(n)?.startsWith(summary) == true } }
+        val info = card.all().drop(1).single { it.config.contains(SemanticsActions.OnClick) }
+        info.config[SemanticsActions.OnClick].action?.invoke()
+        val title = app.getString(R.string.global_balance_info_title)
+        val sheet = waitFor(list) { title in it }.let { it.drop(it.indexOf(title)) }
+        assertEquals(listOf(title, app.getString(R.string.global_balance_info_description),
+            app.getString(R.string.global_balance_info_accounts_today), "1.500,00€",
+            app.getString(R.string.global_balance_info_cards_title), "-200,00€",
+            app.getString(R.string.movement_global_balance), "1.300,00€"), sheet.take(8))
     }
 
     /** A finger drags the row to the left, past half its width, and holds before lifting (no fling). */

@@ -356,9 +356,10 @@ class MainMovementSlice(
     fun onInfoClicked(): Job = IoEither {
         val netBalance = async(Dispatchers.IO) { getNetBalanceUseCase().bind() }
         val creditCardBalance = async(Dispatchers.IO) { getCreditCardBalanceUseCase().bind() }
-        val firstAmount = formatter.formatValue(creditCardBalance.await().toUnits())
+        // The sheet's rows: the accounts (net less cards), the cards, and the global balance (net).
+        val firstAmount = formatter.formatValue(netBalance.await().toUnits())
         val secondAmount = formatter.formatValue(creditCardBalance.await().toUnits())
-        val netAmount = formatter.formatValue(netBalance.await().toUnits())
+        val netAmount = formatter.formatValue((netBalance.await() - creditCardBalance.await()).toUnits())
         state.value = state.value.copy(
             dialog = MovementsModal.Balances(secondAmount, netAmount, firstAmount)
         )

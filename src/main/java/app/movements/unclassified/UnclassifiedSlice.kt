@@ -2,6 +2,7 @@ package app.movements.unclassified
 
 import app.coroutines.WithScope
 import app.display.DateFormatter
+import app.movements2.New
 import app.movements2.TransactionFilterRequest
 import app.movements3.MovementParser
 import app.transaction.GetTransactionsUseCase
@@ -62,7 +63,7 @@ class UnclassifiedSlice(
         )
         request = query
         StoreHolder.defaultStore.dispatcher.dispatch(searchAction { state ->
-            val first = query.copy(size = state.selectedPageSize())
+            val first = query.firstPage(state.selectedPageSize())
             TransactionsIntent.Filter(filters, searchTransactions(state, getTransactionsUseCase, movementParser).search(this, first))
         })
     }
@@ -71,7 +72,7 @@ class UnclassifiedSlice(
     fun reloadAll() {
         val query = request ?: return
         StoreHolder.defaultStore.dispatcher.dispatch(searchAction { state ->
-            val first = query.copy(size = state.selectedPageSize(), page = 0)
+            val first = query.firstPage(state.selectedPageSize())
             TransactionsIntent.SearchSuccess(searchTransactions(state, getTransactionsUseCase, movementParser).search(this, first))
         })
     }
@@ -79,6 +80,12 @@ class UnclassifiedSlice(
     fun onRefresh() = reloadAll()
 
     fun refresh() = reloadAll()
+
+    /** The first page as a new query (New), which replaces the movements shown; a TransactionFilterRequest adds a next page to them. */
+    private fun TransactionFilterRequest.firstPage(size: Int) = New(
+        size = size, page = 0, bankId = bankId, transactionIds = transactionIds, categoryId = categoryId,
+        beginDate = beginDate, endDate = endDate, unClassified = unClassified, cccs = cccs,
+    )
 
     /** Nothing is loaded while a page is already loading or when no next page exists. */
     fun loadMore() {
