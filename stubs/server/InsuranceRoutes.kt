@@ -169,6 +169,21 @@ private val forms: Map<String, Pair<String, List<Question>>> = mapOf(
             listOf("FLAT" to "Piso", "HOUSE" to "Casa", "TERRACED" to "Adosado")),
         Question("homeSize", "numberInput", "squareMeters", "¿Cuántos metros cuadrados tiene?", min = 10, max = 100000, error = "Superficie no válida"),
         Question("postalCode", "postalCodeInput", "postalCode", "¿Cuál es su código postal?", error = "Código postal no válido")
+    )),
+    "HEALTH" to ("G0304" to listOf(
+        Question("people", "listInput", "people", "¿A cuántas personas quieres asegurar?",
+            listOf("1" to "Solo a mí", "2" to "A dos personas", "4" to "A mi familia")),
+        Question("birthYear", "numberInput", "birthYear", "¿En qué año naciste?", min = 1920, max = 2008, error = "Año no válido"),
+        Question("postalCode", "postalCodeInput", "postalCode", "¿Cuál es tu código postal?", error = "Código postal no válido")
+    )),
+    "LIFE" to ("G0305" to listOf(
+        Question("capital", "numberInput", "capital", "¿Qué capital quieres asegurar?", min = 30000, max = 1000000, error = "Capital no válido"),
+        Question("birthYear", "numberInput", "birthYear", "¿En qué año naciste?", min = 1940, max = 2008, error = "Año no válido"),
+        Question("postalCode", "postalCodeInput", "postalCode", "¿Cuál es tu código postal?", error = "Código postal no válido")
+    )),
+    "MOBILITY" to ("G0308" to listOf(
+        Question("vehicle", "listInput", "vehicle", "¿Qué vehículo usas?", listOf("BIKE" to "Bicicleta", "SCOOTER" to "Patinete eléctrico")),
+        Question("postalCode", "postalCodeInput", "postalCode", "¿Cuál es tu código postal?", error = "Código postal no válido")
     ))
 )
 
@@ -271,7 +286,7 @@ private fun StandInDispatcher.answer(call: StandInDispatcher.Call, kept: JsonObj
 /**
  * The offers of a completed quote, in two groups (basic and full cover), one per insurer, priced
  * from the answers: a car by its brand and age (none for a car over 30 years old), a home by its
- * kind and size (none over 1,000 m²); the province (the postal code's first two digits) adds to it.
+ * kind and size (none over 1,000 m²), health, life and mobility as below; the province (the postal code's first two digits) adds to it.
  */
 private fun offers(kept: JsonObject): JsonObject {
     val answers = kept.getAsJsonObject("answers")
@@ -289,9 +304,25 @@ private fun offers(kept: JsonObject): JsonObject {
             val kind = mapOf("FLAT" to 90.0, "TERRACED" to 120.0, "HOUSE" to 150.0)[answers["homeType"]?.asString]
             if (kind == null || size <= 0 || size > 1000) null else kind + size * 0.8
         }
+        // Health by the people and their age (none over 75), life by the capital and age (none over 70).
+        "HEALTH" -> {
+            val age = today().year - (number("birthYear") ?: 0.0)
+            val people = number("people") ?: 0.0
+            if (people <= 0 || age > 75) null else 480 * people * (1 + (age - 30).coerceAtLeast(0.0) / 50)
+        }
+        "LIFE" -> {
+            val age = today().year - (number("birthYear") ?: 0.0)
+            val capital = number("capital") ?: 0.0
+            if (capital <= 0 || age > 70) null else capital * 0.0012 * (1 + (age - 30).coerceAtLeast(0.0) / 20)
+        }
+        "MOBILITY" -> mapOf("BIKE" to 60.0, "SCOOTER" to 90.0)[answers["vehicle"]?.asString]
         else -> null
     }
-    val (basic, full) = if (kept["type"].asString == "VEHICLE") "Terceros" to "Todo riesgo" else "Continente" to "Continente y contenido"
+    val (basic, full) = when (kept["type"].asString) {
+        "VEHICLE" -> "Terceros" to "Todo riesgo"
+        "HOME" -> "Continente" to "Continente y contenido"
+        else -> "Básico" to "Completo"
+    }
     val groups = JsonArray()
     if (base != null) listOf(basic to 1.0, full to 1.8).forEach { (title, cover) ->
         groups.add(JsonObject().apply {

@@ -1,0 +1,195 @@
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.util.copyIntentContents
+import com.bratevan.BratevanApp
+import com.bratevan.latam.R
+import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.ui.core.search.SearchActivity
+import com.bratevan.ui.insurance.booking.call.InsuranceInfoActivity
+import com.bratevan.ui.insurance.booking.call.TalreRioActivity
+import com.bratevan.ui.insurance.booking.call.TalreRioScheduleActivity
+import com.bratevan.ui.insurance.booking.call.end.InsuranceScheduleEndActivity
+import com.bratevan.ui.insurance.tarification.home.steps.HomeTarificationActivity
+import com.bratevan.uikit.input.InputView
+import com.bratevan.ui.insurance.tarification.freelance.InsuranceFreelanceWebviewActivity
+import com.bratevan.ui.insurance.tarification.gadget.InsuranceGadgetWebviewActivity
+import com.bratevan.ui.insurance.tarification.receipt.InsuranceReceiptWebviewActivity
+import com.bratevan.ui.insurance.tarification.travel.InsuranceBraveLorActivity
+import android.webkit.WebView
+import com.bratevan.ui.insurance.booking.call.InsurancePolicyUploadActivity
+import com.bratevan.ui.insurance.error.InsuranceErrorPoliciesActivity
+import androidx.fragment.app.FragmentActivity
+import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserActivity
+import com.bratevan.ui.insurance.tarification.adviser.InsurancePolicyUploadFragment
+import com.bratevan.ui.insurance.tarification.health.steps.HealthTarificationActivity
+import com.bratevan.ui.insurance.tarification.life.steps.LifeTarificationActivity
+import belnenor.DefaultState
+import kotlin.reflect.KClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StandInServer
+
+/**
+ * Insurance, part 2 (JOBS A11): finding insurance by link (search, a category, a prices list, the
+ * policy link, WhatsApp), the call screen with its schedule and info page, for the seed's users
+ * ins1@ and ins2@ (InsuranceTest's part 1).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [start.StartShadow::class], qualifiers = "w400dp-h1600dp")
+class InsuranceQuoteTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
+
+    @Test
+    fun linksFindInsuranceByCategorySearchOrWhatsApp() = withMain("ins2@example.com") { main ->
+        open(main, "exampleapp://insurancessearch", SearchActivity::class)
+        // A category without a quote of its own (health) and the policy link reach the call screen.
+        open(main, "exampleapp://insurancestype?categoryId=G0304", TalreRioActivity::class)
+        open(main, "exampleapp://insurancespolicy", TalreRioActivity::class)
+        // A prices list of a quoted type opens its quote.
+        open(main, "exampleapp://insurancepriceslist?categoryId=G0303", HomeTarificationActivity::class)
+        // WhatsApp opens on the broker's chat.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        val chat = "https://wa.me/34600000000"
+        val sent = open(main, "exampleapp://insuranceswhatsapp?url=" + Uri.encode(chat), null)
+        assertEquals(Intent.ACTION_VIEW, sent.action)
+        assertEquals("com.whatsapp", sent.`package`)
+        assertEquals(chat, sent.dataString)
+    }
+
+    @Test
+    fun aCallIsScheduledWithTheBroker() = withMain("ins1@example.com") { main ->
+        // Health is quoted by a call: its call screen, its info page and the schedule.
+        val call = Session.launch(open(main, "exampleapp://insurancestype?categoryId=G0304", TalreRioActivity::class))
+        waitFor { call.findViewById<TextView>(R.id.ftvTitle).text.takeIf { it.isNotEmpty() } }
+        call.findViewById<View>(R.id.ivCallMe).performClick()
+        Session.idle(5)
+        val schedule = call.next(TalreRioScheduleActivity::class)
+        val phone = waitFor { schedule.findViewById<InputView>(R.id.fetPhone) }
+        // A wrong number shows the app's message; a right one is sent.
+        phone.text = "12345"
+        schedule.findViewById<View>(R.id.fbSchedule).performClick()
+        Session.idle(5)
+        assertTrue(phone.getError(), phone.getError().isNotEmpty())
+        phone.text = "612345678"
+        schedule.findViewById<View>(R.id.fbSchedule).performClick()
+        schedule.next(InsuranceScheduleEndActivity::class)
+        val kept = StandInServer.state!!.userByEmail("ins1@example.com")!!.data.getAsJsonArray("insuranceCalls")
+        assertTrue(kept.toString(), kept.toString().contains("612345678"))
+    }
+
+    @Test
+    fun infoPageAndPoliciesErrorScreen() = withMain("ins1@example.com") { main ->
+        val call = Session.launch(open(main, "exampleapp://insurancespolicy", TalreRioActivity::class))
+        waitFor { call.findViewById<TextView>(R.id.ftvTitle).text.takeIf { it.isNotEmpty() } }
+        val question = waitFor { views(call.findViewById(R.id.toolbarCall)).lastOrNull { it.hasOnClickListeners() && it.isShown } }
+        question.performClick()
+        val info = call.next(InsuranceInfoActivity::class)
+        info.findViewById<View>(R.id.btOk).performClick()
+        assertTrue(info.isFinishing)
+        // The policies error screen and the standalone upload page (nothing starts them) close on OK too.
+        listOf(InsuranceErrorPoliciesActivity::class, InsurancePolicyUploadActivity::class).forEach {
+            val screen = Session.launch(Intent(app, it.java))
+            screen.findViewById<View>(R.id.btOk).performClick()
+            Session.idle(3)
+            assertTrue(it.toString(), screen.isFinishing)
+        }
+    }
+
+    @Test
+    fun webInsurancesOpenWithTheUsersCode() = withUser("ins1@example.com") {
+        // The intents that the tarification navigator builds for travel, gadget, freelance and receipt.
+        val code = StandInServer.state!!.userByEmail("ins1@example.com")!!.userCode
+        val pages = listOf(
+            InsuranceBraveLorActivity.createIntent(app, DefaultState), InsuranceGadgetWebviewActivity.newIntent(app),
+            InsuranceFreelanceWebviewActivity.createIntent(app), InsuranceReceiptWebviewActivity.createIntent(app)
+        ).map { intent ->
+            val page = Session.launch(intent)
+            waitFor { shadowOf(page.findViewById<WebView>(R.id.wvInsuranceBooking)).lastLoadedUrl }
+        }
+        // Travel and receipt protection are the partners' own pages; gadget and freelance name the user.
+        assertTrue(pages.toString(), pages[0].startsWith("https://") && "proteccion-de-recibos" in pages[3])
+        assertTrue(pages.toString(), "uc=$code" in pages[1] && "uc=$code" in pages[2])
+        assertEquals(pages.toString(), 4, pages.distinct().size)
+    }
+
+    /** The adviser of the category (its campaign link), whose main button opens the quote. */
+    private fun quoteFromAdviser(main: ActivityController<BratevanMainActivity>, category: String, screen: KClass<out Activity>): Activity {
+        val adviser = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=$category", InsuranceAdviserActivity::class))
+        waitFor { adviser.findViewById<TextView>(R.id.ftvTitle)?.text?.takeIf { it.isNotEmpty() } }
+        adviser.findViewById<View>(R.id.fbMainButton).performClick()
+        Session.idle(5)
+        return adviser.next(screen)
+    }
+
+    /** The user's quote of this type that the stand-in keeps. */
+    private fun kept(email: String, type: String) = StandInServer.state!!.userByEmail(email)!!.data.getAsJsonObject("tarifications")
+        .entrySet().map { it.value.asJsonObject }.last { it["type"].asString == type }
+
+    private fun clickText(activity: Activity, text: String) {
+        val view = waitFor { views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Session.idle(5)
+    }
+
+    private fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun withUser(email: String, test: () -> Unit) {
+        val server = StandInServer.start()
+        try {
+            Session.logIn(email, "1234")
+            test()
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    /** The user logged in, on the main screen as the start opens it. */
+    private fun withMain(email: String, test: (ActivityController<BratevanMainActivity>) -> Unit) = withUser(email) {
+        val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
+            BratevanMainActivity.baseIntent(app).apply { copyIntentContents(this, Intent()) }).setup()
+        Session.idle(10)
+        test(main)
+    }
+
+    /** A link that reaches the running main screen, and the intent it starts (of the given screen). */
+    private fun open(main: ActivityController<BratevanMainActivity>, link: String, screen: KClass<out Activity>?): Intent {
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        Session.idle(3)
+        val intent = waitFor { shadowOf(main.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        screen?.let { assertEquals(link, it.java.name, intent.component?.className) }
+        return intent
+    }
+
+    /** The activity that this one started, of the given class, started as the system would. */
+    private fun Activity.next(type: KClass<out Activity>): Activity {
+        val intent = waitFor { shadowOf(this).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals(type.java.name, intent.component?.className)
+        return Session.launch(intent)
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(100) { get()?.let { return it }; Session.idle(5) }
+        return get() ?: throw AssertionError("timed out")
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+}
