@@ -28,6 +28,12 @@ import com.bratevan.ui.insurance.error.InsuranceErrorPoliciesActivity
 import androidx.fragment.app.FragmentActivity
 import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserActivity
 import com.bratevan.ui.insurance.tarification.adviser.InsurancePolicyUploadFragment
+import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserContactFragment
+import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserAddInformationFragment
+import android.widget.EditText
+import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserTarificationFragment
+import com.bratevan.ui.insurance.tarification.adviser.InsuranceGeneralAdviserFragment
+import com.bratevan.ui.insurance.tarification.adviser.revive.InsuranceReviveFragment
 import com.bratevan.ui.insurance.tarification.health.steps.HealthTarificationActivity
 import com.bratevan.ui.insurance.tarification.life.steps.LifeTarificationActivity
 import belnenor.DefaultState
@@ -130,10 +136,50 @@ class InsuranceQuoteTest {
         assertEquals(pages.toString(), 4, pages.distinct().size)
     }
 
+    @Test
+    fun anAdviserRevivesAQuoteOrTakesThePolicy() = withMain("ins2@example.com") { main ->
+        // A life campaign: the adviser offers to call, phone or WhatsApp.
+        val revive = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=G0305", InsuranceAdviserActivity::class))
+        waitFor { fragment(revive, InsuranceReviveFragment::class) }
+        // A gadget: the general advice; without a policy the adviser's contact, with one its upload.
+        val adviser = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=G0309", InsuranceAdviserActivity::class))
+        waitFor { fragment(adviser, InsuranceGeneralAdviserFragment::class) }
+        adviser.findViewById<View>(R.id.ftvWithoutPolicy).performClick()
+        val info = waitFor { fragment(adviser, InsuranceAdviserAddInformationFragment::class) }.requireView()
+        views(info.findViewById(R.id.ibcInfo)).filterIsInstance<EditText>().first().setText("Un móvil de 800 €")
+        info.findViewById<View>(R.id.fbContinue).performClick()
+        waitFor { fragment(adviser, InsuranceAdviserContactFragment::class) }
+        val again = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=G0309", InsuranceAdviserActivity::class))
+        waitFor { fragment(again, InsuranceGeneralAdviserFragment::class) }
+        again.findViewById<View>(R.id.fbContinue).performClick()
+        assertTrue(waitFor { fragment(again, InsurancePolicyUploadFragment::class) }.isResumed)
+    }
+
+    @Test
+    fun aHealthQuoteAsksItsQuestions() = withMain("ins2@example.com") { main ->
+        val quote = quoteFromAdviser(main, "G0304", HealthTarificationActivity::class)
+        waitFor { texts(quote.window.decorView).takeIf { "¿A cuántas personas quieres asegurar?" in it } }
+        clickText(quote, "A dos personas")
+        waitFor { texts(quote.window.decorView).takeIf { "¿En qué año naciste?" in it } }
+        assertEquals("2", kept("ins2@example.com", "HEALTH")["answers"].asJsonObject["people"].asString)
+    }
+
+    @Test
+    fun aLifeQuoteChecksTheCapital() = withMain("ins2@example.com") { main ->
+        val quote = quoteFromAdviser(main, "G0305", LifeTarificationActivity::class)
+        waitFor { texts(quote.window.decorView).takeIf { "¿Qué capital quieres asegurar?" in it } }
+        assertTrue(kept("ins2@example.com", "LIFE")["answers"].asJsonObject.size() == 0)
+    }
+
+    private fun fragment(activity: Activity, type: KClass<*>) =
+        (activity as FragmentActivity).supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isResumed }
+            .also { if (it == null) println("FRAGMENTS " + activity.supportFragmentManager.fragments + " " + texts(activity.window.decorView)) }
+
     /** The adviser of the category (its campaign link), whose main button opens the quote. */
     private fun quoteFromAdviser(main: ActivityController<BratevanMainActivity>, category: String, screen: KClass<out Activity>): Activity {
-        val adviser = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=$category", InsuranceAdviserActivity::class))
-        waitFor { adviser.findViewById<TextView>(R.id.ftvTitle)?.text?.takeIf { it.isNotEmpty() } }
+        // A link without a campaign: the adviser's advice, whose main button calculates the price.
+        val adviser = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=$category&campaignName=", InsuranceAdviserActivity::class))
+        waitFor { fragment(adviser, InsuranceAdviserTarificationFragment::class) }
         adviser.findViewById<View>(R.id.fbMainButton).performClick()
         Session.idle(5)
         return adviser.next(screen)
