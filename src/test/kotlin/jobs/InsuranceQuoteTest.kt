@@ -31,6 +31,7 @@ import com.bratevan.ui.insurance.tarification.adviser.InsurancePolicyUploadFragm
 import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserContactFragment
 import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserAddInformationFragment
 import android.widget.EditText
+import com.bratevan.ui.insurance.tarification.common.result.TarificationFinishActivity
 import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserTarificationFragment
 import com.bratevan.ui.insurance.tarification.adviser.InsuranceGeneralAdviserFragment
 import com.bratevan.ui.insurance.tarification.adviser.revive.InsuranceReviveFragment
@@ -165,10 +166,36 @@ class InsuranceQuoteTest {
     }
 
     @Test
+    fun aFinishedHealthQuoteOffersContact() = withMain("ins1@example.com") { main ->
+        val quote = quoteFromAdviser(main, "G0304", HealthTarificationActivity::class)
+        clickText(quote, "Solo a mí")
+        listOf("¿En qué año naciste?" to "1985", "¿Cuál es tu código postal?" to "28001").forEach { (question, answer) ->
+            waitFor { texts(quote.window.decorView).takeIf { question in it } }
+            views(quote.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText(answer)
+            quote.findViewById<View>(R.id.fbtAccept).performClick()
+        }
+        // The loading screen plays its messages while the offers load, then the finish screen offers contact.
+        val intent = waitFor(400) { shadowOf(quote).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals(TarificationFinishActivity::class.java.name, intent.component?.className)
+        val finish = Session.launch(intent)
+        assertTrue(texts(finish.window.decorView).toString(), app.getString(R.string.tarification_finish_contact) in texts(finish.window.decorView))
+        // The loading asked the broker to get in touch.
+        assertTrue(StandInServer.state!!.userByEmail("ins1@example.com")!!.data.getAsJsonArray("insuranceCalls").size() > 0)
+    }
+
+    @Test
     fun aLifeQuoteChecksTheCapital() = withMain("ins2@example.com") { main ->
         val quote = quoteFromAdviser(main, "G0305", LifeTarificationActivity::class)
         waitFor { texts(quote.window.decorView).takeIf { "¿Qué capital quieres asegurar?" in it } }
-        assertTrue(kept("ins2@example.com", "LIFE")["answers"].asJsonObject.size() == 0)
+        // A capital under the minimum shows the quote's message; a right one goes on.
+        val capital = views(quote.window.decorView).filterIsInstance<EditText>().first { it.isShown }
+        capital.setText("100")
+        quote.findViewById<View>(R.id.fbtAccept).performClick()
+        waitFor { texts(quote.window.decorView).takeIf { "Capital no válido" in it } }
+        capital.setText("150000")
+        quote.findViewById<View>(R.id.fbtAccept).performClick()
+        waitFor { texts(quote.window.decorView).takeIf { "¿En qué año naciste?" in it } }
+        assertEquals("150000", kept("ins2@example.com", "LIFE")["answers"].asJsonObject["capital"].asString)
     }
 
     private fun fragment(activity: Activity, type: KClass<*>) =
@@ -231,8 +258,8 @@ class InsuranceQuoteTest {
         return Session.launch(intent)
     }
 
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(100) { get()?.let { return it }; Session.idle(5) }
+    private fun <T> waitFor(times: Int = 100, get: () -> T?): T {
+        repeat(times) { get()?.let { return it }; Session.idle(5) }
         return get() ?: throw AssertionError("timed out")
     }
 
