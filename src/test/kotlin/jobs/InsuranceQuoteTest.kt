@@ -1,0 +1,268 @@
+package jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.util.copyIntentContents
+import com.bratevan.BratevanApp
+import com.bratevan.latam.R
+import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.ui.core.search.SearchActivity
+import com.bratevan.ui.insurance.booking.call.InsuranceInfoActivity
+import com.bratevan.ui.insurance.booking.call.TalreRioActivity
+import com.bratevan.ui.insurance.booking.call.TalreRioScheduleActivity
+import com.bratevan.ui.insurance.booking.call.end.InsuranceScheduleEndActivity
+import com.bratevan.ui.insurance.tarification.home.steps.HomeTarificationActivity
+import com.bratevan.uikit.input.InputView
+import com.bratevan.ui.insurance.tarification.freelance.InsuranceFreelanceWebviewActivity
+import com.bratevan.ui.insurance.tarification.gadget.InsuranceGadgetWebviewActivity
+import com.bratevan.ui.insurance.tarification.receipt.InsuranceReceiptWebviewActivity
+import com.bratevan.ui.insurance.tarification.travel.InsuranceBraveLorActivity
+import android.webkit.WebView
+import com.bratevan.ui.insurance.booking.call.InsurancePolicyUploadActivity
+import com.bratevan.ui.insurance.error.InsuranceErrorPoliciesActivity
+import androidx.fragment.app.FragmentActivity
+import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserActivity
+import com.bratevan.ui.insurance.tarification.adviser.InsurancePolicyUploadFragment
+import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserContactFragment
+import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserAddInformationFragment
+import android.widget.EditText
+import com.bratevan.ui.insurance.tarification.common.result.TarificationFinishActivity
+import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserTarificationFragment
+import com.bratevan.ui.insurance.tarification.adviser.InsuranceGeneralAdviserFragment
+import com.bratevan.ui.insurance.tarification.adviser.revive.InsuranceReviveFragment
+import com.bratevan.ui.insurance.tarification.health.steps.HealthTarificationActivity
+import com.bratevan.ui.insurance.tarification.life.steps.LifeTarificationActivity
+import belnenor.DefaultState
+import kotlin.reflect.KClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StandInServer
+
+/**
+ * Insurance, part 2 (JOBS A11): finding insurance by link (search, a category, a prices list, the
+ * policy link, WhatsApp), the call screen with its schedule and info page, for the seed's users
+ * ins1@ and ins2@ (InsuranceTest's part 1).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [start.StartShadow::class], qualifiers = "w400dp-h1600dp")
+class InsuranceQuoteTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
+
+    @Test
+    fun linksFindInsuranceByCategorySearchOrWhatsApp() = withMain("ins2@example.com") { main ->
+        open(main, "exampleapp://insurancessearch", SearchActivity::class)
+        // A category without a quote of its own (health) and the policy link reach the call screen.
+        open(main, "exampleapp://insurancestype?categoryId=G0304", TalreRioActivity::class)
+        open(main, "exampleapp://insurancespolicy", TalreRioActivity::class)
+        // A prices list of a quoted type opens its quote.
+        open(main, "exampleapp://insurancepriceslist?categoryId=G0303", HomeTarificationActivity::class)
+        // WhatsApp opens on the broker's chat.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        val chat = "https://wa.me/34600000000"
+        val sent = open(main, "exampleapp://insuranceswhatsapp?url=" + Uri.encode(chat), null)
+        assertEquals(Intent.ACTION_VIEW, sent.action)
+        assertEquals("com.whatsapp", sent.`package`)
+        assertEquals(chat, sent.dataString)
+    }
+
+    @Test
+    fun aCallIsScheduledWithTheBroker() = withMain("ins1@example.com") { main ->
+        // Health is quoted by a call: its call screen, its info page and the schedule.
+        val call = Session.launch(open(main, "exampleapp://insurancestype?categoryId=G0304", TalreRioActivity::class))
+        waitFor { call.findViewById<TextView>(R.id.ftvTitle).text.takeIf { it.isNotEmpty() } }
+        call.findViewById<View>(R.id.ivCallMe).performClick()
+        Session.idle(5)
+        val schedule = call.next(TalreRioScheduleActivity::class)
+        val phone = waitFor { schedule.findViewById<InputView>(R.id.fetPhone) }
+        // A wrong number shows the app's message; a right one is sent.
+        phone.text = "12345"
+        schedule.findViewById<View>(R.id.fbSchedule).performClick()
+        Session.idle(5)
+        assertTrue(phone.getError(), phone.getError().isNotEmpty())
+        phone.text = "612345678"
+        schedule.findViewById<View>(R.id.fbSchedule).performClick()
+        schedule.next(InsuranceScheduleEndActivity::class)
+        val kept = StandInServer.state!!.userByEmail("ins1@example.com")!!.data.getAsJsonArray("insuranceCalls")
+        assertTrue(kept.toString(), kept.toString().contains("612345678"))
+    }
+
+    @Test
+    fun infoPageAndPoliciesErrorScreen() = withMain("ins1@example.com") { main ->
+        val call = Session.launch(open(main, "exampleapp://insurancespolicy", TalreRioActivity::class))
+        waitFor { call.findViewById<TextView>(R.id.ftvTitle).text.takeIf { it.isNotEmpty() } }
+        val question = waitFor { views(call.findViewById(R.id.toolbarCall)).lastOrNull { it.hasOnClickListeners() && it.isShown } }
+        question.performClick()
+        val info = call.next(InsuranceInfoActivity::class)
+        info.findViewById<View>(R.id.btOk).performClick()
+        assertTrue(info.isFinishing)
+        // The policies error screen and the standalone upload page (nothing starts them) close on OK too.
+        listOf(InsuranceErrorPoliciesActivity::class, InsurancePolicyUploadActivity::class).forEach {
+            val screen = Session.launch(Intent(app, it.java))
+            screen.findViewById<View>(R.id.btOk).performClick()
+            Session.idle(3)
+            assertTrue(it.toString(), screen.isFinishing)
+        }
+    }
+
+    @Test
+    fun webInsurancesOpenWithTheUsersCode() = withUser("ins1@example.com") {
+        // The intents that the tarification navigator builds for travel, gadget, freelance and receipt.
+        val code = StandInServer.state!!.userByEmail("ins1@example.com")!!.userCode
+        val pages = listOf(
+            InsuranceBraveLorActivity.createIntent(app, DefaultState), InsuranceGadgetWebviewActivity.newIntent(app),
+            InsuranceFreelanceWebviewActivity.createIntent(app), InsuranceReceiptWebviewActivity.createIntent(app)
+        ).map { intent ->
+            val page = Session.launch(intent)
+            waitFor { shadowOf(page.findViewById<WebView>(R.id.wvInsuranceBooking)).lastLoadedUrl }
+        }
+        // Travel and receipt protection are the partners' own pages; gadget and freelance name the user.
+        assertTrue(pages.toString(), pages[0].startsWith("https://") && "proteccion-de-recibos" in pages[3])
+        assertTrue(pages.toString(), "uc=$code" in pages[1] && "uc=$code" in pages[2])
+        assertEquals(pages.toString(), 4, pages.distinct().size)
+    }
+
+    @Test
+    fun anAdviserRevivesAQuoteOrTakesThePolicy() = withMain("ins2@example.com") { main ->
+        // A life campaign: the adviser offers to call, phone or WhatsApp.
+        val revive = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=G0305", InsuranceAdviserActivity::class))
+        waitFor { fragment(revive, InsuranceReviveFragment::class) }
+        // A gadget: the general advice; without a policy the adviser's contact, with one its upload.
+        val adviser = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=G0309", InsuranceAdviserActivity::class))
+        waitFor { fragment(adviser, InsuranceGeneralAdviserFragment::class) }
+        adviser.findViewById<View>(R.id.ftvWithoutPolicy).performClick()
+        val info = waitFor { fragment(adviser, InsuranceAdviserAddInformationFragment::class) }.requireView()
+        views(info.findViewById(R.id.ibcInfo)).filterIsInstance<EditText>().first().setText("Un móvil de 800 €")
+        info.findViewById<View>(R.id.fbContinue).performClick()
+        waitFor { fragment(adviser, InsuranceAdviserContactFragment::class) }
+        val again = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=G0309", InsuranceAdviserActivity::class))
+        waitFor { fragment(again, InsuranceGeneralAdviserFragment::class) }
+        again.findViewById<View>(R.id.fbContinue).performClick()
+        assertTrue(waitFor { fragment(again, InsurancePolicyUploadFragment::class) }.isResumed)
+    }
+
+    @Test
+    fun aHealthQuoteAsksItsQuestions() = withMain("ins2@example.com") { main ->
+        val quote = quoteFromAdviser(main, "G0304", HealthTarificationActivity::class)
+        waitFor { texts(quote.window.decorView).takeIf { "¿A cuántas personas quieres asegurar?" in it } }
+        clickText(quote, "A dos personas")
+        waitFor { texts(quote.window.decorView).takeIf { "¿En qué año naciste?" in it } }
+        assertEquals("2", kept("ins2@example.com", "HEALTH")["answers"].asJsonObject["people"].asString)
+    }
+
+    @Test
+    fun aFinishedHealthQuoteOffersContact() = withMain("ins1@example.com") { main ->
+        val quote = quoteFromAdviser(main, "G0304", HealthTarificationActivity::class)
+        clickText(quote, "Solo a mí")
+        listOf("¿En qué año naciste?" to "1985", "¿Cuál es tu código postal?" to "28001").forEach { (question, answer) ->
+            waitFor { texts(quote.window.decorView).takeIf { question in it } }
+            views(quote.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText(answer)
+            quote.findViewById<View>(R.id.fbtAccept).performClick()
+        }
+        // The loading screen plays its messages while the offers load, then the finish screen offers contact.
+        val intent = waitFor(400) { shadowOf(quote).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals(TarificationFinishActivity::class.java.name, intent.component?.className)
+        val finish = Session.launch(intent)
+        assertTrue(texts(finish.window.decorView).toString(), app.getString(R.string.tarification_finish_contact) in texts(finish.window.decorView))
+        // The loading asked the broker to get in touch.
+        assertTrue(StandInServer.state!!.userByEmail("ins1@example.com")!!.data.getAsJsonArray("insuranceCalls").size() > 0)
+    }
+
+    @Test
+    fun aLifeQuoteChecksTheCapital() = withMain("ins2@example.com") { main ->
+        val quote = quoteFromAdviser(main, "G0305", LifeTarificationActivity::class)
+        waitFor { texts(quote.window.decorView).takeIf { "¿Qué capital quieres asegurar?" in it } }
+        // A capital under the minimum shows the quote's message; a right one goes on.
+        val capital = views(quote.window.decorView).filterIsInstance<EditText>().first { it.isShown }
+        capital.setText("100")
+        quote.findViewById<View>(R.id.fbtAccept).performClick()
+        waitFor { texts(quote.window.decorView).takeIf { "Capital no válido" in it } }
+        capital.setText("150000")
+        quote.findViewById<View>(R.id.fbtAccept).performClick()
+        waitFor { texts(quote.window.decorView).takeIf { "¿En qué año naciste?" in it } }
+        assertEquals("150000", kept("ins2@example.com", "LIFE")["answers"].asJsonObject["capital"].asString)
+    }
+
+    private fun fragment(activity: Activity, type: KClass<*>) =
+        (activity as FragmentActivity).supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isResumed }
+            .also { if (it == null) println("FRAGMENTS " + activity.supportFragmentManager.fragments + " " + texts(activity.window.decorView)) }
+
+    /** The adviser of the category (its campaign link), whose main button opens the quote. */
+    private fun quoteFromAdviser(main: ActivityController<BratevanMainActivity>, category: String, screen: KClass<out Activity>): Activity {
+        // A link without a campaign: the adviser's advice, whose main button calculates the price.
+        val adviser = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=$category&campaignName=", InsuranceAdviserActivity::class))
+        waitFor { fragment(adviser, InsuranceAdviserTarificationFragment::class) }
+        adviser.findViewById<View>(R.id.fbMainButton).performClick()
+        Session.idle(5)
+        return adviser.next(screen)
+    }
+
+    /** The user's quote of this type that the stand-in keeps. */
+    private fun kept(email: String, type: String) = StandInServer.state!!.userByEmail(email)!!.data.getAsJsonObject("tarifications")
+        .entrySet().map { it.value.asJsonObject }.last { it["type"].asString == type }
+
+    private fun clickText(activity: Activity, text: String) {
+        val view = waitFor { views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Session.idle(5)
+    }
+
+    private fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun withUser(email: String, test: () -> Unit) {
+        val server = StandInServer.start()
+        try {
+            Session.logIn(email, "1234")
+            test()
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    /** The user logged in, on the main screen as the start opens it. */
+    private fun withMain(email: String, test: (ActivityController<BratevanMainActivity>) -> Unit) = withUser(email) {
+        val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
+            BratevanMainActivity.baseIntent(app).apply { copyIntentContents(this, Intent()) }).setup()
+        Session.idle(10)
+        test(main)
+    }
+
+    /** A link that reaches the running main screen, and the intent it starts (of the given screen). */
+    private fun open(main: ActivityController<BratevanMainActivity>, link: String, screen: KClass<out Activity>?): Intent {
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        Session.idle(3)
+        val intent = waitFor { shadowOf(main.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        screen?.let { assertEquals(link, it.java.name, intent.component?.className) }
+        return intent
+    }
+
+    /** The activity that this one started, of the given class, started as the system would. */
+    private fun Activity.next(type: KClass<out Activity>): Activity {
+        val intent = waitFor { shadowOf(this).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals(type.java.name, intent.component?.className)
+        return Session.launch(intent)
+    }
+
+    private fun <T> waitFor(times: Int = 100, get: () -> T?): T {
+        repeat(times) { get()?.let { return it }; Session.idle(5) }
+        return get() ?: throw AssertionError("timed out")
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+}
