@@ -1,0 +1,138 @@
+package jobs
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.bratevan.BratevanApp
+import com.bratevan.es.accounts.features.addfunds.BratevanCardAddFundsBottomSheet
+import com.bratevan.es.accounts.features.addfunds.transfers.normal.BratevanAddFundsNormalTransferActivity
+import com.bratevan.es.accounts.features.advantages.BratevanAdvantagesActivity
+import com.bratevan.latam.R
+import com.bratevan.ui.core.main.BratevanMainActivity
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StandInServer
+
+/**
+ * The Spanish account's money (JOBS A14, part 2): adding funds (the methods sheet, a normal
+ * transfer's IBAN and BIC), the perks, for the stand-in's users of stubs/server/seed/account.json.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [start.StartShadow::class], qualifiers = "w400dp-h2400dp")
+class AccountMoneyTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
+
+    @Test
+    fun addFundsSheetOffersItsMethods() = withUser("acc2@example.com") {
+        val tab = accountTab()
+        val sheet = addFundsSheet(tab)
+        val shown = texts(sheet)
+        println("SHEET $shown")
+        assertTrue(shown.toString(), shown.containsAll(listOf(app.getString(R.string.receive_extra_money_title),
+            app.getString(R.string.normal_transfer_title), app.getString(R.string.credit_card_title))))
+    }
+
+    @Test
+    fun normalTransferShowsAndCopiesIbanAndBic() = withUser("acc2@example.com") {
+        val tab = accountTab()
+        clickText(addFundsSheet(tab), app.getString(R.string.normal_transfer_title))
+        val next = waitFor { shadowOf(tab).nextStartedActivity }
+        assertEquals(BratevanAddFundsNormalTransferActivity::class.java.name, next.component?.className)
+        val screen = Session.launch(next)
+        val shown = waitFor { texts(screen.window.decorView).takeIf { "ES7621000418450200051332" in it } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("CAIXESBBXXX", "Carmen Ruiz Gil")))
+        screen.findViewById<View>(R.id.ibCopyIban).performClick()
+        Session.idle(5)
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("ES7621000418450200051332", clipboard.primaryClip?.getItemAt(0)?.text.toString())
+        screen.findViewById<View>(R.id.ibCopyBic).performClick()
+        Session.idle(5)
+        assertEquals("CAIXESBBXXX", clipboard.primaryClip?.getItemAt(0)?.text.toString())
+    }
+
+    @Test
+    fun perksPageIsLoadedForTheUser() = withUser("acc2@example.com") {
+        val tab = accountTab()
+        clickText(tab.window.decorView, app.getString(R.string.bratevan_accounts_my_perks))
+        val next = waitFor { shadowOf(tab).nextStartedActivity }
+        assertEquals(BratevanAdvantagesActivity::class.java.name, next.component?.className)
+        val perks = Session.launch(next)
+        val web = perks.findViewById<WebView>(R.id.webviewBratevanAdvantages)
+        val url = waitFor { shadowOf(web).lastLoadedUrl }
+        println("PERKS $url")
+        assertTrue(url, url.contains("card-promotions") && url.contains("ES0382"))
+    }
+
+    // --- helpers
+
+    /** The main screen on the Account tab, as the homecards link (through the running main screen) opens it. */
+    private fun accountTab(): Activity {
+        val link = "exampleapp://homecards"
+        val main = org.robolectric.Robolectric.buildActivity(BratevanMainActivity::class.java, BratevanMainActivity.baseIntent(app)).setup()
+        Session.idle(10)
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        Session.idle(3)
+        val intent = shadowOf(main.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals(link, BratevanMainActivity::class.java.name, intent?.component?.className)
+        val tab = Session.launch(intent)
+        waitFor { texts(tab.window.decorView).takeIf { app.getString(R.string.button_add_money) in it } }
+        return tab
+    }
+
+    /** The add-funds sheet that the balance card's add-money button opens. */
+    private fun addFundsSheet(tab: Activity): View {
+        clickText(tab.window.decorView, app.getString(R.string.button_add_money))
+        return waitFor {
+            (tab as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BratevanCardAddFundsBottomSheet>()
+                .firstOrNull()?.dialog?.takeIf { it.isShowing }?.window?.decorView
+        }
+    }
+
+    private fun clickText(root: View, text: String) {
+        val view = runCatching { waitFor { views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } } }
+            .getOrElse { throw AssertionError("$text not in ${texts(root)}") }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Session.idle(5)
+    }
+
+    private fun account(email: String): JsonObject = StandInServer.state!!.userByEmail(email)!!.data.getAsJsonObject("account")
+
+    private fun withUser(email: String, job: () -> Unit) {
+        val server = StandInServer.start()
+        try {
+            Session.logIn(email, "1234")
+            Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT on ${t.name}"); e.printStackTrace() }
+            job()
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(100) { get()?.let { return it }; Session.idle(5) }
+        return get() ?: throw AssertionError("timed out")
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(root: View): List<String> =
+        views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+}
