@@ -3,7 +3,8 @@
  * onboarding state, the account itself, its cards (sensitive fields encrypted with the key that the
  * app sends in the Bratevan-Seed header, as the app's AesCipher reads them), the card's settings
  * (alias, block, contactless), CVV and PIN, the physical card's activation by its PAN and CVV, and
- * the card's movements, from the user's seed "account" object (stubs/server/seed/account.json).
+ * the card's movements; the saved payment cards, top-ups from them (the balance moves) and whether an
+ * extra-money loan runs; from the user's seed "account" object (stubs/server/seed/account.json).
  */
 package server
 
@@ -13,6 +14,8 @@ import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 
 private val CARD = Regex("/cards/([^/]+)(/.*)?")
+
+private val PAYMENT_CARD = Regex("/v4/user/payment_cards/([^/]+)(/.*)?")
 
 /** A Spanish DNI (eight digits and a letter) or NIE (X, Y or Z, seven digits and a letter). */
 private val DNI = Regex("[0-9XYZ][0-9]{7}[A-Z]", RegexOption.IGNORE_CASE)
@@ -30,7 +33,8 @@ internal fun StandInDispatcher.accountRoute(call: StandInDispatcher.Call, user: 
             "features" to (account["features"] ?: JsonObject()),
             "user_state_description" to (account["stateDescription"]?.asString ?: "")
         ))
-        "GET /account" -> return account.getAsJsonObject("account")?.let { data(it) } ?: error(404, "Not Found")
+        // The IBAN, BIC and activation date encrypted with the request's key, as the app's AesCipher reads them.
+        "GET /account" -> return account.getAsJsonObject("account")?.let { data(encrypted(it, key, "iban", "bic", "activation_date")) } ?: error(404, "Not Found")
         "GET /cards" -> return data(JsonArray().apply { cards.forEach { add(cardFor(it.asJsonObject, key)) } })
         "GET /cards/activate_physical_card_status" ->
             return data(obj("status" to (account["activation"]?.asString ?: "NOT_ACTIVE")))
@@ -72,6 +76,38 @@ internal fun StandInDispatcher.accountRoute(call: StandInDispatcher.Call, user: 
         }
         "GET /config/recharge_limits" -> return account.getAsJsonObject("rechargeLimits")?.let { data(it) } ?: error(404, "Not Found")
         "GET /user/employments" -> return data(obj("employments" to (account["employments"] ?: JsonArray())))
+        // Extra money: whether the user has an extra-money loan running (the seed's activeLoan).
+        "GET /loan/active" -> return data(obj("user_has_active_loans" to (account["activeLoan"]?.asBoolean ?: false)))
+        // A top-up's fee: the seed's percentage of the amount.
+        "POST /account/top-up/calculate-fee" -> {
+            val amount = body?.getAsJsonObject("amount") ?: return error(400, "Bad Request")
+            val fee = Math.round(amount["amount"].asDouble * (account["rechargeFeePercent"]?.asDouble ?: 0.0)) / 100.0
+            return data(obj("fee" to obj("amount" to fee, "currency" to amount["currency"].asString)))
+        }
+        // A top-up from a saved card (its token): within the recharge limits, the balance grows by the amount.
+        "POST /v4/account/top-up" -> {
+            val amount = body?.getAsJsonObject("amount")?.get("amount")?.asDouble ?: return error(400, "Bad Request")
+            val token = body?.getAsJsonObject("card_info")?.get("token")?.asString.orEmpty()
+            val limits = account.getAsJsonObject("rechargeLimits")
+            if (paymentCards(account).none { it.asJsonObject["card_token"].asString == token }) return error(400, "Unknown card")
+            if (limits != null && (amount < limits.getAsJsonObject("min_amount")["amount"].asDouble ||
+                    amount > limits.getAsJsonObject("max_amount")["amount"].asDouble)) return error(400, "Amount out of limits")
+            addToBalance(account, amount)
+            return data(obj("auth_needed" to false, "payment_id" to "pay-${java.util.UUID.randomUUID()}", "auth_url" to ""))
+        }
+        // The saved payment cards for top-ups: the expiry encrypted with the request's key (the customer id).
+        "GET /v4/user/payment_cards" -> return data(JsonArray().apply { paymentCards(account).forEach { add(encrypted(it.asJsonObject, key, "expiration_date")) } })
+    }
+    PAYMENT_CARD.matchEntire(call.path)?.let { match ->
+        val saved = paymentCards(account)
+        val paymentCard = saved.map { it.asJsonObject }.firstOrNull { it["card_token"].asString == match.groupValues[1] } ?: return error(404, "Not Found")
+        return when ("${call.method} ${match.groupValues[2]}") {
+            "DELETE " -> { saved.remove(paymentCard); data(JsonObject()) }
+            // The new alias comes as the body's JSON string.
+            "PUT /alias" -> call.body?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotBlank() }
+                ?.let { paymentCard.addProperty("alias", it); data(JsonObject()) } ?: error(400, "Bad Request")
+            else -> null
+        }
     }
     val (id, rest) = CARD.matchEntire(call.path)?.destructured ?: return null
     val card = cards.map { it.asJsonObject }.firstOrNull { it["card_id"].asString == id } ?: return error(404, "Not Found")
@@ -109,6 +145,19 @@ internal fun StandInDispatcher.accountRoute(call: StandInDispatcher.Call, user: 
     }
 }
 
+/** Moves the account's balance (and its cards', which show it) by [amount]. */
+private fun addToBalance(account: JsonObject, amount: Double) {
+    (listOfNotNull(account.getAsJsonObject("account")) + (account.getAsJsonArray("cards") ?: JsonArray()).map { it.asJsonObject }).forEach {
+        val balance = it.getAsJsonObject("available_balance") ?: return@forEach
+        val total = Math.round((balance["amount"].asDouble + amount) * 100) / 100.0
+        balance.addProperty("amount", total)
+        it.addProperty("available_balance_formatted", String.format(java.util.Locale("es", "ES"), "%,.2f €", total))
+    }
+}
+
+private fun paymentCards(account: JsonObject): JsonArray =
+    account.getAsJsonArray("paymentCards") ?: JsonArray().also { account.add("paymentCards", it) }
+
 /** The customer as GET /user answers it: what the onboarding sent, kept under the account's "customer". */
 private fun customer(account: JsonObject, user: SeedUser): JsonObject =
     (account.getAsJsonObject("customer")?.deepCopy() ?: JsonObject()).apply {
@@ -118,12 +167,12 @@ private fun customer(account: JsonObject, user: SeedUser): JsonObject =
     }
 
 /** The card as the app reads it: its PAN, expiry and activation date encrypted with the key; CVV and PIN left out. */
-private fun cardFor(card: JsonObject, key: String): JsonObject = card.deepCopy().apply {
-    remove("cvv")
-    remove("pin")
-    listOf("pan", "expiration_date", "activation_date").forEach { name ->
-        card[name]?.asString?.let { addProperty(name, encrypt(it, key)) }
-    }
+private fun cardFor(card: JsonObject, key: String): JsonObject =
+    encrypted(card, key, "pan", "expiration_date", "activation_date").apply { remove("cvv"); remove("pin") }
+
+/** A copy of [item] whose [names] fields are encrypted with the key. */
+private fun encrypted(item: JsonObject, key: String, vararg names: String): JsonObject = item.deepCopy().apply {
+    names.forEach { name -> item[name]?.asString?.let { addProperty(name, encrypt(it, key)) } }
 }
 
 /** The app's own cipher (app.crypto.AesCipher): a 16-character IV, then the Base64 of the cipher text. */
@@ -133,4 +182,6 @@ private fun decrypt(text: String, key: String): String? = runCatching { AesCiphe
 
 internal fun isAccountPath(path: String) =
     path == "/overview/account" || path == "/account" || path.startsWith("/cards") || path == "/user" ||
-        path.startsWith("/user/") || path.startsWith("/v3/user") || path.startsWith("/config/")
+        path.startsWith("/user/") || path.startsWith("/v3/user") || path.startsWith("/config/") ||
+        path.startsWith("/v4/user/payment_cards") || path.startsWith("/v4/account/") || path.startsWith("/account/") ||
+        path.startsWith("/loan/")

@@ -12,12 +12,23 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.bratevan.BratevanApp
 import com.bratevan.es.accounts.features.addfunds.BratevanCardAddFundsBottomSheet
+import androidx.recyclerview.widget.RecyclerView
+import app.res.ResourceIds
+import app.ui.ids.ViewIds
+import com.bratevan.es.accounts.features.addfunds.transfers.card.main.BratevanAddFundsCardTransferActivity
+import com.bratevan.uikit.input.InputView
+import org.robolectric.shadows.ShadowDialog
 import com.bratevan.es.accounts.features.addfunds.transfers.normal.BratevanAddFundsNormalTransferActivity
 import com.bratevan.es.accounts.features.advantages.BratevanAdvantagesActivity
 import com.bratevan.latam.R
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.google.gson.JsonObject
+import com.bratevan.es.accounts.features.addfunds.quantity.BratevanAddFundsActivity
+import com.bratevan.es.accounts.features.views.BratevanCardsMoneyInput
+import com.bratevan.es.accounts.features.melnorel.communications.BratevanMelnoRelLoaderActivity
+import com.bratevan.es.accounts.features.melnorel.errors.BratevanMelnoRelPepErrorActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,12 +67,14 @@ class AccountMoneyTest {
         val next = waitFor { shadowOf(tab).nextStartedActivity }
         assertEquals(BratevanAddFundsNormalTransferActivity::class.java.name, next.component?.className)
         val screen = Session.launch(next)
-        val shown = waitFor { texts(screen.window.decorView).takeIf { "ES7621000418450200051332" in it } }
-        assertTrue(shown.toString(), shown.containsAll(listOf("CAIXESBBXXX", "Carmen Ruiz Gil")))
+        val shown = waitFor { texts(screen.window.decorView).takeIf { "CAIXESBBXXX" in it } }
+        assertTrue(shown.toString(), "Carmen Ruiz Gil" in shown)
+        // The IBAN, shown in groups.
+        assertEquals("ES7621000418450200051332", screen.findViewById<TextView>(R.id.tvIban).text.toString().replace(" ", ""))
         screen.findViewById<View>(R.id.ibCopyIban).performClick()
         Session.idle(5)
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("ES7621000418450200051332", clipboard.primaryClip?.getItemAt(0)?.text.toString())
+        assertEquals("ES7621000418450200051332", clipboard.primaryClip?.getItemAt(0)?.text.toString().replace(" ", ""))
         screen.findViewById<View>(R.id.ibCopyBic).performClick()
         Session.idle(5)
         assertEquals("CAIXESBBXXX", clipboard.primaryClip?.getItemAt(0)?.text.toString())
@@ -77,7 +90,20 @@ class AccountMoneyTest {
         val web = perks.findViewById<WebView>(R.id.webviewBratevanAdvantages)
         val url = waitFor { shadowOf(web).lastLoadedUrl }
         println("PERKS $url")
-        assertTrue(url, url.contains("card-promotions") && url.contains("ES0382"))
+        assertTrue(url, url.contains("card-promotions") && url.contains("ES0382AB12CD34EF"))
+    }
+
+    @Test
+    fun extraMoneyIsRefusedAfterAFailedPepCheck() = withUser("acc3@example.com") {
+        val tab = accountTab()
+        clickText(addFundsSheet(tab), app.getString(R.string.receive_extra_money_title))
+        val loader = Session.launch(waitFor { shadowOf(tab).nextStartedActivity })
+        assertEquals(BratevanMelnoRelLoaderActivity::class.java.name, loader.javaClass.name)
+        // No loan running; the overview's loan state (a failed PEP check) picks the screen.
+        val next = waitFor { shadowOf(loader).nextStartedActivity }
+        assertEquals(BratevanMelnoRelPepErrorActivity::class.java.name, next.component?.className)
+        val screen = Session.launch(next)
+        println("PEP ${texts(screen.window.decorView)}")
     }
 
     // --- helpers
