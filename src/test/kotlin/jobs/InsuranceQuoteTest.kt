@@ -222,8 +222,6 @@ class InsuranceQuoteTest {
         Session.idle(5)
     }
 
-    private fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
     private fun withUser(email: String, test: () -> Unit) {
         val server = StandInServer.start()
         try {
@@ -262,7 +260,4 @@ class InsuranceQuoteTest {
         repeat(times) { get()?.let { return it }; Session.idle(5) }
         return get() ?: throw AssertionError("timed out")
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

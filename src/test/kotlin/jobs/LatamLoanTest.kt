@@ -202,12 +202,6 @@ class LatamLoanTest {
         return get() ?: throw AssertionError("timed out; seen: ${seen()}")
     }
 
-    private fun texts(activity: Activity): List<String> =
-        views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
     private fun lists(activity: Activity) =
         views(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -279,14 +279,4 @@ class LoansEndTest {
         Session.idle(3)
         return waitFor { list.findViewHolderForAdapterPosition(position)?.itemView }
     }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(100) { get()?.let { return it }; Session.idle(5) }
-        return get() ?: throw AssertionError("timed out")
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 }

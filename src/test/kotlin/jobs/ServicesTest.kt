@@ -222,23 +222,6 @@ class ServicesTest {
         return main
     }
 
-    private fun clickText(activity: Activity, text: String) {
-        val view = runCatching { waitFor { views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } } }
-            .getOrElse { throw AssertionError("$text not in ${texts(activity.window.decorView)}") }
-        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        Session.idle(5)
-    }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(100) { get()?.let { return it }; Session.idle(5) }
-        return get() ?: throw AssertionError("timed out")
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
     /** A funnel's phone link leaves the app, and its redirect link loads the address after "url=". */
     private fun assertLinks(screen: Activity, web: WebView, phoneAction: String) {
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, "tel:900100200"))
