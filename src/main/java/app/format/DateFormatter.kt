@@ -64,10 +64,9 @@ class DateFormatter(private val textParser: ResourceFormatter) : formatting.Date
     private fun normalizeDate(date: String): String {
         // For example, "5-3-24" becomes "5-03-24"; the first part is never padded. A date without
         // three dash-separated parts (DateBackBStyle's "Fri Jan 01 2027") is left as it is.
-        if (date.split("-").size < 3) return date
-        val day = date.split("-")[0]
-        val month = date.split("-")[1]
-        val year = date.split("-")[2]
+        val parts = date.split("-")
+        if (parts.size < 3) return date
+        val (day, month, year) = parts
 
         return "$day-${if (month.length == 1) "0$month" else month}-${if (year.length == 1) "0$year" else year}"
     }
