@@ -81,13 +81,5 @@ private fun StandInDispatcher.tipsRoute(call: StandInDispatcher.Call, user: Seed
     if (id.isNotEmpty()) return tips.firstOrNull { it["id"].asString == id }?.let { data(it) } ?: error(404, "Not Found")
     val size = call.query("size")?.toIntOrNull()?.takeIf { it > 0 } ?: tips.size.coerceAtLeast(1)
     val number = call.query("page")?.toIntOrNull() ?: 0
-    val content = tips.drop(number * size).take(size)
-    val pages = (tips.size + size - 1) / size
-    return data(obj(
-        "page" to obj(
-            "number_of_elements" to content.size, "total_of_elements" to tips.size, "total_pages" to pages,
-            "size" to size, "number" to number, "first" to (number == 0), "last" to (number >= pages - 1)
-        ),
-        "content" to JsonArray().apply { content.forEach { add(it) } }
-    ))
+    return paged(tips, size, number)
 }

@@ -149,13 +149,5 @@ private fun StandInDispatcher.latamLoanRoute(call: StandInDispatcher.Call, user:
         ?: return error(404, "Not Found")
     val size = call.query("size")?.toIntOrNull()?.takeIf { it > 0 } ?: 20
     val number = call.query("page")?.toIntOrNull() ?: 0
-    val content = receipts.drop(number * size).take(size)
-    val pages = (receipts.size + size - 1) / size
-    return data(obj(
-        "page" to obj(
-            "number_of_elements" to content.size, "total_of_elements" to receipts.size, "total_pages" to pages,
-            "size" to size, "number" to number, "first" to (number == 0), "last" to (number >= pages - 1)
-        ),
-        "content" to JsonArray().apply { content.forEach { add(it) } }
-    ))
+    return paged(receipts, size, number)
 }

@@ -627,6 +627,19 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
 
     internal fun data(body: JsonElement) = json(obj("data" to body))
 
+    /** The page [number] of [size] items, with the page's counts as the paged lists carry them. */
+    internal fun paged(items: List<JsonElement>, size: Int, number: Int): MockResponse {
+        val content = items.drop(number * size).take(size)
+        val pages = (items.size + size - 1) / size
+        return data(obj(
+            "page" to obj(
+                "number_of_elements" to content.size, "total_of_elements" to items.size, "total_pages" to pages,
+                "size" to size, "number" to number, "first" to (number == 0), "last" to (number >= pages - 1)
+            ),
+            "content" to JsonArray().apply { content.forEach { add(it) } }
+        ))
+    }
+
     internal fun error(code: Int, message: String) = json(obj("error" to obj("code" to "$code", "message" to message)))
         .setResponseCode(code)
 

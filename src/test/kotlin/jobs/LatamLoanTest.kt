@@ -13,9 +13,7 @@ import app.util.copyIntentContents
 import com.bratevan.BratevanApp
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.latam.R
-import com.bratevan.ui.core.country.CountrySelectionActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
-import com.bratevan.uikit.components.country.CountrySelectionItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -154,14 +152,7 @@ class LatamLoanTest {
 
     /** The user's country picked on the selector (as MainScreenTest), then the login. */
     private fun user(email: String, country: CountryEnabled) {
-        if (Session.country() != country) {
-            val selector = Session.launch(CountrySelectionActivity.newIntent(app))
-            val name = app.getString(if (country == CountryEnabled.Chile) R.string.country_chile else R.string.country_mexico)
-            val row = waitFor { views(selector.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == name } }
-            generateSequence(row.parent) { it.parent }.filterIsInstance<CountrySelectionItem>().first()
-                .requireViewById<View>(R.id.rlCountry).performClick()
-            waitFor { Session.country().takeIf { it == country } }
-        }
+        Session.choose(country)
         Session.logIn(email, "1234")
     }
 

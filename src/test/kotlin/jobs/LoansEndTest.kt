@@ -247,36 +247,7 @@ class LoansEndTest {
         try { job() } finally { runCatching { server.shutdown() } }
     }
 
-    /** The screen that a link opens from the running main screen (as the app's deep links reach it). */
-    private fun link(uri: String): Intent {
-        val main = Robolectric.buildActivity(BratevanMainActivity::class.java, BratevanMainActivity.baseIntent(app)).setup()
-        Session.idle(10)
-        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
-        Session.idle(3)
-        return shadowOf(main.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-            ?: throw AssertionError("$uri opened nothing")
-    }
-
     /** The user's offer of the type, as the stand-in keeps it. */
     private fun offer(email: String, type: String = "loan"): JsonObject =
         StandInServer.state!!.userByEmail(email)!!.data.getAsJsonObject("loanOffers").getAsJsonObject(type)
-
-    /** Follows the screens that each screen starts, until one of the class shows. */
-    private fun follow(from: Activity, screen: Class<out Activity>): Activity {
-        var current = from
-        repeat(6) {
-            if (screen.isInstance(current)) return current
-            val next = waitFor { shadowOf(current).nextStartedActivity }
-            current = Session.launch(next)
-        }
-        assertEquals(screen, current.javaClass)
-        return current
-    }
-
-    /** The list's row at the position, scrolled to as a user scrolls to it. */
-    private fun item(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        Session.idle(3)
-        return waitFor { list.findViewHolderForAdapterPosition(position)?.itemView }
-    }
 }

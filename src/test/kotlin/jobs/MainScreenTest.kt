@@ -13,11 +13,9 @@ import app.nav.ServicesSection
 import com.bratevan.BratevanApp
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.latam.R
-import com.bratevan.ui.core.country.CountrySelectionActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.main.NewDashboardFragment
 import com.bratevan.ui.core.welcome.WelcomePageActivity
-import com.bratevan.uikit.components.country.CountrySelectionItem
 import com.bratevan.uikit.navigation.MainNavigation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,7 +48,7 @@ class MainScreenTest {
 
     @Test
     fun mexicanUserSeesMexicosSectionsInPesos() = withServer {
-        choose(R.string.country_mexico, CountryEnabled.Mexico)
+        Session.choose(CountryEnabled.Mexico)
         Session.logIn("luis@example.com", "1234")
         val activity = mainScreen(listOf(HomeSection, MovementsSection, AnalysisSection, LoanSection))
         assertPesos(activity)
@@ -73,20 +71,6 @@ class MainScreenTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
-
-    /**
-     * The country selector (CountrySelectorFragment opens it): it first stores the device's country
-     * on this first access, then the user taps her country's row.
-     */
-    private fun choose(name: Int, country: CountryEnabled) {
-        val selector = Session.launch(CountrySelectionActivity.newIntent(app))
-        val row = waitFor { rows(selector.window.decorView).firstOrNull { it.text.toString() == app.getString(name) } }
-        if (Session.country() != country) {
-            generateSequence(row.parent) { it.parent }.filterIsInstance<CountrySelectionItem>().first()
-                .requireViewById<View>(R.id.rlCountry).performClick()
-            waitFor { Session.country().takeIf { it == country } }
-        }
-    }
 
     private fun mainScreen(sections: List<Any>): BratevanMainActivity {
         val activity = Session.launch(BratevanMainActivity.baseIntent(app)) as BratevanMainActivity

@@ -4,6 +4,8 @@ import activitycontroller.ActivityControllerFactory
 import activitycontroller.LoginSourceFactory
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import app.about.AppAboutUseCase
 import app.data.readConfig
 import app.device.DeviceIdUseCase
@@ -15,8 +17,11 @@ import app.user.usecase.GetUserByEmailUseCase
 import arrow.core.Either
 import arrow.core.getOrElse
 import com.bratevan.BratevanApp
+import com.bratevan.latam.R
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.domain.entities.business.user.UserPassword
+import com.bratevan.ui.core.country.CountrySelectionActivity
+import com.bratevan.uikit.components.country.CountrySelectionItem
 import financing.usecase.FinancingDataUseCase
 import financing.usecase.FinancingDetailUseCase
 import java.util.concurrent.TimeUnit
@@ -82,5 +87,26 @@ object Session {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /**
+     * The country selector (CountrySelectorFragment opens it): on a first access it stores the
+     * device's country, then the user taps her country's row unless that one is already hers.
+     */
+    fun choose(country: CountryEnabled) {
+        if (country() == country) return
+        val app = RuntimeEnvironment.getApplication()
+        val selector = launch(CountrySelectionActivity.newIntent(app))
+        val name = app.getString(when (country) {
+            CountryEnabled.Chile -> R.string.country_chile
+            CountryEnabled.Mexico -> R.string.country_mexico
+            else -> R.string.country_spain
+        })
+        val row = waitFor { views(selector.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == name } }
+        if (country() != country) {
+            generateSequence(row.parent) { it.parent }.filterIsInstance<CountrySelectionItem>().first()
+                .requireViewById<View>(R.id.rlCountry).performClick()
+            waitFor { country().takeIf { it == country } }
+        }
     }
 }

@@ -59,8 +59,6 @@ import org.robolectric.shadows.ShadowDialog
 import com.bratevan.uikit.components.BratevanDatePicker
 import com.bratevan.ui.core.communes.SearchCommuneActivity
 import com.bratevan.domain.entities.business.country.CountryEnabled
-import com.bratevan.ui.core.country.CountrySelectionActivity
-import com.bratevan.uikit.components.country.CountrySelectionItem
 import server.ServerState
 import server.StandInDispatcher
 
@@ -233,27 +231,9 @@ class SettingsJobsTest {
         assertEquals("28080", again.rowValue(R.id.rlChangePostalCode))
     }
 
-    /**
-     * The country selector (CountrySelectorFragment opens it): the user taps her country's row
-     * unless the device's country is already hers.
-     */
-    private fun choose(name: Int, country: CountryEnabled) {
-        val selector = Session.launch(CountrySelectionActivity.newIntent(app))
-        var row: TextView? = null
-        until("the countries show") {
-            row = views(selector.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text.toString() == app.getString(name) }
-            row != null
-        }
-        if (Session.country() != country) {
-            generateSequence(row!!.parent) { it.parent }.filterIsInstance<CountrySelectionItem>().first()
-                .requireViewById<View>(R.id.rlCountry).performClick()
-            until("the country is kept") { Session.country() == country }
-        }
-    }
-
     @Test
     fun aChileanCommune() = withServer(null) { state ->
-        choose(R.string.country_chile, CountryEnabled.Chile)
+        Session.choose(CountryEnabled.Chile)
         Session.logIn("sofia@example.com", "1234")
         val kept = { email: String -> state.userByEmail(email)!!.stored["/pelvinor/rest/user/profile"] as JsonObject }
         // Chile: the commune row opens the communes' search; the one picked is saved by its postcode.
@@ -280,7 +260,7 @@ class SettingsJobsTest {
 
     @Test
     fun aMexicanPostcode() = withServer(null) { state ->
-        choose(R.string.country_mexico, CountryEnabled.Mexico)
+        Session.choose(CountryEnabled.Mexico)
         Session.logIn("luis@example.com", "1234")
         val kept = { state.userByEmail("luis@example.com")!!.stored["/pelvinor/rest/user/profile"] as JsonObject }
         // Mexico: the profile's MX postcode fragment; saving takes five characters or more.

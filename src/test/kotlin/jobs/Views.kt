@@ -1,9 +1,17 @@
 package jobs
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bratevan.ui.core.main.BratevanMainActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Lets the main looper and the background work run until [get] gives a value. */
 fun <T> waitFor(get: () -> T?): T {
@@ -26,4 +34,34 @@ fun clickText(activity: Activity, text: String) {
         .getOrElse { throw AssertionError("$text not in ${texts(activity)}") }
     generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     Session.idle(5)
+}
+
+/** The screen that a link opens from the running main screen (as the app's deep links reach it). */
+fun link(uri: String): Intent {
+    val app = RuntimeEnvironment.getApplication()
+    val main = Robolectric.buildActivity(BratevanMainActivity::class.java, BratevanMainActivity.baseIntent(app)).setup()
+    Session.idle(10)
+    main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+    Session.idle(3)
+    return shadowOf(main.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        ?: throw AssertionError("$uri opened nothing")
+}
+
+/** Follows the screens that each screen starts, until one of the class shows. */
+fun follow(from: Activity, screen: Class<out Activity>): Activity {
+    var current = from
+    repeat(6) {
+        if (screen.isInstance(current)) return current
+        val next = waitFor { shadowOf(current).nextStartedActivity }
+        current = Session.launch(next)
+    }
+    assertEquals(screen, current.javaClass)
+    return current
+}
+
+/** The list's row at the position, scrolled to as a user scrolls to it. */
+fun item(list: RecyclerView, position: Int): View {
+    list.scrollToPosition(position)
+    Session.idle(3)
+    return waitFor { list.findViewHolderForAdapterPosition(position)?.itemView }
 }
