@@ -6,7 +6,11 @@
  * from the credentials the app sent: a wrong password ends in a login error; else the bank asks
  * for its second factor, whose code the stand-in makes and keeps (connection.secondFactor.code)
  * and checks against what the app sends; else the aggregation is done. A registry with
- * "providers" (PSD2, SCRAPPING) lists them and turns its scraping fallback on or off.
+ * "providers" (PSD2, SCRAPPING) lists them and turns its scraping fallback on or off. A registry
+ * linked through PSD2 and waiting for its consent carries "psd2": the consent page that the app
+ * asks for (the bank's page, which sends the user back to the app's own link), and what the user
+ * answers on it ("consent": granted or refused); once asked for, the consent's status gives that
+ * answer, and a granted consent starts the bank's aggregation.
  */
 package server
 
@@ -25,7 +29,8 @@ internal fun isBankConnectPath(call: StandInDispatcher.Call, user: SeedUser?): B
     if (id == "order" || id == "aggregate") return false
     return rest == "/aggregate/dynamicParams" ||
         (rest.isEmpty() && call.method == "GET" || rest == "/aggregate" && call.method == "DELETE") && registry(user, id)?.has("connection") == true ||
-        (rest == "/providers" || rest == "/scrapping") && registry(user, id)?.has("providers") == true
+        (rest == "/providers" || rest == "/scrapping") && registry(user, id)?.has("providers") == true ||
+        rest.startsWith("/psd2/consent") && registry(user, id)?.has("psd2") == true
 }
 
 internal fun StandInDispatcher.bankConnectRoute(call: StandInDispatcher.Call, user: SeedUser): MockResponse? {
@@ -58,6 +63,20 @@ internal fun StandInDispatcher.bankConnectRoute(call: StandInDispatcher.Call, us
             val wrong = registry.getAsJsonObject("connection")?.getAsJsonObject("secondFactor")?.get("wrong")?.asBoolean == true
             end(user, registry, if (wrong) "INVALID_DYNAMIC" else null)
             data(JsonObject())
+        }
+        call.method == "POST" && rest == "/psd2/consent" -> {
+            val psd2 = registry.getAsJsonObject("psd2")
+            val url = "https://${registry["systemBankId"].asString}.bank.example/psd2/authorize?client=${user.userCode}" +
+                "&state=$id-${java.util.Random().nextInt(100000)}&redirect_uri=exampleapp%3A%2F%2Fpsd2%2F$id"
+            psd2.addProperty("consentUrl", url)
+            data(obj("consent" to obj("consentUrl" to url)))
+        }
+        call.method == "GET" && rest == "/psd2/consent/oauth/status" -> {
+            val psd2 = registry.getAsJsonObject("psd2")
+            val asked = psd2.has("consentUrl")
+            val granted = asked && psd2["consent"]?.asString == "granted"
+            if (granted && !registry.has("connection")) startConnection(registry, obj("polls" to 1), null)
+            data(obj("status" to obj("finished" to granted, "error" to (asked && !granted))))
         }
         else -> null
     }

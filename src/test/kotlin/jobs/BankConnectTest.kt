@@ -5,14 +5,19 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import com.bratevan.BratevanApp
+import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.latam.R
 import com.bratevan.ui.core.banks.addfirst.PelnoLorActivity
 import com.bratevan.ui.core.banks.connection.BankConnectionActivity
 import com.bratevan.ui.core.banks.credentials.BankBralaRiaBottomSheet
 import com.bratevan.ui.core.banks.form.BankFormActivity
+import com.bratevan.ui.core.banks.psd2.connection.VellaTecActivity
+import com.bratevan.ui.core.banks.psd2.error.PSD2ErrorActivity
 import com.bratevan.ui.core.banks.psd2.providers.EnableScrappingProviderActivity
+import com.bratevan.ui.core.banks.psd2.start.GarveNoActivity
 import com.bratevan.ui.core.banks.psd2.providers.PSD2ProvidersActivity
 import com.bratevan.ui.core.loader.LoaderFragment
 import com.bratevan.ui.core.main.BratevanMainActivity
@@ -41,7 +46,7 @@ import start.StartShadow
 
 /**
  * Connecting banks (JOBS A05, issue 27): the first bank at onboarding, a bank's new credentials,
- * the aggregation's progress, and the second factor that a bank asks for. The stand-in follows
+ * the aggregation's progress, the second factor that a bank asks for, and a bank's PSD2 consent. The stand-in follows
  * each aggregation over the app's polls and computes its outcome from what the app sent
  * (stubs/server/BankConnectRoutes.kt; seed stubs/server/seed/bankconnect.json).
  */
@@ -159,7 +164,38 @@ class BankConnectTest {
         assertEquals(0, registry.getAsJsonArray("userActions").size())
     }
 
+    @Test
+    fun psd2ConsentGivenConnectsTheBank() = withServer { state ->
+        Session.logIn("ines@example.com", "1234")
+        val registry = registry(state, "ines@example.com", "bank1")
+        // The PSD2 start screen leads to the consent page that the stand-in made for the bank.
+        val consent = consentPage("bank1", "Banco Uno")
+        val url = registry.getAsJsonObject("psd2")["consentUrl"].asString
+        assertEquals(url, shadowOf(consent.findViewById<WebView>(R.id.wvVellaTec)).lastLoadedUrl)
+        // The bank's page sends the user back to the app's link: the bank connects.
+        returnFromBank(consent, url, "code=ok")
+        val next = waitFor { shadowOf(consent).nextStartedActivity }
+        assertEquals(BankConnectionActivity::class.java.name, next.component?.className)
+        val connection = Robolectric.buildActivity(BankConnectionActivity::class.java, next).setup()
+        waitFor { connection.get().findViewById<View>(R.id.fbSuccess) }
+        assertFalse(registry["aggregating"].asBoolean)
+        assertEquals(0, registry.getAsJsonArray("userActions").size())
+        connection.pause().stop().destroy()
+    }
+
     // --- rules and error paths
+
+    @Test
+    fun refusedPsd2ConsentShowsThePsd2Error() = withServer { state ->
+        Session.logIn("ines@example.com", "1234")
+        val consent = consentPage("bank2", "Banco Dos")
+        returnFromBank(consent, registry(state, "ines@example.com", "bank2").getAsJsonObject("psd2")["consentUrl"].asString, "error=access_denied")
+        val next = waitFor { shadowOf(consent).nextStartedActivity }
+        assertEquals(PSD2ErrorActivity::class.java.name, next.component?.className)
+        val error = Session.launch(next)
+        waitFor { error.findViewById<TextView>(R.id.ftvBankName).text.toString().takeIf { it == "Banco Dos" } }
+        assertEquals("HAS_NOT_CONSENT", registry(state, "ines@example.com", "bank2").getAsJsonArray("userActions")[0].asJsonObject["reason"].asString)
+    }
 
     @Test
     fun wrongPasswordShowsTheCredentialsCheck() = withServer { state ->
@@ -235,6 +271,24 @@ class BankConnectTest {
         val intent = waitFor { shadowOf(form).nextStartedActivity }
         assertEquals(BankConnectionActivity::class.java.name, intent.component?.className)
         return Robolectric.buildActivity(BankConnectionActivity::class.java, intent).setup()
+    }
+
+    /** The PSD2 start screen of a bank waiting for its consent, as the bank lists open it; its "continue" opens the consent page. */
+    private fun consentPage(bankId: String, bank: String): Activity {
+        val start = Session.launch(GarveNoActivity.createIntent(app, BankId(bankId)))
+        waitFor { start.findViewById<TextView>(R.id.tvGarveNoBankName).text.toString().takeIf { it == bank } }
+        start.findViewById<View>(R.id.btnGarveNoContinue).performClick()
+        val intent = waitFor { shadowOf(start).nextStartedActivity }
+        assertEquals(VellaTecActivity::class.java.name, intent.component?.className)
+        val consent = Session.launch(intent)
+        waitFor { shadowOf(consent.findViewById<WebView>(R.id.wvVellaTec)).lastLoadedUrl }
+        return consent
+    }
+
+    /** The bank's page ends on the return link that the consent page names. */
+    private fun returnFromBank(consent: Activity, consentUrl: String, answer: String) {
+        val web = consent.findViewById<WebView>(R.id.wvVellaTec)
+        web.webViewClient.shouldOverrideUrlLoading(web, Uri.parse(consentUrl).getQueryParameter("redirect_uri") + "?" + answer)
     }
 
     private fun fill(form: Activity, user: String, password: String) {

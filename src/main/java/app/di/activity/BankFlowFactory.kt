@@ -4,7 +4,9 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import app.bank.error.BankErrorNavigator
 import app.bank.ui.RechargeView
+import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.domain.entities.business.bank.error.BankError
+import com.bratevan.ui.core.banks.psd2.connection.VellaTecActivity
 import com.bratevan.ui.core.settings.banks.SettingsBankActivity
 
 /**
@@ -27,15 +29,17 @@ class BankFlowFactory {
         override fun showText(text: String) = Toast.makeText(activity, text, Toast.LENGTH_SHORT).show()
 
         /**
-         * Callers pass the bank id: it opens that bank's detail.
+         * Callers pass the bank id (the PSD2 start screen's "continue"): it opens the bank's PSD2
+         * consent.
          */
         override fun navigateTo(url: String) =
-            activity.startActivity(SettingsBankActivity.createIntent(activity, url, false, 0))
+            activity.startActivity(VellaTecActivity.createIntent(activity, BankId(url)))
 
         /**
-         * Callers pass the bank id of a bank without errors: it opens that bank's detail too.
+         * Callers pass the bank id of a bank without errors: it opens that bank's detail.
          */
-        override fun showInfo(msg: String) = navigateTo(msg)
+        override fun showInfo(msg: String) =
+            activity.startActivity(SettingsBankActivity.createIntent(activity, msg, false, 0))
 
         override fun showBankError(it: BankError) =
             activity.startActivity(BankErrorNavigator(activity).intentForBankError(it, comesFromOnBoard = false))
