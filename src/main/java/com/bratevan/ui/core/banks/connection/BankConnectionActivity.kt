@@ -113,7 +113,8 @@ class BankConnectionActivity : BaseNoBarActivity(), BankConnectionView {
     override fun showMessage(messageTrait: String) =
         runOnUiThread { Toast.makeText(this, messageTrait, Toast.LENGTH_LONG).show() }
 
-    override fun showStepTitle(titleTrait: Int) = runOnUiThread { title = titleTrait.toString() }
+    /** The profile's last step passes the user's bank count: the profile is done, the connection goes on. */
+    override fun showStepTitle(titleTrait: Int) = presenter.finishProfile(titleTrait)
 
     override fun showBankError(error: BankError, showExitButton: Boolean) =
         showLoader(LoaderType.CheckBankCredentialsLoader, getState().bankId)
@@ -142,7 +143,8 @@ class BankConnectionActivity : BaseNoBarActivity(), BankConnectionView {
 
     override fun navigateToNext() = finish()
 
-    override fun showRetry() = showLoader(LoaderType.UnexpectedErrorLoader, getState().bankId)
+    /** A first bank and an empty profile: the connection's start, which leads to the profile steps. */
+    override fun showRetry() = showLoader(LoaderType.StartProfileLoader, getState().bankId)
 
     private fun showFragment(fragment: BaseFragment) = runOnUiThread {
         supportFragmentManager.beginTransaction()
