@@ -5,19 +5,26 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import com.bratevan.BratevanApp
+import com.bratevan.domain.entities.business.bank.BankId
 import com.bratevan.latam.R
 import com.bratevan.ui.core.banks.addfirst.PelnoLorActivity
 import com.bratevan.ui.core.banks.connection.BankConnectionActivity
 import com.bratevan.ui.core.banks.credentials.BankBralaRiaBottomSheet
 import com.bratevan.ui.core.banks.form.BankFormActivity
+import com.bratevan.ui.core.banks.psd2.connection.VellaTecActivity
+import com.bratevan.ui.core.banks.psd2.error.PSD2ErrorActivity
 import com.bratevan.ui.core.banks.psd2.providers.EnableScrappingProviderActivity
+import com.bratevan.ui.core.banks.psd2.start.GarveNoActivity
 import com.bratevan.ui.core.banks.psd2.providers.PSD2ProvidersActivity
 import com.bratevan.ui.core.loader.LoaderFragment
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.phone.AddPhoneActivity
 import com.bratevan.ui.core.settings.banks.SettingsBankActivity
+import com.bratevan.ui.core.user.profile.ProfileGenderFragment
+import com.bratevan.ui.core.user.profile.ProfileNameFragment
 import com.bratevan.uikit.texts.BratevanBankFieldEditText
 import com.bratevan.uikit.texts.BratevanEditText
 import com.google.gson.JsonObject
@@ -41,7 +48,7 @@ import start.StartShadow
 
 /**
  * Connecting banks (JOBS A05, issue 27): the first bank at onboarding, a bank's new credentials,
- * the aggregation's progress, and the second factor that a bank asks for. The stand-in follows
+ * the aggregation's progress, the second factor that a bank asks for, and a bank's PSD2 consent. The stand-in follows
  * each aggregation over the app's polls and computes its outcome from what the app sent
  * (stubs/server/BankConnectRoutes.kt; seed stubs/server/seed/bankconnect.json).
  */
@@ -146,6 +153,20 @@ class BankConnectTest {
     }
 
     @Test
+    fun profileStepsDuringTheFirstConnectionReachTheStandIn() = withServer { state ->
+        Session.logIn("nora@example.com", "1234")
+        val connection = connect("clave-cuatro")
+        // A first bank and an empty profile: the connection's start leads to the profile's first step.
+        val name = waitFor { connection.get().fragment<ProfileNameFragment>() }
+        name.binding.nameInput.editText.setText("nora")
+        name.binding.nextButton.performClick()
+        waitFor { connection.get().fragment<ProfileGenderFragment>() }
+        val profile = state.userByEmail("nora@example.com")!!.stored
+        waitFor { profile["/pelvinor/rest/user/profile"]?.asJsonObject?.get("name")?.asString?.takeIf { it == "Nora" } }
+        connection.pause().stop().destroy()
+    }
+
+    @Test
     fun theRightSmsCodeCompletesTheConnection() = withServer { state ->
         Session.logIn("marta@example.com", "1234")
         val main = Session.launch(BratevanMainActivity.baseIntent(app)) as BratevanMainActivity
@@ -159,7 +180,38 @@ class BankConnectTest {
         assertEquals(0, registry.getAsJsonArray("userActions").size())
     }
 
+    @Test
+    fun psd2ConsentGivenConnectsTheBank() = withServer { state ->
+        Session.logIn("ines@example.com", "1234")
+        val registry = registry(state, "ines@example.com", "bank1")
+        // The PSD2 start screen leads to the consent page that the stand-in made for the bank.
+        val consent = consentPage("bank1", "Banco Uno")
+        val url = registry.getAsJsonObject("psd2")["consentUrl"].asString
+        assertEquals(url, shadowOf(consent.findViewById<WebView>(R.id.wvVellaTec)).lastLoadedUrl)
+        // The bank's page sends the user back to the app's link: the bank connects.
+        returnFromBank(consent, url, "code=ok")
+        val next = waitFor { shadowOf(consent).nextStartedActivity }
+        assertEquals(BankConnectionActivity::class.java.name, next.component?.className)
+        val connection = Robolectric.buildActivity(BankConnectionActivity::class.java, next).setup()
+        waitFor { connection.get().findViewById<View>(R.id.fbSuccess) }
+        assertFalse(registry["aggregating"].asBoolean)
+        assertEquals(0, registry.getAsJsonArray("userActions").size())
+        connection.pause().stop().destroy()
+    }
+
     // --- rules and error paths
+
+    @Test
+    fun refusedPsd2ConsentShowsThePsd2Error() = withServer { state ->
+        Session.logIn("ines@example.com", "1234")
+        val consent = consentPage("bank2", "Banco Dos")
+        returnFromBank(consent, registry(state, "ines@example.com", "bank2").getAsJsonObject("psd2")["consentUrl"].asString, "error=access_denied")
+        val next = waitFor { shadowOf(consent).nextStartedActivity }
+        assertEquals(PSD2ErrorActivity::class.java.name, next.component?.className)
+        val error = Session.launch(next)
+        waitFor { error.findViewById<TextView>(R.id.ftvBankName).text.toString().takeIf { it == "Banco Dos" } }
+        assertEquals("HAS_NOT_CONSENT", registry(state, "ines@example.com", "bank2").getAsJsonArray("userActions")[0].asJsonObject["reason"].asString)
+    }
 
     @Test
     fun wrongPasswordShowsTheCredentialsCheck() = withServer { state ->
@@ -235,6 +287,24 @@ class BankConnectTest {
         val intent = waitFor { shadowOf(form).nextStartedActivity }
         assertEquals(BankConnectionActivity::class.java.name, intent.component?.className)
         return Robolectric.buildActivity(BankConnectionActivity::class.java, intent).setup()
+    }
+
+    /** The PSD2 start screen of a bank waiting for its consent, as the bank lists open it; its "continue" opens the consent page. */
+    private fun consentPage(bankId: String, bank: String): Activity {
+        val start = Session.launch(GarveNoActivity.createIntent(app, BankId(bankId)))
+        waitFor { start.findViewById<TextView>(R.id.tvGarveNoBankName).text.toString().takeIf { it == bank } }
+        start.findViewById<View>(R.id.btnGarveNoContinue).performClick()
+        val intent = waitFor { shadowOf(start).nextStartedActivity }
+        assertEquals(VellaTecActivity::class.java.name, intent.component?.className)
+        val consent = Session.launch(intent)
+        waitFor { shadowOf(consent.findViewById<WebView>(R.id.wvVellaTec)).lastLoadedUrl }
+        return consent
+    }
+
+    /** The bank's page ends on the return link that the consent page names. */
+    private fun returnFromBank(consent: Activity, consentUrl: String, answer: String) {
+        val web = consent.findViewById<WebView>(R.id.wvVellaTec)
+        web.webViewClient.shouldOverrideUrlLoading(web, Uri.parse(consentUrl).getQueryParameter("redirect_uri") + "?" + answer)
     }
 
     private fun fill(form: Activity, user: String, password: String) {
