@@ -2,6 +2,8 @@ package jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -29,6 +31,7 @@ import com.bratevan.core.movements.products.BankProductActivity
 import com.bratevan.ui.core.movements.detail.MovementDetailActivity
 import com.bratevan.ui.core.movements.detail.edit.MovementEditActivity
 import com.bratevan.ui.core.movements.divide.MovementDivideActivity
+import com.bratevan.ui.core.movements.filtered.UnclassifiedActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import deeplink3.NavigationTarget
@@ -56,7 +59,8 @@ import org.robolectric.annotation.GraphicsMode
  * and from the analysis screen, where she edits a category's expected amount. Bea (bea@example.com)
  * sees one account's movements from the global balance, searches hers by text and a custom date
  * range, exports them (CSV) and their summary (PDF), opens a movement's options sheet by swiping it,
- * and opens a movement's editor from its detail's edit icon. Marta (mov2@example.com) reads her
+ * opens a movement's editor from its detail's edit icon, and lists one category's movements of a
+ * period by the `transactions` deep link. Marta (mov2@example.com) reads her
  * balance information from the movements' summary card.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -246,6 +250,17 @@ class MovementJobsTest {
             app.getString(R.string.movement_global_balance), "1.300,00€"), sheet.take(8))
     }
 
+    @Test
+    fun filteredMovementsFromDeepLink() {
+        // The `transactions` link with a category and a period: Bea's expenses (G0000) of October and
+        // November, not October's transfer received (income) nor December's market.
+        Session.logIn("bea@example.com", "1234")
+        val list = Session.launch(deepLink("transactions", "categoryId" to "G0000", "beginDate" to "2026-10-01", "endDate" to "2026-11-30"))
+        assertEquals(UnclassifiedActivity::class.java, list.javaClass)
+        val shown = waitFor(list, drawn = true) { "Restaurante sol" in it }
+        assertTrue(shown.toString(), "Comision mantenimiento" in shown && "Transferencia recibida" !in shown && "Mercado central" !in shown)
+    }
+
     /** A finger drags the row to the left, past half its width, and holds before lifting (no fling). */
     private fun swipe(activity: Activity, node: SemanticsNode) {
         val view = roots(activity.window.decorView).first() as View
@@ -262,9 +277,17 @@ class MovementJobsTest {
         Session.idle(10)
     }
 
-    /** Polls the screen's Compose texts until they hold what is expected (bounded). */
-    private fun waitFor(activity: Activity, until: (List<String>) -> Boolean): List<String> {
-        repeat(40) { composeTexts(activity).let { if (until(it)) return it }; Session.idle(5) }
+    /**
+     * Polls the screen's Compose texts until they hold what is expected (bounded). Compose lays out
+     * a change inside a screen of fixed size when the screen is next drawn, and Robolectric draws
+     * no frames: with [drawn], each poll draws the window once, as the display would, and lets the
+     * work that the frame posts run before the texts are read again (a test that ends with Compose
+     * work posted leaves Compose's main dispatcher waiting for good, and later tests' screens still).
+     */
+    private fun waitFor(activity: Activity, drawn: Boolean = false, until: (List<String>) -> Boolean): List<String> {
+        val window = activity.window.decorView
+        val frame = if (drawn) Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)) else null
+        repeat(40) { composeTexts(activity).let { if (until(it)) return it }; frame?.let(window::draw); Session.idle(5) }
         return composeTexts(activity)
     }
 
