@@ -193,7 +193,8 @@ private fun quotes(user: SeedUser): JsonObject =
 /** A new quote of the body's type (or the one the body's id names, from its current step). */
 private fun StandInDispatcher.startQuote(call: StandInDispatcher.Call, user: SeedUser): MockResponse {
     val body = call.body as? JsonObject ?: return error(400, "No body")
-    body["id"]?.asString?.let { quotes(user).getAsJsonObject(it) }?.let { return json(quoteStep(it, "")) }
+    // A finished (completed) quote is not resumed: a new one starts.
+    body["id"]?.asString?.let { quotes(user).getAsJsonObject(it) }?.takeIf { it["closed"]?.asBoolean != true }?.let { return json(quoteStep(it, "")) }
     val type = body["type"]?.asString
     val (category, _) = forms[type] ?: return error(400, "No quotes for $type")
     val id = "${user.userCode}-T${quotes(user).size() + 1}-${System.currentTimeMillis() % 100000}"

@@ -32,14 +32,14 @@ internal fun movementsOverview(overview: JsonObject) {
     overview.getAsJsonObject("position")?.addProperty("creditCardBalance", balance)
 }
 
-/** The search's queries: the text in the movement's names, its date between beginDate and endDate, not classified, a card, a transaction id (the movement, or the payments of the insurance of that id). */
+/** The search's queries: the text in the movement's names, its date between beginDate and endDate, not classified, a card, transaction ids (the movement, or the payments of the insurance of that id). */
 internal fun searched(call: StandInDispatcher.Call): (JsonObject) -> Boolean {
     val text = call.query("queryText")?.takeIf { it.isNotBlank() }?.lowercase()
     val begin = call.query("beginDate")?.let(::backendDate)
     val end = call.query("endDate")?.let(::backendDate)
     val unclassified = call.query("unclassified")?.toBoolean() ?: false
     val card = call.query("cardNumber")
-    val transaction = call.query("transactionId")
+    val transaction = listOfNotNull(call.query("transactionId")) + call.query("transactionIds")?.split(',').orEmpty()
     return { m ->
         val date = LocalDate.parse(movementDate(m))
         (text == null || listOf("description", "primaryDisplay", "userDescription", "note")
@@ -47,7 +47,7 @@ internal fun searched(call: StandInDispatcher.Call): (JsonObject) -> Boolean {
             (begin == null || !date.isBefore(begin)) && (end == null || !date.isAfter(end)) &&
             (!unclassified || (m["categorization"] as? JsonObject)?.get("classified")?.asBoolean == false) &&
             (card == null || m["productId"]?.asString == card) &&
-            (transaction == null || m["id"]?.asString == transaction || m["insuranceId"]?.asString == transaction)
+            (transaction.isEmpty() || m["id"]?.asString in transaction || m["insuranceId"]?.asString in transaction)
     }
 }
 

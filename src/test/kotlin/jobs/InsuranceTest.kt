@@ -4,6 +4,22 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.CompoundButton
+import com.bratevan.ui.insurance.manager.detail.transactions.VelbeToDetailActivity
+import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserActivity
+import com.bratevan.ui.insurance.tarification.auto.green.SelnoRexActivity
+import com.bratevan.ui.insurance.tarification.auto.green.SelnoRexConditionsActivity
+import com.bratevan.ui.insurance.tarification.auto.green.SelnoRexConfirmationActivity
+import com.bratevan.ui.insurance.tarification.common.green.GreenBradeVikActivity
+import com.bratevan.ui.insurance.tarification.home.steps.HomeTarificationActivity
+import com.bratevan.ui.insurance.tarification.home.result.HomeResultActivity
+import com.bratevan.ui.insurance.tarification.moto.MotoSelectionActivity
+import com.bratevan.ui.insurance.tarification.moto.green.MotoGreenActivity
+import com.bratevan.ui.insurance.tarification.moto.green.MotoGreenConditionsActivity
+import com.bratevan.ui.insurance.tarification.moto.green.MotoGreenConfirmationActivity
+import org.junit.Assert.assertFalse
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -19,6 +35,10 @@ import com.bratevan.ui.insurance.booking.dashboard.InsuranceDashboardActivity
 import com.bratevan.ui.insurance.manager.detail.InsuranceDetailActivity
 import com.bratevan.ui.insurance.manager.insurances.InsurancesActivity
 import com.bratevan.ui.insurance.router.SolleRioActivity
+import com.bratevan.ui.insurance.tarification.auto.AutoSelectionActivity
+import com.bratevan.ui.insurance.tarification.auto.steps.AutoTarificationActivity
+import com.bratevan.ui.insurance.tarification.auto.result.AutoResultActivity
+import com.bratevan.ui.insurance.tarification.common.result.TarificationFinishActivity
 import com.google.gson.JsonObject
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
@@ -83,6 +103,12 @@ class InsuranceTest {
         assertTrue(texts(rows).toString(), "Coche familiar" in texts(rows))
         clickText(list, "Coche familiar")
         val detail = list.next(InsuranceDetailActivity::class)
+        // Its payments: the two receipts that the account paid to Aseguradora Norte.
+        waitFor { detail.findViewById<View>(R.id.rlShowPayments).takeIf { it.hasOnClickListeners() } }.performClick()
+        Session.idle(5)
+        val payments = detail.next(VelbeToDetailActivity::class)
+        val paid = waitFor { composeTexts(payments).takeIf { t -> t.count { it == "Aseguradora norte recibo coche" } == 2 } }
+        assertTrue(paid.toString(), paid.none { it.startsWith("Supermercado") || it.startsWith("Hogar") })
         val name = detail.findViewById<View>(R.id.ivName).findViewById<EditText>(R.id.fetInput)
         assertTrue(name.text.toString(), name.text.startsWith("Coche"))
         name.setText("Mi coche")
@@ -107,11 +133,147 @@ class InsuranceTest {
         again.next(InsuranceDashboardActivity::class)
     }
 
+    @Test
+    fun aCarQuoteShowsItsOffers() = withMain("ins1@example.com") { main ->
+        // The section's car card, then the selection's car quote.
+        val section = Session.launch(BratevanMainActivity.intentForTab(app, InsuranceSection))
+        assertHeader(section)
+        clickText(section, app.getString(R.string.insurance_car_title))
+        val selection = section.next(AutoSelectionActivity::class)
+        selection.findViewById<View>(R.id.itemCar).performClick()
+        Session.idle(5)
+        val quote = selection.next(AutoTarificationActivity::class)
+        answerCar(quote, "Seat", "2020", "28001")
+        // The loading plays its messages (about 20 s), then the finish screen offers contact.
+        val finish = Session.launch(waitLonger { quote.started() }.also { assertEquals(TarificationFinishActivity::class.java.name, it.component?.className) })
+        assertTrue(texts(finish).toString(), app.getString(R.string.tarification_finish_contact) in texts(finish))
+        // The offers screen: the finished quote's offers, one tab a cover.
+        val offers = Session.launch(Intent(app, AutoResultActivity::class.java))
+        waitFor { texts(offers).takeIf { it.containsAll(listOf("Terceros", "Todo riesgo")) } }
+        // A car from 1980 has no offer.
+        val again = Session.launch(AutoTarificationActivity.createIntent(app))
+        answerCar(again, "Renault", "1980", "08001")
+        val none = Session.launch(Intent(app, AutoResultActivity::class.java))
+        waitFor { texts(none).takeIf { app.getString(R.string.insurance_no_results_new_title) in it } }
+        assertEquals(TarificationFinishActivity::class.java.name, waitLonger { again.started() }.component?.className)
+    }
+
+    /** Answers the car quote's three questions: brand, registration year, postal code. */
+    private fun answerCar(quote: Activity, brand: String, year: String, postalCode: String) {
+        clickText(quote, brand)
+        listOf("¿En qué año se matriculó?" to year, "¿En qué código postal duerme el coche?" to postalCode).forEach { (question, answer) ->
+            waitFor { texts(quote).takeIf { question in it } }
+            views(quote.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText(answer)
+            waitFor { quote.findViewById<View>(R.id.fbtAccept).takeIf { it.isEnabled } }.performClick()
+        }
+        waitFor { texts(quote).takeIf { app.getString(R.string.tarification_loader_check_1) in it } }
+    }
+
+    @Test
+    fun greenCarCampaignAsksTheBrokerToWrite() = withMain("ins2@example.com") { main ->
+        val green = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=G0301&campaignName=GreenAuto", SelnoRexActivity::class))
+        // Its conditions, and from them the legal bases' document.
+        clickText(green, app.getString(R.string.insurance_green_axa_conditions))
+        val conditions = green.next(SelnoRexConditionsActivity::class)
+        assertTrue(texts(conditions).toString(), app.getString(R.string.insurance_green_conditions_row_5_value) in texts(conditions))
+        clickLink(conditions.findViewById(R.id.ftvBradeVik))
+        assertTrue(conditions.nextIntent(GreenBradeVikActivity::class).extras.toString().contains("Bases_legales_Auto.pdf"))
+        // Continuing needs the terms accepted; then the broker is asked to write.
+        val next = green.findViewById<View>(R.id.fbNext)
+        assertFalse(next.isEnabled)
+        green.findViewById<CompoundButton>(R.id.fcbTerms).isChecked = true
+        assertTrue(next.isEnabled)
+        next.performClick()
+        Session.idle(5)
+        green.next(SelnoRexConfirmationActivity::class)
+        val asked = waitFor { calls("ins2@example.com").firstOrNull { it.has("campaignName") } }
+        assertEquals("ins2@example.com", asked["email"].asString)
+    }
+
+    @Test
+    fun motorbikeQuoteAndGreenMotoCampaign() = withMain("ins2@example.com") { main ->
+        val dashboard = Session.launch(open(main, "exampleapp://insurancesbook", InsuranceDashboardActivity::class))
+        // The motorbike quote goes through the adviser.
+        clickText(dashboard, "Moto")
+        dashboard.next(MotoSelectionActivity::class).findViewById<View>(R.id.itemMoto).performClick()
+        Session.idle(5)
+        dashboard.nextIntent(InsuranceAdviserActivity::class)
+        // The green moto campaign: conditions, terms, and a call from the broker.
+        clickText(dashboard, "Moto")
+        val selection = dashboard.next(MotoSelectionActivity::class)
+        selection.findViewById<View>(R.id.itemGreenMoto).performClick()
+        Session.idle(5)
+        val green = selection.next(MotoGreenActivity::class)
+        clickText(green, app.getString(R.string.insurance_green_axa_conditions))
+        val conditions = green.next(MotoGreenConditionsActivity::class)
+        assertTrue(texts(conditions).toString(), app.getString(R.string.insurance_green_conditions_row_5_value_moto) in texts(conditions))
+        val next = green.findViewById<View>(R.id.fbNext)
+        assertFalse(next.isEnabled)
+        green.findViewById<CompoundButton>(R.id.fcbTerms).isChecked = true
+        next.performClick()
+        Session.idle(5)
+        green.next(MotoGreenConfirmationActivity::class)
+        val call = waitFor { calls("ins2@example.com").firstOrNull { it["campaignName"]?.asString == "GreenMoto" } }
+        assertEquals("MOTO", call["insuranceType"].asString)
+    }
+
+    @Test
+    fun aHomeQuoteGoesOnFromItsStep() = withMain("ins1@example.com") { main ->
+        // Inés's home quote in progress waits at its size.
+        val dashboard = Session.launch(open(main, "exampleapp://insurancesbook", InsuranceDashboardActivity::class))
+        clickText(dashboard, "House")
+        val quote = dashboard.next(HomeTarificationActivity::class)
+        waitFor { texts(quote).takeIf { "¿Cuántos metros cuadrados tiene?" in it } }
+        val size = views(quote.window.decorView).filterIsInstance<EditText>().first { it.isShown }
+        size.setText("5")
+        waitFor { texts(quote).takeIf { "Superficie no válida" in it } }
+        size.setText("90")
+        val accept = waitFor { quote.findViewById<View>(R.id.fbtAccept).takeIf { it.isEnabled } }
+        accept.performClick()
+        waitFor { texts(quote).takeIf { "¿Cuál es su código postal?" in it } }
+        views(quote.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText("28001")
+        waitFor { quote.findViewById<View>(R.id.fbtAccept).takeIf { it.isEnabled } }.performClick()
+        Session.idle(10)
+        val answers = StandInServer.state!!.userByEmail("ins1@example.com")!!.data.getAsJsonObject("tarifications")["ES0331-T0"].asJsonObject["answers"].asJsonObject
+        assertEquals("90", answers["squareMeters"].asString)
+        assertEquals("28001", answers["postalCode"].asString)
+        // The offers screen: the quote's offers, one tab a cover.
+        val offers = Session.launch(Intent(app, HomeResultActivity::class.java))
+        waitFor { texts(offers).takeIf { it.containsAll(listOf("Continente", "Continente y contenido")) } }
+        assertEquals(TarificationFinishActivity::class.java.name, waitLonger { quote.started() }.component?.className)
+    }
+
     private fun assertHeader(screen: Activity) {
         val header = waitFor {
             screen.findViewById<ViewGroup>(R.id.header)?.takeIf { h -> texts(h).any { "Detected insurance title 2" in it } }
         }
         assertTrue(texts(header).toString(), texts(header).any { "720" in it })
+    }
+
+    /** The call requests that the stand-in kept for the user. */
+    private fun calls(email: String) =
+        StandInServer.state!!.userByEmail(email)!!.data.getAsJsonArray("insuranceCalls")?.map { it.asJsonObject } ?: emptyList()
+
+    /** A tap on the text's link. */
+    private fun clickLink(view: TextView) {
+        val text = view.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).first().onClick(view)
+        Session.idle(5)
+    }
+
+    /** The intent of the screen that this one started, of the given class. */
+    private fun Activity.nextIntent(type: KClass<out Activity>): Intent {
+        val intent = waitFor { shadowOf(this).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals(type.java.name, intent.component?.className)
+        return intent
+    }
+
+    private fun Activity.started(): Intent? = shadowOf(this).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+
+    /** Waits as [waitFor] does, four times as long: a quote's loading plays about 20 s of delays. */
+    private fun <T> waitLonger(get: () -> T?): T {
+        repeat(3) { runCatching { return waitFor(get) } }
+        return waitFor(get)
     }
 
     private fun insurance(email: String, id: String): JsonObject =

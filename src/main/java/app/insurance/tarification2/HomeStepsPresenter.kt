@@ -78,14 +78,14 @@ class HomeStepsPresenter(
 
     override fun onEvent(state: ResultStateBase) {
         when (state) {
-            is ErrorState -> hideProgress()
+            // An answer that is not ready (or not valid) turns continue off; a ready one turns it on.
+            is ErrorState -> onSkip()
             is SuccessState -> {
-                // Continue stays disabled until updateContinue runs when the next step is shown.
-                onSkip()
-                showProgress()
+                onRetry()
+                onContinue()
             }
             is MessageErrorState -> {
-                hideProgress()
+                onSkip()
                 showScreen(state.message)
             }
             is ResponsesState -> {
