@@ -58,6 +58,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import start.StartShadow
+import server.StandInDispatcher
 
 /**
  * Banks, part 2 (JOBS A05): calling the bank, the bank connection help and its tutorial video,
@@ -205,7 +206,8 @@ class BankManageTest {
      * (Banco Cinco) its first button opens that page. The bank that opens in its own app (2100): its
      * other button opens the app's page, whose download button opens the app's store page and continue
      * goes home. Push, partial and generic show no action button; their subtitle's support words open
-     * the help centre. Second phase's retry is left out (see the README).
+     * the help centre. Second phase's retry asks for the bank's update and goes home. The login
+     * error's form updates that bank's credentials; the global balance's bank rows open the screens too.
      */
     @Test
     fun fixABankConnectionError() = withServer { server ->
@@ -213,7 +215,7 @@ class BankManageTest {
         Session.idle(10) // the banners' clicks are debounced for a second of the looper's clock
         val kinds = linkedMapOf(
             "bank3_login" to "LoginErrorActivity", "bank3_format" to "LoginFormatErrorActivity",
-            "bank3" to "LoginSecondPhaseErrorActivity", "bank3_password" to "LoginChangePasswordErrorActivity",
+            "bank3_second" to "LoginSecondPhaseErrorActivity", "bank3_password" to "LoginChangePasswordErrorActivity",
             "bank3_activation" to "LoginActivationPendingErrorActivity", "bank3_confirmation" to "LoginConfirmationPendingErrorActivity",
             "2100" to "LoginExternalAppErrorActivity", "bank3_push" to "PushBankErrorActivity",
             "bank3_partial" to "CompletedPartialErrorActivity", "bank3_generic" to "GenericBankErrorActivity",
@@ -235,17 +237,46 @@ class BankManageTest {
             screen.findViewById<View>(button).also { assertTrue(bankId, it.isShown) }.performClick()
             return waitFor(bankId, screen) { shadowOf(screen).nextStartedActivity }
         }
-        for ((bankId, button) in listOf("bank3_login" to ViewIds.fbActionButton, "bank3_format" to ViewIds.fbActionButton,
-                "bank3_password" to ViewIds.fbAnotherActionButton)) {
-            val form = act(bankId, button)
+        val forms = listOf("bank3_login" to ViewIds.fbActionButton, "bank3_format" to ViewIds.fbActionButton,
+                "bank3_password" to ViewIds.fbAnotherActionButton).associate { (bankId, button) -> bankId to act(bankId, button) }
+        forms.forEach { (bankId, form) ->
             assertEquals(bankId, listOf(BankFormActivity::class.java.name, bankId, false),
                 listOf(form.component?.className, form.getStringExtra("BANK"), form.getBooleanExtra("NEW_BANK", true)))
         }
+        // The form updates the user's bank under its own id (bank3_login), not its catalogue's (bank3).
+        val form = open(forms.getValue("bank3_login"))
+        val fields = form.findViewById<ViewGroup>(R.id.llBankContainer)
+        waitFor("form", form) { fields.findViewWithTag<BratevanBankFieldEditText>("user") }.editText.setText("eva-tres")
+        fields.findViewWithTag<BratevanBankFieldEditText>("password").editText.setText("nueva-clave")
+        form.findViewById<View>(R.id.fbConnectBank).performClick()
+        val kept = { id: String -> (server.dispatcher as StandInDispatcher).state.userByEmail("eva@example.com")!!.bankRegistries
+            .map { it.asJsonObject }.first { it["bankId"].asString == id } }
+        waitFor("update", form) { form.isFinishing.takeIf { it } }
+        // The mended bank's connection follows it.
+        assertEquals("bank3_login", shadowOf(form).nextStartedActivity.getStringExtra("BANK_ID"))
+        assertTrue(kept("bank3_login").has("credentials") && kept("bank3_login").getAsJsonArray("userActions").isEmpty && !kept("bank3_second").has("credentials"))
         for ((bankId, button) in listOf("bank3_activation" to ViewIds.fbAnotherActionButton,
                 "bank3_confirmation" to ViewIds.fbAnotherActionButton, "bank3_sessions" to ViewIds.fbAnotherActionButton)) {
             assertEquals(bankId, BratevanMainActivity::class.java.name, act(bankId, button).component?.className)
         }
         assertEquals("Banco Tres", names["bank3_confirmation"])
+        // Second phase: retry asks for the update of the user's bank (bank3_second), then goes home.
+        val asked = mutableListOf<String>()
+        val sent = { asked.apply { addAll((0 until server.requestCount).mapNotNull { server.takeRequest(0, TimeUnit.SECONDS)?.path }) } }
+        sent().clear()
+        assertEquals(BratevanMainActivity::class.java.name, act("bank3_second", ViewIds.fbActionButton).component?.className)
+        waitFor { sent().firstOrNull { it.endsWith("/bankRegistries/bank3_second") } }
+        assertTrue(asked.toString(), asked.none { it.endsWith("/bankRegistries/bank3") })
+        // From the global balance: a bank row's error opens its screen.
+        val balance = open(AlmeBexAltNavigator().createIntent2(app))
+        val list = balance.findViewById<RecyclerView>(R.id.rvEntitiesProducts)
+        for ((name, screen) in listOf("Banco Tres Format" to "LoginFormatErrorActivity", "Banco Tres Password" to "LoginChangePasswordErrorActivity")) {
+            val row = waitFor(name, balance) {
+                views(list).firstOrNull { it.id == ViewIds.root && it.text(ViewIds.ftvEntityName) == name } ?: null.also { list.scrollBy(0, 100) }
+            }
+            row.findViewById<View>(ViewIds.viewError).also { assertTrue(name, it.isShown) }.performClick()
+            assertEquals(name, screen, waitFor { shadowOf(balance).nextStartedActivity }.component?.className?.substringAfterLast('.'))
+        }
         // A catalogue bank with a web address (Banco Cinco): the confirmation pending screen's first button opens it.
         assertEquals("https://bank5.example/clientes", act("bank5_confirmation", ViewIds.fbActionButton).dataString)
         assertEquals("Banco Cinco", names["bank5_confirmation"])

@@ -38,8 +38,8 @@ class LoginSecondPhaseErrorPresenter(val view: LoginSecondPhaseErrorView?,
         // Loading is hidden only outside onboarding.
         hideLoadingUnlessRetry(comesFromOnBoard)
         // args.comesFromOnBoard equals the comesFromOnBoard argument, as onViewCreated passes that
-        // same value.
-        view?.showBankDetails(it.name, it.bankId, args.comesFromOnBoard)
+        // same value. The retry updates the user's bank (args.bankId), not the catalogue's.
+        view?.showBankDetails(it.name, args.bankId, args.comesFromOnBoard)
     }
 
     private fun hideLoadingUnlessRetry(comesFromOnBoard: Boolean) {

@@ -254,7 +254,9 @@ class BankFormPresenter(
                     getBankToAddUseCase.findBankToAdd(BankId(bankToAddId).getSystemBankId())
                 },
                 success = {
-                    view?.saveBankAlias(FORM_SCREEN_NAME, it)
+                    // The catalogue's bank under the id the form was opened with: a user's bank
+                    // (e.g. bank3_2) is updated under its own id, not its catalogue id.
+                    view?.saveBankAlias(FORM_SCREEN_NAME, it.copy(bankId = BankId(bankToAddId)))
                 }
         )
     }

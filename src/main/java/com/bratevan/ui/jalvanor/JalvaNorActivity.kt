@@ -99,18 +99,21 @@ open class JalvaNorActivity : BaseNoBarActivity(), JalvaNorView {
                 // Re-add the sheet once the removal of the previous one has been applied
                 Handler(Looper.getMainLooper()).postDelayed({
                     // The remove commit is asynchronous. This 500 ms delay assumes it has run
-                    // before the same instance is added again.
-                    supportFragmentManager.run {
+                    // before the same instance is added again. A call in between may have added
+                    // it already: then it is not added twice ("Fragment already added").
+                    if (!it.isAdded) supportFragmentManager.run {
                         beginTransaction()
                             .add(it, it.tag)
-                            .commitAllowingStateLoss()
+                            .commitNowAllowingStateLoss()
                     }
                 }, 500)
             }else {
+                // Added at once, so that a next call finds it among the fragments (a queued add
+                // is not among them, and a second add of the instance would throw).
                 supportFragmentManager.run {
                     beginTransaction()
                         .add(it, it.tag)
-                        .commitAllowingStateLoss()
+                        .commitNowAllowingStateLoss()
                 }
             }
         }
