@@ -145,6 +145,13 @@ class ServicesTest {
     }
 
     @Test
+    fun mexicoFeedbackLoadsTheForm() = withMain("luis@example.com", CountryEnabled.Mexico) { _ ->
+        // No screen starts it and it has no intent factory (Launch -Dscreen starts it).
+        val feedback = Session.launch(Intent(app, com.bratevan.mx.services.feedback.ServicesFeedbackActivity::class.java))
+        assertEquals("https://survey.example/to/FORM_ID", shadowOf(feedback.findViewById<WebView>(R.id.wvProductsFeedback)).lastLoadedUrl)
+    }
+
+    @Test
     fun webScoreShowsTheScoreAndOpensThePartners() = withMain("julia@example.com") { main ->
         // Julia (web offer's segment D): the dashboard's score card opens the web score.
         clickText(main.get(), "Dashboard score title")
