@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.nav.MexicoAccountSection
 import app.nav.ServicesSection
 import app.util.copyIntentContents
 import com.bratevan.domain.entities.business.country.CountryEnabled
@@ -35,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import server.StandInServer
 
 /**
@@ -152,6 +154,16 @@ class ServicesTest {
     }
 
     @Test
+    fun mexicoAccountTabShowsTheBlockedServiceAndOpensTheCashback() = withMain("luis@example.com", CountryEnabled.Mexico) { main ->
+        // The MX account section, opened as SectionNavigator opens it; Luis's account is blocked.
+        main.newIntent(BratevanMainActivity.intentForTab(app, MexicoAccountSection))
+        val body = app.getString(R.string.cards_mx_disabled_service_body_first)
+        waitFor { texts(main.get()).takeIf { shown -> shown.any { body in it } } }
+        main.get().findViewById<View>(R.id.btnContactUs).performClick()
+        assertEquals("com.bratevan.latam.cashback.FenvevelActivity", waitFor { shadowOf(main.get()).nextStartedActivity }.component?.className)
+    }
+
+    @Test
     fun webScoreShowsTheScoreAndOpensThePartners() = withMain("julia@example.com") { main ->
         // Julia (web offer's segment D): the dashboard's score card opens the web score.
         clickText(main.get(), "Dashboard score title")
@@ -167,14 +179,21 @@ class ServicesTest {
     fun cashbackShowsTheBalanceAndTheShops() = withMain("luis@example.com", CountryEnabled.Mexico) { main ->
         // Home's cashback card opens the programme's steps; with its terms accepted, its home:
         // the balance and the shops that the stand-in lists.
-        clickText(main.get(), "$ 1,234.50")
-        val cashback = Session.launch(waitFor { shadowOf(main.get()).nextStartedActivity })
-        waitFor { nodes(cashback).firstOrNull { it.config.contains(SemanticsProperties.ToggleableState) } }
-            .config[SemanticsActions.OnClick].action?.invoke()
-        Session.idle(5)
-        click(cashback, app.getString(R.string.mx_i_wanna_tour_button))
+        val cashback = cashbackHome(main)
         val shown = waitFor { composeTexts(cashback).takeIf { it.containsAll(listOf("Zapateria Lupita", "Farmacia Sol")) } }
         assertTrue(shown.toString(), shown.any { "1,234.50" in it })
+    }
+
+    @Test
+    fun cashbackSeeShopsListsAllTheShops() = withMain("luis@example.com", CountryEnabled.Mexico) { main ->
+        // The home's "see shops" opens the list of all the shops. Frames come only as the clock
+        // advances: the screen's loader and transitions would ask for frames without end.
+        ShadowChoreographer.setPaused(true)
+        val cashback = cashbackHome(main)
+        click(cashback, app.getString(R.string.mx_iwanna_see_shops_button))
+        val title = app.getString(R.string.mx_iwanna_shop_selection_title)
+        val seeShops = app.getString(R.string.mx_iwanna_see_shops_button)
+        waitFor { composeTexts(cashback).takeIf { title in it && seeShops !in it && it.containsAll(listOf("Zapateria Lupita", "Farmacia Sol", "Libreria Centro")) } }
     }
 
     @Test
@@ -209,6 +228,17 @@ class ServicesTest {
     }
 
     // --- helpers
+
+    /** Home's cashback card opens the programme's steps; with its terms accepted, its home. */
+    private fun cashbackHome(main: ActivityController<BratevanMainActivity>): Activity {
+        clickText(main.get(), "$ 1,234.50")
+        val cashback = Session.launch(waitFor { shadowOf(main.get()).nextStartedActivity })
+        waitFor { nodes(cashback).firstOrNull { it.config.contains(SemanticsProperties.ToggleableState) } }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        Session.idle(5)
+        click(cashback, app.getString(R.string.mx_i_wanna_tour_button))
+        return cashback
+    }
 
     /** The country selector (as MainScreenTest's): the user taps her country's row. */
     private fun choose(country: CountryEnabled) {

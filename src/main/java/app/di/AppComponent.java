@@ -185,6 +185,9 @@ public interface AppComponent extends AppComponentBase, AppComponentDependencies
 
     InsuranceDashboardRepository insuranceDashboardRepository();
 
+    /** Mexico's account clients (the account, its state and its manager). */
+    app.di.ApiClientsProvider accountClients();
+
     LockCodeGateway lockCodeGateway();
 
     MelnoRelRepository melnoRelRepository();

@@ -1176,6 +1176,40 @@ public final class AppComponentImpl implements AppComponent {
     return createInsuranceDashboardRepository();
   }
 
+  private app.di.ApiClientsProvider accountClients;
+
+  /**
+   * Mexico's account clients, one of each, as AccountModule and DataSourceModule chain them: the
+   * account API's client, the account gateway over it, the account manager and the state manager
+   * with their caches.
+   */
+  @Override
+  public app.di.ApiClientsProvider accountClients() {
+    if (accountClients == null) {
+      data.account.AccountClient client = accountModule.provideApiClient(
+          adapterGeneratorModule.accountMxAdapter(createCardsUrlProvider(), createClientFactory(),
+              createCertificatePinnerProvider()), createLoginManager(), new app.pelvinor.ApiTrack() {});
+      app.account.di.DataSourceModule dataSources = new app.account.di.DataSourceModule();
+      domain.gateway.AccountGateway gateway = dataSources.provideAccountDataSource(client,
+          accountModule.provideLocationProvider(accountModule.provideLocationService(createApplication())),
+          createTransactionApi(), createLoginManager());
+      domain.gateway.AccountManager manager = accountModule.provideAccountManager(gateway,
+          accountModule.provideAccountCache(new app.dao.factory.AccountCache(createBaseDAO())));
+      app.cache.basic.CacheFallback<app.errors.LoanError, com.bratevan.domain.mx.entities.account.AccountState> stateCache =
+          accountModule.provideAccountStateCache(new app.dao.factory.AccountStateCache(createBaseDAO(),
+              new app.dao.factory.VirtualTypeCacheDAO(createBaseDAO()), new app.dao.factory.PhysicalTypeCache(createBaseDAO())));
+      domain.gateway.AccountStateManager states = (domain.gateway.AccountStateManager) accountModule.provideAccountStateManager(
+          gateway, appModule3.provideLogger(), dataSources.provideAccountStateDataSource(client, stateCache), manager,
+          stateCache, insuranceDashboardRepository());
+      accountClients = new app.di.ApiClientsProvider() {
+        @Override public domain.gateway.AccountGateway getPrimaryApi() { return gateway; }
+        @Override public domain.gateway.AccountStateManager getSecondaryApi() { return states; }
+        @Override public domain.gateway.AccountManager getTertiaryApi() { return manager; }
+      };
+    }
+    return accountClients;
+  }
+
   @Override
   public LockCodeGateway lockCodeGateway() {
     return createLockCodeGateway();

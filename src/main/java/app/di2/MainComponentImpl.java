@@ -313,12 +313,34 @@ public final class MainComponentImpl implements MainProvidersFactory {
     }
 
     // No implementation of these subcomponents is in the sources yet, except the add-funds sheet
-    // (its presenter factory and the app's analytics manager), the card home (DalviTraHomeComponentImpl)
+    // (its presenter factory and the app's analytics manager), the card home (DalviTraHomeComponentImpl), the MX account tab
     // and the two inbox children, which the inbox component hands out.
 
+    /**
+     * The MX account tab: its store over Mexico's account clients, with the scope, lifecycle
+     * observer, navigator and tracker that AccountsModule chains (one scope for all).
+     */
     @Override
     public AccountsComponent provideAccountsComponent(AccountsModule module) {
-        throw new IllegalStateException("No binding for AccountsComponent");
+        return fragment -> {
+            WithScope scope = module.provideWithScope(module.provideJob());
+            app.di.ApiClientsProvider accounts = y51.d.e(appComponent.accountClients());
+            app.auth.di.BiometricModule biometric = new app.auth.di.BiometricModule();
+            app.accounts.home.AccountHomeOperations operations = module.provideAccountOperations(
+                    biometric.createBiometricManager(module.provideActivity(), y51.d.e(appComponent.lockCodeRepository()),
+                            biometric.createFingerprintDialog()),
+                    biometric.createModelFactory(y51.d.e(appComponent.resourceFormatter())),
+                    new app.password.GetUserPasswordUseCase(y51.d.e(appComponent.passwordRepository())),
+                    new usecase.account.GetAccountStateUseCase(accounts.getSecondaryApi()),
+                    new usecase.account.AccountManagerQuery(accounts.getTertiaryApi()),
+                    new usecase.account.AccountCategoriesUseCase(accounts.getPrimaryApi(), y51.d.e(appComponent.categoriesGateway())),
+                    scope, module.provideAccountsNavigator(),
+                    new usecase.account.GatewayQueryUseCase(accounts.getPrimaryApi()),
+                    new usecase.account.ConfigGatewayUseCase(accounts.getPrimaryApi()));
+            fragment.store = module.provideAccountsPresenter(y51.d.e(appComponent.resourceFormatter()),
+                    module.provideTracker(y51.d.e(appComponent.getAnalyticsManager())), operations);
+            fragment.observer = module.provideScopeLifecycleObserver(scope);
+        };
     }
 
     @Override

@@ -207,9 +207,12 @@ class AccountModule {
         private val accountGateway: AccountGateway,
         private val logger: EmptyMarker,
         private val leanplumGateway:InsuranceDashboardRepository
-    ) : AccountStateManager {
+    ) : AccountStateManager, domain.gateway.AccountStateManager {
 
         override var state: Boolean = false
+
+        /** The state as observeState gives it; a forced refresh is its reset. */
+        override suspend fun observeAccountState(forceRefresh: Boolean) = observeState(forceRefresh)
 
         /**
          * replay = 1: a new collector gets the most recent state result straight away.
