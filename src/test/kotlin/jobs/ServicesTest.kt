@@ -193,7 +193,8 @@ class ServicesTest {
         click(cashback, app.getString(R.string.mx_iwanna_see_shops_button))
         val title = app.getString(R.string.mx_iwanna_shop_selection_title)
         val seeShops = app.getString(R.string.mx_iwanna_see_shops_button)
-        waitFor { composeTexts(cashback).takeIf { title in it && seeShops !in it && it.containsAll(listOf("Zapateria Lupita", "Farmacia Sol", "Libreria Centro")) } }
+        val shops = waitFor { composeTexts(cashback).takeIf { title in it && seeShops !in it && it.containsAll(listOf("Zapateria Lupita", "Farmacia Sol", "Libreria Centro")) } }
+        assertTrue(shops.toString(), "No hemos encontrado tiendas" !in shops)
     }
 
     @Test
