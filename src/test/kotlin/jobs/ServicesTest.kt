@@ -16,14 +16,12 @@ import app.nav.ServicesSection
 import app.util.copyIntentContents
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.latam.R
-import com.bratevan.ui.core.country.CountrySelectionActivity
 import com.bratevan.ui.core.learning.LearningCategoryActivity
 import com.bratevan.ui.core.learning.MainLearningListActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.score.ScoreActivity
 import com.bratevan.ui.core.score.factors.TorroBexActivity
 import com.bratevan.ui.core.score.help.OblaVoActivity
-import com.bratevan.uikit.components.country.CountrySelectionItem
 import com.bratevan.uikit.navigation.MainNavigation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -241,17 +239,6 @@ class ServicesTest {
         return cashback
     }
 
-    /** The country selector (as MainScreenTest's): the user taps her country's row. */
-    private fun choose(country: CountryEnabled) {
-        if (Session.country() == country) return
-        val selector = Session.launch(CountrySelectionActivity.newIntent(app))
-        val name = app.getString(if (country == CountryEnabled.Chile) R.string.country_chile else R.string.country_mexico)
-        val row = waitFor { views(selector.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == name } }
-        generateSequence(row.parent) { it.parent }.filterIsInstance<CountrySelectionItem>().first()
-            .requireViewById<View>(R.id.rlCountry).performClick()
-        waitFor { Session.country().takeIf { it == country } }
-    }
-
     /** The main screen's Services tab, chosen on its bottom bar, once its cards (with the tax and coach ones) show. */
     private fun servicesTab(main: Activity): Activity {
         val bar = main.findViewById<MainNavigation>(R.id.tlSections)
@@ -283,7 +270,7 @@ class ServicesTest {
     private fun withMain(email: String = "ana@example.com", country: CountryEnabled? = null, test: (ActivityController<BratevanMainActivity>) -> Unit) {
         val server = StandInServer.start()
         try {
-            country?.let { choose(it) }
+            country?.let { Session.choose(it) }
             Session.logIn(email, "1234")
             val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
                 BratevanMainActivity.baseIntent(app).apply { copyIntentContents(this, Intent()) }).setup()
