@@ -2,8 +2,9 @@
  * Stand-in for the backend's security endpoints (JOBS A03): the PIN check of the login (a user is
  * blocked after MAX_WRONG_PINS wrong PINs in a row), the PIN reset and unlock e-mails (a 4-digit
  * code, kept in the user's "codes" as "pin", that the mail's link or the user carries back), the
- * change of PIN by that code or by the old PIN, and the device verification by SMS (a 4-digit code
- * kept as "device", sent to the user's phone, which the obfuscated contact shows).
+ * change of PIN by that code (refused once the code is older than a day: an expired link) or by the
+ * old PIN, and the device verification by SMS (a 4-digit code kept as "device", sent to the user's
+ * phone, which the obfuscated contact shows).
  */
 package server
 
@@ -47,6 +48,7 @@ internal fun StandInDispatcher.securityRoute(call: StandInDispatcher.Call, user:
             val pin = text("newPassword").orEmpty()
             when {
                 text("token") == null || codes(owner)["pin"]?.asString != text("token") -> error(400, "Invalid user token")
+                expired(owner, "pin") -> error(400, EXPIRED)
                 pin == owner.password -> error(400, MISMATCH)
                 else -> {
                     codes(owner).remove("pin")
@@ -118,8 +120,21 @@ private const val MISMATCH =
 private fun codes(user: SeedUser): JsonObject =
     user.data.getAsJsonObject("codes") ?: JsonObject().also { user.data.add("codes", it) }
 
-private fun newCode(user: SeedUser, name: String) =
+/** A mailed code is good for this long after it is sent (chosen); its time is kept in the user's "codesSentAt". */
+private const val CODE_VALIDITY_MS = 24 * 60 * 60 * 1000L
+
+private const val EXPIRED = "Difference between creation and use of the token is higher than allowed"
+
+private fun sentAt(user: SeedUser): JsonObject =
+    user.data.getAsJsonObject("codesSentAt") ?: JsonObject().also { user.data.add("codesSentAt", it) }
+
+private fun expired(user: SeedUser, name: String) =
+    sentAt(user)[name]?.asLong?.let { System.currentTimeMillis() - it > CODE_VALIDITY_MS } ?: false
+
+private fun newCode(user: SeedUser, name: String) {
     codes(user).addProperty(name, (1000 + java.util.Random().nextInt(9000)).toString())
+    sentAt(user).addProperty(name, System.currentTimeMillis())
+}
 
 private fun setPin(user: SeedUser, pin: String) {
     user.data.addProperty("password", pin)

@@ -138,18 +138,19 @@ class LoginChangePinErrorPresenter(
     }
 
     /**
-     * A failing check falls back to login, so every resume navigates away from this screen.
+     * The user is logged in by now: as after the change of PIN (LoginChangePinPresenter), a failing
+     * check goes on to the main screen, so every resume navigates away from this screen.
      */
     private fun checkTransitionStatus() {
         launchIOSafe(f = {
             checkIfHasToShowTransitionScreenUseCase()
         }, error = {
-            navigator.navigateToLogin()
+            navigator.openMainScreen()
         }, success = {
             if (it) {
                 navigator.navigateToTransition()
             } else {
-                navigator.navigateToLogin()
+                navigator.openMainScreen()
             }
         })
     }

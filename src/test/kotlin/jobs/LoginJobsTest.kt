@@ -34,6 +34,11 @@ import com.bratevan.ui.core.phone.AddPhoneActivity
 import com.bratevan.latam.R
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.welcome.WelcomePageActivity
+import com.bratevan.ui.core.settings.user.SettingsProfileActivity
+import com.bratevan.ui.core.settings.edit.password.ChangePasswordActivity
+import com.bratevan.core.user.changepin.ChangePinFragment
+import com.bratevan.core.user.login.changepin.error.LoginChangePinErrorFragment
+import com.bratevan.core.user.login.mailexpired.LoginMailExpiredFragment
 import kotlin.reflect.KClass
 import com.bratevan.BratevanApp
 import kotlinx.coroutines.runBlocking
@@ -89,13 +94,14 @@ class LoginJobsTest {
             (this as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
         }
 
-    private fun View.pin(pin: String) {
+    private fun View.pin(pin: String, settle: Boolean = true) {
         val pinView = findViewById<View>(R.id.pinComponent)
         listOf(R.id.fetCodeOne, R.id.fetCodeTwo, R.id.fetCodeThree, R.id.fetCodeFour).forEachIndexed { i, id ->
+            // As a person types: each box masks its digit 200 ms later (box one's mask reports the code incomplete).
+            if (i > 0) ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS)
             pinView.findViewById<View>(id).findViewById<EditText>(R.id.etFieldText).setText(pin.substring(i, i + 1))
-            ShadowLooper.idleMainLooper()
         }
-        Session.idle(5)
+        if (settle) Session.idle(5)
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -303,5 +309,63 @@ class LoginJobsTest {
         waitFor("phone verified") { contact["phoneNumber"].asString.takeIf { it == phone } }
         Session.idle(30)
         assertTrue(verify.isFinishing)
+    }
+
+    /**
+     * Settings' profile -> change PIN: the current PIN (a wrong one keeps the PIN step), then the
+     * new one, which the stand-in keeps; the user is logged in with it and the screen closes.
+     */
+    @Test
+    fun changeThePinFromSettings() = withServer { state ->
+        Session.logIn("ana@example.com", "1234")
+        val profile = Session.launch(SettingsProfileActivity.createIntent(RuntimeEnvironment.getApplication()))
+        profile.findViewById<View>(R.id.rlChangePassword).performClick()
+        val change = profile.next(ChangePasswordActivity::class) as FragmentActivity
+        change.window.decorView.pin("9999")
+        change.findViewById<View>(R.id.fbContinue).performClick()
+        waitFor("wrong PIN cleared") { change.findViewById<View>(R.id.fbContinue).takeUnless { it.isEnabled } }
+        assertTrue(change.supportFragmentManager.fragments.none { it is ChangePinFragment })
+        change.window.decorView.pin("1234")
+        change.findViewById<View>(R.id.fbContinue).performClick()
+        val pin = change.fragment<ChangePinFragment>()
+        assertTrue(pin.requireView().isShown)
+        pin.requireView().pin("4321")
+        pin.requireView().findViewById<View>(R.id.fbStartSession).performClick()
+        waitFor("new PIN kept") { state.userByEmail("ana@example.com")!!.password.takeIf { it == "4321" } }
+        waitFor<Any>("logged in with it, screen closed") { change.takeIf { it.isFinishing } }
+    }
+
+    /** A reset mail's link used after its time: the app offers a new mail, and waits for its link. */
+    @Test
+    fun anExpiredLinkOffersANewMail() = withServer { state ->
+        Session.logIn("login1@example.com", "1234")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://recoverpassword?destination=recoverpassword&mail=login1@example.com&recoverCode=4455"))
+        val fromLink = Robolectric.buildActivity(StartActivity::class.java, link).setup().get().next(LoginPsd2Activity::class)
+        val change = fromLink.fragment<LoginChangePinFragment>()
+        change.requireView().pin("4321")
+        change.requireView().findViewById<View>(R.id.fbStartSession).performClick()
+        fromLink.fragment<LoginMailExpiredFragment>().requireView().findViewById<View>(R.id.fbResend).performClick()
+        fromLink.fragment<LoginZalvaDexFragment>()
+        val user = state.userByEmail("login1@example.com")!!
+        waitFor("a new mail sent") { user.data.getAsJsonObject("codesSentAt")["pin"].asLong.takeIf { it > 1735689600000 } }
+        assertEquals("1234", user.password)
+    }
+
+    /** A link whose code is wrong: the change-PIN error screen takes the code of a new mail, sets the new PIN and logs in. */
+    @Test
+    fun aWrongCodeIsRetriedByTheMailedCode() = withServer { state ->
+        Session.logIn("ana@example.com", "1234")
+        val app = RuntimeEnvironment.getApplication()
+        val login = Session.launch(LoginPsd2Activity.createIntent(app, "ana@example.com", "0000", "recoverpassword"))
+        val change = login.fragment<LoginChangePinFragment>()
+        change.requireView().pin("4321")
+        change.requireView().findViewById<View>(R.id.fbStartSession).performClick()
+        val retry = login.fragment<LoginChangePinErrorFragment>().requireView()
+        retry.findViewById<View>(R.id.ftvResendCode).performClick()
+        retry.type(R.id.fetUnlockCode, waitFor("code mailed") { runCatching { Session.code("ana@example.com", "pin") }.getOrNull() })
+        retry.findViewById<View>(R.id.fbContinue).performClick()
+        waitFor("new PIN kept") { state.userByEmail("ana@example.com")!!.password.takeIf { it == "4321" } }
+        Session.idle(30)
+        login.next(BratevanMainActivity::class)
     }
 }

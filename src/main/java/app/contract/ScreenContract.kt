@@ -62,6 +62,10 @@ interface ScreenContract {
 
     fun goToChangePin()
 
+    fun goToMailExpired()
+
+    fun goToChangePinError()
+
     fun goToFirstTimeLoan()
 
     fun goToLoan()

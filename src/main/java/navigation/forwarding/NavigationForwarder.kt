@@ -2,6 +2,7 @@ package navigation.forwarding
 
 import app.contract.ScreenContract
 import com.bratevan.core.user.login.LoginPsd2Activity
+import com.bratevan.core.user.login.changepin.error.LoginChangePinErrorFragment
 import com.bratevan.core.user.login.unlockuser.LoginUnlockUserFragment
 
 /**
@@ -65,6 +66,14 @@ class NavigationForwarder(private val listener: LoginPsd2Activity?) : ScreenCont
 
     override fun goToChangePin() {
         listener?.showChangePin()
+    }
+
+    override fun goToMailExpired() {
+        listener?.showMailExpired()
+    }
+
+    override fun goToChangePinError() {
+        listener?.showFragment(LoginChangePinErrorFragment())
     }
 
     /**

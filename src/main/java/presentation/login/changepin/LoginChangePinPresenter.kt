@@ -128,6 +128,9 @@ class LoginChangePinPresenter(
             is LoanError.DeviceUnverified -> loadNextStepForDeviceNotVerified()
 
             is LoanError.ApiFailure -> view?.showApiError(loanError.message)
+            // The mail's code is past its time: a new mail is offered. A wrong code: the code is typed again.
+            is LoanError.InvalidTokenByDate -> goToMailExpired()
+            is LoanError.InvalidToken -> goToChangePinError()
             else -> view?.showMessage()
         }
     }

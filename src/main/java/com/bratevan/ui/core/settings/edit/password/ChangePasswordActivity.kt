@@ -66,7 +66,7 @@ class ChangePasswordActivity : BaseNoBarActivity(), ChangePasswordView, ChangePi
 
     override fun onPinMatched() {
         presenter.setProgressVisible(false)
-        binding.contentLayout.visibility = View.GONE
+        binding.scrollview.visibility = View.GONE
         supportFragmentManager.beginTransaction()
             .replace(R.id.flFragmentContainer, ChangePinFragment.newInstance())
             .commitAllowingStateLoss()
@@ -95,7 +95,7 @@ class ChangePasswordActivity : BaseNoBarActivity(), ChangePasswordView, ChangePi
     }
 
     override fun onPinRejected() {
-        binding.contentLayout.visibility = View.VISIBLE
+        binding.scrollview.visibility = View.VISIBLE
         binding.pinComponent.clearAll()
     }
 
