@@ -37,6 +37,9 @@ import com.bratevan.ui.core.welcome.WelcomePageActivity
 import com.bratevan.ui.core.settings.user.SettingsProfileActivity
 import com.bratevan.ui.core.settings.edit.password.ChangePasswordActivity
 import com.bratevan.core.user.changepin.ChangePinFragment
+import com.bratevan.core.user.auth.PinBottomSheetFragment
+import com.bratevan.core.user.auth.UserAuthSupervisorActivity
+import com.bratevan.es.accounts.features.detail.pin.BratevanCardPinActivity
 import com.bratevan.core.user.login.changepin.error.LoginChangePinErrorFragment
 import com.bratevan.core.user.login.mailexpired.LoginMailExpiredFragment
 import kotlin.reflect.KClass
@@ -52,6 +55,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowFingerprintManager
@@ -367,5 +373,49 @@ class LoginJobsTest {
         waitFor("new PIN kept") { state.userByEmail("ana@example.com")!!.password.takeIf { it == "4321" } }
         Session.idle(30)
         login.next(BratevanMainActivity::class)
+    }
+
+    /**
+     * The card's PIN screen (as the card detail opens it) asks who the user is before it shows the
+     * PIN again: a wrong PIN on the identity check's sheet shows the app's error, the right one
+     * ends the check with its OK code and the card's PIN screen goes on.
+     */
+    @Test
+    @Config(shadows = [FinishResultShadow::class])
+    fun identityIsConfirmedWithThePinBeforeTheCardPinShows() = withServer {
+        Session.logIn("acc2@example.com", "1234")
+        val card = Session.launch(BratevanCardPinActivity.newIntent(RuntimeEnvironment.getApplication(), "card-382"))
+        card.findViewById<View>(R.id.btPin).performClick()
+        val request = waitFor("identity check started") { shadowOf(card).nextStartedActivityForResult }
+        assertEquals(UserAuthSupervisorActivity::class.java.name, request.intent.component?.className)
+        val wrong = Session.launch(request.intent)
+        wrong.fragment<PinBottomSheetFragment>().requireView().apply {
+            pin("9999")
+            waitFor<Any>("PIN error shown") { findViewById<View>(R.id.ftvInputError).takeIf { it.isShown } }
+        }
+        val check = Session.launch(request.intent)
+        check.fragment<PinBottomSheetFragment>().requireView().pin("1234", settle = false)
+        val result = waitFor("identity confirmed") { FinishResultShadow.results[check] }
+        assertEquals(2222, result)
+        shadowOf(card).receiveResult(request.intent, result, null)
+        // The card's PIN screen goes on: it asks for the PIN again and starts its timer.
+        assertTrue(!card.findViewById<View>(R.id.btPin).isShown && card.findViewById<View>(R.id.containerTimerPin).isShown)
+    }
+}
+
+/**
+ * Activity.finish as the system takes it: the result set when an activity first finishes is the
+ * one handed back (Robolectric's own shadow keeps the last one set, also by a pause after it).
+ */
+@Implements(Activity::class)
+class FinishResultShadow : ShadowActivity() {
+    @Implementation
+    override fun finish() {
+        if (!realActivity.isFinishing) results[realActivity] = resultCode
+        super.finish()
+    }
+
+    companion object {
+        val results = java.util.WeakHashMap<Activity, Int>()
     }
 }

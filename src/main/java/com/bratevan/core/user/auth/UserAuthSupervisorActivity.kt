@@ -79,11 +79,12 @@ class UserAuthSupervisorActivity : BaseNoBarActivity(), UserAuthView {
     }
 
     override fun onPinVerified() {
+        // The result is set before the sheet hides, as a hidden sheet finishes this screen, so the
+        // caller receives it.
+        setResult(2222)
         if (::pinFragment.isInitialized) {
             pinFragment.hideSheet()
         }
-        // The result is set before finish so the caller receives it.
-        setResult(2222)
         finish()
     }
 }
