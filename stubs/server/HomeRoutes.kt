@@ -4,7 +4,7 @@
  * status; "loanOffers": by offer type, loan or amazon, its status, step, id and figures), and the
  * user's lessons ("learning": pills of tasks, read ones under completedTasks), and for Mexico the
  * financial-education tips ("tips", newest first, by page) and the cashback account ("cashback":
- * its balances).
+ * its balances); the dashboard's list of cards (the seed's, or none for "dashboard": null).
  */
 package server
 
@@ -17,6 +17,8 @@ internal fun StandInDispatcher.homeRoute(call: StandInDispatcher.Call, user: See
     val cards = "/finiacards/process/v1/dashboard/"
     val loans = "/finialoans/process/v12/dashboard/"
     if (call.path.startsWith("/pelvinor/rest/learning")) return learningRoute(call, user)
+    // The cards' list: a user whose seed keeps none ("dashboard": null) gets 404 (the app then shows its country's list).
+    if (call.path == "/pelvinor/rest/dashboard") return if (user.data["dashboard"]?.isJsonNull == true) error(404, "Not Found") else null
     if (call.method != "GET") return null
     if (call.path.startsWith("/pelvinor/rest/financial-education/tips")) return tipsRoute(call, user)
     if (call.path == "/pelvinor/rest/user/cashback/account") return user.data.getAsJsonObject("cashback")?.let { data(it) }

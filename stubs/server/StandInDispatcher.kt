@@ -140,7 +140,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             p.startsWith("/finiacards/process/v1/") && !p.startsWith("/finiacards/process/v1/dashboard/") -> cardRequestRoute(call, user) ?: stored(call, user) // credit-card request (CardRequestRoutes.kt)
             p.startsWith("/finiacards/process/v1/dashboard/") || p.startsWith("/finialoans/process/v12/dashboard/") ||
                 p.startsWith("/pelvinor/rest/learning") || p.startsWith("/pelvinor/rest/financial-education/tips") ||
-                p == "/pelvinor/rest/user/cashback/account" -> homeRoute(call, user) ?: stored(call, user)
+                p == "/pelvinor/rest/user/cashback/account" || p == "/pelvinor/rest/dashboard" -> homeRoute(call, user) ?: stored(call, user)
             p.startsWith("/finialoans/process/v0/") || isLatamLoanPath(p) -> latamFinancingRoute(call, user) ?: stored(call, user) // LATAM loans (LatamFinancingRoutes.kt)
             p.startsWith("/finialoans/process/v12/") || p.startsWith("/finialoans/data/v12/") -> loansRoute(call, user) ?: stored(call, user) // loans (stubs/server/LoansRoutes.kt)
             p.startsWith("/pelvinor/rest/deposit/") || p.startsWith("/pelvinor/rest/loan/") -> productsRoute(call, user) ?: stored(call, user)

@@ -58,12 +58,12 @@ class HomeTest {
 
     @Test
     fun homeCardsShowEachCountrysData() = withServer {
-        // Spain (the app's default cards): overview, analysis, score with the loan and card offers,
-        // insurances, Amazon, credit card, forecast.
+        // Spain (the stand-in's list): overview, analysis, score with the loan and card offers,
+        // insurances, Amazon, forecast.
         Session.logIn("ana@example.com", "1234")
         val es = cards(home())
         listOf("Banco Uno", "Supermercado", "742", "Dashboard loan offer", "Dashboard score card title",
-            "Insurance dashboard card adviser title", "Amazon start cell title", "Dashboard card offer", "Budget card title").forEach {
+            "Insurance dashboard card adviser title", "Amazon start cell title", "Budget card title").forEach {
             assertTrue("$it in $es", es.any { card -> it in card })
         }
         // Mexico (the cards the stand-in lists for Luis): greeting, overview in pesos, cashback
@@ -118,10 +118,13 @@ class HomeTest {
 
     @Test
     fun webOfferUsersScoreCardOpensTheWebScore() = withServer {
-        // A user of the web offer's segment (D): her lessons show on the learning card.
+        // A user of the web offer's segment (D), with no list of cards (Spain's default list): her
+        // lessons show on the learning card, and the credit card's.
         Session.logIn("julia@example.com", "1234")
         val web = home()
-        assertTrue(cards(web).toString(), cards(web).any { "Dashboard learning progress incomplete 25" in it })
+        listOf("Dashboard learning progress incomplete 25", "Dashboard card offer").forEach {
+            assertTrue("$it in ${cards(web)}", cards(web).any { card -> it in card })
+        }
         clickText(web, "Dashboard score title")
         assertEquals(WebDordeRoActivity::class.java.name, shadowOf(web).nextStartedActivity.component?.className)
     }
