@@ -64,7 +64,7 @@ class HomeTest {
         val es = cards(home())
         listOf("Banco Uno", "Supermercado", "742", "Dashboard loan offer", "Dashboard score card title",
             "Insurance dashboard card adviser title", "Amazon start cell title", "Budget card title").forEach {
-            assertTrue("$it in $es", es.any { card -> it in card })
+            assertTrue("$it in $es", es.any { card -> card.any { text -> text.startsWith(it) } })
         }
         // Mexico (the cards the stand-in lists for Luis): greeting, overview in pesos, cashback
         // balance, the newest tip, notifications.

@@ -82,6 +82,8 @@ class BratevanMainActivity : JalvaNorActivity(), DashboardView, HostProvider<Mai
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The info bar (banks updating) shows above the bottom bar, not over it.
+        setBottomPadding(binding.root.findViewById<View>(R.id.tlSections).layoutParams.height)
         mainPresenter.initializeMain()
         mainPresenter.checkIfHasToIgnoreDeeplink()
         mainPresenter.getUnreadCount()
