@@ -11,13 +11,11 @@ import com.bratevan.core.dashboard.imageviewbudget.ImageViewBudget
 import com.bratevan.core.settings.HomeSettingsActivity
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.latam.R
-import com.bratevan.ui.core.country.CountrySelectionActivity
 import com.bratevan.ui.core.inbox.InboxActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.score.ScoreActivity
 import com.bratevan.ui.core.onboardingweb.dordero.WebDordeRoActivity
 import com.bratevan.ui.cards.router.CardRouterActivity
-import com.bratevan.uikit.components.country.CountrySelectionItem
 import android.app.NotificationManager
 import android.content.Intent
 import com.bratevan.domain.entities.business.category.CategoryId
@@ -68,7 +66,7 @@ class HomeTest {
         }
         // Mexico (the cards the stand-in lists for Luis): greeting, overview in pesos, cashback
         // balance, the newest tip, notifications.
-        choose(R.string.country_mexico, CountryEnabled.Mexico)
+        Session.choose(CountryEnabled.Mexico)
         Session.logIn("luis@example.com", "1234")
         val mx = cards(home())
         listOf("Dashboard user cell greeting Luis", "$12,500.00", "$ 1,234.50", "Paga tu tarjeta a tiempo",
@@ -80,7 +78,7 @@ class HomeTest {
     @Test
     fun chileanHomeShowsTheAfpAndTheFinancingStatus() = withServer {
         // Inés saves in one AFP: its card shows the fund, her pension balance and last month's rise.
-        choose(R.string.country_chile, CountryEnabled.Chile)
+        Session.choose(CountryEnabled.Chile)
         Session.logIn("home1@example.com", "1234")
         val afp = cards(home()).first { card -> card.any { "fund B" in it } }
         listOf("AFP Uno", "$24.500.000,00", "$400.000,00").forEach { assertTrue("$it in $afp", it in afp) }
@@ -94,7 +92,7 @@ class HomeTest {
     @Test
     fun mexicanHomeShowsTheApprovedLoanOffer() = withServer {
         // Elisa's loan is approved: the loan banner says so, with the offer's amount.
-        choose(R.string.country_mexico, CountryEnabled.Mexico)
+        Session.choose(CountryEnabled.Mexico)
         Session.logIn("fin3@example.com", "1234")
         val title = app.getString(R.string.financing_latam_cell_loans_validated_risk_title)
         val banner = cards(home()).flatten().firstOrNull { it.startsWith(title) }
@@ -256,14 +254,5 @@ class HomeTest {
     private fun cards(main: Activity): List<List<String>> {
         val list = main.findViewById<ViewGroup>(R.id.rvDashboard)
         return (0 until list.childCount).map { texts(list.getChildAt(it)) }
-    }
-
-    /** The country selector, as in MainScreenTest: the user taps her country's row. */
-    private fun choose(name: Int, country: CountryEnabled) {
-        val selector = Session.launch(CountrySelectionActivity.newIntent(app))
-        val row = waitFor { views(selector.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == app.getString(name) } }
-        generateSequence(row.parent) { it.parent }.filterIsInstance<CountrySelectionItem>().first()
-            .requireViewById<View>(R.id.rlCountry).performClick()
-        waitFor { Session.country().takeIf { it == country } }
     }
 }
