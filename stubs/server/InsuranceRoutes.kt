@@ -18,7 +18,8 @@ import okhttp3.mockwebserver.MockResponse
 
 /** The insurance paths: the user's insurances, the quotes and the call-back requests; null for other paths. */
 internal fun isInsurancePath(path: String) =
-    path.startsWith("/pelvinor/rest/insurances") || path.startsWith("/tarification") || path.startsWith("/api/callmeBack")
+    path.startsWith("/pelvinor/rest/insurances") || path.startsWith("/tarification") || path.startsWith("/api/callmeBack") ||
+        path.startsWith("/client/")
 
 internal fun StandInDispatcher.insuranceRoute(call: StandInDispatcher.Call, user: SeedUser): MockResponse? {
     val p = call.path
@@ -77,6 +78,7 @@ internal fun StandInDispatcher.insuranceRoute(call: StandInDispatcher.Call, user
                 else -> null
             }
         }
+        call.method == "PUT" && p.matches(Regex("/client/[^/]+/policy/[^/]+")) -> policies(call)
         else -> null
     }
 }
@@ -348,4 +350,30 @@ private fun offers(kept: JsonObject): JsonObject {
         })
     }
     return JsonObject().apply { addProperty("id", kept["id"].asString); add("groups", groups) }
+}
+
+/**
+ * A current policy sent for comparison (`PUT /client/{userCode}/policy/{type}`, multipart): its
+ * files (name, type, size), the quote's id and the comment are kept with the path's user
+ * ("insurancePolicies").
+ */
+private fun StandInDispatcher.policies(call: StandInDispatcher.Call): MockResponse {
+    val user = state.userByCode(call.path.split('/')[2]) ?: return error(403, "Forbidden")
+    val boundary = call.request.getHeader("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
+    if (boundary.isNullOrEmpty()) return error(400, "Not multipart")
+    val sent = JsonObject().apply { addProperty("type", call.path.substringAfterLast('/')) }
+    val files = JsonArray().also { sent.add("files", it) }
+    okhttp3.MultipartReader(call.request.body.clone(), boundary).use { reader ->
+        generateSequence { reader.nextPart() }.forEach { part ->
+            val disposition = part.headers["Content-Disposition"].orEmpty()
+            val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+            val file = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+            val bytes = part.body.readByteArray()
+            if (file != null) files.add(obj("name" to file, "contentType" to part.headers["Content-Type"].orEmpty(), "size" to bytes.size))
+            else if (name != null) sent.addProperty(name, String(bytes))
+        }
+    }
+    if (files.size() == 0) return error(400, "No policy")
+    (user.data.getAsJsonArray("insurancePolicies") ?: JsonArray().also { user.data.add("insurancePolicies", it) }).add(sent)
+    return json(JsonObject())
 }

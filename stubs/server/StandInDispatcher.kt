@@ -26,7 +26,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
 
     class Call(val request: RecordedRequest, val method: String, val path: String, val user: SeedUser?) {
         val body: JsonElement? by lazy {
-            request.body.readUtf8().takeIf { it.isNotBlank() }?.let {
+            request.body.clone().readUtf8().takeIf { it.isNotBlank() }?.let {
                 runCatching { JsonParser.parseString(it) }.getOrElse { _ -> JsonPrimitive(it) }
             }
         }

@@ -37,6 +37,12 @@ import com.bratevan.ui.insurance.tarification.adviser.InsuranceGeneralAdviserFra
 import com.bratevan.ui.insurance.tarification.adviser.revive.InsuranceReviveFragment
 import com.bratevan.ui.insurance.tarification.health.steps.HealthTarificationActivity
 import com.bratevan.ui.insurance.tarification.life.steps.LifeTarificationActivity
+import com.bratevan.ui.insurance.tarification.auto.steps.AutoTarificationActivity
+import com.bratevan.ui.insurance.booking.policy.InsurancePolicyFragment
+import com.bratevan.ui.insurance.tarification.mobility.steps.MobilityInitialFragment
+import com.bratevan.ui.insurance.tarification.mobility.steps.MobilitySuccessFragment
+import com.bratevan.ui.insurance.tarification.mobility.steps.RaldeDexActivity
+import java.io.File
 import belnenor.DefaultState
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
@@ -49,6 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
 
@@ -169,11 +176,7 @@ class InsuranceQuoteTest {
     fun aFinishedHealthQuoteOffersContact() = withMain("ins1@example.com") { main ->
         val quote = quoteFromAdviser(main, "G0304", HealthTarificationActivity::class)
         clickText(quote, "Solo a mí")
-        listOf("¿En qué año naciste?" to "1985", "¿Cuál es tu código postal?" to "28001").forEach { (question, answer) ->
-            waitFor { texts(quote.window.decorView).takeIf { question in it } }
-            views(quote.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText(answer)
-            quote.findViewById<View>(R.id.fbtAccept).performClick()
-        }
+        answer(quote, "¿En qué año naciste?" to "1985", "¿Cuál es tu código postal?" to "28001")
         // The loading screen plays its messages while the offers load, then the finish screen offers contact.
         val intent = waitFor(400) { shadowOf(quote).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
         assertEquals(TarificationFinishActivity::class.java.name, intent.component?.className)
@@ -184,7 +187,7 @@ class InsuranceQuoteTest {
     }
 
     @Test
-    fun aLifeQuoteChecksTheCapital() = withMain("ins2@example.com") { main ->
+    fun aLifeQuoteChecksTheCapitalAndFinishes() = withMain("ins2@example.com") { main ->
         val quote = quoteFromAdviser(main, "G0305", LifeTarificationActivity::class)
         waitFor { texts(quote.window.decorView).takeIf { "¿Qué capital quieres asegurar?" in it } }
         // A capital under the minimum shows the quote's message; a right one goes on.
@@ -192,10 +195,79 @@ class InsuranceQuoteTest {
         capital.setText("100")
         quote.findViewById<View>(R.id.fbtAccept).performClick()
         waitFor { texts(quote.window.decorView).takeIf { "Capital no válido" in it } }
-        capital.setText("150000")
-        quote.findViewById<View>(R.id.fbtAccept).performClick()
-        waitFor { texts(quote.window.decorView).takeIf { "¿En qué año naciste?" in it } }
+        answer(quote, "¿Qué capital quieres asegurar?" to "150000", "¿En qué año naciste?" to "1985", "¿Cuál es tu código postal?" to "08001")
         assertEquals("150000", kept("ins2@example.com", "LIFE")["answers"].asJsonObject["capital"].asString)
+        // The life loading navigator opens the finish screen.
+        quote.next(TarificationFinishActivity::class, 400)
+    }
+
+    @Test
+    fun aFinishedCarQuoteOffersContact() = withMain("ins2@example.com") { main ->
+        // The car loading navigator opens the finish screen too.
+        val car = quoteFromAdviser(main, "G0301", AutoTarificationActivity::class)
+        clickText(car, "Seat")
+        answer(car, "¿En qué año se matriculó?" to "2018", "¿En qué código postal duerme el coche?" to "28001")
+        val finish = car.next(TarificationFinishActivity::class, 400)
+        assertTrue(waitFor { texts(finish.window.decorView).takeIf { app.getString(R.string.tarification_finish_contact) in it } }.isNotEmpty())
+    }
+
+    @Test
+    fun aPolicyIsUploadedForComparison() = withMain("ins2@example.com") { main ->
+        // The gadget adviser's "continue" asks for the current policy; a PDF is chosen from the files.
+        val adviser = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=G0309", InsuranceAdviserActivity::class))
+        waitFor { fragment(adviser, InsuranceGeneralAdviserFragment::class) }
+        adviser.findViewById<View>(R.id.fbContinue).performClick()
+        val upload = waitFor { fragment(adviser, InsurancePolicyUploadFragment::class) }.requireView()
+        val pdf = File(app.cacheDir, "poliza.pdf").apply { writeText("%PDF-1.4 póliza del móvil") }
+        upload.findViewById<View>(R.id.imgSourcePdf).performClick()
+        val pick = shadowOf(adviser).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(adviser).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        // The policy list holds it; next asks for more information, whose continue sends the policy.
+        val list = waitFor { fragment(adviser, InsurancePolicyFragment::class) }.requireView()
+        val next = list.findViewById<View>(R.id.fbNext)
+        waitFor { next.isEnabled.takeIf { it } }
+        next.performClick()
+        val info = waitFor { fragment(adviser, InsuranceAdviserAddInformationFragment::class) }.requireView()
+        views(info.findViewById(R.id.ibcInfo)).filterIsInstance<EditText>().first().setText("Póliza de mi móvil")
+        info.findViewById<View>(R.id.fbContinue).performClick()
+        val sent = waitFor { StandInServer.state!!.userByEmail("ins2@example.com")!!.data.getAsJsonArray("insurancePolicies") }
+        val file = sent[0].asJsonObject.getAsJsonArray("files")[0].asJsonObject
+        assertEquals(sent.toString(), "application/pdf", file["contentType"].asString)
+        assertEquals(sent.toString(), pdf.length().toInt(), file["size"].asInt)
+    }
+
+    @Test
+    fun aMobilityQuoteChecksTheBanksAndAsksItsQuestions() = withMain("ins3@example.com") { main ->
+        // The quote (started by the tarification navigator's intent) goes on for a user with a bank.
+        val quote = Session.launch(RaldeDexActivity.createIntent(app))
+        waitFor { fragment(quote, MobilityInitialFragment::class) }
+        quote.findViewById<View>(R.id.fbContinue).performClick()
+        clickText(quote, "Patinete eléctrico")
+        answer(quote, "¿Cuál es tu código postal?" to "28001")
+        waitFor { fragment(quote, MobilitySuccessFragment::class) }
+        val answers = kept("ins3@example.com", "MOBILITY")["answers"].asJsonObject
+        assertEquals("SCOOTER", answers["vehicle"].asString)
+        assertEquals("28001", answers["postalCode"].asString)
+    }
+
+    @Test
+    fun aMobilityQuoteWithoutBanksShowsTheAccountMessage() = withMain("ins2@example.com") { main ->
+        val quote = Session.launch(RaldeDexActivity.createIntent(app))
+        waitFor { fragment(quote, MobilityInitialFragment::class) }
+        quote.findViewById<View>(R.id.fbContinue).performClick()
+        // No stored bank: the quote's message about the account, and no quote is started.
+        val title = app.getString(R.string.insurance_account_error_title)
+        waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && title in texts(it.window!!.decorView) } }
+        assertTrue(StandInServer.state!!.userByEmail("ins2@example.com")!!.data.getAsJsonObject("tarifications").entrySet()
+            .none { it.value.asJsonObject["type"].asString == "MOBILITY" })
+    }
+
+    /** Types each question's answer once the quote shows it, and goes on. */
+    private fun answer(quote: Activity, vararg answers: Pair<String, String>) = answers.forEach { (question, answer) ->
+        waitFor { texts(quote.window.decorView).takeIf { question in it } }
+        views(quote.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText(answer)
+        quote.findViewById<View>(R.id.fbtAccept).performClick()
     }
 
     private fun fragment(activity: Activity, type: KClass<*>) =
@@ -250,8 +322,8 @@ class InsuranceQuoteTest {
     }
 
     /** The activity that this one started, of the given class, started as the system would. */
-    private fun Activity.next(type: KClass<out Activity>): Activity {
-        val intent = waitFor { shadowOf(this).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+    private fun Activity.next(type: KClass<out Activity>, times: Int = 100): Activity {
+        val intent = waitFor(times) { shadowOf(this).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
         assertEquals(type.java.name, intent.component?.className)
         return Session.launch(intent)
     }
@@ -261,3 +333,5 @@ class InsuranceQuoteTest {
         return get() ?: throw AssertionError("timed out")
     }
 }
+
+

@@ -62,11 +62,11 @@ interface BankDaoOperations {
         bankSource.get().fold(
             { fail -> fail.left() },
             { banks ->
-                // Merges the accounts of all valid banks; throws when there are none
+                // Merges the accounts of all valid banks; none is a Left, as a failed read
                 banks.getValid().mapNotNull { it.accounts }
-                    .reduce { acc, accounts ->
+                    .reduceOrNull { acc, accounts ->
                         acc.plus(accounts)
-                    }.right()
+                    }?.right() ?: FinError("", "No accounts", "").left()
             }
         )
 
