@@ -237,7 +237,7 @@ class MovementJobsTest {
         Session.logIn("mov2@example.com", "1234")
         val list = Session.launch(MovementListActivity.createIntent(app, null))
         fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        val summary = app.getString(R.string.movements_global_balance_and_entities)
+        val summary = app.getString(R.string.movements_global_balance_and_entities, "2")
         waitFor(list) { texts -> texts.any { it.startsWith(summary) } && "1.300,00€" in texts }
         val card = nodes(list).last { it.config.contains(SemanticsActions.OnClick) && it.all().any { n -> text(n)?.startsWith(summary) == true } }
         val info = card.all().drop(1).single { it.config.contains(SemanticsActions.OnClick) }
