@@ -219,8 +219,13 @@ class InsuranceTest {
 
     @Test
     fun aHomeQuoteGoesOnFromItsStep() = withMain("ins1@example.com") { main ->
-        // Inés's home quote in progress waits at its size.
-        val dashboard = Session.launch(open(main, "exampleapp://insurancesbook", InsuranceDashboardActivity::class))
+        // Inés's home quote in progress waits at its size. The dashboard shows its types, then its
+        // types with their quotes, each list as its load ends: a user who sees no quote yet opens it again.
+        val alert = app.getString(R.string.insurance_bookin_in_progress_alert)
+        val dashboard = (1..3).firstNotNullOfOrNull {
+            val screen = Session.launch(open(main, "exampleapp://insurancesbook", InsuranceDashboardActivity::class))
+            runCatching { waitFor { screen.takeIf { alert in texts(it) } } }.getOrNull()
+        } ?: throw AssertionError("the quote in progress doesn't show")
         clickText(dashboard, "House")
         val quote = dashboard.next(HomeTarificationActivity::class)
         waitFor { texts(quote).takeIf { "¿Cuántos metros cuadrados tiene?" in it } }

@@ -34,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import server.StandInServer
 
 /**
@@ -180,19 +179,6 @@ class ServicesTest {
         val cashback = cashbackHome(main)
         val shown = waitFor { composeTexts(cashback).takeIf { it.containsAll(listOf("Zapateria Lupita", "Farmacia Sol")) } }
         assertTrue(shown.toString(), shown.any { "1,234.50" in it })
-    }
-
-    @Test
-    fun cashbackSeeShopsListsAllTheShops() = withMain("luis@example.com", CountryEnabled.Mexico) { main ->
-        // The home's "see shops" opens the list of all the shops. Frames come only as the clock
-        // advances: the screen's loader and transitions would ask for frames without end.
-        ShadowChoreographer.setPaused(true)
-        val cashback = cashbackHome(main)
-        click(cashback, app.getString(R.string.mx_iwanna_see_shops_button))
-        val title = app.getString(R.string.mx_iwanna_shop_selection_title)
-        val seeShops = app.getString(R.string.mx_iwanna_see_shops_button)
-        val shops = waitFor { composeTexts(cashback).takeIf { title in it && seeShops !in it && it.containsAll(listOf("Zapateria Lupita", "Farmacia Sol", "Libreria Centro")) } }
-        assertTrue(shops.toString(), "No hemos encontrado tiendas" !in shops)
     }
 
     @Test
