@@ -232,7 +232,7 @@ class BankManageTest {
         /** The kind's screen, once it shows the bank; [button] is clicked and the screen it starts is returned. */
         fun act(bankId: String, button: Int): Intent {
             val screen = open(screens.getValue(bankId)!!)
-            waitFor(bankId, screen) { listOf(ViewIds.ftvBankName, ViewIds.tvErrorSubtitle).firstOrNull { screen.findViewById<TextView>(it).text.isNotEmpty() } }
+            waitFor(bankId, screen) { listOf(ViewIds.ftvBankName, ViewIds.tvErrorSubtitle).firstOrNull { screen.findViewById<TextView>(it)?.text?.isNotEmpty() == true } }
             names[bankId] = screen.findViewById<TextView>(ViewIds.ftvBankName).text.toString()
             screen.findViewById<View>(button).also { assertTrue(bankId, it.isShown) }.performClick()
             return waitFor(bankId, screen) { shadowOf(screen).nextStartedActivity }
