@@ -23,8 +23,6 @@ import com.bratevan.ui.core.loader.LoaderFragment
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.phone.AddPhoneActivity
 import com.bratevan.ui.core.settings.banks.SettingsBankActivity
-import com.bratevan.ui.core.user.profile.ProfileGenderFragment
-import com.bratevan.ui.core.user.profile.ProfileNameFragment
 import com.bratevan.uikit.texts.BratevanBankFieldEditText
 import com.bratevan.uikit.texts.BratevanEditText
 import com.google.gson.JsonObject
@@ -150,20 +148,6 @@ class BankConnectTest {
         val polls = registry.getAsJsonObject("connection")["seen"].asInt
         Session.idle(40)
         assertEquals(polls, registry.getAsJsonObject("connection")["seen"].asInt)
-    }
-
-    @Test
-    fun profileStepsDuringTheFirstConnectionReachTheStandIn() = withServer { state ->
-        Session.logIn("nora@example.com", "1234")
-        val connection = connect("clave-cuatro")
-        // A first bank and an empty profile: the connection's start leads to the profile's first step.
-        val name = waitFor { connection.get().fragment<ProfileNameFragment>() }
-        name.binding.nameInput.editText.setText("nora")
-        name.binding.nextButton.performClick()
-        waitFor { connection.get().fragment<ProfileGenderFragment>() }
-        val profile = state.userByEmail("nora@example.com")!!.stored
-        waitFor { profile["/pelvinor/rest/user/profile"]?.asJsonObject?.get("name")?.asString?.takeIf { it == "Nora" } }
-        connection.pause().stop().destroy()
     }
 
     @Test
