@@ -287,15 +287,24 @@ class LoginJobsTest {
 
     @Test
     fun logOutFromTheLoginsChangeUser() = withServer {
-        Session.logIn("ana@example.com", "1234")
-        val login = relaunch()
-        login.fragment<LoginPsd2UserConnectedPinFragment>().requireView().findViewById<View>(R.id.ftvChangeUser).performClick()
-        val disconnect = login.next(UserDisconnectActivity::class)
-        waitFor("e-mail shown") { texts(disconnect.window.decorView).firstOrNull { "ana@example.com" in it } }
-        disconnect.findViewById<View>(R.id.fbLogout).performClick()
-        disconnect.next(WelcomePageActivity::class)
-        val tokens = runBlocking { (RuntimeEnvironment.getApplication() as BratevanApp).getComponent().tokenGateway().getTokens() }
-        assertEquals("", tokens.fold({ "" }, { it.accessToken }))
+        // A device's keystore (stand-in): log out drops the stored user by deleting its keys.
+        val keyStore = keystore.AndroidKeyStoreStandIn()
+        java.security.Security.insertProviderAt(keyStore, 1)
+        try {
+            (RuntimeEnvironment.getApplication() as BratevanApp).recreateComponent()
+            Session.logIn("ana@example.com", "1234")
+            val login = relaunch()
+            login.fragment<LoginPsd2UserConnectedPinFragment>().requireView().findViewById<View>(R.id.ftvChangeUser).performClick()
+            val disconnect = login.next(UserDisconnectActivity::class)
+            waitFor("e-mail shown") { texts(disconnect.window.decorView).firstOrNull { "ana@example.com" in it } }
+            disconnect.findViewById<View>(R.id.fbLogout).performClick()
+            disconnect.next(WelcomePageActivity::class)
+            val tokens = runBlocking { (RuntimeEnvironment.getApplication() as BratevanApp).getComponent().tokenGateway().getTokens() }
+            assertEquals("", tokens.fold({ "" }, { it.accessToken }))
+            Robolectric.buildActivity(StartActivity::class.java).setup().get().next(WelcomePageActivity::class)
+        } finally {
+            java.security.Security.removeProvider(keyStore.name)
+        }
     }
 
     /** Onboarding's phone step, as the registration opens it: the SMS code that the stand-in keeps verifies the phone. */
