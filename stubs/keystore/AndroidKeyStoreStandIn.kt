@@ -22,8 +22,9 @@ import javax.crypto.SecretKey
  * JCA provider whose key store keeps its entries in memory. The AES key generator and the RSA key
  * pair generator take a KeyGenParameterSpec, make ordinary keys with the JDK's own generators and
  * keep them under the spec's alias. As on a device, the keys handed out stand for the stored entry:
- * once the entry is deleted, they no longer work (their material is gone). Only what the app's key
- * code calls is here. A test installs it with Security.insertProviderAt and removes it after.
+ * once the entry is deleted, they no longer work (their material is gone), nor does a cipher
+ * already set up with one (the store's AES/CBC cipher, which the JDK's does the work of). Only what
+ * the app's key code calls is here. A test installs it with Security.insertProviderAt and removes it after.
  */
 class AndroidKeyStoreStandIn : Provider(NAME, 1.0, "In-memory stand-in for the AndroidKeyStore") {
 
@@ -34,6 +35,8 @@ class AndroidKeyStoreStandIn : Provider(NAME, 1.0, "In-memory stand-in for the A
         put("KeyStore.$NAME", Store::class.java.name)
         put("KeyGenerator.AES", AesGenerator::class.java.name)
         put("KeyPairGenerator.RSA", RsaGenerator::class.java.name)
+        put("Cipher.AES/CBC/PKCS7Padding", AesCbcCipher::class.java.name)
+        put("Cipher.AES/CBC/PKCS7Padding SupportedKeyClasses", StoredSecretKey::class.java.name)
     }
 
     /** A key that works while its alias is still kept. */
@@ -110,6 +113,47 @@ class AndroidKeyStoreStandIn : Provider(NAME, 1.0, "In-memory stand-in for the A
             current()?.kept?.put(spec.keystoreAlias, pair)
             return pair
         }
+    }
+
+    /**
+     * The keystore's AES cipher (as a device's keystore provider, it comes first for the transformation
+     * the app's keys use): the JDK's AES/CBC does the work; with a key of this store, each operation
+     * needs the key's entry still kept, as a device's keystore begins each operation with the stored key.
+     */
+    class AesCbcCipher : javax.crypto.CipherSpi() {
+        private val jdk = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding", "SunJCE")
+        private var stored: StoredSecretKey? = null
+        private var initialised = false
+
+        private fun plain(key: Key): Key {
+            stored = key as? StoredSecretKey
+            val material = key.encoded ?: throw java.security.InvalidKeyException("the key's entry was deleted")
+            return javax.crypto.spec.SecretKeySpec(material, "AES")
+        }
+
+        private fun kept() {
+            if (stored?.let { it.encoded == null } == true) throw javax.crypto.IllegalBlockSizeException("the key's entry was deleted")
+        }
+
+        override fun engineSetMode(mode: String?) { if (!"CBC".equals(mode, true)) throw java.security.NoSuchAlgorithmException(mode) }
+        override fun engineSetPadding(padding: String?) { if (!"PKCS7Padding".equals(padding, true)) throw javax.crypto.NoSuchPaddingException(padding) }
+        override fun engineGetBlockSize() = 16
+        override fun engineGetOutputSize(inputLen: Int) = jdk.getOutputSize(inputLen)
+        override fun engineGetIV(): ByteArray? = if (initialised) jdk.iv else null
+        override fun engineGetParameters(): java.security.AlgorithmParameters? = if (initialised) jdk.parameters else null
+        override fun engineInit(opmode: Int, key: Key, random: SecureRandom?) {
+            jdk.init(opmode, plain(key), random); initialised = true
+        }
+        override fun engineInit(opmode: Int, key: Key, params: AlgorithmParameterSpec?, random: SecureRandom?) {
+            jdk.init(opmode, plain(key), params, random); initialised = true
+        }
+        override fun engineInit(opmode: Int, key: Key, params: java.security.AlgorithmParameters?, random: SecureRandom?) {
+            jdk.init(opmode, plain(key), params, random); initialised = true
+        }
+        override fun engineUpdate(input: ByteArray, offset: Int, len: Int): ByteArray? { kept(); return jdk.update(input, offset, len) }
+        override fun engineUpdate(input: ByteArray, offset: Int, len: Int, output: ByteArray, outputOffset: Int): Int { kept(); return jdk.update(input, offset, len, output, outputOffset) }
+        override fun engineDoFinal(input: ByteArray?, offset: Int, len: Int): ByteArray { kept(); return jdk.doFinal(input, offset, len) }
+        override fun engineDoFinal(input: ByteArray?, offset: Int, len: Int, output: ByteArray, outputOffset: Int): Int { kept(); return jdk.doFinal(input, offset, len, output, outputOffset) }
     }
 
     companion object {

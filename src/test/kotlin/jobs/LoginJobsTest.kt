@@ -40,6 +40,8 @@ import com.bratevan.core.user.changepin.ChangePinFragment
 import com.bratevan.core.user.auth.PinBottomSheetFragment
 import com.bratevan.core.user.auth.UserAuthSupervisorActivity
 import com.bratevan.es.accounts.features.detail.pin.BratevanCardPinActivity
+import com.bratevan.es.accounts.features.transfer.summary.BratevanTransferSummaryActivity
+import com.bratevan.es.accounts.features.transfer.verification.BratevanTransferVerificationOtpActivity
 import com.bratevan.core.user.login.changepin.error.LoginChangePinErrorFragment
 import com.bratevan.core.user.login.mailexpired.LoginMailExpiredFragment
 import kotlin.reflect.KClass
@@ -409,6 +411,25 @@ class LoginJobsTest {
         shadowOf(card).receiveResult(request.intent, result, null)
         // The card's PIN screen goes on: it asks for the PIN again and starts its timer.
         assertTrue(!card.findViewById<View>(R.id.btPin).isShown && card.findViewById<View>(R.id.containerTimerPin).isShown)
+    }
+
+    /**
+     * The transfer's summary (as the transfer's type step opens it): its transfer button asks who the
+     * user is, and the confirmed check goes on to the transfer's OTP step.
+     */
+    @Test
+    @Config(shadows = [FinishResultShadow::class])
+    fun theTransferSummaryGoesOnToItsOtpAfterTheIdentityCheck() = withServer {
+        Session.logIn("acc2@example.com", "1234")
+        val summary = Session.launch(BratevanTransferSummaryActivity.createIntent(RuntimeEnvironment.getApplication()))
+        summary.findViewById<View>(R.id.fbTransfer).performClick()
+        val request = waitFor("identity check started") { shadowOf(summary).nextStartedActivityForResult }
+        assertEquals(UserAuthSupervisorActivity::class.java.name, request.intent.component?.className)
+        val check = Session.launch(request.intent)
+        check.fragment<PinBottomSheetFragment>().requireView().pin("1234", settle = false)
+        shadowOf(summary).receiveResult(request.intent, waitFor("identity confirmed") { FinishResultShadow.results[check] }, null)
+        val otp = waitFor("OTP step started") { shadowOf(summary).nextStartedActivity }
+        assertEquals(BratevanTransferVerificationOtpActivity::class.java.name, otp.component?.className)
     }
 }
 

@@ -62,10 +62,10 @@ class CipherHelper(cipherAlgorithm: String) {
   }
 
   private fun initDecryptCipher(key: Key): Cipher {
-    if (cipher.parameters == null) {
-      cipher.init(Cipher.DECRYPT_MODE, key)
+    if (decryptCipher.parameters == null) {
+      decryptCipher.init(Cipher.DECRYPT_MODE, key)
     }
-    return cipher
+    return decryptCipher
   }
 
   private fun initEncryptCipher(key: Key): Cipher {
@@ -78,10 +78,10 @@ class CipherHelper(cipherAlgorithm: String) {
   private fun ByteArray.toIvSpec(): IvParameterSpec? = if (isEmpty()) null else IvParameterSpec(this)
 
   private fun initDecryptCipherWithIv(key: Key, iv: ByteArray): Cipher {
-    if (cipher.parameters == null) {
-      cipher.init(Cipher.DECRYPT_MODE, key, iv.toIvSpec())
+    if (decryptCipher.parameters == null) {
+      decryptCipher.init(Cipher.DECRYPT_MODE, key, iv.toIvSpec())
     }
-    return cipher
+    return decryptCipher
   }
 
   private fun initEncryptCipherWithIv(key: Key, iv: ByteArray): Cipher {
