@@ -40,6 +40,8 @@ import com.bratevan.core.user.changepin.ChangePinFragment
 import com.bratevan.core.user.auth.PinBottomSheetFragment
 import com.bratevan.core.user.auth.UserAuthSupervisorActivity
 import com.bratevan.es.accounts.features.detail.pin.BratevanCardPinActivity
+import com.bratevan.es.accounts.features.transfer.summary.BratevanTransferSummaryActivity
+import com.bratevan.es.accounts.features.transfer.verification.BratevanTransferVerificationOtpActivity
 import com.bratevan.core.user.login.changepin.error.LoginChangePinErrorFragment
 import com.bratevan.core.user.login.mailexpired.LoginMailExpiredFragment
 import kotlin.reflect.KClass
@@ -287,15 +289,24 @@ class LoginJobsTest {
 
     @Test
     fun logOutFromTheLoginsChangeUser() = withServer {
-        Session.logIn("ana@example.com", "1234")
-        val login = relaunch()
-        login.fragment<LoginPsd2UserConnectedPinFragment>().requireView().findViewById<View>(R.id.ftvChangeUser).performClick()
-        val disconnect = login.next(UserDisconnectActivity::class)
-        waitFor("e-mail shown") { texts(disconnect.window.decorView).firstOrNull { "ana@example.com" in it } }
-        disconnect.findViewById<View>(R.id.fbLogout).performClick()
-        disconnect.next(WelcomePageActivity::class)
-        val tokens = runBlocking { (RuntimeEnvironment.getApplication() as BratevanApp).getComponent().tokenGateway().getTokens() }
-        assertEquals("", tokens.fold({ "" }, { it.accessToken }))
+        // A device's keystore (stand-in): log out drops the stored user by deleting its keys.
+        val keyStore = keystore.AndroidKeyStoreStandIn()
+        java.security.Security.insertProviderAt(keyStore, 1)
+        try {
+            (RuntimeEnvironment.getApplication() as BratevanApp).recreateComponent()
+            Session.logIn("ana@example.com", "1234")
+            val login = relaunch()
+            login.fragment<LoginPsd2UserConnectedPinFragment>().requireView().findViewById<View>(R.id.ftvChangeUser).performClick()
+            val disconnect = login.next(UserDisconnectActivity::class)
+            waitFor("e-mail shown") { texts(disconnect.window.decorView).firstOrNull { "ana@example.com" in it } }
+            disconnect.findViewById<View>(R.id.fbLogout).performClick()
+            disconnect.next(WelcomePageActivity::class)
+            val tokens = runBlocking { (RuntimeEnvironment.getApplication() as BratevanApp).getComponent().tokenGateway().getTokens() }
+            assertEquals("", tokens.fold({ "" }, { it.accessToken }))
+            Robolectric.buildActivity(StartActivity::class.java).setup().get().next(WelcomePageActivity::class)
+        } finally {
+            java.security.Security.removeProvider(keyStore.name)
+        }
     }
 
     /** Onboarding's phone step, as the registration opens it: the SMS code that the stand-in keeps verifies the phone. */
@@ -400,6 +411,25 @@ class LoginJobsTest {
         shadowOf(card).receiveResult(request.intent, result, null)
         // The card's PIN screen goes on: it asks for the PIN again and starts its timer.
         assertTrue(!card.findViewById<View>(R.id.btPin).isShown && card.findViewById<View>(R.id.containerTimerPin).isShown)
+    }
+
+    /**
+     * The transfer's summary (as the transfer's type step opens it): its transfer button asks who the
+     * user is, and the confirmed check goes on to the transfer's OTP step.
+     */
+    @Test
+    @Config(shadows = [FinishResultShadow::class])
+    fun theTransferSummaryGoesOnToItsOtpAfterTheIdentityCheck() = withServer {
+        Session.logIn("acc2@example.com", "1234")
+        val summary = Session.launch(BratevanTransferSummaryActivity.createIntent(RuntimeEnvironment.getApplication()))
+        summary.findViewById<View>(R.id.fbTransfer).performClick()
+        val request = waitFor("identity check started") { shadowOf(summary).nextStartedActivityForResult }
+        assertEquals(UserAuthSupervisorActivity::class.java.name, request.intent.component?.className)
+        val check = Session.launch(request.intent)
+        check.fragment<PinBottomSheetFragment>().requireView().pin("1234", settle = false)
+        shadowOf(summary).receiveResult(request.intent, waitFor("identity confirmed") { FinishResultShadow.results[check] }, null)
+        val otp = waitFor("OTP step started") { shadowOf(summary).nextStartedActivity }
+        assertEquals(BratevanTransferVerificationOtpActivity::class.java.name, otp.component?.className)
     }
 }
 
