@@ -1,3 +1,4 @@
+// Stand-in for the device's "AndroidKeyStore" (a device): an in-memory JCA provider that tests install; see the class comment.
 package keystore
 
 import android.security.keystore.KeyGenParameterSpec
