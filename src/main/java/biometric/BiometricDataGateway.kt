@@ -48,7 +48,7 @@ class BiometricDataGateway(
         )
     }
 
-    override suspend fun getLockCode(): Either<LoanError, LockCode> {
+    override suspend fun getLockCodeStatus(): Either<LoanError, LockCode> {
         return lockCodeDAO.get().fold(
             ifLeft = {Either.Left(LoanError.ApiFailure(""))},
             ifRight = {
@@ -59,7 +59,8 @@ class BiometricDataGateway(
         )
     }
 
-    override suspend fun getLockCodeStatus(): Either<LoanError, LockCode> {
+    // The toggle's Enabled (GetLockCodeUseCase) turns biometrics on; the status is the stored lock code.
+    override suspend fun getLockCode(): Either<LoanError, LockCode> {
         return lockCodeDAO.fetchLockCode().fold(
             ifLeft = {Either.Left(LoanError.ApiFailure(""))},
             ifRight = {

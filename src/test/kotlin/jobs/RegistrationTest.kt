@@ -1,10 +1,12 @@
 package jobs
 
 import android.app.Activity
+import android.app.KeyguardManager
 import android.content.pm.PackageManager
 import android.hardware.fingerprint.FingerprintManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -16,16 +18,21 @@ import com.bratevan.core.user.register.RegisterPsd2Activity
 import com.bratevan.core.user.register.biometric.RegisterBiometricRequestFragment
 import com.bratevan.core.user.register.invitation.RegisterInvitationCodeFragment
 import com.bratevan.core.user.register.pin.RegisterPsd2PinFragment
+import com.bratevan.core.verify.VerifyUserContactActivity
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.latam.R
 import com.bratevan.ui.core.banks.addexisting.AddExistingBankActivity
+import com.bratevan.ui.core.banks.addfirst.PelnoLorActivity
 import com.bratevan.ui.core.country.CountrySelectionActivity
+import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.core.phone.AddPhoneActivity
+import com.bratevan.ui.core.settings.user.SettingsProfileActivity
 import com.bratevan.ui.core.welcome.WelcomePageActivity
 import com.bratevan.uikit.components.country.CountrySelectionItem
 import com.bratevan.uikit.texts.BratevanEditText
 import android.view.inputmethod.EditorInfo
 import kotlin.reflect.KClass
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowLooper
@@ -203,14 +211,18 @@ class RegistrationTest {
         register.started(AddPhoneActivity::class)
     }
 
-    @Test
-    fun fingerprintOfferedAtRegistrationCanBeDeclined() = withServer { state ->
-        // Robolectric's fingerprint shadow: a sensor with one enrolled finger.
+    /** Robolectric's fingerprint shadow: a sensor with one enrolled finger. */
+    private fun fingerprint() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java)).apply {
             setIsHardwareDetected(true)
             setDefaultFingerprints(1)
         }
+    }
+
+    @Test
+    fun fingerprintOfferedAtRegistrationCanBeDeclined() = withServer { state ->
+        fingerprint()
         val register = registration("huella@example.com")
         register.pin("7351")
         register.findViewById<View>(R.id.fbStartSession).performClick()
@@ -219,6 +231,78 @@ class RegistrationTest {
         register.findViewById<View>(R.id.fbLater).performClick()
         until("phone step") { shadowOf(register).peekNextStartedActivity() != null }
         register.started(AddPhoneActivity::class)
+    }
+
+    /**
+     * Accepting the offer: the fingerprint prompt (Robolectric's BiometricPrompt shadow) unlocks the
+     * app's key, kept in the device's AndroidKeyStore (stand-in, removed after); the lock code is
+     * stored with fingerprint login on, which the profile's fingerprint switch then shows.
+     */
+    @Test
+    fun fingerprintAcceptedAtRegistrationTurnsItOn() = withServer {
+        val keyStore = keystore.AndroidKeyStoreStandIn()
+        java.security.Security.addProvider(keyStore)
+        try {
+            app.recreateComponent()
+            fingerprint()
+            shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
+            val register = registration("huella.si@example.com")
+            register.pin("6284")
+            register.findViewById<View>(R.id.fbStartSession).performClick()
+            until("biometric step") { step(register) is RegisterBiometricRequestFragment && register.findViewById<View>(R.id.fbActivate) != null }
+            register.findViewById<View>(R.id.fbActivate).performClick()
+            until("fingerprint prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            until("phone step") { shadowOf(register).peekNextStartedActivity() != null }
+            register.started(AddPhoneActivity::class)
+            until("fingerprint login stored") {
+                runBlocking { app.getComponent().lockCodeRepository().get() }.fold({ false }, { it?.isBiometricActivated == true })
+            }
+            val profile = Session.launch(SettingsProfileActivity.createIntent(app))
+            val switch = profile.findViewById<View>(R.id.rlChangeFingerPrint).findViewById<CompoundButton>(R.id.switchValue)
+            until("fingerprint switch on") { switch.isChecked }
+        } finally {
+            java.security.Security.removeProvider(keyStore.name)
+        }
+    }
+
+    /**
+     * After registration (Spain, Mexico): the phone gets the SMS code that the stand-in keeps for it; a
+     * wrong code shows the app's message, the right one verifies the phone, then the first bank.
+     */
+    @Test
+    fun newUserVerifiesHerPhoneBySmsThenAddsHerFirstBank() = withServer { state ->
+        val register = registration("movil@example.com")
+        register.pin("5190")
+        register.findViewById<View>(R.id.fbStartSession).performClick()
+        until("phone step") { shadowOf(register).peekNextStartedActivity() != null }
+        val add = register.next(AddPhoneActivity::class)
+        add.findViewById<View>(R.id.fetPhoneNumber).findViewById<EditText>(R.id.etField).setText("612345678")
+        Session.idle(5)
+        add.findViewById<View>(R.id.fbSendCode).performClick()
+        until("code screen") { shadowOf(add).peekNextStartedActivity() != null }
+        val request = shadowOf(add).nextStartedActivityForResult
+        assertEquals(VerifyUserContactActivity::class.java.name, request.intent.component?.className)
+        val verify = Session.launch(request.intent)
+        val codes = state.userByEmail("movil@example.com")!!.data.getAsJsonObject("codes")
+        val phone = codes.keySet().single { it.endsWith("612345678") }
+        val code = verify.findViewById<View>(R.id.fetCode).findViewById<EditText>(R.id.etField)
+        code.setText("000000") // the stand-in's codes run from 100000
+        Session.idle(5)
+        verify.findViewById<View>(R.id.fbSend).performClick()
+        until("wrong code message") { app.getString(R.string.add_phone_code_wrong_title) in dialogTexts() }
+        code.setText(codes[phone].asString)
+        Session.idle(5)
+        verify.findViewById<View>(R.id.fbSend).performClick()
+        until("phone verified") { verify.isFinishing }
+        val contact = state.userByEmail("movil@example.com")!!.stored["/pelvinor/rest/user/contact"]!!.asJsonObject
+        assertEquals(phone, contact["phoneNumber"].asString)
+        assertTrue(contact["phoneVerified"].asBoolean)
+        // The verification's result, as the system hands it back to the phone screen.
+        shadowOf(add).receiveResult(request.intent, shadowOf(verify).resultCode, shadowOf(verify).resultIntent)
+        until("first bank") { shadowOf(add).peekNextStartedActivity() != null }
+        // By the app's country: Spain adds the first bank, Mexico goes to the main screen to add it.
+        add.started(if (Session.country() == CountryEnabled.Spain) PelnoLorActivity::class else BratevanMainActivity::class)
     }
 
     /** The welcome page's message for an empty or malformed e-mail; a failed registration's dialog. */

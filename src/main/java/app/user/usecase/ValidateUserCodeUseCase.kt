@@ -9,8 +9,9 @@ class ValidateUserCodeUseCase(
     private val userGateway: UserRepository
 ) {
     /**
-     * uniqueCode is passed to updateAlias unchanged; errors come back as LoanError.
+     * Asks for the SMS code of the phone (uniqueCode, unchanged) through the phones' provision
+     * request; errors come back as LoanError, too many requests as TooManyRequestsFailure.
      */
     suspend operator fun invoke(uniqueCode: String): Either<LoanError, SentinelA> =
-        userGateway.updateAlias(uniqueCode)
+        userGateway.removeUserPhone(uniqueCode)
 }
