@@ -67,13 +67,6 @@ internal fun StandInDispatcher.securityRoute(call: StandInDispatcher.Call, user:
                 data(JsonObject())
             }
         }
-        // The contact code that onboarding's phone step asks for (ValidateUserCodeUseCase sends the
-        // new phone here): a 6-digit SMS code kept by the phone, which the contact verification checks.
-        "POST /pelvinor/rest/user/contact/provisions/emails" -> user?.let {
-            val value = text("contactValue")?.takeUnless { v -> v.contains('@') } ?: return null
-            codes(it).addProperty(value, (100000 + java.util.Random().nextInt(900000)).toString())
-            data(JsonObject())
-        }
         // An SMS code for this device, to the user's phone.
         "PUT /pelvinor/rest/device/provisions" -> user?.let {
             newCode(it, "device")
