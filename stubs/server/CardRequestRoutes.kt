@@ -35,7 +35,12 @@ internal fun StandInDispatcher.cardRequestRoute(call: StandInDispatcher.Call, us
         // The start: the request's current step (a new request goes on to the conditions).
         call.method == "GET" && rest.startsWith("start/") ->
             if (id != user.userCode) error(403, "Forbidden")
-            else finia(request, if (step == "Start") moveTo(request, "AcceptConditions") else step)
+            else {
+                // The process is started: the dashboard shows the open request as Continue.
+                request.addProperty("started", true)
+                if (request["status"]?.asString == "cardNew") request.addProperty("status", "card")
+                finia(request, if (step == "Start") moveTo(request, "AcceptConditions") else step)
+            }
         // The conditions accepted with the holder's name; another name is not the account's holder
         // (the account-match error; the request stays at the conditions).
         call.method == "PUT" && rest.startsWith("conditions/") -> at("AcceptConditions") {
@@ -123,7 +128,8 @@ internal fun StandInDispatcher.cardRequestRoute(call: StandInDispatcher.Call, us
                 finia(request, moveTo(request, "DniSent"))
             }
         }
-        // Processing the ID: the request goes to the partner, who decides (the seed's "decision").
+        // Processing the ID: the request goes to the partner, who decides (the seed's "decision");
+        // the outcome also goes out on the user's "dni" socket event, which the processing screen awaits.
         call.method == "PUT" && rest.startsWith("processdni/") -> at("DniSent") {
             moveTo(request, "WaitingForPartner")
             request.addProperty("status", "waitingForPartner")
@@ -131,6 +137,7 @@ internal fun StandInDispatcher.cardRequestRoute(call: StandInDispatcher.Call, us
                 moveTo(request, if (decided == "denied") "Denied" else "Ended")
                 request.addProperty("status", decided)
             }
+            emitLoanEvent(user, "dni", envelope(request, request["step"].asString))
             finia(request, request["step"].asString)
         }
         else -> null
@@ -151,7 +158,7 @@ internal fun StandInDispatcher.cardDashboard(user: SeedUser): MockResponse {
         "ended" -> "Ended"
         "denied" -> "Denied"
         "noCard" -> "NoCard"
-        else -> "Start"
+        else -> if (request?.get("started")?.asBoolean == true) "Continue" else "Start"
     }
     val client = request?.getAsJsonObject("client") ?: request?.getAsJsonObject("holder")
     val options = JsonObject().apply {
@@ -177,13 +184,18 @@ private fun StandInDispatcher.finia(request: JsonObject?, step: String, code: St
     if (code != null) {
         return json(obj("data" to JsonNull.INSTANCE, "step" to step, "error" to obj("step" to step, "code" to code, "message" to (message ?: ""))))
     }
+    return json(envelope(request, step))
+}
+
+/** The request as the card overview (under data.offer) with its step. */
+private fun StandInDispatcher.envelope(request: JsonObject?, step: String): JsonObject {
     val offer = JsonObject().apply {
         listOf("id", "status", "urlConditions", "dniSent", "mobile", "mobileVerified", "partnerName", "prevStepsStack")
             .forEach { name -> request?.get(name)?.let { add(name, it) } }
         addProperty("step", step)
         add("funnelData", funnelData(request))
     }
-    return json(obj("data" to obj("offer" to offer), "step" to step))
+    return obj("data" to obj("offer" to offer), "step" to step)
 }
 
 /** What the client gave so far, as the next steps' forms read it to fill themselves. */

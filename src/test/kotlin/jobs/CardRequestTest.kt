@@ -1,7 +1,12 @@
 package jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -26,6 +31,23 @@ import com.bratevan.ui.cards.phone.CardPhoneActivity
 import com.bratevan.ui.cards.phone.code.CardPhoneCodeFragment
 import com.bratevan.ui.cards.router.CardRouterActivity
 import com.bratevan.ui.cards.waitingforpartner.CardWaitingForPartnerActivity
+import com.bratevan.ui.cards.dni.CardMainDniActivity
+import com.bratevan.ui.cards.dni.capture.CardSyraLinActivity
+import com.bratevan.ui.cards.dni.procesing.CardProcessingIdActivity
+import com.bratevan.ui.cards.dni.review.CardDniReviewActivity
+import com.bratevan.ui.cards.end.CardEndProcessActivity
+import com.bratevan.ui.cards.error.CardAsnefErrorActivity
+import com.bratevan.ui.cards.error.CardCredentialsErrorActivity
+import com.bratevan.ui.cards.error.CardDefaultErrorActivity
+import com.bratevan.ui.cards.error.CardMatchAccountErrorActivity
+import com.bratevan.ui.cards.fakesendingdata.FakeCardSendingDataActivity
+import com.bratevan.ui.cards.livingdata.TelviNiaActivity
+import com.bratevan.ui.loans.dni.capture.view.CameraDniView
+import com.bratevan.ui.loans.error.LoansBaseErrorActivity
+import com.bratevan.ui.widget.picker.SpinnerPicker
+import com.otaliastudios.cameraview.CameraView
+import java.io.ByteArrayOutputStream
+import java.io.File
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.texts.BratevanEditText
 import com.google.gson.JsonObject
@@ -40,6 +62,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The credit-card request (JOBS A13): the request lives on the stand-in (CardRequestRoutes), each
@@ -64,11 +87,20 @@ class CardRequestTest {
         val tile = next(main)
         assertEquals(CardRouterActivity::class.java.name, tile.component?.className)
         assertEquals(CardStartActivity::class.java.name, next(Session.launch(tile)).component?.className)
+        // The Finances tab's card offer opens the router too.
+        val finances = Session.launch(link("exampleapp://finance"))
+        val offers = waitFor { finances.findViewById<RecyclerView>(R.id.recyclerViewFinance)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        waitFor { (0 until offers.adapter!!.itemCount).map { item(offers, it) }.firstOrNull { "Product creditcards" in texts(it) } }.performClick()
+        val card = next(finances)
+        assertEquals(CardRouterActivity::class.java.name, card.component?.className)
+        assertEquals(CardStartActivity::class.java.name, next(Session.launch(card)).component?.className)
         // Pablo's request is at the phone step: its start screen resumes it there.
         Session.logIn("card2@example.com", "1234")
         val start = Session.launch(routed())
         start.findViewById<View>(R.id.fbtNext).performClick()
         assertEquals(CardPhoneActivity::class.java.name, next(start).component?.className)
+        // Started, the request is shown as Continue: the router opens the step that the device kept.
+        assertEquals(CardPhoneActivity::class.java.name, routed().component?.className)
     }
 
     @Test
@@ -127,6 +159,35 @@ class CardRequestTest {
     }
 
     @Test
+    fun photographTheId() = withServer {
+        // Marta's request is at the ID: the camera takes the front, then the back (the device's
+        // picture is a small JPEG handed to the camera library's callback).
+        Session.logIn("card7@example.com", "1234")
+        val start = Session.launch(routed())
+        start.findViewById<View>(R.id.fbtNext).performClick()
+        val main = Session.launch(next(start).also { assertEquals(CardMainDniActivity::class.java.name, it.component?.className) })
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        main.findViewById<View>(R.id.fbtNext).performClick()
+        val capture = Session.launch(next(main).also { assertEquals(CardSyraLinActivity::class.java.name, it.component?.className) })
+        val side = capture.findViewById<TextView>(R.id.ftvStep1CaptureDni)
+        val front = side.text.toString()
+        takePicture(capture, Color.BLUE)
+        waitFor { side.text.toString().takeIf { it != front } }
+        takePicture(capture, Color.RED)
+        // The review shows both sides; sending them opens the processing, which awaits the partner.
+        val review = Session.launch(next(capture).also { assertEquals(CardDniReviewActivity::class.java.name, it.component?.className) }) as CardDniReviewActivity
+        waitFor { review.binding.ivDniBackThumb.drawable }
+        review.binding.fbtSendDni.performClick()
+        val processing = Session.launch(next(review).also { assertEquals(CardProcessingIdActivity::class.java.name, it.component?.className) })
+        val end = Session.launch(next(processing).also { assertEquals(CardEndProcessActivity::class.java.name, it.component?.className) })
+        assertTrue(texts(end).toString(), app.getString(R.string.card_request_end_text_end_3) in texts(end))
+        val kept = request("card7@example.com")
+        assertTrue(kept["dniSent"].asBoolean)
+        assertEquals("Ended", kept["step"].asString)
+        assertTrue(listOf("dni_front.jpg", "dni_back.jpg").all { File(app.cacheDir, it).length() > 0 })
+    }
+
+    @Test
     fun theOutcomeOfEachRequest() = withServer {
         mapOf(
             "card3@example.com" to CardWaitingForPartnerActivity::class.java,
@@ -146,6 +207,38 @@ class CardRequestTest {
                 else -> app.getString(R.string.actionbar_title_card)
             }
             assertTrue("$email: $shown", shown.any { expected in it })
+        }
+    }
+
+    @Test
+    fun theCardErrors() = withServer {
+        // Carmen accepts the conditions under another name than her account holder's: the
+        // account-match error, whose button leaves for the main screen; the request stays.
+        Session.logIn("card1@example.com", "1234")
+        val start = Session.launch(routed())
+        start.findViewById<View>(R.id.fbtNext).performClick()
+        val conditions = Session.launch(next(start))
+        val name = conditions.findViewById<BratevanEditText>(R.id.fetFirstName)
+        waitFor { name.text.toString().takeIf { it == "Carmen" } }
+        name.editText.setText("Carla")
+        conditions.findViewById<CompoundButton>(R.id.cbAcceptConditions).performClick()
+        conditions.findViewById<View>(R.id.fbtNext).performClick()
+        val match = Session.launch(next(conditions))
+        assertEquals(CardMatchAccountErrorActivity::class.java, match.javaClass)
+        assertTrue(texts(match).toString(), texts(match).any { app.getString(R.string.loans_error_description_match_account) in it })
+        assertTrue(texts(match).containsAll(listOf(app.getString(R.string.card_help_email), app.getString(R.string.loans_help_phone))))
+        assertEquals("AcceptConditions", request("card1@example.com")["step"].asString)
+        match.findViewById<View>(R.id.fbtAccept).performClick()
+        assertEquals(BratevanMainActivity::class.java.name, next(match).component?.className)
+        // The bureau, credentials and default errors, as the card screens' navigator opens a step's error.
+        mapOf(
+            LoansStep.StepType.ASNEFError to CardAsnefErrorActivity::class.java,
+            LoansStep.StepType.ErrorCredentials to CardCredentialsErrorActivity::class.java,
+            LoansStep.StepType.ErrorApi to CardDefaultErrorActivity::class.java
+        ).forEach { (step, screen) ->
+            val error = Session.launch(CardErrorIntentFactory(app).createErrorIntent(step)) as LoansBaseErrorActivity
+            assertEquals(screen, error.javaClass)
+            assertTrue(texts(error).toString(), app.getString(error.titleRes) in texts(error))
         }
     }
 
@@ -179,6 +272,36 @@ class CardRequestTest {
 
     /** The next screen that the activity (or the app, for a helper holding the app's context) starts. */
     private fun next(activity: Activity): Intent = waitFor { shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+
+    /** Taps the picker and, on its list (a popup or a dialog), scrolls to the row that shows the label and taps it. */
+    private fun pick(screen: Activity, picker: Int, label: String) {
+        screen.findViewById<SpinnerPicker>(picker).performClick()
+        val rowText = { row: View -> views(row).filterIsInstance<TextView>().map { it.text.toString() } }
+        val list = waitFor {
+            val shown = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+            shown?.let { views(it).filterIsInstance<ListView>().firstOrNull() }?.takeIf { (it.adapter?.count ?: 0) > 0 }
+        }
+        val position = (0 until list.adapter.count).first { label in rowText(list.adapter.getView(it, null, list)) }
+        list.setSelection(position)
+        val row = waitFor { list.getChildAt(position - list.firstVisiblePosition)?.takeIf { label in rowText(it) } }
+        list.performItemClick(row, position, 0)
+        Session.idle(5)
+    }
+
+    /**
+     * The capture button, then the camera (a device, absent here): the library's engine callback
+     * gets a small JPEG of one colour, as a camera hands its picture on.
+     */
+    private fun takePicture(capture: Activity, colour: Int) {
+        capture.findViewById<View>(R.id.btCamera).performClick()
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val camera = CameraDniView::class.java.getDeclaredField("cameraView").apply { isAccessible = true }.get(capture.findViewById(R.id.cameraView)) as CameraView
+        val callbacks = CameraView::class.java.getDeclaredField("mCameraCallbacks").apply { isAccessible = true }.get(camera)
+        val stub = Class.forName("com.otaliastudios.cameraview.PictureResult\$Stub").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        stub.javaClass.getField("data").set(stub, jpeg)
+        callbacks.javaClass.getMethod("dispatchOnPictureTaken", stub.javaClass).apply { isAccessible = true }.invoke(callbacks, stub)
+        Session.idle(5)
+    }
 
     /** The user's request as the stand-in keeps it. */
     private fun request(email: String): JsonObject =
