@@ -154,8 +154,30 @@ class CardRequestTest {
         personal.findViewById<BratevanEditText>(R.id.fetCity).editText.setText("Madrid")
         personal.findViewById<BratevanEditText>(R.id.fetPostalCode).editText.setText("28013")
         personal.findViewById<View>(R.id.fbtNext).performClick()
-        assertEquals(CardInfoProfessionalActivity::class.java.name, next(personal).component?.className)
+        val professional = Session.launch(next(personal).also { assertEquals(CardInfoProfessionalActivity::class.java.name, it.component?.className) })
         assertEquals("12345678Z", request("card2@example.com").getAsJsonObject("personalData")["idDocument"].asString)
+        // Professional data: a permanent contract asks for the company, the seniority and the profession.
+        val submit = professional.findViewById<View>(R.id.fbtNext)
+        pick(professional, R.id.spSituationLaboral, "Contrato indefinido")
+        assertFalse(submit.isEnabled)
+        professional.findViewById<BratevanEditText>(R.id.fetNameCompany).editText.setText("Talleres Norte")
+        pick(professional, R.id.spSeniority, app.resources.getQuantityString(R.plurals.text_year_seniority, 3, 3))
+        pick(professional, R.id.spProfession, "Ingeniero/a")
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        val living = Session.launch(next(professional).also { assertEquals(TelviNiaActivity::class.java.name, it.component?.className) })
+        val lantaTo = request("card2@example.com").getAsJsonObject("professionalData")
+        assertEquals(listOf("PERMANENT", "Talleres Norte", "ENGINEER", "3"), listOf("contractType", "company", "profession").map { lantaTo[it].asString } + lantaTo.getAsJsonObject("antiquity")["years"].asString)
+        // Living data: the residence, the civil status and the children, each from its list.
+        pick(living, R.id.spInputResidence, "En propiedad")
+        pick(living, R.id.spCivilState, "Soltero/a")
+        assertFalse(living.findViewById<View>(R.id.fbtNext).isEnabled)
+        pick(living, R.id.spNumChildren, "Uno")
+        living.findViewById<View>(R.id.fbtNext).performClick()
+        val sending = Session.launch(next(living).also { assertEquals(FakeCardSendingDataActivity::class.java.name, it.component?.className) })
+        assertEquals(listOf("OWNER", "SINGLE", "1"), request("card2@example.com").getAsJsonObject("livingData").let { l -> listOf("typeResidence", "civilStatus", "childrenNumber").map { l[it].asString } })
+        // Then the ID's photos.
+        assertEquals(CardMainDniActivity::class.java.name, next(sending).component?.className)
     }
 
     @Test
