@@ -7,7 +7,6 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.util.copyIntentContents
 import com.bratevan.BratevanApp
 import com.bratevan.latam.R
 import com.bratevan.ui.core.main.BratevanMainActivity
@@ -37,6 +36,9 @@ import com.bratevan.ui.insurance.tarification.adviser.InsuranceGeneralAdviserFra
 import com.bratevan.ui.insurance.tarification.adviser.revive.InsuranceReviveFragment
 import com.bratevan.ui.insurance.tarification.health.steps.HealthTarificationActivity
 import com.bratevan.ui.insurance.tarification.life.steps.LifeTarificationActivity
+import com.bratevan.ui.insurance.tarification.life.result.LifeResultActivity
+import com.bratevan.ui.insurance.tarification.health.result.HealthResultActivity
+import com.bratevan.ui.insurance.booking.dashboard.InsuranceDashboardActivity
 import com.bratevan.ui.insurance.tarification.auto.steps.AutoTarificationActivity
 import com.bratevan.ui.insurance.booking.policy.InsurancePolicyFragment
 import com.bratevan.ui.insurance.tarification.mobility.steps.MobilityInitialFragment
@@ -49,7 +51,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -72,26 +73,26 @@ class InsuranceQuoteTest {
     private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
 
     @Test
-    fun linksFindInsuranceByCategorySearchOrWhatsApp() = withMain("ins2@example.com") { main ->
-        open(main, "exampleapp://insurancessearch", SearchActivity::class)
+    fun linksFindInsuranceByCategorySearchOrWhatsApp() = insuranceMain("ins2@example.com") { main ->
+        openLink(main, "exampleapp://insurancessearch", SearchActivity::class)
         // A category without a quote of its own (health) and the policy link reach the call screen.
-        open(main, "exampleapp://insurancestype?categoryId=G0304", TalreRioActivity::class)
-        open(main, "exampleapp://insurancespolicy", TalreRioActivity::class)
+        openLink(main, "exampleapp://insurancestype?categoryId=G0304", TalreRioActivity::class)
+        openLink(main, "exampleapp://insurancespolicy", TalreRioActivity::class)
         // A prices list of a quoted type opens its quote.
-        open(main, "exampleapp://insurancepriceslist?categoryId=G0303", HomeTarificationActivity::class)
+        openLink(main, "exampleapp://insurancepriceslist?categoryId=G0303", HomeTarificationActivity::class)
         // WhatsApp opens on the broker's chat.
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
         val chat = "https://wa.me/34600000000"
-        val sent = open(main, "exampleapp://insuranceswhatsapp?url=" + Uri.encode(chat), null)
+        val sent = openLink(main, "exampleapp://insuranceswhatsapp?url=" + Uri.encode(chat), null)
         assertEquals(Intent.ACTION_VIEW, sent.action)
         assertEquals("com.whatsapp", sent.`package`)
         assertEquals(chat, sent.dataString)
     }
 
     @Test
-    fun aCallIsScheduledWithTheBroker() = withMain("ins1@example.com") { main ->
+    fun aCallIsScheduledWithTheBroker() = insuranceMain("ins1@example.com") { main ->
         // Health is quoted by a call: its call screen, its info page and the schedule.
-        val call = Session.launch(open(main, "exampleapp://insurancestype?categoryId=G0304", TalreRioActivity::class))
+        val call = Session.launch(openLink(main, "exampleapp://insurancestype?categoryId=G0304", TalreRioActivity::class))
         waitFor { call.findViewById<TextView>(R.id.ftvTitle).text.takeIf { it.isNotEmpty() } }
         call.findViewById<View>(R.id.ivCallMe).performClick()
         Session.idle(5)
@@ -110,8 +111,8 @@ class InsuranceQuoteTest {
     }
 
     @Test
-    fun infoPageAndPoliciesErrorScreen() = withMain("ins1@example.com") { main ->
-        val call = Session.launch(open(main, "exampleapp://insurancespolicy", TalreRioActivity::class))
+    fun infoPageAndPoliciesErrorScreen() = insuranceMain("ins1@example.com") { main ->
+        val call = Session.launch(openLink(main, "exampleapp://insurancespolicy", TalreRioActivity::class))
         waitFor { call.findViewById<TextView>(R.id.ftvTitle).text.takeIf { it.isNotEmpty() } }
         val question = waitFor { views(call.findViewById(R.id.toolbarCall)).lastOrNull { it.hasOnClickListeners() && it.isShown } }
         question.performClick()
@@ -128,7 +129,7 @@ class InsuranceQuoteTest {
     }
 
     @Test
-    fun webInsurancesOpenWithTheUsersCode() = withUser("ins1@example.com") {
+    fun webInsurancesOpenWithTheUsersCode() = insuranceUser("ins1@example.com") {
         // The intents that the tarification navigator builds for travel, gadget, freelance and receipt.
         val code = StandInServer.state!!.userByEmail("ins1@example.com")!!.userCode
         val pages = listOf(
@@ -145,26 +146,44 @@ class InsuranceQuoteTest {
     }
 
     @Test
-    fun anAdviserRevivesAQuoteOrTakesThePolicy() = withMain("ins2@example.com") { main ->
+    fun anAdviserRevivesAQuoteOrTakesThePolicy() = insuranceMain("ins2@example.com") { main ->
         // A life campaign: the adviser offers to call, phone or WhatsApp.
-        val revive = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=G0305", InsuranceAdviserActivity::class))
+        val revive = Session.launch(openLink(main, "exampleapp://insurancescampaign?categoryId=G0305", InsuranceAdviserActivity::class))
         waitFor { fragment(revive, InsuranceReviveFragment::class) }
         // A gadget: the general advice; without a policy the adviser's contact, with one its upload.
-        val adviser = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=G0309", InsuranceAdviserActivity::class))
+        val adviser = Session.launch(openLink(main, "exampleapp://insurancescampaign?categoryId=G0309", InsuranceAdviserActivity::class))
         waitFor { fragment(adviser, InsuranceGeneralAdviserFragment::class) }
         adviser.findViewById<View>(R.id.ftvWithoutPolicy).performClick()
         val info = waitFor { fragment(adviser, InsuranceAdviserAddInformationFragment::class) }.requireView()
         views(info.findViewById(R.id.ibcInfo)).filterIsInstance<EditText>().first().setText("Un móvil de 800 €")
         info.findViewById<View>(R.id.fbContinue).performClick()
         waitFor { fragment(adviser, InsuranceAdviserContactFragment::class) }
-        val again = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=G0309", InsuranceAdviserActivity::class))
+        val again = Session.launch(openLink(main, "exampleapp://insurancescampaign?categoryId=G0309", InsuranceAdviserActivity::class))
         waitFor { fragment(again, InsuranceGeneralAdviserFragment::class) }
         again.findViewById<View>(R.id.fbContinue).performClick()
         assertTrue(waitFor { fragment(again, InsurancePolicyUploadFragment::class) }.isResumed)
+        // The dashboard's adviser card opens the adviser's general advice too (InsurancesDashboardNavigator.refresh).
+        val dashboard = Session.launch(openLink(main, "exampleapp://insurancesbook", InsuranceDashboardActivity::class))
+        waitFor { dashboard.findViewById<View>(R.id.btnAdvice).takeIf { it.isShown && it.hasOnClickListeners() } }.performClick()
+        val fromDashboard = dashboard.next(InsuranceAdviserActivity::class)
+        assertTrue(waitFor { fragment(fromDashboard, InsuranceGeneralAdviserFragment::class) }.isResumed)
     }
 
     @Test
-    fun aHealthQuoteAsksItsQuestions() = withMain("ins2@example.com") { main ->
+    fun aNewHomeQuoteAsksTheKindAndFinishes() = insuranceMain("ins2@example.com") { main ->
+        // The home prices link starts Irene's first home quote on its first question, the kind of home.
+        val quote = Session.launch(openLink(main, "exampleapp://insurancepriceslist?categoryId=G0303", HomeTarificationActivity::class))
+        clickText(quote, "Casa")
+        answerQuote(quote, "¿Cuántos metros cuadrados tiene?" to "120", "¿Cuál es su código postal?" to "41001")
+        val answers = waitFor { kept("ins2@example.com", "HOME")["answers"].asJsonObject.takeIf { it.has("postalCode") } }
+        assertEquals(listOf("HOUSE", "120", "41001"), listOf("homeType", "squareMeters", "postalCode").map { answers[it].asString })
+        // The home loading navigator opens the finish screen.
+        val finish = quote.next(TarificationFinishActivity::class, long = true)
+        assertTrue(waitFor { texts(finish).takeIf { app.getString(R.string.tarification_finish_contact) in it } }.isNotEmpty())
+    }
+
+    @Test
+    fun aHealthQuoteAsksItsQuestions() = insuranceMain("ins2@example.com") { main ->
         val quote = quoteFromAdviser(main, "G0304", HealthTarificationActivity::class)
         waitFor { texts(quote.window.decorView).takeIf { "¿A cuántas personas quieres asegurar?" in it } }
         clickText(quote, "A dos personas")
@@ -173,21 +192,22 @@ class InsuranceQuoteTest {
     }
 
     @Test
-    fun aFinishedHealthQuoteOffersContact() = withMain("ins1@example.com") { main ->
+    fun aFinishedHealthQuoteOffersContact() = insuranceMain("ins1@example.com") { main ->
         val quote = quoteFromAdviser(main, "G0304", HealthTarificationActivity::class)
         clickText(quote, "Solo a mí")
-        answer(quote, "¿En qué año naciste?" to "1985", "¿Cuál es tu código postal?" to "28001")
+        answerQuote(quote, "¿En qué año naciste?" to "2005", "¿Cuál es tu código postal?" to "28001")
         // The loading screen plays its messages while the offers load, then the finish screen offers contact.
-        val intent = waitFor(400) { shadowOf(quote).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
-        assertEquals(TarificationFinishActivity::class.java.name, intent.component?.className)
-        val finish = Session.launch(intent)
+        val finish = quote.next(TarificationFinishActivity::class, long = true)
         assertTrue(texts(finish.window.decorView).toString(), app.getString(R.string.tarification_finish_contact) in texts(finish.window.decorView))
         // The loading asked the broker to get in touch.
         assertTrue(StandInServer.state!!.userByEmail("ins1@example.com")!!.data.getAsJsonArray("insuranceCalls").size() > 0)
+        // The offers (started by nothing in the app: its registered screen): one person of 21 in Madrid, 552 € a year.
+        val offers = Session.launch(Intent(app, HealthResultActivity::class.java))
+        assertOffers(offers, listOf("Aseguradora Norte" to "552€", "Seguros Sur" to "618€", "Mutua del Mar" to "518€"), "Básico")
     }
 
     @Test
-    fun aLifeQuoteChecksTheCapitalAndFinishes() = withMain("ins2@example.com") { main ->
+    fun aLifeQuoteChecksTheCapitalAndFinishes() = insuranceMain("ins2@example.com") { main ->
         val quote = quoteFromAdviser(main, "G0305", LifeTarificationActivity::class)
         waitFor { texts(quote.window.decorView).takeIf { "¿Qué capital quieres asegurar?" in it } }
         // A capital under the minimum shows the quote's message; a right one goes on.
@@ -195,26 +215,29 @@ class InsuranceQuoteTest {
         capital.setText("100")
         quote.findViewById<View>(R.id.fbtAccept).performClick()
         waitFor { texts(quote.window.decorView).takeIf { "Capital no válido" in it } }
-        answer(quote, "¿Qué capital quieres asegurar?" to "150000", "¿En qué año naciste?" to "1985", "¿Cuál es tu código postal?" to "08001")
+        answerQuote(quote, "¿Qué capital quieres asegurar?" to "150000", "¿En qué año naciste?" to "2005", "¿Cuál es tu código postal?" to "08001")
         assertEquals("150000", kept("ins2@example.com", "LIFE")["answers"].asJsonObject["capital"].asString)
         // The life loading navigator opens the finish screen.
-        quote.next(TarificationFinishActivity::class, 400)
+        quote.next(TarificationFinishActivity::class, long = true)
+        // The offers (its registered screen): 150,000 € for someone of 21 in Barcelona, 207 € a year.
+        val offers = Session.launch(Intent(app, LifeResultActivity::class.java))
+        assertOffers(offers, listOf("Aseguradora Norte" to "207€", "Seguros Sur" to "231€", "Mutua del Mar" to "194€"), "Básico")
     }
 
     @Test
-    fun aFinishedCarQuoteOffersContact() = withMain("ins2@example.com") { main ->
+    fun aFinishedCarQuoteOffersContact() = insuranceMain("ins2@example.com") { main ->
         // The car loading navigator opens the finish screen too.
         val car = quoteFromAdviser(main, "G0301", AutoTarificationActivity::class)
         clickText(car, "Seat")
-        answer(car, "¿En qué año se matriculó?" to "2018", "¿En qué código postal duerme el coche?" to "28001")
-        val finish = car.next(TarificationFinishActivity::class, 400)
+        answerQuote(car, "¿En qué año se matriculó?" to "2018", "¿En qué código postal duerme el coche?" to "28001")
+        val finish = car.next(TarificationFinishActivity::class, long = true)
         assertTrue(waitFor { texts(finish.window.decorView).takeIf { app.getString(R.string.tarification_finish_contact) in it } }.isNotEmpty())
     }
 
     @Test
-    fun aPolicyIsUploadedForComparison() = withMain("ins2@example.com") { main ->
+    fun aPolicyIsUploadedForComparison() = insuranceMain("ins2@example.com") { main ->
         // The gadget adviser's "continue" asks for the current policy; a PDF is chosen from the files.
-        val adviser = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=G0309", InsuranceAdviserActivity::class))
+        val adviser = Session.launch(openLink(main, "exampleapp://insurancescampaign?categoryId=G0309", InsuranceAdviserActivity::class))
         waitFor { fragment(adviser, InsuranceGeneralAdviserFragment::class) }
         adviser.findViewById<View>(R.id.fbContinue).performClick()
         val upload = waitFor { fragment(adviser, InsurancePolicyUploadFragment::class) }.requireView()
@@ -238,13 +261,13 @@ class InsuranceQuoteTest {
     }
 
     @Test
-    fun aMobilityQuoteChecksTheBanksAndAsksItsQuestions() = withMain("ins3@example.com") { main ->
+    fun aMobilityQuoteChecksTheBanksAndAsksItsQuestions() = insuranceMain("ins3@example.com") { main ->
         // The quote (started by the tarification navigator's intent) goes on for a user with a bank.
         val quote = Session.launch(RaldeDexActivity.createIntent(app))
         waitFor { fragment(quote, MobilityInitialFragment::class) }
         quote.findViewById<View>(R.id.fbContinue).performClick()
         clickText(quote, "Patinete eléctrico")
-        answer(quote, "¿Cuál es tu código postal?" to "28001")
+        answerQuote(quote, "¿Cuál es tu código postal?" to "28001")
         waitFor { fragment(quote, MobilitySuccessFragment::class) }
         val answers = kept("ins3@example.com", "MOBILITY")["answers"].asJsonObject
         assertEquals("SCOOTER", answers["vehicle"].asString)
@@ -252,7 +275,7 @@ class InsuranceQuoteTest {
     }
 
     @Test
-    fun aMobilityQuoteWithoutBanksShowsTheAccountMessage() = withMain("ins2@example.com") { main ->
+    fun aMobilityQuoteWithoutBanksShowsTheAccountMessage() = insuranceMain("ins2@example.com") { main ->
         val quote = Session.launch(RaldeDexActivity.createIntent(app))
         waitFor { fragment(quote, MobilityInitialFragment::class) }
         quote.findViewById<View>(R.id.fbContinue).performClick()
@@ -263,13 +286,6 @@ class InsuranceQuoteTest {
             .none { it.value.asJsonObject["type"].asString == "MOBILITY" })
     }
 
-    /** Types each question's answer once the quote shows it, and goes on. */
-    private fun answer(quote: Activity, vararg answers: Pair<String, String>) = answers.forEach { (question, answer) ->
-        waitFor { texts(quote.window.decorView).takeIf { question in it } }
-        views(quote.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText(answer)
-        quote.findViewById<View>(R.id.fbtAccept).performClick()
-    }
-
     private fun fragment(activity: Activity, type: KClass<*>) =
         (activity as FragmentActivity).supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isResumed }
             .also { if (it == null) println("FRAGMENTS " + activity.supportFragmentManager.fragments + " " + texts(activity.window.decorView)) }
@@ -277,7 +293,7 @@ class InsuranceQuoteTest {
     /** The adviser of the category (its campaign link), whose main button opens the quote. */
     private fun quoteFromAdviser(main: ActivityController<BratevanMainActivity>, category: String, screen: KClass<out Activity>): Activity {
         // A link without a campaign: the adviser's advice, whose main button calculates the price.
-        val adviser = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=$category&campaignName=", InsuranceAdviserActivity::class))
+        val adviser = Session.launch(openLink(main, "exampleapp://insurancescampaign?categoryId=$category&campaignName=", InsuranceAdviserActivity::class))
         waitFor { fragment(adviser, InsuranceAdviserTarificationFragment::class) }
         adviser.findViewById<View>(R.id.fbMainButton).performClick()
         Session.idle(5)
@@ -287,51 +303,4 @@ class InsuranceQuoteTest {
     /** The user's quote of this type that the stand-in keeps. */
     private fun kept(email: String, type: String) = StandInServer.state!!.userByEmail(email)!!.data.getAsJsonObject("tarifications")
         .entrySet().map { it.value.asJsonObject }.last { it["type"].asString == type }
-
-    private fun clickText(activity: Activity, text: String) {
-        val view = waitFor { views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
-        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        Session.idle(5)
-    }
-
-    private fun withUser(email: String, test: () -> Unit) {
-        val server = StandInServer.start()
-        try {
-            Session.logIn(email, "1234")
-            test()
-        } finally {
-            server.shutdown()
-        }
-    }
-
-    /** The user logged in, on the main screen as the start opens it. */
-    private fun withMain(email: String, test: (ActivityController<BratevanMainActivity>) -> Unit) = withUser(email) {
-        val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
-            BratevanMainActivity.baseIntent(app).apply { copyIntentContents(this, Intent()) }).setup()
-        Session.idle(10)
-        test(main)
-    }
-
-    /** A link that reaches the running main screen, and the intent it starts (of the given screen). */
-    private fun open(main: ActivityController<BratevanMainActivity>, link: String, screen: KClass<out Activity>?): Intent {
-        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        Session.idle(3)
-        val intent = waitFor { shadowOf(main.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
-        screen?.let { assertEquals(link, it.java.name, intent.component?.className) }
-        return intent
-    }
-
-    /** The activity that this one started, of the given class, started as the system would. */
-    private fun Activity.next(type: KClass<out Activity>, times: Int = 100): Activity {
-        val intent = waitFor(times) { shadowOf(this).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
-        assertEquals(type.java.name, intent.component?.className)
-        return Session.launch(intent)
-    }
-
-    private fun <T> waitFor(times: Int = 100, get: () -> T?): T {
-        repeat(times) { get()?.let { return it }; Session.idle(5) }
-        return get() ?: throw AssertionError("timed out")
-    }
 }
-
-

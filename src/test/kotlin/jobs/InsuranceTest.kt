@@ -2,7 +2,6 @@ package jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -25,7 +24,6 @@ import android.widget.EditText
 import android.widget.TextView
 import app.nav.InsuranceSection
 import app.nav.ServicesSection
-import app.util.copyIntentContents
 import com.bratevan.BratevanApp
 import com.bratevan.es.insurances.ProductInsurancesActivity
 import com.bratevan.latam.R
@@ -45,11 +43,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
@@ -68,7 +63,7 @@ class InsuranceTest {
     private val app get() = RuntimeEnvironment.getApplication() as BratevanApp
 
     @Test
-    fun insuranceSectionAndServicesShowMyInsurances() = withUser("ins1@example.com") {
+    fun insuranceSectionAndServicesShowMyInsurances() = insuranceUser("ins1@example.com") {
         // The main screen's insurance section: two insurances, 720 € a year.
         val section = Session.launch(BratevanMainActivity.intentForTab(app, InsuranceSection))
         assertHeader(section)
@@ -79,9 +74,9 @@ class InsuranceTest {
     }
 
     @Test
-    fun dashboardShowsTheInsuranceTypes() = withMain("ins1@example.com") { main ->
+    fun dashboardShowsTheInsuranceTypes() = insuranceMain("ins1@example.com") { main ->
         // From the link, and from the insurance section's card.
-        val linked = Session.launch(open(main, "exampleapp://insurancesbook", InsuranceDashboardActivity::class))
+        val linked = Session.launch(openLink(main, "exampleapp://insurancesbook", InsuranceDashboardActivity::class))
         assertDashboard(linked)
         val section = Session.launch(BratevanMainActivity.intentForTab(app, InsuranceSection))
         assertHeader(section)
@@ -97,8 +92,8 @@ class InsuranceTest {
     }
 
     @Test
-    fun listShowsMyInsurancesAndTheDetailRenamesOne() = withMain("ins1@example.com") { main ->
-        val list = Session.launch(open(main, "exampleapp://insurancelist", InsurancesActivity::class))
+    fun listShowsMyInsurancesAndTheDetailRenamesOne() = insuranceMain("ins1@example.com") { main ->
+        val list = Session.launch(openLink(main, "exampleapp://insurancelist", InsurancesActivity::class))
         val rows = waitFor { list.findViewById<ViewGroup>(R.id.rvInsurances).takeIf { it.childCount >= 3 } }
         assertTrue(texts(rows).toString(), "Coche familiar" in texts(rows))
         clickText(list, "Coche familiar")
@@ -120,9 +115,9 @@ class InsuranceTest {
     }
 
     @Test
-    fun addAnInsuranceShowsTheQuoteInProgressAndFindsInsurers() = withMain("ins2@example.com") { main ->
+    fun addAnInsuranceShowsTheQuoteInProgressAndFindsInsurers() = insuranceMain("ins2@example.com") { main ->
         // Irene holds no insurance: the screen stays, with her car quote in progress.
-        val add = Session.launch(open(main, "exampleapp://insurancesadd", SolleRioActivity::class))
+        val add = Session.launch(openLink(main, "exampleapp://insurancesadd", SolleRioActivity::class))
         waitFor { add.findViewById<View>(R.id.rlOpenProcess).takeIf { it.visibility == View.VISIBLE } }
         add.findViewById<View>(R.id.llFindInsurance).performClick()
         Session.idle(5)
@@ -134,7 +129,7 @@ class InsuranceTest {
     }
 
     @Test
-    fun aCarQuoteShowsItsOffers() = withMain("ins1@example.com") { main ->
+    fun aCarQuoteShowsItsOffers() = insuranceMain("ins1@example.com") { main ->
         // The section's car card, then the selection's car quote.
         val section = Session.launch(BratevanMainActivity.intentForTab(app, InsuranceSection))
         assertHeader(section)
@@ -143,35 +138,33 @@ class InsuranceTest {
         selection.findViewById<View>(R.id.itemCar).performClick()
         Session.idle(5)
         val quote = selection.next(AutoTarificationActivity::class)
-        answerCar(quote, "Seat", "2020", "28001")
+        answerCar(quote, "Seat", "2010", "28001")
         // The loading plays its messages (about 20 s), then the finish screen offers contact.
-        val finish = Session.launch(waitLonger { quote.started() }.also { assertEquals(TarificationFinishActivity::class.java.name, it.component?.className) })
+        val finish = Session.launch(waitLonger { startedBy(quote) }.also { assertEquals(TarificationFinishActivity::class.java.name, it.component?.className) })
         assertTrue(texts(finish).toString(), app.getString(R.string.tarification_finish_contact) in texts(finish))
         // The offers screen: the finished quote's offers, one tab a cover.
         val offers = Session.launch(Intent(app, AutoResultActivity::class.java))
         waitFor { texts(offers).takeIf { it.containsAll(listOf("Terceros", "Todo riesgo")) } }
+        // Third party for a Seat of 2010 kept in Madrid: 299 € a year, each insurer by its rate.
+        assertOffers(offers, listOf("Aseguradora Norte" to "299€", "Seguros Sur" to "334€", "Mutua del Mar" to "281€"), "Terceros")
         // A car from 1980 has no offer.
         val again = Session.launch(AutoTarificationActivity.createIntent(app))
         answerCar(again, "Renault", "1980", "08001")
         val none = Session.launch(Intent(app, AutoResultActivity::class.java))
         waitFor { texts(none).takeIf { app.getString(R.string.insurance_no_results_new_title) in it } }
-        assertEquals(TarificationFinishActivity::class.java.name, waitLonger { again.started() }.component?.className)
+        assertEquals(TarificationFinishActivity::class.java.name, waitLonger { startedBy(again) }.component?.className)
     }
 
     /** Answers the car quote's three questions: brand, registration year, postal code. */
     private fun answerCar(quote: Activity, brand: String, year: String, postalCode: String) {
         clickText(quote, brand)
-        listOf("¿En qué año se matriculó?" to year, "¿En qué código postal duerme el coche?" to postalCode).forEach { (question, answer) ->
-            waitFor { texts(quote).takeIf { question in it } }
-            views(quote.window.decorView).filterIsInstance<EditText>().first { it.isShown }.setText(answer)
-            waitFor { quote.findViewById<View>(R.id.fbtAccept).takeIf { it.isEnabled } }.performClick()
-        }
+        answerQuote(quote, "¿En qué año se matriculó?" to year, "¿En qué código postal duerme el coche?" to postalCode)
         waitFor { texts(quote).takeIf { app.getString(R.string.tarification_loader_check_1) in it } }
     }
 
     @Test
-    fun greenCarCampaignAsksTheBrokerToWrite() = withMain("ins2@example.com") { main ->
-        val green = Session.launch(open(main, "exampleapp://insurancescampaign?categoryId=G0301&campaignName=GreenAuto", SelnoRexActivity::class))
+    fun greenCarCampaignAsksTheBrokerToWrite() = insuranceMain("ins2@example.com") { main ->
+        val green = Session.launch(openLink(main, "exampleapp://insurancescampaign?categoryId=G0301&campaignName=GreenAuto", SelnoRexActivity::class))
         // Its conditions, and from them the legal bases' document.
         clickText(green, app.getString(R.string.insurance_green_axa_conditions))
         val conditions = green.next(SelnoRexConditionsActivity::class)
@@ -191,8 +184,8 @@ class InsuranceTest {
     }
 
     @Test
-    fun motorbikeQuoteAndGreenMotoCampaign() = withMain("ins2@example.com") { main ->
-        val dashboard = Session.launch(open(main, "exampleapp://insurancesbook", InsuranceDashboardActivity::class))
+    fun motorbikeQuoteAndGreenMotoCampaign() = insuranceMain("ins2@example.com") { main ->
+        val dashboard = Session.launch(openLink(main, "exampleapp://insurancesbook", InsuranceDashboardActivity::class))
         // The motorbike quote goes through the adviser.
         clickText(dashboard, "Moto")
         dashboard.next(MotoSelectionActivity::class).findViewById<View>(R.id.itemMoto).performClick()
@@ -218,12 +211,12 @@ class InsuranceTest {
     }
 
     @Test
-    fun aHomeQuoteGoesOnFromItsStep() = withMain("ins1@example.com") { main ->
+    fun aHomeQuoteGoesOnFromItsStep() = insuranceMain("ins1@example.com") { main ->
         // Inés's home quote in progress waits at its size. The dashboard shows its types, then its
         // types with their quotes, each list as its load ends: a user who sees no quote yet opens it again.
         val alert = app.getString(R.string.insurance_bookin_in_progress_alert)
         val dashboard = (1..3).firstNotNullOfOrNull {
-            val screen = Session.launch(open(main, "exampleapp://insurancesbook", InsuranceDashboardActivity::class))
+            val screen = Session.launch(openLink(main, "exampleapp://insurancesbook", InsuranceDashboardActivity::class))
             runCatching { waitFor { screen.takeIf { alert in texts(it) } } }.getOrNull()
         } ?: throw AssertionError("the quote in progress doesn't show")
         clickText(dashboard, "House")
@@ -245,7 +238,9 @@ class InsuranceTest {
         // The offers screen: the quote's offers, one tab a cover.
         val offers = Session.launch(Intent(app, HomeResultActivity::class.java))
         waitFor { texts(offers).takeIf { it.containsAll(listOf("Continente", "Continente y contenido")) } }
-        assertEquals(TarificationFinishActivity::class.java.name, waitLonger { quote.started() }.component?.className)
+        // A flat of 90 m² in Madrid: 186 € a year for the building.
+        assertOffers(offers, listOf("Aseguradora Norte" to "186€", "Seguros Sur" to "208€", "Mutua del Mar" to "175€"), "Continente")
+        assertEquals(TarificationFinishActivity::class.java.name, waitLonger { startedBy(quote) }.component?.className)
     }
 
     private fun assertHeader(screen: Activity) {
@@ -268,53 +263,11 @@ class InsuranceTest {
 
     /** The intent of the screen that this one started, of the given class. */
     private fun Activity.nextIntent(type: KClass<out Activity>): Intent {
-        val intent = waitFor { shadowOf(this).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        val intent = waitFor { startedBy(this) }
         assertEquals(type.java.name, intent.component?.className)
         return intent
-    }
-
-    private fun Activity.started(): Intent? = shadowOf(this).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-
-    /** Waits as [waitFor] does, four times as long: a quote's loading plays about 20 s of delays. */
-    private fun <T> waitLonger(get: () -> T?): T {
-        repeat(3) { runCatching { return waitFor(get) } }
-        return waitFor(get)
     }
 
     private fun insurance(email: String, id: String): JsonObject =
         StandInServer.state!!.userByEmail(email)!!.data.getAsJsonArray("insurances").map { it.asJsonObject }.first { it["id"].asString == id }
-
-    private fun withUser(email: String, test: () -> Unit) {
-        val server = StandInServer.start()
-        try {
-            Session.logIn(email, "1234")
-            test()
-        } finally {
-            server.shutdown()
-        }
-    }
-
-    /** The user logged in, on the main screen as the start opens it. */
-    private fun withMain(email: String, test: (ActivityController<BratevanMainActivity>) -> Unit) = withUser(email) {
-        val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
-            BratevanMainActivity.baseIntent(app).apply { copyIntentContents(this, Intent()) }).setup()
-        Session.idle(10)
-        test(main)
-    }
-
-    /** A link that reaches the running main screen, and the screen it starts. */
-    private fun open(main: ActivityController<BratevanMainActivity>, link: String, screen: KClass<out Activity>): Intent {
-        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        Session.idle(3)
-        val intent = waitFor { shadowOf(main.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
-        assertEquals(link, screen.java.name, intent.component?.className)
-        return intent
-    }
-
-    /** The activity that this one started, of the given class, started as the system would. */
-    private fun Activity.next(type: KClass<out Activity>): Activity {
-        val intent = waitFor { shadowOf(this).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
-        assertEquals(type.java.name, intent.component?.className)
-        return Session.launch(intent)
-    }
 }
