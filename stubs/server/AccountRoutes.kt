@@ -102,10 +102,11 @@ internal fun StandInDispatcher.accountRoute(call: StandInDispatcher.Call, user: 
         val saved = paymentCards(account)
         val paymentCard = saved.map { it.asJsonObject }.firstOrNull { it["card_token"].asString == match.groupValues[1] } ?: return error(404, "Not Found")
         return when ("${call.method} ${match.groupValues[2]}") {
-            "DELETE " -> { saved.remove(paymentCard); data(JsonObject()) }
+            // Both answer no body (the app reads them as Void).
+            "DELETE " -> { saved.remove(paymentCard); MockResponse().setResponseCode(204) }
             // The new alias comes as the body's JSON string.
             "PUT /alias" -> call.body?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotBlank() }
-                ?.let { paymentCard.addProperty("alias", it); data(JsonObject()) } ?: error(400, "Bad Request")
+                ?.let { paymentCard.addProperty("alias", it); MockResponse().setResponseCode(204) } ?: error(400, "Bad Request")
             else -> null
         }
     }
@@ -146,7 +147,7 @@ internal fun StandInDispatcher.accountRoute(call: StandInDispatcher.Call, user: 
 }
 
 /** Moves the account's balance (and its cards', which show it) by [amount]. */
-private fun addToBalance(account: JsonObject, amount: Double) {
+internal fun addToBalance(account: JsonObject, amount: Double) {
     (listOfNotNull(account.getAsJsonObject("account")) + (account.getAsJsonArray("cards") ?: JsonArray()).map { it.asJsonObject }).forEach {
         val balance = it.getAsJsonObject("available_balance") ?: return@forEach
         val total = Math.round((balance["amount"].asDouble + amount) * 100) / 100.0

@@ -17,6 +17,7 @@ import app.res.ResourceIds
 import app.ui.ids.ViewIds
 import com.bratevan.es.accounts.features.addfunds.transfers.card.main.BratevanAddFundsCardTransferActivity
 import com.bratevan.uikit.input.InputView
+import com.bratevan.es.accounts.features.addfunds.transfers.card.managecards.BratevanManageCardsActivity
 import org.robolectric.shadows.ShadowDialog
 import com.bratevan.es.accounts.features.addfunds.transfers.normal.BratevanAddFundsNormalTransferActivity
 import com.bratevan.es.accounts.features.advantages.BratevanAdvantagesActivity
@@ -27,6 +28,13 @@ import com.bratevan.es.accounts.features.addfunds.quantity.BratevanAddFundsActiv
 import com.bratevan.es.accounts.features.views.BratevanCardsMoneyInput
 import com.bratevan.es.accounts.features.melnorel.communications.BratevanMelnoRelLoaderActivity
 import com.bratevan.es.accounts.features.melnorel.errors.BratevanMelnoRelPepErrorActivity
+import android.widget.EditText
+import com.bratevan.core.user.auth.PinBottomSheetFragment
+import com.bratevan.core.user.auth.UserAuthSupervisorActivity
+import com.bratevan.es.accounts.features.addfunds.transfers.account.main.BratevanSelectAccountActivity
+import com.bratevan.es.accounts.features.addfunds.transfers.account.resume.BratevanRechargeAccountResumeActivity
+import com.bratevan.es.accounts.features.addfunds.transfers.account.confirmation.BratevanRechargeAccountConfirmationActivity
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -106,6 +114,33 @@ class AccountMoneyTest {
         println("PEP ${texts(screen.window.decorView)}")
     }
 
+    @Test
+    fun debitCardTopUpFromASavedCard() = withUser("acc2@example.com") {
+        val cards = savedCards()
+        val list = cards.findViewById<RecyclerView>(R.id.recyclerView)
+        // Her two saved cards, then the new-card row.
+        val shown = waitFor { texts(cards).takeIf { "Mastercard trabajo" in it } }
+        assertTrue(shown.toString(), "Visa de casa" in shown && app.getString(R.string.recharge_card_selector_new_card) in shown)
+        // A first tap on a card selects it, a second pays with it.
+        repeat(2) { item(list, 0).findViewById<View>(R.id.fcRoot).performClick(); Session.idle(5) }
+        val next = waitFor { shadowOf(cards).nextStartedActivity }
+        assertEquals(BratevanAddFundsActivity::class.java.name, next.component?.className)
+        val amount = Session.launch(next)
+        val input = amount.findViewById<BratevanCardsMoneyInput>(R.id.moneyInput)
+        val button = amount.findViewById<View>(R.id.btnContinue)
+        // Over the recharge limit (1.000 €): the app's message, and the button stays off.
+        input.editText.setText("1500")
+        waitFor { texts(amount).firstOrNull { it.startsWith(app.getString(R.string.bratevan_transfer_max_amount_cards, "")) } }
+        assertFalse(button.isEnabled)
+        input.editText.setText("100")
+        // The fee (1.5 %) and the balance after the top-up.
+        waitFor { texts(amount).takeIf { it.any { t -> "1,50" in t } && it.any { t -> "1.350,40" in t } } }
+        assertTrue(button.isEnabled)
+        button.performClick()
+        waitFor { texts(amount).takeIf { app.getString(R.string.bratevan_account_add_fund_completed) in it } }
+        assertEquals(1350.4, account("acc2@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+    }
+
     // --- helpers
 
     /** The main screen on the Account tab, as the homecards link (through the running main screen) opens it. */
@@ -120,6 +155,15 @@ class AccountMoneyTest {
         val tab = Session.launch(intent)
         waitFor { texts(tab.window.decorView).takeIf { app.getString(R.string.button_add_money) in it } }
         return tab
+    }
+
+    /** The saved cards, as the add-funds sheet's debit-card button opens them. */
+    private fun savedCards(): Activity {
+        val tab = accountTab()
+        clickText(addFundsSheet(tab), app.getString(R.string.credit_card_title))
+        val next = waitFor { shadowOf(tab).nextStartedActivity }
+        assertEquals(BratevanAddFundsCardTransferActivity::class.java.name, next.component?.className)
+        return Session.launch(next)
     }
 
     /** The add-funds sheet that the balance card's add-money button opens. */
