@@ -17,6 +17,8 @@ import app.res.ResourceIds
 import app.ui.ids.ViewIds
 import com.bratevan.es.accounts.features.addfunds.transfers.card.main.BratevanAddFundsCardTransferActivity
 import com.bratevan.uikit.input.InputView
+import app.input.mask.StandardInputType
+import com.bratevan.es.accounts.features.addfunds.transfers.card.managecards.editcardalias.BratevanEditCardAliasActivity
 import com.bratevan.es.accounts.features.addfunds.transfers.card.managecards.BratevanManageCardsActivity
 import org.robolectric.shadows.ShadowDialog
 import com.bratevan.es.accounts.features.addfunds.transfers.normal.BratevanAddFundsNormalTransferActivity
@@ -141,6 +143,68 @@ class AccountMoneyTest {
         assertEquals(1350.4, account("acc2@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
     }
 
+    @Test
+    fun savedCardsAreRenamedAndDeleted() = withUser("acc2@example.com") {
+        val cards = savedCards()
+        cards.findViewById<View>(R.id.toolbar_setting_id).performClick()
+        val request = requested(cards, BratevanManageCardsActivity::class.java)
+        val manage = Session.launch(request.intent)
+        val list = manage.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { texts(manage).takeIf { "Visa de casa" in it && "Mastercard trabajo" in it } }
+        // Rename the first card.
+        item(list, 0).findViewById<View>(R.id.fbEditManageCard).performClick()
+        val editRequest = requested(manage, BratevanEditCardAliasActivity::class.java)
+        val edit = Session.launch(editRequest.intent)
+        val input = edit.findViewById<InputView>(R.id.inputEditAliasCards)
+        // Once the screen has bound the card (its field's model), the user types the new alias.
+        waitFor { input.model.inputType.takeIf { it == StandardInputType.NumberInputType } }
+        input.text = "Casa"
+        edit.findViewById<View>(R.id.fbSaveEditAliasCards).performClick()
+        waitFor { edit.takeIf { it.isFinishing } }
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        shadowOf(manage).receiveResult(editRequest.intent, Activity.RESULT_OK, null)
+        waitFor { texts(manage).takeIf { "Casa" in it } }
+        // Delete the second card: the app asks first.
+        item(list, 1).findViewById<View>(R.id.fbDeleteManageCard).performClick()
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        clickText(dialog.window!!.decorView, app.getString(R.string.button_delete))
+        waitFor { texts(manage).takeIf { "Mastercard trabajo" !in it } }
+        val saved = account("acc2@example.com").getAsJsonArray("paymentCards").map { it.asJsonObject["alias"].asString }
+        assertEquals(listOf("Casa"), saved)
+        // Back on the saved cards, the list shows the change.
+        shadowOf(cards).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        val shown = waitFor { texts(cards).takeIf { "Casa" in it && "Mastercard trabajo" !in it } }
+        assertTrue(shown.toString(), "Visa de casa" !in shown)
+    }
+
+    @Test
+    fun easyTransferFromAnotherBank() = withUser("acc20@example.com") {
+        val tab = accountTab()
+        clickText(addFundsSheet(tab), app.getString(R.string.easy_transfer_title))
+        val select = Session.launch(waitFor { shadowOf(tab).nextStartedActivity })
+        assertEquals(BratevanSelectAccountActivity::class.java.name, select.javaClass.name)
+        // Her accounts at the banks that support payment initiation.
+        waitFor { texts(select).takeIf { "(**** 1420) · Cuenta Nomina" in it && "(**** 9011) · Cuenta Ahorro" in it } }
+        // A first tap selects the account, a second goes on with it.
+        repeat(2) { clickText(select, "(**** 9011) · Cuenta Ahorro") }
+        val amount = Session.launch(waitFor { shadowOf(select).nextStartedActivity })
+        assertEquals(BratevanAddFundsActivity::class.java.name, amount.javaClass.name)
+        val input = amount.findViewById<BratevanCardsMoneyInput>(R.id.moneyInput)
+        val button = amount.findViewById<View>(R.id.btnContinue)
+        // Over the transfer's limit (5.000 €): the app's message, and the button stays off.
+        input.editText.setText("6000")
+        waitFor { texts(amount).firstOrNull { it.startsWith(app.getString(R.string.bratevan_transfer_max_amount, "")) } }
+        assertFalse(button.isEnabled)
+        input.editText.setText("200")
+        waitFor { button.takeIf { it.isEnabled } }
+        button.performClick()
+        val resume = Session.launch(waitFor { shadowOf(amount).nextStartedActivity })
+        assertEquals(BratevanRechargeAccountResumeActivity::class.java.name, resume.javaClass.name)
+        // The summary: from her other bank's account, the amount and her balance after it.
+        val summary = waitFor { texts(resume).takeIf { "(**** 9011) · Cuenta Ahorro" in it } }
+        assertTrue(summary.toString(), "200,00€" in summary && summary.any { it.endsWith("1.450€") })
+    }
+
     // --- helpers
 
     /** The main screen on the Account tab, as the homecards link (through the running main screen) opens it. */
@@ -164,6 +228,11 @@ class AccountMoneyTest {
         val next = waitFor { shadowOf(tab).nextStartedActivity }
         assertEquals(BratevanAddFundsCardTransferActivity::class.java.name, next.component?.className)
         return Session.launch(next)
+    }
+
+    /** The screen of the class that the activity started for a result (the queue holds every start). */
+    private fun requested(from: Activity, screen: Class<out Activity>) = waitFor {
+        generateSequence { shadowOf(from).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == screen.name }
     }
 
     /** The add-funds sheet that the balance card's add-money button opens. */
