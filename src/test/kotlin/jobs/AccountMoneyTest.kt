@@ -17,6 +17,9 @@ import app.res.ResourceIds
 import app.ui.ids.ViewIds
 import com.bratevan.es.accounts.features.addfunds.transfers.card.main.BratevanAddFundsCardTransferActivity
 import com.bratevan.uikit.input.InputView
+import app.input.mask.StandardInputType
+import com.bratevan.es.accounts.features.addfunds.transfers.card.managecards.editcardalias.BratevanEditCardAliasActivity
+import com.bratevan.es.accounts.features.addfunds.transfers.card.managecards.BratevanManageCardsActivity
 import org.robolectric.shadows.ShadowDialog
 import com.bratevan.es.accounts.features.addfunds.transfers.normal.BratevanAddFundsNormalTransferActivity
 import com.bratevan.es.accounts.features.advantages.BratevanAdvantagesActivity
@@ -27,6 +30,13 @@ import com.bratevan.es.accounts.features.addfunds.quantity.BratevanAddFundsActiv
 import com.bratevan.es.accounts.features.views.BratevanCardsMoneyInput
 import com.bratevan.es.accounts.features.melnorel.communications.BratevanMelnoRelLoaderActivity
 import com.bratevan.es.accounts.features.melnorel.errors.BratevanMelnoRelPepErrorActivity
+import android.widget.EditText
+import com.bratevan.core.user.auth.PinBottomSheetFragment
+import com.bratevan.core.user.auth.UserAuthSupervisorActivity
+import com.bratevan.es.accounts.features.addfunds.transfers.account.main.BratevanSelectAccountActivity
+import com.bratevan.es.accounts.features.addfunds.transfers.account.resume.BratevanRechargeAccountResumeActivity
+import com.bratevan.es.accounts.features.addfunds.transfers.account.confirmation.BratevanRechargeAccountConfirmationActivity
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -106,6 +116,95 @@ class AccountMoneyTest {
         println("PEP ${texts(screen.window.decorView)}")
     }
 
+    @Test
+    fun debitCardTopUpFromASavedCard() = withUser("acc2@example.com") {
+        val cards = savedCards()
+        val list = cards.findViewById<RecyclerView>(R.id.recyclerView)
+        // Her two saved cards, then the new-card row.
+        val shown = waitFor { texts(cards).takeIf { "Mastercard trabajo" in it } }
+        assertTrue(shown.toString(), "Visa de casa" in shown && app.getString(R.string.recharge_card_selector_new_card) in shown)
+        // A first tap on a card selects it, a second pays with it.
+        repeat(2) { item(list, 0).findViewById<View>(R.id.fcRoot).performClick(); Session.idle(5) }
+        val next = waitFor { shadowOf(cards).nextStartedActivity }
+        assertEquals(BratevanAddFundsActivity::class.java.name, next.component?.className)
+        val amount = Session.launch(next)
+        val input = amount.findViewById<BratevanCardsMoneyInput>(R.id.moneyInput)
+        val button = amount.findViewById<View>(R.id.btnContinue)
+        // Over the recharge limit (1.000 €): the app's message, and the button stays off.
+        input.editText.setText("1500")
+        waitFor { texts(amount).firstOrNull { it.startsWith(app.getString(R.string.bratevan_transfer_max_amount_cards, "")) } }
+        assertFalse(button.isEnabled)
+        input.editText.setText("100")
+        // The fee (1.5 %) and the balance after the top-up.
+        waitFor { texts(amount).takeIf { it.any { t -> "1,50" in t } && it.any { t -> "1.350,40" in t } } }
+        assertTrue(button.isEnabled)
+        button.performClick()
+        waitFor { texts(amount).takeIf { app.getString(R.string.bratevan_account_add_fund_completed) in it } }
+        assertEquals(1350.4, account("acc2@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+    }
+
+    @Test
+    fun savedCardsAreRenamedAndDeleted() = withUser("acc2@example.com") {
+        val cards = savedCards()
+        cards.findViewById<View>(R.id.toolbar_setting_id).performClick()
+        val request = requested(cards, BratevanManageCardsActivity::class.java)
+        val manage = Session.launch(request.intent)
+        val list = manage.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { texts(manage).takeIf { "Visa de casa" in it && "Mastercard trabajo" in it } }
+        // Rename the first card.
+        item(list, 0).findViewById<View>(R.id.fbEditManageCard).performClick()
+        val editRequest = requested(manage, BratevanEditCardAliasActivity::class.java)
+        val edit = Session.launch(editRequest.intent)
+        val input = edit.findViewById<InputView>(R.id.inputEditAliasCards)
+        // Once the screen has bound the card (its field's model), the user types the new alias.
+        waitFor { input.model.inputType.takeIf { it == StandardInputType.NumberInputType } }
+        input.text = "Casa"
+        edit.findViewById<View>(R.id.fbSaveEditAliasCards).performClick()
+        waitFor { edit.takeIf { it.isFinishing } }
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        shadowOf(manage).receiveResult(editRequest.intent, Activity.RESULT_OK, null)
+        waitFor { texts(manage).takeIf { "Casa" in it } }
+        // Delete the second card: the app asks first.
+        item(list, 1).findViewById<View>(R.id.fbDeleteManageCard).performClick()
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        clickText(dialog.window!!.decorView, app.getString(R.string.button_delete))
+        waitFor { texts(manage).takeIf { "Mastercard trabajo" !in it } }
+        val saved = account("acc2@example.com").getAsJsonArray("paymentCards").map { it.asJsonObject["alias"].asString }
+        assertEquals(listOf("Casa"), saved)
+        // Back on the saved cards, the list shows the change.
+        shadowOf(cards).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        val shown = waitFor { texts(cards).takeIf { "Casa" in it && "Mastercard trabajo" !in it } }
+        assertTrue(shown.toString(), "Visa de casa" !in shown)
+    }
+
+    @Test
+    fun easyTransferFromAnotherBank() = withUser("acc20@example.com") {
+        val tab = accountTab()
+        clickText(addFundsSheet(tab), app.getString(R.string.easy_transfer_title))
+        val select = Session.launch(waitFor { shadowOf(tab).nextStartedActivity })
+        assertEquals(BratevanSelectAccountActivity::class.java.name, select.javaClass.name)
+        // Her accounts at the banks that support payment initiation.
+        waitFor { texts(select).takeIf { "(**** 1420) · Cuenta Nomina" in it && "(**** 9011) · Cuenta Ahorro" in it } }
+        // A first tap selects the account, a second goes on with it.
+        repeat(2) { clickText(select, "(**** 9011) · Cuenta Ahorro") }
+        val amount = Session.launch(waitFor { shadowOf(select).nextStartedActivity })
+        assertEquals(BratevanAddFundsActivity::class.java.name, amount.javaClass.name)
+        val input = amount.findViewById<BratevanCardsMoneyInput>(R.id.moneyInput)
+        val button = amount.findViewById<View>(R.id.btnContinue)
+        // Over the transfer's limit (5.000 €): the app's message, and the button stays off.
+        input.editText.setText("6000")
+        waitFor { texts(amount).firstOrNull { it.startsWith(app.getString(R.string.bratevan_transfer_max_amount, "")) } }
+        assertFalse(button.isEnabled)
+        input.editText.setText("200")
+        waitFor { button.takeIf { it.isEnabled } }
+        button.performClick()
+        val resume = Session.launch(waitFor { shadowOf(amount).nextStartedActivity })
+        assertEquals(BratevanRechargeAccountResumeActivity::class.java.name, resume.javaClass.name)
+        // The summary: from her other bank's account, the amount and her balance after it.
+        val summary = waitFor { texts(resume).takeIf { "(**** 9011) · Cuenta Ahorro" in it } }
+        assertTrue(summary.toString(), "200,00€" in summary && summary.any { it.endsWith("1.450€") })
+    }
+
     // --- helpers
 
     /** The main screen on the Account tab, as the homecards link (through the running main screen) opens it. */
@@ -120,6 +219,20 @@ class AccountMoneyTest {
         val tab = Session.launch(intent)
         waitFor { texts(tab.window.decorView).takeIf { app.getString(R.string.button_add_money) in it } }
         return tab
+    }
+
+    /** The saved cards, as the add-funds sheet's debit-card button opens them. */
+    private fun savedCards(): Activity {
+        val tab = accountTab()
+        clickText(addFundsSheet(tab), app.getString(R.string.credit_card_title))
+        val next = waitFor { shadowOf(tab).nextStartedActivity }
+        assertEquals(BratevanAddFundsCardTransferActivity::class.java.name, next.component?.className)
+        return Session.launch(next)
+    }
+
+    /** The screen of the class that the activity started for a result (the queue holds every start). */
+    private fun requested(from: Activity, screen: Class<out Activity>) = waitFor {
+        generateSequence { shadowOf(from).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == screen.name }
     }
 
     /** The add-funds sheet that the balance card's add-money button opens. */
