@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import app.res.ResourceIds
 import com.bratevan.BratevanApp
 import com.bratevan.core.dashboard.imageviewbudget.ImageViewBudget
@@ -59,10 +60,16 @@ class HomeTest {
         // Spain (the stand-in's list): overview, analysis, score with the loan and card offers,
         // insurances, Amazon, forecast.
         Session.logIn("ana@example.com", "1234")
-        val es = cards(home())
+        val main = home()
+        val es = cards(main)
         listOf("Banco Uno", "Supermercado", "742", "Dashboard loan offer", "Dashboard score card title",
             "Insurance dashboard card adviser title", "Amazon start cell title", "Budget card title").forEach {
             assertTrue("$it in $es", es.any { card -> card.any { text -> text.startsWith(it) } })
+        }
+        // The card pagers (overview, analysis, score, insurances) show their cards whole: each view ends inside its pager.
+        fun bottom(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
+        views(main.findViewById(R.id.rvDashboard)).filterIsInstance<ViewPager2>().also { assertTrue(it.size >= 2) }.forEach { pager ->
+            views(pager).filter { it.isShown && it.height > 0 }.forEach { assertTrue("$it ends below its pager", bottom(it) <= bottom(pager)) }
         }
         // Mexico (the cards the stand-in lists for Luis): greeting, overview in pesos, cashback
         // balance, the newest tip, notifications.

@@ -2,6 +2,7 @@ package app.dashboard2
 
 import android.os.Handler
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.AdapterHost.Default.lazyAdapter
@@ -87,6 +88,8 @@ class DashboardCarouselViewHolder(parent: View) :
             findViewById<ViewPager2>(ViewIds.vpContent).clipChildren = false
             // The parallax transform reads this limit to decide which pages it shifts.
             findViewById<ViewPager2>(ViewIds.vpContent).offscreenPageLimit = 3
+            // Home's pager takes its cards' height (the layout's fixed one is the account tab's).
+            findViewById<ViewPager2>(ViewIds.vpContent).layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             firstBind = false
         }
         rvAdapter.submitList(model.items)
