@@ -62,9 +62,12 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
      * arrived before the profile was finished, and shows a loader only while still NotSet.
      */
     private var state: ConnectionResult = ConnectionResult.NotSet
+    /** Whether the user had banks stored before this connection: the bank load below stores the new bank too. */
+    private var hadLocalBanks = false
 
     // Public Handlers
     fun onViewCreated() {
+        hadLocalBanks = dbClient.hasLocalBanks()
         // The flag is read asynchronously. comesFromWebOnboarding stays false until the check
         // completes.
         checkIfUserComesFromWebOnboarding()
@@ -220,10 +223,10 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
     }
 
     private fun handleBankAggregation() {
-        // An incomplete profile only counts in connecting mode. With no local banks it cannot
-        // finish, so the screen falls back to the no-bank or retry state.
+        // An incomplete profile only counts in connecting mode. A user without banks before this
+        // connection gets the no-bank or retry state, which lead to the profile steps.
         if (profileIsIncomplete()) {
-            if (dbClient.hasLocalBanks()) {
+            if (hadLocalBanks) {
                 // Unloaded banks count as zero, which leads to the finish-profile loader.
                 finishProfile(getBanks()?.count() ?: 0)
             } else {
