@@ -126,11 +126,12 @@ internal fun StandInDispatcher.accountRoute(call: StandInDispatcher.Call, user: 
             card.addProperty("contactless", body?.get("enabled")?.asBoolean ?: return error(400, "Bad Request"))
             data(JsonObject())
         }
-        // The PAN and CVV come encrypted with the request's key; the card is activated when both are its own.
+        // The PAN's last eight digits (the app's field masks the first eight) and the CVV come encrypted
+        // with the request's key; the card is activated when both are its own.
         "POST /activate_physical_card" -> {
-            val pan = body?.get("pan")?.asString?.let { decrypt(it, key) }
+            val pan = body?.get("pan")?.asString?.let { decrypt(it, key) }.orEmpty()
             val cvv = body?.get("cvv")?.asString?.let { decrypt(it, key) }
-            if (pan != card["pan"].asString || cvv != card["cvv"].asString) {
+            if (pan.length < 8 || !card["pan"].asString.endsWith(pan) || cvv != card["cvv"].asString) {
                 account.addProperty("activation", "NOT_VALID")
                 return error(400, "Invalid card data")
             }

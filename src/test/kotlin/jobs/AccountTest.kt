@@ -13,6 +13,18 @@ import app.nav.AccountSection
 import com.bratevan.es.accounts.features.activatecard.BratevanCardActivateActivity
 import com.bratevan.es.accounts.features.activatecard.BratevanCardActivatePanErrorActivity
 import com.bratevan.es.accounts.features.activatecard.BratevanCardActivatePanActivity
+import com.bratevan.es.accounts.features.addfunds.transfers.card.carddata.BratevanRechargeCardDataActivity
+import com.bratevan.es.accounts.features.melnorel.info.BratevanMelnoRelInfoActivity
+import com.bratevan.es.accounts.features.onboarding.agreement.BratevanPririNexActivity
+import com.bratevan.es.accounts.features.onboarding.idselection.BratevanVeltaLioActivity
+import com.bratevan.es.accounts.features.onboarding.loader.BratevanCheckingLoaderActivity
+import com.bratevan.es.accounts.features.onboarding.recharge.BratevanCardFirstRechargeActivity
+import com.bratevan.es.accounts.features.onboarding.recharge.BratevanCardFirstRechargeFaqActivity
+import com.bratevan.es.accounts.features.onboarding.shippingdata.BratevanCheckShippingDataActivity
+import com.bratevan.es.accounts.features.onboarding.successonboarding.BratevanSuccessGalleRixActivity
+import com.bratevan.es.accounts.features.onboarding.typeselection.BratevanCardTypeSelectionActivity
+import com.bratevan.es.accounts.features.views.BratevanCardsMoneyInput
+import com.bratevan.ui.widget.pdf.PdfView
 import com.bratevan.uikit.input.InputView
 import org.junit.Assert.assertFalse
 import com.bratevan.es.accounts.features.onboarding.employment.BratevanUserEmploymentActivity
@@ -124,6 +136,136 @@ class AccountTest {
         assertEquals(BratevanUserEmploymentActivity::class.java.name, next.component?.className)
         assertEquals("DATA_FILLED", account("acc1@example.com")["state"].asString)
         assertEquals("28004", customer().getAsJsonObject("billing_address")["postal_code"].asString)
+    }
+
+    @Test
+    fun employmentIsSentAndTheEligibilityCheckDecides() = withUser("acc10@example.com") {
+        // The address confirmation's next step (BratevanCardAddressConfirmationActivity starts this intent).
+        val screen = Session.launch(BratevanUserEmploymentActivity.createIntent(app))
+        val jobs = screen.findViewById<InputView>(R.id.ivJobs)
+        val next = screen.findViewById<View>(R.id.fbNext)
+        waitFor { jobs.takeIf { it.isShown } }
+        // Only one of the stand-in's employments is taken.
+        jobs.setText("Astronaut")
+        Session.idle(3)
+        assertFalse(next.isEnabled)
+        jobs.setText("Student")
+        Session.idle(3)
+        assertTrue(next.isEnabled)
+        next.performClick()
+        val loader = Session.launch(waitFor { shadowOf(screen).nextStartedActivity })
+        assertEquals(BratevanCheckingLoaderActivity::class.java, loader.javaClass)
+        assertEquals("Student", account("acc10@example.com").getAsJsonObject("customer")["employment"].asString)
+        // A student gets no extra-money offer: the account goes on to the identification.
+        val after = waitFor { shadowOf(loader).nextStartedActivity }
+        assertEquals(BratevanVeltaLioActivity::class.java.name, after.component?.className)
+    }
+
+    @Test
+    fun physicalCardIsChosenAndItsShippingChecked() = withUser("acc11@example.com") {
+        // The identification's next step (BratevanVeltaLioActivity's result starts this intent).
+        val select = Session.launch(BratevanCardTypeSelectionActivity.createIntent(app))
+        val both = select.findViewById<View>(R.id.fspiBoth)
+        waitFor { texts(both).takeIf { "4,90 €" in it } }
+        both.performClick()
+        select.findViewById<View>(R.id.fbNext).performClick()
+        val shipping = Session.launch(waitFor { shadowOf(select).nextStartedActivity })
+        assertEquals(BratevanCheckShippingDataActivity::class.java, shipping.javaClass)
+        // The order's name, address, time and the shipping price to her postal code.
+        val shown = waitFor { texts(shipping).takeIf { "Marta Gil Ramos" in it && "2,50 €" in it } }
+        assertTrue(shown.toString(), "3-5 días laborables" in shown && "Calle Luna 3, 2B" in shown)
+        shipping.findViewById<View>(R.id.fbCheckShippingData).performClick()
+        val recharge = waitFor { shadowOf(shipping).nextStartedActivity }
+        assertEquals(BratevanCardFirstRechargeActivity::class.java.name, recharge.component?.className)
+        val delivery = account("acc11@example.com").getAsJsonObject("customer").getAsJsonObject("delivery_address")
+        assertEquals("28004", delivery["postal_code"].asString)
+        assertEquals("Marta Gil Ramos", delivery["full_name"].asString)
+    }
+
+    @Test
+    fun contractIsSignedForAVirtualCard() = withUser("acc12@example.com") {
+        val select = Session.launch(BratevanCardTypeSelectionActivity.createIntent(app))
+        select.findViewById<View>(R.id.fspiVirtual).performClick()
+        select.findViewById<View>(R.id.fbNext).performClick()
+        val contract = Session.launch(waitFor { shadowOf(select).nextStartedActivity })
+        assertEquals(BratevanPririNexActivity::class.java, contract.javaClass)
+        waitFor { contract.findViewById<PdfView>(R.id.pdfViewAgreement).url.takeIf { it.endsWith("ACCOUNT-3.2.pdf") } }
+        // The button follows the terms' box.
+        val terms = contract.findViewById<android.widget.CheckBox>(R.id.fcbTerms)
+        val next = contract.findViewById<View>(R.id.fbNext)
+        terms.performClick()
+        terms.performClick()
+        assertFalse(next.isEnabled)
+        terms.performClick()
+        assertTrue(next.isEnabled)
+        next.performClick()
+        val brief = waitFor { shadowOf(contract).nextStartedActivity }
+        assertEquals(BratevanSuccessGalleRixActivity::class.java.name, brief.component?.className)
+        val account = account("acc12@example.com")
+        assertEquals("SIGNED", account["state"].asString)
+        assertEquals("3.2", account.getAsJsonArray("accepted")[0].asJsonObject["version"].asString)
+        assertEquals("VIRTUAL", account.getAsJsonArray("cards")[0].asJsonObject["support_type"].asString)
+    }
+
+    @Test
+    fun firstTopUpKeepsToTheLimits() = withUser("acc12@example.com") {
+        // The success brief after signing (BratevanPririNexActivity opens it), then its button.
+        val brief = Session.launch(BratevanSuccessGalleRixActivity.createIntent(app))
+        brief.findViewById<View>(R.id.fbContinue).performClick()
+        val screen = Session.launch(waitFor { shadowOf(brief).nextStartedActivity })
+        assertEquals(BratevanCardFirstRechargeActivity::class.java, screen.javaClass)
+        val money = screen.findViewById<BratevanCardsMoneyInput>(R.id.fcmiRecharge)
+        val next = screen.findViewById<View>(R.id.fbNext)
+        waitFor { money.text.takeIf { it.startsWith("50") } }
+        // Over the stand-in's limit: the app's message names it and the button stays off.
+        money.editText.setText("2000")
+        Session.idle(3)
+        assertFalse(next.isEnabled)
+        assertTrue(texts(money).toString(), texts(money).any { "1.000 €" in it })
+        money.editText.setText("120")
+        Session.idle(3)
+        assertTrue(next.isEnabled)
+        next.performClick()
+        val card = waitFor { shadowOf(screen).nextStartedActivity }
+        assertEquals(BratevanRechargeCardDataActivity::class.java.name, card.component?.className)
+        assertEquals(120.0, card.getDoubleExtra("amount", 0.0), 0.0)
+        screen.findViewById<View>(R.id.ftvFaqRecharge).performClick()
+        assertEquals(BratevanCardFirstRechargeFaqActivity::class.java.name, waitFor { shadowOf(screen).nextStartedActivity }.component?.className)
+    }
+
+    @Test
+    fun physicalCardIsActivatedByItsPan() = withUser("acc3@example.com") {
+        val tab = accountTab("exampleapp://homecards")
+        clickText(tab, app.getString(R.string.bratevan_card_banner_activate))
+        val intro = Session.launch(waitFor { shadowOf(tab).nextStartedActivity })
+        intro.findViewById<View>(R.id.submitButton).performClick()
+        val screen = Session.launch(waitFor { shadowOf(intro).nextStartedActivity })
+        assertEquals(BratevanCardActivatePanActivity::class.java, screen.javaClass)
+        val pan = screen.findViewById<InputView>(R.id.panTextView)
+        val cvv = screen.findViewById<InputView>(R.id.cvvTextView)
+        val submit = screen.findViewById<View>(R.id.submitButton)
+        cvv.setText("383")
+        // The field masks the PAN's first eight digits as soon as one is typed; the last eight follow.
+        pan.setText("2")
+        Session.idle(3)
+        assertEquals("**** **** ", pan.text)
+        assertFalse(submit.isEnabled)
+        pan.setText(pan.text + "22223384")
+        Session.idle(3)
+        assertEquals("**** **** 2222 3384", pan.text)
+        assertTrue(submit.isEnabled)
+        // Another card's number: the stand-in refuses it and the app opens its error screen.
+        submit.performClick()
+        val error = waitFor { shadowOf(screen).nextStartedActivity }
+        assertEquals(BratevanCardActivatePanErrorActivity::class.java.name, error.component?.className)
+        pan.setText("**** **** 22223383")
+        Session.idle(15)
+        submit.performClick()
+        val main = waitFor { shadowOf(screen).nextStartedActivity }
+        assertEquals(BratevanMainActivity::class.java.name, main.component?.className)
+        val card = account("acc3@example.com").getAsJsonArray("cards")[0].asJsonObject
+        assertEquals("FINISHED", account("acc3@example.com")["activation"].asString)
+        assertFalse(card["sent"].asBoolean)
     }
 
     // --- helpers
