@@ -323,8 +323,9 @@ class BratevanCardDetailPresenter(views: CardDetailView?, events: CardDetailTrac
     }
 
     fun applyPinState(options: BratevanCardOptionsModel) {
+        // The PIN row shows for a card whose PIN can be seen (showLockCardMessage shows that row).
         if (options.isShowPin) {
-            view?.onLockCardSuccess()
+            view?.showLockCardMessage()
         } else {
             view?.hideContactless()
         }
@@ -347,7 +348,7 @@ class BratevanCardDetailPresenter(views: CardDetailView?, events: CardDetailTrac
                 { it == CardState.Blocked }
             ))
         } else {
-            view?.showLockCardMessage()
+            view?.onLockCardSuccess() // hides the lock row
         }
     }
 

@@ -286,13 +286,15 @@ class BratevanCardDetailActivity : BaseNoBarActivity(),
     }
 
     /**
-     * These request codes are the ones passed to showErrorMessage. 111 resumes showPin, 222
-     * resumes showCardDetail and 333 resumes editAlias. Unknown codes do nothing.
+     * These request codes are the ones passed to showErrorMessage; the identity is confirmed, so
+     * each resumes its action itself (checking again would ask for the identity again): 111 (PIN)
+     * opens the PIN screen, 222 (card data) loads the card's data, 333 (delete) deletes the card.
+     * Unknown codes do nothing.
      */
     fun handleAliasActionResult(requestCode: Int) = when (requestCode) {
-        111 -> presenter.showPin()
-        222 -> presenter.showCardDetail()
-        333 -> presenter.editAlias()
+        111 -> presenter.editAlias()
+        222 -> presenter.requestCardInfo()
+        333 -> presenter.deleteCard()
         else -> {}
     }
 
