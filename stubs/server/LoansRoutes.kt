@@ -83,7 +83,10 @@ internal fun StandInDispatcher.loansRoute(call: StandInDispatcher.Call, user: Se
             sent.add("dni", parts(call))
             moved(offer, "Photo")
         }
-        "PUT processdni" -> moved(offer, "DniSent")
+        // The processed ID moves the offer on; its socket's "dni" event carries it (LoanSocket.kt).
+        "PUT processdni" -> moved(offer, "DniSent").also {
+            emitLoanEvent(user, "dni", JsonObject().apply { add("data", obj1("offer", loanOffer(offer))); addProperty("step", step(offer)) })
+        }
         "POST selnenor" -> {
             sent.add("selfie", parts(call))
             moved(offer, "SelneNor")
@@ -137,6 +140,18 @@ internal fun StandInDispatcher.experimentRoute(call: StandInDispatcher.Call, use
     val group = user.data.getAsJsonObject("experiments")?.get(id)?.asString ?: "A"
     return json(obj("userCode" to user.userCode, "userExperimentId" to "$id-${user.userCode}", "type" to group,
         "registerExperimentDate" to java.time.LocalDate.now().toString(), "experimentId" to id))
+}
+
+/**
+ * The app's configuration as the user gets it: the seed's, with the user's own features (the seed
+ * user's "features", e.g. PRE_INE, the lending entities) over its features.
+ */
+internal fun userConfig(config: JsonObject, user: SeedUser?): JsonObject {
+    val own = user?.data?.getAsJsonObject("features") ?: return config
+    return config.deepCopy().apply {
+        val features = getAsJsonObject("features") ?: JsonObject().also { add("features", it) }
+        own.entrySet().forEach { (name, on) -> features.add(name, on) }
+    }
 }
 
 /** The user's offer of the id, or null. */

@@ -52,7 +52,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
         val p = call.path
         val key = "${call.method} $p"
         return when {
-            key == "GET /" -> data(state.config)
+            key == "GET /" -> data(userConfig(state.config, call.user)) // with the user's own features (LoansRoutes.kt)
             key == "POST /pelvinor/oidc/token" -> pinCheck(call) ?: token(call) // the PIN's tries (stubs/server/SecurityRoutes.kt)
             key == "POST /pelvinor/oidc/logout" -> {
                 call.request.getHeader("Authorization")?.removePrefix("Bearer ")?.let { state.sessions.remove(it.trim()) }

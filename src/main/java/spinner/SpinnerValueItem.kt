@@ -4,7 +4,8 @@ package spinner
  * A spinner entry made from a loans catalogue entry (name and value), as LoanItemSpinnerMapper
  * builds them. The sector and profession pickers read the value as the code (cnae).
  */
-class SpinnerValueItem(id: Int, label: String, value: String) : AppModule(id, label, value, "") {
+open class SpinnerValueItem @JvmOverloads constructor(id: Int, label: String, value: String, tag: String = "") :
+    AppModule(id, label, value, tag) {
 
     fun value(): String = value
 

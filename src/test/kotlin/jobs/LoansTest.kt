@@ -1,5 +1,6 @@
 package jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -16,12 +17,16 @@ import com.bratevan.es.finances.detailcf.DetailCFLoanFinancesActivity
 import com.bratevan.ui.core.banks.addexisting.AddExistingBankActivity
 import com.bratevan.latam.R
 import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.ui.loans.antifraud.LoansAntiFraudActivity
 import com.bratevan.ui.loans.conditions.LoansConditionsActivity
 import com.bratevan.ui.loans.detail.LoansDetailActivity
 import com.bratevan.ui.loans.otherReason.LoansOtherReasonActivity
 import com.bratevan.ui.loans.personaldata.LoansPersonalDataActivity
 import com.bratevan.ui.loans.phone.MelriNorActivity
 import com.bratevan.ui.loans.reason.LoansReasonActivity
+import com.bratevan.ui.loans.selnenor.preview.MelveNexPreviewActivity
+import com.bratevan.ui.loans.selnenor.request.MelveNexRequestActivity
+import com.bratevan.ui.loans.selnenor.takevideo.MelveNexSelfieActivity
 import com.bratevan.ui.loans.simulator.LoansSimulatorActivity
 import com.bratevan.ui.loans.start.LoansStartActivity
 import com.google.gson.JsonObject
@@ -179,6 +184,26 @@ class LoansTest {
         Session.idle(10)
         assertEquals("PersonalData", offer("loan4@example.com")["processStep"].asString)
         assertEquals(LoansPersonalDataActivity::class.java.name, shadowOf(phone).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun videoSelfieIsRecordedAndSent() = withServer {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        Session.logIn("loan7@example.com", "1234")
+        val request = follow(Session.launch(link("exampleapp://loansnextstep")), MelveNexRequestActivity::class.java)
+        request.findViewById<View>(R.id.fbContinue).performClick()
+        Session.idle(5)
+        val selfie = Session.launch(shadowOf(request).nextStartedActivity) as MelveNexSelfieActivity
+        selfie.findViewById<View>(ViewIds.ivTakeVideo).performClick()
+        CameraStandIn.recordVideo(CameraStandIn.camera(selfie), selfie.videoFile)
+        val preview = Session.launch(shadowOf(selfie).nextStartedActivity)
+        assertEquals(MelveNexPreviewActivity::class.java, preview.javaClass)
+        preview.findViewById<View>(ViewIds.fbSendVideoFile).performClick()
+        Session.idle(10)
+        val video = waitFor { offer("loan7@example.com").getAsJsonObject("sent")?.getAsJsonArray("selfie") }
+        assertEquals(selfie.videoFile.length().toInt(), video.single().asJsonObject["size"].asInt)
+        assertEquals("Sign", offer("loan7@example.com")["processStep"].asString)
+        assertEquals(LoansAntiFraudActivity::class.java.name, waitFor { shadowOf(preview).nextStartedActivity }.component?.className)
     }
 
     // --- helpers

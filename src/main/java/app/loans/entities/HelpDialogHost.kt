@@ -18,8 +18,9 @@ internal interface HelpDialogHost : OfferReactivationListener {
 
     object Helpers {
         fun openLoans(dialog: HelpDialogHost){
-            // Opens the loans start screen for the loan offer type.
-            dialog.activity.startActivity(LoansStartActivity.newIntent(dialog.activity, TypeOfferFinancingModel.TYPE_OFFER_LOAN))
+            // Opens the loans start screen for the loan offer type, as coming from the entities (so
+            // it goes on with the offer instead of opening the entities again).
+            dialog.activity.startActivity(LoansStartActivity.newIntentFromLoanEntities(dialog.activity, TypeOfferFinancingModel.TYPE_OFFER_LOAN))
         }
 
         fun goBack(dialog: HelpDialogHost){
