@@ -6,7 +6,10 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.appcompat.widget.ListPopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ids.ViewIds
 import com.bratevan.BratevanApp
@@ -20,6 +23,9 @@ import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.loans.antifraud.LoansAntiFraudActivity
 import com.bratevan.ui.loans.conditions.LoansConditionsActivity
 import com.bratevan.ui.loans.detail.LoansDetailActivity
+import com.bratevan.ui.loans.dni.LoansMainDniActivity
+import com.bratevan.ui.loans.lantato.LoansInfoProfessionalActivity
+import com.bratevan.ui.loans.livingdata.LoansLivingDataActivity
 import com.bratevan.ui.loans.otherReason.LoansOtherReasonActivity
 import com.bratevan.ui.loans.personaldata.LoansPersonalDataActivity
 import com.bratevan.ui.loans.phone.MelriNorActivity
@@ -29,8 +35,11 @@ import com.bratevan.ui.loans.selnenor.request.MelveNexRequestActivity
 import com.bratevan.ui.loans.selnenor.takevideo.MelveNexSelfieActivity
 import com.bratevan.ui.loans.simulator.LoansSimulatorActivity
 import com.bratevan.ui.loans.start.LoansStartActivity
+import com.bratevan.ui.widget.picker.SpinnerPicker
+import com.bratevan.uikit.dialogs.BratevanDialogDateFragment
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
 /**
@@ -187,6 +197,58 @@ class LoansTest {
     }
 
     @Test
+    fun personalProfessionalAndLivingDataAreSent() = withServer {
+        Session.logIn("loan5@example.com", "1234")
+        val personal = follow(Session.launch(link("exampleapp://loansnextstep")), LoansPersonalDataActivity::class.java)
+        // The birth date on the date picker, the birth country on its list.
+        personal.findViewById<View>(R.id.fetDateBirthdate).performClick()
+        pickDate(personal, 1990)
+        pick(personal, R.id.fetPlaceBorn, "Portugal")
+        // A document that fails the DNI/NIE check shows the app's message and keeps next off.
+        type(personal.findViewById(R.id.fetNumDocument), "12345678A")
+        type(personal.findViewById(R.id.fetAddress), "Calle Mayor 5 B")
+        type(personal.findViewById(R.id.fetCity), "Madrid")
+        type(personal.findViewById(R.id.fetPostalCode), "28013")
+        assertTrue(texts(personal).toString(), app.getString(R.string.loans_personal_wrong_dni) in texts(personal))
+        assertFalse(personal.findViewById<View>(R.id.fbtNext).isEnabled)
+        type(personal.findViewById(R.id.fetNumDocument), "12345678Z")
+        assertTrue(personal.findViewById<View>(R.id.fbtNext).isEnabled)
+        personal.findViewById<View>(R.id.fbtNext).performClick()
+        Session.idle(10)
+        val sent = offer("loan5@example.com").getAsJsonObject("sent")
+        val personalData = sent.getAsJsonObject("personalData")
+        assertEquals(listOf("12345678Z", "Portugal", "Calle Mayor 5 B", "Madrid", "28013"),
+            listOf("idDocument", "country", "address", "city", "postalcode").map { personalData[it].asString })
+        assertTrue(personalData["birthdate"].asString, personalData["birthdate"].asString.startsWith("1990-"))
+        // The professional data: a permanent contract asks for the company and the seniority.
+        val professional = follow(Session.launch(shadowOf(personal).nextStartedActivity), LoansInfoProfessionalActivity::class.java)
+        pick(professional, R.id.spSituationLaboral, "Permanent")
+        type(professional.findViewById(R.id.fetNameCompany), "Talleres Sur")
+        assertFalse(professional.findViewById<View>(R.id.fbtNext).isEnabled)
+        pick(professional, R.id.spSeniority, app.resources.getQuantityString(R.plurals.text_year_seniority, 3, 3))
+        assertTrue(professional.findViewById<View>(R.id.fbtNext).isEnabled)
+        professional.findViewById<View>(R.id.fbtNext).performClick()
+        Session.idle(10)
+        val professionalData = offer("loan5@example.com").getAsJsonObject("sent").getAsJsonObject("professionalData")
+        assertEquals("INDEFINIDO", professionalData["contractType"].asString)
+        assertEquals("Talleres Sur", professionalData["company"].asString)
+        assertEquals(3, professionalData.getAsJsonObject("antiquity")["years"].asInt)
+        // The living data: residence, civil status and children, each from its catalogue.
+        val living = follow(Session.launch(shadowOf(professional).nextStartedActivity), LoansLivingDataActivity::class.java)
+        pick(living, R.id.spInputResidence, "Rented")
+        pick(living, R.id.spCivilState, "Single")
+        assertFalse(living.findViewById<View>(R.id.fbtNext).isEnabled)
+        pick(living, R.id.spNumChildren, "Two or more")
+        assertTrue(living.findViewById<View>(R.id.fbtNext).isEnabled)
+        living.findViewById<View>(R.id.fbtNext).performClick()
+        Session.idle(10)
+        val livingData = offer("loan5@example.com").getAsJsonObject("sent").getAsJsonObject("livingData")
+        assertEquals(listOf("ALQUILER", "SOLTERO", "2"), listOf("typeResidence", "civilStatus", "childrenNumber").map { livingData[it].asString })
+        assertEquals("Photo", offer("loan5@example.com")["processStep"].asString)
+        assertEquals(LoansMainDniActivity::class.java.name, shadowOf(living).nextStartedActivity?.component?.className)
+    }
+
+    @Test
     fun videoSelfieIsRecordedAndSent() = withServer {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         Session.logIn("loan7@example.com", "1234")
@@ -220,6 +282,38 @@ class LoansTest {
     /** Types the text into the field (its edit text), as the keyboard does. */
     private fun type(field: View, text: String) {
         (views(field).filterIsInstance<android.widget.EditText>().firstOrNull() ?: field as TextView).setText(text)
+        Session.idle(3)
+    }
+
+    /** Opens the picker and taps the item that shows the text, in its list (a dialog's, or its list popup's). */
+    private fun pick(activity: Activity, id: Int, label: String) {
+        val picker = activity.findViewById<View>(id)
+        picker.performClick()
+        Session.idle(3)
+        val popup = SpinnerPicker::class.java.getDeclaredField("container").apply { isAccessible = true }.get(picker)
+        val list = waitFor {
+            (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { views(it).filterIsInstance<ListView>().firstOrNull() }
+                ?: (popup as? ListPopupWindow)?.takeIf { it.isShowing }?.listView)
+                ?.takeIf { (it.adapter?.count ?: 0) > 0 }
+        }
+        val adapter = list.adapter
+        val rows = (0 until adapter.count).map { row -> views(adapter.getView(row, null, list)).filterIsInstance<TextView>().map { it.text.toString() } }
+        val position = rows.indexOfFirst { label in it }.takeIf { it >= 0 } ?: throw AssertionError("$label not in $rows")
+        list.onItemClickListener!!.onItemClick(list, adapter.getView(position, null, list), position, adapter.getItemId(position))
+        Session.idle(3)
+    }
+
+    /** Turns the date picker's year wheel to the year and accepts the date. */
+    private fun pickDate(activity: Activity, year: Int) {
+        val dialog = waitFor {
+            (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+                .filterIsInstance<BratevanDialogDateFragment>().firstOrNull()?.view
+        }
+        val wheel = views(dialog).filterIsInstance<NumberPicker>().first { it.maxValue > 1000 }
+        val old = wheel.value
+        wheel.value = year
+        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, old, year)
+        views(dialog).first { it is TextView && it.text.toString() == app.getString(R.string.button_ok) }.performClick()
         Session.idle(3)
     }
 
