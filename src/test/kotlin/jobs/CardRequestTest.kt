@@ -3,8 +3,6 @@ package jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
@@ -42,11 +40,8 @@ import com.bratevan.ui.cards.error.CardDefaultErrorActivity
 import com.bratevan.ui.cards.error.CardMatchAccountErrorActivity
 import com.bratevan.ui.cards.fakesendingdata.FakeCardSendingDataActivity
 import com.bratevan.ui.cards.livingdata.TelviNiaActivity
-import com.bratevan.ui.loans.dni.capture.view.CameraDniView
 import com.bratevan.ui.loans.error.LoansBaseErrorActivity
 import com.bratevan.ui.widget.picker.SpinnerPicker
-import com.otaliastudios.cameraview.CameraView
-import java.io.ByteArrayOutputStream
 import java.io.File
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.uikit.texts.BratevanEditText
@@ -193,9 +188,9 @@ class CardRequestTest {
         val capture = Session.launch(next(main).also { assertEquals(CardSyraLinActivity::class.java.name, it.component?.className) })
         val side = capture.findViewById<TextView>(R.id.ftvStep1CaptureDni)
         val front = side.text.toString()
-        takePicture(capture, Color.BLUE)
+        takePicture(capture)
         waitFor { side.text.toString().takeIf { it != front } }
-        takePicture(capture, Color.RED)
+        takePicture(capture)
         // The review shows both sides; sending them opens the processing, which awaits the partner.
         val review = Session.launch(next(capture).also { assertEquals(CardDniReviewActivity::class.java.name, it.component?.className) }) as CardDniReviewActivity
         waitFor { review.binding.ivDniBackThumb.drawable }
@@ -312,17 +307,11 @@ class CardRequestTest {
 
     /**
      * The capture button, then the camera (a device, absent here): the library's engine callback
-     * gets a small JPEG of one colour, as a camera hands its picture on.
+     * gets a small JPEG (jobs.CameraStandIn), as a camera hands its picture on.
      */
-    private fun takePicture(capture: Activity, colour: Int) {
+    private fun takePicture(capture: Activity) {
         capture.findViewById<View>(R.id.btCamera).performClick()
-        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-        val camera = CameraDniView::class.java.getDeclaredField("cameraView").apply { isAccessible = true }.get(capture.findViewById(R.id.cameraView)) as CameraView
-        val callbacks = CameraView::class.java.getDeclaredField("mCameraCallbacks").apply { isAccessible = true }.get(camera)
-        val stub = Class.forName("com.otaliastudios.cameraview.PictureResult\$Stub").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        stub.javaClass.getField("data").set(stub, jpeg)
-        callbacks.javaClass.getMethod("dispatchOnPictureTaken", stub.javaClass).apply { isAccessible = true }.invoke(callbacks, stub)
-        Session.idle(5)
+        CameraStandIn.takePicture(CameraStandIn.camera(capture))
     }
 
     /** The user's request as the stand-in keeps it. */
