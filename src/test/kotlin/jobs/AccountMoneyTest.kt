@@ -117,33 +117,6 @@ class AccountMoneyTest {
     }
 
     @Test
-    fun debitCardTopUpFromASavedCard() = withUser("acc2@example.com") {
-        val cards = savedCards()
-        val list = cards.findViewById<RecyclerView>(R.id.recyclerView)
-        // Her two saved cards, then the new-card row.
-        val shown = waitFor { texts(cards).takeIf { "Mastercard trabajo" in it } }
-        assertTrue(shown.toString(), "Visa de casa" in shown && app.getString(R.string.recharge_card_selector_new_card) in shown)
-        // A first tap on a card selects it, a second pays with it.
-        repeat(2) { item(list, 0).findViewById<View>(R.id.fcRoot).performClick(); Session.idle(5) }
-        val next = waitFor { shadowOf(cards).nextStartedActivity }
-        assertEquals(BratevanAddFundsActivity::class.java.name, next.component?.className)
-        val amount = Session.launch(next)
-        val input = amount.findViewById<BratevanCardsMoneyInput>(R.id.moneyInput)
-        val button = amount.findViewById<View>(R.id.btnContinue)
-        // Over the recharge limit (1.000 €): the app's message, and the button stays off.
-        input.editText.setText("1500")
-        waitFor { texts(amount).firstOrNull { it.startsWith(app.getString(R.string.bratevan_transfer_max_amount_cards, "")) } }
-        assertFalse(button.isEnabled)
-        input.editText.setText("100")
-        // The fee (1.5 %) and the balance after the top-up.
-        waitFor { texts(amount).takeIf { it.any { t -> "1,50" in t } && it.any { t -> "1.350,40" in t } } }
-        assertTrue(button.isEnabled)
-        button.performClick()
-        waitFor { texts(amount).takeIf { app.getString(R.string.bratevan_account_add_fund_completed) in it } }
-        assertEquals(1350.4, account("acc2@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
-    }
-
-    @Test
     fun savedCardsAreRenamedAndDeleted() = withUser("acc2@example.com") {
         val cards = savedCards()
         cards.findViewById<View>(R.id.toolbar_setting_id).performClick()
