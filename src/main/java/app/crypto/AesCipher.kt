@@ -38,7 +38,9 @@ class AesCipher(cipherAlgorithm: String = CIPHER_ALG) {
 
     private val cipher = Cipher.getInstance(cipherAlgorithm)
 
-    // The first BLOCK bytes of the input are the IV, the rest is the Base64 cipher text.
+    // The first BLOCK bytes of the input are the IV, the rest is the Base64 cipher text. One cipher
+    // serves every caller of the app's shared instance, so a call holds it to its end.
+    @Synchronized
     fun decrypt(encryptedData: String, key: String): String {
         val input = encryptedData.toByteArray()
         val data = input.copyOfRange(BLOCK, input.size)
@@ -54,6 +56,7 @@ class AesCipher(cipherAlgorithm: String = CIPHER_ALG) {
     }
 
     // The random IV is prepended to the Base64 cipher text.
+    @Synchronized
     fun encrypt(dataToEncrypt: ByteArray, seed: String): String {
         val ivString = RandomCodes.generateRandomString(BLOCK)
         val iv = ivString.toByteArray()
