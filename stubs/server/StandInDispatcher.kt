@@ -70,6 +70,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             key == "POST /pelvinor/rest/user/register" -> registrationRoute(call) // stubs/server/RegistrationRoutes.kt
             p.startsWith("/socket.io/") || p.startsWith("/finialoans/web/") -> loanSocketRoute(call) ?: error(404, "Not Found") // loans' socket.io and signing page (LoanSocket.kt)
             p.startsWith("/api/") && !isInsurancePath(p) -> provisionRoute(call) ?: error(404, "Not Found") // card provisioning API (stubs/server/ProvisionRoutes.kt)
+            key == "POST /videoid.request" -> videoIdTokenRoute(call) // video-ID session token (stubs/server/AccountOpenRoutes.kt)
             call.user == null && !isPublic(p) -> error(401, "Invalid Token")
             else -> securityRoute(call, call.user) ?: userRoute(call, call.user) // PIN, unlock and device (SecurityRoutes.kt)
         }

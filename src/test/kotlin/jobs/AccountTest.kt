@@ -27,6 +27,16 @@ import com.bratevan.es.accounts.features.views.BratevanCardsMoneyInput
 import com.bratevan.ui.widget.pdf.PdfView
 import com.bratevan.uikit.input.InputView
 import org.junit.Assert.assertFalse
+import com.bratevan.es.accounts.features.onboarding.idselection.BratevanVeltaLioErrorActivity
+import eu.wellevex.sdk.videoid.VideoIDActivity
+import com.bratevan.es.accounts.features.delete.BratevanDeleteTSPCardInfoActivity
+import com.bratevan.es.accounts.features.transfer.BratevanTransferMainActivity
+import com.bratevan.uikit.dialogs.BratevanDialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.bratevan.core.user.auth.PinBottomSheetFragment
+import com.bratevan.core.user.auth.UserAuthSupervisorActivity
+import com.bratevan.es.accounts.features.detail.info.BratevanCardDetailInfoBottomSheet
+import com.bratevan.es.accounts.features.detail.pin.BratevanCardPinActivity
 import com.bratevan.es.accounts.features.onboarding.employment.BratevanUserEmploymentActivity
 import com.bratevan.uikit.texts.BratevanEditText
 import com.bratevan.ui.core.main.BratevanMainActivity
@@ -87,6 +97,81 @@ class AccountTest {
         assertFalse(waitFor { card()["contactless"].asBoolean.takeIf { !it } })
     }
 
+    /**
+     * The card detail's PIN row asks who the user is (the identity check's PIN sheet, without a
+     * fingerprint); confirmed, the card's PIN screen opens and shows the stand-in's PIN.
+     */
+    @Test
+    @Config(shadows = [FinishResultShadow::class])
+    fun cardPinShowsAfterTheIdentityCheck() = withUser("acc2@example.com") {
+        val detail = cardDetail()
+        row(detail, R.id.rowShowPin).performClick()
+        val request = identityCheck(detail)
+        val check = Session.launch(request.intent)
+        val sheet = waitFor { (check as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PinBottomSheetFragment>().firstOrNull { it.view != null } }
+        typePin(sheet.requireView(), "1234", settle = false)
+        shadowOf(detail).receiveResult(request.intent, waitFor { FinishResultShadow.results[check] }, null)
+        val next = waitFor { shadowOf(detail).nextStartedActivity }
+        assertEquals(BratevanCardPinActivity::class.java.name, next.component?.className)
+        // The PIN screen shows the PIN for its timer (which runs out at once here): what its PIN text shows, as it shows it.
+        val screen = org.robolectric.Robolectric.buildActivity(BratevanCardPinActivity::class.java, next).create()
+        val shown = mutableListOf<String>()
+        screen.get().findViewById<TextView>(R.id.ftvPin).addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable?) { shown += s.toString() }
+        })
+        screen.start().postCreate(null).resume().visible()
+        assertEquals("5821", waitFor { shown.firstOrNull() })
+    }
+
+    /** The card-data row, the identity confirmed: the card's number, expiry and CVV and the account's IBAN. */
+    @Test
+    fun cardNumberAndCvvShowAfterTheIdentityCheck() = withUser("acc2@example.com") {
+        val detail = cardDetail()
+        row(detail, R.id.rowShowDetail).performClick()
+        val request = identityCheck(detail)
+        // The check's OK (its own test types the PIN: cardPinShowsAfterTheIdentityCheck).
+        shadowOf(detail).receiveResult(request.intent, 2222, null)
+        val sheet = waitFor { (detail as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BratevanCardDetailInfoBottomSheet>().firstOrNull { it.view != null } }
+        val shown = waitFor { texts(sheet.requireView()).takeIf { "382" in it } }
+        println("CARD DATA $shown")
+        assertTrue(shown.toString(), shown.containsAll(listOf("4000 1234 1234 1382", "03/29", "382")) && shown.any { it.replace(" ", "") == "ES7621000418450200051332" })
+        assertTrue(shadowOf(detail).nextStartedActivityForResult == null)
+    }
+
+    /**
+     * Deleting the card with money in the account: the detail names the balance and, accepted,
+     * opens the screen that asks to move it first (BratevanDeleteTSPCardInfoActivity), whose
+     * button opens the transfer.
+     */
+    @Test
+    fun cardDeletionAsksToMoveTheMoneyFirst() = withUser("acc2@example.com") {
+        val detail = cardDetail()
+        row(detail, R.id.rowDeleteCard).performClick()
+        // The dialog names the balance (the app's currency format).
+        accept(detail, "1.250,40")
+        val info = Session.launch(waitFor { shadowOf(detail).nextStartedActivity })
+        assertEquals(BratevanDeleteTSPCardInfoActivity::class.java, info.javaClass)
+        assertTrue(texts(info).toString(), "1.250,40" in info.findViewById<TextView>(R.id.ftvTitle).text.toString())
+        info.findViewById<View>(R.id.ftvTransfer).performClick()
+        assertEquals(BratevanTransferMainActivity::class.java.name, waitFor { shadowOf(info).nextStartedActivity }.component?.className)
+        assertEquals(1, account("acc2@example.com").getAsJsonArray("cards").size())
+    }
+
+    /** With no money left: the deletion's confirmation, the identity check, then the stand-in deletes the account and the detail closes. */
+    @Test
+    fun cardWithoutMoneyIsDeletedAfterTheIdentityCheck() = withUser("acc30@example.com") {
+        val detail = cardDetail("0,00€", "Tarjeta Elena")
+        row(detail, R.id.rowDeleteCard).performClick()
+        accept(detail, app.getString(R.string.bratevan_card_delete))
+        val request = identityCheck(detail)
+        shadowOf(detail).receiveResult(request.intent, 2222, null)
+        waitFor { detail.isFinishing.takeIf { it } }
+        assertEquals("NONE", account("acc30@example.com")["state"].asString)
+        assertFalse(account("acc30@example.com").has("cards"))
+    }
+
     @Test
     fun accountIsOpenedFromTheTourToTheAddress() = withUser("acc1@example.com") {
         val tab = Session.launch(BratevanMainActivity.intentForTab(app, AccountSection))
@@ -138,6 +223,16 @@ class AccountTest {
         assertEquals("28004", customer().getAsJsonObject("billing_address")["postal_code"].asString)
     }
 
+    /** An account on its way: the tab shows its onboarding state's card, whose button goes on with the next step (identified: the card's choice). */
+    @Test
+    fun onboardingStateCardGoesOnWithTheNextStep() = withUser("acc12@example.com") {
+        val tab = Session.launch(BratevanMainActivity.intentForTab(app, AccountSection))
+        waitFor { texts(tab).takeIf { app.getString(R.string.onboarding_home_identified_title) in it } }
+        tab.findViewById<View>(R.id.fbAccountsView).performClick()
+        val next = waitFor { shadowOf(tab).nextStartedActivity }
+        assertEquals(BratevanCardTypeSelectionActivity::class.java.name, next.component?.className)
+    }
+
     @Test
     fun employmentIsSentAndTheEligibilityCheckDecides() = withUser("acc10@example.com") {
         // The address confirmation's next step (BratevanCardAddressConfirmationActivity starts this intent).
@@ -159,6 +254,37 @@ class AccountTest {
         // A student gets no extra-money offer: the account goes on to the identification.
         val after = waitFor { shadowOf(loader).nextStartedActivity }
         assertEquals(BratevanVeltaLioActivity::class.java.name, after.component?.className)
+    }
+
+    /**
+     * The identification (the eligibility check's next step): the user picks her document (DNI) and
+     * accepts the camera; the video-ID SDK (issue 43's, whose video can't run here) starts with the
+     * video-ID service's token and the DNI's document type. A failed video opens the app's error
+     * screen; the SDK's result, the identification's id, is sent: the stand-in keeps it, the account
+     * is identified, and the result's button goes on to the card's type.
+     */
+    @Test
+    fun identificationSendsTheVideoIdsResult() = withUser("acc10@example.com") {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+            android.Manifest.permission.MODIFY_AUDIO_SETTINGS)
+        val screen = Session.launch(BratevanVeltaLioActivity.createIntent(app))
+        while (shadowOf(screen).nextStartedActivityForResult != null) Unit
+        screen.findViewById<View>(R.id.friDni).performClick()
+        screen.findViewById<View>(R.id.fbNext).performClick()
+        val sdk = started(screen, VideoIDActivity::class.java)
+        assertEquals(62, sdk.intent.getIntExtra("eu.wellevex.sdk.videoid.INTENT_DOCUMENT_TYPE", 0))
+        shadowOf(screen).receiveResult(sdk.intent, Activity.RESULT_CANCELED,
+            Intent().putExtra("eu.wellevex.sdk.videoid.RESULT_ERROR_MESSAGE", "Documento ilegible"))
+        val error = Session.launch(started(screen, BratevanVeltaLioErrorActivity::class.java).intent)
+        assertTrue(texts(error).toString(), "Documento ilegible" in texts(error))
+        shadowOf(screen).receiveResult(sdk.intent, Activity.RESULT_OK, Intent().putExtra("eu.wellevex.sdk.videoid.RESULT", "video-4821"))
+        waitFor { account("acc10@example.com")["state"].asString.takeIf { it == "IDENTIFIED" } }
+        assertEquals("video-4821", account("acc10@example.com").getAsJsonObject("customer")["identity_id"].asString)
+        val button = screen.findViewById<View>(R.id.resultView).findViewById<View>(R.id.fbContinue)
+        waitFor { button.takeIf { it.isShown } }.performClick()
+        val next = waitFor { generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull {
+            it.component?.className == BratevanCardTypeSelectionActivity::class.java.name } }
+        assertEquals(BratevanCardTypeSelectionActivity::class.java.name, next.component?.className)
     }
 
     @Test
@@ -269,6 +395,35 @@ class AccountTest {
     }
 
     // --- helpers
+
+    /** The card detail, as the Account tab's balance card opens it, once it shows the card. */
+    private fun cardDetail(balance: String = "1.250,40€", alias: String = "Mi tarjeta"): Activity {
+        val tab = accountTab("exampleapp://settingcard")
+        clickText(tab, balance)
+        val detail = Session.launch(shadowOf(tab).nextStartedActivity)
+        waitFor { detail.findViewById<BratevanEditText>(R.id.fetCardHeaderName).text.toString().takeIf { it == alias } }
+        // Robolectric lists every start among the starts for a result too: the screens so far are not.
+        while (shadowOf(detail).nextStartedActivityForResult != null) Unit
+        return detail
+    }
+
+    /** The screen's dialog, once a text of it holds [title]: its accept button is clicked. */
+    private fun accept(screen: Activity, title: String) {
+        val dialog = waitFor { (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BratevanDialogFragment>()
+            .lastOrNull { it.view != null && texts(it.requireView()).any { text -> title in text } } }
+        dialog.requireView().findViewById<View>(R.id.btAccept).performClick()
+        Session.idle(5)
+    }
+
+    /** The screen of the class that [screen] started for a result. */
+    private fun started(screen: Activity, type: Class<out Activity>) = waitFor {
+        generateSequence { shadowOf(screen).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == type.name }
+    }
+
+    /** The identity check that the screen started for a result. */
+    private fun identityCheck(screen: Activity) = waitFor { shadowOf(screen).nextStartedActivityForResult }.also {
+        assertEquals(UserAuthSupervisorActivity::class.java.name, it.intent.component?.className)
+    }
 
     /** A row's own clickable root (the row item's clRoot). */
     private fun row(activity: Activity, id: Int): View =

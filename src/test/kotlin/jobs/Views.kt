@@ -65,3 +65,15 @@ fun item(list: RecyclerView, position: Int): View {
     Session.idle(3)
     return waitFor { list.findViewHolderForAdapterPosition(position)?.itemView }
 }
+
+/** Types the PIN into the PIN boxes below the view as a person does: each box masks its digit 200 ms later. */
+fun typePin(view: View, pin: String, settle: Boolean = true) {
+    val pinView = view.findViewById<View>(com.bratevan.latam.R.id.pinComponent)
+    listOf(com.bratevan.latam.R.id.fetCodeOne, com.bratevan.latam.R.id.fetCodeTwo, com.bratevan.latam.R.id.fetCodeThree,
+        com.bratevan.latam.R.id.fetCodeFour).forEachIndexed { i, id ->
+        // Box one's mask reports the code incomplete: the next digit comes after it.
+        if (i > 0) org.robolectric.shadows.ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS)
+        pinView.findViewById<View>(id).findViewById<android.widget.EditText>(com.bratevan.latam.R.id.etFieldText).setText(pin.substring(i, i + 1))
+    }
+    if (settle) Session.idle(5)
+}
