@@ -135,7 +135,6 @@ class AccountTest {
         shadowOf(detail).receiveResult(request.intent, 2222, null)
         val sheet = waitFor { (detail as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BratevanCardDetailInfoBottomSheet>().firstOrNull { it.view != null } }
         val shown = waitFor { texts(sheet.requireView()).takeIf { "382" in it } }
-        println("CARD DATA $shown")
         assertTrue(shown.toString(), shown.containsAll(listOf("4000 1234 1234 1382", "03/29", "382")) && shown.any { it.replace(" ", "") == "ES7621000418450200051332" })
         assertTrue(shadowOf(detail).nextStartedActivityForResult == null)
     }

@@ -63,7 +63,6 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowFingerprintManager
-import org.robolectric.shadows.ShadowLooper
 import server.ServerState
 import server.StandInDispatcher
 
@@ -102,15 +101,7 @@ class LoginJobsTest {
             (this as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
         }
 
-    private fun View.pin(pin: String, settle: Boolean = true) {
-        val pinView = findViewById<View>(R.id.pinComponent)
-        listOf(R.id.fetCodeOne, R.id.fetCodeTwo, R.id.fetCodeThree, R.id.fetCodeFour).forEachIndexed { i, id ->
-            // As a person types: each box masks its digit 200 ms later (box one's mask reports the code incomplete).
-            if (i > 0) ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS)
-            pinView.findViewById<View>(id).findViewById<EditText>(R.id.etFieldText).setText(pin.substring(i, i + 1))
-        }
-        if (settle) Session.idle(5)
-    }
+    private fun View.pin(pin: String, settle: Boolean = true) = typePin(this, pin, settle)
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
