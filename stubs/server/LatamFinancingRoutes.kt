@@ -34,7 +34,11 @@ internal fun StandInDispatcher.latamFinancingRoute(call: StandInDispatcher.Call,
             json(obj("contracts" to (user.data["offerDocuments"] ?: JsonArray())))
         call.method == "PUT" && rest.size == 3 && rest[0] == "partner" && rest[1] == "insurance" ->
             if (rest[2] != user.userCode) error(403, "Forbidden")
-            else data(JsonObject().also { offer.add("selmeNex", call.body ?: JsonObject()) })
+            else data(JsonObject().also {
+                offer.add("selmeNex", call.body ?: JsonObject())
+                // The insurance chosen, the application waiting for it goes on to the partner.
+                if (offer["status"].asString == "WaitingManualAction") offer.addProperty("status", "WaitingPartner")
+            })
         rest.size >= 2 && rest[0] == "offers" && rest[1] != id -> error(404, "Not Found")
         call.method == "GET" && rest.size == 3 && rest[2] == "simulations" -> json(simulations(offer))
         call.method == "GET" && rest.size == 4 && rest[2] == "simulations" ->
@@ -61,18 +65,23 @@ private fun StandInDispatcher.applyStep(user: SeedUser, offer: JsonObject, body:
     val profiling = offer.getAsJsonObject("profiling")
     body["status"]?.asString?.takeIf { it.isNotEmpty() }?.let { offer.addProperty("status", it) }
     val step = body.getAsJsonObject("profiling")?.get("step")?.asString?.takeIf { it.isNotEmpty() } ?: return
-    profiling.addProperty("step", step)
+    // A step that the offer has passed (the interest sent again as the form opens) moves it back not.
+    val order = profiling.getAsJsonArray("order").map { it.asString }
+    if (order.indexOf(profiling["step"].asString) <= maxOf(order.indexOf(step), 0)) profiling.addProperty("step", step)
     val profile = offer.getAsJsonObject("profile") ?: JsonObject().also { offer.add("profile", it) }
+    // The app sends every section, the ones it doesn't fill empty: an empty value keeps what is kept.
     body.getAsJsonObject("profile")?.entrySet()?.filter { it.value.isJsonObject }?.forEach { (name, section) ->
         val sent = section.asJsonObject
-        profile.add(name, when (name) {
+        when (name) {
             "loanReason" -> user.data.getAsJsonArray("loanReasons")?.map { it.asJsonObject }
-                ?.firstOrNull { it["id"].asString == sent["id"]?.asString } ?: sent
-            "simulation" -> simulation(offer, sent["id"]?.asString.orEmpty()) ?: sent
-            else -> (profile.getAsJsonObject(name)?.deepCopy() ?: JsonObject()).apply {
-                sent.entrySet().forEach { (field, value) -> if (!value.isJsonNull) add(field, value) }
-            }
-        })
+                ?.firstOrNull { it["id"].asString == sent["id"]?.asString }?.let { profile.add(name, it) }
+            "simulation" -> simulation(offer, sent["id"]?.asString.orEmpty())?.let { profile.add(name, it) }
+            else -> profile.add(name, (profile.getAsJsonObject(name)?.deepCopy() ?: JsonObject()).apply {
+                sent.entrySet().forEach { (field, value) ->
+                    if (!value.isJsonNull && !(value.isJsonPrimitive && value.asString.isEmpty())) add(field, value)
+                }
+            })
+        }
     }
     if (offer["status"].asString == "New") offer.addProperty("status", "Profiling")
     if (profiling.getAsJsonArray("order").lastOrNull()?.asString == step) offer.addProperty("status", "WaitingRisk")

@@ -88,6 +88,125 @@ class LatamFinancingTest {
     }
 
     /**
+     * Profiling (Chile): the simulator's detail sheet (amount, first payment), whose button sends the
+     * simulation and opens the reasons; a reason tapped is sent and the steps' form opens.
+     */
+    @Test
+    fun profileTheLoan() = withServer {
+        user("fin2@example.com", CountryEnabled.Chile)
+        val profiling = Session.launch(openFinancing()) as FragmentActivity
+        waitFor { top(profiling)?.takeIf { it.javaClass.simpleName == "FenbeTroFragment" } }
+            .requireView().findViewById<View>(R.id.buttonLoan).performClick()
+        val simulator = waitFor { top(profiling)?.takeIf { it.javaClass.simpleName == "FinancingSimulatorFragment" } }
+        waitFor { simulator.view?.takeIf { v -> texts(v).any { it.filter(Char::isDigit).startsWith("2000000") } } }
+        simulator.requireView().findViewById<View>(R.id.ftvShowMore).performClick()
+        val sheet = waitFor { profiling.supportFragmentManager.findFragmentByTag("PririVioDetailBottomSheet")?.view
+            ?.takeIf { it.findViewById<TextView>(R.id.ftvDate).text.isNotEmpty() } }
+        val firstPayment = java.time.LocalDate.now().plusMonths(1).withDayOfMonth(1)
+        assertEquals(firstPayment.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+            sheet.findViewById<TextView>(R.id.ftvDate).text.toString())
+        assertTrue(sheet.findViewById<TextView>(R.id.ftvCreditAmount).text.filter(Char::isDigit).startsWith("2000000"))
+        sheet.findViewById<View>(R.id.fbSheetNext).performClick()
+        val reasons = waitFor { top(profiling)?.takeIf { it.javaClass.simpleName == "PriteTorFragment" } }
+        assertEquals("Simulated", offer("fin2@example.com").getAsJsonObject("profiling")["step"].asString)
+        assertEquals(2000000, offer("fin2@example.com").getAsJsonObject("profile").getAsJsonObject("simulation")["creditAmount"].asInt)
+        waitFor { reasons.view?.takeIf { texts(it).contains("Viajar") } }
+        click(reasons.requireView(), "Viajar")
+        waitFor { top(profiling)?.takeIf { it.javaClass.simpleName == "FinancingStepsFragment" } }
+        assertEquals("travel", offer("fin2@example.com").getAsJsonObject("profile").getAsJsonObject("loanReason")["id"].asString)
+        Session.idle(10)
+    }
+
+    /**
+     * Identity (Chile, risk checked): the RUT's front and back photographed and checked, then the
+     * selfie; the waiting screen sends the three photos (WaitingIV).
+     */
+    @Test
+    fun verifyIdentity() = withServer {
+        user("fin6@example.com", CountryEnabled.Chile)
+        val link = openFinancing()
+        assertEquals("com.bratevan.cl.financing.verification.FinancingVerificationActivity", link.component?.className)
+        val verification = Session.launch(link) as FragmentActivity
+        step(verification, "FinancingRUTFragment").requireView().findViewById<View>(R.id.fbtNext).performClick()
+        repeat(2) {
+            val capture = step(verification, "FinancingRUTCaptureFragment")
+            capture.requireView().findViewById<View>(R.id.btCamera).performClick()
+            CameraStandIn.takePicture(views(capture.requireView()).filterIsInstance<com.otaliastudios.cameraview.CameraView>().first())
+            val check = step(verification, "FinancingRUTCheckFragment")
+            waitFor { check.view?.findViewById<android.widget.ImageView>(R.id.ivPhoto)?.drawable }
+            check.requireView().findViewById<View>(R.id.btnNext).performClick()
+        }
+        step(verification, "FinancingSelfieFragment").requireView().findViewById<View>(R.id.fbtNext).performClick()
+        val selfie = step(verification, "FinancingSelfieCaptureFragment")
+        selfie.requireView().findViewById<View>(R.id.btCamera).performClick()
+        CameraStandIn.takePicture(views(selfie.requireView()).filterIsInstance<com.otaliastudios.cameraview.CameraView>().first())
+        step(verification, "FinancingVerificationWaitingFragment")
+        waitFor { offer("fin6@example.com")["status"].asString.takeIf { it == "WaitingIV" } }
+        Session.idle(10)
+    }
+
+    /**
+     * Identity (Mexico, waiting for it): the verification page for the user's code; its success
+     * link shows the approved screen, whose button closes it.
+     */
+    @Test
+    fun verifyIdentityInMexico() = withServer {
+        user("fin40@example.com", CountryEnabled.Mexico)
+        val verification = Session.launch(openFinancing()) as FragmentActivity
+        val process = step(verification, "FinancingVerificationProcessFragment")
+        val web = process.requireView().findViewById<android.webkit.WebView>(R.id.wbVerificationProcess)
+        assertTrue(waitFor { shadowOf(web).lastLoadedUrl }.endsWith("/prestamos/mati-public?userCode=MX0440"))
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://loans.example/prestamos/success?mobile=true")
+        step(verification, "FinancingApprovedFragment").requireView().findViewById<View>(R.id.fbFinish).performClick()
+        waitFor { verification.takeIf { it.isFinishing } }
+    }
+
+    /**
+     * Proof of income (Mexico, risk checked): the receipt screen's upload sheet, a photo taken on
+     * the capture screen, then the verification page.
+     */
+    @Test
+    fun uploadAProofOfIncome() = withServer {
+        user("fin3@example.com", CountryEnabled.Mexico)
+        val verification = Session.launch(openFinancing()) as FragmentActivity
+        step(verification, "FinancingReceiptFragment").requireView().findViewById<View>(R.id.ftbUpload).performClick()
+        val sheet = waitFor { verification.supportFragmentManager.findFragmentByTag("FinancingReceiptUploadBottomSheet")?.view }
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        sheet.findViewById<View>(R.id.imgSourcePhoto).performClick()
+        val request = waitFor { shadowOf(verification).nextStartedActivityForResult }
+        val capture = Session.launch(request.intent)
+        assertEquals("FinancingGartaNiaActivity", capture.javaClass.simpleName)
+        CameraStandIn.takePicture(CameraStandIn.camera(capture))
+        waitFor { capture.takeIf { it.isFinishing } }
+        val photo = shadowOf(capture).resultIntent
+        assertTrue(java.io.File(photo.getStringExtra("RESULT")!!).length() > 0)
+        shadowOf(verification).receiveResult(request.intent, Activity.RESULT_OK, photo)
+        step(verification, "FinancingVerificationProcessFragment")
+        Session.idle(10)
+    }
+
+    /**
+     * Linked insurance (Mexico, waiting for the choice): the button stays off until an option is
+     * chosen; the choice is sent and the application's status opens (with the partner).
+     */
+    @Test
+    fun waitForTheLinkedInsurance() = withServer {
+        user("fin41@example.com", CountryEnabled.Mexico)
+        val verification = Session.launch(openFinancing()) as FragmentActivity
+        val insurance = step(verification, "FinancingSelmeNexFragment").requireView()
+        waitFor { insurance.findViewById<android.widget.RadioButton>(R.id.frbFirst).takeIf { it.isShown } }
+        assertTrue(!insurance.findViewById<View>(R.id.fbAccept).isEnabled)
+        insurance.findViewById<View>(R.id.frbFirst).performClick()
+        Session.idle(5)
+        assertTrue(insurance.findViewById<View>(R.id.fbAccept).isEnabled)
+        insurance.findViewById<View>(R.id.fbAccept).performClick()
+        val status = waitFor { started(verification).firstOrNull() }
+        assertEquals("com.bratevan.mx.financing.webview.FinancingWebviewStatusActivity", status.component?.className)
+        assertTrue(offer("fin41@example.com").getAsJsonObject("selmeNex")["insurance"].asBoolean)
+        assertEquals("WaitingPartner", offer("fin41@example.com")["status"].asString)
+    }
+
+    /**
      * Signing in Mexico (identity verified): the initial step, the offer's contract (the page's
      * success link moves on), then the verifying step, which sends the signature (WaitingSign).
      */
@@ -138,6 +257,11 @@ class LatamFinancingTest {
     private fun offer(email: String) = StandInServer.state!!.userByEmail(email)!!.data.getAsJsonObject("financing")
 
     private fun top(activity: FragmentActivity): Fragment? = activity.supportFragmentManager.fragments.lastOrNull()
+
+    /** The screen's step once it is on top, by its class's simple name. */
+    private fun step(activity: FragmentActivity, name: String): Fragment =
+        runCatching { waitFor { top(activity)?.takeIf { it.javaClass.simpleName == name && it.view != null } } }
+            .getOrElse { throw AssertionError("$name not shown: ${activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }}") }
 
     private fun click(root: View, text: String) =
         views(root).first { it is TextView && it.text.toString() == text }.let { v ->

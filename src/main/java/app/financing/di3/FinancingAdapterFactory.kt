@@ -197,9 +197,9 @@ class FinancingAdapterFactory {
             financingNavigator.onFinancingStatus(status)
         }
 
-
+        // The simulator hands on its chosen simulation's id: its detail sheet (an empty one is the help).
         override fun showMessage(screen: String) {
-            financingNavigator.showMessage(screen)
+            if (screen.isEmpty()) financingNavigator.showMessage(screen) else showProfilingDetail(screen)
         }
 
         override fun openUrl(url: String) {

@@ -34,8 +34,12 @@ class FinancingSelmeNexStore(
 
     override fun SelmeNexAction.reduce(
         currentState: SelmeNexState
-    ): SelmeNexState =
-        initialState
+    ): SelmeNexState = when (this) {
+        // The option chosen is kept, so the request sends it.
+        is OnOptionSelectedAction -> currentState.copy(optionSelected = text)
+        OnContinueAction -> initialState
+        else -> currentState
+    }
 
     override fun SelmeNexAction.sideEffects(
         currentState: SelmeNexState

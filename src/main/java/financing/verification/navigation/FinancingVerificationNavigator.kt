@@ -27,8 +27,13 @@ interface FinancingVerificationNavigator : financing.verification.FinancingVerif
     override fun showLoanDetails() = dismissReceiptUploadBottomSheet()
     // This navigator has no loader of its own.
     override fun showLoading() = Unit
-    override fun showVerificationError() = openVerificationError()
-    override fun showVerificationRequired() = showReceiptUploadBottomSheet()
+    // Opened for the linked insurance (the activity's start): the insurance screen; later, the error.
+    override fun showVerificationError() =
+        if (activity.supportFragmentManager.findFragmentById(R.id.frContainer) == null) showSelmeNexScreen() else openVerificationError()
+    // The activity's start shows the receipt screen; the receipt screen's upload button, the upload sheet.
+    override fun showVerificationRequired() =
+        if (activity.supportFragmentManager.findFragmentById(R.id.frContainer) is FinancingReceiptFragment) showReceiptUploadBottomSheet()
+        else showReceiptScreen()
     override fun onVerificationCompleted() = showVerificationProcessScreen()
     override fun showSuccess() = showApprovedScreen()
     override fun showFinancingStatus() = showWaitingScreen()

@@ -6,7 +6,8 @@ import androidx.fragment.app.Fragment
 import com.bratevan.latam.R
 
 val Fragment.btCamera: androidx.appcompat.widget.AppCompatButton get() = requireView().requireViewById<androidx.appcompat.widget.AppCompatButton>(R.id.btCamera)
-val Fragment.cameraView: com.bratevan.ui.insurance.booking.policy.capture.CameraPolicyView get() = requireView().requireViewById<com.bratevan.ui.insurance.booking.policy.capture.CameraPolicyView>(R.id.cameraView)
+// Null once the fragment's view is gone (its callers release the camera with ?.).
+val Fragment.cameraView: com.bratevan.ui.insurance.booking.policy.capture.CameraPolicyView? get() = view?.findViewById<com.bratevan.ui.insurance.booking.policy.capture.CameraPolicyView>(R.id.cameraView)
 val Fragment.ftvInfo1: com.bratevan.uikit.texts.BratevanTextView get() = requireView().requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvInfo1)
 val Fragment.ftvInfo2: com.bratevan.uikit.texts.BratevanTextView get() = requireView().requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvInfo2)
 val Fragment.ftvTitle: com.bratevan.uikit.texts.BratevanTextView get() = requireView().requireViewById<com.bratevan.uikit.texts.BratevanTextView>(R.id.ftvTitle)

@@ -17,7 +17,6 @@ import app.financing.di3.DaggerFinancingComponent
 import app.financing.di3.NavigationProvider
 import app.ui.util.setOnSafeClick
 import formatting.DateFormatter
-import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.view_financing_detail.*
@@ -90,15 +89,12 @@ class PririVioDetailBottomSheet : CoreSheetFragment(), ProfilingDetailView {
         ftvMaximumNumberOfMonthsWithTax.text = monthlyInstallment
         // An empty first expiration leaves the date field as the layout defines it.
         if (firstExpiration.isNotEmpty()) {
-            val calendar = Calendar.getInstance()
-            // Converts from DateBackBStyle to DateBStyle in English, then puts the current
-            // calendar year in place of whatever follows the last slash. With no slash,
-            // replaceAfterLast returns the text unchanged.
+            // Converts from DateBackBStyle to DateBStyle in English (the date carries its year).
             ftvDate.text = dateFormatter.withLocale(Locale.ENGLISH, false, "").convertStyle(
                 firstExpiration,
                 DateStyle.DateBackBStyle,
                 DateStyle.DateBStyle
-            ).replaceAfterLast("/", calendar.get(Calendar.YEAR).toString())
+            )
         }
         ftvMonthlyFee.text =
             getString(R.string.financing_latam_simulation_monthly_fee, monthlyTin)

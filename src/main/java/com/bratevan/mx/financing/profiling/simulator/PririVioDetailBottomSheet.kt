@@ -22,7 +22,6 @@ import formatting.DateFormatter
 import app.ui.ids.ViewIds
 import app.financing.simulation.FinancingSimulationUiModel
 import app.ui.util.setOnSafeClick
-import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 
@@ -75,19 +74,13 @@ class PririVioDetailBottomSheet : CoreSheetFragment(),
             zippedMonthlyFee
         // An empty date leaves the date view untouched rather than clearing it.
         if (zippedFirstQuote.isNotEmpty()) {
-            val calendar: Calendar = Calendar.getInstance()
-            // The year comes from the device clock when the detail is rendered.
-            val currentYear: Int = calendar.get(Calendar.YEAR)
-            // Everything after the last "/" of the formatted date becomes the current year
+            // The date carries its year (DateBackBStyle), shown in DateBStyle.
             val date = dateFormatter.withLocale(Locale.ENGLISH, false, "")
                 .convertStyle(
                     this.zippedFirstQuote,
                     DateStyle.DateBackBStyle,
                     DateStyle.DateBStyle
                 )
-                .replaceAfterLast("/", currentYear.toString())
-            // If the formatted text has no "/", replaceAfterLast returns it unchanged, so no year
-            // is written in.
             view!!.findViewById<BratevanTextView>(ViewIds.ftvDate).text = date
         }
         view!!.findViewById<BratevanTextView>(ViewIds.ftvAnnualCae).text =

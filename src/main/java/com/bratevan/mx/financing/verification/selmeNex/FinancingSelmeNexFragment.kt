@@ -54,7 +54,7 @@ class FinancingSelmeNexFragment : BaseFragment(), StoreView<SelmeNexState>, Tool
         toolbar {
             menu {
                 addClickView {
-                    state.onContactUs()
+                    state.onContinue()
                 }
             }
         }
@@ -65,8 +65,9 @@ class FinancingSelmeNexFragment : BaseFragment(), StoreView<SelmeNexState>, Tool
             binding.fbAccept.enable()
         }
 
+        // The accept button (off until an option is chosen) sends the choice.
         binding.fbAccept.setOnSafeClick {
-            state.onContinue.invoke()
+            state.onContactUs.invoke()
         }
     }
 
