@@ -89,7 +89,8 @@ class LatamFinancingTest {
 
     /**
      * Profiling (Chile): the simulator's detail sheet (amount, first payment), whose button sends the
-     * simulation and opens the reasons; a reason tapped is sent and the steps' form opens.
+     * simulation and opens the reasons; a reason tapped is sent and the steps' form opens. An offer
+     * at the risk check opens the profiling's success screen.
      */
     @Test
     fun profileTheLoan() = withServer {
@@ -114,6 +115,13 @@ class LatamFinancingTest {
         click(reasons.requireView(), "Viajar")
         waitFor { top(profiling)?.takeIf { it.javaClass.simpleName == "FinancingStepsFragment" } }
         assertEquals("travel", offer("fin2@example.com").getAsJsonObject("profile").getAsJsonObject("loanReason")["id"].asString)
+        Session.idle(10)
+        // An offer whose profiling is done (at the risk check): the success screen and its page.
+        user("fin42@example.com", CountryEnabled.Chile)
+        val done = Session.launch(openFinancing()) as FragmentActivity
+        val success = step(done, "PririVioSuccessFragment")
+        val page = waitFor { success.view?.findViewById<android.webkit.WebView>(R.id.wbProfilingSuccess)?.let { shadowOf(it).lastLoadedUrl } }
+        assertTrue(page, page.startsWith("https://loans.finance-app.example/cl/"))
         Session.idle(10)
     }
 

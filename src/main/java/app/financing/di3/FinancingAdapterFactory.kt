@@ -218,7 +218,8 @@ class FinancingAdapterFactory {
         override fun showError() = financingNavigator.showSimulation()
         override fun showMessage2(message: String) = financingNavigator.showMessage(message)
         override fun showProfilingForm() = Interested.navigateToStep()
-        override fun hideProfilingForm() = financingNavigator.hideLoading()
+        // The profiling done (its wait over, or opened for it): the success screen.
+        override fun hideProfilingForm() = openProfilingSuccess()
         override fun showNextStep() = financingNavigator.showSimulation()
         override fun showStep(step: ProfilingSteps) = step.navigateToStep()
         override fun onBack2() = view.onBackPressed()
