@@ -197,9 +197,9 @@ class FinancingAdapterFactory {
             financingNavigator.onFinancingStatus(status)
         }
 
-
+        // The simulator hands on its chosen simulation's id: its detail sheet (an empty one is the help).
         override fun showMessage(screen: String) {
-            financingNavigator.showMessage(screen)
+            if (screen.isEmpty()) financingNavigator.showMessage(screen) else showProfilingDetail(screen)
         }
 
         override fun openUrl(url: String) {
@@ -218,7 +218,8 @@ class FinancingAdapterFactory {
         override fun showError() = financingNavigator.showSimulation()
         override fun showMessage2(message: String) = financingNavigator.showMessage(message)
         override fun showProfilingForm() = Interested.navigateToStep()
-        override fun hideProfilingForm() = financingNavigator.hideLoading()
+        // The profiling done (its wait over, or opened for it): the success screen.
+        override fun hideProfilingForm() = openProfilingSuccess()
         override fun showNextStep() = financingNavigator.showSimulation()
         override fun showStep(step: ProfilingSteps) = step.navigateToStep()
         override fun onBack2() = view.onBackPressed()
