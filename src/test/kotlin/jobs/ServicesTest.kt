@@ -8,14 +8,19 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.nav.MexicoAccountSection
 import app.nav.ServicesSection
+import app.listcomponent.Dismissible
 import app.util.copyIntentContents
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.latam.R
+import com.bratevan.mx.colony.ColoniesDialogFragment
+import com.bratevan.mx.state.StateDialogFragment
+import com.bratevan.ui.core.banks.priderel.PrideRelActivity
 import com.bratevan.ui.core.learning.LearningCategoryActivity
 import com.bratevan.ui.core.learning.MainLearningListActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
@@ -182,6 +187,51 @@ class ServicesTest {
     }
 
     @Test
+    fun cashbackSeeShopsListsAllTheShops() = withMain("luis@example.com", CountryEnabled.Mexico) { main ->
+        // The home's "see shops" opens the list of all the shops (the stand-in's, by page).
+        val cashback = cashbackHome(main)
+        click(cashback, app.getString(R.string.mx_iwanna_see_shops_button))
+        val title = app.getString(R.string.mx_iwanna_shop_selection_title)
+        val shops = waitFor { composeTexts(cashback).takeIf { title in it && it.containsAll(listOf("Zapateria Lupita", "Farmacia Sol", "Libreria Centro")) } }
+        assertTrue(shops.toString(), "Up to 5.0%" in shops && app.getString(R.string.mx_iwanna_see_shops_button) !in shops)
+        // The list settles (no loader left asking for frames) before the test ends.
+        Session.idle(5)
+    }
+
+    @Test
+    fun mexicoStateAndColonyPickersNarrowTheListAsTheUserTypes() = withMain("luis@example.com", CountryEnabled.Mexico) { main ->
+        // No form shows either picker; each is shown over the main screen, its closer set as its host would.
+        val closed = mutableListOf<String>()
+        val states = StateDialogFragment().apply { closeHandler = closer { closed += "state" } }
+        states.show(main.get().supportFragmentManager, "state")
+        val shown = waitFor { states.view?.let { texts(it) }?.takeIf { "Aguascalientes" in it && "Zacatecas" in it } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ciudad de México", "Jalisco")))
+        states.requireView().findViewById<EditText>(R.id.searcher).setText("baja")
+        val baja = waitFor { texts(states.requireView()).takeIf { "Jalisco" !in it } }
+        assertTrue(baja.toString(), baja.containsAll(listOf("Baja California", "Baja California Sur")) && "Aguascalientes" !in baja)
+        states.dialog!!.cancel()
+        Session.idle(5)
+        assertEquals(listOf("state"), closed)
+        // The colonies: a name's beginning narrows them.
+        val colonies = ColoniesDialogFragment().apply { closeHandler = closer { closed += "colony" } }
+        colonies.show(main.get().supportFragmentManager, "colonies")
+        waitFor { colonies.view?.let { texts(it) }?.takeIf { it.containsAll(listOf("Americana", "Roma Norte", "Roma Sur", "Santa Catarina")) } }
+        colonies.requireView().findViewById<EditText>(R.id.searcher).setText("roma")
+        val roma = waitFor { texts(colonies.requireView()).takeIf { "Americana" !in it } }
+        assertTrue(roma.toString(), roma.containsAll(listOf("Roma Norte", "Roma Sur")) && "Santa Catarina" !in roma)
+    }
+
+    @Test
+    fun loyaltyCardShowsEachBanksLoyaltyCard() = withMain("svc40@example.com") { main ->
+        // Sara's two banks both have an active loyalty card: Home shows the loyalty card, which opens them.
+        clickText(main.get(), app.getString(R.string.dashboard_loyalty_cards_title))
+        val loyalty = Session.launch(waitFor { shadowOf(main.get()).nextStartedActivity })
+        assertEquals(PrideRelActivity::class.java, loyalty.javaClass)
+        val shown = waitFor { texts(loyalty).takeIf { it.containsAll(listOf("1250 points", "430 points")) } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Banco Uno", "Banco Dos")))
+    }
+
+    @Test
     fun learningLinkOpensThePillAndTheReadLessonCounts() = withMain("julia@example.com") { main ->
         // The link names Julia's "Savings" pill (one of its two tasks read): the list opens it.
         val list = Robolectric.buildActivity(MainLearningListActivity::class.java,
@@ -213,6 +263,9 @@ class ServicesTest {
     }
 
     // --- helpers
+
+    /** What a picker's host does when the picker closes. */
+    private fun closer(onClose: () -> Unit) = object : Dismissible { override fun close() = onClose() }
 
     /** Home's cashback card opens the programme's steps; with its terms accepted, its home. */
     private fun cashbackHome(main: ActivityController<BratevanMainActivity>): Activity {

@@ -25,7 +25,9 @@ class ShopsStore(
     ResourceFormatter by textParser {
 
     val state = MutableStateFlow<ShopsState>(
+        // No shop's detail is loading until one is chosen (as HomeState.initial() starts the home).
         ShopsState.initial().copy(
+            detailLoading = false,
             onActionContactUs = {
                 this.hideLoading()
             }
@@ -35,12 +37,12 @@ class ShopsStore(
     fun loadDetail() = IoEither {
         events.trackHomeView()
         events.trackStoreClick()
-        state.value = state.value.copy(loading = true)
+        state.value = state.value.copy(detailLoading = true)
 
         // A missing commerce is sent as the text "null"
         val model = state.value.currentCommerce?.commerceId.toString()
         when (val commerces = fenvevelGetCommerceDetailUseCase.getCommercesCashBacks(model)) {
-            is Either.Right -> refresh(state.value.copy(itemDetail = commerces.value))
+            is Either.Right -> refresh(state.value.copy(itemDetail = commerces.value, detailLoading = false))
 
             is Either.Left -> Unit
         }

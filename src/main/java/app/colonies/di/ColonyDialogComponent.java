@@ -57,6 +57,9 @@ public final class ColonyDialogComponent implements ColoniesViewBinder {
 
   public final ColoniesDialogFragment injectColoniesDialog(ColoniesDialogFragment instance) {
     ColoniesDialogInjector.injectPresenter(instance, createPresenter());
+    // The list's adapter, over the dialog's own row holders (as StateDialogFragment makes its own).
+    instance.rvAdapterLazy = kotlin.LazyKt.lazy(() -> new ui.recycler.ItemAdapter<list.wrap.ListItem<
+        com.bratevan.domain.entities.business.insurance.tarification.entities.ListItemModel>>(instance::viewHolderFactory));
     return instance;
   }
 
