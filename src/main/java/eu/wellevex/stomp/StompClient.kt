@@ -66,6 +66,9 @@ class StompClient(
 
             override fun onMessage(webSocket: WebSocket, bytes: ByteString) = onFrame(bytes.toByteArray())
 
+            // The server's close is answered, so that the socket closes (onClosed) rather than fails.
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { webSocket.close(1000, null) }
+
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = closed()
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
