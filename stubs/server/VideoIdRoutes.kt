@@ -73,6 +73,8 @@ private class VideoIdSession(val id: String, val token: String, val user: SeedUs
     val acks = JsonArray()
     val errors = JsonArray()
     var ended = false
+    /** The identification kept for the user, once the verdict is given. */
+    var record: JsonObject? = null
 }
 
 private val videoIdSessions = ConcurrentHashMap<String, VideoIdSession>()
@@ -155,6 +157,11 @@ private class VideoIdSocket : WebSocketListener() {
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
         webSocket.close(1000, null)
+    }
+
+    /** The session has ended: the identification says so. */
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+        session?.record?.let { synchronized(it) { it.addProperty("ended", true) } }
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
@@ -293,6 +300,7 @@ private fun VideoIdSession.finish() {
         addProperty("verdict", refusal?.first ?: "APPROVED")
         if (refusal == null) addProperty("videoId", videoId)
     }
+    this.record = record
     synchronized(user) {
         (user.data.getAsJsonArray("videoIdentifications") ?: JsonArray().also { user.data.add("videoIdentifications", it) }).add(record)
     }

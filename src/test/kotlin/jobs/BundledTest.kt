@@ -162,6 +162,8 @@ class BundledTest {
         waitFor { video.isFinishing.takeIf { it } }
         shadowOf(step).receiveResult(sdk.intent, shadowOf(video).resultCode, shadowOf(video).resultIntent)
         controller.pause().stop().destroy()
+        // The service ends its session after the verdict.
+        waitFor { identifications(email).lastOrNull()?.get("ended")?.asBoolean }
         Session.idle(5)
         return step
     }
