@@ -2,11 +2,10 @@
  * Stand-in for the backend of the Spanish account's opening (A14, part 1), after the customer's
  * data: the extra-money eligibility check (its offer for the employments that the seed's
  * "sanction" names), the card's order draft and its shipping price, the delivery address, the
- * account contract and its acceptance, and the card that the contract creates; the video-ID
- * service's session token (POST videoid.request) and the identification's id that the app sends
- * back (the account is then identified); from the user's seed "account" object
- * (stubs/server/seed/accountopen.json). The account's state moves on with each step (signed once
- * the contract is accepted).
+ * account contract and its acceptance, and the card that the contract creates; from the user's
+ * seed "account" object (stubs/server/seed/accountopen.json). The account's state moves on with
+ * each step (signed once the contract is accepted). The video ID's token and result:
+ * stubs/server/VideoIdRoutes.kt.
  */
 package server
 
@@ -17,18 +16,8 @@ import okhttp3.mockwebserver.MockResponse
 /** The requests that [accountOpenRoute] answers. */
 internal fun isAccountOpenPath(call: StandInDispatcher.Call) = "${call.method} ${call.path}" in listOf(
     "POST /loan/calculate-sanction", "GET /user/orders/draft", "GET /user/orders/shipping", "POST /v2/user/orders",
-    "GET /cards/contracts", "POST /user/contracts", "POST /cards", "POST /user"
+    "GET /cards/contracts", "POST /user/contracts", "POST /cards"
 )
-
-/**
- * The video-ID service's token for a new identification session (EIDRetrofit.getToken): asked with
- * the service's own bearer key, it answers a new session id and its authorization token.
- */
-internal fun StandInDispatcher.videoIdTokenRoute(call: StandInDispatcher.Call): MockResponse {
-    if (call.request.getHeader("Authorization")?.startsWith("Bearer ") != true) return error(401, "Unauthorized")
-    val id = java.util.UUID.randomUUID().toString()
-    return json(obj("id" to id, "authorization" to "eid-" + java.util.UUID.nameUUIDFromBytes(id.toByteArray())))
-}
 
 internal fun StandInDispatcher.accountOpenRoute(call: StandInDispatcher.Call, user: SeedUser): MockResponse? {
     val account = user.data.getAsJsonObject("account") ?: return null
@@ -88,12 +77,6 @@ internal fun StandInDispatcher.accountOpenRoute(call: StandInDispatcher.Call, us
                 "card_type" to "DEBIT", "card_status" to "ACTIVE", "primary_card" to (cards.size() == 0), "sent" to (support == "PHYSICAL")))
             data(JsonObject())
         }
-        // The identification's id (the video ID's result): kept with the customer; the account is identified.
-        "POST /user" -> body?.get("user_identity_id")?.asString?.takeIf { it.isNotBlank() }?.let {
-            customer.addProperty("identity_id", it)
-            account.addProperty("state", "IDENTIFIED")
-            data(JsonObject())
-        } ?: error(400, "Bad Request")
         else -> null
     }
 }

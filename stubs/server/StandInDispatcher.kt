@@ -71,7 +71,6 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             p.startsWith("/socket.io/") || p.startsWith("/finialoans/web/") -> loanSocketRoute(call) ?: error(404, "Not Found") // loans' socket.io and signing page (LoanSocket.kt)
             isVideoIdPath(call) -> videoIdRoute(call) ?: error(404, "Not Found") // video-ID service and the card hiring's identity (stubs/server/VideoIdRoutes.kt)
             p.startsWith("/api/") && !isInsurancePath(p) -> provisionRoute(call) ?: error(404, "Not Found") // card provisioning API (stubs/server/ProvisionRoutes.kt)
-            key == "POST /videoid.request" -> videoIdTokenRoute(call) // video-ID session token (stubs/server/AccountOpenRoutes.kt)
             call.user == null && !isPublic(p) -> error(401, "Invalid Token")
             else -> securityRoute(call, call.user) ?: userRoute(call, call.user) // PIN, unlock and device (SecurityRoutes.kt)
         }

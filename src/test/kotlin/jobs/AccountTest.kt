@@ -255,37 +255,6 @@ class AccountTest {
         assertEquals(BratevanVeltaLioActivity::class.java.name, after.component?.className)
     }
 
-    /**
-     * The identification (the eligibility check's next step): the user picks her document (DNI) and
-     * accepts the camera; the video-ID SDK (issue 43's, whose video can't run here) starts with the
-     * video-ID service's token and the DNI's document type. A failed video opens the app's error
-     * screen; the SDK's result, the identification's id, is sent: the stand-in keeps it, the account
-     * is identified, and the result's button goes on to the card's type.
-     */
-    @Test
-    fun identificationSendsTheVideoIdsResult() = withUser("acc10@example.com") {
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
-            android.Manifest.permission.MODIFY_AUDIO_SETTINGS)
-        val screen = Session.launch(BratevanVeltaLioActivity.createIntent(app))
-        while (shadowOf(screen).nextStartedActivityForResult != null) Unit
-        screen.findViewById<View>(R.id.friDni).performClick()
-        screen.findViewById<View>(R.id.fbNext).performClick()
-        val sdk = started(screen, VideoIDActivity::class.java)
-        assertEquals(62, sdk.intent.getIntExtra("eu.wellevex.sdk.videoid.INTENT_DOCUMENT_TYPE", 0))
-        shadowOf(screen).receiveResult(sdk.intent, Activity.RESULT_CANCELED,
-            Intent().putExtra("eu.wellevex.sdk.videoid.RESULT_ERROR_MESSAGE", "Documento ilegible"))
-        val error = Session.launch(started(screen, BratevanVeltaLioErrorActivity::class.java).intent)
-        assertTrue(texts(error).toString(), "Documento ilegible" in texts(error))
-        shadowOf(screen).receiveResult(sdk.intent, Activity.RESULT_OK, Intent().putExtra("eu.wellevex.sdk.videoid.RESULT", "video-4821"))
-        waitFor { account("acc10@example.com")["state"].asString.takeIf { it == "IDENTIFIED" } }
-        assertEquals("video-4821", account("acc10@example.com").getAsJsonObject("customer")["identity_id"].asString)
-        val button = screen.findViewById<View>(R.id.resultView).findViewById<View>(R.id.fbContinue)
-        waitFor { button.takeIf { it.isShown } }.performClick()
-        val next = waitFor { generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull {
-            it.component?.className == BratevanCardTypeSelectionActivity::class.java.name } }
-        assertEquals(BratevanCardTypeSelectionActivity::class.java.name, next.component?.className)
-    }
-
     @Test
     fun physicalCardIsChosenAndItsShippingChecked() = withUser("acc11@example.com") {
         // The identification's next step (BratevanVeltaLioActivity's result starts this intent).
