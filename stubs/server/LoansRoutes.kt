@@ -298,12 +298,15 @@ private fun loanOffer(offer: JsonObject): JsonObject = JsonObject().apply {
     addProperty("simulatorType", "ITP")
     addProperty("showDni", offer["showDni"]?.asBoolean ?: true)
     addProperty("showSelneNor", offer["showSelneNor"]?.asBoolean ?: true)
-    addProperty("showStudyFee", false)
+    // The study fee (seed "studyFee", its amount): shown with its payment page's address.
+    addProperty("showStudyFee", offer.has("studyFee"))
+    if (offer.has("studyFee")) addProperty("studyFeePaymentUrl", signUrl(offer).replace("/sign/", "/studyfee/"))
     addProperty("dordero", offer["dordero"]?.asDouble ?: 0.0)
     addProperty("step", step(offer))
     val sent = offer.getAsJsonObject("sent")
     val middle = (((min(offer) + max(offer)) / 2) / 500).toInt() * 500.0
-    add("simulation", sent?.getAsJsonObject("simulation") ?: simulation(offer, middle.coerceAtLeast(min(offer)), 36))
+    add("simulation", (sent?.getAsJsonObject("simulation")?.deepCopy() ?: simulation(offer, middle.coerceAtLeast(min(offer)), 36))
+        .apply { addProperty("studyFee", offer["studyFee"]?.asDouble ?: 0.0) })
     // The phone sent, else the one the offer knows (seed "mobile"), else none yet.
     val mobile = sent?.get("phone") ?: offer["mobile"]
     addProperty("mobile", mobile?.asString.orEmpty()); addProperty("hasMobile", mobile != null)
@@ -350,6 +353,8 @@ private fun overview(offer: JsonObject): JsonObject {
             // The conditions' pages (legal texts, not served).
             addProperty("urlConditions", signUrl(offer).replace("/sign/", "/conditions/"))
             addProperty("insuranceConditionsUrl", signUrl(offer).replace("/sign/", "/insurance-conditions/"))
+            // The partner's page that matches the account on the web (seed "urlMatchInWeb"), when it has one.
+            offer["urlMatchInWeb"]?.let { add("urlMatchInWeb", it) }
         })
         addProperty("step", step(offer))
         add("stepTypeList", steps)

@@ -5,8 +5,24 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CompoundButton
+import android.widget.CheckBox
 import android.webkit.WebView
+import com.bratevan.domain.entities.business.country.CountryEnabled
+import com.bratevan.ui.financing.amazon.coupons.AmazonCouponsActivity
+import com.bratevan.ui.financing.amazon.info.AmazonInfoActivity
+import com.bratevan.ui.financing.matcherror.MatchErrorOfferActivity
+import com.bratevan.ui.financing.rejected.ZenmeZaActivity
+import com.bratevan.ui.financing.sign.AmazonSignEndActivity
+import com.bratevan.ui.loans.error.LoansAsnefErrorActivity
+import com.bratevan.ui.loans.error.LoansDefaultErrorActivity
+import com.bratevan.ui.loans.error.LoansRejectedErrorActivity
+import com.bratevan.ui.loans.error.LoansWebOfferNoAccountErrorActivity
+import com.bratevan.ui.loans.error.MelveNexSelfieErrorActivity
+import com.bratevan.ui.loans.error.TorbeTroErrorActivity
+import com.bratevan.ui.loans.error.ZenreNorWebActivity
+import com.bratevan.ui.loans.simulator.LoansSimulatorActivity
+import com.bratevan.ui.loans.studyfee.LoansStudyFeeActivity
+import com.bratevan.ui.loans.tutorial.DravoRioActivity
 import com.bratevan.ui.financing.valvofen.ValvoFenOfferActivity
 import com.bratevan.ui.financing.waitingsaction.WaitingPelriTiaActivity
 import com.bratevan.ui.loans.insuranceEnd.LoansInsuranceEndActivity
@@ -22,6 +38,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.loans.antifraud.LoansAntiFraudActivity
 import com.bratevan.ui.loans.conditions.LoansConditionsActivity
+import com.bratevan.ui.loans.dni.LoansMainDniActivity
 import com.bratevan.ui.loans.phone.MelriNorActivity
 import com.bratevan.ui.loans.end.LoansEndedDetailsActivity
 import com.bratevan.ui.loans.end.LoansWaitingForPartnerActivity
@@ -92,8 +109,9 @@ class LoansEndTest {
         // loads the offer's signing page; the page's return link signs the loan, whose event on the
         // socket moves the app on to the loan's end.
         val antiFraud = antiFraud("loan12@example.com")
-        views(antiFraud.findViewById(R.id.fckAgree)).filterIsInstance<CompoundButton>().first().performClick()
+        views(antiFraud.findViewById(R.id.fckAgree)).filterIsInstance<CheckBox>().first().performClick()
         Session.idle(3)
+        assertTrue(antiFraud.findViewById<View>(R.id.fbContinue).isEnabled)
         antiFraud.findViewById<View>(R.id.fbContinue).performClick()
         Session.idle(5)
         val sign = Session.launch(shadowOf(antiFraud).nextStartedActivity)
@@ -208,6 +226,151 @@ class LoansEndTest {
         follow(Session.launch(link("exampleapp://loansnextstep")), ZenreNorActivity::class.java)
         val amazonDefault = follow(Session.launch(link("exampleapp://amazonnextstep")), AmazonDefaultErrorActivity::class.java)
         assertTrue(amazonDefault.findViewById<TextView>(R.id.ftvTitle).text.isNotBlank())
+    }
+
+    @Test
+    fun antiFraudShowsTheAmountAndNeedsTheCommitment() = withServer {
+        // The anti-fraud screen's title carries the loan's amount (the offer's 3,500); continue
+        // stays off until the commitment is checked, and goes off again when it is unchecked.
+        val antiFraud = antiFraud("loan12@example.com")
+        waitFor { antiFraud.findViewById<TextView>(R.id.ftvTitle).text.toString().takeIf { Regex("3[.,]500").containsMatchIn(it) } }
+        val next = antiFraud.findViewById<View>(R.id.fbContinue)
+        assertFalse(next.isEnabled)
+        val commitment = views(antiFraud.findViewById(R.id.fckAgree)).filterIsInstance<CheckBox>().first()
+        commitment.performClick()
+        Session.idle(3)
+        assertTrue(next.isEnabled)
+        commitment.performClick()
+        Session.idle(3)
+        assertFalse(next.isEnabled)
+    }
+
+    @Test
+    fun studyFeeIsShownAndPaidOnItsPage() = withServer {
+        // A paid loan with a study fee: the fee's screen (the client by name, the loan's amount, the
+        // fee); continue goes back to the main screen and opens the fee's payment page.
+        Session.logIn("loan19@example.com", "1234")
+        val fee = follow(Session.launch(link("exampleapp://loansnextstep")), LoansStudyFeeActivity::class.java)
+        waitFor { fee.findViewById<TextView>(R.id.ftvTitle).text.toString().takeIf { "Alba" in it } }
+        assertTrue(Regex("3[.,]500").containsMatchIn(fee.findViewById<TextView>(R.id.ftvDescriptionOne).text))
+        assertTrue(fee.findViewById<TextView>(R.id.ftvBulletOne).text.toString(), "90" in fee.findViewById<TextView>(R.id.ftvBulletOne).text)
+        fee.findViewById<View>(R.id.fbContinue).performClick()
+        Session.idle(10)
+        val started = generateSequence { shadowOf(fee).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.any { it.component?.className == BratevanMainActivity::class.java.name })
+        val page = started.single { it.action == Intent.ACTION_VIEW }
+        assertTrue(page.dataString, page.dataString!!.endsWith("/finialoans/web/studyfee/ES0369-L1"))
+    }
+
+    @Test
+    fun amazonCouponsShowTheirCodes() = withServer {
+        // The coupons' history (crazlist): each coupon's amount; details fetches its code.
+        Session.logIn("loan12@example.com", "1234")
+        val coupons = Session.launch(link("exampleapp://crazlist"))
+        assertEquals(AmazonCouponsActivity::class.java, coupons.javaClass)
+        val list = waitFor { views(coupons.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { (it.adapter?.itemCount ?: 0) == 2 } }
+        val rows = (0 until 2).map { item(list, it) }
+        assertTrue(texts(rows[0]).toString(), texts(rows[0]).any { Regex("250").containsMatchIn(it) })
+        assertTrue(texts(rows[1]).toString(), texts(rows[1]).any { Regex("120").containsMatchIn(it) })
+        rows[0].findViewById<View>(amazon.coupon.R.id.ftvViewDetails).performClick()
+        val code = waitFor { rows[0].findViewById<TextView>(amazon.coupon.R.id.ftvCodeCoupon).text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("AMZ-4F7K-Q2", code)
+    }
+
+    @Test
+    fun amazonInfoOpensFromTheSimulator() = withServer {
+        // The Amazon financing's simulator: its info icon opens the financing's information, whose button closes it.
+        Session.logIn("loan12@example.com", "1234")
+        val simulator = follow(Session.launch(link("exampleapp://amazonnextstep")), LoansSimulatorActivity::class.java) as LoansSimulatorActivity
+        waitFor { simulator.infoAmountIcon.takeIf { it.isShown && it.hasOnClickListeners() } }.performClick()
+        Session.idle(5)
+        val info = Session.launch(shadowOf(simulator).nextStartedActivity)
+        assertEquals(AmazonInfoActivity::class.java, info.javaClass)
+        info.findViewById<View>(R.id.btClose).performClick()
+        assertTrue(info.isFinishing)
+    }
+
+    @Test
+    fun amazonFinancingSignedRejectedOrNotMatched() = withServer {
+        // The Amazon financing's end (signed: the client, the amount), its rejection (its button
+        // closes it) and the account that doesn't match (its button goes back to the main screen),
+        // each from the offer's step.
+        Session.logIn("loan19@example.com", "1234")
+        val signed = follow(Session.launch(link("exampleapp://amazonnextstep")), AmazonSignEndActivity::class.java)
+        waitFor { signed.findViewById<TextView>(R.id.tvRequestSuccess).text.toString().takeIf { "Alba" in it } }
+        assertTrue(Regex("1[.,]000").containsMatchIn(signed.findViewById<TextView>(R.id.ftvAmountValue).text))
+        Session.logIn("loan20@example.com", "1234")
+        val rejected = follow(Session.launch(link("exampleapp://amazonnextstep")), ZenmeZaActivity::class.java)
+        assertTrue(texts(rejected).toString(), app.getString(R.string.amazon_title_financing) in waitFor { texts(rejected).takeIf { it.isNotEmpty() } })
+        rejected.findViewById<View>(R.id.fbUnderstood).performClick()
+        assertTrue(rejected.isFinishing)
+        Session.logIn("loan21@example.com", "1234")
+        val match = follow(Session.launch(link("exampleapp://amazonnextstep")), MatchErrorOfferActivity::class.java)
+        assertTrue(texts(match).toString(), app.getString(R.string.amazon_title_financing) in waitFor { texts(match).takeIf { it.isNotEmpty() } })
+        match.findViewById<View>(R.id.fbActionUnderstood).performClick()
+        Session.idle(3)
+        assertEquals(BratevanMainActivity::class.java.name, shadowOf(match).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun otherErrorStepsOpenTheirScreens() = withServer {
+        // The loan's other error steps: ASNEF, the ID, the selfie, a web offer without an account,
+        // the account matched on the partner's page, the API's error; each its screen and title.
+        mapOf(
+            "loan20@example.com" to (LoansAsnefErrorActivity::class.java to R.string.loans_error_title_asnef),
+            "loan22@example.com" to (MelveNexSelfieErrorActivity::class.java to R.string.loans_error_selfie_title),
+            "loan23@example.com" to (LoansWebOfferNoAccountErrorActivity::class.java to R.string.loan_web_ko_title),
+            "loan25@example.com" to (LoansDefaultErrorActivity::class.java to R.string.loans_error_default_title),
+        ).forEach { (email, screen) ->
+            Session.logIn(email, "1234")
+            val error = follow(Session.launch(link("exampleapp://loansnextstep")), screen.first)
+            assertTrue(texts(error).toString(), app.getString(screen.second) in waitFor { texts(error).takeIf { app.getString(screen.second) in it } })
+        }
+        // The ID refused: its button takes the user back to the ID's photos.
+        Session.logIn("loan21@example.com", "1234")
+        val dni = follow(Session.launch(link("exampleapp://loansnextstep")), TorbeTroErrorActivity::class.java)
+        val accept = dni.findViewById<TextView>(R.id.fbtAccept)
+        assertEquals(app.getString(R.string.button_understood), accept.text.toString())
+        accept.performClick()
+        Session.idle(5)
+        assertEquals(LoansMainDniActivity::class.java.name, waitFor { shadowOf(dni).nextStartedActivity }.component?.className)
+        // The account matched on the partner's page (the overview's address): its automatic card opens it.
+        Session.logIn("loan24@example.com", "1234")
+        val web = follow(Session.launch(link("exampleapp://loansnextstep")), ZenreNorWebActivity::class.java)
+        web.findViewById<View>(R.id.cardAutomatic).performClick()
+        Session.idle(5)
+        assertEquals("https://match.partner-bank.example/account", waitFor { shadowOf(web).nextStartedActivity }.dataString)
+        assertTrue(web.isFinishing)
+        // The rejected loan's partners (nothing in the app starts it: its start is Launch's): each card opens its page.
+        val rejected = Session.launch(Intent(app, LoansRejectedErrorActivity::class.java))
+        rejected.findViewById<View>(ViewIds.containerCrediteaCard).performClick()
+        Session.idle(3)
+        assertEquals("http://loans.lender-two.example/partner-offer/", shadowOf(rejected).nextStartedActivity?.dataString)
+        rejected.findViewById<View>(ViewIds.fbRejectedFinish).performClick()
+        assertTrue(rejected.isFinishing)
+    }
+
+    @Test
+    fun loansTutorialOpensFromTheCompletedLoan() = withServer {
+        // Mexico: a signed loan's completed screen; its help link opens the loans' tutorial, whose
+        // list shows its steps and whose button closes it.
+        Session.choose(CountryEnabled.Mexico)
+        Session.logIn("loan26@example.com", "1234")
+        val main = Robolectric.buildActivity(BratevanMainActivity::class.java, BratevanMainActivity.baseIntent(app)).setup()
+        Session.idle(10)
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://financinglatam")))
+        Session.idle(3)
+        val loader = waitFor { generateSequence { shadowOf(main.get()).nextStartedActivity }.firstOrNull { it.component?.className?.endsWith(".financing.loader.BrivoRaActivity") == true } }
+        val completed = follow(Session.launch(loader), com.bratevan.mx.financing.completed.FinancingCompletedActivity::class.java)
+        clickText(completed, app.getString(R.string.navbar_help_title_link))
+        val tutorial = Session.launch(waitFor { shadowOf(completed).nextStartedActivity })
+        assertEquals(DravoRioActivity::class.java, tutorial.javaClass)
+        val steps = waitFor { tutorial.findViewById<RecyclerView>(R.id.rvTutorial)?.takeIf { (it.adapter?.itemCount ?: 0) >= 2 } }
+        val shown = (0 until steps.adapter!!.itemCount).map { texts(item(steps, it)) }
+        assertEquals(3, shown.size)
+        assertTrue(shown.toString(), shown.all { row -> row.size == 2 && row.all { it.isNotBlank() } })
+        tutorial.findViewById<View>(R.id.tvButton).performClick()
+        assertTrue(tutorial.isFinishing)
     }
 
     // --- helpers

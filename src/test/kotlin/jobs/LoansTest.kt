@@ -24,6 +24,9 @@ import com.bratevan.ui.loans.antifraud.LoansAntiFraudActivity
 import com.bratevan.ui.loans.conditions.LoansConditionsActivity
 import com.bratevan.ui.loans.detail.LoansDetailActivity
 import com.bratevan.ui.loans.dni.LoansMainDniActivity
+import com.bratevan.ui.loans.dni.capture.TorbeTroCaptureActivity
+import com.bratevan.ui.loans.dni.processing.LoansProcessingIdActivity
+import com.bratevan.ui.loans.dni.review.TorbeTroReviewActivity
 import com.bratevan.ui.loans.lantato.LoansInfoProfessionalActivity
 import com.bratevan.ui.loans.livingdata.LoansLivingDataActivity
 import com.bratevan.ui.loans.otherReason.LoansOtherReasonActivity
@@ -268,11 +271,49 @@ class LoansTest {
         assertEquals(LoansAntiFraudActivity::class.java.name, waitFor { shadowOf(preview).nextStartedActivity }.component?.className)
     }
 
+    @Test
+    fun idPhotosAreTakenSentAndProcessed() = withServer {
+        // The ID's front, then its back (the camera's picture is a small JPEG, jobs.CameraStandIn);
+        // the review sends both, and the processing screen has the ID processed over the loans'
+        // socket, whose answer (the video selfie's step) goes on.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        Session.logIn("loan6@example.com", "1234")
+        val main = follow(Session.launch(link("exampleapp://loansnextstep")), LoansMainDniActivity::class.java)
+        main.findViewById<View>(R.id.fbtNext).performClick()
+        Session.idle(5)
+        var capture = Session.launch(waitFor { shadowOf(main).nextStartedActivity })
+        assertEquals(TorbeTroCaptureActivity::class.java, capture.javaClass)
+        val front = capture.findViewById<TextView>(R.id.ftvStep1CaptureDni).text.toString()
+        takePicture(capture)
+        val afterFront = waitFor { shadowOf(capture).nextStartedActivity ?: capture.takeIf { it.findViewById<TextView>(R.id.ftvStep1CaptureDni).text.toString() != front }?.intent }
+        if (afterFront !== capture.intent) capture = follow(Session.launch(afterFront), TorbeTroCaptureActivity::class.java)
+        takePicture(capture)
+        val review = follow(Session.launch(waitFor { shadowOf(capture).nextStartedActivity }), TorbeTroReviewActivity::class.java)
+        waitFor { review.findViewById<android.widget.ImageView>(R.id.ivDniBackThumb).drawable }
+        review.findViewById<View>(R.id.fbtSendDni).performClick()
+        Session.idle(10)
+        val processing = Session.launch(waitFor { shadowOf(review).nextStartedActivity })
+        assertEquals(LoansProcessingIdActivity::class.java, processing.javaClass)
+        assertEquals(MelveNexRequestActivity::class.java.name, waitFor { shadowOf(processing).nextStartedActivity }.component?.className)
+        val parts = offer("loan6@example.com").getAsJsonObject("sent").getAsJsonArray("dni").map { it.asJsonObject }
+        assertEquals(2, parts.size)
+        assertTrue(parts.toString(), parts.all { it["size"].asInt > 0 })
+        assertEquals("SelneNor", offer("loan6@example.com")["processStep"].asString)
+    }
+
     // --- helpers
+
+    /** The capture button, then the camera (a device, absent here) hands the library a small JPEG. */
+    private fun takePicture(capture: Activity) {
+        capture.findViewById<View>(R.id.btCamera).performClick()
+        CameraStandIn.takePicture(CameraStandIn.camera(capture))
+    }
 
     private fun withServer(job: () -> Unit) {
         val server = StandInServer.start()
-        try { job() } finally { server.shutdown() }
+        // The loans' socket keeps a long poll open on the stand-in for a while: its thread may
+        // outlast shutdown's wait, which is no part of the job's result.
+        try { job() } finally { runCatching { server.shutdown() } }
     }
 
     /** The user's offer of the type, as the stand-in keeps it. */

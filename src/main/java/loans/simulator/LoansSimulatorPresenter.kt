@@ -134,8 +134,9 @@ class LoansSimulatorPresenter(
      * Reads dbClient directly, so it works before the lateinit loanOverview is set.
      */
     fun updateAmazonView() {
+        // The Amazon financing's view (its toolbar, range title and info icon), else the loan's.
         if (dbClient.loanOverview.offer.isAmazonOffer) {
-            view?.hideProgress()
+            view?.showProgress()
         } else {
             view?.showSummary()
         }

@@ -61,9 +61,10 @@ class FiniaLoansGatewayImpl(
             client.confirmLoan(it.code).parseResponse().map { Success }
         }
 
+    // The ID's processing (processdni), which GetLoanSettingsUseCase asks for once the ID processing screen's socket opens.
     override suspend fun cancelLoan(): Either<LoanError, Success> =
         loansDAO.getLoanOffer().toEither(UnknownError) {
-            client.cancelLoanOffer(it.code).rightOrLeft(UnknownError)
+            client.confirmLoan(it.code).parseResponse().map { Success }
         }
 
     override suspend fun cancelRequest(): Either<LoanError, Success> =
