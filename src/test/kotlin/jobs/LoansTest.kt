@@ -23,6 +23,7 @@ import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.loans.antifraud.LoansAntiFraudActivity
 import com.bratevan.ui.loans.conditions.LoansConditionsActivity
 import com.bratevan.ui.loans.detail.LoansDetailActivity
+import com.bratevan.ui.loans.entities.LoanEntitiesActivity
 import com.bratevan.ui.loans.dni.LoansMainDniActivity
 import com.bratevan.ui.loans.dni.capture.TorbeTroCaptureActivity
 import com.bratevan.ui.loans.dni.processing.LoansProcessingIdActivity
@@ -52,6 +53,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
@@ -299,6 +301,37 @@ class LoansTest {
         assertEquals(2, parts.size)
         assertTrue(parts.toString(), parts.all { it["size"].asInt > 0 })
         assertEquals("SelneNor", offer("loan6@example.com")["processStep"].asString)
+    }
+
+    @Test
+    fun lendingEntitiesAreOfferedWithTheOffer() = withServer {
+        // A loan at its signature, with the lending entities on (PRE_INE) and the partner's
+        // conditions not accepted: the start opens the entities, the partner's card (its amount and
+        // instalment) and the others; the partner's button goes on with the offer.
+        Session.logIn("loan18@example.com", "1234")
+        val start = Session.launch(link("exampleapp://loansnextstep"))
+        val intent = waitFor { shadowOf(start).nextStartedActivity }
+        assertEquals(LoanEntitiesActivity::class.java.name, intent.component?.className)
+        // The offer's card counts down in 100 ms ticks, and each frame moves Robolectric's clock
+        // on, so idling to the end never ends: the frames wait for the clock (paused), which the
+        // looper's bounded steps move on, until the screen is gone.
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(LoanEntitiesActivity::class.java, intent).setup()
+        try {
+            val screen = controller.get()
+            val shown = runCatching { waitFor { composeTexts(screen).takeIf { texts -> texts.any { "per month" in it } } } }
+                .onFailure { println("ENTITIES " + composeTexts(screen) + " " + screen.store.state.value) }.getOrThrow()
+            assertTrue(shown.toString(), shown.any { Regex("\\d.* in instalments of .*\\d").containsMatchIn(it) })
+            assertEquals(2, shown.count { "per month" in it })
+            click(screen, app.getString(R.string.loan_entities_main_button))
+            val next = waitFor { shadowOf(screen).nextStartedActivity }
+            assertEquals(LoansStartActivity::class.java.name, next.component?.className)
+            assertTrue(next.getBooleanExtra("COMES_FROM_LOAN_ENTITIES", false))
+        } finally {
+            controller.pause().stop().destroy()
+            Session.idle(3)
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     // --- helpers

@@ -60,6 +60,10 @@ import kotlinx.coroutines.delay
 @Composable
 fun LoanEntitiesScreen(store: LoanEntitiesStore) {
     val state by store.state.collectAsState()
+    // Keyed on store, so the entities load once per store (as the cashback home screen loads its store).
+    LaunchedEffect(store) {
+        store.load()
+    }
     // These derived values recompute because reading `state` goes through the collected State,
     // even though remember has no keys.
     val showLoader by remember {
