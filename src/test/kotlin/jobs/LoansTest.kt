@@ -23,7 +23,11 @@ import com.bratevan.ui.core.main.BratevanMainActivity
 import com.bratevan.ui.loans.antifraud.LoansAntiFraudActivity
 import com.bratevan.ui.loans.conditions.LoansConditionsActivity
 import com.bratevan.ui.loans.detail.LoansDetailActivity
+import com.bratevan.ui.loans.entities.LoanEntitiesActivity
 import com.bratevan.ui.loans.dni.LoansMainDniActivity
+import com.bratevan.ui.loans.dni.capture.TorbeTroCaptureActivity
+import com.bratevan.ui.loans.dni.processing.LoansProcessingIdActivity
+import com.bratevan.ui.loans.dni.review.TorbeTroReviewActivity
 import com.bratevan.ui.loans.lantato.LoansInfoProfessionalActivity
 import com.bratevan.ui.loans.livingdata.LoansLivingDataActivity
 import com.bratevan.ui.loans.otherReason.LoansOtherReasonActivity
@@ -49,6 +53,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
@@ -268,11 +273,80 @@ class LoansTest {
         assertEquals(LoansAntiFraudActivity::class.java.name, waitFor { shadowOf(preview).nextStartedActivity }.component?.className)
     }
 
+    @Test
+    fun idPhotosAreTakenSentAndProcessed() = withServer {
+        // The ID's front, then its back (the camera's picture is a small JPEG, jobs.CameraStandIn);
+        // the review sends both, and the processing screen has the ID processed over the loans'
+        // socket, whose answer (the video selfie's step) goes on.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        Session.logIn("loan6@example.com", "1234")
+        val main = follow(Session.launch(link("exampleapp://loansnextstep")), LoansMainDniActivity::class.java)
+        main.findViewById<View>(R.id.fbtNext).performClick()
+        Session.idle(5)
+        var capture = Session.launch(waitFor { shadowOf(main).nextStartedActivity })
+        assertEquals(TorbeTroCaptureActivity::class.java, capture.javaClass)
+        val front = capture.findViewById<TextView>(R.id.ftvStep1CaptureDni).text.toString()
+        takePicture(capture)
+        val afterFront = waitFor { shadowOf(capture).nextStartedActivity ?: capture.takeIf { it.findViewById<TextView>(R.id.ftvStep1CaptureDni).text.toString() != front }?.intent }
+        if (afterFront !== capture.intent) capture = follow(Session.launch(afterFront), TorbeTroCaptureActivity::class.java)
+        takePicture(capture)
+        val review = follow(Session.launch(waitFor { shadowOf(capture).nextStartedActivity }), TorbeTroReviewActivity::class.java)
+        waitFor { review.findViewById<android.widget.ImageView>(R.id.ivDniBackThumb).drawable }
+        review.findViewById<View>(R.id.fbtSendDni).performClick()
+        Session.idle(10)
+        val processing = Session.launch(waitFor { shadowOf(review).nextStartedActivity })
+        assertEquals(LoansProcessingIdActivity::class.java, processing.javaClass)
+        assertEquals(MelveNexRequestActivity::class.java.name, waitFor { shadowOf(processing).nextStartedActivity }.component?.className)
+        val parts = offer("loan6@example.com").getAsJsonObject("sent").getAsJsonArray("dni").map { it.asJsonObject }
+        assertEquals(2, parts.size)
+        assertTrue(parts.toString(), parts.all { it["size"].asInt > 0 })
+        assertEquals("SelneNor", offer("loan6@example.com")["processStep"].asString)
+    }
+
+    @Test
+    fun lendingEntitiesAreOfferedWithTheOffer() = withServer {
+        // A loan at its signature, with the lending entities on (PRE_INE) and the partner's
+        // conditions not accepted: the start opens the entities, the partner's card (its amount and
+        // instalment) and the others; the partner's button goes on with the offer.
+        Session.logIn("loan18@example.com", "1234")
+        val start = Session.launch(link("exampleapp://loansnextstep"))
+        val intent = waitFor { shadowOf(start).nextStartedActivity }
+        assertEquals(LoanEntitiesActivity::class.java.name, intent.component?.className)
+        // The offer's card counts down in 100 ms ticks, and each frame moves Robolectric's clock
+        // on, so idling to the end never ends: the frames wait for the clock (paused), which the
+        // looper's bounded steps move on, until the screen is gone.
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(LoanEntitiesActivity::class.java, intent).setup()
+        try {
+            val screen = controller.get()
+            val shown = runCatching { waitFor { composeTexts(screen).takeIf { texts -> texts.any { "per month" in it } } } }
+                .onFailure { println("ENTITIES " + composeTexts(screen) + " " + screen.store.state.value) }.getOrThrow()
+            assertTrue(shown.toString(), shown.any { Regex("\\d.* in instalments of .*\\d").containsMatchIn(it) })
+            assertEquals(2, shown.count { "per month" in it })
+            click(screen, app.getString(R.string.loan_entities_main_button))
+            val next = waitFor { shadowOf(screen).nextStartedActivity }
+            assertEquals(LoansStartActivity::class.java.name, next.component?.className)
+            assertTrue(next.getBooleanExtra("COMES_FROM_LOAN_ENTITIES", false))
+        } finally {
+            controller.pause().stop().destroy()
+            Session.idle(3)
+            ShadowChoreographer.setPaused(false)
+        }
+    }
+
     // --- helpers
+
+    /** The capture button, then the camera (a device, absent here) hands the library a small JPEG. */
+    private fun takePicture(capture: Activity) {
+        capture.findViewById<View>(R.id.btCamera).performClick()
+        CameraStandIn.takePicture(CameraStandIn.camera(capture))
+    }
 
     private fun withServer(job: () -> Unit) {
         val server = StandInServer.start()
-        try { job() } finally { server.shutdown() }
+        // The loans' socket keeps a long poll open on the stand-in for a while: its thread may
+        // outlast shutdown's wait, which is no part of the job's result.
+        try { job() } finally { runCatching { server.shutdown() } }
     }
 
     /** The user's offer of the type, as the stand-in keeps it. */
