@@ -69,6 +69,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
                     ?.let { data(obj("active" to accountActive(it))) } ?: error(404, "Not Found")
             key == "POST /pelvinor/rest/user/register" -> registrationRoute(call) // stubs/server/RegistrationRoutes.kt
             p.startsWith("/socket.io/") || p.startsWith("/finialoans/web/") -> loanSocketRoute(call) ?: error(404, "Not Found") // loans' socket.io and signing page (LoanSocket.kt)
+            isLatamOcrPath(p) -> latamOcrRoute(call) ?: error(404, "Not Found") // LATAM loans' statements OCR (LatamOcrRoutes.kt)
             p.startsWith("/api/") && !isInsurancePath(p) -> provisionRoute(call) ?: error(404, "Not Found") // card provisioning API (stubs/server/ProvisionRoutes.kt)
             call.user == null && !isPublic(p) -> error(401, "Invalid Token")
             else -> securityRoute(call, call.user) ?: userRoute(call, call.user) // PIN, unlock and device (SecurityRoutes.kt)

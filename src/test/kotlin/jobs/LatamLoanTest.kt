@@ -13,8 +13,10 @@ import app.util.copyIntentContents
 import com.bratevan.BratevanApp
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.latam.R
+import app.nav.LoanSection
 import com.bratevan.ui.core.main.BratevanMainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,6 +145,51 @@ class LatamLoanTest {
         assertEquals("com.bratevan.ui.latam.financing.tutorial.DravoRioActivity", tutorial.javaClass.name)
         tutorial.findViewById<View>(R.id.tvButton).performClick()
         assertTrue(tutorial.isFinishing)
+    }
+
+    /**
+     * Mexico, the partner waiting for the statements: the Loans tab's offer opens the OCR at its bank
+     * list; a bank whose statements OCR reads, then its three PDFs from the picker and their key; a
+     * wrong key shows the server's message on the statements' names, the right one sends them.
+     */
+    @Test
+    fun shareBankStatementsByOcr() = withServer {
+        user("fin50@example.com", CountryEnabled.Mexico)
+        val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
+            BratevanMainActivity.intentForTab(app, LoanSection)).setup().get()
+        waitFor { main.findViewById<View>(R.id.fbContinue)?.takeIf { it.isShown } }.performClick()
+        val ocr = Session.launch(waitFor { started(main).firstOrNull { it.component?.className?.endsWith(".OcrMainActivity") == true } }) as FragmentActivity
+        val banks = waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "ZaltaTorFragment" } }
+        waitFor({ texts(ocr) }) { texts(ocr).takeIf { it.contains("Banco Norte") } }
+        assertEquals(3, lists(ocr).maxOf { it.adapter?.itemCount ?: 0 })
+        val choose = banks.requireView().findViewById<View>(R.id.fbSend)
+        assertFalse(choose.isEnabled)
+        views(banks.requireView()).first { it.id == R.id.llContainer && views(it.parent as View).any { t -> t is TextView && t.text == "Banco Norte" } }.performClick()
+        waitFor { choose.takeIf { it.isEnabled } }.performClick()
+        val upload = waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "LandaNorDataFragment" } }
+        val key = waitFor { upload.view?.findViewById<com.bratevan.uikit.texts.BratevanEditText>(R.id.fetAddKey)?.takeIf { it.isShown } }
+        listOf(R.id.ivAddLastState, R.id.ivAddSemiLastState, R.id.ivAddSemiPreviousLastState).forEachIndexed { i, slot ->
+            upload.requireView().findViewById<View>(slot).performClick()
+            val pick = waitFor { shadowOf(ocr).nextStartedActivityForResult }
+            assertEquals("application/pdf", pick.intent.type)
+            val pdf = java.io.File(app.cacheDir, "estado-$i.pdf").apply { writeText("%PDF-1.4\n1 0 obj << >> endobj\n%%EOF\n") }
+            shadowOf(ocr).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+            Session.idle(5)
+        }
+        waitFor({ texts(ocr) }) { texts(ocr).takeIf { it.containsAll(listOf("UltimoEstadoCuenta.pdf", "PenultimoEstadoCuenta.pdf", "AntepenultimoEstadoCuenta.pdf")) } }
+        val send = upload.requireView().findViewById<View>(R.id.fbSend)
+        assertFalse(send.isEnabled) // the statements' key is missing
+        key.editText.setText("0000")
+        waitFor { send.takeIf { it.isEnabled } }.performClick()
+        val error = waitFor { upload.view?.findViewById<TextView>(R.id.tvError)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertTrue(error, error.contains("UltimoEstadoCuenta.pdf") && error.contains("contraseña"))
+        key.editText.setText("MX0450")
+        waitFor { send.takeIf { it.isEnabled } }.performClick()
+        waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "OcrUploadingFragment" } }
+        val sent = StandInServer.state!!.userByEmail("fin50@example.com")!!.data.getAsJsonArray("ocrUploads")
+        assertEquals(1, sent.size())
+        assertEquals("PRV484012", sent[0].asJsonObject["bankId"].asString)
+        assertEquals(3, sent[0].asJsonObject.getAsJsonArray("files").size())
     }
 
     private fun withServer(job: () -> Any?) {

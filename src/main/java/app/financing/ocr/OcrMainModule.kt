@@ -38,16 +38,19 @@ class OcrMainModule(val view: OcrMainActivity) {
             get() = view
 
         override fun onStart() = showOcrSelectMethodScreen()
-        override fun onRetry() = showOcrSelectMethodScreen()
+        // The statements are sent as PDFs (the method chosen, or the offer waiting for them): their bank first.
+        override fun onRetry() = showZaltaTorScreen()
         override fun onReset() = showZaltaTorScreen()
-        override fun showTitle(bankId: BankId?) = showLandaNorDataScreen()
+        // A bank whose statements aren't read by OCR, or the aggregator button: the bank is connected.
+        override fun showTitle(bankId: BankId?) = openAddExistingBank(bankId?.value)
         override fun showEmpty() = showOcrShowEmailDataScreen()
         override fun setLoading(loading: Boolean) = showOcrUploadingScreen(loading)
         override fun dismiss() = showOcrWaitingScreen()
         override fun onDismiss() = showOcrErrorScreen()
         override fun onStop() = openFinancingVerification()
         override fun onComplete() = openFinancingVerification()
-        override fun onCancel() = context.finish()
+        // A bank whose statements OCR reads, another method than e-mail or chat: the upload.
+        override fun onCancel() = showLandaNorDataScreen()
         override fun onStateChanged(processStatus: ProcessStatus) = render(processStatus)
         override fun showMessage(message: String) =
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

@@ -130,7 +130,7 @@ class LandaNorDataFragment : BaseFragment(), SourceContract, StoreView<LandaNorD
         binding.fbSend.isEnabled = shouldEnableButton
     }
 
-    override fun onBackPressed3() = (requireHost() as OcrFactory).provideOcrMapper(
+    override fun onBackPressed3() = requireHost<OcrFactory>().provideOcrMapper(
         module = LandaNorDataModule(view = this)
     ).inject(fragment = this)
 

@@ -37,7 +37,7 @@ class OcrErrorFragment : BaseFragment(), StoreView<OcrErrorState> {
         binding.chatButton.setOnSafeClick { requireActivity().finish() }
     }
 
-    override fun onBackPressed3() = (requireHost() as OcrFactory).provideOcrTracker(
+    override fun onBackPressed3() = requireHost<OcrFactory>().provideOcrTracker(
         factory = OcrErrorPresenterFactory(view = this)
     ).inject(fragment = this)
 

@@ -54,7 +54,7 @@ class OcrUploadingFragment : BaseFragment(),
     }
 
     override fun onBackPressed3() {
-        (requireHost() as OcrComponent).provideOcrValidator(OcrUploadingModule(this)).inject(this)
+        requireHost<OcrComponent>().provideOcrValidator(OcrUploadingModule(this)).inject(this)
     }
 
     fun isUploaded(): Boolean = uploaded

@@ -43,6 +43,6 @@ class OcrWaitingFragment : BaseFragment(),
     }
 
     override fun onBackPressed3() {
-        (requireHost() as OcrComponent).provideOcrStorage(OcrWaitingModule(this)).inject(this)
+        requireHost<OcrComponent>().provideOcrStorage(OcrWaitingModule(this)).inject(this)
     }
 }

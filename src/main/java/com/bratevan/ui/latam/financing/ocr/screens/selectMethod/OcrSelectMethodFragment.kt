@@ -42,6 +42,6 @@ class OcrSelectMethodFragment :
     }
 
     override fun onBackPressed3() {
-        (requireHost() as OcrComponent).provideOcrUploader(OcrSelectMethodModule(this)).inject(this)
+        requireHost<OcrComponent>().provideOcrUploader(OcrSelectMethodModule(this)).inject(this)
     }
 }

@@ -30,6 +30,6 @@ class OcrShowEmailDataFragment : BaseFragment(),
     }
 
     override fun onBackPressed3() {
-        (requireHost() as OcrComponent).provideOcrRepository(OcrEmailDataPresenter(this)).inject(this)
+        requireHost<OcrComponent>().provideOcrRepository(OcrEmailDataPresenter(this)).inject(this)
     }
 }

@@ -64,7 +64,7 @@ class ZaltaTorFragment : BaseFragment(), StoreView<ZaltaTorState>, ItemWrapper {
         binding.fbSend.isEnabled = bankSelected != null
     }
 
-    override fun onBackPressed3() = (requireHost() as OcrFactory).provideOcrScanner(
+    override fun onBackPressed3() = requireHost<OcrFactory>().provideOcrScanner(
         module = OcrBankSelectionModule(view = this)
     ).bindFragment(fragment = this)
 
