@@ -117,6 +117,36 @@ class AccountMoneyTest {
     }
 
     @Test
+    fun debitCardTopUpFromASavedCard() = withUser("acc2@example.com") {
+        val cards = savedCards()
+        val list = cards.findViewById<RecyclerView>(R.id.recyclerView)
+        // Her two saved cards, then the new-card row.
+        val shown = waitFor { texts(cards).takeIf { "Mastercard trabajo" in it } }
+        assertTrue(shown.toString(), "Visa de casa" in shown && app.getString(R.string.recharge_card_selector_new_card) in shown)
+        // A first tap on a card selects it, a second pays with it.
+        repeat(2) { item(list, 0).findViewById<View>(R.id.fcRoot).performClick(); Session.idle(5) }
+        val next = waitFor { shadowOf(cards).nextStartedActivity }
+        assertEquals(BratevanAddFundsActivity::class.java.name, next.component?.className)
+        val amount = Session.launch(next)
+        val input = amount.findViewById<BratevanCardsMoneyInput>(R.id.moneyInput)
+        val button = amount.findViewById<View>(R.id.btnContinue)
+        // The screen has its limits once its loader is gone.
+        steady { amount.takeIf { views(it.window.decorView).none { v -> v is com.bratevan.ui.widget.progressbar.CustomProgressBar && v.isShown } } }
+        // Over the recharge limit (1.000 €): the app's message, and the button stays off. Its fee
+        // comes back before the next amount is typed (the two answers could arrive in either order).
+        input.editText.setText("1500")
+        steady { texts(amount).takeIf { it.any { t -> t.startsWith(app.getString(R.string.bratevan_transfer_max_amount_cards, "")) } && it.any { t -> "22,50" in t } } }
+        assertFalse(button.isEnabled)
+        input.editText.setText("100")
+        // The fee (1.5 %) and the balance after the top-up.
+        steady { texts(amount).takeIf { it.any { t -> "1,50" in t } && it.any { t -> "1.350,40" in t } } }
+        assertTrue(button.isEnabled)
+        button.performClick()
+        steady { texts(amount).takeIf { app.getString(R.string.bratevan_account_add_fund_completed) in it } }
+        assertEquals(1350.4, account("acc2@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+    }
+
+    @Test
     fun savedCardsAreRenamedAndDeleted() = withUser("acc2@example.com") {
         val cards = savedCards()
         cards.findViewById<View>(R.id.toolbar_setting_id).performClick()
@@ -151,6 +181,7 @@ class AccountMoneyTest {
     }
 
     @Test
+    @Config(shadows = [FinishResultShadow::class])
     fun easyTransferFromAnotherBank() = withUser("acc20@example.com") {
         val tab = accountTab()
         clickText(addFundsSheet(tab), app.getString(R.string.easy_transfer_title))
@@ -176,9 +207,41 @@ class AccountMoneyTest {
         // The summary: from her other bank's account, the amount and her balance after it.
         val summary = waitFor { texts(resume).takeIf { "(**** 9011) · Cuenta Ahorro" in it } }
         assertTrue(summary.toString(), "200,00€" in summary && summary.any { it.endsWith("1.450€") })
+        // Continue asks who the user is (no fingerprint: the PIN sheet), then opens the bank's page.
+        resume.findViewById<View>(R.id.fbContinueRechargeResume).performClick()
+        val request = steady { generateSequence { shadowOf(resume).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == UserAuthSupervisorActivity::class.java.name } }
+        assertEquals(111, request.requestCode)
+        val check = Session.launch(request.intent)
+        val sheet = waitFor { (check as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PinBottomSheetFragment>().firstOrNull { it.view != null } }
+        typePin(sheet.requireView(), "1234")
+        shadowOf(resume).receiveResult(request.intent, steady { FinishResultShadow.results[check] }, null)
+        val page = steady { generateSequence { shadowOf(resume).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }
+        // The user authorises the payment on her bank's page (what the browser would load).
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page.dataString!!).build()).execute().use { assertTrue(it.isSuccessful) }
+        // The payment's status, polled, is done: the confirmation, and the stand-in moved the balance.
+        val done = steady { generateSequence { shadowOf(resume).nextStartedActivity }.firstOrNull { it.component != null } }
+        assertEquals(BratevanRechargeAccountConfirmationActivity::class.java.name, done.component?.className)
+        assertEquals(1450.4, account("acc20@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+        texts(Session.launch(done)).let { assertTrue(it.toString(), app.getString(R.string.bratevan_pis_success) in it) }
     }
 
     // --- helpers
+
+    /** Types the PIN in the identity check's boxes as a person does (each box masks its digit 200 ms later). */
+    private fun typePin(root: View, pin: String) {
+        val boxes = listOf(R.id.fetCodeOne, R.id.fetCodeTwo, R.id.fetCodeThree, R.id.fetCodeFour)
+        boxes.forEachIndexed { i, id ->
+            if (i > 0) ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS)
+            root.findViewById<View>(R.id.pinComponent).findViewById<View>(id).findViewById<EditText>(R.id.etFieldText).setText(pin.substring(i, i + 1))
+        }
+    }
+
+    /** Waits for [get] with a generous bound in time (a whole-suite run is slow), not in idle cycles. */
+    private fun <T> steady(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 120_000
+        while (System.currentTimeMillis() < end) { get()?.let { return it }; Session.idle(2) }
+        return get() ?: throw AssertionError("timed out")
+    }
 
     /** The main screen on the Account tab, as the homecards link (through the running main screen) opens it. */
     private fun accountTab(): Activity {
