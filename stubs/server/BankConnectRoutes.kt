@@ -153,3 +153,10 @@ private fun end(user: SeedUser, registry: JsonObject, reason: String?) {
     }
     registry.addProperty("lastUpdateDate", System.currentTimeMillis())
 }
+
+/**
+ * The profile step's postcode check (`GET /pelvinor/rest/util/isPostalCodeValid`): five digits,
+ * and in Spain (the user's country, Spain without a session) a province's code, 01 to 52, first.
+ */
+internal fun validPostalCode(code: String?, user: SeedUser?): Boolean =
+    code != null && code.matches(Regex("\\d{5}")) && (user?.country?.let { it != "ES" } == true || code.take(2).toInt() in 1..52)

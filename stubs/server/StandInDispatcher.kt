@@ -68,6 +68,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
                 state.userByEmail(java.net.URLDecoder.decode(p.removePrefix("/pelvinor/rest/user/loanUser/").substringBefore('/'), "UTF-8"))
                     ?.let { data(obj("active" to accountActive(it))) } ?: error(404, "Not Found")
             key == "POST /pelvinor/rest/user/register" -> registrationRoute(call) // stubs/server/RegistrationRoutes.kt
+            key == "GET /pelvinor/rest/util/isPostalCodeValid" -> data(JsonPrimitive(validPostalCode(call.query("postalCode"), call.user))) // the profile's postcode (BankConnectRoutes.kt)
             p.startsWith("/socket.io/") || p.startsWith("/finialoans/web/") -> loanSocketRoute(call) ?: error(404, "Not Found") // loans' socket.io and signing page (LoanSocket.kt)
             p.startsWith("/api/") && !isInsurancePath(p) -> provisionRoute(call) ?: error(404, "Not Found") // card provisioning API (stubs/server/ProvisionRoutes.kt)
             call.user == null && !isPublic(p) -> error(401, "Invalid Token")

@@ -3,6 +3,18 @@ package jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.content.pm.PackageManager
+import android.widget.ListView
+import androidx.fragment.app.Fragment
+import com.bratevan.ui.core.user.profile.ProfileBirthdayFragment
+import com.bratevan.ui.core.user.profile.ProfileGenderFragment
+import com.bratevan.ui.core.user.profile.ProfileLocationFragment
+import com.bratevan.ui.core.user.profile.ProfileNameFragment
+import com.bratevan.ui.core.user.profile.ProfileNotificationsFragment
+import com.bratevan.uikit.components.BratevanDatePicker
+import com.bratevan.uikit.dialogs.BratevanDialogPager
+import java.util.Calendar
+import java.util.GregorianCalendar
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -148,6 +160,53 @@ class BankConnectTest {
         val polls = registry.getAsJsonObject("connection")["seen"].asInt
         Session.idle(40)
         assertEquals(polls, registry.getAsJsonObject("connection")["seen"].asInt)
+    }
+
+    @Test
+    fun profileStepsDuringTheFirstConnectionReachTheStandIn() = withServer { state ->
+        // Nora has no bank and an empty profile: her first bank, from onboarding's grid.
+        Session.logIn("nora@example.com", "1234")
+        val grid = Session.launch(afterPhoneStep())
+        waitFor { grid.findViewById<ViewGroup>(R.id.grid).children().firstOrNull { it.findViewById<View>(R.id.image).contentDescription == "Banco Cuatro" } }.performClick()
+        val form = Session.launch(waitFor { shadowOf(grid).nextStartedActivity })
+        fill(form, "nora.cuatro", "clave-cuatro")
+        form.findViewById<View>(R.id.fbConnectBank).performClick()
+        val connection = Robolectric.buildActivity(BankConnectionActivity::class.java, waitFor { shadowOf(form).nextStartedActivity }).setup()
+        val screen = connection.get()
+        fun next(step: Fragment) = step.requireView().findViewById<View>(R.id.fbNext).also { assertTrue(it.isEnabled) }.performClick()
+        // The connection's start, then the profile's steps: name, gender, birthday, postcode, alerts.
+        waitFor { screen.fragment<LoaderFragment>() }
+        val name = waitFor { screen.fragment<ProfileNameFragment>() }
+        name.binding.nameInput.editText.setText("nora")
+        name.binding.nextButton.performClick()
+        val gender = waitFor { screen.fragment<ProfileGenderFragment>() }
+        gender.requireView().findViewById<View>(R.id.spinGender).performClick()
+        Session.idle(5)
+        val genders = views(shadowOf(app).latestPopupWindow.contentView).filterIsInstance<ListView>().first()
+        val female = (0 until genders.adapter.count).first { (genders.adapter.getItem(it) as spinner.SpinnerOption).label == app.getString(R.string.profile_gender_female) }
+        genders.performItemClick(genders.adapter.getView(female, null, genders), female, 0)
+        next(gender)
+        val birthday = waitFor { screen.fragment<ProfileBirthdayFragment>() }
+        birthday.requireView().findViewById<View>(R.id.tvBirthDate).performClick()
+        val picker = waitFor { birthday.childFragmentManager.fragments.filterIsInstance<BratevanDialogPager>().firstOrNull() }.adapter.views.first() as BratevanDatePicker
+        picker.date = GregorianCalendar(1988, Calendar.MARCH, 12)
+        picker.findViewById<View>(R.id.btRight).performClick()
+        next(birthday)
+        val location = waitFor { screen.fragment<ProfileLocationFragment>() }
+        location.requireView().findViewById<BratevanEditText>(R.id.etPostalCode).editText.setText("28010")
+        next(location)
+        // The postcode is valid: the step asks for the location; the user refuses, the steps go on.
+        val asked = waitFor { shadowOf(screen).lastRequestedPermission }
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        val alerts = waitFor { screen.fragment<ProfileNotificationsFragment>() }
+        val kept = { state.userByEmail("nora@example.com")!!.stored["/pelvinor/rest/user/profile"]?.asJsonObject }
+        waitFor { kept()?.get("zipCode")?.asString?.takeIf { it == "28010" } }
+        assertEquals(listOf("Nora", "FEMALE", "1988-03-12"), listOf("name", "gender", "birthDate").map { kept()!![it]?.asString })
+        // The last step finishes the profile: the connection's result, the bank connected.
+        alerts.requireView().findViewById<View>(R.id.fbNextSettings).performClick()
+        waitFor { screen.findViewById<View>(R.id.fbSuccess) }
+        assertFalse(registry(state, "nora@example.com", "bank4")["aggregating"].asBoolean)
+        connection.pause().stop().destroy()
     }
 
     @Test

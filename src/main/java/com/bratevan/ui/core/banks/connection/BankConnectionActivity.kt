@@ -78,7 +78,7 @@ class BankConnectionActivity : BaseNoBarActivity(), BankConnectionView {
     override fun getState() = BankConnectionState(
         BankId(intent.getStringExtra(BANK_ID).orEmpty()),
         intent.getBooleanExtra(CONNECTING, false),
-        intent.getBooleanExtra(SUCCESS, false)
+        intent.getBooleanExtra(SUCCESS, false) && !intent.getBooleanExtra(CONNECTING, false)
     )
 
     fun setProfileRouter(router: ProfileOnboardingNavigator) {
@@ -159,7 +159,8 @@ class BankConnectionActivity : BaseNoBarActivity(), BankConnectionView {
 
         /**
          * success shows the connection result at once (a bank being modified or mended);
-         * connecting runs the new-bank flow with its profile steps.
+         * connecting runs the new-bank flow with its profile steps, where the result waits for the
+         * profile (the presenter's connecting flow), so success counts only outside it.
          */
         fun createIntent(context: Context, bankId: BankId, success: Boolean, connecting: Boolean) =
             Intent(context, BankConnectionActivity::class.java)
