@@ -37,6 +37,7 @@ internal fun StandInDispatcher.loansRoute(call: StandInDispatcher.Call, user: Se
         // Opening the process moves an offer at its start to the first step.
         "GET start" -> {
             if (step(offer) == "Start") next(offer)
+            offer["startError"]?.let { return answer(offer, it.asString, "START_ERROR") } // the seed's error answer to the start
             json(overview(offer))
         }
         "PUT reasontype" -> {

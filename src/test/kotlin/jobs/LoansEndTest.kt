@@ -53,6 +53,10 @@ import com.bratevan.ui.loans.error.ZenreNorActivity
 import com.bratevan.ui.loans.leads.ElveNiaBottomSheet
 import com.bratevan.ui.loans.leads.LoanLeadWebviewActivity
 import com.bratevan.ui.loans.leads.LoansNoOfferLeadsActivity
+import com.bratevan.ui.loans.leads.LoansNoOfferLeadsHighDorderoActivity
+import com.bratevan.ui.loans.error.LoansWebOfferNoScoreErrorActivity
+import com.bratevan.ui.core.settings.banks.SettingsBanksListActivity
+import com.bratevan.ui.core.banks.addexisting.AddExistingBankActivity
 import com.bratevan.ui.loans.start.LoansStartActivity
 import com.bratevan.ui.loans.webview.ObvaFenActivity
 import com.google.gson.JsonObject
@@ -208,6 +212,33 @@ class LoansEndTest {
         Session.idle(5)
         val page = generateSequence { shadowOf(leads).nextStartedActivity }.first { it.component?.className == LoanLeadWebviewActivity::class.java.name }
         assertEquals("https://loans.lender-two.example/apply", page.getStringExtra("url"))
+    }
+
+    @Test
+    fun previewWaitingForThePartnerOpensTheHighScoreNoOffer() = withServer {
+        // The offer's overview at PreviewWaitingForPartner (loan27): the start opens the high-score
+        // no-offer screen, under "your loan"; its button opens the banks' list.
+        Session.logIn("loan27@example.com", "1234")
+        val screen = follow(Session.launch(link("exampleapp://loansnextstep")), LoansNoOfferLeadsHighDorderoActivity::class.java)
+        assertTrue(app.getString(R.string.actionbar_title_your_loan) in waitFor { texts(screen).takeIf { app.getString(R.string.actionbar_title_your_loan) in it } })
+        screen.findViewById<View>(R.id.fbNoOfferHighScore).performClick()
+        Session.idle(3)
+        assertEquals(SettingsBanksListActivity::class.java.name, waitFor { shadowOf(screen).nextStartedActivity }.component?.className)
+    }
+
+    @Test
+    fun startAnsweredWithoutScoreOpensItsError() = withServer {
+        // The start's overview answers an error at WebOfferNoScore (loan28): its screen, whose
+        // button adds another bank and closes it.
+        Session.logIn("loan28@example.com", "1234")
+        val error = follow(Session.launch(link("exampleapp://loansnextstep")), LoansWebOfferNoScoreErrorActivity::class.java)
+        assertTrue(app.getString(R.string.loan_web_dordero_ko_title) in waitFor { texts(error).takeIf { app.getString(R.string.loan_web_dordero_ko_title) in it } })
+        val add = error.findViewById<TextView>(R.id.fbtAccept)
+        assertEquals(app.getString(R.string.add_other_bank), add.text.toString())
+        add.performClick()
+        Session.idle(3)
+        assertEquals(AddExistingBankActivity::class.java.name, waitFor { shadowOf(error).nextStartedActivity }.component?.className)
+        assertTrue(error.isFinishing)
     }
 
     @Test

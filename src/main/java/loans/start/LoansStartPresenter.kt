@@ -4,6 +4,8 @@ import app.cache.factories.GetLoanOfferUseCase
 import app.coroutines.WithScope
 import app.db.DbClient
 import app.errors.LoanError
+import app.errors.ifGenericError
+import app.display.FiniaErrorParser
 import com.bratevan.domain.entities.business.loans.LoanOfferId
 import com.bratevan.domain.entities.business.loans.LoansStep
 import com.bratevan.domain.entities.business.loans.LoansStep.StepType
@@ -363,7 +365,7 @@ class LoansStartPresenter(
                 try {
                     if (errorAsStep is LoanError.StepError) {
                         errorAsStep.step?.let { onErrorStepReceived(it) }
-                    }
+                    } else errorAsStep.ifGenericError { onErrorStepReceived(FiniaErrorParser.parseThrowableToType(throwable).step) }
                 } catch (
                     e: Exception,
                 ) {
