@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import app.nav.MexicoAccountSection
 import app.nav.ServicesSection
 import app.listcomponent.Dismissible
@@ -195,6 +196,24 @@ class ServicesTest {
         val shops = waitFor { composeTexts(cashback).takeIf { title in it && it.containsAll(listOf("Zapateria Lupita", "Farmacia Sol", "Libreria Centro")) } }
         assertTrue(shops.toString(), "Up to 5.0%" in shops && app.getString(R.string.mx_iwanna_see_shops_button) !in shops)
         // The list settles (no loader left asking for frames) before the test ends.
+        Session.idle(5)
+    }
+
+    @Test
+    fun cashbackShopsSearchByName() = withMain("luis@example.com", CountryEnabled.Mexico) { main ->
+        // A name typed in the shops' search field lists the shops that the stand-in finds by it.
+        val cashback = cashbackHome(main)
+        click(cashback, app.getString(R.string.mx_iwanna_see_shops_button))
+        waitFor { composeTexts(cashback).takeIf { "Libreria Centro" in it } }
+        nodes(cashback).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("farm"))
+        // The found list is composed, then placed on the next layout pass (a frame's, which
+        // Robolectric doesn't draw): ask the screen for one as a redraw would.
+        val found = waitFor {
+            roots(cashback.window.decorView).forEach { (it as View).requestLayout() }
+            composeTexts(cashback).takeIf { "Farmacia Sol" in it && "Libreria Centro" !in it }
+        }
+        assertTrue(found.toString(), "Zapateria Lupita" !in found)
+        // The screen settles (no layout or frame left pending) before the test ends.
         Session.idle(5)
     }
 
