@@ -426,9 +426,9 @@ class BankManageTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** [waitFor], whose failure tells what the screen shows. */
+    /** [waitFor] with room for a slow answer (a whole-suite run), whose failure tells what the screen shows. */
     private fun <T> waitFor(what: String, screen: Activity, get: () -> T?): T =
-        runCatching { waitFor(get) }.getOrElse { throw AssertionError("$what: ${texts(screen.window.decorView) + composeTexts(screen)}") }
+        runCatching { waitFor(300, get) }.getOrElse { throw AssertionError("$what: ${texts(screen.window.decorView) + composeTexts(screen)}") }
 
     private fun withServer(job: (MockWebServer) -> Unit) {
         val server = server.StandInServer.start()

@@ -13,9 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Lets the main looper and the background work run until [get] gives a value. */
-fun <T> waitFor(get: () -> T?): T {
-    repeat(100) { get()?.let { return it }; Session.idle(5) }
+/** Lets the main looper and the background work run until [get] gives a value, at most [times] rounds. */
+fun <T> waitFor(times: Int = 100, get: () -> T?): T {
+    repeat(times) { get()?.let { return it }; Session.idle(5) }
     return get() ?: throw AssertionError("timed out")
 }
 
