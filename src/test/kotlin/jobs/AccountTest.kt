@@ -27,8 +27,6 @@ import com.bratevan.es.accounts.features.views.BratevanCardsMoneyInput
 import com.bratevan.ui.widget.pdf.PdfView
 import com.bratevan.uikit.input.InputView
 import org.junit.Assert.assertFalse
-import com.bratevan.es.accounts.features.onboarding.idselection.BratevanVeltaLioErrorActivity
-import eu.wellevex.sdk.videoid.VideoIDActivity
 import com.bratevan.es.accounts.features.delete.BratevanDeleteTSPCardInfoActivity
 import com.bratevan.es.accounts.features.transfer.BratevanTransferMainActivity
 import com.bratevan.uikit.dialogs.BratevanDialogFragment
@@ -381,11 +379,6 @@ class AccountTest {
             .lastOrNull { it.view != null && texts(it.requireView()).any { text -> title in text } } }
         dialog.requireView().findViewById<View>(R.id.btAccept).performClick()
         Session.idle(5)
-    }
-
-    /** The screen of the class that [screen] started for a result. */
-    private fun started(screen: Activity, type: Class<out Activity>) = waitFor {
-        generateSequence { shadowOf(screen).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == type.name }
     }
 
     /** The identity check that the screen started for a result. */
