@@ -62,8 +62,8 @@ fun Activity.next(type: KClass<out Activity>, long: Boolean = false): Activity {
 
 /** Waits as [waitFor] does, four times as long: a quote's loading plays about 20 s of delays. */
 fun <T> waitLonger(get: () -> T?): T {
-    repeat(3) { runCatching { return waitFor(get) } }
-    return waitFor(get)
+    repeat(3) { runCatching { return waitFor(get = get) } }
+    return waitFor(get = get)
 }
 
 /** Types each question's answer once the quote shows it, and goes on. */
