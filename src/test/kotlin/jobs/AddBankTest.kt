@@ -55,8 +55,8 @@ class AddBankTest {
 
             // The bank's form: its fields come from the bank's inputForm.
             val form = Robolectric.buildActivity(BankFormActivity::class.java, formIntent).setup().get()
-            val fields = form.findViewById<ViewGroup>(R.id.llBankContainer)
-            waitFor { fields.findViewWithTag<BratevanBankFieldEditText>("user") }.editText.setText("ana.dos")
+            val fields = waitFor { form.findViewById<ViewGroup>(R.id.llBankContainer).takeIf { it.findViewWithTag<View>("user") != null } }
+            fields.findViewWithTag<BratevanBankFieldEditText>("user").editText.setText("ana.dos")
             fields.findViewWithTag<BratevanBankFieldEditText>("password").editText.setText("clave-dos")
             form.findViewById<View>(R.id.fbConnectBank).performClick()
             val connectionIntent = waitFor { shadowOf(form).nextStartedActivity }

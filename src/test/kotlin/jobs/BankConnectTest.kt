@@ -351,8 +351,8 @@ class BankConnectTest {
     }
 
     private fun fill(form: Activity, user: String, password: String) {
-        val fields = form.findViewById<ViewGroup>(R.id.llBankContainer)
-        waitFor { fields.findViewWithTag<BratevanBankFieldEditText>("user") }.editText.setText(user)
+        val fields = waitFor { form.findViewById<ViewGroup>(R.id.llBankContainer).takeIf { it.findViewWithTag<View>("user") != null } }
+        fields.findViewWithTag<BratevanBankFieldEditText>("user").editText.setText(user)
         fields.findViewWithTag<BratevanBankFieldEditText>("password").editText.setText(password)
     }
 

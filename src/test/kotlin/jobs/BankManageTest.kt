@@ -125,8 +125,8 @@ class BankManageTest {
         afps().first { it.findViewById<View>(R.id.afpImage).contentDescription == "AFP Dos" }.performClick()
 
         val form = Session.launch(waitFor { shadowOf(selector).nextStartedActivity })
-        val fields = form.findViewById<ViewGroup>(R.id.llBankContainer)
-        waitFor { fields.findViewWithTag<BratevanBankFieldEditText>("user") }.editText.setText("12345678-9")
+        val fields = waitFor { form.findViewById<ViewGroup>(R.id.llBankContainer).takeIf { it.findViewWithTag<View>("user") != null } }
+        fields.findViewWithTag<BratevanBankFieldEditText>("user").editText.setText("12345678-9")
         fields.findViewWithTag<BratevanBankFieldEditText>("password").editText.setText("clave-afp")
         val connect = form.findViewById<TextView>(R.id.fbConnectBank)
         assertEquals(form.getString(R.string.bank_afp_connect_button), connect.text.toString())
@@ -245,8 +245,9 @@ class BankManageTest {
         }
         // The form updates the user's bank under its own id (bank3_login), not its catalogue's (bank3).
         val form = open(forms.getValue("bank3_login"))
-        val fields = form.findViewById<ViewGroup>(R.id.llBankContainer)
-        waitFor("form", form) { fields.findViewWithTag<BratevanBankFieldEditText>("user") }.editText.setText("eva-tres")
+        // The form's view binding sets its own layout when the bank's answer comes: its fields are looked up then.
+        val fields = waitFor("form", form) { form.findViewById<ViewGroup>(R.id.llBankContainer).takeIf { it.findViewWithTag<View>("user") != null } }
+        fields.findViewWithTag<BratevanBankFieldEditText>("user").editText.setText("eva-tres")
         fields.findViewWithTag<BratevanBankFieldEditText>("password").editText.setText("nueva-clave")
         form.findViewById<View>(R.id.fbConnectBank).performClick()
         val kept = { id: String -> (server.dispatcher as StandInDispatcher).state.userByEmail("eva@example.com")!!.bankRegistries
@@ -354,8 +355,8 @@ class BankManageTest {
         val edit = waitFor { shadowOf(dos).nextStartedActivity }
         assertEquals(BankFormActivity::class.java.name, edit.component?.className)
         val form = Session.launch(edit)
-        val fields = form.findViewById<ViewGroup>(R.id.llBankContainer)
-        waitFor { fields.findViewWithTag<BratevanBankFieldEditText>("user") }.editText.setText("bea-dos")
+        val fields = waitFor { form.findViewById<ViewGroup>(R.id.llBankContainer).takeIf { it.findViewWithTag<View>("user") != null } }
+        fields.findViewWithTag<BratevanBankFieldEditText>("user").editText.setText("bea-dos")
         fields.findViewWithTag<BratevanBankFieldEditText>("password").editText.setText("nueva-clave")
         val update = form.findViewById<TextView>(R.id.fbConnectBank)
         assertEquals(form.getString(R.string.bank_settings_update_button), update.text.toString())
