@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.nav.MexicoAccountSection
 import app.nav.ServicesSection
+import app.res.ResourceIds
 import app.listcomponent.Dismissible
 import app.util.copyIntentContents
 import com.bratevan.domain.entities.business.country.CountryEnabled
@@ -22,6 +23,7 @@ import com.bratevan.latam.R
 import com.bratevan.mx.colony.ColoniesDialogFragment
 import com.bratevan.mx.state.StateDialogFragment
 import com.bratevan.ui.core.banks.priderel.PrideRelActivity
+import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.learning.LearningCategoryActivity
 import com.bratevan.ui.core.learning.MainLearningListActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
@@ -164,6 +166,16 @@ class ServicesTest {
         waitFor { texts(main.get()).takeIf { shown -> shown.any { body in it } } }
         main.get().findViewById<View>(R.id.btnContactUs).performClick()
         assertEquals("com.bratevan.latam.cashback.FenvevelActivity", waitFor { shadowOf(main.get()).nextStartedActivity }.component?.className)
+    }
+
+    @Test
+    fun mexicoAccountTabWithNoAccountShowsTheCardTitleAndItsHelp() = withMain("svc60@example.com", CountryEnabled.Mexico) { main ->
+        // Pablo has no MX account yet (NONE): the tab's toolbar takes the card's title, and its question opens the help.
+        main.newIntent(BratevanMainActivity.intentForTab(app, MexicoAccountSection))
+        val toolbar = waitFor(300) { main.get().findViewById<View>(R.id.toolbarAccounts)
+            ?.takeIf { app.getString(R.string.bratevan_card_navbar_title) in texts(it) } }
+        toolbar.findViewById<View>(ResourceIds.toolbar_question_id).performClick()
+        assertEquals(HelpActivity::class.java.name, waitFor { shadowOf(main.get()).nextStartedActivity }.component?.className)
     }
 
     @Test
