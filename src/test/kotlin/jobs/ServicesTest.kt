@@ -117,6 +117,21 @@ class ServicesTest {
     }
 
     @Test
+    fun servicesTabOptionsDropAnInsuranceQuoteInProgress() = withMain("svc61@example.com") { main ->
+        // Marta's two quotes in progress show on the tab; one's options sheet drops it, the stand-in forgets it.
+        val services = servicesTab(main.get())
+        val more = waitFor(300) { views(services.window.decorView).filter { it.id == R.id.ivMore && it.isShown }.takeIf { it.size == 2 } }
+        more.first().performClick()
+        Session.idle(5)
+        val sheet = waitFor { main.get().supportFragmentManager.findFragmentByTag("ServicesOptionsBottomSheet")?.view }
+        val drop = app.getString(R.string.products_delete_notification)
+        views(sheet).first { it is TextView && it.text.toString() == drop }.performClick()
+        val quotes = StandInServer.state!!.userByEmail("svc61@example.com")!!.data.getAsJsonObject("tarifications")
+        waitFor(300) { quotes.takeIf { it.size() == 1 } }
+        waitFor(300) { Unit.takeIf { views(services.window.decorView).count { it.id == R.id.ivMore && it.isShown } == 1 } }
+    }
+
+    @Test
     fun coachOpensItsFormWithTheUsersData() = withMain { main ->
         val services = servicesTab(main.get())
         clickText(services, app.getString(R.string.coach_title))
