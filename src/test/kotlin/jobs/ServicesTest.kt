@@ -19,6 +19,7 @@ import app.res.ResourceIds
 import app.listcomponent.Dismissible
 import app.util.copyIntentContents
 import com.bratevan.domain.entities.business.country.CountryEnabled
+import com.bratevan.domain.usecase.financing.loan.models.TypeOfferFinancingModel
 import com.bratevan.latam.R
 import com.bratevan.mx.colony.ColoniesDialogFragment
 import com.bratevan.mx.state.StateDialogFragment
@@ -114,6 +115,19 @@ class ServicesTest {
             clickText(services, app.getString(title))
             assertEquals(screen, shadowOf(services).nextStartedActivity?.component?.className)
         }
+    }
+
+    @Test
+    fun servicesTabContinuesTheLoanAndTheAmazonOfferInProgress() = withMain("svc62@example.com") { main ->
+        // Simón's loan and Amazon offers are both in progress: each one's "continue" opens the loans' funnel for its kind.
+        val services = servicesTab(main.get())
+        val next = waitFor(300) { views(services.window.decorView).filter { it.id == R.id.fbContinue && it.isShown }.takeIf { it.size == 2 } }
+        val opened = next.map { button ->
+            button.performClick()
+            waitFor { shadowOf(services).nextStartedActivity }.let { it.component?.className to it.getSerializableExtra("LOANS_TYPE_OFFER") }
+        }
+        val funnel = "com.bratevan.ui.loans.start.LoansStartActivity"
+        assertEquals(listOf(funnel to TypeOfferFinancingModel.TYPE_OFFER_LOAN, funnel to TypeOfferFinancingModel.TYPE_OFFER_AMAZON), opened)
     }
 
     @Test
