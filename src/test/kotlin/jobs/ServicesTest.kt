@@ -15,13 +15,16 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.nav.MexicoAccountSection
 import app.nav.ServicesSection
+import app.res.ResourceIds
 import app.listcomponent.Dismissible
 import app.util.copyIntentContents
 import com.bratevan.domain.entities.business.country.CountryEnabled
+import com.bratevan.domain.usecase.financing.loan.models.TypeOfferFinancingModel
 import com.bratevan.latam.R
 import com.bratevan.mx.colony.ColoniesDialogFragment
 import com.bratevan.mx.state.StateDialogFragment
 import com.bratevan.ui.core.banks.priderel.PrideRelActivity
+import com.bratevan.ui.core.help.HelpActivity
 import com.bratevan.ui.core.learning.LearningCategoryActivity
 import com.bratevan.ui.core.learning.MainLearningListActivity
 import com.bratevan.ui.core.main.BratevanMainActivity
@@ -115,6 +118,34 @@ class ServicesTest {
     }
 
     @Test
+    fun servicesTabContinuesTheLoanAndTheAmazonOfferInProgress() = withMain("svc62@example.com") { main ->
+        // Simón's loan and Amazon offers are both in progress: each one's "continue" opens the loans' funnel for its kind.
+        val services = servicesTab(main.get())
+        val next = waitFor(300) { views(services.window.decorView).filter { it.id == R.id.fbContinue && it.isShown }.takeIf { it.size == 2 } }
+        val opened = next.map { button ->
+            button.performClick()
+            waitFor { shadowOf(services).nextStartedActivity }.let { it.component?.className to it.getSerializableExtra("LOANS_TYPE_OFFER") }
+        }
+        val funnel = "com.bratevan.ui.loans.start.LoansStartActivity"
+        assertEquals(listOf(funnel to TypeOfferFinancingModel.TYPE_OFFER_LOAN, funnel to TypeOfferFinancingModel.TYPE_OFFER_AMAZON), opened)
+    }
+
+    @Test
+    fun servicesTabOptionsDropAnInsuranceQuoteInProgress() = withMain("svc61@example.com") { main ->
+        // Marta's two quotes in progress show on the tab; one's options sheet drops it, the stand-in forgets it.
+        val services = servicesTab(main.get())
+        val more = waitFor(300) { views(services.window.decorView).filter { it.id == R.id.ivMore && it.isShown }.takeIf { it.size == 2 } }
+        more.first().performClick()
+        Session.idle(5)
+        val sheet = waitFor { main.get().supportFragmentManager.findFragmentByTag("ServicesOptionsBottomSheet")?.view }
+        val drop = app.getString(R.string.products_delete_notification)
+        views(sheet).first { it is TextView && it.text.toString() == drop }.performClick()
+        val quotes = StandInServer.state!!.userByEmail("svc61@example.com")!!.data.getAsJsonObject("tarifications")
+        waitFor(300) { quotes.takeIf { it.size() == 1 } }
+        waitFor(300) { Unit.takeIf { views(services.window.decorView).count { it.id == R.id.ivMore && it.isShown } == 1 } }
+    }
+
+    @Test
     fun coachOpensItsFormWithTheUsersData() = withMain { main ->
         val services = servicesTab(main.get())
         clickText(services, app.getString(R.string.coach_title))
@@ -164,6 +195,16 @@ class ServicesTest {
         waitFor { texts(main.get()).takeIf { shown -> shown.any { body in it } } }
         main.get().findViewById<View>(R.id.btnContactUs).performClick()
         assertEquals("com.bratevan.latam.cashback.FenvevelActivity", waitFor { shadowOf(main.get()).nextStartedActivity }.component?.className)
+    }
+
+    @Test
+    fun mexicoAccountTabWithNoAccountShowsTheCardTitleAndItsHelp() = withMain("svc60@example.com", CountryEnabled.Mexico) { main ->
+        // Pablo has no MX account yet (NONE): the tab's toolbar takes the card's title, and its question opens the help.
+        main.newIntent(BratevanMainActivity.intentForTab(app, MexicoAccountSection))
+        val toolbar = waitFor(300) { main.get().findViewById<View>(R.id.toolbarAccounts)
+            ?.takeIf { app.getString(R.string.bratevan_card_navbar_title) in texts(it) } }
+        toolbar.findViewById<View>(ResourceIds.toolbar_question_id).performClick()
+        assertEquals(HelpActivity::class.java.name, waitFor { shadowOf(main.get()).nextStartedActivity }.component?.className)
     }
 
     @Test
