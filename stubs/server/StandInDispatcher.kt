@@ -139,6 +139,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             isServicesPath(p) -> servicesRoute(call, user) ?: stored(call, user) // services: MX cashback shops (stubs/server/ServicesRoutes.kt)
             isInsurancePath(p) -> insuranceRoute(call, user) ?: stored(call, user) // insurance (stubs/server/InsuranceRoutes.kt)
             p.startsWith("/pelvinor/rest/requests/") -> movementsRoute(call, user) ?: stored(call, user)
+            isAccountTransferPath(p) -> accountTransferRoute(call, user) ?: stored(call, user) // ES account's review document (stubs/server/AccountTransferRoutes.kt)
             isAccountMoneyPath(p) -> accountMoneyRoute(call, user) ?: stored(call, user) // ES account's easy-transfer top-up (stubs/server/AccountMoneyRoutes.kt)
             isAccountOpenPath(call) -> accountOpenRoute(call, user) ?: stored(call, user) // opening the ES account (stubs/server/AccountOpenRoutes.kt)
             isAccountPath(p) -> accountRoute(call, user) ?: pfsCardRoute(call, user) ?: stored(call, user) // ES account and card (stubs/server/AccountRoutes.kt; the wallet's card detail, ProvisionRoutes.kt)

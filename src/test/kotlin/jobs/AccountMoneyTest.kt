@@ -48,6 +48,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.bratevan.es.accounts.errors.aml.BratevanAddDocumentActivity
+import com.bratevan.es.accounts.errors.manualblocked.BratevanManualBlockedActivity
+import com.bratevan.es.accounts.features.onboarding.idselection.BratevanVeltaLioActivity
+import com.bratevan.es.accounts.features.roulette.information.RouletteCardInformationActivity
+import com.bratevan.ui.core.documentSelect.DocumentSelectBottomSheet
+import java.io.File
 
 /**
  * The Spanish account's money (JOBS A14, part 2): adding funds (the methods sheet, a normal
@@ -298,5 +306,87 @@ class AccountMoneyTest {
         } finally {
             server.shutdown()
         }
+    }
+
+    // --- part 2: the account's review document, the blocked account, the roulette's first visit
+
+    @Test
+    fun aDocumentIsSentForTheAccountReview() = withUser("acc80@example.com") {
+        // An account under review: the Account tab's state goes on at once to the document upload.
+        val tab = Session.launch(link("exampleapp://homecards"))
+        val add = Session.launch(started(tab, BratevanAddDocumentActivity::class.java))
+        val send = add.findViewById<View>(R.id.sendFileButton)
+        assertFalse(send.isEnabled)
+        // A file that is no image: the app's message, and nothing to send.
+        pickFromGallery(add, File(app.cacheDir, "notas.txt").apply { writeText("no es una imagen") })
+        waitFor(300) { texts(add).takeIf { app.getString(R.string.insurance_image_policy_not_valid) in it } }
+        assertFalse(send.isEnabled)
+        val photo = File(app.cacheDir, "justificante.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        pickFromGallery(add, photo)
+        waitFor(300) { send.takeIf { it.isEnabled } }.performClick()
+        waitFor(300) { texts(add).takeIf { app.getString(R.string.aml_send_document_reward_title) in it } }
+        val kept = account("acc80@example.com")
+        assertEquals("ACC_REVIEW_REVIEWING", kept["state"].asString)
+        val document = kept.getAsJsonArray("documents").single().asJsonObject
+        assertTrue(document.toString(), document["name"].asString.endsWith(".png"))
+        assertEquals(photo.length().toInt(), document["size"].asInt)
+    }
+
+    @Test
+    fun aBlockedAccountAsksForTheIdentificationAgain() = withUser("acc81@example.com") {
+        // The Account tab of an account blocked by hand: the reason, and "repeat the video" opens the identification.
+        val tab = Session.launch(link("exampleapp://homecards"))
+        val reason = "Tu documento de identidad ha caducado"
+        waitFor(300) { texts(tab).takeIf { reason in it } }
+        val repeat = app.getString(R.string.bratevan_account_blocked_manual_repeat_video)
+        clickText(tab, repeat)
+        started(tab, BratevanVeltaLioActivity::class.java)
+        // The blocked screen (nothing opens it: Launch -Dscreen=...BratevanManualBlockedActivity -Dextra=MSG:...):
+        // its message and the same way on; opened so, back doesn't leave it.
+        val blocked = Session.launch(Intent().setClassName(app, BratevanManualBlockedActivity::class.java.name).putExtra("MSG", reason))
+        assertTrue(texts(blocked).toString(), reason in texts(blocked))
+        clickText(blocked, repeat)
+        started(blocked, BratevanVeltaLioActivity::class.java)
+        blocked.onBackPressed()
+        assertFalse(blocked.isFinishing)
+    }
+
+    /** The screen of the class that the activity started (the queue holds every start). */
+    private fun started(from: Activity, screen: Class<out Activity>): Intent = waitFor(300) {
+        generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+    }
+
+    /** The document area's sheet -> gallery, and the file that the gallery hands back. */
+    private fun pickFromGallery(add: Activity, file: File) {
+        add.findViewById<View>(R.id.clAddDocument).performClick()
+        val sheet = waitFor {
+            (add as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DocumentSelectBottomSheet>()
+                .lastOrNull { it.isAdded }?.view?.findViewById<View>(R.id.imgSourceImage)
+        }
+        sheet.performClick()
+        val pick = waitFor { shadowOf(add).nextStartedActivityForResult }
+        assertEquals(Intent.ACTION_CHOOSER, pick.intent.action)
+        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        Session.idle(5)
+    }
+
+    @Test
+    fun theRouletteCardOpensItsInformation() = withUser("acc2@example.com") {
+        // A first visit: the card home's roulette card -> its information; the legal link opens its page in the screen.
+        val tab = accountTab()
+        clickText(tab, app.getString(R.string.bratevan_card_roulette_title))
+        val info = Session.launch(started(tab, RouletteCardInformationActivity::class.java))
+        assertTrue(texts(info).toString(), texts(info).containsAll(listOf(app.getString(R.string.bratevan_card_roulette_title), app.getString(R.string.bratevan_card_roulette_description))))
+        clickText(info, app.getString(R.string.bratevan_card_roulette_description))
+        val page = info.findViewById<WebView>(R.id.wvLegal)
+        assertTrue(page.isShown)
+        assertEquals("https://survey.example/to/FORM_ID", shadowOf(page).lastLoadedUrl)
+        // Back closes the page, then the button closes the screen.
+        info.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+        assertFalse(page.isShown)
+        clickText(info, app.getString(R.string.button_ok))
+        assertTrue(info.isFinishing)
     }
 }

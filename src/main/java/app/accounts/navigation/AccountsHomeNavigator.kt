@@ -1,5 +1,6 @@
 package app.accounts.navigation
 
+import com.bratevan.es.accounts.errors.aml.BratevanAddDocumentActivity
 import com.bratevan.es.accounts.features.melnorel.communications.BratevanMelnoRelLoaderActivity
 import com.bratevan.es.accounts.features.onboarding.idselection.BratevanVeltaLioActivity
 import com.bratevan.es.accounts.features.onboarding.recharge.BratevanCardFirstRechargeActivity
@@ -25,6 +26,9 @@ interface AccountsHomeNavigator : BratevanNavigator {
 
     /** Signed (and a reviewed document accepted): the first top-up. */
     override fun onDismiss() = getActivity().startActivity(BratevanCardFirstRechargeActivity.createIntent(getActivity(), true))
+
+    /** An account under review asks for a document (its state's view goes on at once): the document upload. */
+    override fun onRetry() = getActivity().startActivity(BratevanAddDocumentActivity.newIntent(getActivity()))
 
     override fun goToHelp(loanId: String?) = getActivity().startActivity(HelpActivity.genericIntent(getActivity(), loanId.orEmpty()))
 
