@@ -136,6 +136,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             p.startsWith("/pelvinor/rest/inbox/") -> inbox(call, user)
             p.startsWith("/pelvinor/rest/experiment/") -> experimentRoute(call, user) ?: stored(call, user) // experiments' groups (LoansRoutes.kt)
             // Areas' routes (stubs/server/*Routes.kt), each answering its own paths or null.
+            isDirectDebitPath(p) -> directDebitRoute(call, user) ?: stored(call, user) // ES account's direct debits (stubs/server/DirectDebitRoutes.kt)
             isServicesPath(p) -> servicesRoute(call, user) ?: stored(call, user) // services: MX cashback shops (stubs/server/ServicesRoutes.kt)
             isInsurancePath(p) -> insuranceRoute(call, user) ?: stored(call, user) // insurance (stubs/server/InsuranceRoutes.kt)
             p.startsWith("/pelvinor/rest/requests/") -> movementsRoute(call, user) ?: stored(call, user)
@@ -283,6 +284,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             .filter { bankId == null || it["bankId"]?.asString == bankId }
             .filter { ccc.isEmpty() || it["productId"]?.asString in ccc }
             .filter(searched(call))
+            .filter(directDebitFilter(call)) // direct debits (DirectDebitRoutes.kt)
             .filter { read == null || (it["read"]?.takeIf { r -> r.isJsonPrimitive }?.asBoolean ?: false) == read }
             .filter { categoryIds.isEmpty() || movementCategories(it).any { id -> categoryIds.any { inCategory(id, it) } } }
             .sortedByDescending { it["valueDate"]?.asString }

@@ -71,6 +71,36 @@ class AccountMoneyTest {
     }
 
     @Test
+    fun noDirectDebitsShowTheEmptyScreen() = withUser("acc61@example.com") {
+        val main = Session.launch(Intent().setClassName(app, "com.bratevan.es.accounts.features.directdebit.BratevanDirectDebitMainActivity"))
+        val next = waitFor(300) { shadowOf(main).nextStartedActivity }
+        assertEquals("com.bratevan.es.accounts.features.directdebit.empty.BratevanEmptyDirectDebitsActivity", next.component?.className)
+        assertTrue(main.isFinishing)
+        Session.launch(next)
+    }
+
+    /** Cancelling a mandate asks for the user's identity first (issue 25's direct-debit caller of the check). */
+    @Test
+    @Config(shadows = [FinishResultShadow::class])
+    fun mandateIsCancelledAfterTheIdentityCheck() = withUser("acc60@example.com") {
+        val cancel = Session.launch(Intent().setClassName(app, "com.bratevan.es.accounts.features.directdebit.funnels.welvotor.WelvoTorActivity")
+            .putExtra("mandate_id", "mdt-gym").putExtra("mandate_name", "Gimnasio Forma"))
+        assertTrue(texts(cancel).toString(), app.getString(R.string.debits_cancel_mandate_subtitle, "Gimnasio Forma") in texts(cancel))
+        cancel.findViewById<View>(R.id.fbNext).performClick()
+        // Without a fingerprint: the identity check's PIN sheet; 2222 cancels the mandate.
+        val request = requested(cancel, UserAuthSupervisorActivity::class.java)
+        assertEquals(0x457, request.requestCode)
+        val check = Session.launch(request.intent)
+        val sheet = waitFor(300) { (check as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PinBottomSheetFragment>().firstOrNull { it.view != null } }
+        typePin(sheet.requireView(), "1234")
+        shadowOf(cancel).receiveResult(request.intent, steady { FinishResultShadow.results[check] }, null)
+        steady { texts(cancel).takeIf { app.getString(R.string.mandate_cancelled_reward_subtitle) in it } }
+        val mandates = StandInServer.state!!.userByEmail("acc60@example.com")!!.data.getAsJsonArray("mandates").map { it.asJsonObject }
+        assertEquals("CANCELLED", mandates.first { it["mandateId"].asString == "mdt-gym" }["status"].asString)
+        assertEquals("PENDING", mandates.first { it["mandateId"].asString == "mdt-luz" }["status"].asString)
+    }
+
+    @Test
     fun normalTransferShowsAndCopiesIbanAndBic() = withUser("acc2@example.com") {
         val tab = accountTab()
         clickText(addFundsSheet(tab), app.getString(R.string.normal_transfer_title))

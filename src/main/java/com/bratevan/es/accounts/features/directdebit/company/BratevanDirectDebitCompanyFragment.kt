@@ -63,10 +63,11 @@ class BratevanDirectDebitCompanyFragment : BaseFragment(), CompaniesView {
         runOnUiThread { binding.directDebitList.adapter = CompanyAdapter(items) }
     }
 
+    /** The detail shows the cancelled tag when its flag is set, as WelvoTorActivity's link passes its cancelled flag. */
     private fun onCompanyClicked(item: DirectDebitMandateItem) {
         startActivity(
             BratevanDirectDebitCompanyDetailActivity.createIntent(
-                requireContext(), item.id, item.title, item.status != DirectDebitMandateStatus.Cancelled
+                requireContext(), item.id, item.title, item.status == DirectDebitMandateStatus.Cancelled
             )
         )
     }

@@ -29,6 +29,7 @@ import directdebit.transactions.DirectDebitPresenterFactory
 import compose.stability.StabilityMarker
 import app.recyclerview.sticky.SectionDecoration
 import app.ui.util.setGone
+import app.ui.util.show
 
 class BratevanDirectDebitDatesFragment : BaseFragment(), DirectDebitDatesView {
 
@@ -174,6 +175,8 @@ class BratevanDirectDebitDatesFragment : BaseFragment(), DirectDebitDatesView {
             // The footer is dropped before new items are set, which also resets isLoadingMore.
             removeFooter()
             adapter.setItems(directDebits)
+            // showLoading hid the list for a reload: the new items show it again.
+            binding.rvDirectDebits.show()
         }
     }
 
