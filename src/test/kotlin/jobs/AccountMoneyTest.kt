@@ -70,6 +70,29 @@ class AccountMoneyTest {
             app.getString(R.string.normal_transfer_title), app.getString(R.string.credit_card_title))))
     }
 
+    /** The direct debits (no screen starts them: opened as `Launch -Dscreen` does), by date, by company, a company's own. */
+    @Test
+    fun directDebitsByDateAndByCompany() = withUser("acc60@example.com") {
+        val main = Session.launch(Intent().setClassName(app, "com.bratevan.es.accounts.features.directdebit.BratevanDirectDebitMainActivity"))
+        // By date: her three direct debits, not her other movements.
+        val byDate = waitFor(300) { texts(main).takeIf { "Recibo Gimnasio Forma" in it && it.count { t -> t == "Recibo Luz Iberica" } == 2 } }
+        assertFalse(byDate.toString(), "Supermercado" in byDate)
+        // A row opens its movement's detail; back from it with a change, the list reloads and shows again.
+        clickText(main, "Recibo Gimnasio Forma")
+        val detail = requested(main, com.bratevan.ui.core.movements.detail.MovementDetailActivity::class.java)
+        assertEquals("ES0660AB12CD34EF-m2", detail.intent.getStringExtra("ID"))
+        shadowOf(main).receiveResult(detail.intent, Activity.RESULT_OK, null)
+        waitFor(300) { main.findViewById<View>(R.id.rvDirectDebits).takeIf { it.isShown && "Recibo Gimnasio Forma" in texts(main) } }
+        // By company: her two mandates; one opens that company's direct debits.
+        clickText(main, app.getString(R.string.direct_debit_toggle_companies))
+        waitFor(300) { texts(main).takeIf { "Luz Iberica" in it && "Gimnasio Forma" in it } }
+        clickText(main, "Luz Iberica")
+        val company = Session.launch(waitFor { shadowOf(main).nextStartedActivity })
+        assertEquals(com.bratevan.es.accounts.features.directdebit.company.detail.BratevanDirectDebitCompanyDetailActivity::class.java, company.javaClass)
+        val own = waitFor(300) { texts(company).takeIf { t -> t.count { it == "Recibo Luz Iberica" } == 2 } }
+        assertFalse(own.toString(), "Recibo Gimnasio Forma" in own || app.getString(R.string.mandate_cancelled) in own)
+    }
+
     @Test
     fun noDirectDebitsShowTheEmptyScreen() = withUser("acc61@example.com") {
         val main = Session.launch(Intent().setClassName(app, "com.bratevan.es.accounts.features.directdebit.BratevanDirectDebitMainActivity"))

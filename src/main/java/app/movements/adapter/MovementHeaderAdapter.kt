@@ -39,7 +39,7 @@ class MovementHeaderAdapter(
                 BaseColor.Background.resolve(context)
             )
             holder?.itemView?.findViewById<BratevanTextView>(ViewIds.ftvHeaderMovement)?.text =
-                item.title
+                item.formattedActiveDate
         }
     }
 
@@ -49,7 +49,8 @@ class MovementHeaderAdapter(
     override fun getHeaderId(position: Int): Long {
         val item = getItem(position)
         return if (item is MovementHeaderItem) {
-            parseHeaderId(item.id)
+            // A section per day: the item's active date (its id is the movement's).
+            parseHeaderId(item.activeDate)
         } else {
             -1
         }
