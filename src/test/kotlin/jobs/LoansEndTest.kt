@@ -40,6 +40,7 @@ import com.bratevan.ui.loans.antifraud.LoansAntiFraudActivity
 import com.bratevan.ui.loans.conditions.LoansConditionsActivity
 import com.bratevan.ui.loans.dni.LoansMainDniActivity
 import com.bratevan.ui.loans.phone.MelriNorActivity
+import com.bratevan.ui.loans.end.LoansEndedActivity
 import com.bratevan.ui.loans.end.LoansEndedDetailsActivity
 import com.bratevan.ui.loans.end.LoansWaitingForPartnerActivity
 import com.bratevan.ui.loans.end.NewLoansEndedActivity
@@ -179,6 +180,25 @@ class LoansEndTest {
     }
 
     @Test
+    fun grantedLoanScreenOffersTheCreditCard() = withServer {
+        // LoansEndedActivity (nothing in the app starts it: its start is Launch's -Dscreen) shows the
+        // overview that the loan's start stored (loan13's, through loansnextstep): the client by
+        // name, the amount, the card's offer; its request reaches the stand-in and the card's end opens.
+        Session.logIn("loan13@example.com", "1234")
+        follow(Session.launch(link("exampleapp://loansnextstep")), LoansWaitingForPartnerActivity::class.java)
+        val ended = Session.launch(Intent(app, LoansEndedActivity::class.java))
+        waitFor(300) { ended.findViewById<TextView>(R.id.tvRequestSuccess).text.toString().takeIf { "Inés" in it } }
+        assertTrue(Regex("3[.,]500").containsMatchIn(ended.findViewById<TextView>(R.id.ftvAmountValue).text))
+        assertEquals(app.getString(R.string.loan_complete_cards_cross_title), ended.findViewById<TextView>(R.id.ftvTitleRequestCard).text.toString())
+        val request = ended.findViewById<TextView>(R.id.btRequestCard)
+        assertTrue(request.isShown)
+        request.performClick()
+        Session.idle(10)
+        assertTrue(waitFor { offer("loan13@example.com").getAsJsonObject("sent")?.get("cardRequested")?.asBoolean?.takeIf { it } })
+        follow(ended, LoansRequestCardEndActivity::class.java)
+    }
+
+    @Test
     fun creditCardIsRequestedAfterTheLoan() = withServer {
         // The waiting screen offers the credit card; its information screen asks for it.
         Session.logIn("loan13@example.com", "1234")
@@ -221,6 +241,7 @@ class LoansEndTest {
         Session.logIn("loan27@example.com", "1234")
         val screen = follow(Session.launch(link("exampleapp://loansnextstep")), LoansNoOfferLeadsHighDorderoActivity::class.java)
         assertTrue(app.getString(R.string.actionbar_title_your_loan) in waitFor { texts(screen).takeIf { app.getString(R.string.actionbar_title_your_loan) in it } })
+        assertTrue(app.getString(R.string.loans_help_email) in texts(screen))
         screen.findViewById<View>(R.id.fbNoOfferHighScore).performClick()
         Session.idle(3)
         assertEquals(SettingsBanksListActivity::class.java.name, waitFor { shadowOf(screen).nextStartedActivity }.component?.className)
@@ -317,6 +338,7 @@ class LoansEndTest {
         Session.idle(5)
         val info = Session.launch(shadowOf(simulator).nextStartedActivity)
         assertEquals(AmazonInfoActivity::class.java, info.javaClass)
+        assertEquals(app.getString(R.string.button_close), info.findViewById<TextView>(R.id.btClose).text.toString())
         info.findViewById<View>(R.id.btClose).performClick()
         assertTrue(info.isFinishing)
     }
@@ -333,6 +355,7 @@ class LoansEndTest {
         Session.logIn("loan20@example.com", "1234")
         val rejected = follow(Session.launch(link("exampleapp://amazonnextstep")), ZenmeZaActivity::class.java)
         assertTrue(texts(rejected).toString(), app.getString(R.string.amazon_title_financing) in waitFor { texts(rejected).takeIf { it.isNotEmpty() } })
+        assertTrue(texts(rejected).toString(), app.getString(R.string.amazon_rejected_cell_title) in texts(rejected))
         rejected.findViewById<View>(R.id.fbUnderstood).performClick()
         assertTrue(rejected.isFinishing)
         Session.logIn("loan21@example.com", "1234")
@@ -362,12 +385,14 @@ class LoansEndTest {
         val dni = follow(Session.launch(link("exampleapp://loansnextstep")), TorbeTroErrorActivity::class.java)
         val accept = dni.findViewById<TextView>(R.id.fbtAccept)
         assertEquals(app.getString(R.string.button_understood), accept.text.toString())
+        assertTrue(texts(dni).toString(), app.getString(R.string.loans_error_id_card_title) in texts(dni))
         accept.performClick()
         Session.idle(5)
         assertEquals(LoansMainDniActivity::class.java.name, waitFor { shadowOf(dni).nextStartedActivity }.component?.className)
         // The account matched on the partner's page (the overview's address): its automatic card opens it.
         Session.logIn("loan24@example.com", "1234")
         val web = follow(Session.launch(link("exampleapp://loansnextstep")), ZenreNorWebActivity::class.java)
+        assertEquals(app.getString(R.string.loan_account_match_ko_manual_subtitle_bold), web.findViewById<TextView>(R.id.ftvManualSubtitle).text.toString())
         web.findViewById<View>(R.id.cardAutomatic).performClick()
         Session.idle(5)
         assertEquals("https://match.partner-bank.example/account", waitFor { shadowOf(web).nextStartedActivity }.dataString)
