@@ -136,6 +136,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             p.startsWith("/pelvinor/rest/inbox/") -> inbox(call, user)
             p.startsWith("/pelvinor/rest/experiment/") -> experimentRoute(call, user) ?: stored(call, user) // experiments' groups (LoansRoutes.kt)
             // Areas' routes (stubs/server/*Routes.kt), each answering its own paths or null.
+            p.startsWith("/finiadebts/process/v0/") -> latamDebtRoute(call, user) ?: stored(call, user) // LATAM debt relief (LatamDebtRoutes.kt)
             isServicesPath(p) -> servicesRoute(call, user) ?: stored(call, user) // services: MX cashback shops (stubs/server/ServicesRoutes.kt)
             isInsurancePath(p) -> insuranceRoute(call, user) ?: stored(call, user) // insurance (stubs/server/InsuranceRoutes.kt)
             p.startsWith("/pelvinor/rest/requests/") -> movementsRoute(call, user) ?: stored(call, user)

@@ -27,6 +27,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
+import androidx.appcompat.widget.ListPopupWindow
+import app.res.ResourceIds
+import com.bratevan.ui.latam.solretix.contactdata.SolreTixContactDataActivity
+import com.bratevan.ui.latam.solretix.error.SolreTixDefaultErrorActivity
+import com.bratevan.ui.latam.solretix.personaldata.SolreTixPersonalDataActivity
+import com.bratevan.ui.latam.solretix.send.SolreTixSendActivity
+import com.bratevan.ui.latam.solretix.start.SolreTixStartActivity
+import com.bratevan.ui.latam.solretix.tutorial.SolreTixTutorialActivity
+import com.bratevan.ui.widget.picker.SpinnerPicker
+import com.bratevan.ui.widget.picker.SpinnerStringPicker
+import com.bratevan.uikit.texts.BratevanEditText
+import items.PickerItem
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * LATAM financing (JOBS A15, part 2), for the users of stubs/server/seed/latamfinancing.json:
@@ -190,6 +203,85 @@ class LatamLoanTest {
         assertEquals(1, sent.size())
         assertEquals("PRV484012", sent[0].asJsonObject["bankId"].asString)
         assertEquals(3, sent[0].asJsonObject.getAsJsonArray("files").size())
+    }
+
+    /**
+     * Mexico, a debt offer: the start (`Launch -Dscreen=...SolreTixStartActivity`) reads and stores
+     * the debt dashboard, its toolbar opens the tutorial; a range under the partner's minimum shows
+     * the server's message, the minimum one moves on; the personal data (the button off until the
+     * names and the conditions), the contact data (the offer's e-mail and phone), then the send.
+     */
+    @Test
+    fun debtReliefOffer() = withServer {
+        user("fin70@example.com", CountryEnabled.Mexico)
+        val start = Session.launch(SolreTixStartActivity.createIntent(app))
+        assertEquals("debt-470", waitFor(300) { app.component.dbClient().getDebt().debtId.takeIf { it.isNotEmpty() } })
+        start.findViewById<View>(ResourceIds.toolbar_tutorial_button_id).performClick()
+        val tutorial = Session.launch(waitFor(300) { shadowOf(start).nextStartedActivity })
+        assertEquals(SolreTixTutorialActivity::class.java, tutorial.javaClass)
+        tutorial.findViewById<View>(R.id.tvButton).performClick()
+        assertTrue(tutorial.isFinishing)
+        start.findViewById<View>(R.id.btPrimaryAction).performClick()
+        val range = Session.launch(waitFor(300) { shadowOf(start).nextStartedActivity })
+        assertTrue(start.isFinishing)
+        val next = range.findViewById<View>(R.id.fbtNext)
+        pick(range.findViewById(R.id.spinRange), "Menos de \$50,000")
+        assertTrue(next.isEnabled)
+        next.performClick()
+        val alert = waitFor(300) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue(texts(alert.window!!.decorView).contains("La deuda mínima para el programa es de \$50,000 - \$100,000"))
+        alert.dismiss()
+        pick(range.findViewById(R.id.spinRange), "\$50,000 - \$100,000")
+        next.performClick()
+        val personal = Session.launch(waitFor(300) { shadowOf(range).nextStartedActivity })
+        assertEquals(SolreTixPersonalDataActivity::class.java, personal.javaClass)
+        waitFor(300) { personal.findViewById<TextView>(R.id.ftvConditions).text.takeIf { it is android.text.Spanned } }
+        val names = listOf(R.id.fetFirstName to "Mariana", R.id.fetLastName to "Ortiz", R.id.fetSecondSurname to "Vega")
+        names.forEach { (id, name) -> personal.findViewById<BratevanEditText>(id).setText(name) }
+        assertFalse(personal.findViewById<View>(R.id.fbtNext).isEnabled)
+        personal.findViewById<android.widget.CheckBox>(R.id.cbAcceptConditions).isChecked = true
+        assertTrue(personal.findViewById<View>(R.id.fbtNext).isEnabled)
+        personal.findViewById<View>(R.id.fbtNext).performClick()
+        val contact = Session.launch(waitFor(300) { shadowOf(personal).nextStartedActivity })
+        assertEquals(SolreTixContactDataActivity::class.java, contact.javaClass)
+        waitFor(300) { contact.findViewById<BratevanEditText>(R.id.fetPhoneNumber).text.toString().takeIf { it == "5587654321" } }
+        assertEquals("fin70@example.com", contact.findViewById<BratevanEditText>(R.id.fetEmail).text.toString())
+        contact.findViewById<View>(R.id.fbtNext).performClick()
+        val sent = Session.launch(waitFor(300) { shadowOf(contact).nextStartedActivity })
+        assertEquals(SolreTixSendActivity::class.java, sent.javaClass)
+        val request = StandInServer.state!!.userByEmail("fin70@example.com")!!.data.getAsJsonObject("debtRequest")
+        assertEquals(listOf("Mariana", "Ortiz", "Vega", "fin70@example.com", "5587654321", "\$50,000 - \$100,000"),
+            listOf("name", "surname", "surname2", "email", "phone", "amount").map { request[it].asString })
+        assertTrue(app.component.dbClient().getDebt().isDebtSend)
+        sent.findViewById<View>(R.id.btPrimaryAction).performClick()
+        assertTrue(sent.isFinishing)
+    }
+
+    /** Mexico, no debt offer: the start opens the debt-relief error, whose e-mail row opens the mail chooser. */
+    @Test
+    fun debtReliefError() = withServer {
+        user("fin71@example.com", CountryEnabled.Mexico)
+        val start = Session.launch(SolreTixStartActivity.createIntent(app))
+        val error = Session.launch(waitFor(300) { shadowOf(start).nextStartedActivity })
+        assertEquals(SolreTixDefaultErrorActivity::class.java, error.javaClass)
+        error.findViewById<View>(R.id.wrapperEmail).performClick()
+        val chooser = waitFor(300) { shadowOf(error).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(app.getString(R.string.bratevan_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
+        error.findViewById<View>(R.id.fbtAccept).performClick()
+        assertTrue(error.isFinishing)
+    }
+
+    /** A user's choice on the picker: its list opened, the item with the label tapped. */
+    private fun pick(picker: SpinnerStringPicker, label: String) {
+        val items = SpinnerPicker::class.java.getDeclaredField("adapter").apply { isAccessible = true }.get(picker) as android.widget.ListAdapter
+        val position = waitFor(300) { (0 until items.count).firstOrNull { (items.getItem(it) as PickerItem).label == label } }
+        picker.performClick()
+        Session.idle(3)
+        val popup = SpinnerPicker::class.java.getDeclaredField("container").apply { isAccessible = true }.get(picker) as ListPopupWindow
+        val list = waitFor(300) { popup.listView?.takeIf { it.childCount > position } }
+        list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.adapter.getItemId(position))
+        Session.idle(5)
     }
 
     private fun withServer(job: () -> Any?) {

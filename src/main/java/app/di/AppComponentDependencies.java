@@ -15,6 +15,7 @@ import app.financing5.FinancingGateway;
 import app.image.ImageLoader;
 import app.lockcode2.LockCodeSubscriber;
 import app.marketapp.ExternalAppOpener;
+import app.mimevio.DebtMarker;
 import app.mimevio.SolreTixGateway;
 import app.notifications.PushNotificationRepository;
 import app.score3.ScoreRepository;
@@ -131,6 +132,8 @@ public interface AppComponentDependencies {
     LoanApi dashboardApi();
 
     SolreTixGateway debtRepository();
+
+    DebtMarker debtDashboardRepository();
 
     UserPhoneLocalApi deviceRepository();
 

@@ -170,6 +170,7 @@ import app.lockcode2.LockCodeSubscriber;
 import app.main.MainInfoDaoImpl;
 import app.marketapp.ExternalAppOpener;
 import app.marketapp.PackageValidator;
+import app.mimevio.DebtMarker;
 import app.mimevio.SolreTixGateway;
 import app.notifications.PushNotificationRepository;
 import app.notifications.PushPrefsDataSource;
@@ -1736,6 +1737,13 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public SolreTixGateway debtRepository() {
     return createSolreTixGateway();
+  }
+
+  @Override
+  public DebtMarker debtDashboardRepository() {
+    return ReportRepositoryFactory.provideReportRepository(serviceModule,
+        app.cache.factory.AppCacheFactory.newInstance(createCacheStore(), createFilter2()),
+        new jalnenex.ApiHolder(createSolreTixApiClient()));
   }
 
   @Override

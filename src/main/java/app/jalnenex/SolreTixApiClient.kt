@@ -1,6 +1,7 @@
 package app.jalnenex
 
 import arrow.core.Either
+import com.bratevan.data.core.entities.solretix.DashboardSolreTixDto
 import com.bratevan.data.core.entities.solretix.FiniaDebtsApiResponse
 import com.bratevan.data.core.entities.solretix.SolreTixOverviewDto
 import com.bratevan.data.core.entities.solretix.SolreTixSendDto
@@ -13,6 +14,8 @@ import com.bratevan.domain.entities.api.fin.FinError
  */
 interface SolreTixApiClient {
     suspend fun getSolreTixOverview(id: String): Either<FinError, SolreTixOverviewDto>
+    /** The session user's debt dashboard (status and debt id). */
+    suspend fun getDashboardSolreTix(): Either<FinError, DashboardSolreTixDto>
     suspend fun sendSelectedDebtRangeData(
         id: String,
         dto: RangeDebtDto

@@ -1,6 +1,7 @@
 package app.jalnenex
 
 import arrow.core.Either
+import com.bratevan.data.core.entities.solretix.DashboardSolreTixDto
 import com.bratevan.data.core.entities.solretix.FiniaDebtsApiResponse
 import com.bratevan.data.core.entities.solretix.SolreTixOverviewDto
 import com.bratevan.data.core.entities.solretix.SolreTixSendDto
@@ -25,6 +26,9 @@ class SolreTixApiClientImpl(
      */
     override suspend fun getSolreTixOverview(id: String): Either<FinError, SolreTixOverviewDto> =
         loginAfterDelay { api.getStartOfferFinancing(id).unWrap() }
+
+    override suspend fun getDashboardSolreTix(): Either<FinError, DashboardSolreTixDto> =
+        loginAfterDelay { api.getDashboardSolreTix(userDAO.userCode.value).unWrap() }
 
     override suspend fun sendSelectedDebtRangeData(
         id: String,

@@ -109,11 +109,12 @@ class SolreTixDataGateway(
 
     // Convierte el error de la API en un LoanError
     private fun DashboardState.handleError(): LoanError {
-        // Only ErrorState carries a code and message. Every other state maps to UnknownError.
+        // Only ErrorState carries a code (the error's type) and message, which the range step reads
+        // as a BadAmount. Every other state maps to UnknownError.
         return if (this is DashboardState.ErrorState) {
-            LoanError.ServerError(
-                httpCode = this.code,
-                description = this.message
+            LoanError.BadAmount(
+                code = this.code,
+                message = this.message
             )
         } else {
             LoanError.UnknownError

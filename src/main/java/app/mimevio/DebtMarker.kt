@@ -1,6 +1,12 @@
 package app.mimevio
 
+import arrow.core.Either
+import com.bratevan.domain.entities.api.fin.FinError
+import com.bratevan.domain.usecase.latam.solretix.models.response.DashboardSolreTixResponseModel
+
 /**
- * Marker interface with no members; implementers gain only this shared type.
+ * The debt dashboard's repository: the user's debt offer (its status, whether it was sent, its id).
  */
-interface DebtMarker
+interface DebtMarker {
+    suspend fun getDashboard(): Either<FinError, DashboardSolreTixResponseModel>
+}

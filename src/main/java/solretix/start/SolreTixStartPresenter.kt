@@ -2,6 +2,7 @@ package solretix.start
 
 import app.coroutines.WithScope
 import app.db.DbClient
+import app.mimevio.DebtMarker
 import mimevio.GetDebtUseCase
 
 /**
@@ -10,13 +11,23 @@ import mimevio.GetDebtUseCase
 class SolreTixStartPresenter(
     private val view: SolreTixStartView?,
     private val getDebtUseCase: GetDebtUseCase,
+    private val dashboard: DebtMarker,
     private val dbClient: DbClient,
     private val events: SolreTixStartTracker,
     private val withScope: WithScope
 ) : WithScope by withScope {
 
+    /**
+     * The stored debt dashboard's id; with none stored yet, the dashboard is read and stored first
+     * (its offer shown only for the statuses that show one).
+     */
     fun fetchDebt() {
-        executeGetDebtUseCase(dbClient.getDebt().debtId)
+        val debtId = dbClient.getDebt().debtId
+        if (debtId.isNotEmpty()) executeGetDebtUseCase(debtId)
+        else launchIOSafe(f = { dashboard.getDashboard() }, error = { dismiss() }) {
+            dbClient.saveDashboardSolreTix(it)
+            if (it.showOffer()) executeGetDebtUseCase(it.debtId) else dismiss()
+        }
     }
 
     fun executeGetDebtUseCase(debtId: String) {

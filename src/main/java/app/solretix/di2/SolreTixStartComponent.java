@@ -190,7 +190,7 @@ public final class SolreTixStartComponent implements SolreTixStartNavigator {
     public final SolreTixStartPresenter provideOfferPresenter() {
         // Goes through the static OfferPresenterFactory method, so the actual construction stays
         // in SolreTixStartFactory.createPresenter.
-        return OfferPresenterFactory.provideOfferPresenter(module, provideStorage(), y51.d.e(this.dependencies.dbClient()), WithScopeFactory.provide(coroutineScopeModule), provideInteractor());
+        return OfferPresenterFactory.provideOfferPresenter(module, provideStorage(), y51.d.e(this.dependencies.debtDashboardRepository()), y51.d.e(this.dependencies.dbClient()), WithScopeFactory.provide(coroutineScopeModule), provideInteractor());
     }
 
     public final AmplitudeTracker provideAnalytics() {

@@ -2,6 +2,7 @@ package app.solretix.di2
 
 import app.coroutines.WithScope
 import app.db.DbClient
+import app.mimevio.DebtMarker
 import solretix.start.SolreTixStartPresenter
 import solretix.start.SolreTixStartTracker
 import solretix.start.SolreTixStartView
@@ -15,8 +16,9 @@ class SolreTixStartFactory(private val view: SolreTixStartView) {
      */
     fun createPresenter(
         getDebtUseCase: GetDebtUseCase,
+        dashboard: DebtMarker,
         dbClient: DbClient,
         withScope: WithScope,
         events: SolreTixStartTracker
-    ) = SolreTixStartPresenter(view, getDebtUseCase, dbClient, events, withScope)
+    ) = SolreTixStartPresenter(view, getDebtUseCase, dashboard, dbClient, events, withScope)
 }
