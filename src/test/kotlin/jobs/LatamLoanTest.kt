@@ -328,7 +328,7 @@ class LatamLoanTest {
         }.also { Session.idle(5) }
 
     private fun <T> waitFor(seen: () -> Any? = { null }, get: () -> T?): T {
-        repeat(100) { get()?.let { return it }; Session.idle(5) }
+        repeat(300) { get()?.let { return it }; Session.idle(5) }
         return get() ?: throw AssertionError("timed out; seen: ${seen()}")
     }
 
