@@ -140,6 +140,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             isInsurancePath(p) -> insuranceRoute(call, user) ?: stored(call, user) // insurance (stubs/server/InsuranceRoutes.kt)
             p.startsWith("/pelvinor/rest/requests/") -> movementsRoute(call, user) ?: stored(call, user)
             isAccountMoneyPath(p) -> accountMoneyRoute(call, user) ?: stored(call, user) // ES account's easy-transfer top-up (stubs/server/AccountMoneyRoutes.kt)
+            isExtraMoneyPath(p) -> extraMoneyRoute(call, user) ?: stored(call, user) // ES account's extra money: amount, conditions, INE, verification, signing (stubs/server/ExtraMoneyRoutes.kt)
             isAccountOpenPath(call) -> accountOpenRoute(call, user) ?: stored(call, user) // opening the ES account (stubs/server/AccountOpenRoutes.kt)
             isAccountPath(p) -> accountRoute(call, user) ?: pfsCardRoute(call, user) ?: stored(call, user) // ES account and card (stubs/server/AccountRoutes.kt; the wallet's card detail, ProvisionRoutes.kt)
             p.startsWith("/finiacards/process/v1/") && !p.startsWith("/finiacards/process/v1/dashboard/") -> cardRequestRoute(call, user) ?: stored(call, user) // credit-card request (CardRequestRoutes.kt)

@@ -40,6 +40,17 @@ import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import app.nav.AccountSection
+import com.bratevan.es.accounts.errors.aml.BratevanAddDocumentActivity
+import com.bratevan.es.accounts.features.melnorel.info.BratevanMelnoRelInfoActivity
+import com.bratevan.es.accounts.features.melnorel.ine.BratevanMelnoRelIneActivity
+import com.bratevan.es.accounts.features.melnorel.signaturit.BratevanMelnoRelSignaturitActivity
+import com.bratevan.es.accounts.features.melnorel.signaturit.error.BratevanMelnoRelSignaturitErrorActivity
+import com.bratevan.es.accounts.features.melnorel.simulator.BratevanMelnoRelSimulatorActivity
+import com.bratevan.es.accounts.features.melnorel.waitsignaturit.BratevanMelnoRelWaitBriefSignaturitActivity
+import com.bratevan.es.accounts.main.views.states.melnorel.MelnoRelSignaturitView
+import melnorel.AmountRange
+import onboarding.sections.HomeSection
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -181,6 +192,114 @@ class AccountMoneyTest {
     }
 
     @Test
+    fun extraMoneyInfoShowsTheOffer() = withUser("acc70@example.com") {
+        val tab = accountTab()
+        clickText(addFundsSheet(tab), app.getString(R.string.receive_extra_money_title))
+        val loader = Session.launch(waitFor { shadowOf(tab).nextStartedActivity })
+        // No loan running, no loan state yet: the extra money's information.
+        val info = Session.launch(waitFor { shadowOf(loader).nextStartedActivity })
+        assertEquals(BratevanMelnoRelInfoActivity::class.java, info.javaClass)
+        // The offer (300-3.000 EUR at 7.5 % TIN): its maximum and its rate.
+        val shown = waitFor(300) { texts(info).takeIf { it.any { t -> "3.000" in t } } }
+        assertTrue(shown.toString(), shown.any { it.endsWith(" 7.5") })
+        info.findViewById<View>(R.id.btContinue).performClick()
+        val next = waitFor { shadowOf(info).nextStartedActivity }
+        assertEquals(BratevanMelnoRelSimulatorActivity::class.java.name, next.component?.className)
+        assertEquals(AmountRange(true, 300.0, 3000.0), next.getParcelableExtra<AmountRange>("extra_money_sanction"))
+    }
+
+    @Test
+    fun extraMoneySimulatorSendsTheAmount() = withUser("acc70@example.com") {
+        // As the information screen opens it for her offer.
+        val simulator = Session.launch(BratevanMelnoRelSimulatorActivity.createIntent(app, AmountRange(true, 300.0, 3000.0), HomeSection.id))
+        val shown = waitFor { texts(simulator).takeIf { "300€" in it } }
+        assertTrue(shown.toString(), shown.any { it.endsWith("3.000€") })
+        simulator.findViewById<View>(R.id.btnContinue).performClick()
+        val next = waitFor(300) { shadowOf(simulator).nextStartedActivity }
+        assertEquals(BratevanMelnoRelIneActivity::class.java.name, next.component?.className)
+        assertEquals("300€", next.getStringExtra(BratevanMelnoRelIneActivity.KEY_MONEY_AMOUNT))
+        assertEquals(300.0, account("acc70@example.com").getAsJsonObject("extraMoney")["amount"].asDouble, 0.001)
+    }
+
+    @Test
+    fun extraMoneyIneIsReadAndTheLoanVerified() = withUser("acc71@example.com") {
+        // As the simulator opens it for the amount she chose (500 EUR).
+        val ine = Session.launch(BratevanMelnoRelIneActivity.createIntent(app, "500€", HomeSection.id))
+        // Her name and amount, and the loan's conditions: 12 instalments of 43,38 EUR at 7.5 %.
+        val shown = waitFor(300) { texts(ine).takeIf { t -> t.any { "Pablo" in it && "500€" in it } && t.any { "43,38" in it } } }
+        assertTrue(shown.toString(), shown.any { it.endsWith(" 7.5") })
+        val proceed = ine.findViewById<View>(R.id.cvContinue)
+        // The highlighted link of the box's text opens the INE document.
+        val box = ine.findViewById<View>(R.id.fckConditionsIne)
+        val label = views(box).filterIsInstance<TextView>().first { it.text is android.text.Spanned }
+        (label.text as android.text.Spanned).getSpans(0, label.text.length, android.text.style.ClickableSpan::class.java).single().onClick(label)
+        val web = ine.findViewById<WebView>(R.id.webView)
+        val document = waitFor(300) { shadowOf(web).lastLoadDataWithBaseURL?.data }
+        assertTrue(document, "500,00 €" in document && "12 cuotas de 43,38 €" in document)
+        // Accepted, the loan is verified and goes on to its signature.
+        box.findViewById<View>(R.id.chkCheck).performClick()
+        assertTrue(proceed.isEnabled)
+        proceed.performClick()
+        val next = steady { shadowOf(ine).nextStartedActivity }
+        assertEquals(BratevanMelnoRelWaitBriefSignaturitActivity::class.java.name, next.component?.className)
+        assertEquals("VERIFIED", account("acc71@example.com")["loanState"].asString)
+    }
+
+    @Test
+    fun extraMoneyVerificationStopsAtAFailedCheck() = withUser("acc74@example.com") {
+        val ine = Session.launch(BratevanMelnoRelIneActivity.createIntent(app, "500€", HomeSection.id))
+        waitFor(300) { texts(ine).takeIf { t -> t.any { "43,38" in it } } }
+        ine.findViewById<View>(R.id.fckConditionsIne).findViewById<View>(R.id.chkCheck).performClick()
+        ine.findViewById<View>(R.id.cvContinue).performClick()
+        val next = steady { shadowOf(ine).nextStartedActivity }
+        assertEquals(BratevanMelnoRelPepErrorActivity::class.java.name, next.component?.className)
+        assertEquals("PEP_VERIFICATION_KO", account("acc74@example.com")["loanState"].asString)
+    }
+
+    @Test
+    fun extraMoneyIsSignedFromTheVerifiedAccount() = withUser("acc72@example.com") {
+        // The signed account's card for verified extra money goes on to its signature.
+        val tab = Session.launch(BratevanMainActivity.intentForTab(app, AccountSection))
+        val card = waitFor(300) { views(tab.window.decorView).filterIsInstance<MelnoRelSignaturitView>().firstOrNull { it.isShown } }
+        card.findViewById<View>(R.id.fbNext).performClick()
+        val wait = Session.launch(waitFor { shadowOf(tab).nextStartedActivity })
+        assertEquals(BratevanMelnoRelWaitBriefSignaturitActivity::class.java, wait.javaClass)
+        waitFor { texts(wait).takeIf { app.getString(R.string.account_summary_loan_subtitle_home_accounts) in it } }
+        wait.findViewById<View>(R.id.buttonIntoSignature).performClick()
+        val signing = Session.launch(waitFor { shadowOf(wait).nextStartedActivity })
+        assertEquals(BratevanMelnoRelSignaturitActivity::class.java, signing.javaClass)
+        // The contract's signing page (the stand-in's) loads; the user signs there.
+        val url = waitFor(300) { shadowOf(signing.findViewById<WebView>(R.id.webView)).lastLoadedUrl }
+        assertTrue(url, url.endsWith("/extra-money/sign/ES0772AB12CD34EF"))
+        assertTrue(page(url).contains("1.200,00 €"))
+        page("$url/sign")
+        // The polled status is completed: the success.
+        steady { texts(signing).takeIf { app.getString(R.string.bratevan_account_loan_success_title) in it } }
+        assertEquals("COMPLETED", account("acc72@example.com")["loanState"].asString)
+    }
+
+    @Test
+    fun extraMoneySigningDeclinedIsRetried() = withUser("acc72@example.com") {
+        // As the wait screen opens it, from home.
+        val signing = Session.launch(BratevanMelnoRelSignaturitActivity.newIntent(app, HomeSection.id))
+        val url = waitFor(300) { shadowOf(signing.findViewById<WebView>(R.id.webView)).lastLoadedUrl }
+        page("$url/decline")
+        val error = Session.launch(steady { shadowOf(signing).nextStartedActivity })
+        assertEquals(BratevanMelnoRelSignaturitErrorActivity::class.java, error.javaClass)
+        error.findViewById<View>(R.id.retryButton).performClick()
+        val again = waitFor { shadowOf(error).nextStartedActivity }
+        assertEquals(BratevanMelnoRelSignaturitActivity::class.java.name, again.component?.className)
+    }
+
+    @Test
+    fun accountReviewAsksForTheDocument() = withUser("acc73@example.com") {
+        val tab = Session.launch(BratevanMainActivity.intentForTab(app, AccountSection))
+        // The pending review's state asks for the document as it shows.
+        val next = waitFor(300) { generateSequence { shadowOf(tab).nextStartedActivity }.firstOrNull { it.component?.className == BratevanAddDocumentActivity::class.java.name } }
+        assertEquals(BratevanAddDocumentActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
     @Config(shadows = [FinishResultShadow::class])
     fun easyTransferFromAnotherBank() = withUser("acc20@example.com") {
         val tab = accountTab()
@@ -286,6 +405,10 @@ class AccountMoneyTest {
         generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         Session.idle(5)
     }
+
+    /** A page as a browser loads it (the stand-in's signing page and its links). */
+    private fun page(url: String): String =
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { assertTrue(url, it.isSuccessful); it.body!!.string() }
 
     private fun account(email: String): JsonObject = StandInServer.state!!.userByEmail(email)!!.data.getAsJsonObject("account")
 

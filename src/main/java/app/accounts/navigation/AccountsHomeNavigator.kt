@@ -1,11 +1,14 @@
 package app.accounts.navigation
 
+import com.bratevan.es.accounts.errors.aml.BratevanAddDocumentActivity
 import com.bratevan.es.accounts.features.melnorel.communications.BratevanMelnoRelLoaderActivity
+import com.bratevan.es.accounts.features.melnorel.waitsignaturit.BratevanMelnoRelWaitBriefSignaturitActivity
 import com.bratevan.es.accounts.features.onboarding.idselection.BratevanVeltaLioActivity
 import com.bratevan.es.accounts.features.onboarding.recharge.BratevanCardFirstRechargeActivity
 import com.bratevan.es.accounts.features.onboarding.tour.BratevanTalroRaActivity
 import com.bratevan.es.accounts.features.onboarding.typeselection.BratevanCardTypeSelectionActivity
 import com.bratevan.ui.core.help.HelpActivity
+import onboarding.sections.HomeSection
 
 /**
  * The accounts screen's navigator: the activity-bound defaults plus the way into the MelnoRel
@@ -25,6 +28,12 @@ interface AccountsHomeNavigator : BratevanNavigator {
 
     /** Signed (and a reviewed document accepted): the first top-up. */
     override fun onDismiss() = getActivity().startActivity(BratevanCardFirstRechargeActivity.createIntent(getActivity(), true))
+
+    /** Extra money verified (the signed account's wait-for-signature card): on to its signature, from home. */
+    override fun onRefresh() = getActivity().startActivity(BratevanMelnoRelWaitBriefSignaturitActivity.newIntent(getActivity(), HomeSection.id))
+
+    /** An AML review waiting for the customer's document: the document's upload. */
+    override fun onRetry() = getActivity().startActivity(BratevanAddDocumentActivity.newIntent(getActivity()))
 
     override fun goToHelp(loanId: String?) = getActivity().startActivity(HelpActivity.genericIntent(getActivity(), loanId.orEmpty()))
 

@@ -49,9 +49,9 @@ class BratevanMelnoRelSimulatorActivity :
       .build()
   }
 
-  // Drops the first character and the separators before parsing the amount.
+  // The shown whole amount ("3.000€": the symbol after it) without its symbol and separators.
   private val simulatorValue: Double get() =
-    binding.ftvSimulatorValue.text.drop(1).toString().replace(".", "").replace(",", "").toDouble()
+    binding.ftvSimulatorValue.text.filter { it.isDigit() }.toString().toDouble()
 
   override fun getToolbarView(): ToolbarComponentView = binding.toolbarMelnoRelSimulator
 
