@@ -143,6 +143,7 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
             p.startsWith("/pelvinor/rest/requests/") -> movementsRoute(call, user) ?: stored(call, user)
             isAccountTransferPath(p) -> accountTransferRoute(call, user) ?: stored(call, user) // ES account's review document (stubs/server/AccountTransferRoutes.kt)
             isAccountMoneyPath(p) -> accountMoneyRoute(call, user) ?: stored(call, user) // ES account's easy-transfer top-up (stubs/server/AccountMoneyRoutes.kt)
+            isExtraMoneyPath(p) -> extraMoneyRoute(call, user) ?: stored(call, user) // ES account's extra money: amount, conditions, INE, verification, signing (stubs/server/ExtraMoneyRoutes.kt)
             isAccountOpenPath(call) -> accountOpenRoute(call, user) ?: stored(call, user) // opening the ES account (stubs/server/AccountOpenRoutes.kt)
             isAccountPath(p) -> accountRoute(call, user) ?: pfsCardRoute(call, user) ?: stored(call, user) // ES account and card (stubs/server/AccountRoutes.kt; the wallet's card detail, ProvisionRoutes.kt)
             p.startsWith("/finiacards/process/v1/") && !p.startsWith("/finiacards/process/v1/dashboard/") -> cardRequestRoute(call, user) ?: stored(call, user) // credit-card request (CardRequestRoutes.kt)

@@ -2,11 +2,13 @@ package app.accounts.navigation
 
 import com.bratevan.es.accounts.errors.aml.BratevanAddDocumentActivity
 import com.bratevan.es.accounts.features.melnorel.communications.BratevanMelnoRelLoaderActivity
+import com.bratevan.es.accounts.features.melnorel.waitsignaturit.BratevanMelnoRelWaitBriefSignaturitActivity
 import com.bratevan.es.accounts.features.onboarding.idselection.BratevanVeltaLioActivity
 import com.bratevan.es.accounts.features.onboarding.recharge.BratevanCardFirstRechargeActivity
 import com.bratevan.es.accounts.features.onboarding.tour.BratevanTalroRaActivity
 import com.bratevan.es.accounts.features.onboarding.typeselection.BratevanCardTypeSelectionActivity
 import com.bratevan.ui.core.help.HelpActivity
+import onboarding.sections.HomeSection
 
 /**
  * The accounts screen's navigator: the activity-bound defaults plus the way into the MelnoRel
@@ -26,6 +28,9 @@ interface AccountsHomeNavigator : BratevanNavigator {
 
     /** Signed (and a reviewed document accepted): the first top-up. */
     override fun onDismiss() = getActivity().startActivity(BratevanCardFirstRechargeActivity.createIntent(getActivity(), true))
+
+    /** Extra money verified (the signed account's wait-for-signature card): on to its signature, from home. */
+    override fun onRefresh() = getActivity().startActivity(BratevanMelnoRelWaitBriefSignaturitActivity.newIntent(getActivity(), HomeSection.id))
 
     /** An account under review asks for a document (its state's view goes on at once): the document upload. */
     override fun onRetry() = getActivity().startActivity(BratevanAddDocumentActivity.newIntent(getActivity()))
