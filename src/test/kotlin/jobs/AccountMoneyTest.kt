@@ -61,7 +61,6 @@ import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
 import android.graphics.Bitmap
 import android.graphics.Color
-import com.bratevan.es.accounts.errors.aml.BratevanAddDocumentActivity
 import com.bratevan.es.accounts.errors.manualblocked.BratevanManualBlockedActivity
 import com.bratevan.es.accounts.features.onboarding.idselection.BratevanVeltaLioActivity
 import com.bratevan.es.accounts.features.roulette.information.RouletteCardInformationActivity
