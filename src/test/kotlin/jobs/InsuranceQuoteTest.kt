@@ -14,6 +14,9 @@ import com.bratevan.ui.core.search.SearchActivity
 import com.bratevan.ui.insurance.booking.call.InsuranceInfoActivity
 import com.bratevan.ui.insurance.booking.call.TalreRioActivity
 import com.bratevan.ui.insurance.booking.call.TalreRioScheduleActivity
+import com.bratevan.ui.insurance.booking.call.TalreRioScheduleFragment
+import com.bratevan.ui.insurance.tarification.home.result.HomeOfferCallFragment
+import com.bratevan.ui.insurance.tarification.home.result.HomeResultActivity
 import com.bratevan.ui.insurance.booking.call.end.InsuranceScheduleEndActivity
 import com.bratevan.ui.insurance.tarification.home.steps.HomeTarificationActivity
 import com.bratevan.uikit.input.InputView
@@ -108,6 +111,36 @@ class InsuranceQuoteTest {
         schedule.next(InsuranceScheduleEndActivity::class)
         val kept = StandInServer.state!!.userByEmail("ins1@example.com")!!.data.getAsJsonArray("insuranceCalls")
         assertTrue(kept.toString(), kept.toString().contains("612345678"))
+    }
+
+    @Test
+    fun aHomeOfferCallCardCallsSchedulesOrWhatsApps() = insuranceUser("ins1@example.com") {
+        // No screen adds the card: it opens on its host as Launch opens it (-Dscreen=...HomeOfferCallFragment
+        // -Dhost=...HomeResultActivity -Dextra=EXTRA:ES0300042), for the offer's code.
+        val host = Session.launch(Intent(app, HomeResultActivity::class.java)) as FragmentActivity
+        val card = start.openFragment(host, HomeOfferCallFragment::class.java, "EXTRA" to "ES0300042")
+        val view = waitFor { card.view?.takeIf { card.isResumed } }
+        assertEquals("Your offer code: ES0300042", view.findViewById<TextView>(R.id.ftvCode).text.toString())
+        // Call: the dialler on the insurance line.
+        view.findViewById<View>(R.id.fbtCall).performClick()
+        val call = waitFor { startedBy(host) }
+        assertEquals(Intent.ACTION_DIAL, call.action)
+        assertEquals("tel:+34900000003", call.dataString)
+        // WhatsApp: the broker's chat with the offer's code.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        view.findViewById<View>(R.id.fbtWhatsapp).performClick()
+        val chat = waitFor { startedBy(host) }
+        assertEquals("com.whatsapp", chat.`package`)
+        assertTrue(chat.dataString, chat.dataString!!.startsWith("https://api.whatsapp.com/send?phone=+34600000007&text=") && "ES0300042" in chat.dataString!!)
+        // Schedule: the schedule form over the card; the number is sent and the end screen follows.
+        view.findViewById<View>(R.id.fbtAdd).performClick()
+        val schedule = waitFor { host.supportFragmentManager.fragments.lastOrNull { it is TalreRioScheduleFragment && it.isResumed } }.requireView()
+        val phone = waitFor { schedule.findViewById<InputView>(R.id.fetPhone) }
+        phone.text = "623456789"
+        schedule.findViewById<View>(R.id.fbSchedule).performClick()
+        host.next(InsuranceScheduleEndActivity::class)
+        val kept = StandInServer.state!!.userByEmail("ins1@example.com")!!.data.getAsJsonArray("insuranceCalls")
+        assertTrue(kept.toString(), kept.toString().contains("623456789"))
     }
 
     @Test

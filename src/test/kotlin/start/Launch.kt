@@ -7,6 +7,11 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.insurance.progress.ArgumentProvider
+import app.insurance.progress.Option2
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
@@ -34,12 +39,12 @@ class Launch {
         server.StandInServer.start(0, System.getProperty("seed")?.let { File(it) })
         val first = Intent().setClassName(
             "com.bratevan.latam",
-            System.getProperty("screen") ?: "com.bratevan.core.start.StartActivity"
+            (if (fragment != null) System.getProperty("host") else System.getProperty("screen")) ?: "com.bratevan.core.start.StartActivity"
         )
         // -Ddata=URI starts it as a link does (a deep link, a web link): ACTION_VIEW with that data.
         System.getProperty("data")?.let { first.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
         // -Dextra=NAME:VALUE hands the screen an extra (a number as an Int), e.g. the main screen's section.
-        System.getProperty("extra")?.split(":", limit = 2)?.let { (name, value) ->
+        if (fragment == null) System.getProperty("extra")?.split(":", limit = 2)?.let { (name, value) ->
             value.toIntOrNull()?.let { first.putExtra(name, it) } ?: first.putExtra(name, value)
         }
         // -Dlogin=email:pin types them on the welcome page and the PIN screen; the app is then
@@ -68,6 +73,10 @@ class Launch {
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             idle()
+            if (step == done && fragment != null) {
+                openFragment(activity as FragmentActivity, fragment, System.getProperty("extra")?.split(":", limit = 2)?.let { it[0] to it[1] })
+                idle()
+            }
             show(++step, activity)
             if (login != null) type(activity, login[0], login[1])
             click(activity)
@@ -75,6 +84,12 @@ class Launch {
         }
         return step
     }
+
+    /**
+     * -Dscreen naming a fragment that no screen adds: it opens on -Dhost, the activity that gives what its injection
+     * takes (the component it reads from its activity), as [openFragment] adds it.
+     */
+    private val fragment = System.getProperty("screen")?.let { Class.forName(it) }?.takeIf { Fragment::class.java.isAssignableFrom(it) }
 
     /** The screen's own work runs on the main looper and on background threads: both get time. */
     private fun idle() = repeat(40) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(25) }
@@ -163,4 +178,16 @@ class Launch {
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), "$indent  ")
     }
+}
+
+/**
+ * Adds the fragment to the host as the app's navigators add a card over a screen: in the host's frContainer (else its
+ * content), on the back stack; its argument (-Dextra NAME:VALUE) wrapped in Option2 where it reads its "EXTRA" so.
+ */
+fun openFragment(host: FragmentActivity, type: Class<*>, argument: Pair<String, String>?): Fragment {
+    val fragment = type.getDeclaredConstructor().newInstance() as Fragment
+    argument?.let { (name, value) -> fragment.arguments = bundleOf(name to if (fragment is ArgumentProvider) Option2.some(value) else value) }
+    val slot = com.bratevan.latam.R.id.frContainer.takeIf { host.findViewById<View>(it) != null } ?: android.R.id.content
+    host.supportFragmentManager.beginTransaction().add(slot, fragment).addToBackStack(type.simpleName).commit()
+    return fragment
 }
