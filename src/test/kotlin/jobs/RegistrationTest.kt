@@ -16,6 +16,7 @@ import com.bratevan.BratevanApp
 import com.bratevan.core.user.login.LoginPsd2Activity
 import com.bratevan.core.user.register.RegisterPsd2Activity
 import com.bratevan.core.user.register.biometric.RegisterBiometricRequestFragment
+import com.bratevan.core.user.register.email.RegisterPsd2EmailFragment
 import com.bratevan.core.user.register.invitation.RegisterInvitationCodeFragment
 import com.bratevan.core.user.register.pin.RegisterPsd2PinFragment
 import com.bratevan.core.verify.VerifyUserContactActivity
@@ -138,6 +139,59 @@ class RegistrationTest {
         Session.idle()
         page.started(LoginPsd2Activity::class)
         registration("nueva@example.com", page)
+    }
+
+    /**
+     * The login's e-mail step with an e-mail that has no account: "create account" opens the
+     * registration on its e-mail step (RegisterPsd2EmailFragment), which prefills that e-mail and
+     * leads to the PIN step; the new user then logs in.
+     */
+    @Test
+    fun loginCreateAccountRegistersThroughTheEmailStep() = withServer { state ->
+        val login = Robolectric.buildActivity(LoginPsd2Activity::class.java, LoginPsd2Activity.newIntent(app)).setup().get()
+        until("login e-mail step") { login.findViewById<View>(R.id.fbEmailNext) != null }
+        login.email("reg60@example.com")
+        // Its "next" takes one tap a second (SafeClickListener).
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        login.findViewById<View>(R.id.fbEmailNext).performClick()
+        until("no-account dialog") { app.getString(R.string.register_create_account) in dialogTexts() }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btAccept).performClick()
+        Session.idle(2)
+        val register = login.next(RegisterPsd2Activity::class) as RegisterPsd2Activity
+        val field = { register.findViewById<View>(R.id.fetEmail)?.findViewById<EditText>(R.id.etField) }
+        until("e-mail step, prefilled") { step(register) is RegisterPsd2EmailFragment && field()?.text.toString() == "reg60@example.com" }
+        val next = register.findViewById<View>(R.id.fbEmailNext)
+        assertTrue(next.isEnabled)
+        register.email("reg60@example")
+        assertFalse(next.isEnabled)
+        register.email("reg60@example.com")
+        assertTrue(next.isEnabled)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        next.performClick()
+        until("PIN screen") { step(register) is RegisterPsd2PinFragment && register.findViewById<TextView>(R.id.ftvSubtitle)?.text.toString() == "reg60@example.com" }
+        register.pin("6071")
+        register.findViewById<View>(R.id.fbStartSession).performClick()
+        until("user registered") { state.userByEmail("reg60@example.com") != null }
+        assertEquals("6071", state.userByEmail("reg60@example.com")!!.password)
+        Session.logIn("reg60@example.com", "6071")
+    }
+
+    /** The e-mail step (as the login's "create account" opens it): a registered e-mail and its back lead to the login. */
+    @Test
+    fun emailStepSendsARegisteredEmailAndItsBackToTheLogin() = withServer {
+        fun emailStep() = (Session.launch(RegisterPsd2Activity.createIntent(app, true)) as RegisterPsd2Activity).also { register ->
+            until("e-mail step") { step(register) is RegisterPsd2EmailFragment && register.findViewById<View>(R.id.fbEmailNext) != null }
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        }
+        val known = emailStep()
+        known.email("reg61@example.com")
+        known.findViewById<View>(R.id.fbEmailNext).performClick()
+        until("login") { shadowOf(known).peekNextStartedActivity() != null }
+        known.started(LoginPsd2Activity::class)
+        val back = emailStep()
+        back.findViewById<View>(R.id.toolbarRegisterEmail).findViewById<ViewGroup>(R.id.viewToolbarLeft).getChildAt(0).performClick()
+        until("login") { shadowOf(back).peekNextStartedActivity() != null }
+        back.started(LoginPsd2Activity::class)
     }
 
     @Test

@@ -129,7 +129,7 @@ class LoginPsd2Activity : BaseNoBarActivity(), LoginPsd2View {
     }
 
     override fun navigateToRegister() {
-        val intent = RegisterPsd2Activity.createIntent(this)
+        val intent = RegisterPsd2Activity.createIntent(this, true)
         startActivity(intent)
         finish()
     }

@@ -13,6 +13,7 @@ import com.bratevan.BratevanApp
 import com.bratevan.core.base.CoreFragment
 import com.bratevan.core.user.login.LoginPsd2Activity
 import com.bratevan.core.user.register.biometric.RegisterBiometricRequestFragment
+import com.bratevan.core.user.register.email.RegisterPsd2EmailFragment
 import com.bratevan.core.user.register.invitation.RegisterInvitationCodeFragment
 import com.bratevan.core.user.register.pin.RegisterPsd2PinFragment
 import com.bratevan.latam.R
@@ -49,7 +50,9 @@ class RegisterPsd2Activity : BaseNoBarActivity(), Psd2Navigator {
     setContentView(R.layout.activity_register_psd2)
     // `presenter` is lateinit. Injection must have run before this line, or Kotlin throws
     // UninitializedPropertyAccessException.
-    presenter.clearNavigator()
+    // From the login's "create account" (an e-mail without an account) the registration opens on
+    // its e-mail step, whose back and "already registered" lead to the login; else on the PIN step.
+    if (intent.getBooleanExtra(EMAIL_STEP, false)) replaceFragment(RegisterPsd2EmailFragment.create()) else presenter.clearNavigator()
   }
 
   override fun onPause() {
@@ -132,8 +135,10 @@ class RegisterPsd2Activity : BaseNoBarActivity(), Psd2Navigator {
   }
 
   companion object Navigator {
-    fun createIntent(context: Context): Intent {
-      return Intent(context, RegisterPsd2Activity::class.java)
+    private const val EMAIL_STEP = "EMAIL_STEP"
+
+    fun createIntent(context: Context, emailStep: Boolean = false): Intent {
+      return Intent(context, RegisterPsd2Activity::class.java).putExtra(EMAIL_STEP, emailStep)
     }
   }
 }
