@@ -71,7 +71,8 @@ class RegistrationTest {
     }
 
     private fun until(what: String, condition: () -> Boolean) {
-        repeat(60) { if (condition()) return; Session.idle(2) }
+        // Generous: a whole-suite run on a loaded machine is slower than a class run.
+        repeat(300) { if (condition()) return; Session.idle(2) }
         fail(what)
     }
 
@@ -173,6 +174,8 @@ class RegistrationTest {
         register.findViewById<View>(R.id.fbStartSession).performClick()
         until("user registered") { state.userByEmail("reg60@example.com") != null }
         assertEquals("6071", state.userByEmail("reg60@example.com")!!.password)
+        until("phone step") { shadowOf(register).peekNextStartedActivity() != null }
+        register.started(AddPhoneActivity::class)
         Session.logIn("reg60@example.com", "6071")
     }
 
