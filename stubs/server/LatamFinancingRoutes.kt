@@ -59,11 +59,13 @@ internal fun StandInDispatcher.latamFinancingRoute(call: StandInDispatcher.Call,
  * A step that the app sends: the profiling step becomes the one sent and its profile section is
  * kept (a reason or simulation sent by id is kept whole, from the reasons and simulations); a New
  * offer is then in profiling, and the last step of the order sends it to the risk check
- * (WaitingRisk). A status sent (the signature, the card) becomes the offer's.
+ * (WaitingRisk). A status sent (the signature, the card) becomes the offer's, as does an OCR
+ * sub-status (the statements' method).
  */
 private fun StandInDispatcher.applyStep(user: SeedUser, offer: JsonObject, body: JsonObject) {
     val profiling = offer.getAsJsonObject("profiling")
     body["status"]?.asString?.takeIf { it.isNotEmpty() }?.let { offer.addProperty("status", it) }
+    body["subStatus"]?.asString?.takeIf { it.isNotEmpty() }?.let { offer.addProperty("subStatus", it) } // the OCR method chosen
     val step = body.getAsJsonObject("profiling")?.get("step")?.asString?.takeIf { it.isNotEmpty() } ?: return
     // A step that the offer has passed (the interest sent again as the form opens) moves it back not.
     val order = profiling.getAsJsonArray("order").map { it.asString }

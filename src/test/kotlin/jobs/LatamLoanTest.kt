@@ -29,6 +29,8 @@ import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
 import androidx.appcompat.widget.ListPopupWindow
 import app.res.ResourceIds
+import app.financing.di3.FinancingAdapterFactory
+import app.financing.di4.FinancingNavigatorModule
 import com.bratevan.ui.latam.solretix.contactdata.SolreTixContactDataActivity
 import com.bratevan.ui.latam.solretix.error.SolreTixDefaultErrorActivity
 import com.bratevan.ui.latam.solretix.personaldata.SolreTixPersonalDataActivity
@@ -167,11 +169,7 @@ class LatamLoanTest {
      */
     @Test
     fun shareBankStatementsByOcr() = withServer {
-        user("fin50@example.com", CountryEnabled.Mexico)
-        val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
-            BratevanMainActivity.intentForTab(app, LoanSection)).setup().get()
-        waitFor { main.findViewById<View>(R.id.fbContinue)?.takeIf { it.isShown } }.performClick()
-        val ocr = Session.launch(waitFor { started(main).firstOrNull { it.component?.className?.endsWith(".OcrMainActivity") == true } }) as FragmentActivity
+        val ocr = openOcr("fin50@example.com")
         val banks = waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "ZaltaTorFragment" } }
         waitFor({ texts(ocr) }) { texts(ocr).takeIf { it.contains("Banco Norte") } }
         assertEquals(3, lists(ocr).maxOf { it.adapter?.itemCount ?: 0 })
@@ -203,6 +201,120 @@ class LatamLoanTest {
         assertEquals(1, sent.size())
         assertEquals("PRV484012", sent[0].asJsonObject["bankId"].asString)
         assertEquals(3, sent[0].asJsonObject.getAsJsonArray("files").size())
+    }
+
+    /**
+     * Mexico, the partner waiting for the statements: the toolbar's "?" opens the method screen; the
+     * PDF method the bank list (a bank chosen, its upload); the aggregator the add-bank screen; the
+     * e-mail method sends the method chosen,
+     * hands the statements' e-mail (the user's code in its subject) to the mail app, then the wait,
+     * whose "other method" opens the upload again.
+     */
+    @Test
+    fun ocrMethodScreen() = withServer {
+        val ocr = openOcr("fin72@example.com")
+        waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "ZaltaTorFragment" } }
+        val method = askMethod(ocr)
+        assertTrue(texts(ocr).contains(app.getString(R.string.ocr_select_method_title)))
+        method.requireView().findViewById<View>(R.id.optionPdf).performClick()
+        val banks = waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "ZaltaTorFragment" && it !== method } }
+        waitFor({ texts(ocr) }) { texts(ocr).takeIf { it.contains("Banco Norte") } }
+        views(banks.requireView()).first { it.id == R.id.llContainer && views(it.parent as View).any { t -> t is TextView && t.text == "Banco Norte" } }.performClick()
+        waitFor { banks.view?.findViewById<View>(R.id.fbSend)?.takeIf { it.isEnabled } }.performClick()
+        waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "LandaNorDataFragment" } }
+        // The aggregator button: the chosen bank on the add-bank screen; then the e-mail method.
+        val methods = askMethod(ocr)
+        methods.requireView().findViewById<View>(R.id.fbAggregator).performClick()
+        val add = waitFor { shadowOf(ocr).nextStartedActivity }
+        assertEquals("com.bratevan.ui.core.banks.addexisting.AddExistingBankActivity", add.component?.className)
+        methods.requireView().findViewById<View>(R.id.optionEmail).performClick()
+        val waiting = waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "OcrWaitingFragment" && it.view != null } }
+        val mail = waitFor { generateSequence { shadowOf(ocr).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_SENDTO } }
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT)!!.contains("MX0472"))
+        assertEquals("WAITING_DOCS_EMAIL", waitFor { offer("fin72@example.com")["subStatus"]?.asString?.takeIf { it != "WAITING_DOCS" } })
+        waiting.requireView().findViewById<View>(R.id.fbtOtherMethod).performClick()
+        waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "LandaNorDataFragment" && it.view?.findViewById<View>(R.id.fetAddKey)?.isShown == true } }
+    }
+
+    /** Mexico, the statements chosen to go by WhatsApp: the OCR opens at the wait, whose button closes it. */
+    @Test
+    fun ocrWaiting() = withServer {
+        val ocr = openOcr("fin73@example.com")
+        val waiting = waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "OcrWaitingFragment" && it.view != null } }
+        assertTrue(texts(ocr).contains(app.getString(R.string.ocr_waiting_title)))
+        waiting.requireView().findViewById<View>(R.id.ftbFinish).performClick()
+        assertTrue(ocr.isFinishing)
+    }
+
+    /**
+     * Mexico, the verification's statements link (its navigator's showTerms) once the offer is gone:
+     * the OCR finds no offer and shows its error, whose e-mail row opens the mail chooser to the
+     * loans' address and whose button closes it.
+     */
+    @Test
+    fun ocrError() = withServer {
+        user("fin74@example.com", CountryEnabled.Mexico)
+        val verification = Session.launch(openFinancing()) as com.bratevan.mx.financing.verification.FinancingVerificationActivity
+        waitFor { top(verification)?.takeIf { it.javaClass.simpleName == "FinancingReceiptFragment" && it.view != null } }
+        StandInServer.state!!.userByEmail("fin74@example.com")!!.data.remove("financing")
+        verification.presenter.showTerms()
+        val ocr = Session.launch(waitFor { shadowOf(verification).nextStartedActivity }) as FragmentActivity
+        assertTrue(verification.isFinishing)
+        val error = waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "OcrErrorFragment" && it.view != null } }
+        assertTrue(texts(ocr).contains(app.getString(R.string.ocr_error_title)))
+        Session.idle(5)
+        error.requireView().findViewById<View>(R.id.ftvMainEmail).performClick()
+        val chooser = waitFor { shadowOf(ocr).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals("loans@company-mx.example", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
+        error.requireView().findViewById<View>(R.id.fbChat).performClick()
+        assertTrue(ocr.isFinishing)
+    }
+
+    /**
+     * The other error kinds, each opened by its flow's navigator: Mexico's verification (the receipt
+     * screen's error) and personal data (the profiling navigator's terms); Chile's photos (the
+     * verification's error) and selfie (the signature navigator's, on the
+     * same flow: Chile's signature is left by part 1).
+     */
+    @Test
+    fun financingErrorKinds() = withServer {
+        user("fin74@example.com", CountryEnabled.Mexico)
+        val verification = Session.launch(openFinancing()) as com.bratevan.mx.financing.verification.FinancingVerificationActivity
+        waitFor { top(verification)?.takeIf { it.javaClass.simpleName == "FinancingReceiptFragment" && it.view != null } }
+        verification.presenter.showVerificationError()
+        val verificationError = Session.launch(waitFor { shadowOf(verification).nextStartedActivity })
+        assertEquals("FinancingVerificationErrorActivity", verificationError.javaClass.simpleName)
+        assertTrue(texts(verificationError).contains(app.getString(R.string.financing_latam_verification_error_title)))
+        verificationError.findViewById<View>(R.id.wrapperEmail).performClick()
+        val chooser = waitFor { shadowOf(verificationError).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals(app.getString(R.string.bratevan_email_mx), chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
+        val profiling = FinancingNavigatorModule().run { provideProfilingNavigator(provideFinancingNavigator(verification), verification) }
+        profiling.showTerms()
+        val personal = Session.launch(waitFor { shadowOf(verification).nextStartedActivity })
+        assertEquals("FinancingPersonalDataErrorActivity", personal.javaClass.simpleName)
+        assertTrue(texts(personal).contains(app.getString(R.string.financing_lata_personal_data_error_title)))
+        personal.findViewById<View>(R.id.fbtAccept).performClick()
+        assertTrue(personal.isFinishing)
+        // Chile: the identity check's photos, then the signature's selfie.
+        user("fin75@example.com", CountryEnabled.Chile)
+        val rut = Session.launch(openFinancing()) as com.bratevan.cl.financing.verification.FinancingVerificationActivity
+        waitFor { top(rut)?.takeIf { it.javaClass.simpleName == "FinancingRUTFragment" && it.view != null } }
+        rut.presenter.showVerificationError()
+        val photos = Session.launch(waitFor { shadowOf(rut).nextStartedActivity })
+        assertEquals("FinancingPhotosErrorActivity", photos.javaClass.simpleName)
+        assertTrue(texts(photos).contains(app.getString(R.string.financing_latam_match_images_error_title)))
+        photos.findViewById<View>(R.id.fbtAccept).performClick()
+        assertTrue(photos.isFinishing)
+        // The signature navigator on the same working flow (Chile's signature itself is left by part 1).
+        val factory = FinancingAdapterFactory()
+        (factory.createSignatureAdapter(factory.createActivityHolder(rut), rut) as financing.signature5.CaldeRelNavigator).showSelfieError()
+        val selfie = Session.launch(waitFor { shadowOf(rut).nextStartedActivity })
+        assertEquals("FinancingSelfieErrorActivity", selfie.javaClass.simpleName)
+        assertTrue(texts(selfie).contains(app.getString(R.string.financing_latam_match_selfie_error_title)))
+        selfie.findViewById<View>(R.id.wrapperEmail).performClick()
+        val mail = waitFor { shadowOf(selfie).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals(app.getString(R.string.bratevan_email), mail.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
+        Session.idle(10)
     }
 
     /**
@@ -282,6 +394,21 @@ class LatamLoanTest {
         val list = waitFor(300) { popup.listView?.takeIf { it.childCount > position } }
         list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.adapter.getItemId(position))
         Session.idle(5)
+    }
+
+    /** The MX Loans tab's offer in progress: its button opens the OCR of the bank statements. */
+    private fun openOcr(email: String): FragmentActivity {
+        user(email, CountryEnabled.Mexico)
+        val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
+            BratevanMainActivity.intentForTab(app, LoanSection)).setup().get()
+        waitFor { main.findViewById<View>(R.id.fbContinue)?.takeIf { it.isShown } }.performClick()
+        return Session.launch(waitFor { started(main).firstOrNull { it.component?.className?.endsWith(".OcrMainActivity") == true } }) as FragmentActivity
+    }
+
+    /** The OCR toolbar's "?": the method screen. */
+    private fun askMethod(ocr: FragmentActivity): Fragment {
+        waitFor { ocr.findViewById<View>(ResourceIds.toolbar_question_id)?.takeIf { it.isShown } }.performClick()
+        return waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "OcrSelectMethodFragment" && it.view != null } }
     }
 
     private fun withServer(job: () -> Any?) {

@@ -1,6 +1,5 @@
 package app.financing.ocr
 
-import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import app.coroutines.WithScope
 import app.latam.ocr2.FinancingView
@@ -52,7 +51,7 @@ class OcrMainModule(val view: OcrMainActivity) {
         // A bank whose statements OCR reads, another method than e-mail or chat: the upload.
         override fun onCancel() = showLandaNorDataScreen()
         override fun onStateChanged(processStatus: ProcessStatus) = render(processStatus)
-        override fun showMessage(message: String) =
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        // The e-mail method hands on the kept offer's code: the statements are sent by e-mail, then the wait.
+        override fun showMessage(message: String) = sendStatementsByEmail(message)
     }
 }
