@@ -89,9 +89,12 @@ internal fun StandInDispatcher.accountRoute(call: StandInDispatcher.Call, user: 
             val amount = body?.getAsJsonObject("amount")?.get("amount")?.asDouble ?: return error(400, "Bad Request")
             val token = body?.getAsJsonObject("card_info")?.get("token")?.asString.orEmpty()
             val limits = account.getAsJsonObject("rechargeLimits")
-            if (paymentCards(account).none { it.asJsonObject["card_token"].asString == token }) return error(400, "Unknown card")
+            // A new card (no token) or a saved card marked secure3ds goes through its issuer's 3DS page (AccountTransferRoutes.kt).
+            val secure = token.isEmpty() || paymentCards(account).any { it.asJsonObject["card_token"].asString == token && it.asJsonObject["secure3ds"]?.asBoolean == true }
+            if (!secure && paymentCards(account).none { it.asJsonObject["card_token"].asString == token }) return error(400, "Unknown card")
             if (limits != null && (amount < limits.getAsJsonObject("min_amount")["amount"].asDouble ||
                     amount > limits.getAsJsonObject("max_amount")["amount"].asDouble)) return error(400, "Amount out of limits")
+            if (secure) return secureTopUp(call, account, amount, key)
             addToBalance(account, amount)
             return data(obj("auth_needed" to false, "payment_id" to "pay-${java.util.UUID.randomUUID()}", "auth_url" to ""))
         }

@@ -564,4 +564,29 @@ class AccountMoneyTest {
         clickText(info, app.getString(R.string.button_ok))
         assertTrue(info.isFinishing)
     }
+
+    // --- part 2, continued: the 3DS of a top-up and its error
+
+    /** A saved card whose issuer asks for 3DS: refused on its page, the top-up's error screen; the balance stays. */
+    @Test
+    fun savedCardThreeDsRefusedShowsTheTopUpError() = withUser("acc83@example.com") {
+        val cards = savedCards()
+        val list = cards.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { texts(cards).takeIf { "Visa de casa" in it } }
+        repeat(2) { item(list, 0).findViewById<View>(R.id.fcRoot).performClick(); Session.idle(5) }
+        val amount = Session.launch(started(cards, BratevanAddFundsActivity::class.java))
+        val input = amount.findViewById<BratevanCardsMoneyInput>(R.id.moneyInput)
+        val button = amount.findViewById<View>(R.id.btnContinue)
+        steady { amount.takeIf { views(it.window.decorView).none { v -> v is com.bratevan.ui.widget.progressbar.CustomProgressBar && v.isShown } } }
+        input.editText.setText("100")
+        steady { button.takeIf { it.isEnabled && texts(amount).any { t -> "1,50" in t } } }
+        button.performClick()
+        val web = amount.findViewById<WebView>(R.id.webView)
+        val url = steady { web.takeIf { it.isShown }?.let { shadowOf(it).lastLoadedUrl } }
+        page(url + "/cancel")
+        val error = Session.launch(started(amount, com.bratevan.es.accounts.features.addfunds.transfers.card.error.BratevanAddFundsErrorActivity::class.java))
+        println("ERROR ${texts(error)}")
+        assertTrue(texts(error).toString(), app.getString(R.string.bratevan_card_id_card_error_third_desc_highlighted) in texts(error))
+        assertEquals(500.0, account("acc83@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+    }
 }
