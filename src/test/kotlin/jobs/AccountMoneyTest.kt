@@ -565,7 +565,56 @@ class AccountMoneyTest {
         assertTrue(info.isFinishing)
     }
 
-    // --- part 2, continued: the 3DS of a top-up and its error
+    // --- part 2, continued: the roulette's spin and prizes, a new card's data and 3DS, the top-up error
+
+    @Test
+    fun rouletteSpinWinsAPrizeThatIsWithdrawn() = withUser("acc82@example.com") {
+        // The card home's awardable movement opens the roulette: a first visit goes through its tour, whose last page opens the spin.
+        val tab = accountTab()
+        println("ROULETTE TAB ${texts(tab)}")
+        clickText(tab, "Mercado Central")
+        val tour = Session.launch(started(tab, com.bratevan.es.accounts.features.roulette.tour.RouletteTourActivity::class.java))
+        val spinIntent = waitFor(300) {
+            tour.findViewById<View>(R.id.fbcvNext).performClick(); Session.idle(3)
+            generateSequence { shadowOf(tour).nextStartedActivity }.firstOrNull { it.component?.className == com.bratevan.es.accounts.features.roulette.spin.RouletteSpinActivity::class.java.name }
+        }
+        val spin = Session.launch(spinIntent)
+        // The moneybox's amount in the toolbar, then the spin.
+        waitFor(300) { texts(spin).takeIf { it.any { t -> t.startsWith("8,00") } } }
+        spin.findViewById<View>(R.id.fbNext).performClick()
+        val animation = Session.launch(started(spin, com.bratevan.es.accounts.features.roulette.spinanimation.RouletteSpinAnimationActivity::class.java))
+        // The prize (10 % of 45,30 €) joins the moneybox: the new prize screen shows it.
+        // (the animation asks for the prize two seconds in: waited for in time)
+        val prize = Session.launch(steady { generateSequence { shadowOf(animation).nextStartedActivity }
+            .firstOrNull { it.component?.className == com.bratevan.es.accounts.features.roulette.newprize.RouletteNewPrizeActivity::class.java.name } })
+        waitFor(300) { texts(prize).takeIf { it.any { t -> t.startsWith("12,53") } } }
+        val won = account("acc82@example.com").getAsJsonArray("transactions").first { it.asJsonObject["id"].asString == "t1" }.asJsonObject
+        assertEquals(4.53, won.getAsJsonObject("prize").getAsJsonObject("amount")["amount"].asDouble, 0.001)
+        // My prizes: above the 10 € minimum the withdrawal is on, and it moves the moneybox to the balance.
+        prize.findViewById<View>(R.id.ftvLink).performClick()
+        val prizes = Session.launch(started(prize, com.bratevan.es.accounts.features.roulette.prizes.RoulettePrizesActivity::class.java))
+        val withdraw = prizes.findViewById<View>(R.id.fbNext)
+        waitFor(300) { texts(prizes).takeIf { it.any { t -> t.startsWith("12,53") } && withdraw.isEnabled } }
+        println("PRIZES ${texts(prizes)}")
+        withdraw.performClick()
+        waitFor(300) { texts(prizes).takeIf { it.any { t -> t.startsWith("0,00") } && !withdraw.isEnabled } }
+        assertEquals(992.53, account("acc82@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+    }
+
+    /** A new card's first top-up (the onboarding's): its data, then its issuer's 3DS page; confirmed there, the end screen. */
+    @Test
+    fun newCardTopUpPassesItsThreeDs() = withUser("acc83@example.com") {
+        val data = newCardData()
+        val web = data.findViewById<WebView>(R.id.webView)
+        val url = steady { web.takeIf { it.isShown }?.let { shadowOf(it).lastLoadedUrl } }
+        println("3DS $url ${page(url)}")
+        assertTrue(page(url).contains("120,00 €"))
+        page(url + "/confirm")
+        // The screen polls the payment's status: processed, the end screen.
+        steady { generateSequence { shadowOf(data).nextStartedActivity }
+            .firstOrNull { it.component?.className == com.bratevan.es.accounts.features.addfunds.transfers.card.carddata.BratevanEndRechargeActivity::class.java.name } }
+        assertEquals(620.0, account("acc83@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+    }
 
     /** A saved card whose issuer asks for 3DS: refused on its page, the top-up's error screen; the balance stays. */
     @Test
@@ -588,5 +637,29 @@ class AccountMoneyTest {
         println("ERROR ${texts(error)}")
         assertTrue(texts(error).toString(), app.getString(R.string.bratevan_card_id_card_error_third_desc_highlighted) in texts(error))
         assertEquals(500.0, account("acc83@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+    }
+
+    /** The onboarding's first top-up of 120 € -> the card data screen, filled with a new card and sent. */
+    private fun newCardData(): Activity {
+        val brief = Session.launch(com.bratevan.es.accounts.features.onboarding.successonboarding.BratevanSuccessGalleRixActivity.createIntent(app))
+        brief.findViewById<View>(R.id.fbContinue).performClick()
+        val first = Session.launch(waitFor { shadowOf(brief).nextStartedActivity })
+        val money = first.findViewById<BratevanCardsMoneyInput>(R.id.fcmiRecharge)
+        waitFor(300) { money.text.takeIf { it.startsWith("50") } }
+        money.editText.setText("120")
+        Session.idle(3)
+        first.findViewById<View>(R.id.fbNext).performClick()
+        val data = Session.launch(started(first, com.bratevan.es.accounts.features.addfunds.transfers.card.carddata.BratevanRechargeCardDataActivity::class.java))
+        val submit = data.findViewById<View>(R.id.submitButton)
+        // The card number (a Visa: its brand shows), its expiry and CVV; the button waits for all three.
+        val number = views(data.findViewById(R.id.cardNumber)).filterIsInstance<EditText>().single()
+        number.setText("4111111111111111")
+        number.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT)
+        data.findViewById<EditText>(R.id.expirationDate).apply { setText("1"); append("2"); append("30") }
+        assertFalse(submit.isEnabled)
+        data.findViewById<EditText>(R.id.cvv).setText("123")
+        println("CARD ${data.findViewById<EditText>(R.id.expirationDate).text} ${submit.isEnabled}")
+        waitFor { submit.takeIf { it.isEnabled } }.performClick()
+        return data
     }
 }

@@ -15,9 +15,9 @@ class CardRechargeUseCase(private val gateway: RechargeRepository) {
           RechargeAccountEncrypted(
               balance,
               CardRecharge(
-                  number,
-                  expiryDate,
-                  cvv,
-                  ""))
+                  pan = number,
+                  cvv = cvv,
+                  expirationDate = expiryDate,
+                  token = ""))
       )
 }
