@@ -662,4 +662,52 @@ class AccountMoneyTest {
         waitFor { submit.takeIf { it.isEnabled } }.performClick()
         return data
     }
+
+    /**
+     * Sending a transfer as its caller starts it (the card deletion's screen asks to move the money
+     * first): IBAN and name, the whole balance, the summary, the identity check's PIN, then the SMS's code.
+     */
+    @Test
+    @Config(shadows = [FinishResultShadow::class])
+    fun transferIsSentWithTheSmsCode() = withUser("acc84@example.com") {
+        val info = Session.launch(com.bratevan.es.accounts.features.delete.BratevanDeleteTSPCardInfoActivity.newIntent(app, "1.500,00 €"))
+        info.findViewById<View>(R.id.ftvTransfer).performClick()
+        val main = Session.launch(started(info, com.bratevan.es.accounts.features.transfer.BratevanTransferMainActivity::class.java))
+        val iban = waitFor(300) { main.findViewById<EditText>(R.id.etIban) }
+        val name = main.findViewById<EditText>(R.id.etName)
+        val next = main.findViewById<View>(R.id.fbContinue)
+        // A wrong check digit: the app's message when the field is left.
+        iban.requestFocus(); iban.setText("ES7621000418450200051333"); name.requestFocus(); Session.idle(5)
+        waitFor(300) { texts(main).takeIf { app.getString(R.string.send_money_iban_error) in it } }
+        iban.requestFocus(); iban.setText("ES9121000418450200051332"); name.requestFocus()
+        name.setText("Ana Lopez")
+        waitFor(300) { next.takeIf { it.isEnabled && app.getString(R.string.send_money_iban_error) !in texts(main) } }
+        next.performClick()
+        val summary = Session.launch(started(main, com.bratevan.es.accounts.features.transfer.summary.BratevanTransferSummaryActivity::class.java))
+        val shown = waitFor(300) { texts(summary).takeIf { "Ana Lopez" in it } }
+        println("SUMMARY $shown")
+        summary.findViewById<View>(R.id.fbTransfer).performClick()
+        // Without a fingerprint: the identity check's PIN sheet; its result sends the SMS.
+        val request = requested(summary, UserAuthSupervisorActivity::class.java)
+        val check = Session.launch(request.intent)
+        val sheet = waitFor(300) { (check as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PinBottomSheetFragment>().firstOrNull { it.view != null } }
+        typePin(sheet.requireView(), "1234")
+        shadowOf(summary).receiveResult(request.intent, steady { FinishResultShadow.results[check] }, null)
+        val otp = Session.launch(started(summary, com.bratevan.es.accounts.features.transfer.verification.BratevanTransferVerificationOtpActivity::class.java))
+        val transfer = steady { account("acc84@example.com").getAsJsonObject("transfers")?.entrySet()?.singleOrNull()?.value?.asJsonObject?.takeIf { it.has("otp") } }
+        val code = otp.findViewById<com.bratevan.uikit.texts.BratevanEditText>(R.id.fetCode)
+        // A wrong code: the app's alert; the transfer waits.
+        code.editText.setText("12345")
+        otp.findViewById<View>(R.id.fbSend).performClick()
+        steady { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && app.getString(R.string.transfer_wrong_code_alert_title) in texts(it.window!!.decorView) } }
+        ShadowDialog.getLatestDialog()?.dismiss()
+        code.editText.setText(transfer["otp"].asString)
+        // A second tap a moment later (the button ignores taps within a second of the last).
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        otp.findViewById<View>(R.id.fbSend).performClick()
+        steady { texts(otp).takeIf { app.getString(R.string.transfer_send_success_title, "Ana Lopez") in it } }
+        assertEquals("EXECUTED", transfer["status"].asString)
+        assertEquals(1500.0, transfer.getAsJsonObject("amount")["amount"].asDouble, 0.001)
+        assertEquals(0.0, account("acc84@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+    }
 }
