@@ -564,4 +564,150 @@ class AccountMoneyTest {
         clickText(info, app.getString(R.string.button_ok))
         assertTrue(info.isFinishing)
     }
+
+    // --- part 2, continued: the roulette's spin and prizes, a new card's data and 3DS, the top-up error
+
+    @Test
+    fun rouletteSpinWinsAPrizeThatIsWithdrawn() = withUser("acc82@example.com") {
+        // The card home's awardable movement opens the roulette: a first visit goes through its tour, whose last page opens the spin.
+        val tab = accountTab()
+        println("ROULETTE TAB ${texts(tab)}")
+        clickText(tab, "Mercado Central")
+        val tour = Session.launch(started(tab, com.bratevan.es.accounts.features.roulette.tour.RouletteTourActivity::class.java))
+        val spinIntent = waitFor(300) {
+            tour.findViewById<View>(R.id.fbcvNext).performClick(); Session.idle(3)
+            generateSequence { shadowOf(tour).nextStartedActivity }.firstOrNull { it.component?.className == com.bratevan.es.accounts.features.roulette.spin.RouletteSpinActivity::class.java.name }
+        }
+        val spin = Session.launch(spinIntent)
+        // The moneybox's amount in the toolbar, then the spin.
+        waitFor(300) { texts(spin).takeIf { it.any { t -> t.startsWith("8,00") } } }
+        spin.findViewById<View>(R.id.fbNext).performClick()
+        val animation = Session.launch(started(spin, com.bratevan.es.accounts.features.roulette.spinanimation.RouletteSpinAnimationActivity::class.java))
+        // The prize (10 % of 45,30 €) joins the moneybox: the new prize screen shows it.
+        // (the animation asks for the prize two seconds in: waited for in time)
+        val prize = Session.launch(steady { generateSequence { shadowOf(animation).nextStartedActivity }
+            .firstOrNull { it.component?.className == com.bratevan.es.accounts.features.roulette.newprize.RouletteNewPrizeActivity::class.java.name } })
+        waitFor(300) { texts(prize).takeIf { it.any { t -> t.startsWith("12,53") } } }
+        val won = account("acc82@example.com").getAsJsonArray("transactions").first { it.asJsonObject["id"].asString == "t1" }.asJsonObject
+        assertEquals(4.53, won.getAsJsonObject("prize").getAsJsonObject("amount")["amount"].asDouble, 0.001)
+        // My prizes: above the 10 € minimum the withdrawal is on, and it moves the moneybox to the balance.
+        prize.findViewById<View>(R.id.ftvLink).performClick()
+        val prizes = Session.launch(started(prize, com.bratevan.es.accounts.features.roulette.prizes.RoulettePrizesActivity::class.java))
+        val withdraw = prizes.findViewById<View>(R.id.fbNext)
+        waitFor(300) { texts(prizes).takeIf { it.any { t -> t.startsWith("12,53") } && withdraw.isEnabled } }
+        println("PRIZES ${texts(prizes)}")
+        withdraw.performClick()
+        waitFor(300) { texts(prizes).takeIf { it.any { t -> t.startsWith("0,00") } && !withdraw.isEnabled } }
+        assertEquals(992.53, account("acc82@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+    }
+
+    /** A new card's first top-up (the onboarding's): its data, then its issuer's 3DS page; confirmed there, the end screen. */
+    @Test
+    fun newCardTopUpPassesItsThreeDs() = withUser("acc83@example.com") {
+        val data = newCardData()
+        val web = data.findViewById<WebView>(R.id.webView)
+        val url = steady { web.takeIf { it.isShown }?.let { shadowOf(it).lastLoadedUrl } }
+        println("3DS $url ${page(url)}")
+        assertTrue(page(url).contains("120,00 €"))
+        page(url + "/confirm")
+        // The screen polls the payment's status: processed, the end screen.
+        steady { generateSequence { shadowOf(data).nextStartedActivity }
+            .firstOrNull { it.component?.className == com.bratevan.es.accounts.features.addfunds.transfers.card.carddata.BratevanEndRechargeActivity::class.java.name } }
+        assertEquals(620.0, account("acc83@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+    }
+
+    /** A saved card whose issuer asks for 3DS: refused on its page, the top-up's error screen; the balance stays. */
+    @Test
+    fun savedCardThreeDsRefusedShowsTheTopUpError() = withUser("acc83@example.com") {
+        val cards = savedCards()
+        val list = cards.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { texts(cards).takeIf { "Visa de casa" in it } }
+        repeat(2) { item(list, 0).findViewById<View>(R.id.fcRoot).performClick(); Session.idle(5) }
+        val amount = Session.launch(started(cards, BratevanAddFundsActivity::class.java))
+        val input = amount.findViewById<BratevanCardsMoneyInput>(R.id.moneyInput)
+        val button = amount.findViewById<View>(R.id.btnContinue)
+        steady { amount.takeIf { views(it.window.decorView).none { v -> v is com.bratevan.ui.widget.progressbar.CustomProgressBar && v.isShown } } }
+        input.editText.setText("100")
+        steady { button.takeIf { it.isEnabled && texts(amount).any { t -> "1,50" in t } } }
+        button.performClick()
+        val web = amount.findViewById<WebView>(R.id.webView)
+        val url = steady { web.takeIf { it.isShown }?.let { shadowOf(it).lastLoadedUrl } }
+        page(url + "/cancel")
+        val error = Session.launch(started(amount, com.bratevan.es.accounts.features.addfunds.transfers.card.error.BratevanAddFundsErrorActivity::class.java))
+        println("ERROR ${texts(error)}")
+        assertTrue(texts(error).toString(), app.getString(R.string.bratevan_card_id_card_error_third_desc_highlighted) in texts(error))
+        assertEquals(500.0, account("acc83@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+    }
+
+    /** The onboarding's first top-up of 120 € -> the card data screen, filled with a new card and sent. */
+    private fun newCardData(): Activity {
+        val brief = Session.launch(com.bratevan.es.accounts.features.onboarding.successonboarding.BratevanSuccessGalleRixActivity.createIntent(app))
+        brief.findViewById<View>(R.id.fbContinue).performClick()
+        val first = Session.launch(waitFor { shadowOf(brief).nextStartedActivity })
+        val money = first.findViewById<BratevanCardsMoneyInput>(R.id.fcmiRecharge)
+        waitFor(300) { money.text.takeIf { it.startsWith("50") } }
+        money.editText.setText("120")
+        Session.idle(3)
+        first.findViewById<View>(R.id.fbNext).performClick()
+        val data = Session.launch(started(first, com.bratevan.es.accounts.features.addfunds.transfers.card.carddata.BratevanRechargeCardDataActivity::class.java))
+        val submit = data.findViewById<View>(R.id.submitButton)
+        // The card number (a Visa: its brand shows), its expiry and CVV; the button waits for all three.
+        val number = views(data.findViewById(R.id.cardNumber)).filterIsInstance<EditText>().single()
+        number.setText("4111111111111111")
+        number.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT)
+        data.findViewById<EditText>(R.id.expirationDate).apply { setText("1"); append("2"); append("30") }
+        assertFalse(submit.isEnabled)
+        data.findViewById<EditText>(R.id.cvv).setText("123")
+        println("CARD ${data.findViewById<EditText>(R.id.expirationDate).text} ${submit.isEnabled}")
+        waitFor { submit.takeIf { it.isEnabled } }.performClick()
+        return data
+    }
+
+    /**
+     * Sending a transfer as its caller starts it (the card deletion's screen asks to move the money
+     * first): IBAN and name, the whole balance, the summary, the identity check's PIN, then the SMS's code.
+     */
+    @Test
+    @Config(shadows = [FinishResultShadow::class])
+    fun transferIsSentWithTheSmsCode() = withUser("acc84@example.com") {
+        val info = Session.launch(com.bratevan.es.accounts.features.delete.BratevanDeleteTSPCardInfoActivity.newIntent(app, "1.500,00 €"))
+        info.findViewById<View>(R.id.ftvTransfer).performClick()
+        val main = Session.launch(started(info, com.bratevan.es.accounts.features.transfer.BratevanTransferMainActivity::class.java))
+        val iban = waitFor(300) { main.findViewById<EditText>(R.id.etIban) }
+        val name = main.findViewById<EditText>(R.id.etName)
+        val next = main.findViewById<View>(R.id.fbContinue)
+        // A wrong check digit: the app's message when the field is left.
+        iban.requestFocus(); iban.setText("ES7621000418450200051333"); name.requestFocus(); Session.idle(5)
+        waitFor(300) { texts(main).takeIf { app.getString(R.string.send_money_iban_error) in it } }
+        iban.requestFocus(); iban.setText("ES9121000418450200051332"); name.requestFocus()
+        name.setText("Ana Lopez")
+        waitFor(300) { next.takeIf { it.isEnabled && app.getString(R.string.send_money_iban_error) !in texts(main) } }
+        next.performClick()
+        val summary = Session.launch(started(main, com.bratevan.es.accounts.features.transfer.summary.BratevanTransferSummaryActivity::class.java))
+        val shown = waitFor(300) { texts(summary).takeIf { "Ana Lopez" in it } }
+        println("SUMMARY $shown")
+        summary.findViewById<View>(R.id.fbTransfer).performClick()
+        // Without a fingerprint: the identity check's PIN sheet; its result sends the SMS.
+        val request = requested(summary, UserAuthSupervisorActivity::class.java)
+        val check = Session.launch(request.intent)
+        val sheet = waitFor(300) { (check as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PinBottomSheetFragment>().firstOrNull { it.view != null } }
+        typePin(sheet.requireView(), "1234")
+        shadowOf(summary).receiveResult(request.intent, steady { FinishResultShadow.results[check] }, null)
+        val otp = Session.launch(started(summary, com.bratevan.es.accounts.features.transfer.verification.BratevanTransferVerificationOtpActivity::class.java))
+        val transfer = steady { account("acc84@example.com").getAsJsonObject("transfers")?.entrySet()?.singleOrNull()?.value?.asJsonObject?.takeIf { it.has("otp") } }
+        val code = otp.findViewById<com.bratevan.uikit.texts.BratevanEditText>(R.id.fetCode)
+        // A wrong code: the app's alert; the transfer waits.
+        code.editText.setText("12345")
+        otp.findViewById<View>(R.id.fbSend).performClick()
+        steady { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && app.getString(R.string.transfer_wrong_code_alert_title) in texts(it.window!!.decorView) } }
+        ShadowDialog.getLatestDialog()?.dismiss()
+        code.editText.setText(transfer["otp"].asString)
+        // A second tap a moment later (the button ignores taps within a second of the last).
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        otp.findViewById<View>(R.id.fbSend).performClick()
+        steady { texts(otp).takeIf { app.getString(R.string.transfer_send_success_title, "Ana Lopez") in it } }
+        assertEquals("EXECUTED", transfer["status"].asString)
+        assertEquals(1500.0, transfer.getAsJsonObject("amount")["amount"].asDouble, 0.001)
+        assertEquals(0.0, account("acc84@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+    }
 }
