@@ -1778,7 +1778,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public EventHandler eventStorage() {
-    return createEventHandler();
+    return appModule2.provideErrorTracker(new app.analytics2.AnalyticsEventHandler(createAnalyticsLogger()));
   }
 
   @Override
