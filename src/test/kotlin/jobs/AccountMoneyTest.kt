@@ -88,6 +88,80 @@ class AccountMoneyTest {
             app.getString(R.string.normal_transfer_title), app.getString(R.string.credit_card_title))))
     }
 
+    // --- part 2, leftovers: a direct debit's return, the extra money's slider and INE box, the verification error
+
+    /** Returning a direct debit (no screen starts it: opened as `Launch -Dscreen=...DalvaDorActivity -Dextra=transaction:ID` does). */
+    @Test
+    fun aDirectDebitIsReturnedForTheReasonPicked() = withUser("acc60@example.com") {
+        val screen = Session.launch(Intent().setClassName(app, "com.bratevan.es.accounts.features.directdebit.funnels.dalvador.DalvaDorActivity")
+            .putExtra("transaction", "ES0660AB12CD34EF-m2"))
+        val reasons = screen.findViewById<InputView>(R.id.ivReasons)
+        val next = screen.findViewById<TextView>(R.id.fbNext)
+        assertEquals(app.getString(R.string.button_next), next.text.toString())
+        // The debit's amount and company; the first reason is offered, and the return can go on with it.
+        waitFor(300) { texts(screen).takeIf { t -> t.any { "35,00" in it && "Gimnasio Forma" in it } && reasons.text == "No lo autoricé" } }
+        assertTrue(next.isEnabled)
+        // The field opens the reasons; the other one is picked whole.
+        screen.findViewById<View>(R.id.fetInput).performClick()
+        Session.idle(5)
+        val popup = shadowOf(app).latestPopupWindow
+        val list = popup.contentView.findViewById<RecyclerView>(R.id.rvPopup)
+        assertEquals(listOf("No lo autoricé", "El importe no es correcto"), waitFor { texts(list).takeIf { it.size == 2 } })
+        waitFor { list.findViewHolderForAdapterPosition(1)?.itemView }.let { row -> views(row).first { it.hasOnClickListeners() }.performClick() }
+        Session.idle(5)
+        assertEquals("El importe no es correcto", reasons.text)
+        assertTrue(next.isEnabled)
+        next.performClick()
+        waitFor(300) { texts(screen).takeIf { app.getString(R.string.debit_returned_title) in it } }
+        // The stand-in kept the return on that debit only, with its reason.
+        val debits = StandInServer.state!!.userByEmail("acc60@example.com")!!.movements.mapNotNull { it.asJsonObject["directDebit"] as? JsonObject }
+        val returned = debits.single { it["status"].asString == "RETURNED" }
+        assertEquals("dd2" to "WRONG_AMOUNT", returned["id"].asString to returned["returnCause"].asString)
+        screen.findViewById<View>(R.id.resultView).findViewById<View>(R.id.fbContinue).performClick()
+        Session.idle(3)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun extraMoneySliderChoosesTheAmount() = withUser("acc70@example.com") {
+        // As the information screen opens it for her offer (300-3.000 EUR): the slider goes from the minimum in steps of 50.
+        val simulator = Session.launch(BratevanMelnoRelSimulatorActivity.createIntent(app, AmountRange(true, 300.0, 3000.0), HomeSection.id))
+        val slider = simulator.findViewById<View>(R.id.sbcDisplay)
+        waitFor { texts(slider).takeIf { "300€" in it && "3.000€" in it } }
+        val bar = views(slider).filterIsInstance<android.widget.SeekBar>().single()
+        assertEquals(54, bar.max)
+        // The user moves it (a key press, as on a device); the amount follows it, and continue sends it.
+        bar.onKeyDown(android.view.KeyEvent.KEYCODE_DPAD_RIGHT, android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_RIGHT))
+        Session.idle(3)
+        assertTrue(bar.progress > 0)
+        val chosen = 300 + 50 * bar.progress
+        assertTrue(slider.isShown)
+        assertTrue(texts(simulator).toString(), "${chosen}€" in texts(simulator))
+        simulator.findViewById<View>(R.id.btnContinue).performClick()
+        val next = waitFor(300) { shadowOf(simulator).nextStartedActivity }
+        assertEquals("${chosen}€", next.getStringExtra(BratevanMelnoRelIneActivity.KEY_MONEY_AMOUNT))
+        assertEquals(chosen.toDouble(), account("acc70@example.com").getAsJsonObject("extraMoney")["amount"].asDouble, 0.001)
+    }
+
+    /** The verification error (its banner's state is never made: opened as `Launch -Dscreen=...BratevanAccountVerificationErrorActivity` does). */
+    @Test
+    fun verificationErrorCallsOrCloses() = withUser("acc2@example.com") {
+        val name = "com.bratevan.es.accounts.features.verificationerror.BratevanAccountVerificationErrorActivity"
+        val error = Session.launch(Intent().setClassName(app, name))
+        assertTrue(texts(error).toString(), texts(error).containsAll(listOf(app.getString(R.string.button_contact), app.getString(R.string.button_close))))
+        clickText(error, app.getString(R.string.button_contact))
+        val call = waitFor { shadowOf(app).nextStartedActivity ?: shadowOf(error).nextStartedActivity }
+        assertEquals(Intent.ACTION_DIAL, call.action)
+        assertTrue(call.dataString, call.dataString!!.startsWith("tel:"))
+        assertEquals(Activity.RESULT_OK, shadowOf(error).resultCode)
+        assertTrue(error.isFinishing)
+        val again = Session.launch(Intent().setClassName(app, name))
+        clickText(again, app.getString(R.string.button_close))
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(again).resultCode)
+        assertTrue(again.isFinishing)
+    }
+
     /** The direct debits (no screen starts them: opened as `Launch -Dscreen` does), by date, by company, a company's own. */
     @Test
     fun directDebitsByDateAndByCompany() = withUser("acc60@example.com") {

@@ -2,12 +2,13 @@ package app.accountverification
 
 import app.di.AppComponent
 import app.di.base.ActivityModule
+import app.di.base.BaseNoBarActivityComponent
 import com.bratevan.es.accounts.features.verificationerror.BratevanAccountVerificationErrorActivity
 
 /**
  * Wiring of the account-verification error screen. The builder takes the app graph, the activity
- * module and the presenter factory; the built component gives the screen a new presenter, running
- * on the activity module's main-thread context, and the app's phone helper.
+ * module and the presenter factory; the built component gives the screen the base activity's members,
+ * a new presenter, running on the activity module's main-thread context, and the app's phone helper.
  */
 class AccountVerificationErrorComponent private constructor(
     private val appComponent: AppComponent,
@@ -16,6 +17,8 @@ class AccountVerificationErrorComponent private constructor(
 ) : AccountVerificationErrorListener {
 
     override fun onVerificationError(activity: BratevanAccountVerificationErrorActivity) {
+        // The base activity's members first, as BaseNoBarActivity.injectComponent gives them.
+        BaseNoBarActivityComponent.builder().appComponent(appComponent).activityModule(activityModule).build().inject(activity)
         activity.presenter = presenterFactory.providePresenter(
             appComponent.getAnalyticsManager(),
             activityModule.provideCoroutineContext(activityModule.provideJob())

@@ -23,15 +23,14 @@ class SeekBarCounter @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /**
-     * Same seek bar as setOnChangeListener, but values are reported through the scaled listener
-     * using scaleStart and scaleEnd.
+     * Same seek bar as setOnChangeListener, but values are reported through the scaled listener:
+     * min plus step for each position.
      */
-    fun setOnChangeListenerInRange(onChange: (newValue: Int) -> Unit, scaleStart: Int, scaleEnd: Int) {
+    fun setOnChangeListenerInRange(onChange: (newValue: Int) -> Unit, step: Int, min: Int) {
         findViewById<BratevanSeekBar>(seekBar).setScaledSeekBarListener(
             onChange = { onChange(it) },
-            // The bar's positions spread evenly from scaleStart to scaleEnd.
-            step = (scaleEnd - scaleStart) / findViewById<BratevanSeekBar>(seekBar).max.coerceAtLeast(1),
-            min = scaleStart
+            step = step,
+            min = min
         )
     }
 

@@ -141,18 +141,19 @@ class BratevanMelnoRelSimulatorActivity :
     binding.ftvInformation.text = getString(R.string.bratevan_extra_money_information_first_condition, quantity)
   }
 
-  override fun showAmountSlider(state: SeekBarState, minAmount: Int, maxAmount: Int) {
+  override fun showAmountSlider(state: SeekBarState, step: Int, min: Int) {
     // Swaps the placeholder view for the slider. hideLoading does the reverse.
     binding.view.setGone()
     binding.sbcDisplay.show()
-    setupSeekBar(minAmount, maxAmount)
+    setupSeekBar(step, min)
     binding.sbcDisplay.applyState(state)
   }
 
-  private fun setupSeekBar(minAmount: Int, maxAmount: Int) {
+  // The amount chosen on the slider is the shown amount, the one that continue sends.
+  private fun setupSeekBar(step: Int, min: Int) {
     binding.sbcDisplay.setOnChangeListenerInRange({
-      presenter.showResult(it.toDouble())
-    }, minAmount, maxAmount)
+      presenter.showMinAmount(it.toDouble())
+    }, step, min)
   }
 
   override fun showLoginRequired() {

@@ -118,18 +118,20 @@ class DalvaDorActivity : BaseNoBarActivity(), ToolbarBuilder, DalvaDorView {
 
             ivReasons.show()
 
+            // Each text change passes the whole current text, and the presenter looks up the
+            // reason by that message: the first reason, then each one picked.
+            ivReasons.addTextWatcher(
+                textWatcher(onTextChanged = { presenter.selectReasonByMessage(it.toString()) })
+            )
+            // The picker's own bind (an empty value) comes before the first reason, which it
+            // would otherwise clear.
+            ivReasons.createPresenter(FieldStep(options = reasonsList)).init()
             ivReasons.bind(
                 InputViewModel(
                     inputType = BaseInputType.DateInputType,
                     input = if (reasonsList.isNotEmpty()) reasonsList.first() else "",
                     inputPlaceHolder = getString(R.string.account_debits_return_reason_selector_title)
                 )
-            )
-            ivReasons.createPresenter(FieldStep(options = reasonsList)).init()
-            // Each text change passes the whole current text, and the presenter looks up the
-            // reason by that message.
-            ivReasons.addTextWatcher(
-                textWatcher(onTextChanged = { presenter.selectReasonByMessage(it.toString()) })
             )
         }
     }
