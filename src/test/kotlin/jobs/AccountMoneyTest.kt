@@ -144,6 +144,19 @@ class AccountMoneyTest {
         assertEquals(chosen.toDouble(), account("acc70@example.com").getAsJsonObject("extraMoney")["amount"].asDouble, 0.001)
     }
 
+    @Test
+    fun extraMoneyIneGoesOnOnlyWithTheBoxTicked() = withUser("acc71@example.com") {
+        val ine = Session.launch(BratevanMelnoRelIneActivity.createIntent(app, "500€", HomeSection.id))
+        waitFor(300) { texts(ine).takeIf { t -> t.any { "43,38" in it } } }
+        val proceed = ine.findViewById<View>(R.id.cvContinue)
+        val box = ine.findViewById<View>(R.id.fckConditionsIne).findViewById<View>(R.id.chkCheck)
+        assertFalse(proceed.isEnabled)
+        box.performClick()
+        assertTrue(proceed.isEnabled)
+        box.performClick()
+        assertFalse(proceed.isEnabled)
+    }
+
     /** The verification error (its banner's state is never made: opened as `Launch -Dscreen=...BratevanAccountVerificationErrorActivity` does). */
     @Test
     fun verificationErrorCallsOrCloses() = withUser("acc2@example.com") {

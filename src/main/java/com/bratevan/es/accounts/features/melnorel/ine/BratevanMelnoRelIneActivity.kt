@@ -141,6 +141,8 @@ class BratevanMelnoRelIneActivity :
                 setContinueEnabled(it)
             }
         )
+        // Continue starts as the box does (unticked: off); a CardView takes no android:enabled.
+        setContinueEnabled(binding.fckConditionsIne.isChecked)
     }
 
     /**
