@@ -1,6 +1,7 @@
 package jobs
 
 import android.app.Activity
+import android.app.KeyguardManager
 import android.content.Intent
 import android.view.View
 import android.content.pm.PackageManager
@@ -39,6 +40,7 @@ import com.bratevan.ui.core.settings.edit.password.ChangePasswordActivity
 import com.bratevan.core.user.changepin.ChangePinFragment
 import com.bratevan.core.user.auth.PinBottomSheetFragment
 import com.bratevan.core.user.auth.UserAuthSupervisorActivity
+import com.bratevan.es.accounts.features.detail.BratevanCardDetailActivity
 import com.bratevan.es.accounts.features.detail.pin.BratevanCardPinActivity
 import com.bratevan.es.accounts.features.transfer.summary.BratevanTransferSummaryActivity
 import com.bratevan.es.accounts.features.transfer.verification.BratevanTransferVerificationOtpActivity
@@ -61,6 +63,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowFingerprintManager
 import server.ServerState
@@ -421,6 +424,45 @@ class LoginJobsTest {
         shadowOf(summary).receiveResult(request.intent, waitFor("identity confirmed") { FinishResultShadow.results[check] }, null)
         val otp = waitFor("OTP step started") { shadowOf(summary).nextStartedActivity }
         assertEquals(BratevanTransferVerificationOtpActivity::class.java.name, otp.component?.className)
+    }
+
+    /**
+     * A user who turned fingerprint login on (the profile's switch, the fingerprint prompt) confirms
+     * who she is by fingerprint: the card detail's PIN row shows the prompt instead of the PIN check
+     * (UserAuthSupervisorActivity), and the accepted fingerprint opens the card's PIN screen. The
+     * fingerprint's key is kept in the device's AndroidKeyStore (stand-in, removed after).
+     */
+    @Test
+    fun identityIsConfirmedByFingerprintWhenItIsOn() = withServer {
+        val app = RuntimeEnvironment.getApplication() as BratevanApp
+        val keyStore = keystore.AndroidKeyStoreStandIn()
+        java.security.Security.insertProviderAt(keyStore, 1)
+        try {
+            app.recreateComponent()
+            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+            Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java)).apply {
+                setIsHardwareDetected(true)
+                setDefaultFingerprints(1)
+            }
+            shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
+            Session.logIn("acc2@example.com", "1234")
+            val profile = Session.launch(SettingsProfileActivity.createIntent(app))
+            waitFor("fingerprint row") { profile.findViewById<View>(R.id.rlChangeFingerPrint).takeIf { it.isShown } }.performClick()
+            waitFor("fingerprint prompt") { ShadowBiometricPrompt.getCurrentPrompt() }
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            waitFor("fingerprint login on") { runBlocking { app.getComponent().lockCodeRepository().get() }.fold({ null }, { it?.takeIf { code -> code.isBiometricActivated } }) }
+            val detail = Session.launch(BratevanCardDetailActivity.createIntent(app))
+            val row = waitFor("PIN row") { detail.findViewById<ViewGroup>(R.id.rowShowPin).takeIf { it.isShown } }
+            while (shadowOf(detail).nextStartedActivity != null) Unit
+            row.getChildAt(0).performClick()
+            waitFor("fingerprint prompt") { ShadowBiometricPrompt.getCurrentPrompt() }
+            assertEquals(null, shadowOf(detail).peekNextStartedActivity())
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            val next = waitFor("card's PIN screen") { shadowOf(detail).nextStartedActivity }
+            assertEquals(BratevanCardPinActivity::class.java.name, next.component?.className)
+        } finally {
+            java.security.Security.removeProvider(keyStore.name)
+        }
     }
 }
 

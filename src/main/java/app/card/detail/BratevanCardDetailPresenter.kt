@@ -468,8 +468,9 @@ class BratevanCardDetailPresenter(views: CardDetailView?, events: CardDetailTrac
             { result ->
                     when (result) {
                         is CheckResult.Valid -> {
+                            // The PIN screen, as the PIN check's 111 opens it (navigateToPin is the contactless-on message).
                             showFingerprintDialog {
-                                view?.navigateToPin()
+                                editAlias()
                             }
                         }
                         is CheckResult.Invalid -> {
