@@ -37,6 +37,14 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
     override fun dispatch(request: RecordedRequest): MockResponse {
         val method = request.method ?: "GET"
         val path = request.requestUrl?.encodedPath ?: "/"
+        // The loans socket's poll waits for its packets; every other request is answered one at a
+        // time: the seed's JSON objects aren't thread-safe, and two requests adding to one user's data
+        // at once (Home's insurance dashboard and quotes) could lose its other keys (loanOffers: 404).
+        if (method == "GET" && path.startsWith("/socket.io/")) return respond(request, method, path)
+        return synchronized(this) { respond(request, method, path) }
+    }
+
+    private fun respond(request: RecordedRequest, method: String, path: String): MockResponse {
         val bearer = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()
         val user = when {
             bearer != null -> state.sessions[bearer]
