@@ -53,6 +53,7 @@ class WebSocketManager(val webSocketConfig: WebSocketConfig) {
                     Socket.EVENT_DISCONNECT,
                     DisconnectListener(continuation, this)
                 )
+                socket.connect()
             } catch (e: URISyntaxException) {
                 if (continuation.isActive) {
                     continuation.resume(WebSocketState.LoadingState.left())
@@ -73,7 +74,6 @@ class WebSocketManager(val webSocketConfig: WebSocketConfig) {
                 reconnection = true
             }
         val socket = IO.socket(webSocketConfig.endPoint, options)
-        socket.connect()
         val result = connectSocket(socket, onEvent)
         // Runs once a result is in, whatever the outcome.
         socket.close()
