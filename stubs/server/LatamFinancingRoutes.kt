@@ -39,6 +39,7 @@ internal fun StandInDispatcher.latamFinancingRoute(call: StandInDispatcher.Call,
                 // The insurance chosen, the application waiting for it goes on to the partner.
                 if (offer["status"].asString == "WaitingManualAction") offer.addProperty("status", "WaitingPartner")
             })
+        call.method == "POST" && rest == listOf("validations", "phone-numbers") -> validatePhone(offer, call.body as? JsonObject)
         rest.size >= 2 && rest[0] == "offers" && rest[1] != id -> error(404, "Not Found")
         call.method == "GET" && rest.size == 3 && rest[2] == "simulations" -> json(simulations(offer))
         call.method == "GET" && rest.size == 4 && rest[2] == "simulations" ->
@@ -65,9 +66,15 @@ private fun StandInDispatcher.applyStep(user: SeedUser, offer: JsonObject, body:
     val profiling = offer.getAsJsonObject("profiling")
     body["status"]?.asString?.takeIf { it.isNotEmpty() }?.let { offer.addProperty("status", it) }
     val step = body.getAsJsonObject("profiling")?.get("step")?.asString?.takeIf { it.isNotEmpty() } ?: return
-    // A step that the offer has passed (the interest sent again as the form opens) moves it back not.
+    // A step that the offer has passed moves it back not; but the interest, sent again as the steps'
+    // form opens (or goes back), reopens the form at its start: the step before the reason's, whose
+    // next step (the one the app reads then) is the reason's, that is the personal data.
     val order = profiling.getAsJsonArray("order").map { it.asString }
-    if (order.indexOf(profiling["step"].asString) <= maxOf(order.indexOf(step), 0)) profiling.addProperty("step", step)
+    val current = order.indexOf(profiling["step"].asString)
+    val formStart = order.indexOf("LoanReasonSent")
+    if (step == "Interested" && offer["status"].asString == "Profiling" && formStart > 0 && current >= formStart)
+        profiling.addProperty("step", order[formStart - 1])
+    else if (current <= maxOf(order.indexOf(step), 0)) profiling.addProperty("step", step)
     val profile = offer.getAsJsonObject("profile") ?: JsonObject().also { offer.add("profile", it) }
     // The app sends every section, the ones it doesn't fill empty: an empty value keeps what is kept.
     body.getAsJsonObject("profile")?.entrySet()?.filter { it.value.isJsonObject }?.forEach { (name, section) ->
@@ -83,8 +90,20 @@ private fun StandInDispatcher.applyStep(user: SeedUser, offer: JsonObject, body:
             })
         }
     }
+    // The phone sent: the SMS code that the user is sent, kept with the offer.
+    if (step == "PhoneNumberSent") offer.addProperty("smsCode", (1000..9999).random().toString())
     if (offer["status"].asString == "New") offer.addProperty("status", "Profiling")
     if (profiling.getAsJsonArray("order").lastOrNull()?.asString == step) offer.addProperty("status", "WaitingRisk")
+}
+
+/** The SMS code typed for the offer: the one kept validates the phone (PhoneNumberValidated), another is refused. */
+private fun StandInDispatcher.validatePhone(offer: JsonObject, body: JsonObject?): MockResponse {
+    if (body?.get("offerId")?.asString != offer["id"].asString) return error(404, "Not Found")
+    val kept = offer["smsCode"]?.asString ?: return error(400, "No se ha enviado ningún código")
+    if (body["code"]?.asString?.trim() != kept) return error(400, "El código no es correcto")
+    offer.getAsJsonObject("profiling").addProperty("step", "PhoneNumberValidated")
+    offer.remove("smsCode")
+    return data(JsonObject())
 }
 
 /** A simulation that the seed names by id only is kept whole, as if the app had chosen it. */

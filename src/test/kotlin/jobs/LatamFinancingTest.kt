@@ -154,24 +154,24 @@ class LatamFinancingTest {
     }
 
     /**
-     * Identity (Mexico, waiting for it): the verification page for the user's code; its success
-     * link shows the approved screen, whose button closes it.
+     * Identity (Mexico, waiting for it): the verification's steps screen (the step kept as WaitingIV:
+     * the risk and the identity sent checked, the identity's check pending).
      */
     @Test
     fun verifyIdentityInMexico() = withServer {
         user("fin40@example.com", CountryEnabled.Mexico)
         val verification = Session.launch(openFinancing()) as FragmentActivity
-        val process = step(verification, "FinancingVerificationProcessFragment")
-        val web = process.requireView().findViewById<android.webkit.WebView>(R.id.wbVerificationProcess)
-        assertTrue(waitFor { shadowOf(web).lastLoadedUrl }.endsWith("/prestamos/mati-public?userCode=MX0440"))
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://loans.example/prestamos/success?mobile=true")
-        step(verification, "FinancingApprovedFragment").requireView().findViewById<View>(R.id.fbFinish).performClick()
-        waitFor { verification.takeIf { it.isFinishing } }
+        val steps = step(verification, "StepsVerificationFragment")
+        val pending = app.getString(R.string.mx_garnero_dalsavia_waitingvi_third_check_title)
+        waitFor { steps.view?.takeIf { texts(it).contains(pending) } }
+        assertTrue(texts(steps.requireView()).contains(app.getString(R.string.mx_garnero_dalsavia_waiting_risk_first_check_title)))
+        Session.idle(10)
     }
 
     /**
      * Proof of income (Mexico, risk checked): the receipt screen's upload sheet, a photo taken on
-     * the capture screen, then the verification page.
+     * the capture screen, its check (the photo kept), then the verification page (the partner's page
+     * for the user's code), whose success link shows the approved screen.
      */
     @Test
     fun uploadAProofOfIncome() = withServer {
@@ -189,8 +189,17 @@ class LatamFinancingTest {
         val photo = shadowOf(capture).resultIntent
         assertTrue(java.io.File(photo.getStringExtra("RESULT")!!).length() > 0)
         shadowOf(verification).receiveResult(request.intent, Activity.RESULT_OK, photo)
-        step(verification, "FinancingVerificationProcessFragment")
-        Session.idle(10)
+        // The receipt's check shows the photo kept; its button goes on to the verification page.
+        val check = step(verification, "FinancingSolleLorFragment").requireView()
+        waitFor { check.findViewById<android.widget.ImageView>(R.id.ivReceipt)?.drawable }
+        check.findViewById<View>(R.id.btnNext).performClick()
+        // The verification page for the user's code; its success link shows the approved screen, whose button closes it.
+        val process = step(verification, "FinancingVerificationProcessFragment")
+        val web = process.requireView().findViewById<android.webkit.WebView>(R.id.wbVerificationProcess)
+        assertTrue(waitFor { shadowOf(web).lastLoadedUrl }.endsWith("/prestamos/mati-public?userCode=MX0403"))
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://loans.example/prestamos/success?mobile=true")
+        step(verification, "FinancingApprovedFragment").requireView().findViewById<View>(R.id.fbFinish).performClick()
+        waitFor { verification.takeIf { it.isFinishing } }
     }
 
     /**

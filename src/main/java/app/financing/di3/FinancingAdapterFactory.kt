@@ -217,7 +217,8 @@ class FinancingAdapterFactory {
         override fun showLoading2() = Unit
         override fun showError() = financingNavigator.showSimulation()
         override fun showMessage2(message: String) = financingNavigator.showMessage(message)
-        override fun showProfilingForm() = Interested.navigateToStep()
+        // The employment step's contract field: the contracts' list.
+        override fun showProfilingForm() = openEmploymentContract()
         // The profiling done (its wait over, or opened for it): the success screen.
         override fun hideProfilingForm() = openProfilingSuccess()
         override fun showNextStep() = financingNavigator.showSimulation()

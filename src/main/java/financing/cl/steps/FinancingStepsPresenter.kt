@@ -4,6 +4,7 @@ import app.analytics.manager.CompositeAnalyticsTracker
 import app.coroutines.WithScope
 import com.bratevan.domain.entities.api.fin.FinError
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Progress
+import com.bratevan.domain.usecase.latam.cl.financing.models.End
 import extensions.mapToJsonObject
 import financing.dependents.DependentsFormatter
 import formatting.MaritalStatusFormatter as MaritalStatusLabeler
@@ -125,13 +126,13 @@ class FinancingStepsPresenter(
         // onNext runs before the request starts. The success path calls onRetry before deciding
         // what to render.
         onNext()
-        // An EndStep result shows an error and leaves currentStep unchanged, so the last rendered
-        // step stays current.
+        // An EndStep result (the last step sent) opens the profiling's waiting screen, as the End
+        // step does, and leaves currentStep unchanged, so the last rendered step stays current.
         launchIOSafe(
             f = { mapResult(submitStep(response)) },
             success = {
                 onRetry()
-                if (it == EndStep) actions.showError() else currentStep = renderStep(it)
+                if (it == EndStep) actions.showStep(End) else currentStep = renderStep(it)
             },
             error = {
                 trackError(it)

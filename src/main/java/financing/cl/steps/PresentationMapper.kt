@@ -22,6 +22,7 @@ import formatting.MaritalStatusFormatter as MaritalStatusLabeler
 import formatting.PropertyTypeFormatter as PropertyTypeLabeler
 import employment2.SeniorityLabeler
 import financing.dependents.DependentsFormatter
+import app.financing.navigation.FinancingNavigator
 import financing.profiling.PririVioOperations
 import financing.profiling.PririVioView
 import ui.form.FieldStep
@@ -136,7 +137,8 @@ interface PresentationMapper : FieldStepFactory, SeniorityLabeler, MaritalStatus
         locality = FieldStep(
             id = receiver.locality.code,
             value = receiver.locality.name,
-            action = { profilingView.onBack2() }
+            // The commune is picked on the communes' search (the profiling's navigator).
+            action = { (profilingView as? FinancingNavigator)?.openSearchCommune() ?: profilingView.onBack2() }
         ),
         description = receiver.description
     )

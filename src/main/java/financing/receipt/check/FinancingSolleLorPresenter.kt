@@ -38,10 +38,8 @@ class FinancingSolleLorPresenter(
         cancel()
     }
 
-    /** The receipt is kept as taken and the check screen closes, back to the receipt step. */
-    fun onNextClick() {
-        view?.close()
-    }
+    /** The receipt is kept as taken: the verification goes on. */
+    fun onNextClick() = onVerificationCompleted()
 
     fun deleteReceipt() {
         launchMain {

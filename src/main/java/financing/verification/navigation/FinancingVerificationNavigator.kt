@@ -10,6 +10,7 @@ import com.bratevan.mx.financing.verification.approved.FinancingApprovedFragment
 import com.bratevan.mx.financing.verification.receipt.FinancingReceiptFragment
 import com.bratevan.mx.financing.verification.receipt.FinancingReceiptUploadBottomSheet
 import com.bratevan.mx.financing.verification.receipt.check.FinancingSolleLorFragment
+import com.bratevan.mx.financing.verification.steps.StepsVerificationFragment
 import com.bratevan.mx.financing.verification.verificationprocess.FinancingVerificationProcessFragment
 import com.bratevan.mx.financing.verification.waiting.FinancingVerificationWaitingFragment
 import com.bratevan.mx.financing.verification.selmeNex.FinancingSelmeNexFragment
@@ -34,7 +35,13 @@ interface FinancingVerificationNavigator : financing.verification.FinancingVerif
     override fun showVerificationRequired() =
         if (activity.supportFragmentManager.findFragmentById(R.id.frContainer) is FinancingReceiptFragment) showReceiptUploadBottomSheet()
         else showReceiptScreen()
-    override fun onVerificationCompleted() = showVerificationProcessScreen()
+    // Opened with the verification pending (the step kept as WaitingIV): the steps screen; the receipt
+    // kept (on the receipt screen): its check; checked: the verification page.
+    override fun onVerificationCompleted() = when (activity.supportFragmentManager.findFragmentById(R.id.frContainer)) {
+        null -> showStepsVerificationScreen()
+        is FinancingReceiptFragment -> showSolleLorScreen()
+        else -> showVerificationProcessScreen()
+    }
     override fun showSuccess() = showApprovedScreen()
     override fun showFinancingStatus() = showWaitingScreen()
     override fun showFinancingDetail(id: String) = showVerificationDetail(id)
@@ -109,6 +116,12 @@ interface FinancingVerificationNavigator : financing.verification.FinancingVerif
             .beginTransaction()
             .replace(R.id.frContainer, FinancingSolleLorFragment::class.java.newInstance().apply { arguments = args })
             .commit()
+    }
+
+    fun showStepsVerificationScreen() {
+        activity.supportFragmentManager.beginTransaction()
+            .replace(R.id.frContainer, StepsVerificationFragment::class.java.newInstance().apply { arguments = Bundle() })
+            .commitAllowingStateLoss()
     }
 
     fun showVerificationDetail(id: String) {

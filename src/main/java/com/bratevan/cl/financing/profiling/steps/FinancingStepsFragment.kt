@@ -3,7 +3,7 @@ package com.bratevan.cl.financing.profiling.steps
 import app.display.ResourceFormatter
 import app.format2.CurrencyFormatter
 import app.insurance.progress.ProgressStepper
-import app.insurance.progress.observeLazyOnce
+import app.insurance.progress.observeLazy
 import app.insurance.progress.wrapObserver
 import app.toolbar.ToolbarBuilder
 import app.ui.util.disable
@@ -65,7 +65,7 @@ class FinancingStepsFragment :
 
     override fun getToolbarView(): ToolbarComponentView = toolbarFinances
 
-    // Created on first access, which happens inside the observeLazyOnce lambdas in bindPresenter.
+    // Created on first access, which happens inside the observeLazy lambdas in bindPresenter.
     private val communeViewModel: CommuneModel by lazy {
         createViewModelProvider(CommuneViewModelFactory()).get(CommuneModel::class.java)
     }
@@ -78,10 +78,10 @@ class FinancingStepsFragment :
         createViewModelProvider(PropertyTypeViewModelFactory()).get(PropertyTypeModel::class.java)
     }
 
-    // Each new step replaces the view on screen, and its state LiveData is observed once so the
-    // presenter handles that step's result a single time.
+    // Each new step replaces the view on screen, and its state LiveData is observed for as long as
+    // the fragment lives, so the presenter handles each validation result (the button follows it).
     override fun PresentationStep.showStep() {
-        observeLazyOnce { stepsComponent.showStep(createComponent()) }
+        observeLazy { stepsComponent.showStep(createComponent()) }
             .wrapObserver { presenter.handleState(it) }
     }
 
@@ -103,7 +103,7 @@ class FinancingStepsFragment :
 
         // A chosen commune is merged with the address typed so far. The step on screen must be an
         // address step here, or the cast throws.
-        observeLazyOnce { communeViewModel.commune }
+        observeLazy { communeViewModel.commune }
             .wrapObserver {
                 with(presenter) {
                     it.toLivingDataAddress(
@@ -112,12 +112,12 @@ class FinancingStepsFragment :
                 }
             }
 
-        observeLazyOnce { contractViewModel.contract }
+        observeLazy { contractViewModel.contract }
             .wrapObserver {
                 with(presenter) { it.toEmploymentEntry().applyInput() }
             }
 
-        observeLazyOnce { propertyViewModel.propertyType }
+        observeLazy { propertyViewModel.propertyType }
             .wrapObserver {
                 with(presenter) { it.toPropertyTypeEntry().applyInput() }
             }

@@ -142,7 +142,7 @@ class FinancingPersonalDataComponent(
             focusChange { hasFocus, _ ->
                 bind(
                     InputViewModel(
-                        StandardInputType.TextInputType,
+                        StandardInputType.NumberInputType,
                         input = formatFirstName(this, hasFocus)
                     )
                 )
@@ -158,7 +158,7 @@ class FinancingPersonalDataComponent(
             focusChange { hasFocus, _ ->
                 bind(
                     InputViewModel(
-                        StandardInputType.TextInputType,
+                        StandardInputType.NumberInputType,
                         input = formatLastName(this, hasFocus),
                         subText = when {
                             hasFocus.not() && text.isBlank() -> NoneSubText
@@ -187,7 +187,7 @@ class FinancingPersonalDataComponent(
             focusChange { hasFocus, _ ->
                 bind(
                     InputViewModel(
-                        StandardInputType.TextInputType,
+                        StandardInputType.NumberInputType,
                         input = formatRut(this, hasFocus),
                         subText = rutSubText(this, hasFocus),
                         restriction = rutFilters(hasFocus)
@@ -204,7 +204,7 @@ class FinancingPersonalDataComponent(
             focusChange { hasFocus, _ ->
                 bind(
                     InputViewModel(
-                        StandardInputType.TextInputType,
+                        StandardInputType.NumberInputType,
                         input = formatDocumentNumber(this, hasFocus),
                         subText = documentNumberSubText(this, hasFocus),
                         itemRight = documentNumberItem(this, hasFocus),
@@ -241,7 +241,7 @@ class FinancingPersonalDataComponent(
         // step's error as sub-text.
         findViewById<InputView>(ViewIds.fetRut).bind(
             InputViewModel(
-                StandardInputType.TextInputType,
+                StandardInputType.NumberInputType,
                 input = citizenId.value,
                 subText = subTextOf(ErrorSubText(citizenId.hasError)),
                 restriction = listOf(InputFilter.LengthFilter(9))
@@ -250,7 +250,7 @@ class FinancingPersonalDataComponent(
 
         findViewById<InputView>(ViewIds.fetDocumentNumber).bind(
             InputViewModel(
-                StandardInputType.TextInputType,
+                StandardInputType.NumberInputType,
                 input = tributaryId.value,
                 subText = subTextOf(ErrorSubText(tributaryId.hasError)),
                 itemRight = documentNumberItem(this@FinancingPersonalDataComponent.findViewById(ViewIds.fetDocumentNumber), false),

@@ -29,7 +29,6 @@ class FinancingSolleLorFragment : BaseFragment(), FinancingSolleLorView, Toolbar
     override fun initViews() {
         setupToolbar()
         setupClickListeners()
-        presenter.onViewCreated()
     }
 
     private fun setupClickListeners() {
@@ -88,7 +87,6 @@ class FinancingSolleLorFragment : BaseFragment(), FinancingSolleLorView, Toolbar
         presenter.onViewCreated()
     }
 
-    override fun close() {
-        popFragment()
-    }
+    // No receipt to check, or it was deleted: back to the receipt step (the screens replace each other).
+    override fun close() = presenter.showVerificationRequired()
 }
