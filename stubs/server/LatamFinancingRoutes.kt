@@ -72,9 +72,11 @@ private fun StandInDispatcher.applyStep(user: SeedUser, offer: JsonObject, body:
     val order = profiling.getAsJsonArray("order").map { it.asString }
     val current = order.indexOf(profiling["step"].asString)
     val formStart = order.indexOf("LoanReasonSent")
+    // The phone sent, the step stays until its SMS code validates it (the app then reads the step
+    // after the kept one: the code's form).
     if (step == "Interested" && offer["status"].asString == "Profiling" && formStart > 0 && current >= formStart)
         profiling.addProperty("step", order[formStart - 1])
-    else if (current <= maxOf(order.indexOf(step), 0)) profiling.addProperty("step", step)
+    else if (step != "PhoneNumberSent" && current <= maxOf(order.indexOf(step), 0)) profiling.addProperty("step", step)
     val profile = offer.getAsJsonObject("profile") ?: JsonObject().also { offer.add("profile", it) }
     // The app sends every section, the ones it doesn't fill empty: an empty value keeps what is kept.
     body.getAsJsonObject("profile")?.entrySet()?.filter { it.value.isJsonObject }?.forEach { (name, section) ->
@@ -90,7 +92,7 @@ private fun StandInDispatcher.applyStep(user: SeedUser, offer: JsonObject, body:
             })
         }
     }
-    // The phone sent: the SMS code that the user is sent, kept with the offer.
+    // The phone sent: the SMS code that the user is sent, kept with the offer (a new one each time).
     if (step == "PhoneNumberSent") offer.addProperty("smsCode", (1000..9999).random().toString())
     if (offer["status"].asString == "New") offer.addProperty("status", "Profiling")
     if (profiling.getAsJsonArray("order").lastOrNull()?.asString == step) offer.addProperty("status", "WaitingRisk")
