@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.nav.LoanSection
+import app.ui.ids.ViewIds
 import app.util.copyIntentContents
 import com.bratevan.BratevanApp
 import com.bratevan.domain.entities.business.country.CountryEnabled
@@ -122,6 +123,93 @@ class LatamFinancingTest {
         val success = step(done, "PririVioSuccessFragment")
         val page = waitFor { success.view?.findViewById<android.webkit.WebView>(R.id.wbProfilingSuccess)?.let { shadowOf(it).lastLoadedUrl } }
         assertTrue(page, page.startsWith("https://loans.finance-app.example/cl/"))
+        Session.idle(10)
+    }
+
+    /**
+     * The profiling's forms (Chile, fin60: reason and simulation sent): personal data (the RUT kept
+     * formatted), the phone, the SMS code that the stand-in keeps (a wrong one is refused), the
+     * address with its commune picked on the search, the employment with its contract, the living;
+     * the last step sends the offer to the risk check and the waiting screen gives way to the success.
+     */
+    @Test
+    fun fillTheProfilingForms() = withServer {
+        user("fin60@example.com", CountryEnabled.Chile)
+        val profiling = Session.launch(openFinancing()) as FragmentActivity
+        val steps = step(profiling, "FinancingStepsFragment").requireView()
+        val next = steps.findViewById<View>(R.id.fbtContinue)
+        val form = { id: Int, what: String -> expect(profiling, what) { steps.findViewById<View>(id)?.takeIf { it.isShown } } }
+        fun send(what: String) = expect(profiling, what) { next.takeIf { it.isEnabled && it.hasOnClickListeners() } }.performClick()
+        // The personal data: names, RUT, document, birth date (the picker), the conditions.
+        form(ViewIds.fetRut, "personal data")
+        type(steps, ViewIds.fetFirstName, "andrés")
+        type(steps, ViewIds.fetLastName, "díaz soto")
+        type(steps, ViewIds.fetRut, "123456785")
+        type(steps, ViewIds.fetDocumentNumber, "123456789")
+        open(steps.findViewById(ViewIds.fetDate)) { profiling.supportFragmentManager.findFragmentByTag("datePicker") != null }
+        val picker = (profiling.supportFragmentManager.findFragmentByTag("datePicker") as com.bratevan.uikit.dialogs.BratevanDialogPager)
+            .adapter.views.first() as com.bratevan.uikit.components.BratevanDatePicker
+        picker.date = java.util.GregorianCalendar(1988, java.util.Calendar.MARCH, 2)
+        picker.findViewById<View>(R.id.btRight).performClick()
+        Session.idle(5)
+        steps.findViewById<android.widget.CheckBox>(ViewIds.fcbConditions).performClick()
+        send("personal data sent")
+        val personal = expect(profiling, "personal data kept") { profile("fin60@example.com", "personal")?.takeIf { it.has("citizenId") } }
+        assertEquals(listOf("Andrés", "Díaz Soto", "123456785", "123456789"),
+            listOf("firstName", "lastName", "citizenId", "tributaryId").map { personal[it].asString })
+        // The phone, then its SMS code: a wrong one is refused, the one the stand-in keeps validates it.
+        form(ViewIds.fetPhoneNumber, "phone")
+        type(steps, ViewIds.fetPhoneNumber, "912345678")
+        send("phone sent")
+        val code = expect(profiling, "code kept") { offer("fin60@example.com")["smsCode"]?.asString }
+        form(ViewIds.fetCode, "code")
+        type(steps, ViewIds.fetCode, if (code == "1111") "2222" else "1111")
+        send("wrong code")
+        Session.idle(10)
+        assertEquals("PersonalDataSent", offer("fin60@example.com").getAsJsonObject("profiling")["step"].asString)
+        type(steps, ViewIds.fetCode, code)
+        send("code")
+        // The address: street, number, and the commune picked on the search.
+        form(ViewIds.fetStreet, "address")
+        type(steps, ViewIds.fetStreet, "matta")
+        type(steps, ViewIds.fetNumber, "123")
+        open(steps.findViewById(ViewIds.fetCommune)) { top(profiling)?.javaClass?.simpleName == "SearchCommuneFragment" }
+        val communes = step(profiling, "SearchCommuneFragment")
+        expect(profiling, "communes") { communes.view?.takeIf { texts(it).contains("Providencia") } }
+        click(communes.requireView(), "Providencia")
+        expect(profiling, "back to the address") { top(profiling)?.takeIf { it.javaClass.simpleName == "FinancingStepsFragment" } }
+        send("address")
+        val address = expect(profiling, "address kept") { profile("fin60@example.com", "address")?.takeIf { it.has("street") } }
+        assertEquals("Matta", address["street"].asString)
+        assertTrue(address.toString(), address.toString().contains("7500000"))
+        // The employment: the contract from its list (a pensioner's: the contract and the income asked), the income.
+        form(ViewIds.fetIncomes, "employment")
+        open(steps.findViewById(ViewIds.fetContract)) { top(profiling)?.javaClass?.simpleName == "EmploymentContractFragment" }
+        val contracts = step(profiling, "EmploymentContractFragment")
+        val pensioner = app.getString(R.string.financing_laboral_situation_pensioner_title)
+        val list = expect(profiling, "contracts") { contracts.view?.let { views(it).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull() }?.takeIf { it.adapter?.itemCount ?: 0 > 3 } }
+        // The list scrolled row by row to the pensioner's (each row takes the list's height).
+        expect(profiling, "pensioner") {
+            views(list).firstOrNull { it is TextView && it.isShown && it.text.toString() == pensioner }
+                ?: null.also { list.scrollBy(0, maxOf(list.height, 200)) }
+        }
+        click(list, pensioner)
+        expect(profiling, "back to the employment") { top(profiling)?.takeIf { it.javaClass.simpleName == "FinancingStepsFragment" } }
+        form(ViewIds.fetIncomes, "employment again")
+        type(steps, ViewIds.fetIncomes, "900000")
+        send("employment")
+        val employment = expect(profiling, "employment kept") { profile("fin60@example.com", "employment")?.takeIf { it.entrySet().isNotEmpty() } }
+        assertEquals(3, employment.getAsJsonObject("contract")["id"].asInt)
+        assertEquals("900000", employment["incomes"].asString.filter(Char::isDigit))
+        // The living: property, marital status and dependents from their lists.
+        form(ViewIds.fetPropertyType, "living")
+        listOf(ViewIds.fetPropertyType, ViewIds.fetMaritalStatus, ViewIds.fetEconomicDependents).forEach { pick(steps.findViewById(it)) }
+        steps.findViewById<View>(ViewIds.fetRentValue).takeIf { it.isShown }?.let { type(steps, it.id, "300000") }
+        send("living")
+        // The last step sends the offer to the risk check; the waiting screen gives way to the success (five seconds).
+        expect(profiling, "risk check") { offer("fin60@example.com")["status"].asString.takeIf { it == "WaitingRisk" } }
+        expect(profiling, "waiting") { profiling.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "PririVioWaitingFragment" } }
+        expect(profiling, "success") { top(profiling)?.takeIf { it.javaClass.simpleName == "PririVioSuccessFragment" && it.view != null } }
         Session.idle(10)
     }
 
@@ -279,6 +367,52 @@ class LatamFinancingTest {
     private fun step(activity: FragmentActivity, name: String): Fragment =
         runCatching { waitFor { top(activity)?.takeIf { it.javaClass.simpleName == name && it.view != null } } }
             .getOrElse { throw AssertionError("$name not shown: ${activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }}") }
+
+    private fun profile(email: String, section: String) = offer(email).getAsJsonObject("profile")?.getAsJsonObject(section)
+
+    /** Types into the form's input as a user does: focus, text, then the focus moves on. */
+    private fun type(root: View, id: Int, text: String) {
+        val edit = views(root.findViewById(id)).filterIsInstance<android.widget.EditText>().first()
+        edit.requestFocus()
+        Session.idle(2)
+        edit.setText(text)
+        Session.idle(2)
+        edit.clearFocus()
+        Session.idle(2)
+    }
+
+    /** A list or picker field: a tap on its text, else on its arrow, until [opened]. */
+    private fun open(input: View, opened: () -> Boolean) {
+        views(input).filterIsInstance<android.widget.EditText>().first().performClick()
+        Session.idle(5)
+        views(input).filter { it !is android.widget.EditText && it !== input && it.hasOnClickListeners() }.forEach {
+            if (!opened()) { it.performClick(); Session.idle(5) }
+        }
+        runCatching { waitFor { Unit.takeIf { opened() } } }.getOrElse {
+            throw AssertionError("not opened: ${views(input).filter { it.hasOnClickListeners() }.map { it.javaClass.simpleName + "#" + it.id }}")
+        }
+    }
+
+    /** The input's list (a popup under it): its first row picked. */
+    private fun pick(input: View) {
+        open(input) { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val list = views(shadowOf(app).latestPopupWindow!!.contentView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        if (list.childCount == 0) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        }
+        val row = waitFor { list.getChildAt(0) }
+        (views(row).firstOrNull { it.hasOnClickListeners() } ?: row).performClick()
+        Session.idle(5)
+        assertTrue(views(input).filterIsInstance<android.widget.EditText>().first().text.isNotEmpty())
+    }
+
+    /** Waits (slow screens) for [get]; on a timeout, says what was awaited with the screens and the offer kept. */
+    private fun <T> expect(activity: FragmentActivity, what: String, get: () -> T?): T =
+        runCatching { waitFor(300, get) }.getOrElse {
+            throw AssertionError("$what: ${activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }} " +
+                "${texts(activity)} ${offer("fin60@example.com")}")
+        }
 
     private fun click(root: View, text: String) =
         views(root).first { it is TextView && it.text.toString() == text }.let { v ->
