@@ -172,8 +172,19 @@ class SettingsJobsTest {
     /** The field of the profile fragment on show (its BratevanEditText's own text field). */
     private fun Activity.field(): EditText = views(shown()).filterIsInstance<BratevanEditText>().first().editText
 
+    /**
+     * Ana's phone is in Spain: the profile keeps the picked day with the time of day and writes it in
+     * the country's zone (Europe/Madrid), so a test machine in another zone would see the next day late
+     * in the evening.
+     */
     @Test
-    fun editTheProfileFields() = withServer("ana@example.com") { state ->
+    fun editTheProfileFields() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Madrid"))
+        try { editTheProfileFieldsInSpain() } finally { java.util.TimeZone.setDefault(zone) }
+    }
+
+    private fun editTheProfileFieldsInSpain() = withServer("ana@example.com") { state ->
         val kept = { state.userByEmail("ana@example.com")!!.stored["/pelvinor/rest/user/profile"] as JsonObject }
         val profile = Session.launch(SettingsProfileActivity.createIntent(app))
 
