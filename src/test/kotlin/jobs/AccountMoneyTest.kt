@@ -317,24 +317,26 @@ class AccountMoneyTest {
         val editRequest = requested(manage, BratevanEditCardAliasActivity::class.java)
         val edit = Session.launch(editRequest.intent)
         val input = edit.findViewById<InputView>(R.id.inputEditAliasCards)
-        // Once the screen has bound the card (its field's model), the user types the new alias.
-        waitFor { input.model.inputType.takeIf { it == StandardInputType.NumberInputType } }
-        input.text = "Casa"
+        // Once the screen has bound the card, its field shows the alias; the user types a new one of 16 characters (kept whole).
+        waitFor(300) { input.text.takeIf { it == "Visa de casa" && input.model.inputType == StandardInputType.NumberInputType } }
+        val alias = "Casa de la playa"
+        input.text = alias
+        assertEquals(alias, input.text)
         edit.findViewById<View>(R.id.fbSaveEditAliasCards).performClick()
         waitFor { edit.takeIf { it.isFinishing } }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
         shadowOf(manage).receiveResult(editRequest.intent, Activity.RESULT_OK, null)
-        waitFor { texts(manage).takeIf { "Casa" in it } }
+        waitFor { texts(manage).takeIf { alias in it } }
         // Delete the second card: the app asks first.
         item(list, 1).findViewById<View>(R.id.fbDeleteManageCard).performClick()
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         clickText(dialog.window!!.decorView, app.getString(R.string.button_delete))
         waitFor { texts(manage).takeIf { "Mastercard trabajo" !in it } }
         val saved = account("acc2@example.com").getAsJsonArray("paymentCards").map { it.asJsonObject["alias"].asString }
-        assertEquals(listOf("Casa"), saved)
+        assertEquals(listOf(alias), saved)
         // Back on the saved cards, the list shows the change.
         shadowOf(cards).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
-        val shown = waitFor { texts(cards).takeIf { "Casa" in it && "Mastercard trabajo" !in it } }
+        val shown = waitFor { texts(cards).takeIf { alias in it && "Mastercard trabajo" !in it } }
         assertTrue(shown.toString(), "Visa de casa" !in shown)
     }
 
@@ -796,5 +798,29 @@ class AccountMoneyTest {
         assertEquals("EXECUTED", transfer["status"].asString)
         assertEquals(1500.0, transfer.getAsJsonObject("amount")["amount"].asDouble, 0.001)
         assertEquals(0.0, account("acc84@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+    }
+
+    /** A prize already given (spun on another phone): the stand-in refuses the spin (CT003); the roulette's error screen opens with the app's message for it. */
+    @Test
+    fun rouletteSpinOfAGivenPrizeShowsTheError() = withUser("acc85@example.com") {
+        val tab = accountTab()
+        clickText(tab, "Panaderia Sol")
+        val tour = Session.launch(started(tab, com.bratevan.es.accounts.features.roulette.tour.RouletteTourActivity::class.java))
+        val spin = Session.launch(waitFor(300) {
+            tour.findViewById<View>(R.id.fbcvNext).performClick(); Session.idle(3)
+            generateSequence { shadowOf(tour).nextStartedActivity }.firstOrNull { it.component?.className == com.bratevan.es.accounts.features.roulette.spin.RouletteSpinActivity::class.java.name }
+        })
+        waitFor(300) { texts(spin).takeIf { it.any { t -> t.startsWith("8,00") } } }
+        spin.findViewById<View>(R.id.fbNext).performClick()
+        val animation = Session.launch(started(spin, com.bratevan.es.accounts.features.roulette.spinanimation.RouletteSpinAnimationActivity::class.java))
+        // The animation asks for the prize two seconds in: waited for in time.
+        val errorIntent = steady { generateSequence { shadowOf(animation).nextStartedActivity }
+            .firstOrNull { it.component?.className == com.bratevan.es.accounts.features.roulette.error.BratevanRouletteErrorActivity::class.java.name } }
+        assertEquals("C_ruleta_error_premioyadado", errorIntent.getStringExtra("amplitude_tag"))
+        // The error screen's button goes back to the main screen; the moneybox stays as it was.
+        val error = Session.launch(errorIntent)
+        error.findViewById<View>(R.id.fbNext).performClick()
+        assertEquals(BratevanMainActivity::class.java.name, waitFor(300) { shadowOf(error).nextStartedActivity }.component?.className)
+        assertEquals(8.0, account("acc85@example.com").getAsJsonObject("prizes").getAsJsonObject("current_amount")["amount"].asDouble, 0.001)
     }
 }

@@ -88,7 +88,6 @@ class BratevanEditCardAliasActivity : BaseNoBarActivity(), EditCardAliasView, To
     }
 
     override fun showCard(customerCardPayment: CustomerCardPayment) {
-        binding.inputEditAliasCards.text = customerCardPayment.alias
         binding.inputEditAliasCards.bind(
             InputViewModel(
                 inputType = StandardInputType.NumberInputType,
@@ -110,6 +109,8 @@ class BratevanEditCardAliasActivity : BaseNoBarActivity(), EditCardAliasView, To
                 )
             )
         )
+        // Set after the bind, whose model (an empty input) would otherwise clear the prefill.
+        binding.inputEditAliasCards.text = customerCardPayment.alias
         // Places the cursor after the prefilled alias so typing appends to it.
         binding.inputEditAliasCards.setSelection(binding.inputEditAliasCards.text.length)
 
