@@ -819,7 +819,8 @@ class AccountMoneyTest {
         assertEquals("C_ruleta_error_premioyadado", errorIntent.getStringExtra("amplitude_tag"))
         // The error screen's button goes back to the main screen; the moneybox stays as it was.
         val error = Session.launch(errorIntent)
-        error.findViewById<View>(R.id.fbNext).performClick()
+        assertTrue(texts(error).toString(), texts(error).containsAll(listOf(app.getString(R.string.bratevan_card_roulette_title), app.getString(R.string.backend_request_fail))))
+        clickText(error, app.getString(R.string.button_understood))
         assertEquals(BratevanMainActivity::class.java.name, waitFor(300) { shadowOf(error).nextStartedActivity }.component?.className)
         assertEquals(8.0, account("acc85@example.com").getAsJsonObject("prizes").getAsJsonObject("current_amount")["amount"].asDouble, 0.001)
     }
