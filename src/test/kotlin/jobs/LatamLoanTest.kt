@@ -42,6 +42,7 @@ import com.bratevan.ui.widget.picker.SpinnerStringPicker
 import com.bratevan.uikit.texts.BratevanEditText
 import items.PickerItem
 import org.robolectric.shadows.ShadowDialog
+import com.bratevan.ui.latam.financing.ocr.screens.showEmailData.OcrShowEmailDataFragment
 
 /**
  * LATAM financing (JOBS A15, part 2), for the users of stubs/server/seed/latamfinancing.json:
@@ -244,6 +245,25 @@ class LatamLoanTest {
         assertTrue(texts(ocr).contains(app.getString(R.string.ocr_waiting_title)))
         waiting.requireView().findViewById<View>(R.id.ftbFinish).performClick()
         assertTrue(ocr.isFinishing)
+    }
+
+    /**
+     * Mexico, the statements' e-mail data (nothing in the app adds it: FinancingView's PausedStatus,
+     * which OcrStore never gives): on the OCR that the Loans tab opens, added as Launch adds a
+     * fragment; it shows the address and the subject with the user's code, its back returns.
+     */
+    @Test
+    fun ocrEmailData() = withServer {
+        val ocr = openOcr("fin73@example.com")
+        waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "OcrWaitingFragment" && it.view != null } }
+        val data = start.openFragment(ocr, OcrShowEmailDataFragment::class.java, null)
+        waitFor { data.view?.takeIf { it.isShown } }
+        val shown = waitFor({ texts(ocr) }) { texts(ocr).takeIf { it.contains("prestamos@acmefinanzas.example") } }
+        assertTrue(shown.toString(), shown.contains("Últimos tres EECC de “MX0473”"))
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.ocr_select_method_email)))
+        data.requireView().findViewById<View>(ResourceIds.toolbar_back_button_id).performClick()
+        waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "OcrWaitingFragment" && it.isVisible } }
+        assertFalse(ocr.isFinishing)
     }
 
     /**

@@ -80,9 +80,9 @@ interface FinancingView : StateListener {
                 data = Uri.parse("mailto:")
                 putExtra(
                         Intent.EXTRA_EMAIL,
-                        arrayOf("prestamos@acmefinanzas.example")
+                        arrayOf(context.getString(R.string.ocr_email_data_address))
                 )
-                putExtra(Intent.EXTRA_SUBJECT, "Últimos tres EECC de “" + offerId + "”")
+                putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.ocr_email_data_subject, offerId))
                 putExtra(
                         Intent.EXTRA_TEXT,
                         "Hola, adjunto mis últimos 3 EECC en PDF, se agrega <p class=\"offer\">" +

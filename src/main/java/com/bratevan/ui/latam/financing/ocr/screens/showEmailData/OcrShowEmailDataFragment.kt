@@ -1,5 +1,7 @@
 package com.bratevan.ui.latam.financing.ocr.screens.showEmailData
 
+import android.widget.TextView
+import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.activityhost.requireHost
@@ -17,17 +19,20 @@ import app.toolbar.ToolbarBuilder
 class OcrShowEmailDataFragment : BaseFragment(),
     StoreView<LandaNorEmptyState>, ToolbarBuilder, ItemWrapper {
 
-    override fun getLayoutResId(): Int {
-        TODO("Not yet implemented")
-    }
+    override fun getLayoutResId(): Int = R.layout.fragment_ocr_show_email_data
 
+    // The e-mail that the statements go in (FinancingView.sendStatementsByEmail): its address, and
+    // its subject with the user's code that the host was opened with.
     override fun initViews() {
-        TODO("Not yet implemented")
+        toolbar {
+            back { requireActivity().onBackPressedDispatcher.onBackPressed() }
+                .title { getString(R.string.ocr_select_method_email) }
+        }
+        val userCode = requireActivity().intent.getStringExtra("userCode").orEmpty()
+        requireView().findViewById<TextView>(R.id.ftvSubject).text = getString(R.string.ocr_email_data_subject, userCode)
     }
 
-    override fun getToolbarView(): ToolbarComponentView {
-        TODO("Not yet implemented")
-    }
+    override fun getToolbarView(): ToolbarComponentView = requireView().findViewById(R.id.toolbar)
 
     override fun onBackPressed3() {
         requireHost<OcrComponent>().provideOcrRepository(OcrEmailDataPresenter(this)).inject(this)
