@@ -291,8 +291,8 @@ class LatamLoanTest {
     }
 
     /**
-     * The other error kinds, each opened by its flow's navigator: Mexico's verification (the receipt
-     * screen's error) and personal data (the profiling navigator's terms); Chile's photos (the
+     * The other error kinds: Mexico's verification (the receipt's upload, a PDF that can't be read),
+     * then, each opened by its flow's navigator, personal data (the profiling navigator's terms); Chile's photos (the
      * verification's error) and selfie (the signature navigator's, on the
      * same flow: Chile's signature is left by part 1).
      */
@@ -300,9 +300,15 @@ class LatamLoanTest {
     fun financingErrorKinds() = withServer {
         user("fin74@example.com", CountryEnabled.Mexico)
         val verification = Session.launch(openFinancing()) as com.bratevan.mx.financing.verification.FinancingVerificationActivity
-        waitFor { top(verification)?.takeIf { it.javaClass.simpleName == "FinancingReceiptFragment" && it.view != null } }
-        verification.presenter.showVerificationError()
-        val verificationError = Session.launch(waitFor { shadowOf(verification).nextStartedActivity })
+        val receipt = waitFor { top(verification)?.takeIf { it.javaClass.simpleName == "FinancingReceiptFragment" && it.view != null } }
+        // The receipt's upload: a PDF chosen on the device that can't be read, so its copy fails.
+        receipt.requireView().findViewById<View>(R.id.ftbUpload).performClick()
+        val sheet = waitFor { verification.supportFragmentManager.findFragmentByTag("FinancingReceiptUploadBottomSheet")?.view }
+        sheet.findViewById<View>(R.id.imgSourceImage).performClick()
+        val request = waitFor { shadowOf(verification).nextStartedActivityForResult }
+        shadowOf(verification).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(java.io.File(app.cacheDir, "missing-receipt.pdf"))))
+        val verificationError = Session.launch(waitFor { shadowOf(verification).nextStartedActivity?.takeIf { it.component != null } })
         assertEquals("FinancingVerificationErrorActivity", verificationError.javaClass.simpleName)
         assertTrue(texts(verificationError).contains(app.getString(R.string.financing_latam_verification_error_title)))
         verificationError.findViewById<View>(R.id.wrapperEmail).performClick()
