@@ -42,6 +42,7 @@ import com.bratevan.ui.widget.picker.SpinnerStringPicker
 import com.bratevan.uikit.texts.BratevanEditText
 import items.PickerItem
 import org.robolectric.shadows.ShadowDialog
+import com.bratevan.ui.latam.financing.ocr.screens.showEmailData.OcrShowEmailDataFragment
 
 /**
  * LATAM financing (JOBS A15, part 2), for the users of stubs/server/seed/latamfinancing.json:
@@ -247,6 +248,25 @@ class LatamLoanTest {
     }
 
     /**
+     * Mexico, the statements' e-mail data (nothing in the app adds it: FinancingView's PausedStatus,
+     * which OcrStore never gives): on the OCR that the Loans tab opens, added as Launch adds a
+     * fragment; it shows the address and the subject with the user's code, its back returns.
+     */
+    @Test
+    fun ocrEmailData() = withServer {
+        val ocr = openOcr("fin73@example.com")
+        waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "OcrWaitingFragment" && it.view != null } }
+        val data = start.openFragment(ocr, OcrShowEmailDataFragment::class.java, null)
+        waitFor { data.view?.takeIf { it.isShown } }
+        val shown = waitFor({ texts(ocr) }) { texts(ocr).takeIf { it.contains("prestamos@acmefinanzas.example") } }
+        assertTrue(shown.toString(), shown.contains("Últimos tres EECC de “MX0473”"))
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.ocr_select_method_email)))
+        data.requireView().findViewById<View>(ResourceIds.toolbar_back_button_id).performClick()
+        waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "OcrWaitingFragment" && it.isVisible } }
+        assertFalse(ocr.isFinishing)
+    }
+
+    /**
      * Mexico, the verification's statements link (its navigator's showTerms) once the offer is gone:
      * the OCR finds no offer and shows its error, whose e-mail row opens the mail chooser to the
      * loans' address and whose button closes it.
@@ -271,8 +291,8 @@ class LatamLoanTest {
     }
 
     /**
-     * The other error kinds, each opened by its flow's navigator: Mexico's verification (the receipt
-     * screen's error) and personal data (the profiling navigator's terms); Chile's photos (the
+     * The other error kinds: Mexico's verification (the receipt's upload, a PDF that can't be read),
+     * then, each opened by its flow's navigator, personal data (the profiling navigator's terms); Chile's photos (the
      * verification's error) and selfie (the signature navigator's, on the
      * same flow: Chile's signature is left by part 1).
      */
@@ -280,9 +300,15 @@ class LatamLoanTest {
     fun financingErrorKinds() = withServer {
         user("fin74@example.com", CountryEnabled.Mexico)
         val verification = Session.launch(openFinancing()) as com.bratevan.mx.financing.verification.FinancingVerificationActivity
-        waitFor { top(verification)?.takeIf { it.javaClass.simpleName == "FinancingReceiptFragment" && it.view != null } }
-        verification.presenter.showVerificationError()
-        val verificationError = Session.launch(waitFor { shadowOf(verification).nextStartedActivity })
+        val receipt = waitFor { top(verification)?.takeIf { it.javaClass.simpleName == "FinancingReceiptFragment" && it.view != null } }
+        // The receipt's upload: a PDF chosen on the device that can't be read, so its copy fails.
+        receipt.requireView().findViewById<View>(R.id.ftbUpload).performClick()
+        val sheet = waitFor { verification.supportFragmentManager.findFragmentByTag("FinancingReceiptUploadBottomSheet")?.view }
+        sheet.findViewById<View>(R.id.imgSourceImage).performClick()
+        val request = waitFor { shadowOf(verification).nextStartedActivityForResult }
+        shadowOf(verification).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(java.io.File(app.cacheDir, "missing-receipt.pdf"))))
+        val verificationError = Session.launch(waitFor { shadowOf(verification).nextStartedActivity?.takeIf { it.component != null } })
         assertEquals("FinancingVerificationErrorActivity", verificationError.javaClass.simpleName)
         assertTrue(texts(verificationError).contains(app.getString(R.string.financing_latam_verification_error_title)))
         verificationError.findViewById<View>(R.id.wrapperEmail).performClick()
