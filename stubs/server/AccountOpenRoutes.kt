@@ -44,7 +44,7 @@ internal fun StandInDispatcher.accountOpenRoute(call: StandInDispatcher.Call, us
             val province = call.query("zip_code").orEmpty().take(2)
             val amount = account.getAsJsonObject("shipping")?.get(province)?.asDouble
                 ?: account.getAsJsonObject("shipping")?.get("default")?.asDouble ?: return error(404, "Not Found")
-            data(obj("shipping_amount_formatted" to String.format(java.util.Locale("es", "ES"), "%,.2f €", amount),
+            data(obj("shipping_amount_formatted" to euros(amount),
                 "shipping_amount" to obj("amount" to amount, "currency" to "EUR")))
         }
         "POST /v2/user/orders" -> body?.getAsJsonObject("delivery_address")?.let {

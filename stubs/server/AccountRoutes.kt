@@ -156,7 +156,7 @@ internal fun addToBalance(account: JsonObject, amount: Double) {
         val balance = it.getAsJsonObject("available_balance") ?: return@forEach
         val total = Math.round((balance["amount"].asDouble + amount) * 100) / 100.0
         balance.addProperty("amount", total)
-        it.addProperty("available_balance_formatted", String.format(java.util.Locale("es", "ES"), "%,.2f €", total))
+        it.addProperty("available_balance_formatted", euros(total))
     }
 }
 

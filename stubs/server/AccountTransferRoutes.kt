@@ -84,7 +84,7 @@ private fun StandInDispatcher.cardPaymentRoute(call: StandInDispatcher.Call, acc
             "/confirm" -> if (pending) { payment.addProperty("status", "PROCESSED"); addToBalance(account, payment["amount"].asDouble) }
             "/cancel" -> if (pending) payment.addProperty("status", "GENERIC_ERROR")
         }
-        val amount = String.format(java.util.Locale("es", "ES"), "%,.2f €", payment["amount"].asDouble)
+        val amount = euros(payment["amount"].asDouble)
         val page = if (match.groupValues[2].isEmpty()) "<p>Pago de $amount</p><a href=\"/3ds/$id/confirm\">Confirmar</a> <a href=\"/3ds/$id/cancel\">Cancelar</a>"
             else "<p>${payment["status"].asString}</p>"
         return MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html").setBody("<html><body>$page</body></html>")

@@ -102,4 +102,4 @@ private fun signingPage(call: StandInDispatcher.Call, user: SeedUser, action: St
     return MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html").setBody("<html><body>$page</body></html>")
 }
 
-private fun euros(amount: Double) = String.format(java.util.Locale("es", "ES"), "%,.2f €", amount)
+internal fun euros(amount: Double) = String.format(java.util.Locale("es", "ES"), "%,.2f €", amount)
