@@ -141,7 +141,7 @@ class BratevanMelnoRelIneActivity :
                 setContinueEnabled(it)
             }
         )
-        // Continue starts as the box does (unticked: off); a CardView takes no android:enabled.
+        // Continue starts as the box does (unticked: off); the layout's android:enabled="false" did not hold on the inflated CardView.
         setContinueEnabled(binding.fckConditionsIne.isChecked)
     }
 
