@@ -41,6 +41,8 @@ internal fun StandInDispatcher.latamFinancingRoute(call: StandInDispatcher.Call,
             })
         call.method == "POST" && rest == listOf("validations", "phone-numbers") -> validatePhone(offer, call.body as? JsonObject)
         rest.size >= 2 && rest[0] == "offers" && rest[1] != id -> error(404, "Not Found")
+        // Photos sent (a multipart step) to an offer that is closed (denied, not valid) are refused.
+        call.method == "PUT" && rest.size == 2 && call.body is JsonPrimitive && offer["status"].asString in listOf("Denied", "NotValid") -> error(409, "Offer closed")
         call.method == "GET" && rest.size == 3 && rest[2] == "simulations" -> json(simulations(offer))
         call.method == "GET" && rest.size == 4 && rest[2] == "simulations" ->
             simulation(offer, rest[3])?.let { json(it) } ?: error(404, "Not Found")
