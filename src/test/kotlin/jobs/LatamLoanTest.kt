@@ -128,7 +128,7 @@ class LatamLoanTest {
         waitFor { texts(loan).takeIf { t -> t.any { "3,200" in it || "3.200" in it } } }
         // The payments page: the first loan's receipts.
         loan.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpDalsavia).setCurrentItem(1, false)
-        waitFor({ texts(loan) }) { texts(loan).takeIf { it.contains("15/07/2026") && it.contains("Abonado") } }
+        waitFor(300) { texts(loan).takeIf { it.contains("15/07/2026") && it.contains("Abonado") } }
         assertEquals(4, lists(loan).maxOf { it.adapter?.itemCount ?: 0 })
     }
 
@@ -137,7 +137,7 @@ class LatamLoanTest {
     fun financialEducationTips() = withServer {
         user("luis@example.com", CountryEnabled.Mexico)
         val tips = Session.launch(link("exampleapp://tip", "CalleNixActivity")) as FragmentActivity
-        waitFor({ texts(tips) }) { texts(tips).takeIf { it.contains("Paga tu tarjeta a tiempo") } }
+        waitFor(300) { texts(tips).takeIf { it.contains("Paga tu tarjeta a tiempo") } }
         assertEquals(2, lists(tips).maxOf { it.adapter?.itemCount ?: 0 })
         click(tips.window.decorView, "Paga tu tarjeta a tiempo")
         val detail = waitFor { top(tips)?.takeIf { it.javaClass.simpleName == "CalleNixTipDetailFragment" } }
@@ -172,7 +172,7 @@ class LatamLoanTest {
     fun shareBankStatementsByOcr() = withServer {
         val ocr = openOcr("fin50@example.com")
         val banks = waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "ZaltaTorFragment" } }
-        waitFor({ texts(ocr) }) { texts(ocr).takeIf { it.contains("Banco Norte") } }
+        waitFor(300) { texts(ocr).takeIf { it.contains("Banco Norte") } }
         assertEquals(3, lists(ocr).maxOf { it.adapter?.itemCount ?: 0 })
         val choose = banks.requireView().findViewById<View>(R.id.fbSend)
         assertFalse(choose.isEnabled)
@@ -188,7 +188,7 @@ class LatamLoanTest {
             shadowOf(ocr).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
             Session.idle(5)
         }
-        waitFor({ texts(ocr) }) { texts(ocr).takeIf { it.containsAll(listOf("UltimoEstadoCuenta.pdf", "PenultimoEstadoCuenta.pdf", "AntepenultimoEstadoCuenta.pdf")) } }
+        waitFor(300) { texts(ocr).takeIf { it.containsAll(listOf("UltimoEstadoCuenta.pdf", "PenultimoEstadoCuenta.pdf", "AntepenultimoEstadoCuenta.pdf")) } }
         val send = upload.requireView().findViewById<View>(R.id.fbSend)
         assertFalse(send.isEnabled) // the statements' key is missing
         key.editText.setText("0000")
@@ -219,7 +219,7 @@ class LatamLoanTest {
         assertTrue(texts(ocr).contains(app.getString(R.string.ocr_select_method_title)))
         method.requireView().findViewById<View>(R.id.optionPdf).performClick()
         val banks = waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "ZaltaTorFragment" && it !== method } }
-        waitFor({ texts(ocr) }) { texts(ocr).takeIf { it.contains("Banco Norte") } }
+        waitFor(300) { texts(ocr).takeIf { it.contains("Banco Norte") } }
         views(banks.requireView()).first { it.id == R.id.llContainer && views(it.parent as View).any { t -> t is TextView && t.text == "Banco Norte" } }.performClick()
         waitFor { banks.view?.findViewById<View>(R.id.fbSend)?.takeIf { it.isEnabled } }.performClick()
         waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "LandaNorDataFragment" } }
@@ -258,7 +258,7 @@ class LatamLoanTest {
         waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "OcrWaitingFragment" && it.view != null } }
         val data = start.openFragment(ocr, OcrShowEmailDataFragment::class.java, null)
         waitFor { data.view?.takeIf { it.isShown } }
-        val shown = waitFor({ texts(ocr) }) { texts(ocr).takeIf { it.contains("prestamos@acmefinanzas.example") } }
+        val shown = waitFor(300) { texts(ocr).takeIf { it.contains("prestamos@acmefinanzas.example") } }
         assertTrue(shown.toString(), shown.contains("Últimos tres EECC de “MX0473”"))
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.ocr_select_method_email)))
         data.requireView().findViewById<View>(ResourceIds.toolbar_back_button_id).performClick()
@@ -267,20 +267,18 @@ class LatamLoanTest {
     }
 
     /**
-     * Mexico, the verification's statements link (its navigator's showTerms) once the offer is gone:
-     * the OCR finds no offer and shows its error, whose e-mail row opens the mail chooser to the
-     * loans' address and whose button closes it.
+     * Mexico, the verification's statements link (its navigator's showTerms, which no screen calls:
+     * called by hand) once the offer is gone: the OCR finds no offer and shows its error, whose
+     * e-mail row opens the mail chooser to the loans' address and whose button closes it.
      */
     @Test
     fun ocrError() = withServer {
-        user("fin74@example.com", CountryEnabled.Mexico)
-        val verification = Session.launch(openFinancing()) as com.bratevan.mx.financing.verification.FinancingVerificationActivity
-        waitFor { top(verification)?.takeIf { it.javaClass.simpleName == "FinancingReceiptFragment" && it.view != null } }
+        val verification = openReceipt().first
         StandInServer.state!!.userByEmail("fin74@example.com")!!.data.remove("financing")
         verification.presenter.showTerms()
         val ocr = Session.launch(waitFor { shadowOf(verification).nextStartedActivity }) as FragmentActivity
         assertTrue(verification.isFinishing)
-        val error = waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "OcrErrorFragment" && it.view != null } }
+        val error = waitFor(300) { top(ocr)?.takeIf { it.javaClass.simpleName == "OcrErrorFragment" && it.view != null } }
         assertTrue(texts(ocr).contains(app.getString(R.string.ocr_error_title)))
         Session.idle(5)
         error.requireView().findViewById<View>(R.id.ftvMainEmail).performClick()
@@ -291,24 +289,23 @@ class LatamLoanTest {
     }
 
     /**
-     * The other error kinds: Mexico's verification (the receipt's upload, a PDF that can't be read),
-     * then, each opened by its flow's navigator, personal data (the profiling navigator's terms); Chile's photos (the
-     * verification's error) and selfie (the signature navigator's, on the
-     * same flow: Chile's signature is left by part 1).
+     * The other error kinds: Mexico's verification (the receipt's upload, a PDF that can't be read);
+     * Chile's photos (the application denied while the RUT and the selfie are photographed: the
+     * server refuses the photos that the waiting screen sends); then, each opened by its flow's
+     * navigator by hand, personal data (the profiling navigator's terms: Mexico's profiling forms) and selfie
+     * (the signature navigator's, on the same Chile flow: Chile's signature).
      */
     @Test
     fun financingErrorKinds() = withServer {
-        user("fin74@example.com", CountryEnabled.Mexico)
-        val verification = Session.launch(openFinancing()) as com.bratevan.mx.financing.verification.FinancingVerificationActivity
-        val receipt = waitFor { top(verification)?.takeIf { it.javaClass.simpleName == "FinancingReceiptFragment" && it.view != null } }
+        val (verification, receipt) = openReceipt()
         // The receipt's upload: a PDF chosen on the device that can't be read, so its copy fails.
         receipt.requireView().findViewById<View>(R.id.ftbUpload).performClick()
-        val sheet = waitFor { verification.supportFragmentManager.findFragmentByTag("FinancingReceiptUploadBottomSheet")?.view }
+        val sheet = waitFor(300) { verification.supportFragmentManager.findFragmentByTag("FinancingReceiptUploadBottomSheet")?.view }
         sheet.findViewById<View>(R.id.imgSourceImage).performClick()
         val request = waitFor { shadowOf(verification).nextStartedActivityForResult }
         shadowOf(verification).receiveResult(request.intent, Activity.RESULT_OK,
             Intent().setData(Uri.fromFile(java.io.File(app.cacheDir, "missing-receipt.pdf"))))
-        val verificationError = Session.launch(waitFor { shadowOf(verification).nextStartedActivity?.takeIf { it.component != null } })
+        val verificationError = Session.launch(waitFor(300) { shadowOf(verification).nextStartedActivity?.takeIf { it.component != null } })
         assertEquals("FinancingVerificationErrorActivity", verificationError.javaClass.simpleName)
         assertTrue(texts(verificationError).contains(app.getString(R.string.financing_latam_verification_error_title)))
         verificationError.findViewById<View>(R.id.wrapperEmail).performClick()
@@ -321,14 +318,28 @@ class LatamLoanTest {
         assertTrue(texts(personal).contains(app.getString(R.string.financing_lata_personal_data_error_title)))
         personal.findViewById<View>(R.id.fbtAccept).performClick()
         assertTrue(personal.isFinishing)
-        // Chile: the identity check's photos, then the signature's selfie.
+        // Chile: the RUT and the selfie photographed while the application is denied (the server's
+        // decision comes meanwhile), so the photos that the waiting screen sends are refused.
         user("fin75@example.com", CountryEnabled.Chile)
         val rut = Session.launch(openFinancing()) as com.bratevan.cl.financing.verification.FinancingVerificationActivity
-        waitFor { top(rut)?.takeIf { it.javaClass.simpleName == "FinancingRUTFragment" && it.view != null } }
-        rut.presenter.showVerificationError()
-        val photos = Session.launch(waitFor { shadowOf(rut).nextStartedActivity })
+        step(rut, "FinancingRUTFragment").requireView().findViewById<View>(R.id.fbtNext).performClick()
+        repeat(2) {
+            val capture = step(rut, "FinancingRUTCaptureFragment")
+            capture.requireView().findViewById<View>(R.id.btCamera).performClick()
+            CameraStandIn.takePicture(views(capture.requireView()).filterIsInstance<com.otaliastudios.cameraview.CameraView>().first())
+            val check = step(rut, "FinancingRUTCheckFragment")
+            waitFor { check.view?.findViewById<android.widget.ImageView>(R.id.ivPhoto)?.drawable }
+            check.requireView().findViewById<View>(R.id.btnNext).performClick()
+        }
+        step(rut, "FinancingSelfieFragment").requireView().findViewById<View>(R.id.fbtNext).performClick()
+        val selfieCapture = step(rut, "FinancingSelfieCaptureFragment")
+        offer("fin75@example.com").addProperty("status", "Denied")
+        selfieCapture.requireView().findViewById<View>(R.id.btCamera).performClick()
+        CameraStandIn.takePicture(views(selfieCapture.requireView()).filterIsInstance<com.otaliastudios.cameraview.CameraView>().first())
+        val photos = Session.launch(waitFor(300) { shadowOf(rut).nextStartedActivity })
         assertEquals("FinancingPhotosErrorActivity", photos.javaClass.simpleName)
         assertTrue(texts(photos).contains(app.getString(R.string.financing_latam_match_images_error_title)))
+        assertEquals("Denied", offer("fin75@example.com")["status"].asString)
         photos.findViewById<View>(R.id.fbtAccept).performClick()
         assertTrue(photos.isFinishing)
         // The signature navigator on the same working flow (Chile's signature itself is left by part 1).
@@ -437,6 +448,17 @@ class LatamLoanTest {
         return waitFor { top(ocr)?.takeIf { it.javaClass.simpleName == "OcrSelectMethodFragment" && it.view != null } }
     }
 
+    /** Natalia (Mexico, risk checked): the financing link opens the verification on the receipt screen. */
+    private fun openReceipt(): Pair<com.bratevan.mx.financing.verification.FinancingVerificationActivity, Fragment> {
+        user("fin74@example.com", CountryEnabled.Mexico)
+        val verification = Session.launch(openFinancing()) as com.bratevan.mx.financing.verification.FinancingVerificationActivity
+        return verification to step(verification, "FinancingReceiptFragment")
+    }
+
+    /** The screen's step once it is on top, by its class's simple name. */
+    private fun step(activity: FragmentActivity, name: String): Fragment =
+        waitFor(300) { top(activity)?.takeIf { it.javaClass.simpleName == name && it.view != null } }
+
     private fun withServer(job: () -> Any?) {
         val server = StandInServer.start()
         try { job() } finally { server.shutdown() }
@@ -479,11 +501,6 @@ class LatamLoanTest {
         waitFor { views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }.let { v ->
             generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         }.also { Session.idle(5) }
-
-    private fun <T> waitFor(seen: () -> Any? = { null }, get: () -> T?): T {
-        repeat(300) { get()?.let { return it }; Session.idle(5) }
-        return get() ?: throw AssertionError("timed out; seen: ${seen()}")
-    }
 
     private fun lists(activity: Activity) =
         views(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
