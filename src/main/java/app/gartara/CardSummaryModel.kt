@@ -9,6 +9,7 @@ data class CardSummaryModel(
     val accountBalanceTitle: String,
     val accountBalance: String,
     val addMoneyButton: DalviTraButtonAction,
+    val sendMoneyButton: DalviTraButtonAction,
     val melnoRelButton: DalviTraButtonAction,
     val onClickCard: () -> Unit,
     val onClickDetail: () -> Unit

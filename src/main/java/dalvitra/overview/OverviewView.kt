@@ -15,4 +15,6 @@ interface OverviewView {
     fun openMelnoRelLoader()
 
     fun openMelnoRelDisabled()
+
+    fun openTransfer()
 }

@@ -8,6 +8,7 @@ import com.bratevan.es.accounts.features.advantages.BratevanAdvantagesActivity
 import com.bratevan.es.accounts.features.detail.BratevanCardDetailActivity
 import com.bratevan.es.accounts.features.melnorel.communications.BratevanMelnoRelLoaderActivity
 import com.bratevan.es.accounts.features.melnorel.errors.disabled.BratevanMelnoRelDisabledActivity
+import com.bratevan.es.accounts.features.transfer.BratevanTransferMainActivity
 
 interface AccountNavigator : OverviewView {
     val activity: FragmentActivity
@@ -36,4 +37,6 @@ interface AccountNavigator : OverviewView {
 
     override fun openMelnoRelDisabled() =
         activity.startActivity(BratevanMelnoRelDisabledActivity.createIntent(activity))
+
+    override fun openTransfer() = activity.startActivity(BratevanTransferMainActivity.createIntent(activity))
 }

@@ -6,6 +6,7 @@ import app.gartara.CardContent
 import app.gartara.CardSummaryModel
 import app.display.ResourceFormatter
 import app.format2.CurrencyFormatter
+import app.ui.actions.SendMoneyAction
 import dalvitra.overview.DalviTraButtonAction
 import dalvitra.overview.OverviewBalanceLoader
 import dalvitra.overview.OverviewBalanceView
@@ -32,6 +33,7 @@ interface AccountOverviewView : OverviewBalanceLoader, OverviewView, OverviewBal
                 parseResource(R.string.bratevan_account_dashboard_card_balance),
                 overviewManager.formatSafely(value = balance.amount, defaultCurrency = balance.currency),
                 createAddMoneyButton(model, hasAddFundsFromAccountEnabled),
+                createSendMoneyButton(model),
                 createMelnoRelButton(model),
                 onClickCard = { openCardDetail() },
                 onClickDetail = { openCardDetail() }
@@ -82,6 +84,18 @@ interface AccountOverviewView : OverviewBalanceLoader, OverviewView, OverviewBal
             val options = if (hasAddFundsFromAccountEnabled) AddFundsOptions.allOptions else AddFundsOptions.optionsWithoutEasyTransfer
             showAddFundsSheet(options)
         }
+    )
+
+    /**
+     * Enabled only when the overview allows sending money; it opens a new transfer.
+     */
+    private fun createSendMoneyButton(overviewModel: OverviewFeature) = DalviTraButtonAction(
+        iconResId = SendMoneyAction.iconRes,
+        text = parseResource(R.string.send_money_view_title),
+        backgroundColorHex = "",
+        colorHex = "",
+        isActionEnabled = overviewModel.sendMoneyEnabled,
+        onClickEvent = { openTransfer() }
     )
 
     /**

@@ -8,16 +8,18 @@ import com.bratevan.es.accounts.main.views.states.tsp.card.views.DalviTraCardVie
 import dalvitra.overview.DalviTraButtonAction
 
 /**
- * The account summary card: balance title and balance, then the add-money and extra-money actions.
+ * The account summary card: balance title and balance, then the add-money, send-money and extra-money actions.
  * The card opens the card screen; the balance opens the account detail.
  */
 class OverviewDalviTraView(context: Context) : DalviTraCardView(context) {
 
     private val addMoney = AppCompatTextView(context)
+    private val sendMoney = AppCompatTextView(context)
     private val melnoRel = AppCompatTextView(context)
 
     init {
         addView(addMoney)
+        addView(sendMoney)
         addView(melnoRel)
     }
 
@@ -25,6 +27,7 @@ class OverviewDalviTraView(context: Context) : DalviTraCardView(context) {
         fill(null, model.accountBalanceTitle, model.accountBalance, model.onClickCard)
         subtitle.setOnSafeClick { model.onClickDetail() }
         addMoney.bindAction(model.addMoneyButton)
+        sendMoney.bindAction(model.sendMoneyButton)
         melnoRel.bindAction(model.melnoRelButton)
     }
 
