@@ -753,12 +753,62 @@ class AccountMoneyTest {
     }
 
     /**
-     * Sending a transfer as its caller starts it (the card deletion's screen asks to move the money
-     * first): IBAN and name, the whole balance, the summary, the identity check's PIN, then the SMS's code.
+     * Sending money from the Account tab's send-money action: a foreign IBAN asks for the BIC (its
+     * help screen opens and closes), amount and concept, the instant type (the stand-in's candidate
+     * BIC and fee), the summary, the identity check's PIN, then the SMS's code: the balance moves.
      */
     @Test
     @Config(shadows = [FinishResultShadow::class])
-    fun transferIsSentWithTheSmsCode() = withUser("acc84@example.com") {
+    fun transferIsSentFromTheAccountTab() = withUser("acc84@example.com") {
+        val tab = accountTab()
+        clickText(tab, app.getString(R.string.send_money_view_title))
+        val main = Session.launch(started(tab, com.bratevan.es.accounts.features.transfer.BratevanTransferMainActivity::class.java))
+        val iban = waitFor(300) { main.findViewById<EditText>(R.id.etIban) }
+        iban.requestFocus(); iban.setText("DE89370400440532013000")
+        // Not a Spanish IBAN: the BIC field and its help.
+        waitFor(300) { main.findViewById<View>(R.id.ivBicQuestion).takeIf { it.isShown } }.performClick()
+        val bicInfo = Session.launch(started(main, com.bratevan.es.accounts.features.transfer.bicinfo.BratevanBicInfoActivity::class.java))
+        assertTrue(texts(bicInfo).toString(), app.getString(R.string.bic_info_title) in texts(bicInfo))
+        bicInfo.findViewById<View>(R.id.fbBicInfoClose).performClick()
+        assertTrue(bicInfo.isFinishing)
+        val bic = main.findViewById<EditText>(R.id.etBic)
+        val name = main.findViewById<EditText>(R.id.etName)
+        bic.requestFocus(); bic.setText("COBADEFFXXX"); name.requestFocus(); name.setText("Ana Lopez")
+        waitFor(300) { main.findViewById<View>(R.id.fbContinue).takeIf { it.isEnabled } }.performClick()
+        val amount = Session.launch(started(main, com.bratevan.es.accounts.features.transfer.amountandconcept.BratevanTransferAmountAndConceptActivity::class.java))
+        amount.findViewById<BratevanCardsMoneyInput>(R.id.fcmiTransferAmount).editText.setText("250")
+        clickText(amount, "Concepto")
+        amount.findViewById<com.bratevan.uikit.texts.BratevanEditText>(R.id.fetAddConcept).editText.setText("Cena")
+        waitFor(300) { amount.findViewById<View>(R.id.fbContinue).takeIf { it.isEnabled } }.performClick()
+        val type = Session.launch(started(amount, com.bratevan.es.accounts.features.transfer.typeselector.BratevanTransferTypeSelectorActivity::class.java))
+        // The BIC is an instant candidate: the instant type is offered (new), for its fee.
+        waitFor(300) { texts(type).takeIf { app.getString(R.string.transfer_type_new_tag) in it } }
+        type.findViewById<View>(R.id.fttsInstant).performClick()
+        type.findViewById<View>(R.id.fbContinue).performClick()
+        val summary = Session.launch(started(type, com.bratevan.es.accounts.features.transfer.summary.BratevanTransferSummaryActivity::class.java))
+        val shown = waitFor(300) { texts(summary).takeIf { "Ana Lopez" in it } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Cena", app.getString(R.string.transfer_type_immediate))) && shown.any { "250" in it } && shown.any { "DE89" in it })
+        val otp = confirmWithPin(summary)
+        val transfer = steady { account("acc84@example.com").getAsJsonObject("transfers")?.entrySet()?.singleOrNull()?.value?.asJsonObject?.takeIf { it.has("otp") } }
+        otp.findViewById<com.bratevan.uikit.texts.BratevanEditText>(R.id.fetCode).editText.setText(transfer["otp"].asString)
+        otp.findViewById<View>(R.id.fbSend).performClick()
+        steady { texts(otp).takeIf { app.getString(R.string.transfer_send_success_title, "Ana Lopez") in it } }
+        assertEquals("EXECUTED", transfer["status"].asString)
+        assertTrue(transfer["instant"].asBoolean)
+        assertEquals("COBADEFFXXX", transfer.getAsJsonObject("destination_account")["bic"].asString)
+        assertEquals("Cena", transfer["reference"].asString)
+        assertEquals(250.0, transfer.getAsJsonObject("amount")["amount"].asDouble, 0.001)
+        assertEquals(1250.0, account("acc84@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+    }
+
+    /**
+     * The transfer's rules, from its other caller (the card deletion's screen asks to move the whole
+     * balance first): an IBAN with wrong check digits shows the app's message; continue sends the
+     * whole balance; a wrong SMS code shows the app's alert and the transfer waits for the right one.
+     */
+    @Test
+    @Config(shadows = [FinishResultShadow::class])
+    fun transferRefusesAWrongIbanAndAWrongCode() = withUser("acc84@example.com") {
         val info = Session.launch(com.bratevan.es.accounts.features.delete.BratevanDeleteTSPCardInfoActivity.newIntent(app, "1.500,00 €"))
         info.findViewById<View>(R.id.ftvTransfer).performClick()
         val main = Session.launch(started(info, com.bratevan.es.accounts.features.transfer.BratevanTransferMainActivity::class.java))
@@ -773,16 +823,8 @@ class AccountMoneyTest {
         waitFor(300) { next.takeIf { it.isEnabled && app.getString(R.string.send_money_iban_error) !in texts(main) } }
         next.performClick()
         val summary = Session.launch(started(main, com.bratevan.es.accounts.features.transfer.summary.BratevanTransferSummaryActivity::class.java))
-        val shown = waitFor(300) { texts(summary).takeIf { "Ana Lopez" in it } }
-        println("SUMMARY $shown")
-        summary.findViewById<View>(R.id.fbTransfer).performClick()
-        // Without a fingerprint: the identity check's PIN sheet; its result sends the SMS.
-        val request = requested(summary, UserAuthSupervisorActivity::class.java)
-        val check = Session.launch(request.intent)
-        val sheet = waitFor(300) { (check as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PinBottomSheetFragment>().firstOrNull { it.view != null } }
-        typePin(sheet.requireView(), "1234")
-        shadowOf(summary).receiveResult(request.intent, steady { FinishResultShadow.results[check] }, null)
-        val otp = Session.launch(started(summary, com.bratevan.es.accounts.features.transfer.verification.BratevanTransferVerificationOtpActivity::class.java))
+        waitFor(300) { texts(summary).takeIf { "Ana Lopez" in it } }
+        val otp = confirmWithPin(summary)
         val transfer = steady { account("acc84@example.com").getAsJsonObject("transfers")?.entrySet()?.singleOrNull()?.value?.asJsonObject?.takeIf { it.has("otp") } }
         val code = otp.findViewById<com.bratevan.uikit.texts.BratevanEditText>(R.id.fetCode)
         // A wrong code: the app's alert; the transfer waits.
@@ -790,6 +832,7 @@ class AccountMoneyTest {
         otp.findViewById<View>(R.id.fbSend).performClick()
         steady { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && app.getString(R.string.transfer_wrong_code_alert_title) in texts(it.window!!.decorView) } }
         ShadowDialog.getLatestDialog()?.dismiss()
+        assertEquals("VALIDATED", transfer["status"].asString)
         code.editText.setText(transfer["otp"].asString)
         // A second tap a moment later (the button ignores taps within a second of the last).
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
@@ -798,6 +841,17 @@ class AccountMoneyTest {
         assertEquals("EXECUTED", transfer["status"].asString)
         assertEquals(1500.0, transfer.getAsJsonObject("amount")["amount"].asDouble, 0.001)
         assertEquals(0.0, account("acc84@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+    }
+
+    /** The summary's transfer button -> the identity check (without a fingerprint, the PIN sheet) -> the SMS code's screen. */
+    private fun confirmWithPin(summary: Activity): Activity {
+        summary.findViewById<View>(R.id.fbTransfer).performClick()
+        val request = requested(summary, UserAuthSupervisorActivity::class.java)
+        val check = Session.launch(request.intent)
+        val sheet = waitFor(300) { (check as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PinBottomSheetFragment>().firstOrNull { it.view != null } }
+        typePin(sheet.requireView(), "1234")
+        shadowOf(summary).receiveResult(request.intent, steady { FinishResultShadow.results[check] }, null)
+        return Session.launch(started(summary, com.bratevan.es.accounts.features.transfer.verification.BratevanTransferVerificationOtpActivity::class.java))
     }
 
     /** A prize already given (spun on another phone): the stand-in refuses the spin (CT003); the roulette's error screen opens with the app's message for it. */
