@@ -804,7 +804,8 @@ class AccountMoneyTest {
     /**
      * The transfer's rules, from its other caller (the card deletion's screen asks to move the whole
      * balance first): an IBAN with wrong check digits shows the app's message; continue sends the
-     * whole balance; a wrong SMS code shows the app's alert and the transfer waits for the right one.
+     * whole balance; a wrong SMS code shows the app's alert and the transfer waits for the right one;
+     * a transfer that the bank refuses (the empty balance) opens the transfer's error screen.
      */
     @Test
     @Config(shadows = [FinishResultShadow::class])
@@ -841,6 +842,17 @@ class AccountMoneyTest {
         assertEquals("EXECUTED", transfer["status"].asString)
         assertEquals(1500.0, transfer.getAsJsonObject("amount")["amount"].asDouble, 0.001)
         assertEquals(0.0, account("acc84@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+        // Again, with the balance now empty: the stand-in refuses the transfer and its error screen says so.
+        val again = Session.launch(com.bratevan.es.accounts.features.delete.BratevanDeleteTSPCardInfoActivity.newIntent(app, "0,00 €"))
+        again.findViewById<View>(R.id.ftvTransfer).performClick()
+        val form = Session.launch(started(again, com.bratevan.es.accounts.features.transfer.BratevanTransferMainActivity::class.java))
+        val iban2 = waitFor(300) { form.findViewById<EditText>(R.id.etIban) }
+        iban2.requestFocus(); iban2.setText("ES9121000418450200051332"); form.findViewById<EditText>(R.id.etName).apply { requestFocus(); setText("Ana Lopez") }
+        waitFor(300) { form.findViewById<View>(R.id.fbContinue).takeIf { it.isEnabled } }.performClick()
+        val error = Session.launch(started(form, com.bratevan.es.accounts.features.transfer.error.BratevanTransferGenericErrorActivity::class.java))
+        assertTrue(texts(error).toString(), app.getString(R.string.transfer_generic_error_title) in texts(error))
+        clickText(error, app.getString(R.string.button_understood))
+        assertTrue(error.isFinishing)
     }
 
     /** The summary's transfer button -> the identity check (without a fingerprint, the PIN sheet) -> the SMS code's screen. */
