@@ -97,7 +97,6 @@ private fun StandInDispatcher.cardPaymentRoute(call: StandInDispatcher.Call, acc
 /** A card transaction's roulette prize and the moneybox's withdrawal. */
 private fun StandInDispatcher.rouletteRoute(call: StandInDispatcher.Call, account: JsonObject): MockResponse? {
     val prizes = account.getAsJsonObject("prizes") ?: return null
-    fun code(status: Int, code: String) = json(obj("error" to obj("errorCode" to code, "error" to code))).setResponseCode(status)
     fun move(name: String, by: Double) = prizes.getAsJsonObject(name).addProperty("amount", Math.round((prizes.getAsJsonObject(name)["amount"].asDouble + by) * 100) / 100.0)
     if (call.method == "POST" && call.path.endsWith("/prizes/moneybox/withdraw")) {
         val current = prizes.getAsJsonObject("current_amount")["amount"].asDouble
@@ -108,11 +107,11 @@ private fun StandInDispatcher.rouletteRoute(call: StandInDispatcher.Call, accoun
     }
     val match = PRIZE.matchEntire(call.path)?.takeIf { call.method == "POST" } ?: return null
     val transaction = account.getAsJsonArray("transactions")?.map { it.asJsonObject }?.firstOrNull { it["id"].asString == match.groupValues[2] }
-        ?: return code(404, "CT004")
+        ?: return errorCode(404, "CT004")
     return when {
-        transaction["prize"] != null -> code(400, "CT003")
-        transaction["expired"]?.asBoolean == true -> code(400, "CT001")
-        transaction["awardable"]?.asBoolean != true -> code(400, "CT002")
+        transaction["prize"] != null -> errorCode(400, "CT003")
+        transaction["expired"]?.asBoolean == true -> errorCode(400, "CT001")
+        transaction["awardable"]?.asBoolean != true -> errorCode(400, "CT002")
         else -> {
             val won = Math.round(Math.abs(transaction.getAsJsonObject("amount")["amount"].asDouble) * (account["rouletteCashbackPercent"]?.asDouble ?: 0.0)) / 100.0
             val prize = obj("prize_code" to "MONEY001", "amount" to obj("amount" to won, "currency" to "EUR"), "description" to "Cashback")
@@ -155,7 +154,7 @@ private fun StandInDispatcher.transferRoute(call: StandInDispatcher.Call, accoun
         "/transfers/execute" -> {
             val transfer = transfer()?.takeIf { it["status"].asString == "VALIDATED" } ?: return error(404, "Not Found")
             if (transfer["otp"] == null || body["otp"]?.asString != transfer["otp"].asString)
-                return json(obj("error" to obj("errorCode" to "T007", "error" to "Invalid OTP"))).setResponseCode(400)
+                return errorCode(400, "T007", "Invalid OTP")
             transfer.addProperty("status", "EXECUTED")
             addToBalance(account, -transfer.getAsJsonObject("amount")["amount"].asDouble)
             MockResponse().setResponseCode(204)

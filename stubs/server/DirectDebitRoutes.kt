@@ -35,14 +35,14 @@ internal fun StandInDispatcher.directDebitRoute(call: StandInDispatcher.Call, us
     }
     return when (key) {
         "GET /pelvinor/rest/directDebit/mandates" -> data(mandates)
-        "GET /direct-debits/returns/reasons" -> data(RETURN_REASONS)
+        "GET /direct-debits/returns/reasons" -> data(returnReasons)
         "POST /direct-debits/returns" -> {
             // The direct debit (by its id) is returned for one of the reasons; it is kept on the movement's debit.
             val body = call.body as? JsonObject ?: return error(400, "Bad Request")
             val cause = body["cause"]?.asString.orEmpty()
             val debit = user.movements.mapNotNull { (it.asJsonObject["directDebit"] as? JsonObject) }
                 .firstOrNull { it["id"]?.asString == body["direct_debit_id"]?.asString }
-            if (debit == null || RETURN_REASONS.none { it.asJsonObject["code"].asString == cause }) return error(400, "Bad Request")
+            if (debit == null || returnReasons.none { it.asJsonObject["code"].asString == cause }) return error(400, "Bad Request")
             debit.addProperty("status", "RETURNED")
             debit.addProperty("returnCause", cause)
             MockResponse().setResponseCode(204)
@@ -61,8 +61,8 @@ internal fun directDebitFilter(call: StandInDispatcher.Call): (JsonObject) -> Bo
     }
 }
 
-private val RETURN_REASONS = JsonArray().apply {
+private val StandInDispatcher.returnReasons get() = JsonArray().apply {
     listOf("NOT_AUTHORISED" to "No lo autoricé", "WRONG_AMOUNT" to "El importe no es correcto").forEach { (code, message) ->
-        add(JsonObject().apply { addProperty("code", code); addProperty("message", message) })
+        add(obj("code" to code, "message" to message))
     }
 }

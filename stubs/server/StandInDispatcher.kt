@@ -661,6 +661,10 @@ class StandInDispatcher(val state: ServerState) : Dispatcher() {
     internal fun error(code: Int, message: String) = json(obj("error" to obj("code" to "$code", "message" to message)))
         .setResponseCode(code)
 
+    /** An error that the app tells by its code ([code], e.g. T007), answered with [status]. */
+    internal fun errorCode(status: Int, code: String, message: String = code) =
+        json(obj("error" to obj("errorCode" to code, "error" to message))).setResponseCode(status)
+
     companion object {
         /** Paths of the pelvinor API that answer without a session. */
         private val PUBLIC = listOf(
