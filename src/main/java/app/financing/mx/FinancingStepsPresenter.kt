@@ -149,8 +149,8 @@ class FinancingStepsPresenter(
     fun onContactClick(url: String) = navigator.openUrl(url)
 
     fun handleProfilingState(state: FinancingSimulationBase) = when (state) {
-        is EmptyFinancingSimulation -> showRetry()
-        is FinancingSimulation -> showContent()
+        is EmptyFinancingSimulation -> view.onBackClicked()
+        is FinancingSimulation -> view.onCancel()
     }
 
     fun EmploymentStep.applyStepEvent() {
