@@ -41,7 +41,8 @@ class FinancingNavigatorModule {
         override fun selectOption(id: String) = openProfilingDetail(id)
         override fun showRetry() = financingNavigator.showSimulation()
         override fun showContent() = financingNavigator.hideLoading()
-        override fun hideContent() = Unit
+        // The employment step's contract field: the contracts' list.
+        override fun hideContent() = showEmploymentContract()
     }
 
     /**

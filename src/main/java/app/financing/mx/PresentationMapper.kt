@@ -139,8 +139,8 @@ interface PresentationMapper :
             )
         }
 
-        // The contract field is keyed by the contract id as a string. Its retry goes through the
-        // navigator, not the view.
+        // The contract field is keyed by the contract id as a string. Its arrow opens the
+        // contracts' list through the navigator, not the view.
         fun toContractPresentation(
             data: EmploymentData,
             occupations: List<String>,
@@ -153,7 +153,7 @@ interface PresentationMapper :
                     data.contract.id.toString(),
                     value = data.contract.name,
                     options = contracts,
-                    action = { navigator.showRetry() }
+                    action = { navigator.hideContent() }
                 ),
                 incomes = data.incomes,
                 seniority = FieldStep(value = data.seniority, options = seniorities),
