@@ -80,7 +80,8 @@ private fun StandInDispatcher.applyStep(user: SeedUser, offer: JsonObject, body:
         profiling.addProperty("step", order[formStart - 1])
     else if (step != "PhoneNumberSent" && current <= maxOf(order.indexOf(step), 0)) profiling.addProperty("step", step)
     val profile = offer.getAsJsonObject("profile") ?: JsonObject().also { offer.add("profile", it) }
-    // The app sends every section, the ones it doesn't fill empty: an empty value keeps what is kept.
+    // The app sends every section, the ones it doesn't fill empty: an empty value (or a part whose
+    // values are all empty, as Mexico's locality) keeps what is kept.
     body.getAsJsonObject("profile")?.entrySet()?.filter { it.value.isJsonObject }?.forEach { (name, section) ->
         val sent = section.asJsonObject
         when (name) {
@@ -89,7 +90,8 @@ private fun StandInDispatcher.applyStep(user: SeedUser, offer: JsonObject, body:
             "simulation" -> simulation(offer, sent["id"]?.asString.orEmpty())?.let { profile.add(name, it) }
             else -> profile.add(name, (profile.getAsJsonObject(name)?.deepCopy() ?: JsonObject()).apply {
                 sent.entrySet().forEach { (field, value) ->
-                    if (!value.isJsonNull && !(value.isJsonPrimitive && value.asString.isEmpty())) add(field, value)
+                    val empty = value.isJsonObject && value.asJsonObject.entrySet().all { it.value.isJsonPrimitive && it.value.asString.isEmpty() }
+                    if (!value.isJsonNull && !(value.isJsonPrimitive && value.asString.isEmpty()) && !empty) add(field, value)
                 }
             })
         }
