@@ -214,6 +214,93 @@ class LatamFinancingTest {
     }
 
     /**
+     * Profiling (Mexico, fin1: a new offer): the simulator (the offer's maximum), its detail sheet,
+     * whose button sends the simulation, a reason, then the steps' forms, each sent and kept:
+     * personal data (the birth state asked for a Mexican, the button off until it is picked), the
+     * address with the colony of its postal code, the employment with its contract from the list,
+     * the living; then the confirmation's form (CURP and RFC kept whole).
+     */
+    @Test
+    fun profileTheLoanInMexico() = withServer {
+        val mx = "fin1@example.com"
+        user(mx, CountryEnabled.Mexico)
+        val profiling = Session.launch(openFinancing()) as FragmentActivity
+        assertEquals("com.bratevan.mx.financing.profiling.PririVioActivity", profiling.javaClass.name)
+        val simulator = step(profiling, "FinancingSimulatorFragment")
+        expect(profiling, "simulations", mx) { simulator.view?.takeIf { v -> texts(v).any { it.filter(Char::isDigit).startsWith("40000") } } }
+        simulator.requireView().findViewById<View>(R.id.ftvShowMore).performClick()
+        val sheet = expect(profiling, "detail", mx) { profiling.supportFragmentManager.findFragmentByTag("PririVioDetailBottomSheet")?.view
+            ?.takeIf { it.findViewById<TextView>(R.id.ftvDate).text.isNotEmpty() } }
+        assertTrue(sheet.findViewById<TextView>(R.id.ftvCreditAmount).text.filter(Char::isDigit).startsWith("40000"))
+        sheet.findViewById<View>(R.id.fbSheetNext).performClick()
+        val reasons = step(profiling, "PriteTorFragment")
+        assertEquals(40000, offer(mx).getAsJsonObject("profile").getAsJsonObject("simulation")["creditAmount"].asInt)
+        expect(profiling, "reasons", mx) { reasons.view?.takeIf { texts(it).contains("Pagar deudas") } }
+        click(reasons.requireView(), "Pagar deudas")
+        val steps = step(profiling, "FinancingStepsFragment").requireView()
+        assertEquals("debts", offer(mx).getAsJsonObject("profile").getAsJsonObject("loanReason")["id"].asString)
+        val next = steps.findViewById<View>(R.id.fbtContinue)
+        val form = { id: Int, what: String -> expect(profiling, what, mx) { steps.findViewById<View>(id)?.takeIf { it.isShown } } }
+        fun send(what: String) = expect(profiling, what, mx) { next.takeIf { it.isEnabled && it.hasOnClickListeners() } }.performClick()
+        // The personal data: names, birth date (the picker), gender, nationality; a Mexican's birth state.
+        form(R.id.fetFirstSurname, "personal data")
+        type(steps, R.id.fetFirstName, "marta")
+        type(steps, R.id.fetFirstSurname, "lópez")
+        type(steps, R.id.fetSecondSurname, "hernández")
+        open(steps.findViewById(R.id.fetDate)) { profiling.supportFragmentManager.findFragmentByTag("datePicker") != null }
+        val picker = (profiling.supportFragmentManager.findFragmentByTag("datePicker") as com.bratevan.uikit.dialogs.BratevanDialogPager)
+            .adapter.views.first() as com.bratevan.uikit.components.BratevanDatePicker
+        picker.date = java.util.GregorianCalendar(1988, java.util.Calendar.MARCH, 2)
+        picker.findViewById<View>(R.id.btRight).performClick()
+        Session.idle(5)
+        listOf(R.id.fetGender, R.id.fetNationality).forEach { pick(steps.findViewById(it)) }
+        form(R.id.fetBirthPlace, "birth state")
+        assertTrue("the button waits for the birth state", !next.isEnabled)
+        pick(steps.findViewById(R.id.fetBirthPlace))
+        send("personal data")
+        val personal = expect(profiling, "personal data kept", mx) { profile(mx, "personal")?.takeIf { it.has("firstName") } }
+        assertEquals(listOf("Marta", "López", "Hernández", "02/03/1988", "Ciudad de México"),
+            listOf("firstName", "firstLastName", "secondLastName", "birthdate", "stateOfBirth").map { personal[it].asString })
+        // The address: street, number, the postal code and its colony.
+        form(R.id.fetPostalCode, "address")
+        type(steps, R.id.fetStreet, "insurgentes sur")
+        type(steps, R.id.fetNumber, "120")
+        type(steps, R.id.fetPostalCode, "06700")
+        pick(steps.findViewById(R.id.fetColony))
+        send("address")
+        val address = expect(profiling, "address kept", mx) { profile(mx, "address")?.takeIf { it.has("street") } }
+        assertEquals(listOf("Insurgentes Sur", "120", "Roma Norte", "06700"),
+            listOf(address["street"], address["number"], address.getAsJsonObject("locality")["name"], address.getAsJsonObject("locality")["code"]).map { it.asString })
+        // The employment: the contract from its list, the income, occupation, seniority and education.
+        form(R.id.fetOccupation, "employment")
+        open(steps.findViewById(R.id.fetContract)) { top(profiling)?.javaClass?.simpleName == "EmploymentContractFragment" }
+        val contracts = step(profiling, "EmploymentContractFragment")
+        val list = expect(profiling, "contracts", mx) { contracts.view?.let { views(it).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull() }?.takeIf { it.adapter?.itemCount ?: 0 > 1 } }
+        item(list, 0).performClick()
+        expect(profiling, "back to the employment", mx) { top(profiling)?.takeIf { it.javaClass.simpleName == "FinancingStepsFragment" } }
+        type(steps, R.id.fetIncomes, "15000")
+        listOf(R.id.fetOccupation, R.id.fetSeniority, R.id.fetEducation).forEach { pick(steps.findViewById(it)) }
+        send("employment")
+        val employment = expect(profiling, "employment kept", mx) { profile(mx, "employment")?.takeIf { it.has("incomes") } }
+        assertEquals(app.getString(R.string.financing_latam_employment_employee_title), employment.getAsJsonObject("contract")["name"].asString)
+        assertEquals("15000", employment["incomes"].asString.filter(Char::isDigit))
+        // The living: property, its seniority, marital status, dependents; the conditions accepted.
+        form(R.id.fetPropertySeniority, "living")
+        listOf(R.id.fetPropertyType, R.id.fetPropertySeniority, R.id.fetCivilStatus, R.id.fetEconomicDependents).forEach { pick(steps.findViewById(it)) }
+        steps.findViewById<android.widget.CheckBox>(R.id.fcbConditions).performClick()
+        send("living")
+        val living = expect(profiling, "living kept", mx) { profile(mx, "living")?.takeIf { it.has("propertyType") } }
+        assertEquals(0, living["economicDependents"].asInt)
+        assertEquals("LivingDataSent", offer(mx).getAsJsonObject("profiling")["step"].asString)
+        // The confirmation's form: the CURP (18 characters) and the RFC kept whole as typed.
+        form(R.id.fetCURP, "confirmation")
+        type(steps, R.id.fetCURP, "LOHM880302MDFPRR09")
+        type(steps, R.id.fetRFC, "LOHM880302AB1")
+        assertEquals("LOHM880302MDFPRR09", views(steps.findViewById(R.id.fetCURP)).filterIsInstance<android.widget.EditText>().first().text.toString())
+        Session.idle(10)
+    }
+
+    /**
      * Identity (Chile, risk checked): the RUT's front and back photographed and checked, then the
      * selfie; the waiting screen sends the three photos (WaitingIV).
      */
@@ -409,9 +496,12 @@ class LatamFinancingTest {
 
     /** Waits (slow screens) for [get]; on a timeout, says what was awaited with the screens and the offer kept. */
     private fun <T> expect(activity: FragmentActivity, what: String, get: () -> T?): T =
+        expect(activity, what, "fin60@example.com", get)
+
+    private fun <T> expect(activity: FragmentActivity, what: String, email: String, get: () -> T?): T =
         runCatching { waitFor(300, get) }.getOrElse {
             throw AssertionError("$what: ${activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }} " +
-                "${texts(activity)} ${offer("fin60@example.com")}")
+                "${texts(activity)} ${offer(email)}")
         }
 
     private fun click(root: View, text: String) =
