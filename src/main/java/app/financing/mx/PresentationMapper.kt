@@ -176,7 +176,7 @@ interface PresentationMapper :
             legalUrl = data.termsAndConditionsUrl,
             buroUrl = data.creditBureauTermsAndConditionsUrl,
             pin = FieldStep(
-                userPassword.toLegacy(),
+                value = userPassword.toLegacy(),
                 action = { result ->
                     result.map { if (it != userPassword.toLegacy()) view.hideLoading() }
                 }
