@@ -218,7 +218,8 @@ class LatamFinancingTest {
      * whose button sends the simulation, a reason, then the steps' forms, each sent and kept:
      * personal data (the birth state asked for a Mexican, the button off until it is picked), the
      * address with the colony of its postal code, the employment with its contract from the list,
-     * the living; then the confirmation's form (CURP and RFC kept whole).
+     * the living; the confirmation (CURP and RFC kept whole, the conditions, the user's PIN) sends the
+     * offer to the risk check and the profiling closes on Mexico's verification.
      */
     @Test
     fun profileTheLoanInMexico() = withServer {
@@ -297,6 +298,15 @@ class LatamFinancingTest {
         type(steps, R.id.fetCURP, "LOHM880302MDFPRR09")
         type(steps, R.id.fetRFC, "LOHM880302AB1")
         assertEquals("LOHM880302MDFPRR09", views(steps.findViewById(R.id.fetCURP)).filterIsInstance<android.widget.EditText>().first().text.toString())
+        steps.findViewById<android.widget.CheckBox>(R.id.fcbConditions).performClick()
+        steps.findViewById<android.widget.CheckBox>(R.id.fcbBuro).performClick()
+        typePin(steps, "1234")
+        send("confirmation")
+        // The last step sends the offer to the risk check; the profiling closes on Mexico's verification.
+        expect(profiling, "risk check", mx) { offer(mx)["status"].asString.takeIf { it == "WaitingRisk" } }
+        val verification = expect(profiling, "verification", mx) { started(profiling).firstOrNull() }
+        assertEquals("com.bratevan.mx.financing.verification.FinancingVerificationActivity", verification.component?.className)
+        assertTrue(profiling.isFinishing)
         Session.idle(10)
     }
 
