@@ -3,12 +3,14 @@
  * the user's one offer from the seed ("financing": id, status, maxAmount, profiling step and order,
  * profile, the web addresses), which each step that the app sends moves on; the loan reasons
  * ("loanReasons"); the simulations, computed from the offer's maximum amount and the seed's
- * durations and annual rate; the offer's documents ("offerDocuments"); the linked-insurance choice;
+ * durations and annual rate; the offer's documents ("offerDocuments"; one whose address is a path
+ * here is served as a small PDF); the linked-insurance choice;
  * the card page's address ("patUrl"). Also the user's signed LATAM loans and their receipts
  * ("dalsaviaLoans", /pelvinor/rest/user/loans/dalsavia).
  */
 package server
 
+import app.endpoints.UrlEnvironment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
@@ -31,7 +33,9 @@ internal fun StandInDispatcher.latamFinancingRoute(call: StandInDispatcher.Call,
         call.method == "GET" && rest == listOf("loan-reasons") ->
             json(obj("loanReasons" to (user.data["loanReasons"] ?: JsonArray())))
         call.method == "GET" && (rest == listOf("offer", "contract") || rest == listOf("offer", "contracts")) ->
-            json(obj("contracts" to (user.data["offerDocuments"] ?: JsonArray())))
+            json(obj("contracts" to offerDocuments(user)))
+        call.method == "GET" && rest.size == 3 && rest[0] == "offer" && rest[1] == "documents" ->
+            offerDocument(user, offer, call.path) ?: error(404, "Not Found")
         call.method == "PUT" && rest.size == 3 && rest[0] == "partner" && rest[1] == "insurance" ->
             if (rest[2] != user.userCode) error(403, "Forbidden")
             else data(JsonObject().also {
@@ -78,6 +82,9 @@ private fun StandInDispatcher.applyStep(user: SeedUser, offer: JsonObject, body:
     // after the kept one: the code's form).
     if (step == "Interested" && offer["status"].asString == "Profiling" && formStart > 0 && current >= formStart)
         profiling.addProperty("step", order[formStart - 1])
+    // Past the risk check (the signature's start sends the interest), the interest is kept: the
+    // app's next step is then the order's first, and the offer's status tells which screen.
+    else if (step == "Interested" && offer["status"].asString !in setOf("New", "Profiling", "WaitingRisk")) profiling.addProperty("step", step)
     else if (step != "PhoneNumberSent" && current <= maxOf(order.indexOf(step), 0)) profiling.addProperty("step", step)
     val profile = offer.getAsJsonObject("profile") ?: JsonObject().also { offer.add("profile", it) }
     // The app sends every section, the ones it doesn't fill empty: an empty value keeps what is kept.
@@ -108,6 +115,22 @@ private fun StandInDispatcher.validatePhone(offer: JsonObject, body: JsonObject?
     offer.getAsJsonObject("profiling").addProperty("step", "PhoneNumberValidated")
     offer.remove("smsCode")
     return data(JsonObject())
+}
+
+/** The offer's documents; a document that the stand-in serves (its address a path here) gets the stand-in's address. */
+private fun offerDocuments(user: SeedUser): JsonArray =
+    (user.data.getAsJsonArray("offerDocuments")?.deepCopy() ?: JsonArray()).onEach { document ->
+        val url = document.asJsonObject["url"].asString
+        if (url.startsWith("/")) document.asJsonObject.addProperty("url",
+            System.getProperty(UrlEnvironment.SERVER_URL_SETTING, "http://localhost:8080/").removeSuffix("/") + url)
+    }
+
+/** The offer's document at the path (the downloader sends no token: the last user's): a one-page PDF of its type and offer. */
+private fun offerDocument(user: SeedUser, offer: JsonObject, path: String): MockResponse? {
+    val document = user.data.getAsJsonArray("offerDocuments")?.map { it.asJsonObject }?.firstOrNull { it["url"].asString == path }
+        ?: return null
+    val content = pdf(listOf("Document: ${document["type"].asString}", "Offer: ${offer["id"].asString}", "Date: ${document["create_at"].asString}"))
+    return MockResponse().setHeader("Content-Type", "application/pdf").setBody(content)
 }
 
 /** A simulation that the seed names by id only is kept whole, as if the app had chosen it. */

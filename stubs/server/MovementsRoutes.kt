@@ -103,7 +103,7 @@ private fun StandInDispatcher.export(body: JsonObject, user: SeedUser): MockResp
 }
 
 /** A one-page PDF of text lines (Helvetica, ASCII). */
-private fun pdf(lines: List<String>): String {
+internal fun pdf(lines: List<String>): String {
     fun escape(s: String) = s.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")
     val text = lines.mapIndexed { i, l -> "BT /F1 12 Tf 50 ${780 - 18 * i} Td (${escape(l)}) Tj ET" }.joinToString("\n")
     val objects = listOf(
