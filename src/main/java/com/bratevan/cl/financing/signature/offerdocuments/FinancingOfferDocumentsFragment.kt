@@ -101,16 +101,16 @@ class FinancingOfferDocumentsFragment : BaseFragment(), FinancingOfferDocumentsV
         configureToolbar {
             setTitle { getString(R.string.financing_latam_navbar_documents_title) }
         }
-        // Shows the document viewer and hides the checkbox list.
-        binding.clContentChecks.gone()
-        binding.clDocuments.show()
+        // Past the last document: shows the checkbox list and hides the document viewer.
+        binding.clContentChecks.show()
+        binding.clDocuments.gone()
     }
 
     override fun enableBackButton() {
-        // This is the reverse of showSignatureSteps: the checkbox list is shown and the documents
-        // are hidden.
-        binding.clContentChecks.show()
-        binding.clDocuments.gone()
+        // This is the reverse of showSignatureSteps: back on a document, the documents are shown
+        // and the checkbox list is hidden.
+        binding.clContentChecks.gone()
+        binding.clDocuments.show()
     }
 
     override fun showLoading() {

@@ -120,8 +120,8 @@ class FinancingVerifyingSignatureFragment :
     }
 
     override fun showWebview(url: String) {
-        requireView().findViewById<View>(R.id.wbProfilingSuccess).show()
-        requireView().findViewById<WebView>(R.id.wbProfilingSuccess).loadUrl(url)
+        requireView().findViewById<View>(R.id.wbSignatureSuccess).show()
+        requireView().findViewById<WebView>(R.id.wbSignatureSuccess).loadUrl(url)
     }
 
     override fun onDestroy() {
