@@ -330,6 +330,46 @@ class LatamFinancingTest {
         waitFor { offer("fin4@example.com")["status"].asString.takeIf { it == "WaitingSign" } }
     }
 
+    /**
+     * Signing in Chile (identity verified): the initial step, the offer's two documents (PDFs that
+     * the stand-in serves, read by the renderer's stand-in), their boxes ticked and accepted, the
+     * selfie (the camera stand-in), then the waiting step sends the signature (WaitingSign) and the
+     * verifying step shows the signature's page; its button ends the flow.
+     */
+    @Test
+    @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
+    fun signTheLoanInChile() = withServer {
+        user("fin5@example.com", CountryEnabled.Chile)
+        val signature = Session.launch(openFinancing()) as FragmentActivity
+        assertEquals("com.bratevan.cl.financing.signature.CaldeRelActivity", signature.javaClass.name)
+        step(signature, "FinancingInitialSignatureFragment").requireView().findViewById<View>(ViewIds.ftbSeeDocuments).performClick()
+        val documents = step(signature, "FinancingOfferDocumentsFragment").requireView()
+        val pages = documents.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.pdfViewer)
+        // Each document shown under its title once its file is read (a new page list, one page).
+        var shown: Any? = null
+        listOf("Contrato de crédito", "Seguro de desgravamen").forEach { title ->
+            shown = waitFor { pages.adapter?.takeIf { it !== shown && it.itemCount == 1 && texts(documents).contains(title) } }
+            documents.findViewById<View>(R.id.fbNext).performClick()
+            Session.idle(15)
+        }
+        // Past the last document, the boxes: accept stays off until both are ticked.
+        val checks = waitFor { documents.findViewById<ViewGroup>(R.id.llChecks).takeIf { it.isShown && it.childCount == 2 } }
+        val accept = documents.findViewById<View>(R.id.fbAccept)
+        views(checks.getChildAt(0)).first { it is android.widget.CheckBox }.performClick()
+        assertTrue(!accept.isEnabled)
+        views(checks.getChildAt(1)).first { it is android.widget.CheckBox }.performClick()
+        waitFor { accept.takeIf { it.isEnabled } }.performClick()
+        val selfie = step(signature, "FinancingSelfieCaptureFragment")
+        selfie.requireView().findViewById<View>(R.id.btCamera).performClick()
+        CameraStandIn.takePicture(views(selfie.requireView()).filterIsInstance<com.otaliastudios.cameraview.CameraView>().first())
+        val verifying = step(signature, "FinancingVerifyingSignatureFragment").requireView()
+        assertEquals("WaitingSign", offer("fin5@example.com")["status"].asString)
+        val web = verifying.findViewById<android.webkit.WebView>(R.id.wbSignatureSuccess)
+        assertEquals("https://loans.finance-app.example/cl/waiting-sign", waitFor { shadowOf(web).lastLoadedUrl })
+        verifying.findViewById<View>(R.id.buttonLoan).performClick()
+        waitFor { signature.takeIf { it.isFinishing } }
+    }
+
     private fun withServer(job: () -> Any?) {
         val server = StandInServer.start()
         try { job() } finally { server.shutdown() }
