@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import app.nav.LoanSection
 import app.ui.ids.ViewIds
 import app.util.copyIntentContents
+import jobs.LatamForms.open
+import jobs.LatamForms.pick
 import com.bratevan.BratevanApp
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.latam.R
@@ -476,32 +478,6 @@ class LatamFinancingTest {
         Session.idle(2)
         edit.clearFocus()
         Session.idle(2)
-    }
-
-    /** A list or picker field: a tap on its text, else on its arrow, until [opened]. */
-    private fun open(input: View, opened: () -> Boolean) {
-        views(input).filterIsInstance<android.widget.EditText>().first().performClick()
-        Session.idle(5)
-        views(input).filter { it !is android.widget.EditText && it !== input && it.hasOnClickListeners() }.forEach {
-            if (!opened()) { it.performClick(); Session.idle(5) }
-        }
-        runCatching { waitFor { Unit.takeIf { opened() } } }.getOrElse {
-            throw AssertionError("not opened: ${views(input).filter { it.hasOnClickListeners() }.map { it.javaClass.simpleName + "#" + it.id }}")
-        }
-    }
-
-    /** The input's list (a popup under it): its first row picked. */
-    private fun pick(input: View) {
-        open(input) { shadowOf(app).latestPopupWindow?.isShowing == true }
-        val list = views(shadowOf(app).latestPopupWindow!!.contentView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
-        if (list.childCount == 0) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        }
-        val row = waitFor { list.getChildAt(0) }
-        (views(row).firstOrNull { it.hasOnClickListeners() } ?: row).performClick()
-        Session.idle(5)
-        assertTrue(views(input).filterIsInstance<android.widget.EditText>().first().text.isNotEmpty())
     }
 
     /** Waits (slow screens) for [get]; on a timeout, says what was awaited with the screens and the offer kept. */
