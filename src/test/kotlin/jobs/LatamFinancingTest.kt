@@ -286,6 +286,7 @@ class LatamFinancingTest {
         send("employment")
         val employment = expect(profiling, "employment kept", mx) { profile(mx, "employment")?.takeIf { it.has("incomes") } }
         assertEquals(app.getString(R.string.financing_latam_employment_employee_title), employment.getAsJsonObject("contract")["name"].asString)
+        assertEquals(1, employment.getAsJsonObject("contract")["id"].asInt) // the picked contract's id (Employee)
         assertEquals("15000", employment["incomes"].asString.filter(Char::isDigit))
         // The living: property, its seniority, marital status, dependents; the conditions accepted.
         form(R.id.fetPropertySeniority, "living")

@@ -164,7 +164,7 @@ class FinancingStepsPresenter(
                     when (state) {
                         // Contract ids start at 1
                         is EmploymentDataStep -> state.copy(
-                            contract = state.contract.copy(value = state.contract.options[contract.id - 1]),
+                            contract = state.contract.copy(id = contract.id.toString(), value = state.contract.options[contract.id - 1]),
                             incomes = incomes,
                             seniority = state.seniority.copy(value = seniority),
                             profession = state.profession.copy(value = profession),
