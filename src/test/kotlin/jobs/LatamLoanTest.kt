@@ -30,7 +30,6 @@ import server.StandInServer
 import androidx.appcompat.widget.ListPopupWindow
 import app.res.ResourceIds
 import app.financing.di3.FinancingAdapterFactory
-import app.financing.di4.FinancingNavigatorModule
 import com.bratevan.ui.latam.solretix.contactdata.SolreTixContactDataActivity
 import com.bratevan.ui.latam.solretix.error.SolreTixDefaultErrorActivity
 import com.bratevan.ui.latam.solretix.personaldata.SolreTixPersonalDataActivity
@@ -289,11 +288,36 @@ class LatamLoanTest {
     }
 
     /**
+     * The personal data error (Mexico, Carmen, fin76: in profiling, the employment sent): the
+     * living form sent with its conditions not accepted opens it, and the living isn't sent; its
+     * button closes it.
+     */
+    @Test
+    fun personalDataErrorInMexicosProfiling() = withServer {
+        user("fin76@example.com", CountryEnabled.Mexico)
+        val profiling = Session.launch(openFinancing()) as FragmentActivity
+        assertEquals("com.bratevan.mx.financing.profiling.PririVioActivity", profiling.javaClass.name)
+        val steps = step(profiling, "FinancingStepsFragment").requireView()
+        waitFor(300) { steps.findViewById<View>(R.id.fetPropertySeniority)?.takeIf { it.isShown } }
+        listOf(R.id.fetPropertyType, R.id.fetPropertySeniority, R.id.fetCivilStatus, R.id.fetEconomicDependents)
+            .forEach { LatamForms.pick(steps.findViewById(it)) }
+        assertFalse(steps.findViewById<android.widget.CheckBox>(R.id.fcbConditions).isChecked)
+        waitFor { steps.findViewById<View>(R.id.fbtContinue).takeIf { it.isEnabled && it.hasOnClickListeners() } }.performClick()
+        val personal = Session.launch(waitFor(300) { shadowOf(profiling).nextStartedActivity })
+        assertEquals("FinancingPersonalDataErrorActivity", personal.javaClass.simpleName)
+        assertTrue(texts(personal).contains(app.getString(R.string.financing_lata_personal_data_error_title)))
+        assertEquals("EmploymentDataSent", offer("fin76@example.com").getAsJsonObject("profiling")["step"].asString)
+        assertFalse(offer("fin76@example.com").getAsJsonObject("profile").has("living"))
+        personal.findViewById<View>(R.id.fbtAccept).performClick()
+        assertTrue(personal.isFinishing)
+        Session.idle(10)
+    }
+
+    /**
      * The other error kinds: Mexico's verification (the receipt's upload, a PDF that can't be read);
      * Chile's photos (the application denied while the RUT and the selfie are photographed: the
-     * server refuses the photos that the waiting screen sends); then, each opened by its flow's
-     * navigator by hand, personal data (the profiling navigator's terms: Mexico's profiling forms) and selfie
-     * (the signature navigator's, on the same Chile flow: Chile's signature).
+     * server refuses the photos that the waiting screen sends); then the selfie, opened by its flow's
+     * navigator by hand (the signature navigator's, on the same Chile flow: Chile's signature).
      */
     @Test
     fun financingErrorKinds() = withServer {
@@ -311,13 +335,6 @@ class LatamLoanTest {
         verificationError.findViewById<View>(R.id.wrapperEmail).performClick()
         val chooser = waitFor { shadowOf(verificationError).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
         assertEquals(app.getString(R.string.bratevan_email_mx), chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
-        val profiling = FinancingNavigatorModule().run { provideProfilingNavigator(provideFinancingNavigator(verification), verification) }
-        profiling.showTerms()
-        val personal = Session.launch(waitFor { shadowOf(verification).nextStartedActivity })
-        assertEquals("FinancingPersonalDataErrorActivity", personal.javaClass.simpleName)
-        assertTrue(texts(personal).contains(app.getString(R.string.financing_lata_personal_data_error_title)))
-        personal.findViewById<View>(R.id.fbtAccept).performClick()
-        assertTrue(personal.isFinishing)
         // Chile: the RUT and the selfie photographed while the application is denied (the server's
         // decision comes meanwhile), so the photos that the waiting screen sends are refused.
         user("fin75@example.com", CountryEnabled.Chile)
