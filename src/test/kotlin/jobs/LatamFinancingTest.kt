@@ -323,16 +323,7 @@ class LatamFinancingTest {
         val link = openFinancing()
         assertEquals("com.bratevan.cl.financing.verification.FinancingVerificationActivity", link.component?.className)
         val verification = Session.launch(link) as FragmentActivity
-        step(verification, "FinancingRUTFragment").requireView().findViewById<View>(R.id.fbtNext).performClick()
-        repeat(2) {
-            val capture = step(verification, "FinancingRUTCaptureFragment")
-            capture.requireView().findViewById<View>(R.id.btCamera).performClick()
-            CameraStandIn.takePicture(views(capture.requireView()).filterIsInstance<com.otaliastudios.cameraview.CameraView>().first())
-            val check = step(verification, "FinancingRUTCheckFragment")
-            waitFor { check.view?.findViewById<android.widget.ImageView>(R.id.ivPhoto)?.drawable }
-            check.requireView().findViewById<View>(R.id.btnNext).performClick()
-        }
-        step(verification, "FinancingSelfieFragment").requireView().findViewById<View>(R.id.fbtNext).performClick()
+        LatamForms.photographTheRut { step(verification, it) }
         val selfie = step(verification, "FinancingSelfieCaptureFragment")
         selfie.requireView().findViewById<View>(R.id.btCamera).performClick()
         CameraStandIn.takePicture(views(selfie.requireView()).filterIsInstance<com.otaliastudios.cameraview.CameraView>().first())

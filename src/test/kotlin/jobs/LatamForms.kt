@@ -1,11 +1,12 @@
 package jobs
 
 import android.view.View
+import com.bratevan.latam.R
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The LATAM profiling forms' inputs (LatamFinancingTest, LatamLoanTest): a list or picker field opened, a list's row picked. */
+/** The LATAM forms' inputs (LatamFinancingTest, LatamLoanTest): a list or picker field opened, a list's row picked, Chile's RUT photographed. */
 object LatamForms {
 
     /** A list or picker field: a tap on its text, else on its arrow, until [opened]. */
@@ -33,5 +34,19 @@ object LatamForms {
         (views(row).firstOrNull { it.hasOnClickListeners() } ?: row).performClick()
         Session.idle(5)
         assertTrue(views(input).filterIsInstance<android.widget.EditText>().first().text.isNotEmpty())
+    }
+
+    /** Chile's verification: the RUT's front and back photographed and each photo checked, then on to the selfie's capture ([step]: a step's fragment once it is on top, by name). */
+    fun photographTheRut(step: (String) -> androidx.fragment.app.Fragment) {
+        step("FinancingRUTFragment").requireView().findViewById<View>(R.id.fbtNext).performClick()
+        repeat(2) {
+            val capture = step("FinancingRUTCaptureFragment")
+            capture.requireView().findViewById<View>(R.id.btCamera).performClick()
+            CameraStandIn.takePicture(views(capture.requireView()).filterIsInstance<com.otaliastudios.cameraview.CameraView>().first())
+            val check = step("FinancingRUTCheckFragment")
+            waitFor { check.view?.findViewById<android.widget.ImageView>(R.id.ivPhoto)?.drawable }
+            check.requireView().findViewById<View>(R.id.btnNext).performClick()
+        }
+        step("FinancingSelfieFragment").requireView().findViewById<View>(R.id.fbtNext).performClick()
     }
 }

@@ -339,16 +339,7 @@ class LatamLoanTest {
         // decision comes meanwhile), so the photos that the waiting screen sends are refused.
         user("fin75@example.com", CountryEnabled.Chile)
         val rut = Session.launch(openFinancing()) as com.bratevan.cl.financing.verification.FinancingVerificationActivity
-        step(rut, "FinancingRUTFragment").requireView().findViewById<View>(R.id.fbtNext).performClick()
-        repeat(2) {
-            val capture = step(rut, "FinancingRUTCaptureFragment")
-            capture.requireView().findViewById<View>(R.id.btCamera).performClick()
-            CameraStandIn.takePicture(views(capture.requireView()).filterIsInstance<com.otaliastudios.cameraview.CameraView>().first())
-            val check = step(rut, "FinancingRUTCheckFragment")
-            waitFor { check.view?.findViewById<android.widget.ImageView>(R.id.ivPhoto)?.drawable }
-            check.requireView().findViewById<View>(R.id.btnNext).performClick()
-        }
-        step(rut, "FinancingSelfieFragment").requireView().findViewById<View>(R.id.fbtNext).performClick()
+        LatamForms.photographTheRut { step(rut, it) }
         val selfieCapture = step(rut, "FinancingSelfieCaptureFragment")
         offer("fin75@example.com").addProperty("status", "Denied")
         selfieCapture.requireView().findViewById<View>(R.id.btCamera).performClick()
