@@ -1,18 +1,21 @@
 package jobs
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.nav.LoanSection
 import app.ui.ids.ViewIds
-import app.util.copyIntentContents
+import jobs.LatamForms.click
+import jobs.LatamForms.offer
 import jobs.LatamForms.open
+import jobs.LatamForms.openFinancing
 import jobs.LatamForms.pick
+import jobs.LatamForms.started
+import jobs.LatamForms.step
+import jobs.LatamForms.top
+import jobs.LatamForms.user
 import com.bratevan.BratevanApp
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.latam.R
@@ -466,39 +469,6 @@ class LatamFinancingTest {
         try { job() } finally { server.shutdown() }
     }
 
-    /** The user's country picked on the selector (as MainScreenTest), then the login. */
-    private fun user(email: String, country: CountryEnabled) {
-        Session.choose(country)
-        Session.logIn(email, "1234")
-    }
-
-    /** The main screen's financinglatam link: the loader that it opens, and the screen that the loader opens as it closes. */
-    private fun openFinancing(): Intent {
-        val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
-            BratevanMainActivity.baseIntent(app).apply { copyIntentContents(this, Intent()) }).setup()
-        Session.idle(10)
-        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://financinglatam")))
-        Session.idle(3)
-        // The main screen may open other screens first (the notifications interstitial on a later visit).
-        val link = waitFor { started(main.get()).firstOrNull { it.component?.className?.endsWith(".financing.loader.BrivoRaActivity") == true } }
-        val loader = Robolectric.buildActivity(Class.forName(link.component!!.className) as Class<out Activity>, link).setup().get()
-        val next = waitFor { shadowOf(loader).nextStartedActivity }
-        assertTrue(loader.isFinishing)
-        return next
-    }
-
-    private fun started(activity: Activity): List<Intent> =
-        (generateSequence { shadowOf(activity).nextStartedActivity } + generateSequence { shadowOf(app).nextStartedActivity }).toList()
-
-    private fun offer(email: String) = StandInServer.state!!.userByEmail(email)!!.data.getAsJsonObject("financing")
-
-    private fun top(activity: FragmentActivity): Fragment? = activity.supportFragmentManager.fragments.lastOrNull()
-
-    /** The screen's step once it is on top, by its class's simple name. */
-    private fun step(activity: FragmentActivity, name: String): Fragment =
-        runCatching { waitFor { top(activity)?.takeIf { it.javaClass.simpleName == name && it.view != null } } }
-            .getOrElse { throw AssertionError("$name not shown: ${activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }}") }
-
     private fun profile(email: String, section: String) = offer(email).getAsJsonObject("profile")?.getAsJsonObject(section)
 
     /** Types into the form's input as a user does: focus, text, then the focus moves on. */
@@ -521,9 +491,4 @@ class LatamFinancingTest {
             throw AssertionError("$what: ${activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }} " +
                 "${texts(activity)} ${offer(email)}")
         }
-
-    private fun click(root: View, text: String) =
-        views(root).first { it is TextView && it.text.toString() == text }.let { v ->
-            generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        }.also { Session.idle(5) }
 }

@@ -9,7 +9,6 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.util.copyIntentContents
 import com.bratevan.BratevanApp
 import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.latam.R
@@ -27,6 +26,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
+import jobs.LatamForms.click
+import jobs.LatamForms.link
+import jobs.LatamForms.offer
+import jobs.LatamForms.openFinancing
+import jobs.LatamForms.started
+import jobs.LatamForms.step
+import jobs.LatamForms.top
+import jobs.LatamForms.user
 import androidx.appcompat.widget.ListPopupWindow
 import app.res.ResourceIds
 import app.financing.di3.FinancingAdapterFactory
@@ -463,52 +470,10 @@ class LatamLoanTest {
         return verification to step(verification, "FinancingReceiptFragment")
     }
 
-    /** The screen's step once it is on top, by its class's simple name. */
-    private fun step(activity: FragmentActivity, name: String): Fragment =
-        waitFor(300) { top(activity)?.takeIf { it.javaClass.simpleName == name && it.view != null } }
-
     private fun withServer(job: () -> Any?) {
         val server = StandInServer.start()
         try { job() } finally { server.shutdown() }
     }
-
-    /** The user's country picked on the selector (as MainScreenTest), then the login. */
-    private fun user(email: String, country: CountryEnabled) {
-        Session.choose(country)
-        Session.logIn(email, "1234")
-    }
-
-    /** The screen that the main screen starts for a link (the class name's end). */
-    private fun link(uri: String, screen: String): Intent {
-        val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
-            BratevanMainActivity.baseIntent(app).apply { copyIntentContents(this, Intent()) }).setup()
-        Session.idle(10)
-        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
-        Session.idle(3)
-        // The main screen may open other screens first (the notifications interstitial on a later visit).
-        return waitFor { started(main.get()).firstOrNull { it.component?.className?.endsWith(screen) == true } }
-    }
-
-    /** The financinglatam link's status loader, and the screen that the loader opens as it closes. */
-    private fun openFinancing(): Intent {
-        val link = link("exampleapp://financinglatam", ".financing.loader.BrivoRaActivity")
-        val loader = Robolectric.buildActivity(Class.forName(link.component!!.className) as Class<out Activity>, link).setup().get()
-        val next = waitFor { shadowOf(loader).nextStartedActivity }
-        assertTrue(loader.isFinishing)
-        return next
-    }
-
-    private fun started(activity: Activity): List<Intent> =
-        (generateSequence { shadowOf(activity).nextStartedActivity } + generateSequence { shadowOf(app).nextStartedActivity }).toList()
-
-    private fun offer(email: String) = StandInServer.state!!.userByEmail(email)!!.data.getAsJsonObject("financing")
-
-    private fun top(activity: FragmentActivity): Fragment? = activity.supportFragmentManager.fragments.lastOrNull()
-
-    private fun click(root: View, text: String) =
-        waitFor { views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }.let { v ->
-            generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        }.also { Session.idle(5) }
 
     private fun lists(activity: Activity) =
         views(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
