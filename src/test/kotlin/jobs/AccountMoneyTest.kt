@@ -565,7 +565,6 @@ class AccountMoneyTest {
         val server = StandInServer.start()
         try {
             Session.logIn(email, "1234")
-            Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT on ${t.name}"); e.printStackTrace() }
             job()
         } finally {
             server.shutdown()

@@ -5,6 +5,7 @@ import eu.wellevex.stomp.dto.StompMessage
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -25,7 +26,8 @@ class StompClient(
     private val uri: String,
     private val handshakeHeaders: Map<String, String>
 ) {
-    private val lifecycle = PublishSubject.create<LifecycleEvent>()
+    /** The latest event is kept for an observer that comes after it (the caller connects first). */
+    private val lifecycle = BehaviorSubject.create<LifecycleEvent>()
     private val messages = PublishSubject.create<StompMessage>()
     private val channelListeners = mutableListOf<Any>()
     private val subscriptionIds = AtomicInteger()
@@ -128,12 +130,13 @@ class StompClient(
     }
 
     /**
-     * Subscribes on the first observer and unsubscribes when it is disposed.
+     * Subscribes on the first observer and unsubscribes when it is disposed. The topic's messages
+     * are taken before the SUBSCRIBE goes out, so that none that the server sends at once is lost.
      */
     fun topic(destination: String): Observable<StompMessage> = Observable.defer {
         val id = subscriptionIds.incrementAndGet().toString()
-        sendBinary(StompMessage("SUBSCRIBE", listOf(StompHeader("id", id), StompHeader("destination", destination)), null as ByteArray?))
-            .andThen(messages.filter { it.findHeader("subscription") == id })
+        messages.filter { it.findHeader("subscription") == id }
+            .mergeWith(sendBinary(StompMessage("SUBSCRIBE", listOf(StompHeader("id", id), StompHeader("destination", destination)), null as ByteArray?)))
             .doOnDispose {
                 sendBinary(StompMessage("UNSUBSCRIBE", listOf(StompHeader("id", id)), null as ByteArray?))
                     .onErrorComplete().subscribe()
