@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.nav.LoanSection
 import app.ui.ids.ViewIds
-import jobs.LatamForms.click
 import jobs.LatamForms.offer
 import jobs.LatamForms.open
 import jobs.LatamForms.openFinancing
@@ -72,7 +71,7 @@ class LatamFinancingTest {
         main.findViewById<View>(R.id.ivMore).performClick()
         Session.idle(5)
         val sheet = main.supportFragmentManager.findFragmentByTag("ProductsOptionsBottomSheet")!!
-        click(sheet.requireView(), app.getString(R.string.products_delete_notification))
+        clickText(sheet.requireView(), app.getString(R.string.products_delete_notification))
         waitFor { Unit.takeIf { texts(main).none { it.startsWith(loan) } } }
     }
 
@@ -118,7 +117,7 @@ class LatamFinancingTest {
         assertEquals("Simulated", offer("fin2@example.com").getAsJsonObject("profiling")["step"].asString)
         assertEquals(2000000, offer("fin2@example.com").getAsJsonObject("profile").getAsJsonObject("simulation")["creditAmount"].asInt)
         waitFor { reasons.view?.takeIf { texts(it).contains("Viajar") } }
-        click(reasons.requireView(), "Viajar")
+        clickText(reasons.requireView(), "Viajar")
         waitFor { top(profiling)?.takeIf { it.javaClass.simpleName == "FinancingStepsFragment" } }
         assertEquals("travel", offer("fin2@example.com").getAsJsonObject("profile").getAsJsonObject("loanReason")["id"].asString)
         Session.idle(10)
@@ -181,7 +180,7 @@ class LatamFinancingTest {
         open(steps.findViewById(ViewIds.fetCommune)) { top(profiling)?.javaClass?.simpleName == "SearchCommuneFragment" }
         val communes = step(profiling, "SearchCommuneFragment")
         expect(profiling, "communes") { communes.view?.takeIf { texts(it).contains("Providencia") } }
-        click(communes.requireView(), "Providencia")
+        clickText(communes.requireView(), "Providencia")
         expect(profiling, "back to the address") { top(profiling)?.takeIf { it.javaClass.simpleName == "FinancingStepsFragment" } }
         send("address")
         val address = expect(profiling, "address kept") { profile("fin60@example.com", "address")?.takeIf { it.has("street") } }
@@ -198,7 +197,7 @@ class LatamFinancingTest {
             views(list).firstOrNull { it is TextView && it.isShown && it.text.toString() == pensioner }
                 ?: null.also { list.scrollBy(0, maxOf(list.height, 200)) }
         }
-        click(list, pensioner)
+        clickText(list, pensioner)
         expect(profiling, "back to the employment") { top(profiling)?.takeIf { it.javaClass.simpleName == "FinancingStepsFragment" } }
         form(ViewIds.fetIncomes, "employment again")
         type(steps, ViewIds.fetIncomes, "900000")
@@ -242,7 +241,7 @@ class LatamFinancingTest {
         val reasons = step(profiling, "PriteTorFragment")
         assertEquals(40000, offer(mx).getAsJsonObject("profile").getAsJsonObject("simulation")["creditAmount"].asInt)
         expect(profiling, "reasons", mx) { reasons.view?.takeIf { texts(it).contains("Pagar deudas") } }
-        click(reasons.requireView(), "Pagar deudas")
+        clickText(reasons.requireView(), "Pagar deudas")
         val steps = step(profiling, "FinancingStepsFragment").requireView()
         assertEquals("debts", offer(mx).getAsJsonObject("profile").getAsJsonObject("loanReason")["id"].asString)
         val next = steps.findViewById<View>(R.id.fbtContinue)

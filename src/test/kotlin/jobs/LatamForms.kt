@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.util.copyIntentContents
@@ -19,7 +18,7 @@ import server.StandInServer
 
 /**
  * The LATAM tests' shared steps (LatamFinancingTest, LatamLoanTest): a user of a country, the main
- * screen's links, the step on top, the offer that the stand-in keeps, a text tapped; the forms' inputs:
+ * screen's links, the step on top, the offer that the stand-in keeps; the forms' inputs:
  * a list or picker field opened, a list's row picked, Chile's RUT photographed.
  */
 object LatamForms {
@@ -66,12 +65,6 @@ object LatamForms {
     fun step(activity: FragmentActivity, name: String): Fragment =
         runCatching { waitFor(300) { top(activity)?.takeIf { it.javaClass.simpleName == name && it.view != null } } }
             .getOrElse { throw AssertionError("$name not shown: ${activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }}") }
-
-    /** The shown text tapped where a tap lands: on the text, else on its nearest clickable parent. */
-    fun click(root: View, text: String) =
-        waitFor { views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }.let { v ->
-            generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        }.also { Session.idle(5) }
 
     /** A list or picker field: a tap on its text, else on its arrow, until [opened]. */
     fun open(input: View, opened: () -> Boolean) {

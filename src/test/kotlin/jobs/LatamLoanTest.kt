@@ -26,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
-import jobs.LatamForms.click
 import jobs.LatamForms.link
 import jobs.LatamForms.offer
 import jobs.LatamForms.openFinancing
@@ -145,7 +144,7 @@ class LatamLoanTest {
         val tips = Session.launch(link("exampleapp://tip", "CalleNixActivity")) as FragmentActivity
         waitFor(300) { texts(tips).takeIf { it.contains("Paga tu tarjeta a tiempo") } }
         assertEquals(2, lists(tips).maxOf { it.adapter?.itemCount ?: 0 })
-        click(tips.window.decorView, "Paga tu tarjeta a tiempo")
+        clickText(tips, "Paga tu tarjeta a tiempo")
         val detail = waitFor { top(tips)?.takeIf { it.javaClass.simpleName == "CalleNixTipDetailFragment" } }
         val message = waitFor { detail.view?.findViewById<TextView>(R.id.grid_message)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("Evita intereses pagando el total antes de la fecha límite.", message)
@@ -162,7 +161,7 @@ class LatamLoanTest {
         user("fin8@example.com", CountryEnabled.Mexico)
         offer("fin8@example.com").addProperty("status", "Denied")
         val denied = Session.launch(openFinancing())
-        click(denied.window.decorView, app.getString(R.string.navbar_help_title_link))
+        clickText(denied, app.getString(R.string.navbar_help_title_link))
         val tutorial = Session.launch(waitFor { shadowOf(denied).nextStartedActivity })
         assertEquals("com.bratevan.ui.latam.financing.tutorial.DravoRioActivity", tutorial.javaClass.name)
         tutorial.findViewById<View>(R.id.tvButton).performClick()

@@ -29,9 +29,12 @@ fun texts(v: View): List<String> = views(v).filter { it is TextView && it.isShow
 fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
 /** Clicks the nearest clickable view around the shown text, once the screen shows it. */
-fun clickText(activity: Activity, text: String) {
-    val view = runCatching { waitFor { views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } } }
-        .getOrElse { throw AssertionError("$text not in ${texts(activity)}") }
+fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
+
+/** Clicks the nearest clickable view around the shown text below [root] (a screen, a sheet, a list), once it shows. */
+fun clickText(root: View, text: String) {
+    val view = runCatching { waitFor { views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } } }
+        .getOrElse { throw AssertionError("$text not in ${texts(root)}") }
     generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     Session.idle(5)
 }
