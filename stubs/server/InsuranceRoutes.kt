@@ -175,6 +175,9 @@ private val forms: Map<String, Pair<String, List<Question>>> = mapOf(
     "HEALTH" to ("G0304" to listOf(
         Question("people", "listInput", "people", "¿A cuántas personas quieres asegurar?",
             listOf("1" to "Solo a mí", "2" to "A dos personas", "4" to "A mi familia")),
+        // The insured people's birth dates and genders (a dateListInput: its choices are the genders).
+        Question("insured", "dateListInput", "insured", "¿Cuándo nacieron las personas aseguradas?",
+            listOf("FEMALE" to "Mujer", "MALE" to "Hombre")),
         Question("birthYear", "numberInput", "birthYear", "¿En qué año naciste?", min = 1920, max = 2008, error = "Año no válido"),
         Question("postalCode", "postalCodeInput", "postalCode", "¿Cuál es tu código postal?", error = "Código postal no válido")
     )),
@@ -223,6 +226,8 @@ private fun stepJson(q: Question) = JsonObject().apply {
     if (q.choices.isNotEmpty()) add("questionAllValues", JsonArray().apply {
         q.choices.forEach { (key, value) -> add(JsonObject().apply { addProperty("key", key); addProperty("value", value) }) }
     })
+    // A list of insured people starts empty (its answer so far replaces it).
+    if (q.type == "dateListInput") add("inputValues", JsonArray())
 }
 
 /** A car booking step, as the booking API gives it (questionType list, number or text; the answer so far as questionValue). */
@@ -273,11 +278,17 @@ private fun StandInDispatcher.answer(call: StandInDispatcher.Call, kept: JsonObj
     val index = all.indexOfFirst { it.step == name }.takeIf { it >= 0 } ?: return error(404, "No step $name")
     val question = all[index]
     val value = (call.body as? JsonObject)?.get(question.field)?.takeUnless { it.isJsonNull } ?: return error(400, "No ${question.field}")
-    val text = value.asString.trim()
+    val text = if (value.isJsonPrimitive) value.asString.trim() else ""
     val valid = when (question.type) {
         "listInput" -> question.choices.any { it.first == text }
         "numberInput" -> text.toDoubleOrNull()?.let { n -> (question.min == null || n >= question.min) && (question.max == null || n <= question.max) } == true
         "postalCodeInput" -> text.matches(Regex("\\d{5}"))
+        // One or more people, each with a past birth date (the app sends 0 for a date it could not read) and a gender of the choices.
+        "dateListInput" -> value.isJsonArray && value.asJsonArray.size() > 0 && value.asJsonArray.all { one ->
+            val born = (one as? JsonObject)?.get("birthdateTimestamp")?.takeIf { it.isJsonPrimitive }?.asLong
+            val gender = (one as? JsonObject)?.get("gender")?.takeIf { it.isJsonPrimitive }?.asString
+            born != null && born != 0L && born < System.currentTimeMillis() && question.choices.any { it.first == gender }
+        }
         else -> text.isNotEmpty()
     }
     if (!valid) return error(400, "Invalid ${question.field}")

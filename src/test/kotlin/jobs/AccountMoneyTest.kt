@@ -704,27 +704,44 @@ class AccountMoneyTest {
         assertEquals(620.0, account("acc83@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
     }
 
-    /** A saved card whose issuer asks for 3DS: refused on its page, the top-up's error screen; the balance stays. */
+    /**
+     * A saved card whose issuer asks for 3DS: refused on its page, the top-up's error screen; the balance stays.
+     * Then a new card (the list's new-card row): its data, kept on the device, and the amount screen pays
+     * with them (a first recharge: no token) through its issuer's 3DS page; confirmed there, the balance grows.
+     */
     @Test
     fun savedCardThreeDsRefusedShowsTheTopUpError() = withUser("acc83@example.com") {
         val cards = savedCards()
         val list = cards.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { texts(cards).takeIf { "Visa de casa" in it } }
+        // 100 € on the amount screen (once its limits are in), continued: the 3DS page that its WebView loads.
+        fun threeDsPage(amount: Activity): String {
+            val button = amount.findViewById<View>(R.id.btnContinue)
+            steady { amount.takeIf { views(it.window.decorView).none { v -> v is com.bratevan.ui.widget.progressbar.CustomProgressBar && v.isShown } } }
+            amount.findViewById<BratevanCardsMoneyInput>(R.id.moneyInput).editText.setText("100")
+            steady { button.takeIf { it.isEnabled && texts(amount).any { t -> "1,50" in t } } }
+            button.performClick()
+            val web = amount.findViewById<WebView>(R.id.webView)
+            return steady { web.takeIf { it.isShown }?.let { shadowOf(it).lastLoadedUrl } }
+        }
         repeat(2) { item(list, 0).findViewById<View>(R.id.fcRoot).performClick(); Session.idle(5) }
         val amount = Session.launch(started(cards, BratevanAddFundsActivity::class.java))
-        val input = amount.findViewById<BratevanCardsMoneyInput>(R.id.moneyInput)
-        val button = amount.findViewById<View>(R.id.btnContinue)
-        steady { amount.takeIf { views(it.window.decorView).none { v -> v is com.bratevan.ui.widget.progressbar.CustomProgressBar && v.isShown } } }
-        input.editText.setText("100")
-        steady { button.takeIf { it.isEnabled && texts(amount).any { t -> "1,50" in t } } }
-        button.performClick()
-        val web = amount.findViewById<WebView>(R.id.webView)
-        val url = steady { web.takeIf { it.isShown }?.let { shadowOf(it).lastLoadedUrl } }
-        page(url + "/cancel")
+        page(threeDsPage(amount) + "/cancel")
         val error = Session.launch(started(amount, com.bratevan.es.accounts.features.addfunds.transfers.card.error.BratevanAddFundsErrorActivity::class.java))
         println("ERROR ${texts(error)}")
         assertTrue(texts(error).toString(), app.getString(R.string.bratevan_card_id_card_error_third_desc_highlighted) in texts(error))
         assertEquals(500.0, account("acc83@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
+        // The new-card row (after the two cards): selected, then tapped again, it opens the card data screen.
+        repeat(2) { item(list, 2).findViewById<View>(R.id.fcRoot).performClick(); Session.idle(5) }
+        val data = sendNewCard(Session.launch(started(cards, com.bratevan.es.accounts.features.addfunds.transfers.card.carddata.BratevanRechargeCardDataActivity::class.java)))
+        val first = Session.launch(started(data, BratevanAddFundsActivity::class.java)) as BratevanAddFundsActivity
+        assertTrue(first.isFirstRecharge)
+        val url = threeDsPage(first)
+        assertTrue(page(url).contains("100,00 €"))
+        page(url + "/confirm")
+        // The screen polls the payment's status: processed, the top-up's success.
+        steady { texts(first).takeIf { app.getString(R.string.bratevan_account_add_fund_completed) in it } }
+        assertEquals(600.0, account("acc83@example.com").getAsJsonObject("account").getAsJsonObject("available_balance")["amount"].asDouble, 0.001)
     }
 
     /** The onboarding's first top-up of 120 € -> the card data screen, filled with a new card and sent. */
@@ -737,7 +754,11 @@ class AccountMoneyTest {
         money.editText.setText("120")
         Session.idle(3)
         first.findViewById<View>(R.id.fbNext).performClick()
-        val data = Session.launch(started(first, com.bratevan.es.accounts.features.addfunds.transfers.card.carddata.BratevanRechargeCardDataActivity::class.java))
+        return sendNewCard(Session.launch(started(first, com.bratevan.es.accounts.features.addfunds.transfers.card.carddata.BratevanRechargeCardDataActivity::class.java)))
+    }
+
+    /** The card data screen, filled with a new card and sent. */
+    private fun sendNewCard(data: Activity): Activity {
         val submit = data.findViewById<View>(R.id.submitButton)
         // The card number (a Visa: its brand shows), its expiry and CVV; the button waits for all three.
         val number = views(data.findViewById(R.id.cardNumber)).filterIsInstance<EditText>().single()

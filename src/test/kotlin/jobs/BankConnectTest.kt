@@ -273,8 +273,13 @@ class BankConnectTest {
     fun tokenImageAndPushSecondFactors() = withServer { state ->
         Session.logIn("pilar@example.com", "1234")
         fun factor(bankId: String) = registry(state, "pilar@example.com", bankId).getAsJsonObject("connection").getAsJsonObject("secondFactor")
+        // One main screen: each time the user comes back to it, the next bank that waits for its
+        // second factor gets its own sheet, named for it.
+        val screen = Robolectric.buildActivity(BratevanMainActivity::class.java, BratevanMainActivity.baseIntent(app)).setup()
+        val main = screen.get()
+        fun comeBack() = screen.pause().stop().restart().start().resume()
         // Token: the challenge shows, "got it" asks for the token's answer.
-        val token = sheet(main(), "Banco Uno")
+        val token = sheet(main, "Banco Uno")
         assertEquals(registry(state, "pilar@example.com", "bank1").getAsJsonObject("dynamicParameter")["value"].asString,
             token.requireView().findViewById<TextView>(R.id.ftvToken).text.toString())
         token.requireView().findViewById<View>(R.id.fbSend).performClick()
@@ -282,13 +287,15 @@ class BankConnectTest {
         waitFor { factor("bank1")["answered"]?.asBoolean }
         // Image: the captcha shows; a wrong text is refused and the app cancels the aggregation,
         // which ends with the second phase's error.
-        val image = sheet(main(), "Banco Dos")
+        comeBack()
+        val image = sheet(main, "Banco Dos")
         assertEquals(View.VISIBLE, image.requireView().findViewById<View>(R.id.ivCaptcha).visibility)
         send(image, "WRONG")
         val reason = waitFor { registry(state, "pilar@example.com", "bank2").getAsJsonArray("userActions").firstOrNull()?.asJsonObject?.get("reason")?.asString?.takeIf { it != "WAITING_PARAM" } }
         assertEquals("INVALID_DYNAMIC", reason)
         // Push: approving sends the app's "Ok".
-        val push = sheet(main(), "Banco Cuatro")
+        comeBack()
+        val push = sheet(main, "Banco Cuatro")
         push.requireView().findViewById<View>(R.id.fbSend).performClick()
         waitFor { factor("bank4")["answered"]?.asBoolean }
     }
@@ -355,8 +362,6 @@ class BankConnectTest {
         fields.findViewWithTag<BratevanBankFieldEditText>("user").editText.setText(user)
         fields.findViewWithTag<BratevanBankFieldEditText>("password").editText.setText(password)
     }
-
-    private fun main() = Session.launch(BratevanMainActivity.baseIntent(app)) as BratevanMainActivity
 
     /** The second-factor sheet that the main screen opens for the bank that asks for it. */
     private fun sheet(main: BratevanMainActivity, bank: String): BankBralaRiaBottomSheet = waitFor {

@@ -86,6 +86,10 @@ class InboxTest {
         val cards = texts(detail.findViewById(ViewIds.cards_layout))
         assertTrue(cards.toString(), "Este mes llevas gastado el 80% de tu presupuesto de ocio." in cards)
         assertTrue(notification(state, "ES0001-n4")["read"].asBoolean)
+        // The detail's menu: a received notification can be postponed or archived, nothing else.
+        detail.findViewById<View>(ResourceIds.toolbar_group_id).performClick()
+        val menu = views<android.widget.ListView>(waitFor { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }.contentView).first().adapter
+        assertEquals(setOf(R.id.menu_snooze, R.id.menu_archive), (0 until menu.count).map { (menu.getItem(it) as android.view.MenuItem).itemId }.toSet())
         views<TextView>(detail.findViewById(ViewIds.cards_layout)).first { it.text.toString() == "Ver ayuda" }.performClick()
         val help = waitFor { shadowOf(detail).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
         assertEquals(HelpActivity::class.java.name, help.component?.className)

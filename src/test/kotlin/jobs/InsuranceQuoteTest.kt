@@ -33,6 +33,8 @@ import com.bratevan.ui.insurance.tarification.adviser.InsurancePolicyUploadFragm
 import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserContactFragment
 import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserAddInformationFragment
 import android.widget.EditText
+import android.widget.NumberPicker
+import com.bratevan.uikit.dialogs.BratevanDialogDateFragment
 import com.bratevan.ui.insurance.tarification.common.result.TarificationFinishActivity
 import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserTarificationFragment
 import com.bratevan.ui.insurance.tarification.adviser.InsuranceGeneralAdviserFragment
@@ -220,14 +222,29 @@ class InsuranceQuoteTest {
         val quote = quoteFromAdviser(main, "G0304", HealthTarificationActivity::class)
         waitFor { texts(quote.window.decorView).takeIf { "¿A cuántas personas quieres asegurar?" in it } }
         clickText(quote, "A dos personas")
-        waitFor { texts(quote.window.decorView).takeIf { "¿En qué año naciste?" in it } }
+        waitFor { texts(quote.window.decorView).takeIf { "¿Cuándo nacieron las personas aseguradas?" in it } }
         assertEquals("2", kept("ins2@example.com", "HEALTH")["answers"].asJsonObject["people"].asString)
+        // A date field's own picker writes the date picked (a past one) into that field.
+        val first = insuredField(quote, "date0")
+        pickDate(quote, arrow(first), 1990)
+        assertTrue(first.text, first.text.endsWith("/1990"))
+        // "Add" asks the new insured's date and adds a second row with it; the first keeps its own.
+        pickDate(quote, waitFor { quote.findViewById<View>(R.id.fbtAddInsured).takeIf { it.isShown } }, 1992)
+        assertTrue(insuredField(quote, "date1").text.endsWith("/1992"))
+        assertTrue(first.text, first.text.endsWith("/1990"))
+        assertEquals(null, quote.window.decorView.findViewWithTag<View>("date2"))
     }
 
     @Test
     fun aFinishedHealthQuoteOffersContact() = insuranceMain("ins1@example.com") { main ->
         val quote = quoteFromAdviser(main, "G0304", HealthTarificationActivity::class)
         clickText(quote, "Solo a mí")
+        // The insured: a birth date from its field's picker, a gender from its list.
+        pickDate(quote, arrow(insuredField(quote, "date0")), 2005)
+        arrow(insuredField(quote, "gender0")).performClick()
+        val genders = waitFor { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
+        views(genders.contentView).first { it is TextView && it.text.toString() == "Hombre" }.performClick()
+        waitFor { quote.findViewById<View>(R.id.fbtAccept).takeIf { it.isEnabled } }.performClick()
         answerQuote(quote, "¿En qué año naciste?" to "2005", "¿Cuál es tu código postal?" to "28001")
         // The loading screen plays its messages while the offers load, then the finish screen offers contact.
         val finish = quote.next(TarificationFinishActivity::class, long = true)
@@ -331,6 +348,27 @@ class InsuranceQuoteTest {
         adviser.findViewById<View>(R.id.fbMainButton).performClick()
         Session.idle(5)
         return adviser.next(screen)
+    }
+
+    /** The health quote's field of an insured, by its tag (date0, gender0, date1...), once shown. */
+    private fun insuredField(quote: Activity, tag: String) =
+        waitFor { quote.window.decorView.findViewWithTag<InputView>(tag)?.takeIf { it.isShown } }
+
+    /** A field's own picker: the arrow at its end. */
+    private fun arrow(field: InputView) = views(field).first { it.id == R.id.iv_clear_id && it.hasOnClickListeners() }
+
+    /** Opens the date dialog with the view, turns its year wheel to the year (a past date, as the quote asks) and accepts it. */
+    private fun pickDate(quote: Activity, opener: View, year: Int) {
+        opener.performClick()
+        val dialog = waitFor {
+            (quote as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BratevanDialogDateFragment>().firstOrNull { it.view != null }
+        }
+        val wheel = dialog.requireView().findViewById<NumberPicker>(R.id.year)
+        val old = wheel.value
+        wheel.value = year
+        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, old, year)
+        dialog.requireView().findViewById<View>(R.id.btAccept).performClick()
+        waitFor { Unit.takeIf { !dialog.isAdded } }
     }
 
     /** The user's quote of this type that the stand-in keeps. */

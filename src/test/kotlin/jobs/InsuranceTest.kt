@@ -80,6 +80,8 @@ class InsuranceTest {
         assertDashboard(linked)
         val section = Session.launch(BratevanMainActivity.intentForTab(app, InsuranceSection))
         assertHeader(section)
+        // The link card shows its subtitle under its title.
+        waitFor { texts(section).takeIf { app.getString(R.string.insurance_section_dashboard_cell_subtitle) in it } }
         clickText(section, app.getString(R.string.insurance_section_dashboard_cell_title))
         assertDashboard(section.next(InsuranceDashboardActivity::class))
     }

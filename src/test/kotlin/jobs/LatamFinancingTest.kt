@@ -186,24 +186,23 @@ class LatamFinancingTest {
         val address = expect(profiling, "address kept") { profile("fin60@example.com", "address")?.takeIf { it.has("street") } }
         assertEquals("Matta", address["street"].asString)
         assertTrue(address.toString(), address.toString().contains("7500000"))
-        // The employment: the contract from its list (a pensioner's: the contract and the income asked), the income.
+        // The employment: the permanent contract, the list's first row (the company, seniority and
+        // profession asked as well), then those fields and the income.
         form(ViewIds.fetIncomes, "employment")
         open(steps.findViewById(ViewIds.fetContract)) { top(profiling)?.javaClass?.simpleName == "EmploymentContractFragment" }
         val contracts = step(profiling, "EmploymentContractFragment")
-        val pensioner = app.getString(R.string.financing_laboral_situation_pensioner_title)
         val list = expect(profiling, "contracts") { contracts.view?.let { views(it).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull() }?.takeIf { it.adapter?.itemCount ?: 0 > 3 } }
-        // The list scrolled row by row to the pensioner's (each row takes the list's height).
-        expect(profiling, "pensioner") {
-            views(list).firstOrNull { it is TextView && it.isShown && it.text.toString() == pensioner }
-                ?: null.also { list.scrollBy(0, maxOf(list.height, 200)) }
-        }
-        clickText(list, pensioner)
+        item(list, 0).performClick()
         expect(profiling, "back to the employment") { top(profiling)?.takeIf { it.javaClass.simpleName == "FinancingStepsFragment" } }
-        form(ViewIds.fetIncomes, "employment again")
+        form(ViewIds.fetCompany, "the company asked")
+        type(steps, ViewIds.fetCompany, "andes sa")
+        type(steps, ViewIds.fetProfession, "ingeniera")
+        pick(steps.findViewById(ViewIds.fetSeniority))
         type(steps, ViewIds.fetIncomes, "900000")
         send("employment")
         val employment = expect(profiling, "employment kept") { profile("fin60@example.com", "employment")?.takeIf { it.entrySet().isNotEmpty() } }
-        assertEquals(3, employment.getAsJsonObject("contract")["id"].asInt)
+        assertEquals(0, employment.getAsJsonObject("contract")["id"].asInt)
+        assertEquals("andes sa", employment["company"].asString.lowercase())
         assertEquals("900000", employment["incomes"].asString.filter(Char::isDigit))
         // The living: property, marital status and dependents from their lists.
         form(ViewIds.fetPropertyType, "living")

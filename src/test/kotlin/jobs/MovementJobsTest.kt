@@ -204,6 +204,15 @@ class MovementJobsTest {
         assertEquals(clickable.map { "${text(it)} ${it.boundsInRoot}" }.toString(),
             MovementEditActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
         assertTrue(!detail.isFinishing)
+        // The info icon opens the movement-detail info screen, and the detail stays.
+        fun SemanticsNode.describes(label: String): Boolean =
+            config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true || children.any { it.describes(label) }
+        clickable.first { it.describes("Show information") }.config[SemanticsActions.OnClick].action?.invoke()
+        Session.idle(5)
+        val info = shadowOf(detail).nextStartedActivity
+        assertEquals(listOf(com.bratevan.ui.core.info.GenericInfoActivity::class.java.name, "MODE_MOVEMENT_DETAIL"),
+            listOf(info?.component?.className, info?.getStringExtra("MODE")))
+        assertTrue(!detail.isFinishing)
     }
 
     @Test

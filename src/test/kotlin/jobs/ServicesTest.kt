@@ -205,6 +205,14 @@ class ServicesTest {
             ?.takeIf { app.getString(R.string.bratevan_card_navbar_title) in texts(it) } }
         toolbar.findViewById<View>(ResourceIds.toolbar_question_id).performClick()
         assertEquals(HelpActivity::class.java.name, waitFor { shadowOf(main.get()).nextStartedActivity }.component?.className)
+        // Lola's account is identified, not opened yet (IDENTIFIED): the same empty state with the card's title, not the disabled service.
+        Session.logIn("svc63@example.com", "1234")
+        val identified = Robolectric.buildActivity(BratevanMainActivity::class.java,
+            BratevanMainActivity.baseIntent(app).apply { copyIntentContents(this, Intent()) }).setup()
+        identified.newIntent(BratevanMainActivity.intentForTab(app, MexicoAccountSection))
+        waitFor(300) { identified.get().takeIf { screen -> views(screen.window.decorView).any { it.javaClass.simpleName == "EmptyView" && it.isShown }
+            && app.getString(R.string.bratevan_card_navbar_title) in texts(screen.findViewById(R.id.toolbarAccounts)) } }
+        assertTrue(views(identified.get().window.decorView).none { it.javaClass.simpleName == "NotAvailableView" })
     }
 
     @Test

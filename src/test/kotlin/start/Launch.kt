@@ -51,8 +51,10 @@ class Launch {
         // started again from its launcher, now with the stored session.
         val login = System.getProperty("login")?.split(":")
         // -Dscreen with -Dlogin: the user logs in through the login's own use cases (jobs.Session),
-        // then the screen opens as that user's.
+        // in the country that -Dcountry picks on the selector (else Spain), then the screen opens
+        // as that user's.
         if (login != null && System.getProperty("screen") != null) {
+            System.getProperty("country")?.let { jobs.Session.choose(com.bratevan.domain.entities.business.country.CountryEnabled.getCountry(it)) }
             jobs.Session.logIn(login[0], login[1])
             follow(first, null, 0)
             return

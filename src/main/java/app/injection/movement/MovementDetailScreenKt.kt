@@ -246,7 +246,7 @@ fun MovementDetailScreen(
         toolbar = {
             BackInfoTopBar(
                 onBack = { slice.onClose() },
-                onClickInfo = { slice.navigateBack() }
+                onClickInfo = { slice.openInfo() }
             )
         },
         content = {

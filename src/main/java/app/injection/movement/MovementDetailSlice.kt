@@ -68,6 +68,10 @@ class MovementDetailSlice(
         navigator.dismissDialog()
     }
 
+    fun openInfo() {
+        navigator.openInfo()
+    }
+
     private suspend fun checkDirectDebit(debit: DirectDebit): Either<LoanError, FooterState> {
         // A failed mandate lookup is passed through unchanged as the Left.
         return when (val mandate = getDirectDebitMandateUseCase.getDirectDebitMandate(debit.mandateId)) {

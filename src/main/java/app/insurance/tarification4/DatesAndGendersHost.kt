@@ -24,13 +24,8 @@ interface DatesAndGendersHost : ActivityProvider, DialogHost {
           this@DatesAndGendersHost.createDialogDate(calendar,
             onAccept = {
               confirmPastDate(it) {
-                // Falls back to the first date when none is selected
-                val position = when (val selected = component.selectedDatePosition) {
-                  is None -> 0
-                  is Some -> selected.value
-                }
-                // This overwrites the date at that position instead of adding an entry.
-                component.updateDate(it.selectedCalendar, position)
+                // Each accepted pick appends a new insured with the chosen date.
+                it.selectedCalendar.let(component::addInsured)
               }
             })
         },
@@ -38,8 +33,12 @@ interface DatesAndGendersHost : ActivityProvider, DialogHost {
           this@DatesAndGendersHost.createDialogDate(calendar,
             onAccept = {
               confirmPastDate(it) {
-                // Each accepted pick appends a new insured with the chosen date.
-                it.selectedCalendar.let(component::addInsured)
+                // Falls back to the first date when none is selected
+                val position = when (val selected = component.selectedDatePosition) {
+                  is None -> 0
+                  is Some -> selected.value
+                }
+                component.updateDate(it.selectedCalendar, position)
               }
             })
         }

@@ -48,7 +48,8 @@ class CardHolder(view: View) :
 
             val ftvCardSubtitle: BratevanTextView =
                 containerView.findViewById(ViewIds.ftvCardSubtitle)
-            // The link variant styles the subtitle as a blue link and never sets its text.
+            // The link variant styles the subtitle as a blue link.
+            ftvCardSubtitle.setText(card.subTitle)
             ftvCardSubtitle.styleWith(LinkBlueSmallStyle)
 
             itemView.setOnSafeClick { card.action.invoke() }

@@ -78,9 +78,9 @@ open class JalvaNorActivity : BaseNoBarActivity(), JalvaNorView {
     }
 
     override fun showBankDetail(bankId: String) {
-        // The sheet is cached, so only the first call's bankId is used. Later calls re-show that
-        // same instance.
-        if (credentialsSheet == null) {
+        // The sheet is cached for its bank: a call for the same bank re-shows that instance, a call
+        // for another bank builds a new sheet.
+        if (credentialsSheet?.arguments?.getString(BankBralaRiaBottomSheet.BANK) != bankId) {
             credentialsSheet = BankBralaRiaBottomSheet.newInstance(bankId, false)
         }
         val currentFragments = supportFragmentManager.fragments

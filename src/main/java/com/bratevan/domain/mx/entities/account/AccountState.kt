@@ -77,8 +77,12 @@ sealed class AccountState(val value: String) {
      * invoke never returns a Left; the Either is always Right.
      */
     companion object {
-        // Only NONE is recognised; every other value maps to NotAvailable.
+        // The card states carry card lists that no string gives, so they stay out.
         operator fun invoke(value: String): Either<LoanError, AccountState> =
-            if (value == None.value) None.right() else NotAvailable.right()
+            (listOf(
+                NotIdentified, Identified, DataFilled, Contracted, Enrolled, EnrolledConfirmed, Signed,
+                RequestPhysicalCard, Pending, PendingPld, KoPld, KoSabadell, KoRenapo, KoCancelled,
+                Recharged, None, Tester, Empty, Blocked.Manual, Blocked.Auto
+            ).firstOrNull { it.value == value } ?: NotAvailable).right()
     }
 }

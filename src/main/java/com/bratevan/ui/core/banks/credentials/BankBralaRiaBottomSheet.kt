@@ -375,7 +375,7 @@ class BankBralaRiaBottomSheet : CoreSheetFragment(), BralaRiaView {
 
     companion object {
 
-        private const val BANK = "BANK"
+        const val BANK = "BANK"
         /**
          * Request code that matches the help screen's result in onActivityResult.
          */

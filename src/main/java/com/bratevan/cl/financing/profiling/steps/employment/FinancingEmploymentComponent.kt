@@ -93,7 +93,6 @@ class FinancingEmploymentComponent(
     // Shows only the fields that apply to the step's employment status
     private fun setupState(step: EmploymentDataStep) {
         // Hides all three fields first, so each status shows only what its branch turns on.
-        // PermanentEmploymentStep leaves the company field hidden.
         findViewById<InputView>(ViewIds.fetCompany).setGone()
         findViewById<InputView>(ViewIds.fetSeniority).setGone()
         findViewById<InputView>(ViewIds.fetProfession).setGone()
@@ -114,6 +113,7 @@ class FinancingEmploymentComponent(
                 findViewById<InputView>(ViewIds.fetProfession).show()
             }
             PermanentEmploymentStep -> {
+                findViewById<InputView>(ViewIds.fetCompany).show()
                 findViewById<InputView>(ViewIds.fetSeniority).show()
                 findViewById<InputView>(ViewIds.fetProfession).show()
             }

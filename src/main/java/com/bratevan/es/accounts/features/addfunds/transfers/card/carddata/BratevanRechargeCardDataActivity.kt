@@ -98,7 +98,7 @@ class BratevanRechargeCardDataActivity :
     }
 
     override fun showSuccess() {
-        startActivity(BratevanAddFundsActivity.createDefaultIntent(this))
+        startActivity(BratevanAddFundsActivity.createFirstRechargeIntent(this))
     }
 
     override fun showError(screen: String) {
