@@ -33,7 +33,6 @@ import com.bratevan.ui.insurance.tarification.adviser.InsurancePolicyUploadFragm
 import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserContactFragment
 import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserAddInformationFragment
 import android.widget.EditText
-import android.widget.NumberPicker
 import com.bratevan.uikit.dialogs.BratevanDialogDateFragment
 import com.bratevan.ui.insurance.tarification.common.result.TarificationFinishActivity
 import com.bratevan.ui.insurance.tarification.adviser.InsuranceAdviserTarificationFragment
@@ -357,18 +356,11 @@ class InsuranceQuoteTest {
     /** A field's own picker: the arrow at its end. */
     private fun arrow(field: InputView) = views(field).first { it.id == R.id.iv_clear_id && it.hasOnClickListeners() }
 
-    /** Opens the date dialog with the view, turns its year wheel to the year (a past date, as the quote asks) and accepts it. */
+    /** Opens the date dialog with the view, picks the year (a past date, as the quote asks) and waits for the dialog to close. */
     private fun pickDate(quote: Activity, opener: View, year: Int) {
         opener.performClick()
-        val dialog = waitFor {
-            (quote as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BratevanDialogDateFragment>().firstOrNull { it.view != null }
-        }
-        val wheel = dialog.requireView().findViewById<NumberPicker>(R.id.year)
-        val old = wheel.value
-        wheel.value = year
-        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, old, year)
-        dialog.requireView().findViewById<View>(R.id.btAccept).performClick()
-        waitFor { Unit.takeIf { !dialog.isAdded } }
+        pickYear(quote, year)
+        waitFor { Unit.takeIf { (quote as FragmentActivity).supportFragmentManager.fragments.none { it is BratevanDialogDateFragment } } }
     }
 
     /** The user's quote of this type that the stand-in keeps. */

@@ -33,11 +33,7 @@ fun insuranceUser(email: String, test: () -> Unit) {
 
 /** The user logged in, on the main screen as the start opens it. */
 fun insuranceMain(email: String, test: (ActivityController<BratevanMainActivity>) -> Unit) = insuranceUser(email) {
-    val app = RuntimeEnvironment.getApplication()
-    val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
-        BratevanMainActivity.baseIntent(app).apply { copyIntentContents(this, Intent()) }).setup()
-    Session.idle(10)
-    test(main)
+    test(mainScreen())
 }
 
 /** A link that reaches the running main screen, and the intent it starts (of the given screen, when one is named). */

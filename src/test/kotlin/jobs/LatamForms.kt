@@ -31,10 +31,7 @@ object LatamForms {
 
     /** The screen that the main screen starts for a link (the class name's end). */
     fun link(uri: String, screen: String): Intent {
-        val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
-            BratevanMainActivity.baseIntent(app).apply { copyIntentContents(this, Intent()) }).setup()
-        Session.idle(10)
+        val main = mainScreen()
         main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
         Session.idle(3)
         // The main screen may open other screens first (the notifications interstitial on a later visit).

@@ -207,7 +207,7 @@ class LoansTest {
         val personal = follow(Session.launch(link("exampleapp://loansnextstep")), LoansPersonalDataActivity::class.java)
         // The birth date on the date picker, the birth country on its list.
         personal.findViewById<View>(R.id.fetDateBirthdate).performClick()
-        pickDate(personal, 1990)
+        pickYear(personal, 1990)
         pick(personal, R.id.fetPlaceBorn, "Portugal")
         // A document that fails the DNI/NIE check shows the app's message and keeps next off.
         type(personal.findViewById(R.id.fetNumDocument), "12345678A")
@@ -374,20 +374,6 @@ class LoansTest {
         val rows = (0 until adapter.count).map { row -> views(adapter.getView(row, null, list)).filterIsInstance<TextView>().map { it.text.toString() } }
         val position = rows.indexOfFirst { label in it }.takeIf { it >= 0 } ?: throw AssertionError("$label not in $rows")
         list.onItemClickListener!!.onItemClick(list, adapter.getView(position, null, list), position, adapter.getItemId(position))
-        Session.idle(3)
-    }
-
-    /** Turns the date picker's year wheel to the year and accepts the date. */
-    private fun pickDate(activity: Activity, year: Int) {
-        val dialog = waitFor {
-            (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
-                .filterIsInstance<BratevanDialogDateFragment>().firstOrNull()?.view
-        }
-        val wheel = views(dialog).filterIsInstance<NumberPicker>().first { it.maxValue > 1000 }
-        val old = wheel.value
-        wheel.value = year
-        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, old, year)
-        views(dialog).first { it is TextView && it.text.toString() == app.getString(R.string.button_ok) }.performClick()
         Session.idle(3)
     }
 

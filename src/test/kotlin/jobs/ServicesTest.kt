@@ -207,8 +207,7 @@ class ServicesTest {
         assertEquals(HelpActivity::class.java.name, waitFor { shadowOf(main.get()).nextStartedActivity }.component?.className)
         // Lola's account is identified, not opened yet (IDENTIFIED): the same empty state with the card's title, not the disabled service.
         Session.logIn("svc63@example.com", "1234")
-        val identified = Robolectric.buildActivity(BratevanMainActivity::class.java,
-            BratevanMainActivity.baseIntent(app).apply { copyIntentContents(this, Intent()) }).setup()
+        val identified = mainScreen()
         identified.newIntent(BratevanMainActivity.intentForTab(app, MexicoAccountSection))
         waitFor(300) { identified.get().takeIf { screen -> views(screen.window.decorView).any { it.javaClass.simpleName == "EmptyView" && it.isShown }
             && app.getString(R.string.bratevan_card_navbar_title) in texts(screen.findViewById(R.id.toolbarAccounts)) } }
@@ -379,10 +378,7 @@ class ServicesTest {
         try {
             country?.let { Session.choose(it) }
             Session.logIn(email, "1234")
-            val main = Robolectric.buildActivity(BratevanMainActivity::class.java,
-                BratevanMainActivity.baseIntent(app).apply { copyIntentContents(this, Intent()) }).setup()
-            Session.idle(10)
-            test(main)
+            test(mainScreen())
         } finally {
             server.shutdown()
         }

@@ -5,13 +5,18 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.util.copyIntentContents
 import com.bratevan.ui.core.main.BratevanMainActivity
+import com.bratevan.uikit.dialogs.BratevanDialogDateFragment
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Lets the main looper and the background work run until [get] gives a value, at most [times] rounds. */
 fun <T> waitFor(times: Int = 100, get: () -> T?): T {
@@ -37,6 +42,24 @@ fun clickText(root: View, text: String) {
         .getOrElse { throw AssertionError("$text not in ${texts(root)}") }
     generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     Session.idle(5)
+}
+
+/** The main screen as the start opens it (the launcher intent's contents), once its first loads have run. */
+fun mainScreen(): ActivityController<BratevanMainActivity> = Robolectric.buildActivity(BratevanMainActivity::class.java,
+    BratevanMainActivity.baseIntent(RuntimeEnvironment.getApplication()).apply { copyIntentContents(this, Intent()) }).setup()
+    .also { Session.idle(10) }
+
+/** Turns the open date dialog's year wheel to the year and accepts the date. */
+fun pickYear(activity: Activity, year: Int) {
+    val dialog = waitFor {
+        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BratevanDialogDateFragment>().firstOrNull { it.view != null }
+    }
+    val wheel = dialog.requireView().findViewById<NumberPicker>(com.bratevan.latam.R.id.year)
+    val old = wheel.value
+    wheel.value = year
+    shadowOf(wheel).onValueChangeListener.onValueChange(wheel, old, year)
+    dialog.requireView().findViewById<View>(com.bratevan.latam.R.id.btAccept).performClick()
+    Session.idle(3)
 }
 
 /** The screen that a link opens from the running main screen (as the app's deep links reach it). */
