@@ -177,6 +177,7 @@ class RechargeAccountResumePresenter(
     suspend fun getBankToken(account: NewAccount, balance: Balance) {
         view?.showProgress()
         this.withScope.launchIOSafe({ getBankTokenUseCase(account.bankId.value, BankTokenType.PIS) }, {
+            view?.hideProgress()
             view?.showError()
         }) {
             view?.hideProgress()
