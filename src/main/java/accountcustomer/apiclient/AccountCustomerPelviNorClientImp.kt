@@ -21,6 +21,7 @@ import com.bratevan.domain.es.accounts.customer.models.RechargePaymentStatus
 import com.bratevan.domain.es.accounts.detail.models.Agreement
 import login.LoginManager
 import java.io.File
+import java.net.URLConnection
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -112,7 +113,7 @@ class AccountCustomerPelviNorClientImp(accountCustomerAdapterGenerator: AccountC
     override suspend fun uploadDocument(file: File): Either<FinError, EmptyResult> = loginAfterDelay {
 
         // The multipart field is named "file" and carries the file's own name as its filename.
-        val filePart = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(file.absolutePath.toMediaTypeOrNull()))
+        val filePart = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(URLConnection.guessContentTypeFromName(file.name)?.toMediaTypeOrNull()))
         api.sendReceiptAml(filePart).unWrapAndReturn { EmptyResult.right() }
     }
 
