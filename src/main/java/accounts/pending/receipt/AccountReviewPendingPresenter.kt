@@ -82,7 +82,7 @@ class AccountReviewPendingPresenter(
     fun deleteReceipt() {
         view?.showProgress()
         launchIO(
-            { store.fileExists(receipt.absolutePath) },
+            { receipt.delete() },
             {
                 view?.hideProgress()
                 view?.showSubtitle()
