@@ -247,7 +247,7 @@ class BratevanAddFundsPresenter(
                         balance.currency
                     )
                 )
-                events.sendUrlOkEvent(balance.amount)
+                events.sendUrlOkEvent(rechargeAmount.amount)
             }
         })
     }
@@ -329,7 +329,10 @@ class BratevanAddFundsPresenter(
                     events.sendUrlOkEvent(rechargeAmount)
                 }
             })
-        } else view?.navigateToError()
+        } else {
+            view?.hideProgress()
+            view?.navigateToError()
+        }
     }
 
     private fun resetAmountText() {
