@@ -32,6 +32,9 @@ class CreditCardsHolder(
             containerView.findViewById<View>(ViewIds.ftvTotalAvailableBalanceValue).setGone()
             containerView.findViewById<View>(ViewIds.pbCreditCardBalance).setGone()
         } else {
+            containerView.findViewById<View>(ViewIds.ftvTotalAvailableBalance).visibility = View.VISIBLE
+            containerView.findViewById<View>(ViewIds.ftvTotalAvailableBalanceValue).visibility = View.VISIBLE
+            containerView.findViewById<View>(ViewIds.pbCreditCardBalance).visibility = View.VISIBLE
             containerView.findViewById<BratevanTextView>(ViewIds.ftvTotalAvailableBalanceValue).text = creditCards.totalAvailable
             // The colour is picked from the same percent that the bar animates to, so it matches
             // the final fill.
