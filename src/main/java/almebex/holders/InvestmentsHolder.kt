@@ -114,6 +114,7 @@ class InvestmentsHolder(
     ) {
         // Each point's x is its list index and its y is the raw value as a Float. For example,
         // values [100, 120] give points (0, 100) and (1, 120).
+        entries.clear()
         for (i in investment.values.indices) {
             val y: Float = investment.values[i].toFloat()
             entries.add(Entry(i.toFloat(), y))
