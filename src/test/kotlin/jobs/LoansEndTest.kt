@@ -327,6 +327,12 @@ class LoansEndTest {
         rows[0].findViewById<View>(amazon.coupon.R.id.ftvViewDetails).performClick()
         val code = waitFor { rows[0].findViewById<TextView>(amazon.coupon.R.id.ftvCodeCoupon).text.toString().takeIf { it.isNotEmpty() } }
         assertEquals("AMZ-4F7K-Q2", code)
+        // Reopened (from the cached history, which keeps the coupon whose code was fetched), the list still holds both coupons, in their order.
+        val again = Session.launch(link("exampleapp://crazlist"))
+        val list2 = waitFor { views(again.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertEquals(2, list2.adapter!!.itemCount)
+        val rows2 = (0 until 2).map { texts(item(list2, it)) }
+        assertTrue(rows2.toString(), rows2[0].any { Regex("250").containsMatchIn(it) } && rows2[1].any { Regex("120").containsMatchIn(it) })
     }
 
     @Test

@@ -57,11 +57,17 @@ class LocalAmazonCouponsDataSource(
         return Either.Left(DashboardState.EmptyState2)
     }
 
-    // Drops stored coupons with the same offer id; an emptied history is not written back.
+    // Replaces the stored coupon with the same offer id in its place, else adds the given coupon;
+    // an emptied history is not written back.
     suspend fun persistMiroZa(code: UserCode, coupon: MiroZaModel) {
         // Without a valid history the map body is skipped, so nothing is saved.
         getCouponHistory(code).map { history ->
-            val coupons = history.amazonCoupons.filter { it.idOffer != coupon.idOffer }
+            val stored = history.amazonCoupons
+            val coupons = if (stored.any { it.idOffer == coupon.idOffer }) {
+                stored.map { if (it.idOffer == coupon.idOffer) coupon else it }
+            } else {
+                stored + coupon
+            }
             if (coupons.isNotEmpty()) {
                 saveCouponHistory(code, HistoryCouponsModel(coupons))
             }
