@@ -24,7 +24,7 @@ class UpdatePhonePresenter(
     private val updateUserPhoneUseCase: UserEmailUseCase,
     private val withScope: WithScope) : WithScope by withScope {
 
-    private lateinit var email: String
+    private var email: String = ""
 
     fun setLoadingVisible(visible: Boolean) {
         if (visible) view?.showCodeInput()
@@ -93,8 +93,8 @@ class UpdatePhonePresenter(
         launchMain {
             events.trackEnterPhone()
 
-            // The email falls back to "" if lookup fails. It is lateinit, so a successful
-            // sendPhone before this assignment throws when it reads the email.
+            // The email falls back to "" if lookup fails. A successful sendPhone before this
+            // assignment reads the initial empty email.
             email = IO { getUserEmailUseCase.getLoginEmail().getOrElse { "" } }
 
             view?.showPhoneOptions(phoneNumberManager.getPrefixes(), phoneNumberManager.getCountryCode())
