@@ -16,7 +16,7 @@ class PromotionViewHolder(view: View) : SimpleViewHolder<ListItem<Promotion>>(vi
     override fun View.bindView(model: ListItem<Promotion>) {
         val promotion = model.item
 
-        if (promotion.image.isNotEmpty()) {
+        if (promotion.logo.isNotEmpty()) {
             // The layout must contain ivPromotionLogo, or the !! throws.
             ImageViewUtils.loadImage(containerView?.findViewById<ImageView>(ViewIds.ivPromotionLogo)!!, promotion.logo)
         }
