@@ -72,6 +72,8 @@ class AlmeBexEntityViewHolder(
             // it cannot parse, such as a typo'd hex.
             if (it.iconColor.isNotEmpty()) {
                 bindIconColor(it.iconColor)
+            } else {
+                containerView!!.findViewById<View>(ViewIds.ivBankError).setVisibleOrGone(false)
             }
             if (it.errorText.isNotEmpty()) {
                 bindError(
@@ -81,6 +83,8 @@ class AlmeBexEntityViewHolder(
                     it.errorBackgroundColor,
                     it.errorAction
                 )
+            } else {
+                containerView!!.findViewById<View>(ViewIds.viewError).setVisibleOrGone(false)
             }
         }
     }
