@@ -102,8 +102,13 @@ class MiroZaViewHolder(view: View) : AmazonBaseViewHolder<MiroZaItemViewModel>(v
         // while one is pending.
         itemView.findViewById<BratevanTextView>(amazon.coupon.R.id.ftvViewDetails).setGone()
         itemView.findViewById<LottieAnimationView>(amazon.coupon.R.id.animationLongWaiting).show()
-        // This holder is the callback, so the result comes back through onCouponCode.
-        item.onClickEvent(miroZaModel.idOffer, this)
+        // The result comes back through onCouponCode while this holder still shows the same coupon.
+        val requested = miroZaModel
+        item.onClickEvent(miroZaModel.idOffer, object : CouponCodeCallback {
+            override fun onCouponCode(code: Option<String>) {
+                if (requested === miroZaModel) this@MiroZaViewHolder.onCouponCode(code)
+            }
+        })
     }
 
     private fun showActiveStatus() {
