@@ -81,6 +81,7 @@ class MainAnalysisPresenter(
     private var startDate: String = ""
     private var endDate: String = ""
     private var renderPending = true
+    private var categoriesRequest = 0
 
     fun onResume() {
         launchIOSafe(
@@ -245,6 +246,7 @@ class MainAnalysisPresenter(
     }
 
     private fun executeGetCategories(startDate: String, endDate: String, type: CategoryType, budget: Budget) {
+        val request = ++categoriesRequest
         launchIOSafe({
             // Sorted with the budget-aware comparator before mapping. A category with no domain
             // entry gets a null shortName and color.
@@ -261,6 +263,7 @@ class MainAnalysisPresenter(
                 }
             }
         }) {
+            if (request != categoriesRequest) return@launchIOSafe
             val tmpCategories = it.toMutableList()
             // Only for a month period whose start lies in the current month. Categories with zero
             // transactions are still listed.
