@@ -46,7 +46,7 @@ data class AnalysisCategoryDetailState(
             beginDate = beginDate,
             endDate = endDate
         )
-        if (request.transactionIds != null) request.copy(transactionIds = request.transactionIds) else request
+        if (transactionIds != null) request.copy(transactionIds = transactionIds) else request
     }
 
     /**
@@ -83,7 +83,7 @@ data class AnalysisCategoryDetailState(
             beginDate = beginDate,
             endDate = endDate
         )
-        return if (filter.transactionIds != null) filter.copy(transactionIds = filter.transactionIds) else filter
+        return if (transactionIds != null) filter.copy(transactionIds = transactionIds) else filter
     }
 
     companion object Factory {
