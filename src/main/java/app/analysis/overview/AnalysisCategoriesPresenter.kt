@@ -420,6 +420,6 @@ class AnalysisCategoriesPresenter(
   }
 
   private fun trackEvent(eventName: String, wording: String) {
-    analyticsManager.trackEvent2(eventName, wording.parseJsonObject())
+    analyticsManager.trackEvent2(eventName, wording.toJsonObject())
   }
 }
