@@ -41,6 +41,10 @@ class CategoryPieChartViewHolder(
 
     private val binding = ViewAnalysisCategoryTypePiechartItemBinding.bind(viewGroup)
 
+    init {
+        binding.categoryTypeToggle.event += { state -> categoryTypeSelectorListener(toToggleState(state)) }
+    }
+
     override fun View.bindView(model: ListItem<AnalysisItem>) {
         model.item.let {
             // The cast throws if the item is of another type, so this holder must only be bound to
@@ -48,8 +52,6 @@ class CategoryPieChartViewHolder(
             val pieChartData = it as WellaNoChartData
 
             binding.categoryTypeToggle.selectState(toChartState(pieChartData.categoryType))
-
-            binding.categoryTypeToggle.event += { state -> categoryTypeSelectorListener(toToggleState(state)) }
 
             // An empty category list hides the chart instead of drawing an empty pie.
             if (pieChartData.categories.isNotEmpty()) {
