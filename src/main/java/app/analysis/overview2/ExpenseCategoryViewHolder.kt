@@ -44,6 +44,7 @@ class ExpenseCategoryViewHolder(
             text = category.shortName
         }
         // Prefills the field only when the budget has this category.
+        findViewById<EditTextMoney>(R.id.etmForecast).setText("")
         expenseView.budget.categories?.byId(
             category.categoryId
         )?.let { cat ->
@@ -129,7 +130,7 @@ class ExpenseCategoryViewHolder(
         // Sends only the difference, e.g. 50 -> 80 sends 3000.
         refreshDrasaLinListener(finalAmount - lastAmount)
 
-        if ("$finalAmount" != lastAmountText) {
+        if (finalAmount != lastAmount) {
             listener(
                 categoryId,
                 finalAmount
