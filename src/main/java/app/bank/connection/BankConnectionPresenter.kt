@@ -149,7 +149,7 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
     fun showNextStep() = view?.showSuccess()
 
     fun showAccountsSelection() {
-        if (hasNoLocalBanks()) args.bankId?.let { view?.showBankData(it, hasMultipleBanks(), bankIds) } else view?.navigateToNext()
+        if (!hadLocalBanks) args.bankId?.let { view?.showBankData(it, hasMultipleBanks(), bankIds) } else view?.navigateToNext()
     }
 
     fun profileIsIncomplete() = args.connecting && profile.isUserProfileEmpty()
@@ -187,7 +187,7 @@ class BankConnectionPresenter(private val view: BankConnectionView?,
         args.bankId?.let {
             // Errors for another bank, or arriving before the profile is finished, are only
             // stored. nextStep replays them from currentBank.
-            if (bank.systemBankId == it.getSystemBankId() && (args.connecting || profileEdited)) {
+            if (bank.systemBankId == it.getSystemBankId() && (!args.connecting || profileEdited)) {
                 bankError = bank.error
                 currentBank = bank.copy(name = bank.name)
                 bankError?.let { error -> showBankError(error) }
