@@ -132,6 +132,7 @@ internal class BankManagerImpl(
         launchIOSafe({
             aggregateAllBanksUseCase.aggregateAllBanks()
         }, error = {
+            aggregationStatusManager.setStatus(DrariNoStatus.NONE)
             hideUpdating()
         }, success = {
             showUpdating()
