@@ -40,15 +40,15 @@ class BanksDaoImpl(private val baseDao: BaseDAO): BanksDao {
         }
 
     /**
-     * A failed read gives NotFound and nothing is saved. Otherwise the filtered list is returned,
-     * even when it is empty.
+     * A failed read gives NotFound and nothing is saved. Otherwise the filtered list is saved and
+     * returned, even when it is empty; a failed save gives NotSave.
      */
     override suspend fun removeBank(bankId: BankId): Either<FinError, UserBanks> =
-        get().map { userBanks ->
+        get().flatMap { userBanks ->
             UserBanks(
                 userBanks.banks.filterNot { it.bankId == bankId }
-            ).also { updatedBanks ->
-                baseDao.saveSecureDataObjectK(BANK, updatedBanks)
+            ).let { updatedBanks ->
+                baseDao.saveSecureDataObjectK(BANK, updatedBanks).toEither { NotSave }.map { updatedBanks }
             }
         }
 
