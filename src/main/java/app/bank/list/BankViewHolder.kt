@@ -43,12 +43,10 @@ class BankViewHolder(
 
         val errorColor = bank.errorColor
 
-        // A null colour hides the icon. An empty colour neither shows nor hides it, so the icon
-        // keeps the visibility this recycled view already had.
+        // A null colour hides the icon. An empty colour (an error with no colour of its own) shows
+        // it untinted, so a recycled view keeps neither the icon nor the tint of its last bank.
         if (errorColor != null) {
-            if (errorColor.isNotEmpty()) {
-                showError(binding.ivError, errorColor)
-            }
+            showError(binding.ivError, errorColor)
         } else {
             binding.ivError.setGone()
         }
@@ -62,7 +60,8 @@ class BankViewHolder(
         errorIcon.setImageResource(R.drawable.ic_alert_red)
         // Color.parseColor throws IllegalArgumentException for text it cannot parse. SRC_ATOP
         // paints the colour only over the icon's opaque pixels.
-        errorIcon.setColorFilter(Color.parseColor(errorColor), PorterDuff.Mode.SRC_ATOP)
+        if (errorColor.isEmpty()) errorIcon.clearColorFilter()
+        else errorIcon.setColorFilter(Color.parseColor(errorColor), PorterDuff.Mode.SRC_ATOP)
     }
 
     private fun onItemClick(item: ListItem<SettingsBankModel>, view: View) {
