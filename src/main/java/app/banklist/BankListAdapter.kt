@@ -46,7 +46,7 @@ class BankListAdapter(
             return filterResults
         }
 
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             filteredBanks = results.values as List<BankToAdd>
             // The whole list is refreshed because a new query can change any row.
             notifyDataSetChanged()
