@@ -66,5 +66,9 @@ interface BiometricAuthenticator {
         biometricPrompt.authenticate(
             promptInfo, BiometricPrompt.CryptoObject(cipher)
         )
+
+        continuation.invokeOnCancellation {
+            executor.execute { biometricPrompt.cancelAuthentication() }
+        }
     }
 }
