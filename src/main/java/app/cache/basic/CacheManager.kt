@@ -19,9 +19,11 @@ interface CacheManager<A, C : LoanError> : CacheSource<A, C> {
 
         val listener = state
 
-        val result = cache(fallback = block, source = this)
-
-        getPendingKeys().remove(key)
+        val result = try {
+            cache(fallback = block, source = this)
+        } finally {
+            getPendingKeys().remove(key)
+        }
 
         // The state changes only after an attempt completes. Skipped calls leave it as it was.
         listener.value = result
