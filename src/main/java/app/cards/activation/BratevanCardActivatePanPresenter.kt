@@ -54,7 +54,7 @@ class BratevanCardActivatePanPresenter(
             when (val cardsResponse = withContext(Dispatchers.IO) {
                 getBratevanCardsUseCase.fetchCards()
             }) {
-                is Either.Right -> activateCard(pan, cvv, cardsResponse.value[0].id)
+                is Either.Right -> cardsResponse.value.firstOrNull()?.let { activateCard(pan, cvv, it.id) } ?: run { view?.hideProgress(); view?.showPanError() }
                 is Either.Left -> {
                     view?.hideProgress()
                     view?.showPanError()
