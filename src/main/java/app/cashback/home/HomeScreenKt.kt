@@ -313,7 +313,7 @@ fun HomeScreen(store: HomeStore, navigator: NavController) {
                                     // is zero, this line and the banner show; otherwise the
                                     // breakdown under the icon row shows. The two branches must
                                     // stay mutually exclusive.
-                                    if (state.value.accountInfo.totalBalance.amount == BigDecimal.ZERO) {
+                                    if (state.value.accountInfo.totalBalance.amount.signum() == 0) {
                                         BodyText.renderAccent(
                                             text =
                                             stringResource(
@@ -356,7 +356,7 @@ fun HomeScreen(store: HomeStore, navigator: NavController) {
                             // The breakdown is shown only when the total balance is not zero:
                             // available amount, progress bar, pending amount, withdraw button and
                             // minimum-amount caption.
-                            if (state.value.accountInfo.totalBalance.amount != BigDecimal.ZERO) {
+                            if (state.value.accountInfo.totalBalance.amount.signum() != 0) {
                                 Row {
                                     BodyText.renderPrimary(
                                         text =
@@ -446,7 +446,7 @@ fun HomeScreen(store: HomeStore, navigator: NavController) {
 
                     // The banner appears only while the total balance is zero and leads to the
                     // "shops" destination.
-                    if (state.value.accountInfo.totalBalance.amount == BigDecimal.ZERO) {
+                    if (state.value.accountInfo.totalBalance.amount.signum() == 0) {
                         Image(
                             painter = painterResource(id = R.drawable.ic_fenvevel_banner),
                             contentDescription = null,
