@@ -74,7 +74,9 @@ class HomeStore(
                     )
                 )
             },
-            ifLeft = {  }
+            ifLeft = {
+                state.value = state.value.copy(detailLoading = false)
+            }
         )
     }
 
