@@ -19,6 +19,7 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.collectAsState
@@ -131,7 +132,10 @@ fun ShopsScreen(store: ShopsStore, navigator: NavController) {
         mutableStateOf("")
     }
     val moviesList = remember { derivedStateOf { state.shopList.content } }.value
-    val handler = Handler(Looper.getMainLooper())
+    val handler = remember { Handler(Looper.getMainLooper()) }
+    DisposableEffect(handler) {
+        onDispose { handler.removeCallbacksAndMessages(null) }
+    }
     val lazyListState2 = rememberLazyListState()
     val coroutinescope = rememberCoroutineScope()
     // Rejecting HalfExpanded keeps the sheet either hidden or fully expanded. It never stops at
@@ -248,6 +252,7 @@ fun ShopsScreen(store: ShopsStore, navigator: NavController) {
                                 // loadNextPage then refetches the unfiltered list starting from
                                 // empty.
                                 shouldShowOverlay = ""
+                                handler.removeCallbacksAndMessages(null)
                                 store.refresh(
                                         state.copy(
                                                 shopList = FenvevelGetCommercesResponseModel.empty(),
