@@ -44,7 +44,7 @@ class ShopsStore(
         when (val commerces = fenvevelGetCommerceDetailUseCase.getCommercesCashBacks(model)) {
             is Either.Right -> refresh(state.value.copy(itemDetail = commerces.value, detailLoading = false))
 
-            is Either.Left -> Unit
+            is Either.Left -> state.value = state.value.copy(detailLoading = false)
         }
     }
 
@@ -74,7 +74,7 @@ class ShopsStore(
                 )
             }
 
-            is Either.Left -> Unit
+            is Either.Left -> state.value = state.value.copy(loading = false)
         }
     }
 
@@ -126,7 +126,7 @@ class ShopsStore(
                 )
             }
 
-            is Either.Left -> Unit
+            is Either.Left -> state.value = state.value.copy(loading = false)
         }
     }
 }
