@@ -20,8 +20,8 @@ class CategoriesAnalysisSlice(
 
   fun onCreate() {
     launchIO {
-      // A LoanError from bind ends the block without touching state, so isLoading stays true.
-      either<LoanError, Unit> {
+      // A LoanError from bind ends the block early; loading is then cleared below.
+      val result = either<LoanError, Unit> {
         val domain = getCategoriesDomainUseCase().bind()
         // Filters with whatever search was typed before loading finished, so the list matches the
         // search box.
@@ -35,6 +35,9 @@ class CategoriesAnalysisSlice(
             isLoading = false
           )
         }
+      }
+      if (result.isLeft()) {
+        Main { state.value = state.value.copy(isLoading = false) }
       }
     }
   }
