@@ -30,6 +30,7 @@ class CategoriesEditCashSlice internal constructor(private val getCategoriesDoma
                 val categories = getCategoriesDomainUseCase().bind()
                 // Filtered map is computed on a loading copy of the state, which is not published
                 val categoryFiltered = state.value.copy(
+                    categories = categories,
                     type = CategoryType2.valueOf(type),
                     searchPlaceholder = parseResource(R.string.categories_search_hint),
                     title = parseResource(R.string.actionbar_title_categories),
