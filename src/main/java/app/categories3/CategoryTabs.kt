@@ -23,9 +23,9 @@ fun TabRow(
         return
     }
 
-    // Seeded once from selected; with no key, later values of selected are ignored and clicks
+    // Seeded from selected and reset whenever selected or tabs change; in between, clicks
     // drive the highlight.
-    val selectedTab = remember { mutableStateOf(selected) }
+    val selectedTab = remember(selected, tabs) { mutableStateOf(selected) }
     // The selected tab uses the body style, the others the title style
     val tabContent = @Composable { type: CategoryType2 ->
         if (selectedTab.value == type) {
