@@ -63,6 +63,9 @@ class MovementsTest {
             val categoriesIntent = shadowOf(detail).nextStartedActivity
             val categories = launch(categoriesIntent)
             assertEquals(CategoriesListActivity::class.java, categories.javaClass)
+            // The search field starts empty: the hint is not its text.
+            val search = nodes(categories).first { it.config.contains(SemanticsActions.SetText) }
+            assertEquals("", search.config.getOrNull(SemanticsProperties.EditableText)?.text)
             click(categories, "Restaurantes")
             click(categories, "Movement recategorize transaction")
             assertTrue(categories.isFinishing)

@@ -110,9 +110,9 @@ fun RecategorizeScreen(
                     val modifier = Modifier
                         .padding(horizontal = 20.dp)
                     searchField(
-                        placeholder = placeholder,
+                        placeholder = text,
                         onChange = { slice.updateSearchText(it) },
-                        text = text,
+                        text = placeholder,
                         modifier = modifier,
                     )
                     Spacer(modifier = Modifier.height(8.dp))
