@@ -138,9 +138,11 @@ class RecategorizeSlice(
                     val categories =
                         transaction?.categorization?.weightedCategories?.value?.map { categorization ->
                             when (categorization.id.value) {
-                                // state.value.categorySelected holds the categoryId passed to changeCategory,
-                                // so the entry matched here is the one the screen was opened with.
-                                state.value.categorySelected -> selectedCategoryId
+                                // state.value.categorySelected holds the categoryId passed to changeCategory, or the
+                                // first weighted category when none was given, as the screen was opened with.
+                                state.value.categorySelected
+                                    ?: transaction?.categorization?.weightedCategories?.value?.firstOrNull()?.id?.value
+                                -> selectedCategoryId
                                 else -> categorization.id
                             }
                         }.bind()
