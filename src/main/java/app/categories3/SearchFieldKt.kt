@@ -41,7 +41,7 @@ fun searchField(
             .background(AppColors.fieldBackground(), RoundedCornerShape(50))
             .padding(horizontal = 20.dp, vertical = 2.dp)
     ) {
-        Box(modifier = modifier.weight(1f), contentAlignment = Alignment.TopStart) {
+        Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
             BasicTextField(
                 value = text,
                 onValueChange = onChange,
@@ -65,7 +65,10 @@ fun searchField(
 
         // onClear is attached only when there is text to clear.
         val clearClick: Modifier = if (text.isNotBlank()) {
-            Modifier.clickable(onClick = onClear)
+            Modifier.clickable {
+                onChange("")
+                onClear()
+            }
         } else Modifier
 
         // Pressing the button always sends an empty string through onChange, even when text is
