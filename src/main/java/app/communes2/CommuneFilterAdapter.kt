@@ -35,7 +35,7 @@ class CommuneFilterAdapter(private val originalCommunes: List<Commune>) : Filter
             }
 
             @Suppress("UNCHECKED_CAST")
-            override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            override fun publishResults(constraint: CharSequence?, results: FilterResults) {
                 // Clears and refills the same list instance, so anything holding filteredCommunes
                 // sees the new result.
                 filteredCommunes.clear()
