@@ -66,6 +66,10 @@ class SupportContactViewHolder(parent: View) :
         setContact(contact)
         setEmail(options.mailFormatted, options.mailAction)
         setPhone(options.phoneFormatted, options.phoneAction)
+        containerView!!.findViewById<View>(ViewIds.clInfo).visibility = View.GONE
+        containerView!!.findViewById<View>(ViewIds.ivArrow).rotateReset()
+        containerView!!.findViewById<ConstraintLayout>(ViewIds.clHeader).background =
+            ContextCompat.getDrawable(this@bindView.context, R.color.white)
         toggleInfo(this@bindView)
     }
 
