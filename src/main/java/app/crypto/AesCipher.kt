@@ -23,8 +23,8 @@ class AesCipher(cipherAlgorithm: String = CIPHER_ALG) {
             cipher.doFinal(data)
         } catch (e: Exception) {
             when (e) {
-                is IllegalBlockSizeException -> data
-                else -> byteArrayOf()
+                is IllegalBlockSizeException -> throw e
+                else -> throw e
             }
         }
 
@@ -66,7 +66,7 @@ class AesCipher(cipherAlgorithm: String = CIPHER_ALG) {
             val dataEncoded = Base64.encodeToString(cipherData, Base64.DEFAULT)
             "$ivString${dataEncoded.replace("\n", "")}"
         } catch (e: Exception) {
-            dataToEncrypt.toString()
+            throw e
         }
     }
 }
