@@ -134,10 +134,14 @@ interface UserOperations {
             val birthDate = Calendar.getInstance()
             try {
                 birthDate.time = DateUtils3.getDayFormat().parse(it)
-                // Only calendar years are subtracted, ignoring month and day: a 1990 birth date
-                // gives 34 on any day of 2024.
+                // Whole years are counted, so the age goes up only once the birthday has been
+                // reached in the current year.
                 age = Calendar.getInstance().run {
-                    get(Calendar.YEAR) - birthDate.get(Calendar.YEAR)
+                    val years = get(Calendar.YEAR) - birthDate.get(Calendar.YEAR)
+                    if (get(Calendar.MONTH) < birthDate.get(Calendar.MONTH) ||
+                        (get(Calendar.MONTH) == birthDate.get(Calendar.MONTH) &&
+                            get(Calendar.DAY_OF_MONTH) < birthDate.get(Calendar.DAY_OF_MONTH))
+                    ) years - 1 else years
                 }
             } catch (e: ParseException) {
                 //Ignore Excepcion
