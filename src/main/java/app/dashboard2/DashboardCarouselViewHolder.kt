@@ -27,6 +27,8 @@ class DashboardCarouselViewHolder(parent: View) :
      */
     private var firstBind = true
 
+    private var tabMediator: TabLayoutMediator? = null
+
     companion object {
         private fun applyParallaxTransform(
             viewPager: ViewPager2,
@@ -123,7 +125,8 @@ class DashboardCarouselViewHolder(parent: View) :
     fun attachTabIndicator(parent: View, model: MultipleItem) {
         // With autoRefresh set to true, tabs are rebuilt whenever the pager adapter's data
         // changes.
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             parent.findViewById(ViewIds.tlIndicator),
             parent.findViewById(ViewIds.vpContent),
             true
@@ -135,6 +138,6 @@ class DashboardCarouselViewHolder(parent: View) :
                 tab,
                 position
             )
-        }.attach()
+        }.also { it.attach() }
     }
 }
