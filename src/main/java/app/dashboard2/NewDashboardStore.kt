@@ -472,10 +472,10 @@ class NewDashboardStore(
                 // A failure here becomes LoadAccountError, which is built from
                 // BratevanAccount.position rather than the position in this event.
                 BratevanAccount -> handle(LoadAccount(item.position))
-                // Unlike the other items, this loader is called inline, and its result travels
-                // inside the event. Items after it in the list are not dispatched until it
-                // returns. The event then reduces to the unchanged state and has no side effect.
-                AccountMexico -> handle(LoadAccountMexico(item.position, accountMexicoLoader.load()))
+                // Unlike the other items, this loader is called inline, and its result is
+                // dispatched directly as AccountMexicoSuccess. Items after it in the list are not
+                // dispatched until it returns.
+                AccountMexico -> handle(AccountMexicoSuccess(accountMexicoLoader.load()))
                 FinancingMexico -> handle(LoadFinancingMexico(item.position))
                 FinancingChile -> handle(LoadFinancingChile(item.position))
                 // CashbackBanner is the only item whose error event is imported under a Banner
