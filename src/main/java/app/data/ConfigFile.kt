@@ -22,7 +22,7 @@ fun Context.readConfig(): String {
         stringBuilder.append("\n").append(receiveString)
       }
       inputStream.close()
-      cfgString = stringBuilder.toString()
+      cfgString = stringBuilder.toString().removePrefix("\n")
     }
   }
   catch (e: FileNotFoundException) {
@@ -37,9 +37,8 @@ fun Context.readConfig(): String {
 fun Context.writeConfig(data: String) {
   val configFileName = "config.txt"
   try {
-    with (OutputStreamWriter(this.openFileOutput(configFileName, Context.MODE_PRIVATE))) {
-      write(data)
-      close()
+    OutputStreamWriter(this.openFileOutput(configFileName, Context.MODE_PRIVATE)).use {
+      it.write(data)
     }
   }
   catch (e: Exception) {
