@@ -30,7 +30,7 @@ class DeepLinkShortcuts(
         // The link is parsed once, so tracking and section resolution both see the same
         // lower-cased path.
         val shortcut = customScheme.parseDepLink()
-        // Tracking runs before resolution, so links that resolve to None are still tracked.
+        // Tracking runs before resolution; links that resolve to None are not tracked.
         shortcut.trackShortcuts()
         return shortcut.resolveSection()
     }
@@ -57,7 +57,8 @@ class DeepLinkShortcuts(
             action = when (first) {
                 TransactionsDestination.route -> "movimientos"
                 NotificationsRoute.route -> "inbox"
-                else -> "analisis"
+                ExpensesRoute.route -> "analisis"
+                else -> return
             }
         )
     }
