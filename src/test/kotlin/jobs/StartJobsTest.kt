@@ -177,8 +177,12 @@ class StartJobsTest {
         // An unknown route opens nothing, and the main screen stays.
         assertNull(open(main, "exampleapp://nosuchroute"))
         assertFalse(main.get().isFinishing)
-        // A link for another user (its user_code is not the logged-in user's) is refused.
+        // A link for another user (its user_code or userCode is not the logged-in user's) is
+        // refused; the user's own code opens the route, though the link is read lowercased.
         assertNull(open(main, "exampleapp://transactions?user_code=someoneelse"))
+        assertNull(open(main, "exampleapp://transactions?userCode=someoneelse"))
+        assertEquals("com.bratevan.ui.core.movements.filtered.UnclassifiedActivity",
+            open(main, "exampleapp://transactions?userCode=ES0001")?.component?.className)
     }
 
     @Test

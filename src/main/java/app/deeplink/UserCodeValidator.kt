@@ -21,13 +21,15 @@ class UserCodeValidator(private val dbClient: DbClient) : QueryTrimmer {
 
   // A link carrying a user code only passes when it matches the stored user
   fun Params.checkUserCode(): Either<LoanError, Sentinel> {
-    // Reads userCode first, then user_code; if neither is present the code is empty and the check
-    // is skipped.
-    val userCode = get("userCode").getOrElse { get("user_code").getOrElse { "" } }
+    // Reads userCode first, then usercode (the key after the link is lowercased), then user_code;
+    // if none is present the code is empty and the check is skipped.
+    val userCode = get("userCode").getOrElse {
+      get("usercode").getOrElse { get("user_code").getOrElse { "" } }
+    }
     if (userCode.isNotEmpty()) {
       val user = dbClient.getUser()
       // With no stored user the link also passes; only an actual mismatch fails.
-      if (user != null && user.userCode != userCode) {
+      if (user != null && !user.userCode.equals(userCode, ignoreCase = true)) {
         return LoanError.UserCodeMismatch.left()
       }
     }
