@@ -18,11 +18,13 @@ class DeleteTarificationUseCase(
      * Marks the tarification state Empty, cancels it, then reloads the dashboard, in that order.
      */
     suspend operator fun invoke(dto: DeleteTarificationDto): Either<LoanError, InsuranceDashboard> = with(dto) {
-        // Neither the save nor the cancel result is checked; the returned Either comes only from
-        // the dashboard fetch.
+        // The save result is not checked; a cancel error is returned as is, otherwise the returned
+        // Either comes from the dashboard fetch.
         tarificationStateGateway.saveTarificationState(tarificationId.toState(Empty)).let {
-            tarificationGateway.cancelTarification()
-            userInsuranceGateway.getInsuranceDashboard()
+            tarificationGateway.cancelTarification().fold(
+                { error -> Either.Left(error) },
+                { userInsuranceGateway.getInsuranceDashboard() }
+            )
         }
     }
 }
