@@ -152,7 +152,7 @@ open class CustomAlertDialog : AlertDialog {
             onAcceptClickListener?.onClick(v)
         }
         // An empty string keeps the layout's default label.
-        if (acceptText != "")
+        if (!TextUtils.isEmpty(acceptText))
             findViewById<BratevanTextView>(ResourceIds.btAccept)!!.setText(acceptText)
         if (acceptHidden)
             findViewById<BratevanTextView>(ResourceIds.btAccept)!!.visibility = View.GONE
@@ -173,7 +173,7 @@ open class CustomAlertDialog : AlertDialog {
             animateOut()
             onCancelClickListener?.onClick(v)
         }
-        if (cancelText != "")
+        if (!TextUtils.isEmpty(cancelText))
             findViewById<BratevanTextView>(ResourceIds.btCancel)!!.setText(cancelText)
         if (cancelHidden)
             findViewById<BratevanTextView>(ResourceIds.btCancel)!!.visibility = View.GONE
@@ -317,9 +317,10 @@ open class CustomAlertDialog : AlertDialog {
     }
 
     fun setMessage(message: String?) {
-        // Null hides the view but leaves the cached messageText unchanged.
+        // Null hides the view and clears the cached messageText.
         if (message == null) {
-            findViewById<BratevanTextView>(ResourceIds.tvMessage)!!.setVisibility(View.GONE)
+            messageText = null
+            findViewById<BratevanTextView>(ResourceIds.tvMessage)?.setVisibility(View.GONE)
         } else {
             messageText = message
             val tv = findViewById(ResourceIds.tvMessage) as TextView?
@@ -349,7 +350,9 @@ open class CustomAlertDialog : AlertDialog {
                 acceptText
             )
         ) {
-            findViewById<BratevanTextView>(ResourceIds.btAccept)!!.setTextColor(colorResId)
+            findViewById<BratevanTextView>(ResourceIds.btAccept)!!.setTextColor(
+                ContextCompat.getColor(context, colorResId)
+            )
         }
         // Listener and text are set last, through the plain setter.
         setAcceptButton(listener, acceptText)
@@ -373,14 +376,17 @@ open class CustomAlertDialog : AlertDialog {
                 cancelText
             )
         ) {
-            findViewById<BratevanTextView>(ResourceIds.btCancel)!!.setTextColor(colorResId)
+            findViewById<BratevanTextView>(ResourceIds.btCancel)!!.setTextColor(
+                ContextCompat.getColor(context, colorResId)
+            )
         }
         setCancelButton(listener, cancelText)
     }
 
     fun setTitle(title: String?) {
         if (title == null) {
-            findViewById<BratevanTextView>(ResourceIds.tvTitle)!!.setVisibility(View.GONE)
+            titleText = null
+            findViewById<BratevanTextView>(ResourceIds.tvTitle)?.setVisibility(View.GONE)
         } else {
             titleText = title
             val tv = findViewById(ResourceIds.tvTitle) as TextView?
