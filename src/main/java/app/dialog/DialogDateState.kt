@@ -16,7 +16,7 @@ class DialogDateState constructor(
 ) {
 
     fun isSameDay(auxCal: Calendar): Boolean =
-        cal.get(Calendar.DATE) == auxCal.get(Calendar.DATE) && (cal.get(Calendar.MONTH) == auxCal.get(Calendar.MONTH))
+        cal.get(Calendar.DATE) == auxCal.get(Calendar.DATE) && (cal.get(Calendar.MONTH) == auxCal.get(Calendar.MONTH)) && (cal.get(Calendar.YEAR) == auxCal.get(Calendar.YEAR))
 
     // True when both year and month match; the day is ignored.
     fun isSameMonth(auxCal: Calendar): Boolean =
