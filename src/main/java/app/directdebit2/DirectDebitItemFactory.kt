@@ -39,7 +39,7 @@ interface DirectDebitItemFactory : CategoriesRepository, ResourceFormatter {
     ): List<MovementHeaderItem> = transactions.map { transaction ->
         MovementHeaderItem(
             id = transaction.id.value,
-            logo = categoryNames.resolveText(transaction.categorization.weightedCategories[0].categoryId) ?: "",
+            logo = transaction.categorization.weightedCategories.firstOrNull()?.categoryId?.let { categoryNames.resolveText(it) } ?: "",
             title = transaction.primaryDisplay,
             amount = transaction.quantity,
             priceText = formatAmount(transaction.quantity, transaction.currency),
