@@ -10,7 +10,7 @@ data class DateDisplay(override val value: String) : DateToken(value) {
 
         // Returns true if `text` is a valid DateDisplay string
         fun isValid(text: String): Boolean =
-            "^([0-2][0-9]|(3)[0-1])(/)(((0)[0-9])|((1)[0-2]))(/)\\d{4}\$"
+            "^((0)[1-9]|[1-2][0-9]|(3)[0-1])(/)(((0)[1-9])|((1)[0-2]))(/)\\d{4}\$"
                 .toRegex()
                 .matches(text)
     }
