@@ -13,9 +13,10 @@ public class FiniaErrorParser {
     public static FiniaApiError parseApiError(Throwable throwable) {
         try {
             Gson gson = new Gson();
-            // Gson returns null for a null or empty message, so that case never reaches the
+            // Gson returns null for a null or empty message, so that case also gets the
             // fallback.
-            return gson.fromJson(throwable.getMessage(), FiniaApiError.class);
+            FiniaApiError error = gson.fromJson(throwable.getMessage(), FiniaApiError.class);
+            return error != null ? error : new FiniaApiError(LoansStep.StepType.Empty, "", "");
         } catch (Exception e) {
             //On failure returns a LoansStep.StepType.Empty object
             return new FiniaApiError(LoansStep.StepType.Empty, "", "");
