@@ -9,7 +9,7 @@ data class ShortDisplay(override val value: String) : DateToken(value) {
 
         // Returns true if `text` is a valid ShortDisplay string
         fun isValid(text: String): Boolean =
-            "^(((0)[0-9])|((1)[0-2]))(/)\\d{4}\$"
+            "^(((0)[1-9])|((1)[0-2]))(/)\\d{4}\$"
                 .toRegex()
                 .matches(text)
     }
@@ -23,8 +23,9 @@ data class ShortDisplay(override val value: String) : DateToken(value) {
         val year = split[1]
 
         year.parseIntOption().map{ calendar.set(Calendar.YEAR, it) }
-        // Months are zero-based, so "07" sets 6. Day and time stay at now, so a shorter month can
-        // roll over.
+        // Months are zero-based, so "07" sets 6. Time stays at now; the day is set to the first so a
+        // shorter month does not roll over.
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         month.parseIntOption().map{ calendar.set(Calendar.MONTH, it - 1) }
 
         return calendar
