@@ -64,7 +64,7 @@ class BratevanAddDocumentPresenter(
      **/
     internal fun deleteReceipt() {
         view?.showProgress()
-        launchIO({ store.fileExists(receipt.absolutePath) }) {
+        launchIO({ store.fileExists(receipt.absolutePath) && receipt.delete() }) {
             // These steps run only in the completion callback, after the store call has returned.
             view?.hideProgress()
             view?.showDeleteFileSnackbar()
