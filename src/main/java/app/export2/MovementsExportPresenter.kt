@@ -125,7 +125,7 @@ class MovementsExportPresenter(
   }
 
   fun exportMovements(from: String, to: String) {
-    launchIO { events.trackReport(isPdfFormat()) }
+    launchIO { events.trackReport(!isPdfFormat()) }
     val exportType  = if(pdfFormat) ExportType.PDF_FINANCIAL_REPORT else ExportType.CSV
     // The period is sent as "from/to". For example, from "x" and to "y" give "x/y". On failure,
     // progress is hidden and the dates reset; on success, onExportFinished runs.
