@@ -29,7 +29,7 @@ class FinancingWebviewStatusPresenter(
         view?.hideLoading()
         launchIO {
             val file = File(buildImagePath())
-            file.mkdirs()
+            file.parentFile?.mkdirs()
             Main { view?.saveImage(file) }
         }
         // Runs alongside the image step, not after it.
