@@ -76,10 +76,6 @@ class ServicesLiveData(
 
     override fun trackExit() = servicesTracking.trackExit()
 
-    // Built before the cards below are initialized.
-    private var lastResult: Either<FinError, ServicesDashboardViewModel> =
-        Either.Right(ServicesDashboardViewModel(buildItems(), emptyList()))
-
     private val requestLoanItem = EnabledServiceCard(
         1,
         title = parseResource(com.bratevan.latam.R.string.mx_loans_home_request_loan),
@@ -129,6 +125,10 @@ class ServicesLiveData(
         info = "",
         icon = com.bratevan.latam.R.drawable.ic_active_loans_disabled_mx
     )
+
+    // Built after the cards above are initialized.
+    private var lastResult: Either<FinError, ServicesDashboardViewModel> =
+        Either.Right(ServicesDashboardViewModel(buildItems(), emptyList()))
 
     /**
      * Any exception while building becomes NotFound, and lastResult is only replaced on success.
@@ -253,7 +253,7 @@ class ServicesLiveData(
                     lastResult.map { viewModel ->
                         viewModel.dashboardPartner?.partner?.let { partner ->
                             when {
-                                partner.first != "wanna" && viewModel.dashboardPartner?.status is WaitingManualAction ->
+                                partner.first != "wanna" && financingStatus is WaitingManualAction ->
                                     partner.second?.let { openUrl(it) }
                                 partner.first == "wannaZ-" && financingStatus is WaitingRisk ->
                                     openLoan(viewModel.dashboardPartner!!)
