@@ -101,12 +101,12 @@ abstract class CurrencyFormatter : AmountFormatter {
     override fun formatWhole(value: Double) =
         formatWithPattern(value, true).let { combine(it.first, it.second) }
 
-    // Drops thousand separators and the symbol, then reads the decimal comma as a point
+    // Drops thousand separators and the symbol, then reads the decimal separator as a point
     override fun parseValue(value: String): Long? =
         value
-            .replace(".", "")
+            .replace(currencyFormat.currencyGroup.toString(), "")
             .replace(currencySymbol, "")
-            .replace(",", ".")
+            .replace(currencyFormat.currencyDecimal.toString(), ".")
             .toDoubleOrNull()
             ?.toCents()
 
