@@ -9,7 +9,7 @@ import android.opengl.GLES20
  */
 internal object GlConstants {
     val floatType = GLES20.GL_FLOAT.toUInt()
-    val unsignedShortType = GLES20.GL_TRIANGLE_STRIP.toUInt()
+    val unsignedShortType = GLES20.GL_UNSIGNED_SHORT.toUInt()
     val texture0 = GLES20.GL_TEXTURE0.toUInt()
     val texture2d = GLES11Ext.GL_TEXTURE_EXTERNAL_OES.toUInt()
     val minFilter = GLES20.GL_TEXTURE_MIN_FILTER.toUInt()
