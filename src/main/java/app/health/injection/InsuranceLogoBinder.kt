@@ -8,12 +8,14 @@ import com.bratevan.domain.entities.business.insurance.tarification.entities.Log
 import com.bratevan.latam.R
 
 internal fun Logo.loadLogo(view: ImageView) {
-    // A blank value skips loading, so the view keeps whatever image it already shows.
+    // A blank value skips loading and shows the placeholder instead.
     if (value.isNotBlank()) {
         view.loadCircleImage(
             url = value.formatByDensity(view.context.getDensityDpi()),
             res = R.drawable.ic_placeholder_32
         )
+    } else {
+        view.setImageResource(R.drawable.ic_placeholder_32)
     }
 }
 
