@@ -30,7 +30,11 @@ interface ApiClientFactory : ClientFactory {
 
     private fun createLoggingInterceptor() =
         HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = if (LegalLinks.environment != Environments.Environment.PRODUCTION) {
+                HttpLoggingInterceptor.Level.BODY
+            } else {
+                HttpLoggingInterceptor.Level.NONE
+            }
         }
 
     class TrustAllHostnameVerifier : HostnameVerifier {
