@@ -137,13 +137,13 @@ class DalsaviaLoanStore constructor(
                         addAll(result.receipts.content)
                     }
                 // Only page and content are replaced, and other paymentData fields are kept. If
-                // paymentData is null it stays null.
+                // paymentData is null the fetched receipts are used as they are.
                 state.copy(
                     dalsaviaLoanData = state.dalsaviaLoanData.copy(
                         paymentData = state.dalsaviaLoanData.paymentData?.copy(
                             page = result.receipts.page,
                             content = newList.toList()
-                        )
+                        ) ?: result.receipts
                     ),
                     loading = false
                 )
