@@ -169,7 +169,7 @@ val amountInput: InputView.() -> Unit
     get() = {
         findViewById<BratevanEditTextView>(ResourceIds.fetInput).apply {
             gravity = Gravity.RIGHT or Gravity.END
-            setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL)
+            setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
             // This mask sets no watcher, so the right item is left in whatever state it already
             // had.
             filters = arrayOf<InputFilter>(DecimalInputFilter(8, 2))
