@@ -21,9 +21,9 @@ class OtherSchedule protected constructor() : ContactSchedule(null, null) {
     }
 
     /**
-     * Both fields must be set before hashing, since each is unwrapped with !!.
+     * Either field may be null; a null field contributes zero to the hash.
      */
-    override fun hashCode(): Int = phoneNumber!!.hashCode() * 31 + shift!!.hashCode()
+    override fun hashCode(): Int = (phoneNumber?.hashCode() ?: 0) * 31 + (shift?.hashCode() ?: 0)
 
     override fun toString(): String = "OtherSchedule(phoneNumber=$phoneNumber, shift=$shift)"
 }
