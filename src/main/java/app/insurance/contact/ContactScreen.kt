@@ -39,9 +39,9 @@ public interface ContactScreen : BannerView2, BannerAnalyticsView,
                     content.clearEvents()
                     val events = removeObservers(content.getEvents().liveData)
                     observeLive(events).wrapObserver { handleBanner(it) }
-                    // Footer events feed content.handleEvent. Unlike events, this LiveData is not
+                    // Footer events feed content.handleEvent. Like events, this LiveData is
                     // passed through removeObservers first.
-                    observeLive(content.getFooter<ContactFooter>().footerEvents.liveData)
+                    observeLive(removeObservers(content.getFooter<ContactFooter>().footerEvents.liveData))
                         .wrapObserver { content.handleEvent(it) }
                     observeLive(events)
                         .wrapObserver { event -> handleBannerAction(event, screen) }
