@@ -21,7 +21,7 @@ class PolicyViewModel(
         launchIO {
             val policy = store.downloadFile(path)
             policy.listFiles()?.forEach {
-                store.fileExists(it.path)
+                it.delete()
             }
         }
     }
