@@ -68,7 +68,7 @@ class TarificationFinishPresenter(
     }
 
     /**
-     * The reset is launched right after the state read and is not chained to it.
+     * The reset is launched once the state read has finished.
      */
     private fun complete() = launchIO {
         resetTarification()
@@ -82,11 +82,13 @@ class TarificationFinishPresenter(
             // unless already set).
             sendPageView()
             showPhone(phoneManager.getInsurancePhoneFormatted(insuranceType))
+            complete()
         }) {
             // Assigned before sendPageView so the page view carries the loaded type.
             insuranceType = it.type
             sendPageView()
             showPhone(phoneManager.getInsurancePhoneFormatted(it.type))
+            complete()
         }
     }
 
@@ -98,7 +100,6 @@ class TarificationFinishPresenter(
 
     fun start() {
         loadInsuranceType()
-        complete()
     }
 
     private fun sendPageView() {
