@@ -65,7 +65,7 @@ interface TarificationHelpView {
         requestFocus()
         setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                onBackPressed()
+                if (event.action == KeyEvent.ACTION_UP) onBackPressed()
 
                 // Returning true consumes the back key, so no other handler receives it.
                 true
