@@ -75,7 +75,7 @@ class NoOffersPresenter(
 		}) {
 			hideProgress()
 			analyticsManager.trackEvent("Clic os llamo", S_TS_SIN_RESULTADOS.toJsonObject())
-			showLoading()
+			hideLoading()
 			close()
 		}
 	}
