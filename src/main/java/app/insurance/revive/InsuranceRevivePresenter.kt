@@ -94,6 +94,7 @@ class InsuranceRevivePresenter(
                 view.hideLoading()
             },
             success = {
+                view.hideLoading()
                 analyticsManager.trackEvent2(
                     eventName = "Clic whatsapp_S",
                     properties = insuranceType.track().toJsonObject()
