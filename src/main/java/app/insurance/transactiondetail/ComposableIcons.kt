@@ -15,7 +15,7 @@ object ComposableIcons {
     val backIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_arrow_left),
-            contentDescription = "null",
+            contentDescription = null,
             tint = AppColors.iconTint()
         )
     }
