@@ -1,5 +1,6 @@
 package app.latam.ocr2
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -90,9 +91,12 @@ interface FinancingView : StateListener {
                                 "</p>"
                     )
             }
-        // The view is dismissed only after the hand-off. If no app handles the intent,
-        // startActivity throws and dismiss never runs.
-        context.startActivity(email)
+        // The view is dismissed after the hand-off. If no app handles the intent,
+        // nothing is launched and the view is still dismissed.
+        try {
+            context.startActivity(email)
+        } catch (e: ActivityNotFoundException) {
+        }
         dismiss()
     }
 
