@@ -52,7 +52,8 @@ class OcrStore(
                 // Missing subStatus or userCode are passed on as empty strings rather than null.
                 val subState = action.model.subStatus.orEmpty()
                 val userCode = action.model.userCode.orEmpty()
-                registerOfferId(offerId = offerId, subStep = subState, userCode = userCode)
+                if (offerId.isNullOrEmpty()) navigator.onDismiss()
+                else registerOfferId(offerId = offerId, subStep = subState, userCode = userCode)
             }
             else -> {}
         }
