@@ -81,7 +81,7 @@ class LeanplumRemoteConfig : InsuranceDashboardRepository {
                 // The url value is the text after the first "url=", so any '&' or '?' inside it
                 // stays intact.
                 deeplink.contains("exampleapp://openbrowser") -> CustomAction(
-                    action = "exampleapp://openbrowser", parameters = HashMap<String, String>().apply { put("url", deeplink.split("url=")[1]) })
+                    action = "exampleapp://openbrowser", parameters = HashMap<String, String>().apply { put("url", deeplink.split("url=", limit = 2)[1]) })
                 else -> {
                     val destination: String = deeplink.split("?")[0]
                     val parametersList: String = deeplink.split("$destination?")[1]
