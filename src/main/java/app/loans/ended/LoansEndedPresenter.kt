@@ -43,6 +43,9 @@ class LoansEndedPresenter(
                 getLoanOverviewUseCase()
             },
             { error: LoanError ->
+                error.withLoanError {
+                    view.showStep(parseThrowableToType(e).step)
+                }
             },
             { loanOverview ->
                 view.showLoanOverview("", loanOverview)
