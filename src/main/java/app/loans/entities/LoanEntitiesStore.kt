@@ -194,7 +194,7 @@ class LoanEntitiesStore(
             countDownTime = entities.countDownTime,
             isFirstDay = entities.isFirstDay,
             countDownFinishedAction = {
-                if (entities.isFirstDay) handle(ShowState) else handle(RetryState)
+                if (state.value.entitiesLoaded?.isFirstDay ?: entities.isFirstDay) handle(ShowState) else handle(RetryState)
             },
             mainEntity = EntitiesLoaded.MainEntity(
                     logoUrl = entities.mainEntity.logo,
