@@ -83,5 +83,5 @@ class LoansNoOfferLeadsPresenter(
 
     // Keeps only the first two leads for the initial listing
     private fun limitLeads(leads: List<ElveNia>): List<ElveNia> =
-        if (leads.size >= 2) listOf(leads[0], leads[1]) else listOf(leads[0])
+        if (leads.size >= 2) listOf(leads[0], leads[1]) else leads.toList()
 }
