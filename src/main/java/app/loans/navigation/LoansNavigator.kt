@@ -278,10 +278,10 @@ class LoansNavigator(
             Photo -> LoansMainDniActivity.createIntent(context)
             ValidateDniAccount -> LoansMainDniActivity.createIntent(context)
             SelneNor -> MelveNexRequestActivity.createIntent(context)
-            // The Amazon/Loan flag is read again from the DAO here. It can therefore differ from
-            // the flag that routed the call into this method through intentForStepWithFlag.
+            // This method serves the Amazon flow, so the error screen is opened with the Amazon
+            // flag set, matching the flag that routed the call here through intentForStepWithFlag.
             DniError, DniErrorGeneral, ASNEFError ->
-                LoansErrorNavigator(context, loansDAO).createStepIntent(step, isAmazon = isAmazonOffer())
+                LoansErrorNavigator(context, loansDAO).createStepIntent(step, isAmazon = true)
             ErrorCredentials, OwnershipError ->
                 MatchErrorOfferActivity.newIntent(context, TypeOfferFinancingModel.TYPE_OFFER_AMAZON)
             // The Amazon API errors use their own screen rather than LoansErrorNavigator.
