@@ -121,6 +121,7 @@ class TelviNiaPresenter(
                 )
             },
             { error ->
+                view.hideProgress()
                 error.withLoanError {
                     handleError(cause)
                 }
@@ -301,15 +302,14 @@ class TelviNiaPresenter(
                 val now = Calendar.getInstance()
                 val rentDate = livingRequest.residenceTypeAntiquity ?: return false
 
-                // Only YEAR and MONTH are overwritten, so day and time of day come from the moment
-                // this instance was created.
-                val calendarRentDate: Calendar = Calendar.getInstance()
+                // Only YEAR and MONTH are overwritten, so day and time of day come from now.
+                val calendarRentDate: Calendar = now.clone() as Calendar
                 calendarRentDate.set(Calendar.YEAR, rentDate.year)
                 calendarRentDate.set(Calendar.MONTH, rentDate.month-1)
 
                 // This branch returns directly. Its result is the whole validity and skips the
                 // final true.
-                return now.after(calendarRentDate)
+                return !calendarRentDate.after(now)
             }
         }
 
