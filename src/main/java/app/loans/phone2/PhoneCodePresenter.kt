@@ -46,9 +46,9 @@ class PhoneCodePresenter(
 
         try {
             // The code is parsed as an Int and used as the offer index, so "0042" becomes 42.
+            val index = Integer.parseInt(code)
             launchIOSafe(
                 f = {
-                    val index = Integer.parseInt(code)
                     sendPhoneCodeUseCase(index)
                 },
                 success = { offer ->
