@@ -64,9 +64,9 @@ interface LockCodeManager: LockCodeSubscriber {
 
     fun onAppDestroy() {
         registry.runForegroundActions()
-        // Only an absent entry becomes 1; an existing count, even 0, is kept.
-        val stopKey = counts[StopKey] ?: 1
-        val numOfStops = stopKey
+        // Each destroy adds one to the stop count; an absent entry becomes 1.
+        val stopKey = counts[StopKey] ?: 0
+        val numOfStops = stopKey + 1
         counts[StopKey] = numOfStops
     }
 
