@@ -53,32 +53,28 @@ class LoginBiometricRequestPresenter(private val view: LoginBiometricRequestView
      */
     fun loadNextPage() {
         launch {
-            withContext(Dispatchers.IO) {
-                when (val result = getValidAuthTokenUseCase()) {
+            when (val result = withContext(Dispatchers.IO) { getValidAuthTokenUseCase() }) {
                     is Either.Right -> if (result.value.deviceVerified) {
                         checkTransitionStatus()
                     } else {
                         navigator.openDeviceVerification()
                     }
                     is Either.Left -> checkTransitionStatus()
-                }
             }
         }
     }
 
     fun checkTransitionStatus() {
         launch {
-            withContext(Dispatchers.IO) {
-                // A failed check (Left) is treated like "no transition" and goes straight to the
-                // next screen.
-                when (val result = checkIfHasToShowTransitionScreenUseCase()) {
+            // A failed check (Left) is treated like "no transition" and goes straight to the
+            // next screen.
+            when (val result = withContext(Dispatchers.IO) { checkIfHasToShowTransitionScreenUseCase() }) {
                     is Either.Right -> if (result.value) {
                         navigator.openTransitionScreen()
                     } else {
                         navigator.navigateToNextScreen()
                     }
                     is Either.Left -> navigator.navigateToNextScreen()
-                }
             }
         }
     }
