@@ -199,7 +199,7 @@ class MainInfoDaoImpl(private val baseDao: BaseDAO,
 
     override fun setInviteCount(inviteCount: Int) {
         val editor = baseDao.appSharedPreferences.editor
-        editor.putInt(LOANS_COUNT, inviteCount)
+        editor.putInt(PENSIONS_COUNT, inviteCount)
         editor.commit()
     }
 
@@ -237,7 +237,7 @@ class MainInfoDaoImpl(private val baseDao: BaseDAO,
         baseDao.appSharedPreferences.sharedPreferences.getInt(LOANS_COUNT, 0)
 
     private fun getPensionsCount(): Int =
-        baseDao.appSharedPreferences.sharedPreferences.getInt(LOANS_COUNT, 0)
+        baseDao.appSharedPreferences.sharedPreferences.getInt(PENSIONS_COUNT, 0)
 
     fun saveLoansUser(loanUser: Boolean) {
         val editor = baseDao.appSharedPreferences.editor
@@ -259,6 +259,7 @@ class MainInfoDaoImpl(private val baseDao: BaseDAO,
         private const val SHARES_COUNT = "shares_count"
         private const val DEPOSITS_COUNT = "deposits_count"
         private const val LOANS_COUNT = "loans_count"
+        private const val PENSIONS_COUNT = "pensions_count"
         private const val VIEW_TO_SHOW = "viewToShow"
         private const val INVITE_CAMPAIGN = "invite_campaign"
         private const val INVITATION_CODE = "invitation_code"
