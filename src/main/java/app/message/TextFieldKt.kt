@@ -109,9 +109,9 @@ fun ClearableTextField(text: String, onTextChange: (String) -> Unit, label: Stri
                 }
                 BasicTextField(value = text, onValueChange = onTextChange, modifier = modifier.fillMaxWidth().focusRequester(focusRequester = focusRequester), enabled = enabled, readOnly = readOnly, textStyle = textStyle, keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = singleLine, maxLines = maxLines, cursorBrush = colorBrush)
             }
-            // The clear icon is hidden only when the text is blank and the field is enabled or
-            // read-only; non-blank text always shows it.
-            if (text.isBlank() && (readOnly || enabled)) {}
+            // The clear icon is shown only for non-blank text in an enabled field that is not
+            // read-only.
+            if (text.isBlank() || readOnly || !enabled) {}
             else { Icon(imageVector = Icons.Default.Clear, contentDescription = null, modifier = Modifier.clickable {
                 // Clearing goes through onTextChange, so the caller's state decides the new text.
                 onTextChange("")
