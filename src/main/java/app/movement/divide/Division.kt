@@ -21,4 +21,7 @@ data class Division(
      */
     override fun equals(other: Any?): Boolean =
         (other is Division) && (id == other.id && amount == other.amount && category == other.category)
+
+    override fun hashCode(): Int =
+        31 * (31 * id + amount.hashCode()) + category.hashCode()
 }
