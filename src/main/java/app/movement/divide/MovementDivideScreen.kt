@@ -277,6 +277,8 @@ fun MovementDivideRow(
                                     regex.replace(inputText.value.replace(".", ","), "")
                                         .replace(" ", "")
                                 )
+                            } else {
+                                inputText.value = item.amount
                             }
                         }
                     }
