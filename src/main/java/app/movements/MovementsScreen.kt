@@ -311,9 +311,9 @@ fun rememberListState(inputs: Array<Any?>, initialIndex: Int = 0, initialOffset:
 @OptIn(ExperimentalAnimationApi::class)
 internal fun AnimatedContentScope<MovementFilter>.movementTransition(): ContentTransform =
     if (targetState > initialState) {
-        slideInHorizontally() + fadeIn() with slideOutHorizontally() + fadeOut()
+        slideInHorizontally { width -> width } + fadeIn() with slideOutHorizontally { width -> -width } + fadeOut()
     } else {
-        slideInHorizontally() + fadeIn() with slideOutHorizontally() + fadeOut()
+        slideInHorizontally { width -> -width } + fadeIn() with slideOutHorizontally { width -> width } + fadeOut()
     }
 
 @OptIn(ExperimentalFoundationApi::class)
