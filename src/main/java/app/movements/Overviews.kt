@@ -36,7 +36,7 @@ fun Overviews(
     // The start page is the first header whose userBank equals selectedId. Overview headers never
     // match, and a missing or null id falls back to page 0.
     val pagerState = rememberPagerState(
-        pageCount = headers.size,
+        pageCount = headers.size.coerceAtLeast(1),
         initialPage = selectedId?.let { id ->
             headers.indexOfFirst { header ->
                 when(header) {
@@ -49,7 +49,7 @@ fun Overviews(
         initialOffscreenLimit = 1
     )
 
-    LaunchedEffect(pagerState) {
+    LaunchedEffect(pagerState, headers) {
         // snapshotFlow also emits the starting page when collection begins, so onChange fires once
         // for the initial page too. distinctUntilChanged drops repeats of the same page.
         snapshotFlow { pagerState.currentPage }
