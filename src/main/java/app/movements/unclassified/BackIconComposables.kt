@@ -14,7 +14,7 @@ object BackIconComposables {
     val backIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_arrow_left),
-            contentDescription = "null",
+            contentDescription = "Back",
             tint = AppColors.iconTint()
         )
     }
