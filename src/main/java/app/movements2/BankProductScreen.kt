@@ -176,9 +176,9 @@ fun BankProductScreen(
                 targetState = productBookmarkInfo,
                 transitionSpec = {
                     if (targetState > initialState) {
-                        slideInHorizontally() + fadeIn() with slideOutHorizontally() + fadeOut()
+                        slideInHorizontally { width -> width } + fadeIn() with slideOutHorizontally { width -> -width } + fadeOut()
                     } else {
-                        slideInHorizontally() + fadeIn() with slideOutHorizontally() + fadeOut()
+                        slideInHorizontally { width -> -width } + fadeIn() with slideOutHorizontally { width -> width } + fadeOut()
                     }
                 }
             ) { targetState ->
