@@ -189,7 +189,7 @@ class PushNotificationFactory(
                 context,
                 action
             ),
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) 0 else PendingIntent.FLAG_ONE_SHOT,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT,
         )
 
     /**
