@@ -48,6 +48,9 @@ import com.bratevan.core.user.login.changepin.error.LoginChangePinErrorFragment
 import com.bratevan.core.user.login.mailexpired.LoginMailExpiredFragment
 import kotlin.reflect.KClass
 import com.bratevan.BratevanApp
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -152,8 +155,13 @@ class LoginJobsTest {
         confirm.requireView().findViewById<View>(R.id.fbSendCode).performClick()
         val verify = request.next(VerifyDeviceActivity::class) as VerifyDeviceActivity
         val code = Session.code("luis@example.com", "device")
-        verify.findViewById<View>(R.id.fetCode).findViewById<EditText>(R.id.etField).setText(code)
-        verify.findViewById<View>(R.id.fbSend).performClick()
+        // The SMS comes as the SMS retriever delivers it (its consent screen accepted): the field shows its whole code, which the app sends.
+        val consent = Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")
+        verify.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))
+        waitFor("SMS consent asked") { shadowOf(verify).peekNextStartedActivity()?.takeIf { it.action == consent.action } }
+        assertEquals(consent.action, shadowOf(verify).nextStartedActivityForResult.intent.action)
+        shadowOf(verify).receiveResult(shadowOf(verify).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Tu código es $code"))
+        assertEquals(code, verify.findViewById<View>(R.id.fetCode).findViewById<EditText>(R.id.etField).text.toString())
         waitFor("verified") { state.userByEmail("luis@example.com")!!.data["verifiedDevice"] }
         Session.idle(30)
         assertTrue(verify.isFinishing)

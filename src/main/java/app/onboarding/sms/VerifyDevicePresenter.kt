@@ -39,7 +39,7 @@ class VerifyDevicePresenter(
     }
 
     fun onSmsReceived(message: String) {
-        val code = message.filter { it.isDigit() }.takeLast(1)
+        val code = message.filter { it.isDigit() }.takeLast(4)
         view?.showCode(code)
         sendVerificationCode(code)
     }
