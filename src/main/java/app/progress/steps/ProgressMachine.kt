@@ -17,8 +17,8 @@ class ProgressMachine {
         if( state.current.isDifferentFrom(newState.current))
             notSameCurrent(state.current, newState.current)
 
-        // The old array drives the loop, so newState.intermidiate must be at least as long. Extra
-        // new entries are not reported.
+        // The old array drives the loop; only slots present in both arrays are compared. Extra
+        // old or new entries are not reported.
         state.intermidiate.forEachIndexed({i, step -> notifyIntermediate(step, newState, i, notSameIntermidiate)})
 
         if(state.last.isDifferentFrom(newState.last))
@@ -30,8 +30,9 @@ class ProgressMachine {
     }
 
     fun notifyIntermediate(step: IntermediateStep, newState: ProgressState, i: Int, notSame: (IntermediateStep, IntermediateStep)->Unit) {
-        if (step.isDifferentFrom(newState.intermidiate[i]))
-            notSame(step, newState.intermidiate[i])
+        val newStep = newState.intermidiate.getOrNull(i) ?: return
+        if (step.isDifferentFrom(newStep))
+            notSame(step, newStep)
     }
 
     init {
