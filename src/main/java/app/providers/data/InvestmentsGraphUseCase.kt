@@ -102,6 +102,9 @@ class InvestmentsGraphUseCase(
                     }
                 }
 
+                // Gap filling needs a known month and year in the last slot.
+                if (months[5] == -1 || years[5] == -1) return Either.Left(LoanError.Failure)
+
                 // Months must be filled first, because year filling reads the month at the next
                 // known year.
                 fillGaps(months)
