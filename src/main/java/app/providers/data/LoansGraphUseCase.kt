@@ -12,6 +12,7 @@ class LoansGraphUseCase(
 
     // Fills missing months (-1) backwards from the next known month, wrapping January to December.
     private fun fillGaps(months: IntArray) {
+        if (months.isEmpty() || months.last() < 0) return
         for (index in months.indices.reversed()) {
             if (months[index] == -1) {
                 var nextMonth = index + 1
@@ -31,6 +32,7 @@ class LoansGraphUseCase(
 
     // Fills missing years (-1) from the next known year, going back one year when that month is January.
     private fun fillGapsWithYears(years: IntArray, months: IntArray) {
+        if (years.isEmpty() || years.last() < 0) return
         for (index in years.indices.reversed()) {
             if (years[index] == -1) {
                 var nextMonth = index + 1
@@ -93,7 +95,7 @@ class LoansGraphUseCase(
                 fillGapsWithYears(years, months)
 
                 // With no loan balance anywhere in the window the result is Failure.
-                if (total > 0) {
+                if (total > 0 && months[5] >= 0 && years[5] >= 0) {
                     Either.Right(
                         LoansGraph(
                             loansBalance.toList(),
