@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.SparseArray;
 import android.view.View;
-import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -164,13 +163,6 @@ public class SectionDecoration extends RecyclerView.ItemDecoration {
                     pos);
             if (stuck || decorationHelper.hasNewHeader(pos, orientation.isReverseLayout(parent))) {
                 final View header = headerProvider.getHeaderView(parent, pos);
-                header.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-                    @Override
-                    public void onGlobalLayout() {
-                        int width = header.getMeasuredWidth();
-                        int height = header.getMeasuredHeight();
-                    }
-                });
                 // Reuses the cached rect for this position and allocates only the first time a
                 // position is drawn.
                 Rect bounds = rectCache.get(pos);
