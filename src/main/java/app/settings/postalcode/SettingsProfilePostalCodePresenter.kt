@@ -21,7 +21,7 @@ class SettingsProfilePostalCodePresenter(
 
    fun loadUserProfile() {
         launch {
-            // On failure the view gets no call and userProfile keeps its previous value.
+            // On failure the view shows an error and userProfile keeps its previous value.
             when(
                 val result = withContext(Dispatchers.IO) {
                     getUserProfileUseCase()
@@ -31,7 +31,7 @@ class SettingsProfilePostalCodePresenter(
                     userProfile = result.value
                     view?.showPostalCode(userProfile.zipCode.orEmpty())
                 }
-                is Either.Left -> Unit
+                is Either.Left -> view?.showError()
             }
         }
     }
