@@ -72,7 +72,7 @@ class ContactDataPresenter(private val view: ContactDataView?, private val getDe
     private fun sendSolreTix(model: SolreTixSendDataModel) {
         // The dashboard state is saved and the message shown only when success is true.
         launchIOSafe({ sendSolreTixUseCase(debtId, model) }, { onLoadError() }) { response ->
-            if(response.success) showOfferSent()
+            if(response.success) showOfferSent() else onLoadError()
         }
     }
 
