@@ -70,7 +70,14 @@ sealed class SpacingSet(
         bottom: Int = 0
     ) {
         if (view.layoutParams == null) {
-            view.layoutParams = createLayoutParams(view)
+            val params = createLayoutParams(view)
+            params.setMargins(
+                params.leftMargin + left,
+                params.topMargin + top,
+                params.rightMargin + right,
+                params.bottomMargin + bottom
+            )
+            view.layoutParams = params
             return
         }
 
