@@ -116,7 +116,7 @@ public class HeaderPositionCalculator {
         return (orientation == LinearLayoutManager.VERTICAL
                 ? child.getTop() <= headerRect.top
                 : child.getLeft() <= headerRect.left)
-                && !mAdapter.getHeaderId(childPosition).equals("NONE");
+                && mAdapter.getHeaderId(childPosition) >= 0;
     }
 
     /**
