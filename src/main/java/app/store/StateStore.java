@@ -37,7 +37,7 @@ public class StateStore implements Store {
     private final SubscriberFactory subscriberFactory;
     private final Executor executor;
 
-    private State2 state;
+    private volatile State2 state;
 
     public StateStore(State2 initialState, Reducer reducer, Middleware middleware,
                       SubscriberFactory<Object> subscriberFactory, Executor executor) {
@@ -52,16 +52,21 @@ public class StateStore implements Store {
 
     @Override
     public void replaceState(@NonNull State2 newState) {
-        // getState returns a copy, so prevState stays unchanged when state is reassigned below.
-        State2 prevState = getState();
+        State2 prevState;
+        State2 mergedState;
+        synchronized (this) {
+            // getState returns a copy, so prevState stays unchanged when state is reassigned below.
+            prevState = getState();
 
-        // The new state is built from the reducer's empty state and newState only; the current
-        // state is not an input.
-        state = State2.merge(reducer.getEmptyState(), newState);
+            // The new state is built from the reducer's empty state and newState only; the current
+            // state is not an input.
+            mergedState = State2.merge(reducer.getEmptyState(), newState);
+            state = mergedState;
+        }
 
         // Every key is reported as changed, so every keyed listener fires, not only those whose
         // value differs.
-        notifyListeners(prevState, state, reducer.getAllKeys());
+        notifyListeners(prevState, mergedState, reducer.getAllKeys());
     }
 
     @Override
@@ -88,10 +93,14 @@ public class StateStore implements Store {
                             throw new RuntimeException("You must not dispatch actions in your reducer. Seriously. (╯°□°）╯︵ ┻━┻");
                         }
 
-                        State2 prevState = StateStore.this.getState();
-                        // The reducer gets a copy, never the live state object.
-                        Reducer.ReducerResult reducerResult = reducer.reduce(StateStore.this.getState(), action);
-                        StateStore.this.state = reducerResult.getNewState();
+                        State2 prevState;
+                        Reducer.ReducerResult reducerResult;
+                        synchronized (StateStore.this) {
+                            prevState = StateStore.this.getState();
+                            // The reducer gets a copy, never the live state object.
+                            reducerResult = reducer.reduce(StateStore.this.getState(), action);
+                            StateStore.this.state = reducerResult.getNewState();
+                        }
 
                         // Cleared before notifying, so a listener may dispatch from its callback
                         // without hitting the check above.
@@ -148,7 +157,11 @@ public class StateStore implements Store {
     }
 
     private void emitAction(Action<?> action) {
-        for (Subscriber<Action<?>> subscriber : subscribers) {
+        Set<Subscriber<Action<?>>> snapshot;
+        synchronized (subscribers) {
+            snapshot = new HashSet<>(subscribers);
+        }
+        for (Subscriber<Action<?>> subscriber : snapshot) {
             subscriber.update(action);
         }
     }
