@@ -48,6 +48,8 @@ import com.bratevan.core.user.login.changepin.error.LoginChangePinErrorFragment
 import com.bratevan.core.user.login.mailexpired.LoginMailExpiredFragment
 import kotlin.reflect.KClass
 import com.bratevan.BratevanApp
+import com.bratevan.domain.entities.products.Balance
+import com.bratevan.domain.es.accounts.transfers.models.BratevanTransfer
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -422,7 +424,13 @@ class LoginJobsTest {
     @Test
     @Config(shadows = [FinishResultShadow::class])
     fun theTransferSummaryGoesOnToItsOtpAfterTheIdentityCheck() = withServer {
-        Session.logIn("acc2@example.com", "1234")
+        Session.logIn("acc84@example.com", "1234")
+        // As the type step does before it opens the summary: the transfer is stored and validated.
+        val transfers = (RuntimeEnvironment.getApplication() as BratevanApp).getComponent().transferRepository()
+        runBlocking {
+            transfers.createTransfer(BratevanTransfer("DE89370400440532013000", "COBADEFFXXX", "Ana Lopez", Balance(250.0, "EUR"), "Cena", false, false, 0.0))
+            assertTrue(transfers.validateTransfer().isRight())
+        }
         val summary = Session.launch(BratevanTransferSummaryActivity.createIntent(RuntimeEnvironment.getApplication()))
         summary.findViewById<View>(R.id.fbTransfer).performClick()
         val request = waitFor("identity check started") { shadowOf(summary).nextStartedActivityForResult }
@@ -430,7 +438,8 @@ class LoginJobsTest {
         val check = Session.launch(request.intent)
         check.fragment<PinBottomSheetFragment>().requireView().pin("1234", settle = false)
         shadowOf(summary).receiveResult(request.intent, waitFor("identity confirmed") { FinishResultShadow.results[check] }, null)
-        val otp = waitFor("OTP step started") { shadowOf(summary).nextStartedActivity }
+        // The OTP step opens once the stand-in has sent the code.
+        val otp = waitFor("OTP step started") { shadowOf(summary).nextStartedActivity?.takeIf { it.component?.className == BratevanTransferVerificationOtpActivity::class.java.name } }
         assertEquals(BratevanTransferVerificationOtpActivity::class.java.name, otp.component?.className)
     }
 

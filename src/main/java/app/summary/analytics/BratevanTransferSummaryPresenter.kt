@@ -115,7 +115,15 @@ class BratevanTransferSummaryPresenter(
 
   fun sendOtp() {
     view?.showProgress()
-    launchIOSafe(f = { sendOtpUseCase() })
-    view?.showOtpSent()
+    launchIOSafe(
+      f = { sendOtpUseCase() },
+      error = {
+        view?.hideProgress()
+      },
+      success = {
+        view?.hideProgress()
+        view?.showOtpSent()
+      }
+    )
   }
 }
