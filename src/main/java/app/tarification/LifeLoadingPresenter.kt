@@ -54,10 +54,14 @@ class LifeLoadingPresenter(
     private fun finishTarification() {
         launchIOSafe(
             { getTarificationOffer() },
-            { showError() },
             {
-                // Stored before scheduleContact runs, so by the time contactScheduled is true the
-                // offer is already set and the poll can open it.
+                // No offer to open, so the poll is released without one.
+                contactScheduled = true
+                showError()
+            },
+            {
+                // Stored before scheduleContact runs, so when scheduling completes and
+                // contactScheduled is true the offer is already set and the poll can open it.
                 tarificationOffer = it
                 scheduleContact()
             }
