@@ -29,15 +29,17 @@ class InputListAdapter(private val context: Context) : DiffUpdatable<InputViewMo
     }
 
     override fun onChanged(position: Int, count: Int, payload: Any?) {
-        // Swaps the child at position for a fresh view built from the new item.
-        listener?.insert(position, InputView(context).bind(items[position]))
+        // Swaps each changed child for a fresh view built from the new item (insert replaces).
+        for (i in 0 until count) {
+            listener?.insert(position + i, InputView(context).bind(items[position + i]))
+        }
     }
 
     override fun onInserted(position: Int, count: Int) {
         if (count > 0) {
             for (i in 0 until count) {
-                // New views are always added at the end of the group, whatever the position.
-                listener?.append(InputView(context).bind(items[position + i]))
+                // New views are added at the given position in the group; insert would replace.
+                listener?.viewGroup?.addView(InputView(context).bind(items[position + i]), position + i)
             }
         }
     }
