@@ -796,6 +796,10 @@ class AccountMoneyTest {
         bic.requestFocus(); bic.setText("COBADEFFXXX"); name.requestFocus(); name.setText("Ana Lopez")
         waitFor(300) { main.findViewById<View>(R.id.fbContinue).takeIf { it.isEnabled } }.performClick()
         val amount = Session.launch(started(main, com.bratevan.es.accounts.features.transfer.amountandconcept.BratevanTransferAmountAndConceptActivity::class.java))
+        // An amount typed with grouping does not crash the screen: the minimum's error shows and continue stays off.
+        amount.findViewById<BratevanCardsMoneyInput>(R.id.fcmiTransferAmount).editText.setText("1.000,50"); Session.idle(5)
+        assertTrue(texts(amount).toString(), app.getString(R.string.bratevan_transfer_min_amount, "0,01€") in texts(amount))
+        assertFalse(amount.findViewById<View>(R.id.fbContinue).isEnabled)
         amount.findViewById<BratevanCardsMoneyInput>(R.id.fcmiTransferAmount).editText.setText("250")
         clickText(amount, "Concepto")
         amount.findViewById<com.bratevan.uikit.texts.BratevanEditText>(R.id.fetAddConcept).editText.setText("Cena")

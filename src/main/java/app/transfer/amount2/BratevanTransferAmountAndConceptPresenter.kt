@@ -25,7 +25,7 @@ class BratevanTransferAmountAndConceptPresenter(
 
     private fun parseAmount(amountString: String) =
         if (amountString.isNotEmpty() && amountString[amountString.lastIndex] != ',' && amountString[amountString.lastIndex] != '.') {
-            amountString.replace(",", ".").toDouble()
+            amountString.replace(",", ".").toDoubleOrNull() ?: 0.0
         } else {
             0.0
         }
@@ -98,10 +98,11 @@ class BratevanTransferAmountAndConceptPresenter(
     }
 
     private fun saveBratevanTransfer() {
+        val transfer = bratevanTransfer
         launchIOSafe(
-            f = { saveBratevanTransferStateUseCase(bratevanTransfer) },
+            f = { saveBratevanTransferStateUseCase(transfer) },
             success = {
-                view?.setContinueEnabled(true)
+                view?.setContinueEnabled(isAmountValid())
             }
         )
     }
