@@ -39,6 +39,7 @@ abstract class BaseIconAction(
     fun createDrawable(context: Context): Drawable =
         DrawableCompat.wrap(ContextCompat.getDrawable(context, iconRes)!!).apply {
             DrawableCompat.setTint(this, tint.resolve(context))
-            setBounds(size.iconSizeRes, size.iconSizeRes, size.iconSizeRes, size.iconSizeRes)
+            val iconSizePx = context.resources.getDimensionPixelSize(size.iconSizeRes)
+            setBounds(0, 0, iconSizePx, iconSizePx)
         }
 }
