@@ -64,6 +64,8 @@ class CardHolder(view: View) :
             val ftvCardSubtitle: BratevanTextView =
                 containerView.findViewById(ViewIds.ftvCardSubtitle)
             ftvCardSubtitle.setText(card.subTitle)
+
+            itemView.setOnClickListener(null)
         }
     }
 
