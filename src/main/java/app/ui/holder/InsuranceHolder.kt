@@ -72,9 +72,14 @@ class InsuranceHolder(view: View) :
             val ftvPrice: BratevanTextView = containerView.findViewById(ViewIds.ftvPrice)
             ftvPrice.setText(insurance.anualExpense)
 
+            val ftvAlias: BratevanTextView = containerView.findViewById(ViewIds.ftvAlias)
+            ftvAlias.setGone()
+
             val ivNotification: View =
                 containerView.findViewById(ViewIds.ivNotification)
             ivNotification.setVisibleOrInvisible(insurance.hasInsurancesToExpire)
+
+            itemView.setOnClickListener(null)
         }
     }
 
