@@ -97,7 +97,7 @@ interface ModelView<A : StyledModel> {
                     }
                 }
             } catch (e: Exception) {
-                Log.e("Error", e.message!!)
+                Log.e("Error", e.message.orEmpty())
                 // On failure the model is kept as it was.
                 view.model
             } finally {
