@@ -48,7 +48,7 @@ interface StyledView<A : StyleValue, C> : StyleResolver<A> {
             context: Context
         ): Option<A> =
             attrs.toOption().map { view.obtainAttrs(it, context) }
-                .filter { it.getInt(view.res.style, -1) >= 0 }
+                .filter { (it.getInt(view.res.style, -1) >= 0).also { ok -> if (!ok) it.recycle() } }
                 .map { resolveStyle(view, it) }
 
         // Falls back to the default style id when reading the attributes fails.
