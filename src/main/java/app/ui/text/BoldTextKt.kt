@@ -22,7 +22,7 @@ fun BoldText(modifier: Modifier, style: BaseTextStyle, text: String, textInBold:
     } else {
         // For example, "Pay 20 € now" split on "20 €" gives ["Pay ", " now"]; texts[0] goes before
         // the bold part and texts[1] after it.
-        val texts = text.split(textInBold)
+        val texts = text.split(textInBold, limit = 2)
 
         val annotatedString = buildAnnotatedString {
             val baseTextStyle = style.toTextStyle()
