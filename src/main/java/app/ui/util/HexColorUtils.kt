@@ -20,5 +20,5 @@ object HexColorUtils {
    * Masking with 0x00ffffff drops the alpha byte, so only the RGB part is written as hex.
    */
   fun ColorProvider.resourceToHex(context: Context): String =
-    "#" + Integer.toHexString(ContextCompat.getColor(context, colorRes()) and 0x00ffffff)
+    "#" + Integer.toHexString(ContextCompat.getColor(context, colorRes()) and 0x00ffffff).padStart(6, '0')
 }
