@@ -10,7 +10,7 @@ data class ShortDisplayMonth(override val value: String) : DateToken(value) {
 
         // Returns true if `text` is a valid ShortDisplayMonth string
         fun isValid(text: String): Boolean =
-            "^(((0)[0-9])|((1)[0-2]))(/)\\d{4}\$"
+            "^(((0)[1-9])|((1)[0-2]))(/)\\d{4}\$"
                 .toRegex()
                 .matches(text)
     }
