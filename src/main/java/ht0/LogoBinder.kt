@@ -9,13 +9,15 @@ import com.bratevan.latam.R
 
 object LogoBinder {
     fun loadLogo(logo: Logo, view: ImageView) {
-        // A blank value loads nothing; otherwise the address is adjusted for the screen density.
+        // A blank value shows the placeholder; otherwise the address is adjusted for the screen density.
         if (!logo.value.isBlank()) {
             ImageViewUtils.loadCircleImage(
                 view,
                 logo.value.formatByDensity(getDensityDpi(view.context)),
                 R.drawable.ic_placeholder_32
             )
+        } else {
+            view.setImageResource(R.drawable.ic_placeholder_32)
         }
     }
 
