@@ -48,9 +48,8 @@ class AddCategoriesSlice(
 
     fun onCreate(transactionId: String, disabled: List<String>) {
         launchIO {
-            // Each bind stops the block at the first failed lookup, and state is then left as it
-            // was, with isLoading still true.
-            either {
+            // Each bind stops the block at the first failed lookup; loading is then cleared below.
+            val result = either {
                 val transaction = getTransactionByIdDomainUseCase(transactionId).bind()
                 val categories = getCategoriesDomainUseCase(disabled).bind()
                 // Only the first weighted category decides the preselected type and which category
@@ -90,6 +89,9 @@ class AddCategoriesSlice(
                         isLoading = false
                     )
                 }
+            }
+            if (result.isLeft()) {
+                Main { state.value = state.value.copy(isLoading = false) }
             }
         }
     }

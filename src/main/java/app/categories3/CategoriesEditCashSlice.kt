@@ -24,9 +24,9 @@ class CategoriesEditCashSlice internal constructor(private val getCategoriesDoma
      */
     fun onCreate(type: String) {
         launchIO {
-            // If the use case returns a Left, bind() ends this block early and state is never
-            // written, so isLoading stays true.
-            either {
+            // If the use case returns a Left, bind() ends this block early; loading is then cleared
+            // below.
+            val result = either {
                 val categories = getCategoriesDomainUseCase().bind()
                 // Filtered map is computed on a loading copy of the state, which is not published
                 val categoryFiltered = state.value.copy(
@@ -46,6 +46,9 @@ class CategoriesEditCashSlice internal constructor(private val getCategoriesDoma
                         isLoading = false
                     )
                 }
+            }
+            if (result.isLeft()) {
+                Main { state.value = state.value.copy(isLoading = false) }
             }
         }
     }
