@@ -50,7 +50,11 @@ interface InterceptingClientFactory : ClientFactory {
 
     private fun createLoggingInterceptor() =
         HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = if (LegalLinks.environment != Environments.Environment.PRODUCTION) {
+                HttpLoggingInterceptor.Level.BODY
+            } else {
+                HttpLoggingInterceptor.Level.NONE
+            }
             redactHeader("client_secret")
         }
 }

@@ -70,7 +70,11 @@ interface TokenClientFactory : ClientFactory {
 
     private fun createLoggingInterceptor() =
         HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = if (LegalLinks.environment != Environments.Environment.PRODUCTION) {
+                HttpLoggingInterceptor.Level.BODY
+            } else {
+                HttpLoggingInterceptor.Level.NONE
+            }
             redactHeader("Authorization")
             redactHeader("finia_token")
         }
