@@ -83,7 +83,7 @@ class HomeHelpFragment : BaseFragment(), TarificationHelpView {
         keyCode: Int,
         event: KeyEvent
     ): Boolean = if (keyCode == KeyEvent.KEYCODE_BACK) {
-        popFragment()
+        if (event.action == KeyEvent.ACTION_UP) popFragment()
         true
     } else false
 
