@@ -201,13 +201,14 @@ class LoansLivingDataPresenter(
                 if (it.isNeedRentAmount && !it.isNeedRentDate) {
                     livingRequest.amountRent != null
                 } else if (!it.isNeedRentAmount && it.isNeedRentDate) {
-                    // In the date-only branch, the chosen year and month must come before the
-                    // moment of the check. A month before the current one passes.
+                    // In the date-only branch, the chosen year and month must not lie after the
+                    // moment of the check, so the current month passes too.
                     livingRequest.residenceTypeAntiquity?.let {
-                        Calendar.getInstance().after(Calendar.getInstance().apply {
+                        val now = Calendar.getInstance()
+                        !(now.clone() as Calendar).apply {
                             set(Calendar.YEAR, it.year)
                             set(Calendar.MONTH, it.month - 1)
-                        })
+                        }.after(now)
                     } ?: false
                 } else true
             }
