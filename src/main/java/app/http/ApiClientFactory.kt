@@ -30,11 +30,7 @@ interface ApiClientFactory : ClientFactory {
 
     private fun createLoggingInterceptor() =
         HttpLoggingInterceptor().apply {
-            level = if (LegalLinks.environment != Environments.Environment.PRODUCTION) {
-                HttpLoggingInterceptor.Level.BODY
-            } else {
-                HttpLoggingInterceptor.Level.NONE
-            }
+            level = bodyLoggingLevel()
         }
 
     class TrustAllHostnameVerifier : HostnameVerifier {

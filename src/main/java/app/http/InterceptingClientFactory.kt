@@ -50,11 +50,7 @@ interface InterceptingClientFactory : ClientFactory {
 
     private fun createLoggingInterceptor() =
         HttpLoggingInterceptor().apply {
-            level = if (LegalLinks.environment != Environments.Environment.PRODUCTION) {
-                HttpLoggingInterceptor.Level.BODY
-            } else {
-                HttpLoggingInterceptor.Level.NONE
-            }
+            level = bodyLoggingLevel()
             redactHeader("client_secret")
         }
 }

@@ -70,11 +70,7 @@ interface TokenClientFactory : ClientFactory {
 
     private fun createLoggingInterceptor() =
         HttpLoggingInterceptor().apply {
-            level = if (LegalLinks.environment != Environments.Environment.PRODUCTION) {
-                HttpLoggingInterceptor.Level.BODY
-            } else {
-                HttpLoggingInterceptor.Level.NONE
-            }
+            level = bodyLoggingLevel()
             redactHeader("Authorization")
             redactHeader("finia_token")
         }
