@@ -156,10 +156,10 @@ import com.squareup.picasso.Picasso
   // endregion
 
   fun pxToDpOffset(px: Int, offset: Int): Int {
-    // Integer division truncates the factor: 480 dpi gives 3 and 420 gives 2. So px 300 with
-    // offset 4 at 420 dpi returns 154.
-    val dens: Int = Resources.getSystem().displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT
-    return ((px / dens) + offset)
+    // The factor keeps its fraction: 480 dpi gives 3 and 420 gives 2.625. So px 300 with
+    // offset 4 at 420 dpi returns 118.
+    val dens: Float = Resources.getSystem().displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat()
+    return ((px / dens).toInt() + offset)
   }
 
   /**
