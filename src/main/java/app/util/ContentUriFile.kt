@@ -66,8 +66,7 @@ class ContentUriFile(
             ApiError.UnCatch("", "").left()
         }
         return openedStream.map { inputStream ->
-            val byteArray = inputStream?.let { ByteArray(it.available()) }
-            inputStream?.read(byteArray)
+            val byteArray = inputStream?.use { it.readBytes() }
 
             val savePath = targetPath
             val dir = File(savePath)
@@ -75,7 +74,7 @@ class ContentUriFile(
             dir.mkdir()
 
             val file = File(buildFilePath(savePath, getFileExtension()))
-            FileOutputStream(file).write(byteArray)
+            FileOutputStream(file).use { it.write(byteArray) }
             file
         }
     }
