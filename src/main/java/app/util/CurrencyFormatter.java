@@ -21,7 +21,7 @@ public class CurrencyFormatter {
             df.setDecimalFormatSymbols(dfs);
             numberFormat.setMaximumFractionDigits(maxDecimals);
             // Strips whitespace so the symbol and digits form one token.
-            amount = numberFormat.format(Double.valueOf(amount)).replaceAll("\\s+", "");
+            amount = numberFormat.format(Double.valueOf(amount)).replaceAll("[\\s\\u00A0\\u202F]+", "");
         } catch (Exception e) {
         }
         return amount;
