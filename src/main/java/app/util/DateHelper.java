@@ -401,8 +401,10 @@ public abstract class DateHelper {
         }
 
         int preliminaryAge = currentDate.get(Calendar.YEAR) - initDate.get(Calendar.YEAR);
-        // Subtracts one while this year's day-of-year for the birthday has not been reached.
-        if (currentDate.get(Calendar.DAY_OF_YEAR) < initDate.get(Calendar.DAY_OF_YEAR)) {
+        // Subtracts one while this year's birthday (month and day) has not been reached.
+        if (currentDate.get(Calendar.MONTH) < initDate.get(Calendar.MONTH)
+                || (currentDate.get(Calendar.MONTH) == initDate.get(Calendar.MONTH)
+                && currentDate.get(Calendar.DAY_OF_MONTH) < initDate.get(Calendar.DAY_OF_MONTH))) {
             preliminaryAge--;
         }
 
