@@ -63,7 +63,7 @@ public class FormUtils {
             return context.getString(R.string.form_error_empty_email);
 
         } else {
-            Pattern pattern = Pattern.compile(".+@.+\\.[a-z]+");
+            Pattern pattern = Pattern.compile(".+@.+\\.[a-zA-Z]+");
             Matcher matcher = pattern.matcher(email);
             if (!matcher.matches()) {
                 return context.getString(R.string.form_error_wrong_email);
