@@ -127,19 +127,24 @@ fun ImageView.loadImageOrHide(url: String, res: Int) {
     }
 }
 
+private val pendingTargets = mutableSetOf<Target>()
+
 fun Context.loadBitmap(url: String, res: Int, success: (Bitmap?) -> Unit, fail: () -> Unit) {
     // Picasso calls these on the main thread. The placeholder passed to onPrepareLoad is ignored.
     val target = object : Target {
         override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+            pendingTargets.remove(this)
             success(bitmap)
         }
 
         override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+            pendingTargets.remove(this)
             fail()
         }
 
         override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
     }
+    pendingTargets.add(target)
 
     Picasso.get()
         .load(url)
