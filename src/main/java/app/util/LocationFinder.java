@@ -111,7 +111,10 @@ public class LocationFinder {
         } catch (SecurityException e) {
             Logger.d(e.getMessage());
         }
-        // Each call replaces the timer. The listeners cancel whichever timer is current.
+        // Each call cancels and replaces the timer. The listeners cancel whichever timer is current.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         // Falls back to the last known location if no update arrives in time
         timer.schedule(new LastKnownLocationTask(), 20 * 1000);
@@ -125,6 +128,7 @@ public class LocationFinder {
     public class LastKnownLocationTask extends TimerTask {
         @Override
         public void run() {
+            timer.cancel();
             // Live updates stop before cached fixes are read, so a late fix cannot follow this
             // result.
             locationManager.removeUpdates(gpsListener);
