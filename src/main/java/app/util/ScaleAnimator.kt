@@ -78,7 +78,10 @@ interface ScaleAnimator {
 
     fun View.expandView() {
         // Measuring first gives measuredHeight the target height before the height is forced to 0.
-        measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        measure(
+            View.MeasureSpec.makeMeasureSpec((parent as View).width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val heightInPx = measuredHeight
 
         // The height is set to 0 before the view is made visible, so the first frame does not show
