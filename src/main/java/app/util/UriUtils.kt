@@ -17,7 +17,7 @@ fun ContentResolver.getFileSize(uri: Uri): Option<FileSize> {
     return query(uri, null, null, null, null)?.use { cursor ->
         var fileSize: FileSize? = null
         cursor.run {
-            moveToFirst()
+            if (!moveToFirst()) return@run
             // The size is read from the first row only.
             val index = cursor.getColumnIndex(OpenableColumns.SIZE)
             fileSize = bytesOf(cursor.getLong(index))
