@@ -126,12 +126,11 @@ class SettingsBankPresenter(
                 getSelreNo.executeGetSelreNo(args.bankId.value).getOrElse { emptyList() }
             },
             success = {
-                updateProductStatus(
-                    updateStatus,
-                    it.first { product ->
-                        product.id == id
-                    }
-                )
+                it.firstOrNull { product ->
+                    product.id == id
+                }?.let { product ->
+                    updateProductStatus(updateStatus, product)
+                }
             }
         )
     }
