@@ -66,8 +66,8 @@ class TalreRioSchedulePresenter(
 
     internal fun validatePhoneNumber(phoneNumber: String) {
         InsuranceSchedulePhoneNumber(phoneNumber).filterOption { it.isValid() }.fold(
-            { view?.hideLoading() },
-            { view?.showMessage(message = resourceFactory.getError()) }
+            { view?.showMessage(message = resourceFactory.getError()) },
+            { view?.hideLoading() }
         )
     }
 
