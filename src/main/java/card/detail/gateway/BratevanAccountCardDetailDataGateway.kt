@@ -151,7 +151,7 @@ class BratevanAccountCardDetailDataGateway(
     override suspend fun getBratevanCard(): Either<LoanError, BratevanCard> =
         when (val result = toCards()) {
             is Either.Left -> result.value.left()
-            is Either.Right -> result.value[0].right()
+            is Either.Right -> result.value.firstOrNull()?.right() ?: LoanError.UnknownError.left()
         }
 
     override suspend fun getPfsCard(): Either<LoanError, PFSCard> =
