@@ -124,7 +124,7 @@ class FinancingEmploymentComponent(
      * Title-cases the text when focus leaves and binds an empty input while the field is focused.
      */
     private fun textValueOf(view: InputView, hasFocus: Boolean) = if (!hasFocus) toTitleCase(view.getText()) else ""
-    private fun numberValueOf(view: InputView, hasFocus: Boolean) = if (!hasFocus) formatter.formatWhole(view.getText().toDouble()) else ""
+    private fun numberValueOf(view: InputView, hasFocus: Boolean) = if (!hasFocus) view.getText().toDoubleOrNull()?.let { formatter.formatWhole(it) } ?: view.getText() else ""
 
     fun addTextListeners() {
         findViewById<InputView>(ViewIds.fetCompany).addTextWatcher(createTextWatcher {
