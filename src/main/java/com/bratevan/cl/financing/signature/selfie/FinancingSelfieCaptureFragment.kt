@@ -71,6 +71,11 @@ class FinancingSelfieCaptureFragment : BaseFragment(), FinancingSelfieView {
         view?.findViewById<CameraPolicyView>(R.id.cameraView)?.release()
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<CameraPolicyView>(R.id.cameraView)?.release()
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
         view?.findViewById<CameraPolicyView>(R.id.cameraView)?.stopCamera()
