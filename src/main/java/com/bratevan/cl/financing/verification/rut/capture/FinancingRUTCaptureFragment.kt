@@ -65,9 +65,9 @@ class FinancingRUTCaptureFragment : FinancingRUTFragment(), Provider<String> {
         presenter.onSaveError()
     }
 
-    override fun showLoading() = loading.gone()
+    override fun showLoading() = loading.show()
 
-    override fun hideLoading() = loading.show()
+    override fun hideLoading() = loading.gone()
 
     override fun clearPhotos() {
         cameraView?.resumeCamera()
@@ -79,12 +79,16 @@ class FinancingRUTCaptureFragment : FinancingRUTFragment(), Provider<String> {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         cameraView?.release()
+        super.onDestroyView()
     }
 
-    // The camera runs only between onResume and onPause, and onDestroy then releases it.
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    // The camera runs only between onResume and onPause, and onDestroyView then releases it.
     override fun onPause() {
         super.onPause()
         cameraView?.stopCamera()
