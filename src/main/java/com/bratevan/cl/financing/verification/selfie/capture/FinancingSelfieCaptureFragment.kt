@@ -57,6 +57,12 @@ class FinancingSelfieCaptureFragment : BaseFragment(), SelfieCaptureView {
             .inject(this)
     }
 
+    override fun onDestroyView() {
+        val view = cameraView
+        view?.release()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         val view = cameraView
