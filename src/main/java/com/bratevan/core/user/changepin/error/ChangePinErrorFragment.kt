@@ -1,6 +1,7 @@
 package com.bratevan.core.user.changepin.error
 
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import user.changepin.error.ChangePinErrorPresenter
 import user.changepin.error.ChangePinErrorView
@@ -27,6 +28,7 @@ class ChangePinErrorFragment : CoreFragment(), ChangePinErrorView, ToolbarBuilde
   val binding by FragmentViewBindingDelegate(FragmentRegisterPsd2PinCodeErrorBinding::class.java, this)
   @Inject
   lateinit var presenter: ChangePinErrorPresenter
+  private val closeHandler = Handler(Looper.getMainLooper())
 
   override fun getLayoutId(): Int =
     R.layout.fragment_register_psd2_pin_code_error
@@ -45,6 +47,11 @@ class ChangePinErrorFragment : CoreFragment(), ChangePinErrorView, ToolbarBuilde
     activity.component
       .createUnlockUserPresenter(ForgottenPinPresenterFactory(this))
       .inject(this)
+  }
+
+  override fun onDestroyView() {
+    closeHandler.removeCallbacksAndMessages(null)
+    super.onDestroyView()
   }
 
   override fun onDestroy() {
@@ -137,7 +144,7 @@ class ChangePinErrorFragment : CoreFragment(), ChangePinErrorView, ToolbarBuilde
     binding.resultView.show(binding.continueButton)
 
     // Keep the success result visible for two seconds before closing
-    Handler().postDelayed({
+    closeHandler.postDelayed({
       binding.resultView.hide(binding.continueButton)
       presenter.closeScreen()
     }, 2000)
