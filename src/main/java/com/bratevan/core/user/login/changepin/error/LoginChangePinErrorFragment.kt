@@ -32,6 +32,8 @@ class LoginChangePinErrorFragment:
     @Inject
     lateinit var presenter: LoginChangePinErrorPresenter
 
+    private val resultHandler = Handler()
+
     override fun getToolbarView(): ToolbarComponentView {
         return binding.toolbarRegisterPin
     }
@@ -108,7 +110,7 @@ class LoginChangePinErrorFragment:
 
         // Keeps the success result on screen for 2000 ms (2 s), then dismisses it from the
         // continue button and hands control back to the presenter through onResume.
-        Handler().postDelayed({
+        resultHandler.postDelayed({
             with(binding) {
                 resultView.hide(continueButton)
                 presenter.onResume()
@@ -212,6 +214,11 @@ class LoginChangePinErrorFragment:
                 showSafely()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        resultHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
