@@ -114,6 +114,7 @@ sealed class AccountStateDB(open val value: String) {
                 Recharged.value -> Recharged.right()
                 None.value -> None.right()
                 Tester.value -> Tester.right()
+                Empty.value -> Empty.right()
                 Blocked.Auto.value -> Blocked.Auto.right()
                 Blocked.Manual.value -> Blocked.Manual.right()
                 CardCreated.MultipleCard.value -> {
