@@ -40,11 +40,13 @@ class EitherCallAdapter<R : Any>(
         override fun enqueue(callback: Callback<Either<E, R>>) {
             delegate.enqueue(object : Callback<R> {
                 override fun onResponse(call: Call<R>, response: Response<R>) {
-                    try {
-                        callback.onResponse(this@EitherCall, Response.success(response.toEither()))
+                    val result = try {
+                        Response.success(response.toEither())
                     } catch (t: Throwable) {
                         callback.onFailure(this@EitherCall, t)
+                        return
                     }
+                    callback.onResponse(this@EitherCall, result)
                 }
 
                 override fun onFailure(call: Call<R>, t: Throwable) = callback.onFailure(this@EitherCall, t)
