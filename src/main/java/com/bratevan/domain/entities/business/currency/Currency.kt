@@ -99,7 +99,7 @@ sealed class Currency constructor(val code: String, val value: String) {
     object Peseta : Currency("PESETA", "₧")
     object PesoColombiano : Currency("PESO_COLOMBIANO", "$")
     object PesoArgentino : Currency("PESO_ARGENTINO", "$")
-    object PesoUruguayo : Currency("PESO_URUGUAYO", "€")
+    object PesoUruguayo : Currency("PESO_URUGUAYO", "\$U")
     object BalboaPanameno : Currency("BALBOA_PANAMENO", "฿")
     object SolPeruano : Currency("SOL_PERUANO", "S/")
     object DolarBahames : Currency("DOLAR_BAHAMES", "B$")
