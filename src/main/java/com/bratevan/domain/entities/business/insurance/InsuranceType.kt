@@ -24,6 +24,8 @@ sealed class InsuranceType(val type: String, val key: String, val booking: Strin
 
     override fun equals(other: Any?) = other is InsuranceType && this.type == other.type
 
+    override fun hashCode() = type.hashCode()
+
     /**
      * Each overload picks the TarificationState variant that matches the identifiers given: none,
      * a tarification id, a campaign name, or both.
