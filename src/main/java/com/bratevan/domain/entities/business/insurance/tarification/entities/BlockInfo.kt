@@ -9,11 +9,9 @@ import app.display.BankLogo
 data class BlockInfo(val nnumber: String, val info: String){
     companion object{
         fun empty() =
-            Bank(
-                SystemBankId.empty(),
+            BlockInfo(
                 "",
-                "",
-                BankLogo.emptyUrl()
+                ""
             )
     }
 }
