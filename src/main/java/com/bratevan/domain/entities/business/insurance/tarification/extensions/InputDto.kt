@@ -145,10 +145,10 @@ data class InputDto(
                 )
             }
             "dateInput" -> {
-                // Only a boxed Long matches here. Any other numeric type, including Double, gives
-                // None.
+                // A boxed Long is kept as is, and a Double is truncated toward zero to Long. Any
+                // other type gives None.
                 val date: Option<Long> = try {
-                    if (values is Long) values.toOption() else None
+                    if (values is Long) values.toOption() else if (values is Double) values.toLong().toOption() else None
                 } catch (e: Throwable) {
                     0L.toOption()
                 }
