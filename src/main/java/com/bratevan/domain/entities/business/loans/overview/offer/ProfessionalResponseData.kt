@@ -13,8 +13,8 @@ class ProfessionalResponseData : LantaTo() {
      * gives 0.
      */
     private fun getMonthSeniority(): Int = if (!(jobSeniority.isNullOrEmpty())) {
-        // With no ';' the first and last token are the same, so "3" reads as 3 years and 3 months.
-        jobSeniority?.split(";")?.last().let {
+        // With no ';' there is no months token, so "3" reads as 3 years and 0 months.
+        jobSeniority?.split(";")?.takeIf { it.size > 1 }?.last().let {
             if (!(it.isNullOrEmpty())) {
                 it?.toInt() ?: 0
             } else {
