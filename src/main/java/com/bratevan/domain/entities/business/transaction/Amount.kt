@@ -12,7 +12,7 @@ sealed interface Amount {
         fun haveDecimals(): Boolean = try {
             // Looks only at the last two digits, so sign is ignored: -1250 gives "50", true; 1200
             // gives "00", false.
-            value.toString().takeLast(2) != "00"
+            value.toString().padStart(2, '0').takeLast(2) != "00"
         } catch (e: Exception) {
             false
         }
