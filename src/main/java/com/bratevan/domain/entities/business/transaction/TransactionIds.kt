@@ -30,5 +30,5 @@ value class TransactionIds private constructor(val value: List<TransactionId>) {
 
     fun toBackend(): List<String> = value.map(TransactionId::value)
 
-    fun toData(): String = value.joinToString(separator = ",")
+    fun toData(): String = value.joinToString(separator = ",", transform = TransactionId::value)
 }
