@@ -192,8 +192,10 @@ class BratevanRechargeCardDataActivity :
                 // setText calls re-enter this method with start 0, so neither branch fires again.
                 if (start == 1 && start + count == 2 && charSequence != null && !charSequence.contains('/')) {
                     binding.expirationDate.setText(String.format("%s/", charSequence))
+                    binding.expirationDate.setSelection(binding.expirationDate.length())
                 } else if (start == 3 && start - before == 2 && charSequence != null && charSequence.contains('/')) {
                     binding.expirationDate.setText(charSequence.toString().replace("/", ""))
+                    binding.expirationDate.setSelection(binding.expirationDate.length())
                 }
                 presenter.setExpirationDate(charSequence.toString())
                 // Five characters is a full "MM/YY", so focus moves on to the CVV.
