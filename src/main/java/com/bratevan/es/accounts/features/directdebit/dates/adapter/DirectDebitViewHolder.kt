@@ -51,6 +51,7 @@ class DirectDebitViewHolder(
             ftvDebitAccount.setGone()
         } else {
             ftvDebitAccount.text = account
+            ftvDebitAccount.setVisible()
         }
     }
 
