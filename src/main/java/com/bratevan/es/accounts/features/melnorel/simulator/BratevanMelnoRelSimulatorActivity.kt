@@ -86,7 +86,6 @@ class BratevanMelnoRelSimulatorActivity :
    * Presenter work is cancelled before the base class tears the activity down.
    */
   override fun onDestroy() {
-    ActivityAnimations.slideOutToRight(this)
     presenter.cancel()
     super.onDestroy()
   }
