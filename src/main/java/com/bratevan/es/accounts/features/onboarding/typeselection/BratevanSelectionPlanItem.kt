@@ -79,7 +79,7 @@ class BratevanSelectionPlanItem @JvmOverloads constructor(
         // is absent, so the layout's title size is kept.
         if (textSize != -1) {
             findViewById<BratevanTextView>(ViewIds.ftvTitleSelectionPlan)
-                .setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
+                .setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
         }
     }
 
@@ -142,5 +142,6 @@ class BratevanSelectionPlanItem @JvmOverloads constructor(
 
         val titleSize = typedArray.getDimensionPixelSize(4, -1)
         setTitleSize(titleSize)
+        typedArray.recycle()
     }
 }
