@@ -36,6 +36,7 @@ class BratevanCardsMoneyInput @JvmOverloads constructor(
     styledAttrs?.getBoolean(0, false)?.let {
       if (it) adjustCurrencyLayout()
     }
+    styledAttrs?.recycle()
   }
 
   fun adjustCurrencyLayout() {
