@@ -148,6 +148,7 @@ class FinanceScoreComponent constructor(
     fun setUpView(pieChartViewModel: PieChartViewModel) {
         this.pieChartViewModel = pieChartViewModel
         drawScore()
+        updateMaxScore()
         // The style and the description use different cut-offs. For example, 450 gets the normal
         // style with the moderate text, while 400 gets the low style with the low text.
         updateScoreText()
