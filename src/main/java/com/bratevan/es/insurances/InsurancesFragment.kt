@@ -78,7 +78,7 @@ class InsurancesFragment : CoreFragment(),
             addItemDecoration(
                 DividerItemDecoration(
                     context,
-                    DividerItemDecoration.HORIZONTAL
+                    DividerItemDecoration.VERTICAL
                 )
             )
             addItemDecoration(
