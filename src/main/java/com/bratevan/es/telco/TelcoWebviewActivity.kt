@@ -127,9 +127,14 @@ class TelcoWebviewActivity :
             when {
                 url.isMailUrl() -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 url.isIntentUrl() -> {
-                    val intent = Intent(Intent.ACTION_VIEW)
-                    intent.data = Uri.parse(url)
-                    startActivity(intent)
+                    try {
+                        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        intent.component = null
+                        intent.selector = null
+                        startActivity(intent)
+                    } catch (_: Exception) {
+                    }
                 }
                 url.isDialUrl() -> startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
                 url.isViewUrl() -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
