@@ -61,11 +61,16 @@ class TorrodexWebviewActivity : BaseNoBarActivity(), TorrodexWebview, ExternalLi
                     startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
                     true
                 } else if (isIntentUrl(url)) {
-                    // An intent-style URL becomes the data of a bare VIEW intent, so the system
-                    // picks the handler.
-                    startActivity(Intent(Intent.ACTION_VIEW).apply {
-                        data = url.toUri()
-                    })
+                    // An intent-style URL is parsed into the intent it describes and sent to a
+                    // browsable handler. If it cannot be parsed or no app takes it, the page stays.
+                    try {
+                        startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                            addCategory(Intent.CATEGORY_BROWSABLE)
+                            component = null
+                            selector = null
+                        })
+                    } catch (e: Exception) {
+                    }
                     true
                 } else {
                     false
