@@ -165,7 +165,7 @@ class FinancingEmploymentComponent(
   // Focused fields are cleared for editing; unfocused ones show the formatted amount.
   private fun formatViewText(view: InputView, isFocused: Boolean): String =
     if (!isFocused && view.text.isNotEmpty()) {
-      formatter.formatWhole(view.text.toDouble())
+      view.text.toDoubleOrNull()?.let { formatter.formatWhole(it) } ?: view.text
     } else {
       ""
     }
