@@ -1,6 +1,7 @@
 package com.bratevan.mx.financing.verification.verificationprocess
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
@@ -170,7 +171,13 @@ class FinancingVerificationProcessFragment :
     if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
       filePathCallback?.let {
         if (captureEnabled) {
-          cameraUri?.let { uri -> it.onReceiveValue(arrayOf(uri)) }
+          val uri = cameraUri
+          if (resultCode == Activity.RESULT_OK && uri != null) {
+            it.onReceiveValue(arrayOf(uri))
+          } else {
+            uri?.let { u -> context?.contentResolver?.delete(u, null, null) }
+            it.onReceiveValue(null)
+          }
         } else {
           // parseResult yields null on cancel, which tells the page that no file was chosen.
           it.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data))
