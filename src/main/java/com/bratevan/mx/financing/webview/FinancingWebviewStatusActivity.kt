@@ -1,6 +1,7 @@
 package com.bratevan.mx.financing.webview
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -154,7 +155,10 @@ class FinancingWebviewStatusActivity : BaseInsuranceActivity(),
                 true
             }
             isOtherSchemeLink(url) -> {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                }
                 true
             }
             isCloseLink(url) -> {
@@ -201,7 +205,7 @@ class FinancingWebviewStatusActivity : BaseInsuranceActivity(),
         if (filePathCallback == null) return
 
         // Without returned data the picture taken with the camera is used
-        if (data?.data == null) {
+        if (data?.data == null && resultCode == RESULT_OK) {
             cameraUri?.let { uri ->
                 filePathCallback?.onReceiveValue(arrayOf(uri))
             }
@@ -249,6 +253,7 @@ class FinancingWebviewStatusActivity : BaseInsuranceActivity(),
             startActivityForResult(chooserIntent, 100)
         } catch (e: Exception) {
             // If the chooser cannot be started, the callback is not kept for a later result.
+            this.filePathCallback?.onReceiveValue(null)
             this.filePathCallback = null
         }
     }
