@@ -32,8 +32,8 @@ class AnalysisActivity : BaseNoBarActivity() {
     fun showMainFragment() {
         val mainFragment = MainAnalysisFragment()
         try {
-            // replace, not add, so repeated calls keep a single fragment. This also runs on
-            // recreation, replacing any restored one.
+            // replace, not add, so repeated calls keep a single fragment. onCreate skips this on
+            // recreation, keeping any restored one.
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container, mainFragment)
                 .commit()
@@ -53,6 +53,8 @@ class AnalysisActivity : BaseNoBarActivity() {
         super.onCreate(savedInstanceState)
         ActivityAnimations.slideInFromRight(this)
         setContentView(R.layout.activity_fragment_container_expenses)
-        showMainFragment()
+        if (savedInstanceState == null) {
+            showMainFragment()
+        }
     }
 }
