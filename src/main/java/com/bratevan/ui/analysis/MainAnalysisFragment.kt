@@ -447,10 +447,11 @@ class MainAnalysisFragment : BaseFragment(), AnalysisView, ItemWrapper {
     }
 
     private fun scrollToSecondItem() {
-        // Scrolls the outer scroll view so the second row of the list sits at the top. This needs
-        // at least two laid-out children in rvAnalysis, because getChildAt(1) returns null
-        // otherwise.
-        scrollview.smoothScrollTo(0, (rvAnalysis.y + rvAnalysis.getChildAt(1).y).toInt())
+        // Scrolls the outer scroll view so the second row of the list sits at the top. With fewer
+        // than two laid-out children in rvAnalysis, getChildAt(1) returns null and nothing
+        // scrolls.
+        val secondChild = rvAnalysis.getChildAt(1) ?: return
+        scrollview.smoothScrollTo(0, (rvAnalysis.y + secondChild.y).toInt())
     }
 
     private val isAnalysisActivity get() = activity is AnalysisActivity
