@@ -19,7 +19,7 @@ class CardSyraLinActivity : TorbeTroCaptureActivity() {
     }
 
     override fun showReview() {
-        startActivity(CardDniReviewActivity.createIntent(this))
+        startActivity(CardDniReviewActivity.createIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         // Finishing after the launch drops this capture screen from the back stack, so back from
         // the review screen skips it.
         finish()
