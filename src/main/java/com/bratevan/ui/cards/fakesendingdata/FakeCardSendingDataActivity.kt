@@ -73,6 +73,12 @@ class FakeCardSendingDataActivity : BaseNoBarActivity() {
      * LivingData loan step or home.
      */
     override fun onBackPressed() {
+        handler.removeCallbacksAndMessages(null)
         navigator.openNordeRenOrHome(LoansStep.StepType.LivingData)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
