@@ -110,10 +110,10 @@ public class CardPhoneCodeFragment extends BaseFragment implements CardPhoneCode
         binding.fbtNext.setEnabled(false);
         InputMethodManager imm =
                 (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard state, so if the keyboard is already open this closes
-        // it.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        // The code field takes focus and the keyboard is shown for it, whether or not it is already
+        // open.
         binding.etPhoneCode.requestFocus();
+        binding.etPhoneCode.post(() -> imm.showSoftInput(binding.etPhoneCode, InputMethodManager.SHOW_FORCED));
 
         binding.etPhoneCode.addTextWatcher(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -140,7 +140,9 @@ public class CardPhoneCodeFragment extends BaseFragment implements CardPhoneCode
 
     @Override public void showMobileStep() {
         // Shows the invalid-code error. runOnUiThread lets callers on any thread use this.
-        getActivity().runOnUiThread(() -> CardPhoneCodeFragment.this.showInvalidCode());
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(() -> CardPhoneCodeFragment.this.showInvalidCode());
+        }
     }
 
     private void showInvalidCode() {
