@@ -3,6 +3,7 @@ package com.bratevan.ui.core.IntersitialNotification
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import app.di.base.ActivityModule
 import com.bratevan.databinding.ActivityIntersitialNotificationBinding
@@ -70,7 +71,7 @@ class IntersitialNotificationActivity : BaseNoBarActivity(), IntersitialNotifica
             val intent: Intent = Intent()
             // Newer versions open this app's notification settings, with the package passed as an
             // extra.
-            if (isApi25Plus) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                 intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)
             } else {
