@@ -112,6 +112,7 @@ class CompletedPartialErrorActivity : BankErrorActivity(), PartialErrorView {
                 else -> ""
             })
         }
+        if (product.isEmpty()) return ""
         // Keeps the text before the first comma, e.g. " Accounts, Loans," becomes " Accounts".
         var text = product.substring(0, product.indexOf(",", 0, false))
         val i = text.indexOf(",", 0, false)
