@@ -308,7 +308,7 @@ class BankFormActivity : BaseNoBarActivity(), AddBankView, ToolbarBuilder {
         bankToAdd.inputForm.forEach { bankInputForm ->
             if (!bankInputForm.isValidValue()) {
                 isFormFieldsValid = false
-                binding.llBankContainer.findViewWithTag<BratevanBankFieldEditText>(bankInputForm.name).apply {
+                binding.llBankContainer.findViewWithTag<BratevanBankFieldEditText>(bankInputForm.name)?.apply {
                     showError(bankInputForm.tip ?: "")
                 }
             }
