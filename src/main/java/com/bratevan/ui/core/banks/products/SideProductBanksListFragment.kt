@@ -82,8 +82,8 @@ class SideProductBanksListFragment : BaseFragment(), ProductBankView {
         val binding = binding ?: return
         val total = when (bank) {
             is UserBankGroup.Loans -> balance.loanBalance
-            is UserBankGroup.Deposits -> balance.investment
-            is UserBankGroup.Investments -> balance.depositBalance
+            is UserBankGroup.Deposits -> balance.depositBalance
+            is UserBankGroup.Investments -> balance.investment
             is UserBankGroup.Loyalty -> null
         }
         if (total == null) {
