@@ -44,6 +44,8 @@ class SearchCommuneActivity :
 
     lateinit var communesFilter: CommuneFilterAdapter
 
+    private var searchWatcherAdded = false
+
     companion object {
         fun createIntent(context: Context): Intent {
             return Intent(context, SearchCommuneActivity::class.java)
@@ -66,6 +68,8 @@ class SearchCommuneActivity :
 
     override fun resetSessionTimer() {
         super.resetSessionTimer()
+        if (searchWatcherAdded) return
+        searchWatcherAdded = true
         etSearch.addTextWatcher(
             textWatcher {
                 // The query is read from the field's current text, not from the watcher's
@@ -76,6 +80,7 @@ class SearchCommuneActivity :
     }
 
     private fun onSearchQuery(query: String) {
+        if (!::communesFilter.isInitialized) return
         // Filtering finishes asynchronously, so the adapter and the empty label are updated only
         // in the completion callback, from the filtered list rather than the query.
         communesFilter.filter.filter(query) {
