@@ -125,7 +125,17 @@ class InboxActivity : BaseNoBarActivity() {
         setContentView(R.layout.activity_fragment_inbox)
         // This must follow setContentView, because the fragment is placed into
         // R.id.fragment_container from that layout.
-        handleIntentExtras()
+        if (savedInstanceState == null) {
+            handleIntentExtras()
+        } else {
+            val restored = supportFragmentManager.findFragmentById(R.id.fragment_container) as? MainInboxFragment
+            if (restored != null) {
+                mainInboxFragment = restored
+            } else {
+                mainInboxFragment = MainInboxFragment.create(intent.getStringExtra("notificationId") ?: "", intent.getIntExtra("intent_index", 0))
+                showMainInboxFragment()
+            }
+        }
     }
 
     companion object InboxNavigator {
