@@ -139,8 +139,8 @@ class InboxDetailActivity : BaseNoBarActivity(), InboxDetailView, SnoozePickerLi
             findViewById<BratevanTextView>(ViewIds.header_product_type).text = it.productName
             findViewById<BratevanTextView>(ViewIds.header_product_name).text = it.accountNumber
             imageProvider.load(it.iconInfo.url.formatWithDensity(this, 48), findViewById(ViewIds.header_bank_logo))
-            header.iconInfo.colour?.let {
-                applyIconColour(findViewById(ViewIds.header_bank_logo), it)
+            it.iconInfo.colour?.let { colour ->
+                applyIconColour(findViewById(ViewIds.header_bank_logo), colour)
             }
         } ?: findViewById<RelativeLayout>(ViewIds.header_product_layout).setGone()
 
