@@ -420,11 +420,12 @@ class InboxListFragment : BaseFragment(), InboxListView,
                 val itemsToRemove = notifications.filter { it.id == notification.getNotificationId() }.toList()
 
                 for (inboxListNotification in itemsToRemove) {
-                    // Removes at the position recorded when the entry was queued, once for each
-                    // notification in the list whose id matches, so the recorded position must
-                    // still index the same row.
-                    notifications.removeAt(notification.position)
-                    adapter.removeItem(notification.position)
+                    // Removes each notification in the list whose id matches, wherever it now sits.
+                    notifications.remove(inboxListNotification)
+                    val adapterPosition = adapter.findPositionById(inboxListNotification.id)
+                    if (adapterPosition >= 0) {
+                        adapter.removeItem(adapterPosition)
+                    }
 
                     if (notifications.isEmpty()) {
                         hideEmptyState()
@@ -764,6 +765,7 @@ class InboxListFragment : BaseFragment(), InboxListView,
             // Otherwise only the snooze info and timestamp are copied in.
             if (currentNotification.inboxStatusType != updatedNotification.inboxStatusType) {
                 // remove notification from list
+                notifications.removeFirstMatch { it.id == updatedNotification.id }
                 adapter.removeItem(position)
 
                 if (adapter.isEmpty()) {
