@@ -276,7 +276,7 @@ class InviteSelectorsActivity : BaseNoBarActivity(), InviteSelectorView {
             shareSubject = channel.subject
             // The format takes one argument (the link) for Spain and two (code, then link)
             // elsewhere; resources passed in must match that argument count.
-            if(shareText.isEmpty() && shareLink.isNotEmpty()){
+            if(shareLink.isNotEmpty()){
                 shareText = if (inviteSelectorPresenter.getSelectedCountry().isSpain()) {
                     String.format(format, shareLink)
                 } else {
