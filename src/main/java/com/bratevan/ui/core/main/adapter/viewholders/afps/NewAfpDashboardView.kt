@@ -68,10 +68,12 @@ class NewAfpDashboardView @JvmOverloads constructor(
     }
 
     fun showContent() {
+        clEmptyAfp.gone()
         llAfps.show()
     }
 
     fun showEmptyState() {
+        llAfps.gone()
         clEmptyAfp.show()
         ivBackground.show()
     }
