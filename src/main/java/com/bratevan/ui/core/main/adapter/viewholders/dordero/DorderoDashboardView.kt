@@ -137,6 +137,7 @@ class DorderoDashboardView @JvmOverloads constructor(
      * The banner's click listener is the separate action argument, not the action inside item.
      */
     fun showBanner(item: TitledListItem, action: () -> Unit) {
+        findViewById<BannerComponentView>(ViewIds.bannerComponentView).show()
         findViewById<BannerComponentView>(ViewIds.bannerComponentView).bind(item)
         findViewById<BannerComponentView>(ViewIds.bannerComponentView).setClickListener(action)
     }
