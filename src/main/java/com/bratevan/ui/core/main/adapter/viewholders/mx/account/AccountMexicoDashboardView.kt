@@ -30,8 +30,8 @@ constructor(
 
     fun bind(model: AccountMexicoModel): AccountMexicoDashboardView {
         // Compared with == true and == false so a null disabledFeature hides both layouts.
-        ViewExtensions.setVisibleOrGone(findViewById<ConstraintLayout>(ViewIds.clEnabled), model.disabledFeature == true)
-        ViewExtensions.setVisibleOrGone(findViewById<ConstraintLayout>(ViewIds.clDisabled), model.disabledFeature == false)
+        ViewExtensions.setVisibleOrGone(findViewById<ConstraintLayout>(ViewIds.clEnabled), model.disabledFeature == false)
+        ViewExtensions.setVisibleOrGone(findViewById<ConstraintLayout>(ViewIds.clDisabled), model.disabledFeature == true)
 
         // Listeners are reattached on every bind, so each one calls the latest model's callbacks.
         ListenerHelpers.setOnSafeClick(findViewById<ConstraintLayout>(ViewIds.fcCardContainer)) {
