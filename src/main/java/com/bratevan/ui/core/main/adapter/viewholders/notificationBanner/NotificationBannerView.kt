@@ -23,6 +23,8 @@ class NotificationBannerView @JvmOverloads constructor(
         View.inflate(context, R.layout.item_notification_banner, this)
     }
 
+    private var tabMediator: TabLayoutMediator? = null
+
     private val inboxBinding: NotificationInboxItemBinding = object : NotificationInboxItemBinding {
         override val rvAdapter by lazyAdapter { createViewHolder(it) }
     }
@@ -33,11 +35,11 @@ class NotificationBannerView @JvmOverloads constructor(
         vpContent.offscreenPageLimit = 2
 
         model.inboxListNotification?.let {
-            // subList fails when there are fewer than three notifications, which falls back to the empty card
+            // Any failure while mapping falls back to the empty card
             val notifications: Result<List<NotificationInboxItem>> = runCatching {
                 // More than three notifications are cut to the first three, so a non-empty list
-                // shows exactly three cards.
-                it.subList(0, 3).map { notification ->
+                // shows at most three cards.
+                it.take(3).map { notification ->
                     NotificationInboxItem(
                         idNotification = notification.id,
                         iconInfo = notification.iconInfo,
@@ -59,15 +61,16 @@ class NotificationBannerView @JvmOverloads constructor(
                 )
             )
 
-            // One or two notifications also end here, so they show the empty card rather than a
-            // shorter list.
-            val models = notifications.getOrDefault(emptyCard)
+            // An empty list also ends here, so it shows the empty card.
+            val models = notifications.getOrDefault(emptyCard).ifEmpty { emptyCard }
             inboxBinding.rvAdapter.submitList(models)
+            tabMediator?.detach()
+            tabMediator = null
             // Dots appear only when there is more than one page; the single empty card gets none.
             if (models.size > 1) {
-                TabLayoutMediator(tlIndicator, vpContent, true) { tab, _ ->
+                tabMediator = TabLayoutMediator(tlIndicator, vpContent, true) { tab, _ ->
                     tab.icon = ContextCompat.getDrawable(context, R.drawable.selector_dot)
-                }.attach()
+                }.also { it.attach() }
             }
         }
         return this
