@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bratevan.latam.R
@@ -41,6 +42,7 @@ class BannerErrorView @JvmOverloads constructor(
             { ivBannerIcon.setGone() },
             {
                 ivBannerIcon.setImageResource(it)
+                ivBannerIcon.visibility = View.VISIBLE
             }
         )
         // Both the title and the whole banner run the primary action.
