@@ -31,6 +31,8 @@ class GlobalOverviewCardDashboardView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attributeSet, defStyle) {
 
+    private val bannerHandler = Handler()
+
     init {
         inflate(context, R.layout.view_global_overview_card, this)
     }
@@ -91,15 +93,16 @@ class GlobalOverviewCardDashboardView @JvmOverloads constructor(
         }
 
         // A banner without a background color is handled the same as no banner.
+        bannerHandler.removeCallbacksAndMessages(null)
         summary.bankAggregationStatusBanner.fold({
             llBannerContainer.gone()
         }) { banner ->
             banner.backgroundColor.fold({
                 llBannerContainer.gone()
             }) {
-                // Handler() uses the calling thread's Looper. The post is not cancelled, so 200 ms
-                // later it shows this banner and summary even if bind has run again meanwhile.
-                Handler().postDelayed({
+                // The handler uses the Looper of the thread that built this view. A pending post is
+                // cancelled when bind runs again, so only the latest summary's banner is shown.
+                bannerHandler.postDelayed({
                     this.showBannerDelayed(banner, summary)
                 }, 200)
             }
