@@ -35,6 +35,10 @@ class OverviewCardDashboardView @JvmOverloads constructor(
         inflate(context, R.layout.view_overview_card, this)
     }
 
+    private val defaultReloadDrawable = ivReloadImage.drawable
+
+    private val bannerHandler = Handler()
+
     fun bindBankLogo(summary: OverviewSummaryModel) {
         ivBankLogo.load(
             url = summary.bankLogo.url,
@@ -90,7 +94,9 @@ class OverviewCardDashboardView @JvmOverloads constructor(
 
     fun updateAlerts(summary: OverviewSummaryModel) {
         // This sets the image on ivReloadImage, the same view updateSyncStatus shows or hides. If
-        // there is no status icon, the previous image stays.
+        // there is no status icon, the default image is restored without a tint.
+        ivReloadImage.setImageDrawable(defaultReloadDrawable)
+        ivReloadImage.clearColorFilter()
         summary.bankAggregationStatusIcon.map {
             ivReloadImage.setImageResource(it)
             summary.bankAggregationStatusIconColor.map { color ->
@@ -102,12 +108,13 @@ class OverviewCardDashboardView @JvmOverloads constructor(
             }
         }
 
+        bannerHandler.removeCallbacksAndMessages(null)
         summary.bankAggregationStatusBanner.fold({
             llBannerContainer.gone()
         }) {
-            // The post uses the calling thread's Looper and is not cancelled. It runs 200 ms later
-            // with this banner even if the card was bound again.
-            Handler().postDelayed({
+            // The post runs 200 ms later with this banner unless the card is bound again first,
+            // which cancels it.
+            bannerHandler.postDelayed({
                 this.showBannerDelayed(it)
             }, 200)
         }
