@@ -317,6 +317,7 @@ class SettingsBankActivity : JalvaNorActivity(), SettingsBankView, ItemWrapper, 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        hideDeleteButton = intent.getBooleanExtra("HIDE_DELETE_BUTTON", false)
         setContentView(R.layout.activity_settings_bank)
         slideInFromRight()
         presenter.onViewCreated()
