@@ -49,6 +49,7 @@ class ChangeMailActivity : BaseNoBarActivity(), ChangeMailView, ToolbarBuilder {
      * refreshSaveButton().
      */
     private var pinValid = false
+    private var textWatchersAdded = false
 
     override fun injectComponent(bratevanComponent: AppComponent) {
         ChangeMailComponentImpl
@@ -229,7 +230,10 @@ class ChangeMailActivity : BaseNoBarActivity(), ChangeMailView, ToolbarBuilder {
      * until the PIN observer and both fields allow it.
      */
     override fun hideError() {
-        setupTextWatchers()
+        if (!textWatchersAdded) {
+            setupTextWatchers()
+            textWatchersAdded = true
+        }
         setupFocusListeners()
         bindButtonListeners()
         setSaveEnabled(false)
