@@ -130,7 +130,7 @@ class MainSettingsFragment : BaseFragment(), MainSettingsView {
             }
         } else if (title == getString(R.string.settings_list_support)) {
             presenter.openSupport()
-        } else if (title == getString(R.string.actionbar_title_settings_notification)) {
+        } else if (title == getString(R.string.settings_list_notifications)) {
             startActivity(Intent(activityContext, SettingsNotificationsActivity::class.java))
         } else if (title == getString(R.string.settings_list_account)) {
             when (viewMode) {
