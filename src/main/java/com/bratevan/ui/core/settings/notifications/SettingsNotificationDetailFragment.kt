@@ -79,7 +79,7 @@ class SettingsNotificationDetailFragment : BaseFragment(), ViewLifecycle {
         // With no view or no field, this counts as unchanged.
         if (view?.findViewById<EditTextMoney>(etAlertRangeValue) == null) return false
         val text = view?.findViewById<EditTextMoney>(etAlertRangeValue)?.text.toString()
-        val formatted = formatter.formatWholeWithoutSymbol(amount)
+        val formatted = formatter.formatWholeWithoutSymbol(CurrencyAmounts.toUnits(amount.toLong()))
         // Blank text counts as unchanged, so clearing the field alone never marks it edited.
         return !text.isBlank() && text != formatted
     }
@@ -182,7 +182,7 @@ class SettingsNotificationDetailFragment : BaseFragment(), ViewLifecycle {
                     // logged, leaving the amount unchanged.
                     val parsedValue = value.toInt()
                     // Re-entering the stored value disables save rather than sending an update.
-                    if (parsedValue == pushPreference.amount.toInt()) {
+                    if (CurrencyAmounts.toCents(parsedValue.toDouble()) == pushPreference.amount) {
                         disableSave()
                     } else {
                         enableSave()
@@ -222,7 +222,7 @@ class SettingsNotificationDetailFragment : BaseFragment(), ViewLifecycle {
     }
 
     fun applyAmount() {
-        requireView().findViewById<EditTextMoney>(etAlertRangeValue).setText(formatter.formatWholeWithoutSymbol(amount))
+        requireView().findViewById<EditTextMoney>(etAlertRangeValue).setText(formatter.formatWholeWithoutSymbol(CurrencyAmounts.toUnits(amount.toLong())))
         (activity as SettingsNotificationsActivity).onAmountChanged(intentFlag, amount.toLong())
     }
 
