@@ -58,6 +58,7 @@ class SettingsNotificationsActivity : BaseNoBarActivity(),
     private lateinit var adapter: SettingsSectionAdapter
     private lateinit var prefsList: ArrayList<Any>
     private var hasChanges = false
+    private var bannerHeight: Int? = null
     private lateinit var dialog: CustomAlertDialog
     private var detailFragment: SettingsNotificationDetailFragment? = null
     private val actions = arrayListOf<ActionEntry>()
@@ -299,6 +300,11 @@ class SettingsNotificationsActivity : BaseNoBarActivity(),
         with(binding) {
             if (!NotificationManagerCompat.from(this@SettingsNotificationsActivity).areNotificationsEnabled()) {
                 rlNotificationsNotEnabled.show()
+                bannerHeight?.let { savedHeight ->
+                    val params = rlNotificationsNotEnabled.layoutParams
+                    params.height = savedHeight
+                    rlNotificationsNotEnabled.layoutParams = params
+                }
             } else {
                 hideNotificationsBanner()
             }
@@ -311,6 +317,7 @@ class SettingsNotificationsActivity : BaseNoBarActivity(),
     private fun hideNotificationsBanner() =
         with(binding.rlNotificationsNotEnabled) {
             val params = layoutParams
+            if (params.height != 0) bannerHeight = params.height
             params.height = 0
             setLayoutParams(params)
         }
