@@ -158,13 +158,13 @@ class SettingsProfileActivity :
     ) {
         binding.rlChangeEmail.container.setRowValue(email)
         // An empty name falls back to the email for both the label and the initials. The initials
-        // are the first two characters upper-cased in the default locale, e.g. "ana" gives "AN".
+        // are up to the first two characters upper-cased in the default locale, e.g. "ana" gives "AN".
         if (name.isNotEmpty()) {
             binding.rlAccount.tvName.text = name
-            binding.rlAccount.tvInitials.text = name.subSequence(0, 2).toString().uppercase(Locale.getDefault())
+            binding.rlAccount.tvInitials.text = name.take(2).uppercase(Locale.getDefault())
         } else {
             binding.rlAccount.tvName.text = email
-            binding.rlAccount.tvInitials.text = email.subSequence(0, 2).toString().uppercase(Locale.getDefault())
+            binding.rlAccount.tvInitials.text = email.take(2).uppercase(Locale.getDefault())
         }
     }
 
@@ -298,8 +298,8 @@ class SettingsProfileActivity :
         // the container has already been made visible and still fades in below.
         try {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.flContainer, fragment)
                 .setCustomAnimations(R.anim.pull_in_from_right, R.anim.pull_out_to_right)
+                .replace(R.id.flContainer, fragment)
                 .addToBackStack(FRAGMENT_PROFILE_TAG)
                 .commitAllowingStateLoss()
         } catch (ex: IllegalStateException) {
