@@ -160,7 +160,7 @@ class Contact @JvmOverloads constructor(
     }
 
     fun showAction() {
-        findViewById<BratevanTextView>(ViewIds.ftvAction).setGone()
+        findViewById<BratevanTextView>(ViewIds.ftvAction).setVisible()
     }
 
     fun setSubtitle(collapsedSubtitle: String, expandedSubtitle: String) {
