@@ -58,6 +58,7 @@ class ContactMotionLayout @JvmOverloads constructor(
         )
       }
     }, change = {
+      atEndState = it.progress == 1f
       transitionListeners.forEach { lt ->
         lt.onTransitionChange(it.motionLayout, it.startId, it.endId, it.progress)
       }
@@ -74,7 +75,7 @@ class ContactMotionLayout @JvmOverloads constructor(
     }
 
     // A gesture only drives the motion when it starts on the header
-    if (!headerTouched) {
+    if (!headerTouched || event.actionMasked == MotionEvent.ACTION_DOWN) {
       // The hit rect is in the parent's coordinates and is compared with this layout's touch
       // coordinates, so the header must be a direct child.
       findViewById<View>(ViewIds.contactHeader).getHitRect(hitRect)
