@@ -21,13 +21,14 @@ class TalreRioScheduleActivity : BaseInsuranceActivity(), Provider<ScheduleConfi
     setContentView(R.layout.activity_insurance_call_schedule)
     // Wrapped in Option.some under the same key that createIntent uses.
     val args = bundleOf("EXTRA" to Option.some(config))
-    // Runs on every onCreate, so after recreation the restored fragment is replaced by a fresh
-    // one.
-    supportFragmentManager.beginTransaction()
-      .replace(R.id.frContainer, TalreRioScheduleFragment::class.java.newInstance().apply {
-        arguments = args
-      })
-      .commit()
+    // Runs only on first creation, so after recreation the restored fragment is kept.
+    if (savedInstanceState == null) {
+      supportFragmentManager.beginTransaction()
+        .replace(R.id.frContainer, TalreRioScheduleFragment::class.java.newInstance().apply {
+          arguments = args
+        })
+        .commit()
+    }
   }
 
   companion object IntentFactory {
