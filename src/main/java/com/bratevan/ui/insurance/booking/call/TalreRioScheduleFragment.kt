@@ -148,7 +148,7 @@ class TalreRioScheduleFragment : BaseFragment(), CallScheduleView, ShiftListView
                 addItemDecoration(
                     DividerItemDecoration(
                         this.context,
-                        DividerItemDecoration.HORIZONTAL
+                        DividerItemDecoration.VERTICAL
                     )
                 )
                 isNestedScrollingEnabled = true
