@@ -25,6 +25,7 @@ class CameraPolicyView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         cameraView.facing = cameraPolicyModel.facing
         cameraView.audio = a.OFF
         cameraView.playSounds = false
+        cameraView.clearCameraListeners()
         cameraView.addCameraListener(createCameraCallback(cameraPolicyModel.error, cameraPolicyModel.success))
     }
 
