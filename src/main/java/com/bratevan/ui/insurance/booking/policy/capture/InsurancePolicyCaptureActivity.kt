@@ -116,7 +116,7 @@ class InsurancePolicyCaptureActivity : BaseNoBarActivity(), InsurancePolicyCaptu
 
     override fun showSaveError() {
         runOnUiThread {
-            Toast.makeText(this, "subText", Toast.LENGTH_LONG).show()
+            Toast.makeText(this, getString(R.string.backend_request_fail), Toast.LENGTH_LONG).show()
         }
     }
 
