@@ -74,6 +74,8 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
 
     private val viewHelper = TextParse(this)
 
+    private var saveButton: TextView? = null
+
     override fun showLoading() {
         // Wrapped in runOnUiThread so it may be called off the main thread. The other view
         // callbacks touch views directly and need the main thread.
@@ -147,14 +149,14 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
     val insuranceId: String? get() = intent.getStringExtra(INSURANCE_ID)
 
     override fun showAmount(insuranceItem: InsuranceItem) {
-        createSaveButton(insuranceItem).apply {
+        saveButton?.apply {
             isClickable = false
             isEnabled = false
         }
     }
 
     override fun showBadge(insuranceItem: InsuranceItem) {
-        createSaveButton(insuranceItem).apply {
+        saveButton?.apply {
             isClickable = true
             isEnabled = true
         }
@@ -211,7 +213,7 @@ class InsuranceDetailActivity : BaseNoBarActivity(), InsuranceDetailView, Toolba
             editBody {
                 // The save view is added to the toolbar body with its own click action, which also
                 // submits the alias field's current text.
-                addCustomView(createSaveButton(insuranceItem)) {
+                addCustomView(createSaveButton(insuranceItem).also { saveButton = it }) {
                     presenter.onAliasSubmitted(insuranceItem, findViewById<InputView>(ViewIds.ivName).getText())
                 }
             }
