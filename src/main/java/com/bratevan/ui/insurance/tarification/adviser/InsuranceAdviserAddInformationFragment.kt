@@ -44,9 +44,9 @@ class InsuranceAdviserAddInformationFragment : BaseFragment(),
                     getString(R.string.insurance_adviser_add_information_title)
                 }
             )
-            // Back re-runs the screen-shown logic instead of popping the fragment.
+            // Back leaves the screen through the hosting activity.
             setClickAction {
-                presenter.init()
+                activity?.onBackPressed()
             }
         }
 
