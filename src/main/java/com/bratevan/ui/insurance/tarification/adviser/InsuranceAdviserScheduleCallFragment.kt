@@ -59,7 +59,7 @@ class InsuranceAdviserScheduleCallFragment : BaseFragment(), ScheduleCallView, T
             width = ViewGroup.LayoutParams.WRAP_CONTENT
             view.findViewById<RecyclerView>(R.id.rvPopup).apply {
                 layoutManager = LinearLayoutManager(context)
-                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL))
+                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                 isNestedScrollingEnabled = true
                 adapter = rvAdapter
                 itemAnimator = DefaultItemAnimator()
