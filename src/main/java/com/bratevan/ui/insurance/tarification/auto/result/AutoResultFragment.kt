@@ -76,11 +76,11 @@ class AutoResultFragment : BaseFragment(), TarificationOffersView,
     }
 
     override fun showOffers(fragments: List<FormStateBase>) {
-        // Pages are held by the activity's support fragment manager, not this fragment's child
-        // manager.
+        // Pages are held by this fragment's child manager, so they follow this fragment's
+        // lifecycle.
         val adapter =
             OffersPagerAdapter(
-                insuranceActivity.supportFragmentManager,
+                childFragmentManager,
                 fragments
             )
         binding.pager.adapter = adapter
