@@ -51,7 +51,7 @@ class AutoOffersGroupFragment : BaseFragment(), TarificationView, OfferListItem 
         with(requireView().findViewById<RecyclerViewBratevan>(ViewIds.rvOffers)) {
             // A vertical list, not reversed, scoped to the insurance activity.
             layoutManager = LinearLayoutManager(insuranceActivity, RecyclerView.VERTICAL, false)
-            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL))
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             adapter = rvAdapter
         }
     }
