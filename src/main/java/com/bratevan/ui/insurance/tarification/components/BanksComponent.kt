@@ -96,7 +96,7 @@ class BanksComponent(
 
     private fun createList() = RecyclerView(context).apply {
         TertiaryViewAction.bindView(this)
-        addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL))
+        addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         isNestedScrollingEnabled = true
         layoutManager = LinearLayoutManager(context)
         adapter = listAdapter
