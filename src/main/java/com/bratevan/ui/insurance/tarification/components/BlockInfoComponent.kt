@@ -38,7 +38,7 @@ class BlockInfoComponent(
 
     fun bind(newModel: BlockInfoViewModel) = apply {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL))
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             isNestedScrollingEnabled = true
             adapter = listAdapter
             items = newModel.values.toMutableList()
