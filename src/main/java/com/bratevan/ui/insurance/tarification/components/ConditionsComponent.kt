@@ -37,9 +37,9 @@ class ConditionsComponent(
         addView(context.createCheckBox(text = newModel.label, checked = document.isAccepted,
                 links = newModel.conditions.map { LinkModel(it.key) { CustomTabLauncher.openBlueTab(context, it.value) } })
         { if (it) state.setStateReady() else state.setStateIdle() })
-        // Starts as ErrorState even when the document is already accepted. Only a toggle of the
+        // Starts as ready when the document is already accepted, otherwise as ErrorState. A toggle of the
         // checkbox changes it.
-        state.value = ErrorState
+        if (document.isAccepted) state.setStateReady() else state.value = ErrorState
         return this
     }
 
