@@ -112,7 +112,7 @@ class DatesAndGendersComponent(
         renderModel(newModel)
         // A blank first insured is created only when renderModel added none from valuesDate.
         if (dateModels.isEmpty()) {
-            addInsuredHeader(0)
+            addInsuredHeader(1)
             addDateInput(
                 0,
                 null,
