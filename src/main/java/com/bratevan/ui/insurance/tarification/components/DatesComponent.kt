@@ -88,8 +88,8 @@ class DatesComponent constructor(context: Context, attrs: AttributeSet? = null, 
         }
         // Passing the current size as the index continues the 1-based numbering in the titles.
         inputs.add(createInput(inputs.size, calendar, model.label, model.placeholder, model.showDialogMod))
-        // The add button is hidden only after the list grows past maxInputs.
-        if (inputs.size > maxInputs) {
+        // The add button is hidden once the list reaches maxInputs.
+        if (inputs.size >= maxInputs) {
             fbtAddInsured.setGone()
         } else {
             fbtAddInsured.visible()
