@@ -86,7 +86,7 @@ class DropDownComponent(
             addItemDecoration(
                 DividerItemDecoration(
                     context,
-                    DividerItemDecoration.HORIZONTAL
+                    DividerItemDecoration.VERTICAL
                 )
             )
             isNestedScrollingEnabled = true
