@@ -68,7 +68,14 @@ class InsuranceFreelanceWebviewActivity : BaseNoBarActivity(), InsuranceFreelanc
                         }
 
                         isIntentUrl(it) -> {
-                            startActivity(Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(it) })
+                            try {
+                                startActivity(Intent.parseUri(it, Intent.URI_INTENT_SCHEME).apply {
+                                    addCategory(Intent.CATEGORY_BROWSABLE)
+                                    component = null
+                                    selector = null
+                                })
+                            } catch (e: Exception) {
+                            }
                             true
                         }
 

@@ -66,12 +66,17 @@ class InsuranceGadgetWebviewActivity : BaseNoBarActivity(),
                                 true
                             }
 
-                            // Intent URLs are passed on as ACTION_VIEW data for the system to
-                            // resolve.
+                            // Intent URLs are parsed into the intent they describe and sent to a
+                            // browsable handler; if parsing fails or no app takes it, the page stays.
                             isIntentUrl(url) -> {
-                                val intent = Intent(Intent.ACTION_VIEW)
-                                intent.data = Uri.parse(url)
-                                startActivity(intent)
+                                try {
+                                    val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                                    intent.component = null
+                                    intent.selector = null
+                                    startActivity(intent)
+                                } catch (e: Exception) {
+                                }
                                 true
                             }
 
