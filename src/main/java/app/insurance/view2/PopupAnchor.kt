@@ -33,7 +33,7 @@ interface PopupAnchor : InsuranceListPicker {
             // Init popup items
             with(contentView.findViewById<RecyclerView>(R.id.rvPopup)) {
                 layoutManager = LinearLayoutManager(context)
-                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL))
+                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                 isNestedScrollingEnabled = true
 
                 // rvAdapter is not declared here, so it comes from InsuranceListPicker.

@@ -70,7 +70,7 @@ class ListCheckComponent(
         addItemDecoration(
             DividerItemDecoration(
                 this.context,
-                DividerItemDecoration.HORIZONTAL
+                DividerItemDecoration.VERTICAL
             )
         )
         isNestedScrollingEnabled = true

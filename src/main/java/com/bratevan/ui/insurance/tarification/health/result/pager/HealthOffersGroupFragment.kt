@@ -40,7 +40,7 @@ class HealthOffersGroupFragment : BaseFragment(), OffersGroupView, InsuranceOffe
         // The presenter is lateinit, so injection must run before initViews or this throws.
         presenter.init()
         rvOffers.layoutManager = LinearLayoutManager(insuranceActivity, LinearLayoutManager.VERTICAL, false)
-        rvOffers.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL))
+        rvOffers.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         rvOffers.adapter = rvAdapter
     }
 

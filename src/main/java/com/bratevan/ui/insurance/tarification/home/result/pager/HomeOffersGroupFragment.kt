@@ -46,7 +46,7 @@ class HomeOffersGroupFragment : BaseFragment(), ScreenView, OfferItemDelegate {
 
     private fun initRV() {
         rvOffers.layoutManager = LinearLayoutManager(insuranceActivity, LinearLayoutManager.VERTICAL, false)
-        rvOffers.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL))
+        rvOffers.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         rvOffers.adapter = rvAdapter
     }
 

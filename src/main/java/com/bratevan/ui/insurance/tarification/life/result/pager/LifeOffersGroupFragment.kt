@@ -52,7 +52,7 @@ class LifeOffersGroupFragment : BaseFragment(), OffersGroupView, InsuranceOfferI
         val rvOffers = requireView().findViewById<RecyclerViewBratevan>(ViewIds.rvOffers)
         rvOffers.layoutManager =
             LinearLayoutManager(insuranceActivity, RecyclerView.VERTICAL, false)
-        requireView().findViewById<RecyclerViewBratevan>(ViewIds.rvOffers).addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.HORIZONTAL))
+        requireView().findViewById<RecyclerViewBratevan>(ViewIds.rvOffers).addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
         requireView().findViewById<RecyclerViewBratevan>(ViewIds.rvOffers).adapter = rvAdapter
     }
