@@ -114,7 +114,7 @@ class HealthWithOffersFragment : BaseFragment(), TarificationOffersView,
     }
 
     override fun showOffers(fragments: List<FormStateBase>) {
-        val pagerAdapter = InsuranceTarificationPagerAdapter(insuranceActivity.supportFragmentManager, fragments)
+        val pagerAdapter = InsuranceTarificationPagerAdapter(childFragmentManager, fragments)
         view!!.findViewById<ViewPager>(R.id.vpOffers).adapter = pagerAdapter
         // A new listener is registered on every call, so repeated calls stack listeners on the
         // same pager.

@@ -113,10 +113,10 @@ class HomeResultFragment : BaseFragment(), TarificationOffersView, TabRendererHo
     }
 
     override fun showOffers(offers: List<FormStateBase>) {
-        // The pager adapter is given the activity's fragment manager, not this fragment's child
-        // manager.
+        // The pager adapter is given this fragment's child manager, so its pages follow this
+        // fragment's lifecycle.
         InsuranceOffersPagerAdapter(
-                insuranceActivity.supportFragmentManager,
+                childFragmentManager,
                 offers
         ).run {
             with(requireView().findViewById<ViewPager>(ViewIds.vpOffers)) {

@@ -99,7 +99,7 @@ class LifeWithOffersFragment : BaseFragment(), TarificationOffersView, TabRender
         // There is one page per form state, in list order, so page indexes line up with the tab
         // indexes from showWarnings.
         val adapter = LifeOffersPagerAdapter(
-            insuranceActivity.supportFragmentManager,
+            childFragmentManager,
             fragments
         )
 
