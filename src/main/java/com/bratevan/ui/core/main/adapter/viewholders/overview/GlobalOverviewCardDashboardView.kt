@@ -80,6 +80,8 @@ class GlobalOverviewCardDashboardView @JvmOverloads constructor(
         }) { iconRes ->
             ivErrorAlert.show()
             ivErrorAlert.setImageResource(iconRes)
+            // A recycled card must not keep the previous bank's tint when this one sets none.
+            ivErrorAlert.clearColorFilter()
             // Only the empty string is skipped. Color.parseColor throws IllegalArgumentException
             // for any other value it cannot parse.
             summary.bankAggregationStatusIconColor.map { colorIcon ->
