@@ -58,7 +58,9 @@ class SettingsActivity : BaseNoBarActivity(), SettingsComponent, ToolbarBuilder 
         // Must precede showSettingsFragment, which hands viewMode to the fragment.
         readViewMode()
         setupToolbar()
-        showSettingsFragment()
+        if (savedInstanceState == null) {
+            showSettingsFragment()
+        }
         presenter.onCreate()
     }
 
@@ -69,8 +71,7 @@ class SettingsActivity : BaseNoBarActivity(), SettingsComponent, ToolbarBuilder 
 
     fun showSettingsFragment() {
         try {
-            // Runs on every onCreate, so after recreation any restored fragment is replaced with a
-            // new one.
+            // Called only on first creation, so after recreation the restored fragment is kept.
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container, MainSettingsFragment.newInstance(viewMode))
                 .commit()
