@@ -69,9 +69,10 @@ open class TorbeTroCaptureActivity : BaseNoBarActivity(), CaptureDniView {
     }
 
     // The review screen is started before this one finishes, so back from review does not return
-    // to the camera.
+    // to the camera. CLEAR_TOP replaces a review already below this screen after a retake instead
+    // of stacking a second one.
     override fun showReview() {
-        startActivity(TorbeTroReviewActivity.createIntent(this))
+        startActivity(TorbeTroReviewActivity.createIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         finish()
     }
 
