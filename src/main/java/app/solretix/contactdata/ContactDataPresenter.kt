@@ -94,7 +94,7 @@ class ContactDataPresenter(private val view: ContactDataView?, private val getDe
     }
 
     private fun isValidEmail(email: String?): Boolean {
-        return !(email == null || email.isEmpty()) && email.matches(".+@.+\\.[a-z]+".toRegex())
+        return !(email == null || email.isEmpty()) && email.matches(".+@.+\\.[a-zA-Z]+".toRegex())
     }
 
     private fun isValidPhone(phone: String?): Boolean {
