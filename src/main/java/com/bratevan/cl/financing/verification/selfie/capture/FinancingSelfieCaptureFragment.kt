@@ -48,7 +48,7 @@ class FinancingSelfieCaptureFragment : BaseFragment(), SelfieCaptureView {
      * reports the error.
      */
     override fun onSelfieError() = FragmentUtils.runOnUiThread(this) {
-        Toast.makeText(context, "subText", Toast.LENGTH_LONG).show()
+        Toast.makeText(context, getString(R.string.backend_request_fail), Toast.LENGTH_LONG).show()
     }
 
     override fun onBackPressed3() {
