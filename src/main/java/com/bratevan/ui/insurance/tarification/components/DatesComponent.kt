@@ -121,7 +121,8 @@ class DatesComponent constructor(context: Context, attrs: AttributeSet? = null, 
             )
         }, {
             it.mapIndexed { index, selectedDate ->
-                fbtAddInsured.visible()
+                // The add button is shown only when the stored dates are below the cap.
+                if (it.size < maxInputs) fbtAddInsured.visible()
                 state.value = SuccessState
                 createInput(
                     index,
@@ -163,7 +164,7 @@ class DatesComponent constructor(context: Context, attrs: AttributeSet? = null, 
     }
 
     fun updateInput(string: Calendar, index: Int) {
-        fbtAddInsured.visible()
+        if (inputs.size < maxInputs) fbtAddInsured.visible()
         // copy keeps the title and trailing icon, so only the displayed text changes.
         inputs[index] = inputs[index].copy(input = getDisplayFormat(string))
         render(inputs)
