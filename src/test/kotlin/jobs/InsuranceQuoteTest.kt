@@ -108,6 +108,9 @@ class InsuranceQuoteTest {
         Session.idle(5)
         assertTrue(phone.getError(), phone.getError().isNotEmpty())
         phone.text = "612345678"
+        // Leaving the field with a right number clears the wrong one's message.
+        phone.findViewById<EditText>(R.id.fetInput).let { it.onFocusChangeListener.onFocusChange(it, false) }
+        assertEquals(View.GONE, phone.findViewById<View>(R.id.ftvSubText).visibility)
         schedule.findViewById<View>(R.id.fbSchedule).performClick()
         schedule.next(InsuranceScheduleEndActivity::class)
         val kept = StandInServer.state!!.userByEmail("ins1@example.com")!!.data.getAsJsonArray("insuranceCalls")

@@ -110,6 +110,9 @@ class InsuranceTest {
         assertTrue(name.text.toString(), name.text.startsWith("Coche"))
         name.setText("Mi coche")
         Session.idle(5)
+        // A new alias turns the toolbar's save on (performClick alone would pass a disabled one).
+        val save = views(detail.window.decorView).first { it is TextView && it.text.toString() == app.getString(R.string.button_save) }
+        assertTrue(save.isEnabled)
         clickText(detail, app.getString(R.string.button_save))
         val kept = { insurance("ins1@example.com", "ES0331-I1")["alias"].asString }
         waitFor { kept().takeIf { it == "Mi coche" } }
@@ -188,6 +191,8 @@ class InsuranceTest {
     @Test
     fun motorbikeQuoteAndGreenMotoCampaign() = insuranceMain("ins2@example.com") { main ->
         val dashboard = Session.launch(openLink(main, "exampleapp://insurancesbook", InsuranceDashboardActivity::class))
+        // Its contact sheet offers the contact action.
+        assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.ftvAction).visibility)
         // The motorbike quote goes through the adviser.
         clickText(dashboard, "Moto")
         dashboard.next(MotoSelectionActivity::class).findViewById<View>(R.id.itemMoto).performClick()

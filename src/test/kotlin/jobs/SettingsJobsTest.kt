@@ -342,6 +342,9 @@ class SettingsJobsTest {
         again.alert(R.string.alarm_balance).performClick()
         Session.idle(5)
         assertEquals("250", again.findViewById<EditText>(R.id.etAlertRangeValue).text.toString())
+        // Untouched, the detail closes on back without asking to save.
+        again.onBackPressed()
+        until("the untouched detail closes") { again.findViewById<View>(R.id.etAlertRangeValue) == null }
     }
 
     @Test
