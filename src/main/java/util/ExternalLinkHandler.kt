@@ -1,5 +1,8 @@
 package util
 
+import android.content.Context
+import android.content.Intent
+
 /**
  * Sorts the urls a web view is asked to open: those another app handles (phone, mail, SMS, store
  * links, as BrowserActivity hands on), intent: and data: urls, and any other scheme the web view
@@ -32,5 +35,20 @@ interface ExternalLinkHandler {
 
     private companion object {
         val EXTERNAL_PREFIXES = listOf("tel:", "mailto:", "sms:", "market://")
+    }
+}
+
+/**
+ * Opens an intent: url as the intent it names, in a browsable handler only. A url that cannot be
+ * parsed, or that no app takes, leaves the page as it is.
+ */
+fun Context.openIntentUrl(url: String) {
+    try {
+        startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            component = null
+            selector = null
+        })
+    } catch (e: Exception) {
     }
 }

@@ -36,6 +36,7 @@ import app.util.ActivityAnimations
 import app.util.AppUtils
 import util.UrlRouter
 import app.util.createWebViewClient
+import util.openIntentUrl
 import utils.binding.ActivityViewBindingDelegate
 
 import javax.inject.Inject
@@ -126,16 +127,7 @@ class TelcoWebviewActivity :
         webView.webViewClient = createWebViewClient(shouldOverrideUrlLoading = { url: String ->
             when {
                 url.isMailUrl() -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                url.isIntentUrl() -> {
-                    try {
-                        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                        intent.component = null
-                        intent.selector = null
-                        startActivity(intent)
-                    } catch (_: Exception) {
-                    }
-                }
+                url.isIntentUrl() -> openIntentUrl(url)
                 url.isDialUrl() -> startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
                 url.isViewUrl() -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 url.isFinishUrl() -> finish()

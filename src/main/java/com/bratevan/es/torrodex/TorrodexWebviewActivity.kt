@@ -27,6 +27,7 @@ import app.util.ActivityAnimations
 import util.ExternalLinkHandler
 import app.util.AppUtils.setImmersiveStatusBar as configureWindow
 import app.util.createWebViewClient
+import util.openIntentUrl
 import utils.binding.ActivityViewBindingDelegate
 
 class TorrodexWebviewActivity : BaseNoBarActivity(), TorrodexWebview, ExternalLinkHandler, ToolbarBuilder {
@@ -61,16 +62,7 @@ class TorrodexWebviewActivity : BaseNoBarActivity(), TorrodexWebview, ExternalLi
                     startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
                     true
                 } else if (isIntentUrl(url)) {
-                    // An intent-style URL is parsed into the intent it describes and sent to a
-                    // browsable handler. If it cannot be parsed or no app takes it, the page stays.
-                    try {
-                        startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
-                            addCategory(Intent.CATEGORY_BROWSABLE)
-                            component = null
-                            selector = null
-                        })
-                    } catch (e: Exception) {
-                    }
+                    openIntentUrl(url)
                     true
                 } else {
                     false

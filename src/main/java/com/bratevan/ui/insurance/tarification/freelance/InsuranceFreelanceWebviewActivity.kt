@@ -26,6 +26,7 @@ import app.util.createWebViewClient
 import app.util.AppUtils.setImmersiveStatusBar as setupActivity
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
+import util.openIntentUrl
 import utils.binding.ActivityViewBindingDelegate
 
 class InsuranceFreelanceWebviewActivity : BaseNoBarActivity(), InsuranceFreelanceWebview, UrlHandler, ToolbarBuilder {
@@ -68,14 +69,7 @@ class InsuranceFreelanceWebviewActivity : BaseNoBarActivity(), InsuranceFreelanc
                         }
 
                         isIntentUrl(it) -> {
-                            try {
-                                startActivity(Intent.parseUri(it, Intent.URI_INTENT_SCHEME).apply {
-                                    addCategory(Intent.CATEGORY_BROWSABLE)
-                                    component = null
-                                    selector = null
-                                })
-                            } catch (e: Exception) {
-                            }
+                            openIntentUrl(it)
                             true
                         }
 

@@ -23,6 +23,7 @@ import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import insurance.gadget.InsuranceGadgetWebview
 import insurance.gadget.InsuranceGadgetWebviewPresenter
 import javax.inject.Inject
+import util.openIntentUrl
 import utils.binding.ActivityViewBindingDelegate
 
 class InsuranceGadgetWebviewActivity : BaseNoBarActivity(),
@@ -66,17 +67,8 @@ class InsuranceGadgetWebviewActivity : BaseNoBarActivity(),
                                 true
                             }
 
-                            // Intent URLs are parsed into the intent they describe and sent to a
-                            // browsable handler; if parsing fails or no app takes it, the page stays.
                             isIntentUrl(url) -> {
-                                try {
-                                    val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-                                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                                    intent.component = null
-                                    intent.selector = null
-                                    startActivity(intent)
-                                } catch (e: Exception) {
-                                }
+                                openIntentUrl(url)
                                 true
                             }
 
