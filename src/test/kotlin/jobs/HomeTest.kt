@@ -72,12 +72,12 @@ class HomeTest {
             views(pager).filter { it.isShown && it.height > 0 }.forEach { assertTrue("$it ends below its pager", bottom(it) <= bottom(pager)) }
         }
         // Mexico (the cards the stand-in lists for Luis): greeting, overview in pesos, cashback
-        // balance, the newest tip, notifications.
+        // balance, the newest tip, and his two notifications (not the empty card).
         Session.choose(CountryEnabled.Mexico)
         Session.logIn("luis@example.com", "1234")
         val mx = cards(home())
         listOf("Dashboard user cell greeting Luis", "$12,500.00", "$ 1,234.50", "Paga tu tarjeta a tiempo",
-            "Actionbar title notifications").forEach {
+            "Nuevo movimiento en tu cuenta", "Tu resumen semanal").forEach {
             assertTrue("$it in $mx", mx.any { card -> it in card })
         }
     }
