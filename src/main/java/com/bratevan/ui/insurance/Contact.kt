@@ -13,7 +13,6 @@ import app.insurance.contact.ObservableEventLive
 import app.ui.ids.ViewIds
 import app.ui.spacing.setMargin
 import app.ui.spacing.setMarginAndPadding
-import app.ui.util.setGone
 import app.ui.util.setInvisible
 import app.ui.util.setOnSafeClick
 import app.ui.util.setVisible

@@ -252,7 +252,7 @@ class FinancingWebviewStatusActivity : BaseInsuranceActivity(),
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<Parcelable>(cameraIntent))
             startActivityForResult(chooserIntent, 100)
         } catch (e: Exception) {
-            // If the chooser cannot be started, the callback is not kept for a later result.
+            // If the chooser cannot be started, the callback is answered with null and not kept.
             this.filePathCallback?.onReceiveValue(null)
             this.filePathCallback = null
         }

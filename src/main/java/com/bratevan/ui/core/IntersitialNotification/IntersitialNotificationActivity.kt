@@ -11,7 +11,6 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
-import app.ui.util.isApi25Plus
 import app.ui.util.setOnSafeClick
 import javax.inject.Inject
 import app.interstitial.InterstitialNotificationPresenter

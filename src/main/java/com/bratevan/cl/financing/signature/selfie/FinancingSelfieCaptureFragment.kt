@@ -63,14 +63,6 @@ class FinancingSelfieCaptureFragment : BaseFragment(), FinancingSelfieView {
             .onSelfieCaptured(this)
     }
 
-    /**
-     * Release is skipped if the view no longer exists.
-     */
-    override fun onDestroy() {
-        super.onDestroy()
-        view?.findViewById<CameraPolicyView>(R.id.cameraView)?.release()
-    }
-
     override fun onDestroyView() {
         view?.findViewById<CameraPolicyView>(R.id.cameraView)?.release()
         super.onDestroyView()

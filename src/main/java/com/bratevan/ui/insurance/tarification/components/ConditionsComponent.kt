@@ -37,8 +37,8 @@ class ConditionsComponent(
         addView(context.createCheckBox(text = newModel.label, checked = document.isAccepted,
                 links = newModel.conditions.map { LinkModel(it.key) { CustomTabLauncher.openBlueTab(context, it.value) } })
         { if (it) state.setStateReady() else state.setStateIdle() })
-        // Starts as ready when the document is already accepted, otherwise as ErrorState. A toggle of the
-        // checkbox changes it.
+        // Starts as ready when the document is already accepted, otherwise as ErrorState. A toggle
+        // of the checkbox changes it.
         if (document.isAccepted) state.setStateReady() else state.value = ErrorState
         return this
     }

@@ -62,6 +62,7 @@ class FinancingRUTCaptureFragment : FinancingRUTFragment(), Provider<String> {
     }
 
     override fun showSaveError() {
+        hideLoading()
         presenter.onSaveError()
     }
 
@@ -82,10 +83,6 @@ class FinancingRUTCaptureFragment : FinancingRUTFragment(), Provider<String> {
     override fun onDestroyView() {
         cameraView?.release()
         super.onDestroyView()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
     }
 
     // The camera runs only between onResume and onPause, and onDestroyView then releases it.

@@ -63,13 +63,6 @@ class FinancingSelfieCaptureFragment : BaseFragment(), SelfieCaptureView {
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        val view = cameraView
-        // Once the view is gone, cameraView is null and release is skipped.
-        view?.release()
-    }
-
     override fun onPause() {
         super.onPause()
         val view = cameraView

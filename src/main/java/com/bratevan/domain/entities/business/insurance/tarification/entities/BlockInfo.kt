@@ -1,8 +1,5 @@
 package com.bratevan.domain.entities.business.insurance.tarification.entities
 
-import com.bratevan.domain.entities.business.bank.SystemBankId
-import app.display.BankLogo
-
 /**
  * BlockInfoValue.toModel builds this from that value's key and value.
  */
