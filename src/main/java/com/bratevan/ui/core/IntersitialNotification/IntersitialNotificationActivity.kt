@@ -3,7 +3,6 @@ package com.bratevan.ui.core.IntersitialNotification
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import app.di.base.ActivityModule
 import com.bratevan.databinding.ActivityIntersitialNotificationBinding
@@ -11,6 +10,7 @@ import com.bratevan.latam.R
 import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.uikit.components.toolbar.ToolbarComponentView
 import app.di.AppComponent
+import app.ui.util.isApi26Plus
 import app.ui.util.setOnSafeClick
 import javax.inject.Inject
 import app.interstitial.InterstitialNotificationPresenter
@@ -70,7 +70,7 @@ class IntersitialNotificationActivity : BaseNoBarActivity(), IntersitialNotifica
             val intent: Intent = Intent()
             // Newer versions open this app's notification settings, with the package passed as an
             // extra.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (isApi26Plus) {
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                 intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)
             } else {
