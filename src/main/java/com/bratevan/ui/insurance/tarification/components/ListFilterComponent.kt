@@ -128,10 +128,15 @@ class ListFilterComponent(
 
     private fun selectItem(position: Int, checked: Boolean) {
         if (position < 0) return
-        // Position is relative to the currently filtered list.
-        selectedKey = filteredItems[position].item.key
-        filteredItems[position].item.isCheck = checked
+        // Position is relative to the currently filtered list. checked is the row's state at its
+        // last bind, so a tap always selects the row and unchecks the others.
+        val row = filteredItems[position].item
+        items.forEach { it.item.isCheck = false }
+        row.isCheck = true
+        selectedKey = row.key
         listAdapter.swap(filteredItems)
+        // The rows change in place, so the diff sees no change: they are bound again.
+        listAdapter.notifyDataSetChanged()
         state.value = ValuesState(listOf(getResponseValue().extract()))
     }
 }
