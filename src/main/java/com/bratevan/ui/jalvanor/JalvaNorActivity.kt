@@ -101,7 +101,7 @@ open class JalvaNorActivity : BaseNoBarActivity(), JalvaNorView {
                     // The remove commit is asynchronous. This 500 ms delay assumes it has run
                     // before the same instance is added again. A call in between may have added
                     // it already: then it is not added twice ("Fragment already added").
-                    if (!it.isAdded) supportFragmentManager.run {
+                    if (!it.isAdded && !isDestroyed) supportFragmentManager.run {
                         beginTransaction()
                             .add(it, it.tag)
                             .commitNowAllowingStateLoss()
