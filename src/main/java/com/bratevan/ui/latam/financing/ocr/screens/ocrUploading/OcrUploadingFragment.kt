@@ -1,6 +1,7 @@
 package com.bratevan.ui.latam.financing.ocr.screens.ocrUploading
 
 import android.os.Handler
+import android.os.Looper
 import com.bratevan.databinding.FragmentOcrUploadingBinding
 import com.bratevan.latam.R
 import com.bratevan.ui.insurance.tarification.common.BaseFragment
@@ -32,12 +33,14 @@ class OcrUploadingFragment : BaseFragment(),
      */
     private val uploaded: Boolean by bindToLifecycle { false }
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun getLayoutResId(): Int = R.layout.fragment_ocr_uploading
 
     override fun initViews() {
         store.bind(this)
         // Shows the next step at once when already uploaded, otherwise after five seconds
-        Handler().postDelayed(
+        handler.postDelayed(
             {
                 // postDelayed only queues this swap, even with a 0L delay, so it runs after
                 // initViews returns.
@@ -51,6 +54,11 @@ class OcrUploadingFragment : BaseFragment(),
     override fun render(receiver: LandaNorState): Unit = with(receiver) {
         // Each render sets the click handler again. The handler does not read the state.
         binding.fbtNext.setOnSafeClick { onNextClick() }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onBackPressed3() {
