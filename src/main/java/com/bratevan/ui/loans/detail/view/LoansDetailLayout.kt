@@ -92,7 +92,6 @@ class LoansDetailLayout @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun initView() {
-        inflateLayout()
         resetMainMessage()
     }
 
@@ -271,7 +270,7 @@ class LoansDetailLayout @JvmOverloads constructor(context: Context, attrs: Attri
     private fun setCancelFee(cancelFee: FeeModel) {
         if (cancelFee.isAmount()) {
             val appLocale = getAppLocale()
-            ftvCloseFeeValue.text = NumberFormats.formatPercent(cancelFee.getEffectiveValue(), appLocale)
+            ftvCloseFeeValue.text = NumberFormats.formatCurrency(cancelFee.getEffectiveValue(), appLocale)
         } else {
             val appLocale = getAppLocale()
             ftvCloseFeeValue.text = NumberFormats.formatPercentOfHundred(cancelFee.getEffectiveValue(), appLocale)
