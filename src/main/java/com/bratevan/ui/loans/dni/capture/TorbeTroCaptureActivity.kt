@@ -96,8 +96,8 @@ open class TorbeTroCaptureActivity : BaseNoBarActivity(), CaptureDniView {
         setupCanvasLayout()
         setupCameraListener()
         btCamera.setOnClickListener {
-            // The button is disabled first so repeated taps cannot request another picture. Only
-            // onPictureTaken enables it again.
+            // The button is disabled first so repeated taps cannot request another picture.
+            // onPictureTaken or onError enables it again.
             enableCameraButton(false)
             playSnapAnimation()
             cameraView.takePicture()
@@ -126,6 +126,7 @@ open class TorbeTroCaptureActivity : BaseNoBarActivity(), CaptureDniView {
 
             override fun onError(exception: Exception) {
                 Log.e("@dev", "Exception:${exception.message}")
+                enableCameraButton(true)
             }
         })
     }
