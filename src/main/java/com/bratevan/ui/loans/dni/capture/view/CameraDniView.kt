@@ -14,6 +14,7 @@ class CameraDniView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
     private var cameraListener: CameraListener? = null
     private val cameraView: CameraView = CameraView(context)
+    private var cameraListenerAdded = false
 
     init {
         addCameraView()
@@ -56,6 +57,8 @@ class CameraDniView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         cameraView.setAudio(h41.a.OFF)
         cameraView.setPlaySounds(true)
 
+        if (cameraListenerAdded) return
+        cameraListenerAdded = true
         cameraView.addCameraListener(object : g41.b() {
             override fun i(result: com.otaliastudios.cameraview.a) {
                 super.i(result)
