@@ -101,10 +101,9 @@ class LoansEndedActivity : BaseNoBarActivity(), LoansEndedView {
             .inject(this)
     }
 
-    override fun onPause() {
-        super.onPause()
-        // Pending presenter work is cancelled each time the screen leaves the foreground. Nothing
-        // here restarts it on resume.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pending presenter work is cancelled when the screen is destroyed.
         presenter.cancelAll()
     }
 
@@ -205,9 +204,8 @@ class LoansEndedActivity : BaseNoBarActivity(), LoansEndedView {
         if (isAmazonOffer) {
             ftvDescription.text = getString(R.string.amazon_signed_subtitle)
         } else {
-            // The non-Amazon branch writes tvRequestSuccess, which showOffer also sets. Whichever
-            // call runs last decides the text.
-            tvRequestSuccess.text = getString(R.string.new_loans_start_signed_description)
+            // The non-Amazon branch writes the description view, like the Amazon branch.
+            ftvDescription.text = getString(R.string.new_loans_start_signed_description)
         }
     }
 
