@@ -1,6 +1,7 @@
 package com.bratevan.ui.loans.leads
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -61,6 +62,14 @@ class LoanLeadWebviewActivity : BaseNoBarActivity(), UrlHandler, ToolbarBuilder 
         findViewById<WebView>(ViewIds.wvLoanLead).loadUrl(url)
     }
 
+    private fun startActivitySafely(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this url; stay on the current page.
+        }
+    }
+
     @SuppressLint("SetJavaScriptEnabled", "InlinedApi")
     private fun configureWebView(webView: WebView) {
         webView.apply {
@@ -76,20 +85,20 @@ class LoanLeadWebviewActivity : BaseNoBarActivity(), UrlHandler, ToolbarBuilder 
                     // Urls handled outside the web view are consumed; the rest load inside it
                     when {
                         isExternalUrl(url) -> {
-                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                            startActivitySafely(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                             true
                         }
                         isDataUrl(url) -> {
-                            startActivity(Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) })
+                            startActivitySafely(Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) })
                             true
                         }
                         isDialUrl(url) -> {
                             // ACTION_DIAL only prefills the dialer. It does not place the call.
-                            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
+                            startActivitySafely(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
                             true
                         }
                         isViewUrl(url) -> {
-                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                            startActivitySafely(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                             true
                         }
                         else -> false
