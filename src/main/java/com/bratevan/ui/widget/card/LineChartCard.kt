@@ -82,7 +82,7 @@ class LineChartCard @JvmOverloads constructor(context: Context, attrs: Attribute
         findViewById<LineChart>(ViewIds.chart).xAxis.valueFormatter = object : IndexAxisValueFormatter() {
 
             override fun getFormattedValue(value: Float, axis: AxisBase): String {
-                return if (value.toInt() == 1)
+                return if (value.toInt() == 0)
                     startDate
                 else
                     when (value.toInt()) {
