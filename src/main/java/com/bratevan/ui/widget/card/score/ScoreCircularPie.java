@@ -246,6 +246,7 @@ public class ScoreCircularPie extends FrameLayout {
 
             binding.ivCheck.setVisibility(VISIBLE);
         } else {
+            binding.chart.clearArcs();
             binding.chart.addArc(new AddEntityModel.Builder(ContextCompat.getColor(getContext(), R.color.cloudy_gray))
                     .setRange(0, 100, 100)
                     .setRounded(true)
