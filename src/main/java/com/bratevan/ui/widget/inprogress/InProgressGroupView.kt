@@ -31,6 +31,8 @@ class InProgressGroupView @JvmOverloads constructor(
 
     override var model: InProgressGroupModel = InProgressGroupModel.createDefault()
 
+    private var tabMediator: TabLayoutMediator? = null
+
     override val rvAdapter by lazyAdapter { viewHolderFactory(it) }
 
     init {
@@ -52,9 +54,10 @@ class InProgressGroupView @JvmOverloads constructor(
         rvAdapter.submitDiff(items.wrapAll { viewTypeOf(it) })
         // With fewer than two items the tabs are hidden. The mediator links tabs to pager pages
         // and gives each tab no text or icon.
+        tabMediator?.detach()
         if (items.size >= 2) {
             findViewById<TabLayout>(R.id.tlProcess).show()
-            TabLayoutMediator(findViewById(R.id.tlProcess), findViewById(R.id.vpProcess)) { _, _ -> }.attach()
+            tabMediator = TabLayoutMediator(findViewById(R.id.tlProcess), findViewById(R.id.vpProcess)) { _, _ -> }.also { it.attach() }
         } else {
             findViewById<TabLayout>(R.id.tlProcess).setGone()
         }
