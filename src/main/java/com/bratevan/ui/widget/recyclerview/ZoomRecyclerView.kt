@@ -170,6 +170,9 @@ class ZoomRecyclerView : RecyclerView {
                 maxScale
             }
 
+            minTranslateX = viewWidth - (viewWidth * scale)
+            minTranslateY = viewHeight - (viewHeight * scale)
+
             invalidate()
             return false
         }
