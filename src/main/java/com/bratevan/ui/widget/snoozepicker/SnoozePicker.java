@@ -37,6 +37,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Date and time picker with two modes. Remember mode uses three loops for day, hour and minute;
@@ -98,8 +99,8 @@ public class SnoozePicker extends RelativeLayout implements LoopViewCallback {
     }
 
     public final void initLists () {
-        // No locale is given, so day and month names follow the default locale. The same format
-        // parses these strings back in getTime and isFutureTime.
+        // No locale is given, so day and month names follow the default locale. getTime and
+        // isFutureTime read these strings back by their position in the list.
         dateFormat = new SimpleDateFormat("EEE d MMM");
 
         hours = new ArrayList<>();
@@ -287,9 +288,12 @@ public class SnoozePicker extends RelativeLayout implements LoopViewCallback {
             Calendar calendar = Calendar.getInstance();
             try {
                 // Parsed the same way as in isFutureTime.
-                calendar.setTime(dateFormat.parse(selectedDate));
+                calendar.setTime(parseDate(selectedDate));
                 calendar.set(Calendar.YEAR, Calendar.getInstance()
                         .get(Calendar.YEAR));
+                if (calendar.before(Calendar.getInstance())) {
+                    calendar.add(Calendar.YEAR, 1);
+                }
             }
             catch (ParseException e) {
             }
@@ -304,6 +308,26 @@ public class SnoozePicker extends RelativeLayout implements LoopViewCallback {
         return 0;
     }
 
+    private Date parseDate (String date) throws ParseException {
+        // A listed day is found by its position, so its text need not parse back.
+        int index = dates.indexOf(date);
+        if (index < 1) {
+            return dateFormat.parse(date);
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_YEAR, index);
+        return calendar.getTime();
+    }
+
+    private static long startOfDay (Calendar source) {
+        Calendar day = (Calendar) source.clone();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day.getTimeInMillis();
+    }
+
     public final void setTimeFields (long time) {
         // 0 means no date, and the picker then opens on the next day at 09:00.
         if (time == 0) {
@@ -314,10 +338,10 @@ public class SnoozePicker extends RelativeLayout implements LoopViewCallback {
         else {
             Calendar calendar = Calendar.getInstance(Locale.getDefault());
             calendar.setTimeInMillis(time);
-            // The offset is the day-of-year distance from today, e.g. today on day 100 and the
-            // time on day 103 give 3.
-            dayOffset = Math.abs(Calendar.getInstance()
-                    .get(Calendar.DAY_OF_YEAR) - calendar.get(Calendar.DAY_OF_YEAR));
+            // The offset is the number of days from today, e.g. today on day 100 and the
+            // time on day 103 give 3; a past day gives 0.
+            dayOffset = (int) Math.max(0, Math.round((startOfDay(calendar)
+                    - startOfDay(Calendar.getInstance())) / (double) TimeUnit.DAYS.toMillis(1)));
             initialHour = calendar.get(Calendar.HOUR_OF_DAY);
             initialMinute = calendar.get(Calendar.MINUTE);
         }
@@ -335,6 +359,7 @@ public class SnoozePicker extends RelativeLayout implements LoopViewCallback {
         else {
             // A past time was selected: move hour and minute back to the current time
             Calendar calendar = Calendar.getInstance();
+            calendar.add(Calendar.MINUTE, 1);
             // Each loop is moved only when showSelection returns true, and its scrolling is
             // disabled before the move.
             if (binding.hourLoop.showSelection()) {
@@ -343,10 +368,9 @@ public class SnoozePicker extends RelativeLayout implements LoopViewCallback {
             }
             if (binding.minutesLoop.showSelection()) {
                 binding.minutesLoop.setCanScroll(false);
-                // The minute goes to one past the current one, e.g. 14:37 gives 38, and minute 59
-                // gives 0.
-                binding.minutesLoop.scrollToItem(
-                        calendar.get(Calendar.MINUTE) <= 58 ? calendar.get(Calendar.MINUTE) + 1 : 0);
+                // The minute goes to one past the current one, e.g. 14:37 gives 38, and 14:59
+                // gives hour 15 and minute 0.
+                binding.minutesLoop.scrollToItem(calendar.get(Calendar.MINUTE));
             }
         }
     }
@@ -357,9 +381,13 @@ public class SnoozePicker extends RelativeLayout implements LoopViewCallback {
         try {
             // When the string does not parse, the calendar keeps today's date and only hour and
             // minute are replaced.
-            selectedCalendar.setTime(dateFormat.parse(date));
-            // The format has no year, so the parsed date takes the current year.
+            selectedCalendar.setTime(parseDate(date));
+            // The format has no year, so the parsed date takes the current year, or the next one
+            // when it would fall before today.
             selectedCalendar.set(Calendar.YEAR, currentCalendar.get(Calendar.YEAR));
+            if (selectedCalendar.before(currentCalendar)) {
+                selectedCalendar.add(Calendar.YEAR, 1);
+            }
         }
         catch (ParseException e) {
         }
