@@ -69,10 +69,12 @@ class StickyBottomInfoBar : FrameLayout {
 
         if (autoHide) {
             autoHideScheduled = true
-            hideHandler = Handler()
+            hideHandler = hideHandler ?: Handler()
+            hideHandler?.removeCallbacks(hideRunnable)
             hideHandler?.postDelayed(hideRunnable, displayDuration.toLong())
         } else {
             hideHandler?.removeCallbacks(hideRunnable)
+            autoHideScheduled = false
         }
     }
 
