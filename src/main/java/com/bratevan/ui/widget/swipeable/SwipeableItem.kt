@@ -282,13 +282,14 @@ class SwipeableItem : FrameLayout, View.OnTouchListener {
                             val swipeResult = resolveDirection(event)
                             if (swipeResult != Side.NONE) {
                                 performAction(swipeResult)
+                                resetTouchState()
                                 return true
                             } else {
                                 resetPosition()
                             }
                         }
-                        resetTouchState()
                     }
+                    resetTouchState()
                 }
             }
             MotionEvent.ACTION_CANCEL -> {
