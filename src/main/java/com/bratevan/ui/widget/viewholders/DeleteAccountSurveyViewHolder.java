@@ -194,11 +194,11 @@ public class DeleteAccountSurveyViewHolder extends BaseViewHolder<DeleteSurveyUi
             binding.freeText.getEditText().setMaxLines(5);
             binding.freeText.getEditText().setBackground(null);
 
-            binding.freeText.setOnTouchListener(new View.OnTouchListener() {
+            binding.freeText.getEditText().setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     // Check if the touched view is the free text field
-                    if (v.getId() == R.id.etFreeText) {
+                    if (v == binding.freeText.getEditText()) {
                         // Tell all parents to stay away from touch events.
                         v.getParent().requestDisallowInterceptTouchEvent(true);
 
@@ -228,6 +228,7 @@ public class DeleteAccountSurveyViewHolder extends BaseViewHolder<DeleteSurveyUi
         }
         binding.tvNotifyYes.setSelected(true);
         binding.tvNotifyNo.setSelected(false);
+        mustNotify = true;
     }
 
     public final void hideKeyboard() {
@@ -295,7 +296,8 @@ public class DeleteAccountSurveyViewHolder extends BaseViewHolder<DeleteSurveyUi
         if (binding.tvDescription.getVisibility() == View.VISIBLE) {
             descHeight = measureHeight(binding.tvDescription) - 80;
         }
-        binding.rlDropDown.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        binding.rlDropDown.measure(View.MeasureSpec.makeMeasureSpec(itemView.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int descScroll = descHeight + binding.rlDropDown.getMeasuredHeight();
         heightAnimator = createHeightAnimator(0, descScroll, binding.rlDropDown);
         heightAnimator.start();
