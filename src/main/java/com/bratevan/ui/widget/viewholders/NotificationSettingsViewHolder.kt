@@ -24,11 +24,11 @@ class NotificationSettingsViewHolder(val context: Context,
         cbPhone.setOnCheckedChangeListener { buttonView, isChecked -> ignorePhoneCheck(buttonView, isChecked) }
         cbMail.setOnCheckedChangeListener { buttonView, isChecked -> ignoreMailCheck(buttonView, isChecked) }
         updateTitle(item)
-        updateArrow(item)
-        updateCheckboxes(item)
         rlClick.setOnClickListener {
             onClick(ftvTitle)
         }
+        updateArrow(item)
+        updateCheckboxes(item)
         // The forwarding listeners go on only after updateCheckboxes has set the checked state, so
         // a change made by bind never reaches the click listeners. A user tap does.
         cbPhone.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -48,18 +48,19 @@ class NotificationSettingsViewHolder(val context: Context,
     }
 
     private fun onMailCheckChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        // This runs the click listener from bindClickListeners, so a tap on the checkbox and a
-        // check change take the same toggle path.
-        cbMail.callOnClick()
+        // A tap already runs the click listener from bindClickListeners, so the toggle is not
+        // repeated here.
     }
 
     private fun onPhoneCheckChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        cbPhone.callOnClick()
+        // A tap already runs the click listener from bindClickListeners.
     }
 
     private fun updateCheckboxes(item: PushPreference) {
         // Information items show no checkboxes and get no click listeners.
         if (!item.isInformation) {
+            cbPhone.setVisible()
+            cbMail.setVisible()
             updatePhoneCheckbox(item)
             updateMailCheckbox(item)
             bindClickListeners()
