@@ -92,6 +92,8 @@ class InsuranceViewHolder(
                     )
             } else
                 view.findViewById<View>(clExpire).gone()
+        } else {
+            view.findViewById<View>(clExpire).gone()
         }
     }
 
