@@ -16,12 +16,15 @@ open class NestedScrollViewBratevan @JvmOverloads constructor(
     var up = mutableListOf<() -> Unit>()
     var down = mutableListOf<() -> Unit>()
 
-    // Every vertical scroll check also notifies the bottom listeners
+    // A downward scroll check that finds the view at the bottom also notifies the bottom listeners
     override fun canScrollVertically(direction: Int): Boolean {
-        bottom.map {
-            it()
+        val canScroll = super.canScrollVertically(direction)
+        if (direction > 0 && !canScroll) {
+            bottom.map {
+                it()
+            }
         }
-        return super.canScrollVertically(direction)
+        return canScroll
     }
 
     override fun onScrollChanged(scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
