@@ -115,9 +115,8 @@ class PinComponent @JvmOverloads constructor(
      */
     fun showKeyboard(view: View) {
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // toggleSoftInput toggles rather than forces. If the keyboard is already open, this call
-        // can close it.
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        // The keyboard is requested for the focused box, so an open keyboard stays open.
+        imm.showSoftInput(view.findFocus() ?: view, InputMethodManager.SHOW_IMPLICIT)
     }
 
     /**
