@@ -78,7 +78,8 @@ class BratevanDialogDateShortFragment() : DialogFragment() {
     bindOptionalText(view?.findViewById<View>(ResourceIds.tvTitle) as TextView, title.toOption())
 
     (view?.findViewById<View>(ResourceIds.month) as NumberPicker).minValue = 1
-    (view?.findViewById<View>(ResourceIds.month) as NumberPicker).maxValue = today.get(Calendar.MONTH) + 1
+    (view?.findViewById<View>(ResourceIds.month) as NumberPicker).maxValue =
+      if (initialDate.get(Calendar.YEAR) < today.get(Calendar.YEAR)) 12 else today.get(Calendar.MONTH) + 1
     (view?.findViewById<View>(ResourceIds.month) as NumberPicker).displayedValues =
       arrayOf("Ene", "Feb", "Mar", "Abr", "May", "Jun", "Jul", "Ago", "Sep", "Oct", "Nov", "Dic")
     (view?.findViewById<View>(ResourceIds.month) as NumberPicker).wrapSelectorWheel = false
