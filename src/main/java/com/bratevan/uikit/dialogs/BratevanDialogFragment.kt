@@ -56,7 +56,7 @@ class BratevanDialogFragment : DialogFragment() {
     setTextOrHide(view.findViewById(ResourceIds.tvValue), dialogState.value)
     bindButton(view.findViewById(ResourceIds.btAccept), dialogState.accept)
     bindButton(view.findViewById(ResourceIds.btCancel), dialogState.cancel)
-    isCancelable = dialogState.persistent
+    isCancelable = !dialogState.persistent
     // This runs after both buttons are bound. When the flag is true, the two buttons share the row
     // width equally.
     setEqualWeightButtons(dialogState.cancelable)
