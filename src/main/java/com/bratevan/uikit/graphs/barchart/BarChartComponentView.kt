@@ -155,6 +155,7 @@ class BarChartComponentView @JvmOverloads constructor(context: Context, attrs: A
 
                 MotionEvent.ACTION_DOWN -> {
                     downX = rawX
+                    swiping = false
                 }
 
                 MotionEvent.ACTION_UP -> if (swiping) {
