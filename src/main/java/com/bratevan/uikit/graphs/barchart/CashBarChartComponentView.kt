@@ -104,12 +104,10 @@ class CashBarChartComponentView @JvmOverloads constructor(
             LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f)
         llCashFlowContainer.removeAllViews()
         llCashFlowContainer.gravity = Gravity.CENTER_HORIZONTAL
-        // Max comes from the first income and first expense only. The two-element array makes it
-        // non-null. incomesList and expensesList must be at least as long as dateList, or indexing
+        // Max comes from all incomes and expenses, and is null when none is above zero.
+        // incomesList and expensesList must be at least as long as dateList, or indexing
         // throws.
-        val max: Long? = longArrayOf(
-            incomesList.firstOrNull() ?: 0, expensesList.firstOrNull() ?: 0
-        ).maxOrNull()
+        val max: Long? = (incomesList + expensesList).maxOrNull()?.takeIf { it > 0 }
 
         dateList.forEachIndexed { index, name ->
             val barGroupComponentModel =
@@ -217,8 +215,8 @@ class CashBarChartComponentView @JvmOverloads constructor(
            MotionEvent.ACTION_MOVE -> {
                deltaX = motionEvent.rawX - downX
 
-               // Once past the slop, swiping stays set until ACTION_UP, even if the finger comes
-               // back.
+               // Once past the slop, swiping stays set until ACTION_UP or ACTION_CANCEL, even if
+               // the finger comes back.
                if (abs(deltaX) > touchSlop) {
                    swiping = true
                }
@@ -236,6 +234,10 @@ class CashBarChartComponentView @JvmOverloads constructor(
                } else {
                    false
                }
+           }
+           MotionEvent.ACTION_CANCEL -> {
+               swiping = false
+               false
            }
            else -> false
        }
