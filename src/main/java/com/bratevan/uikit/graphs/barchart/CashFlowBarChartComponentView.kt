@@ -148,11 +148,12 @@ class CashFlowBarChartComponentView @JvmOverloads constructor(
             LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f)
         llCashFlowContainer.removeAllViews()
         llCashFlowContainer.gravity = Gravity.CENTER_HORIZONTAL
-        // Max comes from the first income and first expense only. Both lists must be at least as
-        // long as labels, or indexing throws.
+        // Max comes from all incomes and expenses, and is null when none is above zero. Both
+        // lists must be at least as long as labels, or indexing throws.
         val max: Long? = longArrayOf(
-            incomes.firstOrNull() ?: 0, expenses.firstOrNull() ?: 0
-        ).maxOrNull()
+            *incomes.toLongArray(), *expenses.toLongArray()
+        ).maxOrNull()?.takeIf { it > 0 }
+        val slideTransition = createSlideTransition(page)
 
         labels.forEachIndexed { index, name ->
             val barGroupComponentModel =
@@ -181,7 +182,7 @@ class CashFlowBarChartComponentView @JvmOverloads constructor(
                     // by the page.
                     TransitionManager.beginDelayedTransition(
                         this@CashFlowBarChartComponentView,
-                        createSlideTransition(page)
+                        slideTransition
                     )
                     llCashFlowContainer.addView(this)
                 }
@@ -254,6 +255,7 @@ class CashFlowBarChartComponentView @JvmOverloads constructor(
            MotionEvent.ACTION_DOWN -> {
                // rawX is screen-relative, so the delta is unaffected by this view moving.
                downX = motionEvent.rawX
+               swiping = false
                false
            }
            MotionEvent.ACTION_MOVE -> {
