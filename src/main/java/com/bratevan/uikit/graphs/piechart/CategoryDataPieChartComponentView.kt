@@ -238,6 +238,8 @@ internal class CategoryDataPieChartComponentView @JvmOverloads constructor(
         val pieDegrees: List<Float> = binding.pcPieChartCategories.absoluteAngles.toMutableList()
         var index = 0
         var lastAngle = 0F
+        iconViews.forEach { binding.container.removeView(it) }
+        iconViews.clear()
 
         pieDegrees.forEach { pieDegressAngle ->
             val degressAngle = (pieDegressAngle - lastAngle) / 2.0
@@ -260,10 +262,14 @@ internal class CategoryDataPieChartComponentView @JvmOverloads constructor(
 
                 val categoryId = categories[index].categoryId
                 val colorHex = categories[index].colorHexadecimal.withAlpha33()
+                val sliceIndex = index
                 // Icon clicks go through the chart highlight so they follow the same path as
                 // tapping a slice.
-                val onClickedAction: (CategoryId) -> Unit = { categoryId ->
-                    highlightCategory(categoryId)
+                val onClickedAction: (CategoryId) -> Unit = { _ ->
+                    binding.pcPieChartCategories.highlightValue(
+                        Highlight(sliceIndex.toFloat(), 0, -1),
+                        true
+                    )
                 }
 
                 bind(
@@ -294,6 +300,7 @@ internal class CategoryDataPieChartComponentView @JvmOverloads constructor(
 
     fun bind(model: CategoryDataPieChartComponentModel) {
         this.model = model
+        selectedIndex = -1
         binding.categoryName.text = model.centerPieTitle
         binding.categoryAmount.text = model.centerPieCategoryType
         setData(
