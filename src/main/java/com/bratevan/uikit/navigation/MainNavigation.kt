@@ -83,7 +83,7 @@ class MainNavigation @JvmOverloads constructor(
             findViewById<BratevanTextView>(ResourceIds.tvMark).show()
             findViewById<AppCompatImageView>(ResourceIds.ivMark).setGone()
             val anim = AnimationUtils.loadAnimation(context, AnimResources.shake)
-            findViewById<AppCompatImageView>(ResourceIds.ivMark).startAnimation(anim)
+            findViewById<FrameLayout>(ResourceIds.flContentMark).startAnimation(anim)
         } else {
             findViewById<FrameLayout>(ResourceIds.flContentMark).setGone()
         }
