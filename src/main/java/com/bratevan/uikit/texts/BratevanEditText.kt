@@ -52,9 +52,10 @@ open class BratevanEditText @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    // The setter only toggles the indicator; the stored value is never changed
+    // The setter stores the value and toggles the indicator
     var strongPassword: Boolean = false
         set(value) {
+            field = value
             // Assigning true shows the indicator and adds another text watcher each time;
             // assigning false only hides the indicator.
             updateStrongPasswordIndicator(value)
@@ -167,8 +168,8 @@ open class BratevanEditText @JvmOverloads constructor(
             if (array.hasValue(StyleableIds.BratevanEditText_ft_text_size)) {
                 etFieldText.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    array.getFloat(
-                        StyleableIds.BratevanEditText_ft_text,
+                    array.getDimension(
+                        StyleableIds.BratevanEditText_ft_text_size,
                         resources.getDimension(DimenIds.text_size_16)
                     )
                 )
@@ -376,7 +377,8 @@ open class BratevanEditText @JvmOverloads constructor(
         val textButtonShowPass = view.text.toString()
 
         if (textButtonShowPass == resources.getString(StringIds.register_password_show)) {
-            etFieldText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            etFieldText.inputType =
+                (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) or (InputType.TYPE_CLASS_TEXT)
             etFieldText.setSelection(etFieldText.length())
             view.text = resources.getString(StringIds.register_password_hide)
         } else {
