@@ -37,7 +37,7 @@ class BulletTextView @JvmOverloads constructor(
     override var model: BulletTextViewModel = BulletTextViewModel.createDefault()
 
     init {
-        bindStyle(R.styleable.text_view) {
+        bindStyle(R.styleable.bullet_text_view) {
             // When the attribute is absent, the defaults are DefaultTextStyle, the text "Default"
             // and the number "1".
             this.model.style = getTypedValue(this, R.styleable.bullet_text_view_ft_text_style, DefaultTextStyle)
