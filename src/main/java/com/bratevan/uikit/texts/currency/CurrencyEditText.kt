@@ -36,6 +36,7 @@ class CurrencyEditText @JvmOverloads constructor(
         inputType = InputType.TYPE_CLASS_NUMBER
         addTextChangedListener(object : TextWatcher {
             private var formatting = false
+            private var previous = text?.toString().orEmpty()
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -44,12 +45,14 @@ class CurrencyEditText @JvmOverloads constructor(
             // Rewrites the text once with the separators; the rewrite itself is not formatted again.
             override fun afterTextChanged(s: Editable) {
                 if (formatting) return
-                val formatted = rawValue?.let { format(it) }.orEmpty()
+                val overflow = s.any { it.isDigit() } && rawValue == null
+                val formatted = if (overflow) previous else rawValue?.let { format(it) }.orEmpty()
                 if (formatted != s.toString()) {
                     formatting = true
                     s.replace(0, s.length, formatted)
                     formatting = false
                 }
+                previous = formatted
             }
         })
     }
