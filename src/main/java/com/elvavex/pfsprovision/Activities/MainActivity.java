@@ -83,8 +83,8 @@ public class MainActivity extends AppCompatActivity implements GoogleApiClient.O
                             // status.
                             addToWalletBtn.setVisibility(View.GONE);
                             String statusText = tokenInfo.StatusText;
-                            if (statusText != "Active") {
-                                if (statusText == "Awaiting Verification") {
+                            if (!"Active".equals(statusText)) {
+                                if ("Awaiting Verification".equals(statusText)) {
                                     tokenWarning.setVisibility(View.VISIBLE);
                                 }
                             } else if (tokenInfo.isDefault) {
@@ -214,11 +214,11 @@ public class MainActivity extends AppCompatActivity implements GoogleApiClient.O
 
             @Override
             public void onClick(View v) {
-                checkToken();
                 TextView chidInput = findViewById(R.id.chid);
                 // The typed CHID replaces the sample one for later checks and tokenize requests.
                 testCHID = chidInput.getText().toString();
                 chidDeets.setText(testCHID);
+                checkToken();
             }
         });
 
@@ -246,6 +246,7 @@ public class MainActivity extends AppCompatActivity implements GoogleApiClient.O
                                 }
                             });
                     alertDialog.show();
+                    return;
                 }
                 pushProvisioningHelper.tokenizeCard(MainActivity.this, request, REQUEST_CODE_TOKENIZE);
             }
