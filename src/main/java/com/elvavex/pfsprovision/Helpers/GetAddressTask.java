@@ -70,6 +70,7 @@ public class GetAddressTask extends AsyncTask<Void, Void, String> {
     public String doInBackground(Void... params) {
 
         HttpURLConnection urlConnection = null;
+        InputStream inputStream = null;
         String result = "";
         // Reset on each run so onPostExecute can tell an exception apart from a bad status.
         exceptionMsg = "";
@@ -85,7 +86,7 @@ public class GetAddressTask extends AsyncTask<Void, Void, String> {
 
             //process the response
             if (respCode == HttpURLConnection.HTTP_OK) {
-                InputStream inputStream = urlConnection.getInputStream();
+                inputStream = urlConnection.getInputStream();
 
                 // Convert input stream to string if response was good
                 if (inputStream != null) {
@@ -93,8 +94,19 @@ public class GetAddressTask extends AsyncTask<Void, Void, String> {
                 }
             }
         } catch (Exception e) {
-            Log.e("GetAddressTask", e.getMessage());
+            Log.e("GetAddressTask", String.valueOf(e.getMessage()));
             exceptionMsg = e.getMessage();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    Log.e("GetAddressTask", String.valueOf(e.getMessage()));
+                }
+            }
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
 
         return result;
