@@ -107,13 +107,18 @@ public class LoginTask extends AsyncTask<Void, Void, String> {
                 // Convert input stream to string if response was good
                 if (inputStream != null) {
                     result = convertInputStreamToString(inputStream);
+                    inputStream.close();
                     // The token comes back as a JSON string: "abc" becomes abc.
                     result = result.replace("\"","");
                 }
             }
         } catch (Exception e) {
-            Log.e("LoginTask", e.getMessage());
+            Log.e("LoginTask", "Login request failed", e);
             exceptionMsg = e.getMessage();
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
 
         return result;
