@@ -42,15 +42,17 @@ public class PFSUrlCallback extends UrlRequest.Callback {
         // further processed. The following instruction provides a ByteBuffer object
         // with a capacity of 100 KB for the read() method. The same buffer
         // with data is passed to the onReadCompleted() method.
+        // 100 KB is 102400 bytes. The buffer is allocated for every response and reused for every
+        // later read.
+        myBuffer = ByteBuffer.allocateDirect(100 * 1024);
         if (httpStatusCode == 200) {
-            // 100 KB is 102400 bytes. The buffer is allocated only on a 200 and reused for every
-            // later read.
-            myBuffer = ByteBuffer.allocateDirect(100 * 1024);
 
             request.read(myBuffer);
         } else if (httpStatusCode == 503) {
             request.read(myBuffer);
         } else if (httpStatusCode == 401) {
+            request.read(myBuffer);
+        } else {
             request.read(myBuffer);
         }
     }
@@ -59,6 +61,7 @@ public class PFSUrlCallback extends UrlRequest.Callback {
     public void onReadCompleted(UrlRequest request, UrlResponseInfo info,
                                 ByteBuffer byteBuffer) throws Exception {
         Log.i(TAG, "onReadCompleted method called.");
+        byteBuffer.flip();
         final String receivedData =
                 StandardCharsets.UTF_8.decode(byteBuffer).toString();
 
