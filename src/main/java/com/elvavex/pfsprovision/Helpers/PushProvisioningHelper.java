@@ -135,6 +135,8 @@ public class PushProvisioningHelper {
                     Log.e("TapAndPay", "Exception hitting API", e);
                 }catch(MDESNotFoundException e) {
                     Log.e("TapAndPay", "MDES Search returned Not Found.", e);
+                }catch(IllegalArgumentException e) {
+                    Log.e("TapAndPay", "Card id not set yet.", e);
                 }
             }
         });
@@ -187,6 +189,7 @@ public class PushProvisioningHelper {
                             else if (statusCode == 15009) { // TapAndPay unavailable
                                 Log.e("TapAndPay","GetActiveWalletID Error: TapAndPay Unavailable.");
                             }
+                            onWalletIdResultListener.onWalletIDResult("");
                         }
                     }} );
     }
@@ -305,7 +308,7 @@ public class PushProvisioningHelper {
                 result = APITasks.GetCardTokensTask(userContext, APIUrl, token, acctID);
         }catch (Exception e) {
             Log.e("TapAndPay","tokenInActiveWallet: " + e.getMessage());
-            if (e.getMessage().contains("404")) {
+            if (e.getMessage() != null && e.getMessage().contains("404")) {
                  throw new MDESNotFoundException("tokenInActiveWallet: MDES Search returned Not Found.");
             }
             throw new PFSAPIException("tokenInActiveWallet: " + e.getMessage());
@@ -328,8 +331,10 @@ public class PushProvisioningHelper {
                         .setResultCallback(new ResultCallback<TapAndPay.GetTokenStatusResult>() {
                             @Override
                             public void onResult(@NonNull TapAndPay.GetTokenStatusResult result) {
-                                if (tokenReferenceId.isEmpty())
+                                if (tokenReferenceId.isEmpty()) {
                                     onTokenCheckedListener.onTokenChecked(false, new TokenInfo());
+                                    return;
+                                }
 
                                 TokenInfo ti = new TokenInfo();
 
