@@ -64,6 +64,7 @@ public class PushProvisioningHelper1 {
                         else if (status == 15009) {
                             Log.e("TapAndPay", "GetActiveWalletID Error: TapAndPay Unavailable.");
                         }
+                        onWalletIdResultListener.onWalletIDResult("");
                     }
                 }
             });
@@ -162,6 +163,8 @@ public class PushProvisioningHelper1 {
                     Log.e("TapAndPay", "Exception hitting API", e);
                 } catch (MDESNotFoundException e) {
                     Log.e("TapAndPay", "MDES Search returned Not Found.", e);
+                } catch (IllegalArgumentException e) {
+                    Log.e("TapAndPay", "CHID not set.", e);
                 }
             }
         });
@@ -199,10 +202,14 @@ public class PushProvisioningHelper1 {
             Log.i("setAPIToken", ttl);
         } catch (InterruptedException e) {
             Log.e("setAPIToken", e.getMessage());
+            Thread.currentThread().interrupt();
+            throw new PFSAPIException("setAPIToken: " + e.getMessage());
         } catch (ExecutionException e) {
             Log.e("setAPIToken", e.getMessage());
+            throw new PFSAPIException("setAPIToken: " + e.getMessage());
         } catch (TimeoutException e) {
             Log.e("setAPIToken", e.getMessage());
+            throw new PFSAPIException("setAPIToken: " + e.getMessage());
         }
 
         loginTask.setOnLoginResponseReceivedListener(new LoginTask.OnLoginResponseReceived() {
@@ -289,7 +296,17 @@ public class PushProvisioningHelper1 {
         else {
             // Request address info from Provisioning services.
             GetAddressTask addressTask = new GetAddressTask(userContext, APIUrl, token, CardNumber);
-            addressTask.execute();
+            String addrString;
+            try {
+                // Wait for the address response. The task's result is the address itself:
+                // TempStore is only written later, in onPostExecute on the main thread.
+                addrString = addressTask.execute().get();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new PFSAPIException("setRequestData: " + e.getMessage());
+            } catch (ExecutionException e) {
+                throw new PFSAPIException("setRequestData: " + e.getMessage());
+            }
 
             addressTask.setOnAddrResponseReceivedListener(new GetAddressTask.OnAddrResponseReceived() {
                 @Override
@@ -303,10 +320,6 @@ public class PushProvisioningHelper1 {
                     }
                 }
             });
-
-            // Reads address info from temp storage for processing into required format.
-            TempStore tempStore = new TempStore(userContext);
-            String addrString = tempStore.getAddr();
 
             JSONObject addrObj = new JSONObject(addrString);
             uab = UserAddress
@@ -335,7 +348,7 @@ public class PushProvisioningHelper1 {
         }
 
         final String data = stringData.replace("\"", "");
-        Log.i("TapAndPay", "OPC base64: " + data);
+        Log.i("TapAndPay", "OPC generated.");
 
         try {
             return new PushTokenizeRequest.Builder()
@@ -414,6 +427,7 @@ public class PushProvisioningHelper1 {
                         public void onResult(@NonNull TapAndPay.GetTokenStatusResult getTokenStatusResult) {
                             if ( tokenReferenceId.isEmpty() ) {
                                 onTokenCheckedListener.onTokenChecked(false, new TokenInfo());
+                                return;
                             }
 
                             TokenInfo ti = new TokenInfo();
