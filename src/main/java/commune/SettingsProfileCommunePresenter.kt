@@ -29,10 +29,13 @@ class SettingsProfileCommunePresenter(
         launch {
             // Only a successful load replaces userProfile and starts the commune lookup; a null
             // zip code is looked up as an empty string.
-            withContext(Dispatchers.IO) { getUserProfileUseCase() }.map {
-                userProfile = it
-                getCommuneNameByZipCode(userProfile.zipCode ?: "")
-            }
+            withContext(Dispatchers.IO) { getUserProfileUseCase() }.fold(
+                { view?.showError() },
+                {
+                    userProfile = it
+                    getCommuneNameByZipCode(userProfile.zipCode ?: "")
+                }
+            )
         }
     }
 
