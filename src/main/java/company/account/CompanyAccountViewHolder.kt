@@ -40,7 +40,7 @@ class CompanyAccountViewHolder(
         // An empty name hides the account field rather than showing blank text.
         if (name.isNotEmpty())
             // The !! throws if containerView is null or the id is missing from this layout.
-            containerView?.findViewById<BratevanTextView>(ViewIds.ftvCompanyAccount)!!.text = name
+            containerView?.findViewById<BratevanTextView>(ViewIds.ftvCompanyAccount)!!.apply { text = name; show() }
         else
             containerView?.findViewById<View>(ViewIds.ftvCompanyAccount)!!.setGone()
     }
@@ -62,7 +62,7 @@ class CompanyAccountViewHolder(
 
     fun setMandateStatus(status: DirectDebitMandateStatus) {
         // Cancelled shows only the rejected tag; any other status hides the whole tags container.
-        if (status == DirectDebitMandateStatus.Cancelled) containerView?.findViewById<View>(ViewIds.ftvRejectedMandate)!!.show() else containerView?.findViewById<View>(
+        if (status == DirectDebitMandateStatus.Cancelled) { containerView?.findViewById<View>(ViewIds.llMandateTags)!!.show(); containerView?.findViewById<View>(ViewIds.ftvRejectedMandate)!!.show() } else containerView?.findViewById<View>(
             ViewIds.llMandateTags
         )!!.setGone()
     }
