@@ -29,8 +29,6 @@ import dashboard.tab.TabStateSource
 import dashboard.tab.TabStateUpdater
 import arrow.core.Either
 import arrow.core.getOrElse
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -77,11 +75,11 @@ class MainPresenter(
     }
 
     /**
-     * The collector runs in GlobalScope, outside withScope, and forwards every TabState until the
-     * flow completes; each call adds another collector.
+     * The collector runs in withScope and forwards every TabState until the flow completes or the
+     * scope ends; each call adds another collector.
      */
     private fun observeTabState() {
-        GlobalScope.launch {
+        launchIO {
             getTabState.getTabStates().collect(TabStateCollector(this@MainPresenter))
         }
     }

@@ -101,6 +101,8 @@ class BratevanMainActivity : JalvaNorActivity(), DashboardView, HostProvider<Mai
         if (isFinishing) {
             mainPresenter.trackAppClosed()
         }
+        // Ends the presenter's scope, with the tab state collector that runs in it.
+        mainPresenter.cancel()
         super.onDestroy()
     }
 
