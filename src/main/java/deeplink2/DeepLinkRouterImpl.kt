@@ -72,8 +72,10 @@ class DeepLinkRouterImpl(
                     subtitle == toResource(R.string.deep_link_host_cl).parse() ||
                     subtitle == toResource(R.string.deep_link_host_mx).parse()
                 ) &&
-            caption.startsWith(toResource(R.string.deep_link_path_prefix).parse()) ||
-            caption.startsWith(toResource(R.string.deep_link_path_prefix_savings).parse())
+            (
+                caption.startsWith(toResource(R.string.deep_link_path_prefix).parse()) ||
+                    caption.startsWith(toResource(R.string.deep_link_path_prefix_savings).parse())
+                )
 
     private fun NavigationTarget.isShortcutLink(): Boolean =
         title == toResource(R.string.deep_link_shortcuts).parse()
