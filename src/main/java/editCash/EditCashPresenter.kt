@@ -18,7 +18,9 @@ import com.bratevan.domain.entities.business.country.CountryEnabled
 import com.bratevan.domain.entities.business.transaction.Transaction
 import extensions.toCentsEither
 import extensions.toCurrency
+import java.text.DecimalFormatSymbols
 import java.util.Date
+import kotlin.math.abs
 import kotlinx.coroutines.launch
 
 class EditCashPresenter(
@@ -68,7 +70,10 @@ class EditCashPresenter(
         view?.showProgress()
         launchIOSafe(
             { deleteManualTransactionUseCase.execute(transactionId) },
-            { view?.hideProgress() },
+            {
+                deleteRequested = false
+                view?.hideProgress()
+            },
             {
                 view?.hideProgress()
                 updateMovements(transactionId)
@@ -100,7 +105,7 @@ class EditCashPresenter(
      * amounts are kept as they are. Both quantity fields are set to the same value.
      */
     private fun toggleQuantitySign() {
-        val newQuantity = if (isExpense) manualTransactionData.baseQuantity * -1 else manualTransactionData.baseQuantity
+        val newQuantity = if (isExpense) -abs(manualTransactionData.baseQuantity) else manualTransactionData.baseQuantity
         manualTransactionData.baseQuantity = newQuantity
         manualTransactionData.quantity = newQuantity
         refreshView()
@@ -228,10 +233,18 @@ class EditCashPresenter(
         launch {
             view?.showProgress()
             launchIO {
-                changeDateUseCase.execute(transactionId, DateUtils3.parseDayToMillis(manualTransactionData.userDate))
-                changeQuantityUseCase.execute(transactionId, manualTransactionData.quantity)
-                changePrimaryDisplayUseCase(transactionId, manualTransactionData.description)
-                changeSecondaryDisplayUseCase(transactionId, manualTransactionData.userDescription.orEmpty())
+                if (manualTransactionData.userDate.isNotBlankText()) {
+                    changeDateUseCase.execute(transactionId, DateUtils3.parseDayToMillis(manualTransactionData.userDate))
+                }
+                if (manualTransactionData.quantity.nonZero()) {
+                    changeQuantityUseCase.execute(transactionId, manualTransactionData.quantity)
+                }
+                if (manualTransactionData.description.isNotBlankText()) {
+                    changePrimaryDisplayUseCase(transactionId, manualTransactionData.description)
+                }
+                manualTransactionData.userDescription?.let {
+                    changeSecondaryDisplayUseCase(transactionId, it)
+                }
             }
             updateMovements(transactionId)
         }
@@ -355,7 +368,8 @@ class EditCashPresenter(
         if (totalCash.isNotEmpty()) {
             // Keep only digits and the decimal point
             val totalCashValue =
-                totalCash.replace("[^\\d.]".toRegex(), "")
+                totalCash.replace(DecimalFormatSymbols.getInstance().decimalSeparator, '.')
+                .replace("[^\\d.]".toRegex(), "")
                 .toCentsEither()
                 .getOrElse { 0L }
             manualTransactionData.baseQuantity = totalCashValue
