@@ -38,7 +38,7 @@ class EditCashBalancePresenter constructor(
                 // A zero amount is never sent; the user gets the empty-balance message instead.
                 if (cash == 0L) view?.showEmptyBalance() else {
                     view?.showProgress()
-                    IO {
+                    val saved = IO {
                         editCashBalanceUseCase.execute(
                             CashBalanceDataModel(
                                 balance = cash,
@@ -47,6 +47,8 @@ class EditCashBalancePresenter constructor(
                         )
                     }
                     view?.hideProgress()
+                    // A failed save ends the block here, before the success path.
+                    saved.bind()
                     // The progress shown after the save is started again here for the position
                     // refresh.
                     onSuccessBalance()
