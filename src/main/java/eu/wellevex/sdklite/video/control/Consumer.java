@@ -43,8 +43,8 @@ public class Consumer implements Runnable {
     private long lastDetectionFrame = 0;
     private final BlockingDeque<Frame> pendingFrames = new LinkedBlockingDeque<>();
     private ExecutorService executor = Executors.newSingleThreadExecutor();
-    private boolean processing = false;
-    private boolean lastFrameRequested = false;
+    private volatile boolean processing = false;
+    private volatile boolean lastFrameRequested = false;
     private String lastImage = "";
     private final boolean isSendBinary;
     private final IPipeStreaming pipeStreaming;
@@ -99,7 +99,7 @@ public class Consumer implements Runnable {
                 }
 
                 if (isSendBinary) {
-                    StreamPackage streamPackage = new StreamPackage(take.getData(), StreamPackageType.IMAGE, false);
+                    StreamPackage streamPackage = new StreamPackage(take.getData(), StreamPackageType.IMAGE, isLastForDataType);
                     disposable.add(pipeStreaming.send(streamPackage).subscribe());
                 } else {
                     lastImage = Base64.encodeToString(take.getData(), Base64.DEFAULT);
@@ -218,6 +218,7 @@ public class Consumer implements Runnable {
                 }
                 sendVideoFrame(take);
             }
+            interrupt();
         } catch (InterruptedException e) {
             interrupt();
         }
