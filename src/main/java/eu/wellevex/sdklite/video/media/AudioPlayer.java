@@ -120,16 +120,17 @@ public class AudioPlayer {
                             AudioManager.STREAM_MUSIC,
                             AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK);
             if (result != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+                audioReady.set(true);
                 emitter.onComplete();
                 return;
             }
 
-            if (onFinished != null) {
-                audioPlayer.setOnCompletionListener(mp -> {
-                    audioManager.abandonAudioFocus(audioFocusChangeListener);
+            audioPlayer.setOnCompletionListener(mp -> {
+                audioManager.abandonAudioFocus(audioFocusChangeListener);
+                if (onFinished != null) {
                     onFinished.run();
-                });
-            }
+                }
+            });
 
             try {
                 // A new source completes once buffering reaches 100% or on error, not at playback
@@ -144,6 +145,7 @@ public class AudioPlayer {
                         }
                     });
                     audioPlayer.setOnErrorListener((mp, what, extra) -> {
+                        audioReady.set(true);
                         emitter.onComplete();
                         return false;
                     });
@@ -158,6 +160,8 @@ public class AudioPlayer {
                     emitter.onComplete();
                 }
             } catch (IOException | IllegalStateException e) {
+                audioReady.set(true);
+                audioManager.abandonAudioFocus(audioFocusChangeListener);
                 emitter.onComplete();
             }
         });
