@@ -212,6 +212,7 @@ public class WebSocketClient {
             try {
                 waitingObjectBinary.wait();
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
             Log.d(TAG, "waiting finished");
         }
@@ -227,6 +228,7 @@ public class WebSocketClient {
             try {
                 waitingObject.wait();
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
             Log.d(TAG, "waiting finished");
         }
