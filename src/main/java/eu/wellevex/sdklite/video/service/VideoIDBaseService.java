@@ -338,6 +338,8 @@ public abstract class VideoIDBaseService {
         eventsHandlerThread.quit();
 
         this.compositeDisposable.dispose();
+        this.disposable.dispose();
+        if (this.disposableFlash != null) this.disposableFlash.dispose();
     }
 
     /**
@@ -978,6 +980,8 @@ public abstract class VideoIDBaseService {
     private void turnOnFlash(int id) {
 
         long startTime = System.currentTimeMillis();
+        if (this.disposableFlash != null && !this.disposableFlash.isDisposed())
+            this.disposableFlash.dispose();
         this.disposable.add(
             this.flashService.on()
                 .subscribeOn(k71.a.b())
@@ -1017,6 +1021,8 @@ public abstract class VideoIDBaseService {
         long startTime = System.currentTimeMillis();
         // on and off are durations in milliseconds. The subscription is held in disposableFlash,
         // not in the shared container, so that turnOffFlash can cancel just the blinking.
+        if (this.disposableFlash != null && !this.disposableFlash.isDisposed())
+            this.disposableFlash.dispose();
         this.disposableFlash = this.flashService.on().delay(on, TimeUnit.MILLISECONDS)
             .andThen(this.flashService.off().delay(off, TimeUnit.MILLISECONDS))
             .repeat()
