@@ -66,8 +66,13 @@ class AudioSourceImp(
         createMediaRecorder()
 
         // prepare() must come before start(). It and the file open below can throw IOException.
-        mediaRecorder.prepare()
-        mediaRecorder.start()
+        try {
+            mediaRecorder.prepare()
+            mediaRecorder.start()
+        } catch (e: Exception) {
+            mediaRecorder.release()
+            throw e
+        }
 
         val inputAudioFile = FileInputStream(audioFile)
 
@@ -84,7 +89,10 @@ class AudioSourceImp(
                 }
                 l.just(byteArray)
             }
-            .doFinally { deleteCacheFile() }
+            .doFinally {
+                inputAudioFile.close()
+                deleteCacheFile()
+            }
     }
 
     /**
