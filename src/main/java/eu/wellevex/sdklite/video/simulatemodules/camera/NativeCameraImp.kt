@@ -1,6 +1,7 @@
 package eu.wellevex.sdklite.video.simulatemodules.camera
 
 import android.hardware.Camera
+import android.util.Log
 import eu.wellevex.sdklite.video.camera.CameraHelper
 import eu.wellevex.sdklite.video.domain.INativeCamera
 import eu.wellevex.sdklite.video.domain.IScreen
@@ -77,7 +78,8 @@ class NativeCameraImp(
             currentCamera = camera
             this.currentCameraSide = currentCameraSide
             configure(camera, currentCameraSide)
-        } catch (ignore: Exception) {
+        } catch (e: Exception) {
+            Log.e("NativeCameraImp", "Camera open failed", e)
         }
     }
 
@@ -103,6 +105,7 @@ class NativeCameraImp(
         currentCamera?.let {
             if (cameraSide != currentCameraSide) {
                 it.release()
+                currentCamera = null
                 openCamera(cameraSide)
             }
         } ?: openCamera(cameraSide)
