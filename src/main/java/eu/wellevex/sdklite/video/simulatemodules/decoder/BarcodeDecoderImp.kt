@@ -64,7 +64,7 @@ class BarcodeDecoderImp(
                     // output.
                     val resultArea = Area(
                         area.x + decoderResult.barcodeArea!!.x,
-                        area.y - (area.y - decoderResult.barcodeArea.y),
+                        area.y + decoderResult.barcodeArea.y,
                         decoderResult.barcodeArea.width,
                         decoderResult.barcodeArea.height
                     )
@@ -107,7 +107,7 @@ class BarcodeDecoderImp(
                 if (area != null) {
                     val resultArea = Area(
                         area.x + decoderResult.barcodeArea!!.x,
-                        area.y - (area.y - decoderResult.barcodeArea.y),
+                        area.y + decoderResult.barcodeArea.y,
                         decoderResult.barcodeArea.width,
                         decoderResult.barcodeArea.height
                     )
