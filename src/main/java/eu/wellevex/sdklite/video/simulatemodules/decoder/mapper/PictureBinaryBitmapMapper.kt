@@ -22,11 +22,10 @@ class PictureBinaryBitmapMapper : Mapper<PictureImage, BinaryBitmap>() {
         // Takes the top-left width x height region of the decoded bitmap and rotates it with
         // filtering. That region must fit inside the decoded image.
         val bitmapRotated = Bitmap.createBitmap(bitmap, 0, 0, model.width, model.height, Matrix().apply { postRotate(model.rotation.toFloat()) }, true)
-        // Reads width x height ARGB pixels with a row stride of width. The rotated bitmap must be
-        // at least that large.
-        bitmapRotated.getPixels(picturePixels, 0, model.width, 0, 0, model.width, model.height)
+        // Reads the whole rotated bitmap as ARGB pixels with a row stride of its width.
+        bitmapRotated.getPixels(picturePixels, 0, bitmapRotated.width, 0, 0, bitmapRotated.width, bitmapRotated.height)
 
-        val picture = RGBLuminanceSource(model.width, model.height, picturePixels)
+        val picture = RGBLuminanceSource(bitmapRotated.width, bitmapRotated.height, picturePixels)
 
         // HybridBinarizer thresholds locally, which copes better with uneven lighting than a
         // single global threshold.
