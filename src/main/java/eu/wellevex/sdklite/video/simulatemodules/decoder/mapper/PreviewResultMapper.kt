@@ -40,7 +40,7 @@ class PreviewResultMapper(private val margin: Float) : Mapper<Pair<Result, Previ
         if (yMax > model.second.height) yMax = model.second.height
         if (xMax > model.second.width) xMax = model.second.width
 
-        val area = Area(xMin, yMax, xMax - xMin, yMax - yMin)
+        val area = Area(xMin, yMin, xMax - xMin, yMax - yMin)
 
         // Formats with no BarcodeType counterpart throw instead of returning a partial result.
         val barcodeType = when(model.first.barcodeFormat) {
