@@ -77,6 +77,7 @@ class ScanFrameManagerImp(
 
             // Held apart from disposable so that its own success callback can dispose it. Each
             // call overwrites the previous reference.
+            val barcodeDisposable = a()
             disposableBarcode = scanFrameManager.getScanFrameWithBarcodes(
                 width,
                 phaseMapper.map(phase),
@@ -112,7 +113,7 @@ class ScanFrameManagerImp(
                     )
                     // Disposed only after the ack has been sent. The isDisposed check keeps it to
                     // one dispose.
-                    if (!disposableBarcode.isDisposed) disposableBarcode.dispose()
+                    if (!barcodeDisposable.isDisposed) barcodeDisposable.dispose()
                 }, {
                     // Any failure, whatever its cause, is reported as "Barcode.NotDetected" with
                     // code 0 and the throwable's message.
@@ -141,6 +142,7 @@ class ScanFrameManagerImp(
                         )
                     )
                 })
+            barcodeDisposable.add(disposableBarcode)
         } else {
             /** Time the request was received, sent back with the response. */
             val time = System.currentTimeMillis()
