@@ -48,7 +48,7 @@ class VideoManagerImp(
             Observable.interval(frequency, timeUnit)
                 .filter { resumed.get() }
                 .subscribeOn(threadSubcribeOn)
-                .flatMap { camera.takePreview().toObservable() }
+                .flatMap { camera.takePreview().toObservable().onErrorResumeNext { Observable.empty() } }
                 .map(frameMapper::map)
                 .subscribe(
                     { framesQueue.add(it) },
