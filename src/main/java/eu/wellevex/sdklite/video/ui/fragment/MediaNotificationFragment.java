@@ -148,7 +148,10 @@ public class MediaNotificationFragment extends Fragment {
                     // clearing it makes the frames visible.
                     videoView.setBackgroundColor(Color.TRANSPARENT);
                     videoView.start();
+                    emitter.onComplete();
                 }, () -> {
+                    loader.setVisibility(View.INVISIBLE);
+                    emitter.onComplete();
                 });
             } else {
                 emitter.onComplete();
@@ -311,7 +314,7 @@ public class MediaNotificationFragment extends Fragment {
 
                     if (getActivity() != null && !getActivity().isDestroyed() && !getActivity().isFinishing()) {
                         try {
-                            getActivity().getFragmentManager().popBackStackImmediate();
+                            getActivity().getSupportFragmentManager().popBackStackImmediate();
                         } catch (Exception ignored) {
                         }
                     }
@@ -425,7 +428,7 @@ public class MediaNotificationFragment extends Fragment {
                     @Override
                     public void afterTextChanged(Editable editable) {
                         if (editable.toString().length() == finalInputLength) {
-                            new Handler().postAtTime(() -> getActivity().getSupportFragmentManager().popBackStack(), 100);
+                            new Handler().postDelayed(() -> getActivity().getSupportFragmentManager().popBackStack(), 100);
                         }
                     }
                 });
