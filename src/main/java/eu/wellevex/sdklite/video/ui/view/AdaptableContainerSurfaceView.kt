@@ -26,10 +26,10 @@ class AdaptableContainerSurfaceView @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         (0..childCount).forEach {
             getChildAt(it)?.layout(
-                left - measureWidth / 2,
-                top - measureHeight / 2,
-                right + measureWidth / 2,
-                bottom + measureHeight / 2
+                -measureWidth / 2,
+                -measureHeight / 2,
+                (right - left) + measureWidth / 2,
+                (bottom - top) + measureHeight / 2
             )
         }
     }
