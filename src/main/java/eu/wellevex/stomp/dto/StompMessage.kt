@@ -38,15 +38,24 @@ class StompMessage(
          * Reads one frame; a bare heartbeat (only line breaks) gives null.
          */
         fun from(data: ByteArray): StompMessage? {
+            var end = data.size
+            if (end > 0 && data[end - 1] == 0.toByte()) end--
             val text = data.toString(Charsets.UTF_8).trimEnd('\u0000')
             if (text.isBlank()) return null
-            val split = text.indexOf("\n\n")
-            val head = (if (split < 0) text else text.substring(0, split)).trimStart('\n', '\r').lines()
+            val split = indexOfBlankLine(data, end)
+            val head = (if (split < 0) text else String(data, 0, split, Charsets.UTF_8)).trimStart('\n', '\r').lines()
             val headers = head.drop(1).filter { it.contains(':') }.map {
                 StompHeader(it.substringBefore(':'), it.substringAfter(':'))
             }
-            val body = if (split < 0) null else text.substring(split + 2)
+            val body = if (split < 0) null else data.copyOfRange(split + 2, end)
             return StompMessage(head.first().trim(), headers, body)
+        }
+
+        private fun indexOfBlankLine(data: ByteArray, end: Int): Int {
+            for (i in 0 until end - 1) {
+                if (data[i] == 10.toByte() && data[i + 1] == 10.toByte()) return i
+            }
+            return -1
         }
     }
 }
