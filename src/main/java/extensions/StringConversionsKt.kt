@@ -21,7 +21,7 @@ fun String.toCentsEither(): Either<LoanError, Long> =
 	try {
 		// Input with a decimal separator is already in cents; plain input is in whole units
 		val cleanInput =
-			if (this.isEmpty() || length == 1 && this == "-" && matches(Regex(".*\\d.*"))) {
+			if (this.isEmpty() || length == 1 && this == "-") {
 				0L
 		}
 		else {
