@@ -51,8 +51,8 @@ internal fun CommerceDetail(
     actionUrl: (String) -> Unit,
     crossClicked: () -> Unit
 ) {
-    // The page count comes from the list remembered on the first composition
-    val cashBacks = remember { derivedStateOf { listDetails } }.value
+    // The page count comes from the list passed in on each composition
+    val cashBacks = listDetails
     // With infiniteLoop off, the page index is the list index, so it can index listDetails
     // directly. initialOffscreenLimit of 2 keeps up to two pages on each side of the current one
     // composed.
