@@ -114,7 +114,7 @@ interface PresentationMapper : FieldStepFactory, SeniorityLabeler, MaritalStatus
         return PhoneNumberValidatedStep(
             phone = receiver.phoneNumber,
             code = receiver.code,
-            changePhone = FieldStep(action = { profilingView.showNextStep() }),
+            changePhone = FieldStep(action = { profilingView.onBack2() }),
             resendCode = FieldStep(action = {
                 launchIOSafe(
                     f = { repository.getPhoneNumberStepUseCase().submitPhoneNumber(PhoneNumber(receiver.phoneNumber)) },
