@@ -38,6 +38,12 @@ class CalleNixTipListStore(
             FinancingEducationScreenModel(ToolbarModel(parseResource(R.string.dashboard_financial_education_cell_title)), null, null), true
     )
 
+    /**
+     * True while a next-page fetch started by GoBack has not finished yet.
+     */
+    @Volatile
+    private var nextPageLoading = false
+
 
     /**
      * RetryLoad resets to the title-only state; LoadTips and GoBack leave state as it is, because
@@ -85,13 +91,14 @@ class CalleNixTipListStore(
             }
             is GoBack -> {
                 // Only request the next page while the last one has not been reached
-                if (currentState.data.page?.last != true) {
+                if (!nextPageLoading && currentState.data.page?.last != true) {
+                    nextPageLoading = true
                     // Next page number is the last page's number plus one, or 0 when no page has
                     // loaded yet; after page 2 it asks for page 3.
                     launchIOSafe(
                         { financingEducationGetTipsUseCase.getTips(currentState.data.page?.number?.plus(1) ?: 0, 20, "", "id,desc") },
-                        { handle(LoadTips) },
-                        { handle(TipsLoadedAction(it)) }
+                        { nextPageLoading = false; handle(LoadTips) },
+                        { nextPageLoading = false; handle(TipsLoadedAction(it)) }
                     )
                 }
             }
