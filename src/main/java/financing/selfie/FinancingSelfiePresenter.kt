@@ -34,7 +34,7 @@ class FinancingSelfiePresenter(
 
     fun saveSelfie(photo: Photo) {
         // A saved photo leads into nextStep, which sends the Selfie step.
-        launchIOSafe({ save(photo, SignatureSelfie.name) }, { showLoading() }, {
+        launchIOSafe({ save(photo, SignatureSelfie.name) }, { hideLoading2() }, {
             nextStep()
             showLoading()
         })
