@@ -88,12 +88,13 @@ class FinancingSimulatorPresenter(
                 monthsFormatter
             )
 
-            // The first simulation is the initial selection for both amount and duration.
-            selectedCreditAmount = simulations[0].creditAmount
+            // The default amount and the first simulation's duration are the initial selection.
+            selectedCreditAmount = it.simulations.getCreditAmountList()[creditAmountState.counter.progress].toInt()
             selectedDuration = simulations[0].durationInMonths
 
             creditAmountState.renderCreditAmount()
             durationState.renderDuration()
+            updateMonthlyInstallment(simulations.getSimulationSelected(selectedCreditAmount, selectedDuration))
             hideLoading()
         })
     }
