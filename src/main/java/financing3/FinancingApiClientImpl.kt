@@ -76,7 +76,7 @@ class FinancingApiClientImpl(
     ): Either<FinError, Done> =
         loginAfterDelay {
             // The field name and value are sent together as one `FinancingOcrUpdateDto`.
-            api.updateSubState(token, FinancingOcrUpdateDto(fieldName, fieldValue)).unWrap()
+            api.updateSubState(token, FinancingOcrUpdateDto(fieldName, fieldValue)).unWrapAndReturn { Done.right() }
         }
 
     override suspend fun getFinancingSimulationDetail(
