@@ -74,7 +74,7 @@ internal class BratevanAccountCustomerDataGateway(
      * before the card list is requested; the card number is passed through unchanged.
      */
     override suspend fun getCustomerCardPayments(): Either<LoanError, List<CustomerCardPayment>> {
-        val customerId = getCustomerId()
+        val customerId = api.getCustomer().fold({ return Either.Left(it.toDomainError()) }, { it.id })
         return api.getCustomerCards(customerId)
             .mapLeft { it.toDomainError() }
             .map { cards ->
