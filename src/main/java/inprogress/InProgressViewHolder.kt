@@ -12,6 +12,7 @@ import ui.recycler.WrappedViewHolder
 class InProgressViewHolder(view: View) : WrappedViewHolder<ItemPage>(view) {
 
     override fun bindValue(item: ItemPage) {
+        containerView?.findViewById<ViewGroup>(ViewIds.container)?.removeAllViews()
         // Pages other than single or double add nothing.
         when (item) {
             is SingleItemPage -> {
