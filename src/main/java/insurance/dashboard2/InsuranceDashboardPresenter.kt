@@ -41,6 +41,9 @@ class InsuranceDashboardPresenter(
     WithScope by withScope,
     InsuranceItemMapper by insuranceDashboardFactory {
 
+    @Volatile
+    private var fullItemsShown = false
+
     fun trackScreenView() {
         analyticsManager.trackEvent2("Page_view", screenProperties("S_dashboard"))
     }
@@ -58,6 +61,7 @@ class InsuranceDashboardPresenter(
                 val openProcessesResult = openProcesses.await()
 
                 // map() here is the InsuranceItemMapper extension, not the collection map.
+                fullItemsShown = true
                 it.showItems(buildItems(insurancesResult, openProcessesResult).map())
             }
         }
@@ -109,8 +113,8 @@ class InsuranceDashboardPresenter(
             launchIO { saveTarificationState(EmptyState) }
         }
 
-        // Shows types without processes. update() then loads processes too, and each finished load
-        // calls showItems.
+        // Shows types without processes. update() then loads processes too; the types-only list is
+        // not shown once the combined list has been shown.
         val tarificationStateLoader: suspend () -> Either<LoanError, List<InsuranceDashboardModel>> = {
             getDashboardUseCase().map {
                 it.map { type ->
@@ -123,7 +127,7 @@ class InsuranceDashboardPresenter(
         }
 
         val itemsRenderer: suspend (List<InsuranceDashboardModel>) -> Unit = {
-            view?.showItems(it.map())
+            if (!fullItemsShown) view?.showItems(it.map())
         }
 
         launchIOSafe(tarificationStateLoader, success = itemsRenderer)
