@@ -35,12 +35,14 @@ fun compressImage(file: File): File? {
 
         file.createNewFile()
         //write the bytes in file
-        val fos = FileOutputStream(file)
-        bmp!!.compress(
-            Bitmap.CompressFormat.JPEG,
-            COMPRESS_QUALITY,
-            fos
-        )
+        if (bmp == null) return null
+        FileOutputStream(file).use { fos ->
+            bmp.compress(
+                Bitmap.CompressFormat.JPEG,
+                COMPRESS_QUALITY,
+                fos
+            )
+        }
         file
     } catch (e: Exception) {
         null
