@@ -5,6 +5,8 @@ import com.bratevan.domain.entities.business.loans.LoansHiddenInProducts;
 import com.bratevan.domain.entities.business.loans.overview.LoanOverview;
 import com.bratevan.domain.entities.business.loans.overview.client.LoanClient;
 import com.bratevan.domain.entities.business.loans.overview.offer.LoanOffer;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * The overview is kept in memory and in the DAO; the hidden-reason list is read from the DAO on
@@ -15,6 +17,7 @@ public class LoanOverviewCache implements LoansDao {
     private static final String LOANS_OVERVIEW = "loans_overview";
     private static final String LOANS_DASHBOARD = "loans_dashboard";
     private static final String LOAN_VISIBILITY_PRODUCTS = "loan_visibility_products";
+    private static final ExecutorService SAVE_EXECUTOR = Executors.newSingleThreadExecutor();
     public BaseDAO dao;
     public LoanOverview overview;
 
@@ -37,14 +40,16 @@ public class LoanOverviewCache implements LoansDao {
      */
     @Override public void saveLoanOverview(LoanOverview loanOverview) {
         if (loanOverview != null) {
-            // The DAO write runs on a new thread while the field is set at once, so a read soon
+            // The DAO write runs on a background thread while the field is set at once, so a read soon
             // after is served from memory before storage may hold it.
-            new Thread(new Runnable() {
+            SAVE_EXECUTOR.execute(new Runnable() {
                 @Override
                 public void run() {
-                    dao.saveSecureDataObject(LOANS_OVERVIEW, loanOverview);
+                    synchronized (loanOverview) {
+                        dao.saveSecureDataObject(LOANS_OVERVIEW, loanOverview);
+                    }
                 }
-            }).start();
+            });
             overview = loanOverview;
         }
     }
@@ -63,8 +68,11 @@ public class LoanOverviewCache implements LoansDao {
      */
     @Override public LoanOffer refreshLoanOffer(LoanOffer offer) {
         if (offer != null) {
-            getLoanOverview().setOffer(offer);
-            saveLoanOverview(getLoanOverview());
+            LoanOverview current = getLoanOverview();
+            synchronized (current) {
+                current.setOffer(offer);
+            }
+            saveLoanOverview(current);
         }
         return getLoanOverview().getOffer();
     }
