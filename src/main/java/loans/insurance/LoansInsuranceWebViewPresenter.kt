@@ -64,6 +64,7 @@ class LoansInsuranceWebViewPresenter(private val view: LoansInsuranceView?,
         if (signUrl.isEmpty()) {
             view?.showError(LoansStep.StepType.Sign)
         } else {
+            view?.hideLoading()
             view?.showSignUrl(signUrl)
         }
     }
