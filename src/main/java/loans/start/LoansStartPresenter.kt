@@ -533,9 +533,9 @@ class LoansStartPresenter(
             StepType.Signed ->
                 view?.showDeadline(overviewAmount, overviewInstallment, overviewDurationOffer)
             StepType.End -> {
-                if (args.isInsuranceOffer || isInsuranceSigned) {
+                if (args.isInsuranceOffer || (::loanOverview.isInitialized && isInsuranceSigned)) {
                     view?.showContract()
-                } else if (hasStudyFeeUrl) {
+                } else if (::loanOverview.isInitialized && hasStudyFeeUrl) {
                     view?.showStart()
                 } else {
                     view?.navigateToStep(stepType)
