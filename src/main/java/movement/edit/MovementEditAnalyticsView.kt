@@ -27,8 +27,8 @@ interface MovementEditAnalyticsView {
 
     fun transactionTypeLabel(transactionType: CategoryType2): String =
         when (transactionType) {
-            CategoryType2.Expense -> "Ingresos"
-            CategoryType2.Income -> "Gastos"
+            CategoryType2.Expense -> "Gastos"
+            CategoryType2.Income -> "Ingresos"
             CategoryType2.NotComputable -> "No computables"
         }
 }
