@@ -88,12 +88,12 @@ class MovementEditThunk(
                 changePrimaryDisplayUseCase(transactionId, displayName = state.name)
             }
 
-            // All three requests are started before the first await. Each flag compares its result
-            // with SentinelA, which an unmodified field also yields.
+            // All three requests are started before the first await. Each flag is taken from the
+            // state, since an unmodified field also yields SentinelA.
             Edited(
-                date = isDateChanged.await() == SentinelA,
-                secondary = isDescriptionChanged.await() == SentinelA,
-                primary = isNameChanged.await() == SentinelA
+                date = isDateChanged.await().let { state.isDateModified() && state.date != null },
+                secondary = isDescriptionChanged.await().let { state.isDescriptionModified() },
+                primary = isNameChanged.await().let { state.isNameModified() }
             )
         }
     }
