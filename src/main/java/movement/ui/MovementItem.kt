@@ -96,8 +96,8 @@ fun MovementItem(
         else -> R.string.movement_mark_as_read
     }
     val backgroundColor = when {
-        movement.isViewed -> AppColors.scheme.unread
-        else -> AppColors.scheme.read
+        movement.isViewed -> AppColors.scheme.read
+        else -> AppColors.scheme.unread
     }
 
     // Anchors are measured from the row's width. With a width of 1000 px, the partial stops sit at
