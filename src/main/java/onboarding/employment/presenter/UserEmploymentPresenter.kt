@@ -66,6 +66,7 @@ class UserEmploymentPresenter(
             customerEmploymentsUseCase.execute()
         }, {
             view?.hideProgress()
+            view?.showRequestError()
         }, {
             view?.hideProgress()
             employments = it.employments
