@@ -29,7 +29,7 @@ internal interface PdfPageRenderer {
             // must handle a missing renderer.
             return try {
                 val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-                PdfRenderer(pfd)
+                runCatching { PdfRenderer(pfd) }.onFailure { pfd.close() }.getOrThrow()
             } catch (e: Exception) {
                 null
             }
