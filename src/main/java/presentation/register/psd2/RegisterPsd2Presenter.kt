@@ -79,6 +79,7 @@ interface RegisterPsd2Presenter : WithScope {
                     onLoginError(it)
                 },
                 ifRight = {
+                    trackLogin(true)
                     onLoginSuccess()
                 }
             )
