@@ -44,7 +44,7 @@ class ScorePresenter(
     fun compareScore(age: Int, province: Int) {
         loading = true
         agePosition = age
-        provincePosition = province
+        provincePosition = province - 1
         // Only Spain sends a province code taken from the filters; every other country sends the
         // fixed "00".
         val provinceCode: String = if (countryEnabled.isSpain()) {
@@ -261,7 +261,7 @@ class ScorePresenter(
         when (val result = AsynckIO { getUserProfileUseCase.invoke() }.await()) {
             is Either.Right -> {
                 // The first two digits of the zip code are matched against the province codes
-                zipCode = result.value.zipCode?.substring(0, 2)
+                zipCode = result.value.zipCode?.takeIf { it.length >= 2 }?.substring(0, 2)
                 birthDate = result.value.birthDate ?: ""
             }
             is Either.Left -> {
