@@ -17,9 +17,10 @@ class SettingsProfileGenderPresenter(private val view: SettingsProfileGenderView
 ) : WithScope by withScope {
 
     /**
-     * Stays an empty default until a load succeeds, so a save before then copies this default.
+     * Stays an empty default until a load succeeds, and a save is refused before then.
      */
     private var userProfile: UserProfile = UserProfile()
+    private var userProfileLoaded: Boolean = false
     /**
      * This is the gender written on save, and only onGenderSelected changes it. Loading a profile
      * never updates it.
@@ -29,15 +30,22 @@ class SettingsProfileGenderPresenter(private val view: SettingsProfileGenderView
     fun loadUserProfile() {
         launch{
             val result: Either<LoanError, UserProfile> = withContext(Dispatchers.IO) { getUserProfileUseCase() }
-            // A load error is ignored, and the view gets no call.
-            result.fold({ }, {
+            // A load error is reported to the view.
+            result.fold({
+                view?.showError()
+            }, {
                 userProfile = it
+                userProfileLoaded = true
                 view?.showGender(userProfile.gender)
             })
         }
     }
 
     fun onSaveClicked() {
+        if (!userProfileLoaded) {
+            view?.showError()
+            return
+        }
         launch {
         val  result: Either<LoanError, UserProfile> = withContext(Dispatchers.IO) {
             // Takes only the gender from the selection. Every other field comes from the last
