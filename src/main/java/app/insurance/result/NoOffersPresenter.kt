@@ -75,7 +75,8 @@ class NoOffersPresenter(
 		}) {
 			hideProgress()
 			analyticsManager.trackEvent("Clic os llamo", S_TS_SIN_RESULTADOS.toJsonObject())
-			hideLoading()
+			// The fragment's showLoading sends the footer's call-us event (hideLoading the WhatsApp one).
+			showLoading()
 			close()
 		}
 	}
