@@ -43,6 +43,12 @@ class DalsaviaLoanStore constructor(
         loading = false
     )
 
+    /**
+     * True while a next-page fetch started by DalsaviaLoanIdle has not finished yet.
+     */
+    @Volatile
+    private var receiptsLoading = false
+
     override fun DalsaviaLoanResult.sideEffects(currentState: DalsaviaLoanState) {
         val state = currentState
         when (val result = this) {
@@ -85,7 +91,8 @@ class DalsaviaLoanStore constructor(
 
             is DalsaviaLoanIdle -> {
                 // Fetch the next receipts page unless the last one is already loaded
-                if (state.dalsaviaLoanData.paymentData?.page == null || !state.dalsaviaLoanData.paymentData?.page?.last!!) {
+                if (!receiptsLoading && (state.dalsaviaLoanData.paymentData?.page == null || !state.dalsaviaLoanData.paymentData?.page?.last!!)) {
+                    receiptsLoading = true
                     launchIOSafe(
                         {
                             // Requests the page after the current one, or page 0 when none is
@@ -97,9 +104,11 @@ class DalsaviaLoanStore constructor(
                             )
                         },
                         {
+                            receiptsLoading = false
                             financingNavigator.showSimulation()
                         },
                         {
+                            receiptsLoading = false
                             handle(MoreReceiptsLoaded(it))
                         }
                     )
