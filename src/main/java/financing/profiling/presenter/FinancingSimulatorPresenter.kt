@@ -172,6 +172,8 @@ class FinancingSimulatorPresenter(
                 selectedDurationInMonths = simulations[0].durationInMonths
                 creditAmountSelector.updateCreditAmountSelector()
                 durationSelector.updateDurationSelector()
+                // A default at index 0 moves no seek bar, so the summary is shown here too.
+                showSimulationSummary(simulations.getSimulationSelected(selectedCreditAmount, selectedDurationInMonths))
                 hideLoading()
             }
         )
