@@ -30,8 +30,12 @@ class TabsViewHolder(
      */
     private var firstBind = true
 
+    private var tabMediator: TabLayoutMediator? = null
+
     fun View.setTabsIndicator() {
-        TabLayoutMediator(
+        // The mediator of an earlier bind is detached before the new one is attached.
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             findViewById(ViewIds.tlIndicator),
             findViewById(ViewIds.vpContent),
             true
@@ -42,7 +46,7 @@ class TabsViewHolder(
                     R.drawable.selector_dot
                 )
             )
-        }.attach()
+        }.also { it.attach() }
     }
 
     override fun View.bindItem(model: DalviTraMultipleItem) {
@@ -59,8 +63,7 @@ class TabsViewHolder(
         // Dots are shown only when there is more than one page.
         if (model.items.size > 1) {
             // Handler() uses the calling thread's looper, so the mediator is attached on that
-            // thread after about 100 ms. Each bind with more than one page attaches a new
-            // mediator.
+            // thread after about 100 ms, in place of the one an earlier bind attached.
             Handler().apply {
                 postDelayed({
                     this@bindItem.setTabsIndicator()
