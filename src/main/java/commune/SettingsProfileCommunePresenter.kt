@@ -19,6 +19,7 @@ class SettingsProfileCommunePresenter(
 
     private var postalCode: String = ""
     private var userProfile: UserProfile = UserProfile()
+    private var userProfileLoaded = false
 
     fun onViewReady() {
         view?.showLoading()
@@ -33,6 +34,7 @@ class SettingsProfileCommunePresenter(
                 { view?.showError() },
                 {
                     userProfile = it
+                    userProfileLoaded = true
                     getCommuneNameByZipCode(userProfile.zipCode ?: "")
                 }
             )
@@ -55,6 +57,10 @@ class SettingsProfileCommunePresenter(
     }
 
     fun onSaveClicked() {
+        if (!userProfileLoaded) {
+            view?.showError()
+            return
+        }
         launch {
             withContext(Dispatchers.IO) {
                 // Other fields come from the loaded profile; the zip code is postalCode, which

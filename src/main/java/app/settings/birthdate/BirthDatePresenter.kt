@@ -19,9 +19,10 @@ class BirthDatePresenter(
     WithScope by withScope {
 
     /**
-     * Replaced when loading succeeds. A save before then copies this default profile.
+     * Replaced when loading succeeds, and a save is refused before then.
      */
     private var userProfile = UserProfile()
+    private var userProfileLoaded = false
     /**
      * Set only by a selected date aged 18 or more. A save before that stores this initial value.
      */
@@ -51,11 +52,12 @@ class BirthDatePresenter(
                 when (userProfileEither) {
                     is Either.Right -> userProfileEither.value.let { profile ->
                         userProfile = profile
+                        userProfileLoaded = true
                         profile.birthDate?.let {
                             view?.showBirthDate(it)
                         }
                     }
-                    is Either.Left -> Unit
+                    is Either.Left -> view?.showError()
                 }
             }
         }
@@ -67,6 +69,10 @@ class BirthDatePresenter(
     }
 
     fun onSaveClicked() {
+        if (!userProfileLoaded) {
+            view?.showError()
+            return
+        }
         launch {
             withContext(Dispatchers.IO) {
                 userProfile.copy(birthDate = birthDate).let {

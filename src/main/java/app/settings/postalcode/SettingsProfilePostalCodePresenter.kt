@@ -17,6 +17,7 @@ class SettingsProfilePostalCodePresenter(
 ) : WithScope by withScope {
 
     private var userProfile: UserProfile = UserProfile()
+    private var userProfileLoaded = false
     private var postalCode: String = ""
 
    fun loadUserProfile() {
@@ -29,6 +30,7 @@ class SettingsProfilePostalCodePresenter(
             ) {
                 is Either.Right -> {
                     userProfile = result.value
+                    userProfileLoaded = true
                     view?.showPostalCode(userProfile.zipCode.orEmpty())
                 }
                 is Either.Left -> view?.showError()
@@ -37,11 +39,14 @@ class SettingsProfilePostalCodePresenter(
     }
 
     fun onSaveClicked() {
+        if (!userProfileLoaded) {
+            view?.showError()
+            return
+        }
         launch {
             when (
                 val result = withContext(Dispatchers.IO) {
-                    // Before any successful load this sends a default UserProfile; before any
-                    // edit, an empty zip code.
+                    // Before any edit this sends an empty zip code.
                     updateUserProfileUseCase(userProfile.copy(zipCode = postalCode))
                 }
             ) {
