@@ -391,7 +391,7 @@ public class PushProvisioningHelper1 {
             tokenArray = APITasks.GetCardTokensTask(userContext, APIUrl, token, chid);
         } catch (Exception e) {
             Log.e("TapAndPay", "tokenInActiveWallet: " + e.getMessage());
-            if (e.getMessage().contains("404")) {
+            if (e.getMessage() != null && e.getMessage().contains("404")) {
                 throw new MDESNotFoundException("tokenInActiveWallet: MDES Search returned Not Found.");
             }
             else {
