@@ -77,9 +77,8 @@ class BundledTest {
             until("the first card in the wallet") { (!main.shown(R.id.addToWalletBtn)).takeIf { it } }
             assertEquals(View.GONE, main.findViewById<View>(R.id.defaultBtn).visibility)
 
-            // The second card: checked (the button checks, then takes the typed id), added, made the default.
+            // The second card: checked (the button takes the typed id, then checks it), added, made the default.
             main.type(R.id.chid, "200005230261")
-            main.click(R.id.submitChid)
             main.click(R.id.submitChid)
             assertEquals("200005230261", main.findViewById<TextView>(R.id.ChidDetails).text.toString())
             until("the second card's add button") { main.shown(R.id.addToWalletBtn).takeIf { it } }

@@ -188,6 +188,7 @@ class LoansEndTest {
         follow(Session.launch(link("exampleapp://loansnextstep")), LoansWaitingForPartnerActivity::class.java)
         val ended = Session.launch(Intent(app, LoansEndedActivity::class.java))
         waitFor(300) { ended.findViewById<TextView>(R.id.tvRequestSuccess).text.toString().takeIf { "Inés" in it } }
+        assertEquals(app.getString(R.string.new_loans_start_signed_description), ended.findViewById<TextView>(R.id.ftvDescription).text.toString())
         assertTrue(Regex("3[.,]500").containsMatchIn(ended.findViewById<TextView>(R.id.ftvAmountValue).text))
         assertEquals(app.getString(R.string.loan_complete_cards_cross_title), ended.findViewById<TextView>(R.id.ftvTitleRequestCard).text.toString())
         val request = ended.findViewById<TextView>(R.id.btRequestCard)

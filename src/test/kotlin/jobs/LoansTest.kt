@@ -169,6 +169,7 @@ class LoansTest {
         assertEquals(LoansDetailActivity::class.java, detail.javaClass)
         val shown = texts(detail.window.decorView).map { it.replace('\u00a0', ' ') }
         assertTrue(shown.toString(), shown.containsAll(listOf("6.95 %", "7.18 %", "No opening fee")))
+        assertEquals(1, views(detail.window.decorView).count { it.id == R.id.ftvCloseFeeValue })
         simulator.findViewById<View>(R.id.fbtNext).performClick()
         Session.idle(10)
         val simulation = offer("loan3@example.com").getAsJsonObject("sent").getAsJsonObject("simulation")
