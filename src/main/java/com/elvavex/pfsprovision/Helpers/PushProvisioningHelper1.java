@@ -201,14 +201,14 @@ public class PushProvisioningHelper1 {
             String ttl = loginTask.execute().get(10, TimeUnit.SECONDS);
             Log.i("setAPIToken", ttl);
         } catch (InterruptedException e) {
-            Log.e("setAPIToken", e.getMessage());
+            Log.e("setAPIToken", String.valueOf(e.getMessage()));
             Thread.currentThread().interrupt();
             throw new PFSAPIException("setAPIToken: " + e.getMessage());
         } catch (ExecutionException e) {
-            Log.e("setAPIToken", e.getMessage());
+            Log.e("setAPIToken", String.valueOf(e.getMessage()));
             throw new PFSAPIException("setAPIToken: " + e.getMessage());
         } catch (TimeoutException e) {
-            Log.e("setAPIToken", e.getMessage());
+            Log.e("setAPIToken", String.valueOf(e.getMessage()));
             throw new PFSAPIException("setAPIToken: " + e.getMessage());
         }
 
