@@ -101,8 +101,8 @@ class EditCashPresenter(
     }
 
     /**
-     * On every save an expense amount is multiplied by -1, so 1250 is stored as -1250. Income
-     * amounts are kept as they are. Both quantity fields are set to the same value.
+     * On every save an expense amount is made negative, so 1250 and -1250 are both stored as
+     * -1250. Income amounts are kept as they are. Both quantity fields are set to the same value.
      */
     private fun toggleQuantitySign() {
         val newQuantity = if (isExpense) -abs(manualTransactionData.baseQuantity) else manualTransactionData.baseQuantity
@@ -228,8 +228,8 @@ class EditCashPresenter(
     }
 
     private fun onClickEditMovement(transactionId: String) {
-        // The four changes run in this order inside one IO block, all using the same transaction
-        // id.
+        // Each change is sent only when its field is set (date, non-zero amount, name, note), in
+        // this order inside one IO block, all with the same transaction id.
         launch {
             view?.showProgress()
             launchIO {
@@ -366,7 +366,7 @@ class EditCashPresenter(
      */
     fun setTotalCash(totalCash: String) {
         if (totalCash.isNotEmpty()) {
-            // Keep only digits and the decimal point
+            // The locale's decimal separator becomes '.', then only digits and the point are kept
             val totalCashValue =
                 totalCash.replace(DecimalFormatSymbols.getInstance().decimalSeparator, '.')
                 .replace("[^\\d.]".toRegex(), "")

@@ -83,8 +83,6 @@ internal class BratevanAccountCustomerDataGateway(
             }
     }
 
-    private suspend fun getCustomerId(): String = api.getCustomer().fold({ "" }, { it.id })
-
     override suspend fun deleteUserCard(cardId: String): Either<LoanError, Success> =
         api.deleteUserCard(cardId).mapLeft { it.toDomainError() }
 

@@ -268,8 +268,8 @@ class ScorePresenter(
             }
         }
         // The loop does not break, so the last province whose code contains the prefix wins. If
-        // none matches, provincePosition keeps its earlier value; only a missing zip code resets
-        // it to 0.
+        // none matches, provincePosition keeps its earlier value; only a missing zip code, or one
+        // shorter than two characters, resets it to 0.
         if (zipCode != null) {
             for (i in scoreCompareFilters.provinces.indices) {
                 if (scoreCompareFilters.provinces[i].provinceCode.contains(zipCode)) {

@@ -90,7 +90,8 @@ class DalsaviaLoanStore constructor(
             }
 
             is DalsaviaLoanIdle -> {
-                // Fetch the next receipts page unless the last one is already loaded
+                // Fetch the next receipts page unless the last one is already loaded or a fetch is
+                // still running
                 if (!receiptsLoading && (state.dalsaviaLoanData.paymentData?.page == null || !state.dalsaviaLoanData.paymentData?.page?.last!!)) {
                     receiptsLoading = true
                     launchIOSafe(

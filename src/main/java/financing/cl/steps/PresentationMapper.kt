@@ -104,8 +104,8 @@ interface PresentationMapper : FieldStepFactory, SeniorityLabeler, MaritalStatus
     )
 
     /**
-     * Submit only moves to the next step. Resend submits the same number again through
-     * launchRequest. On failure the error's toString is shown as an ErrorState.
+     * Change phone goes back to the phone number step (onBack2). Resend submits the same number
+     * again through launchRequest. On failure the error's toString is shown as an ErrorState.
      */
     suspend fun mapPhoneNumberValidated(
         receiver: PhoneNumberValidated,

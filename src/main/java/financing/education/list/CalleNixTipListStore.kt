@@ -90,7 +90,8 @@ class CalleNixTipListStore(
                 )
             }
             is GoBack -> {
-                // Only request the next page while the last one has not been reached
+                // Only request the next page while the last one has not been reached and no fetch
+                // is still running
                 if (!nextPageLoading && currentState.data.page?.last != true) {
                     nextPageLoading = true
                     // Next page number is the last page's number plus one, or 0 when no page has

@@ -88,7 +88,7 @@ class ZoomRecyclerView : RecyclerView {
     }
 
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Sizes are kept for onScale, which derives the pan limits from them.
+        // Sizes are kept for onScale and onDoubleTap, which derive the pan limits from them.
         viewWidth = View.MeasureSpec.getSize(widthMeasureSpec).toFloat()
         viewHeight = View.MeasureSpec.getSize(heightMeasureSpec).toFloat()
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)

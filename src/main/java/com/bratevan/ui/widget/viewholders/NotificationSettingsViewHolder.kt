@@ -29,8 +29,8 @@ class NotificationSettingsViewHolder(val context: Context,
         }
         updateArrow(item)
         updateCheckboxes(item)
-        // The forwarding listeners go on only after updateCheckboxes has set the checked state, so
-        // a change made by bind never reaches the click listeners. A user tap does.
+        // These check-change listeners forward nothing: a user tap reaches the click listeners from
+        // bindClickListeners directly.
         cbPhone.setOnCheckedChangeListener { buttonView, isChecked ->
             onPhoneCheckChanged(buttonView, isChecked)
         }

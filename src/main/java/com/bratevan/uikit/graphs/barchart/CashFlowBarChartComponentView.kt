@@ -261,8 +261,8 @@ class CashFlowBarChartComponentView @JvmOverloads constructor(
            MotionEvent.ACTION_MOVE -> {
                deltaX = motionEvent.rawX - downX
 
-               // Once past the slop, swiping stays set until ACTION_UP, even if the finger comes
-               // back.
+               // Once past the slop, swiping stays set until ACTION_UP or the next ACTION_DOWN,
+               // even if the finger comes back.
                if (abs(deltaX) > touchSlop) {
                    swiping = true
                }

@@ -286,18 +286,6 @@ internal class CategoryDataPieChartComponentView @JvmOverloads constructor(
         }
     }
 
-    private fun highlightCategory(categoryId: CategoryId) {
-        val categoryIndex = categories.indexOfFirst { it.categoryId == categoryId }
-
-        val highlight = Highlight(
-            categoryIndex.toFloat(),
-            0,
-            -1
-        )
-        // Passing true fires onValueSelected, so clicking the selected icon again deselects it.
-        binding.pcPieChartCategories.highlightValue(highlight, true)
-    }
-
     fun bind(model: CategoryDataPieChartComponentModel) {
         this.model = model
         selectedIndex = -1

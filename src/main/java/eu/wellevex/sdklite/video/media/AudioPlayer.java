@@ -20,7 +20,8 @@ public class AudioPlayer {
     private boolean audioEnabled = true;
     /**
      * Gate allowing one play at a time: play claims it by switching true to false. It reopens when
-     * preparation finishes, in the constructor's error handler, or on a replay.
+     * preparation finishes, on any player error, when focus is refused or loading throws, or on a
+     * replay.
      */
     private AtomicBoolean audioReady = new AtomicBoolean(true);
     private String lastAudio = "";

@@ -203,7 +203,8 @@ public class WebSocketClient {
 
     /**
      * wait() releases the monitor and has no timeout, so the caller blocks until
-     * waitingObjectBinary is notified. An interrupt also ends the wait, with no error.
+     * waitingObjectBinary is notified. An interrupt also ends the wait, with no error; the
+     * thread's interrupt flag is set again.
      */
     public void blockingSend(String destination, byte[] message) {
         synchronized (waitingObjectBinary) {

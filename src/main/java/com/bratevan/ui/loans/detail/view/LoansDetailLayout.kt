@@ -95,10 +95,6 @@ class LoansDetailLayout @JvmOverloads constructor(context: Context, attrs: Attri
         resetMainMessage()
     }
 
-    fun inflateLayout() {
-        inflate(context, R.layout.view_loans_detail, this)
-    }
-
     fun resetMainMessage() {
         hideMainMessage()
     }

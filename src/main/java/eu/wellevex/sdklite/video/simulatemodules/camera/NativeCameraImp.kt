@@ -69,8 +69,9 @@ class NativeCameraImp(
     }
 
     /**
-     * Exceptions are swallowed, so a failed open leaves currentCamera and currentCameraSide as
-     * they were.
+     * Exceptions are logged and not rethrown, so a failed open leaves currentCamera and
+     * currentCameraSide as they were; a camera that opens but fails configure stays current with
+     * its default settings.
      */
     private fun openCamera(currentCameraSide: CameraSide) {
         try {

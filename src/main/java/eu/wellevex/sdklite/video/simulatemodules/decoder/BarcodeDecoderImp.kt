@@ -57,8 +57,8 @@ class BarcodeDecoderImp(
                     ?: throw IllegalArgumentException("Reader: ${it.key.type} not found in ZXING readers")
 
                 var decoderResult = previewResult.map(Pair(result, image))
-                // Result coordinates are relative to the crop, so x is shifted back by the crop
-                // origin. For example, a crop at x=100 with a barcode at x=20 gives 120.
+                // Result coordinates are relative to the crop, so x and y are shifted back by the
+                // crop origin. For example, a crop at x=100 with a barcode at x=20 gives 120.
                 if (area != null) {
                     // The result mappers always set barcodeArea, so the `!!` holds for their
                     // output.

@@ -75,8 +75,8 @@ class ScanFrameManagerImp(
             val features = scan.features
 
 
-            // Held apart from disposable so that its own success callback can dispose it. Each
-            // call overwrites the previous reference.
+            // Held apart from disposable. Each call overwrites the disposableBarcode field, so the
+            // success callback disposes its own subscription through barcodeDisposable.
             val barcodeDisposable = a()
             disposableBarcode = scanFrameManager.getScanFrameWithBarcodes(
                 width,
