@@ -12,6 +12,7 @@ import com.bratevan.domain.entities.business.score.ScoreAverage
 import com.bratevan.domain.entities.business.score.ScoreDataCompare
 import com.bratevan.domain.entities.business.score.ScoreFaqs
 import com.bratevan.domain.usecase.financing.score.models.ScoreModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class ScoreDataGateway constructor(
     private val api: ScoreApi,
@@ -20,8 +21,8 @@ class ScoreDataGateway constructor(
 
 
     /**
-     * A Right with no body, a body that maps to null, and any thrown exception all end as
-     * ApiFailure with an empty message; only a Left keeps the API's message.
+     * A Right with no body, a body that maps to null, and any thrown exception other than
+     * cancellation all end as ApiFailure with an empty message; only a Left keeps the API's message.
      */
     override suspend fun getScore(code: UserCode): Either<LoanError, ScoreModel> = try {
         when (val response = api.getScore()) {
@@ -31,6 +32,8 @@ class ScoreDataGateway constructor(
 
             is Either.Left -> LoanError.ApiFailure(response.value.message).left()
         }
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Throwable) {
         LoanError.ApiFailure("").left()
     }
