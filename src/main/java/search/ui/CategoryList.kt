@@ -156,7 +156,10 @@ fun CategoryList(
 
         Spacer(Modifier.height(8.dp))
 
-        CategoryTabs.TabRow(selected = selectedType.value, tabs = types.value, onTabSelected = onTypeChange)
+        CategoryTabs.TabRow(selected = selectedType.value, tabs = types.value, onTabSelected = {
+            selectedType.value = it
+            onTypeChange(it)
+        })
 
         LazyColumn(state = state) {
             // Each map entry becomes one sticky header followed by its categories, so sections
