@@ -1,7 +1,6 @@
 package services
 
 import arrow.core.Either
-import arrow.core.right
 import com.bratevan.domain.entities.api.fin.FinError
 import com.bratevan.domain.usecase.latam.financing.education.models.Approved
 import com.bratevan.domain.usecase.latam.financing.education.models.Denied
@@ -36,12 +35,11 @@ interface ServicesOperations {
 
     suspend fun getProcessLoan(): Either<FinError, List<LoanProcess>> {
 
-        // Filled as a side effect inside the map calls; the Either values those calls return are
-        // discarded.
+        // Filled as a side effect inside the map calls; the outer Either keeps any failure.
         val loanProcess = mutableListOf<LoanProcess>()
 
-        // A failed lookup or a missing offer leaves the list empty
-        getServicesDataSource().getFinancingOfferIfVisible().map { dashboardFinancingCardModel ->
+        // A missing offer leaves the list empty
+        val offerResult = getServicesDataSource().getFinancingOfferIfVisible().map { dashboardFinancingCardModel ->
             dashboardFinancingCardModel.financing.map { financingModel ->
                 loanProcess.add(
                     LoanProcess(
@@ -54,8 +52,8 @@ interface ServicesOperations {
                 )
             }
         }
-        // Always Right, even when the source fails, so callers never receive a FinError from here.
-        return loanProcess.right()
+        // A failing source is passed on to callers as its FinError.
+        return offerResult.map { loanProcess }
     }
 
     /**
