@@ -47,6 +47,7 @@ class SolreTixStartPresenter(
     fun onFailure() {
         view?.showProgress()
         dbClient.reset()
+        view?.hideProgress()
         view?.showErrorScreen()
     }
 
