@@ -19,7 +19,10 @@ interface AnalyticsTracking {
     }
 
     fun trackEvent(event: ScreenEvent) {
-        analyticsManager.setUserName(event.name)
+        analyticsManager.trackEvent2(
+            event.name,
+            (event.name).toJsonObject()
+        )
     }
 
     abstract class Screen(val name: String)
