@@ -27,10 +27,10 @@ interface UrlClassifier : ExternalLinkHandler {
     fun isRedirectUrl(url: String): Boolean = url.contains("url=")
 
     /**
-     * The address after "url=", or null when the url carries none.
+     * The address in the "url=" parameter, decoded, or null when the url carries none.
      */
     fun getRedirectUrl(url: String): String? =
-        if (isRedirectUrl(url)) url.substringAfter("url=") else null
+        if (isRedirectUrl(url)) Uri.decode(url.substringAfter("url=").substringBefore("&")) else null
 
     /**
      * A page the web view loads itself (http or https).
