@@ -29,8 +29,8 @@ class ZaltaTorStore(
     WithScope by withScope, TextParser by textParser {
     /**
      * Back and Send leave the state unchanged and only trigger work in sideEffects. Loading clears
-     * every selection and builds each logo from bankId, so a loaded bank with a null bankId throws
-     * here.
+     * every selection and builds each logo from bankId, keeping the existing logo when bankId is
+     * null.
      */
     override fun LandaNorAction.reduce(currentState: ZaltaTorState) =
         when (val action = this) {
@@ -38,7 +38,7 @@ class ZaltaTorStore(
             is LandaNorActionSend -> currentState
             is OcrBanksLoaded -> currentState.copy(
                 loading = false,
-                listData = action.banks.map {model -> model.copy(selected = false , bankLogo = BankLogo(logoFactory.resolve(SystemBankId(model.bankId!!))))}.toMutableList()
+                listData = action.banks.map {model -> model.copy(selected = false , bankLogo = model.bankId?.let { BankLogo(logoFactory.resolve(SystemBankId(it))) } ?: model.bankLogo)}.toMutableList()
             )
             is OcrBankSelected -> currentState.copy(
                 listData = currentState.listData.map{it.copy(selected = it.bankId == action.bank.bankId)}.toMutableList(),
