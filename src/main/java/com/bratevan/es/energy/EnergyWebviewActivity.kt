@@ -129,7 +129,7 @@ class EnergyWebviewActivity : BaseNoBarActivity(), EnergyWebView,
                     }
                     isCloseUrl(url) -> finish()
                     isRedirectUrl(url) -> {
-                        val redirectUrl = url.substringAfter("url=")
+                        val redirectUrl = getRedirectUrl(url).orEmpty()
                         // Only http or https targets are loaded. Any other target is dropped, yet
                         // the URL still counts as handled.
                         if (isWebUrl(redirectUrl)) {

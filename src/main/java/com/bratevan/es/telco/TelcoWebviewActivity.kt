@@ -131,9 +131,9 @@ class TelcoWebviewActivity :
                 url.isDialUrl() -> startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
                 url.isViewUrl() -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 url.isFinishUrl() -> finish()
-                // The target address follows the "url=" marker
+                // The target address is the "url=" parameter, decoded
                 url.isRedirectUrl() -> {
-                    val target = url.substringAfter("url=")
+                    val target = getRedirectUrl(url).orEmpty()
                     if (isWebAddress(target)) webView.loadUrl(target)
                 }
                 else -> {
