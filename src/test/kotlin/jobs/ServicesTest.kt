@@ -361,6 +361,9 @@ class ServicesTest {
         assertEquals("tel:900100200", dial.dataString)
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, "https://funnel.example/go?url=https://partner.example/offer"))
         assertEquals("https://partner.example/offer", shadowOf(web).lastLoadedUrl)
+        // A percent-encoded target followed by the funnel's own parameters loads the decoded target alone.
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, "https://funnel.example/go?url=https%3A%2F%2Fpartner.example%2Fplan%3Fid%3D7&step=2"))
+        assertEquals("https://partner.example/plan?id=7", shadowOf(web).lastLoadedUrl)
     }
 
     /** A link that reaches the running main screen, and the screen it starts. */
