@@ -1,7 +1,6 @@
 package loans6
 
 import app.analytics.manager.CompositeAnalyticsTracker
-import b81.q0
 import com.bratevan.domain.entities.business.almebex.AlmeBexData
 import com.bratevan.domain.entities.business.almebex.product.ProductLoanDetail
 import com.bratevan.domain.entities.business.almebex.product.ProductLoanDetailGlobal
@@ -95,12 +94,12 @@ class LoansProductDetailPresenter(
     private infix fun List<Long>.displayedBy(formatter: CurrencyFormatter): String =
         map {
             formatter.formatValue(it.toUnits())
-        }.q0()
+        }.last()
 
     /**
      * The latest pending amount, with a minus sign.
      */
-    private fun List<Long>.negative() = "-${map { formatter.formatValue(it.toUnits()) }.q0()}"
+    private fun List<Long>.negative() = "-${map { formatter.formatValue(it.toUnits()) }.last()}"
 
     // Closing entry of the loans list; its action does nothing.
     private class ActionBalanceData : AlmeBexData {

@@ -1,7 +1,6 @@
 package app.base2
 
 import java.util.regex.Matcher
-import v81.f
 
 /**
  * The match [matcher] has just found in [input]. Groups are read from the matcher; next() searches
@@ -9,7 +8,7 @@ import v81.f
  */
 internal class AnalysisEvents(private val matcher: Matcher, private val input: CharSequence) : RegexMatch {
 
-    override val range: f
+    override val range: IntRange
         get() = matchRange(matcher)
 
     override val groupValues: List<String>

@@ -2,14 +2,12 @@ package app.base2
 
 import java.util.regex.MatchResult
 import java.util.regex.Matcher
-import v81.f
-import v81.j
 
 internal fun findMatchAt(matcher: Matcher, index: Int, sourceInput: CharSequence): RegexMatch? = findMatch(matcher, index, sourceInput)
 
-internal fun matchRange(matchResult: MatchResult): f = matchResult.matchRangeImpl()
+internal fun matchRange(matchResult: MatchResult): IntRange = matchResult.matchRangeImpl()
 
-internal fun groupRange(matchResult: MatchResult, groupIndex: Int): f = matchResult.groupRangeImpl(groupIndex)
+internal fun groupRange(matchResult: MatchResult, groupIndex: Int): IntRange = matchResult.groupRangeImpl(groupIndex)
 
 /**
  * find(index) resets the matcher and searches from index; an index outside the input throws
@@ -24,8 +22,8 @@ private fun findMatch(mf: Matcher, index: Int, sourceInput: CharSequence): Regex
 /**
  * Built from the whole match's start and end offsets.
  */
-private fun MatchResult.matchRangeImpl(): f =
-        j.s(start(), end())
+private fun MatchResult.matchRangeImpl(): IntRange =
+        start() until end()
 
-private fun MatchResult.groupRangeImpl(groupIndex: Int): f =
-        j.s(start(groupIndex), end(groupIndex))
+private fun MatchResult.groupRangeImpl(groupIndex: Int): IntRange =
+        start(groupIndex) until end(groupIndex)

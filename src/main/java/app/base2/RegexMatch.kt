@@ -1,6 +1,5 @@
 package app.base2
 
-import v81.f
 
 /**
  * Represents the results from a single regular expression matching operation.
@@ -14,7 +13,7 @@ public interface RegexMatch {
     /**
      * A range in the original input where the match has occurred.
      */
-    public val range: f
+    public val range: IntRange
 
     /**
      * A collection of groups matched by a regular expression.

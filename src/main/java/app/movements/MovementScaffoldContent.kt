@@ -2,8 +2,8 @@ package app.movements
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import c91.j
 import com.bratevan.ui.core.movements.detail.MovementFilter
+import kotlinx.coroutines.CoroutineScope
 
 internal class MovementScaffoldContent(
     private val hideMore: Boolean,
@@ -15,7 +15,7 @@ internal class MovementScaffoldContent(
     private val slice: MainMovementSlice
 ) {
     @Composable
-    fun MovementContent(scope: j) {
+    fun MovementContent(scope: CoroutineScope) {
         // Reading the State values here makes this content recompose whenever filters, summaries
         // or the selection change.
         val f = filters.value

@@ -3,7 +3,6 @@ package data.providers
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
-import b81.b0_2
 import business.balance.BalanceRepository
 import com.bratevan.domain.entities.business.balance.Balance
 
@@ -22,7 +21,7 @@ class PensionPlanDifferenceUseCase(private val gateway: BalanceRepository) {
         gateway.getBalances().fold({ None })
         {
             // A second balance of zero or less gives None rather than a difference.
-            val list = b0_2.P(it.balanceList)
+            val list = it.balanceList.asReversed()
             if (hasSecondBalance(list)) Some(calculateDifference(list)) else None
         }
 }

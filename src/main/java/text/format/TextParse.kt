@@ -10,7 +10,6 @@ import app.display.Plural
 import app.display.ResourceFormatter
 import app.display.ResourceText
 import app.display.TextSource
-import b81.d0_2
 
 /**
  * Data class, so two instances are equal when they hold the same Context.
@@ -52,7 +51,7 @@ internal data class TextParse(private val context: Context) : ResourceFormatter 
      */
     override fun parse(source: TextSource): String = with(source) { when (this) {
         is ResourceText -> FromResource(resourceId).parseValue()
-        is Plural -> FromPlural(resourceId, quantity, d0_2.e0(values)).parseValue()
+        is Plural -> FromPlural(resourceId, quantity, values.first()).parseValue()
         is LiteralText -> FromString(value).parseValue()
         is HtmlText -> FromHtml(value).parseValue()
         is Format -> FromFormat(value, values).formatValue()

@@ -8,7 +8,6 @@ import arrow.core.Some
 import arrow.core.left
 import arrow.core.right
 import arrow.core.toOption
-import b81.d0_2
 import com.bratevan.data.core.entities.AccountStateDB
 import com.bratevan.data.core.entities.toDb
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO
@@ -39,7 +38,7 @@ class AccountStateCache(
                 // This state stores only its virtual card and returns early, so physicals is left
                 // as it was.
                 if(t is AccountState.CardCreated.MultipleVirtualCard) {
-                    virtuals.save(d0_2.e0(t.card)).fold(
+                    virtuals.save(t.card.first()).fold(
                             { return it.left() }, { }
                     )
                     return get()
@@ -47,10 +46,10 @@ class AccountStateCache(
                 // The virtual card is saved before the physical one, so a Left from virtuals means
                 // physicals is never written. On any Left here, the state string stays saved.
                 if(t is AccountState.CardCreated.MultipleCard) {
-                    virtuals.save(d0_2.e0(t.virtual)).fold(
+                    virtuals.save(t.virtual.first()).fold(
                             { return it.left() }, { }
                     )
-                    physicals.save(d0_2.e0(t.physical)).fold(
+                    physicals.save(t.physical.first()).fold(
                             { return it.left() }, { }
                     )
                 }

@@ -1,7 +1,6 @@
 package app.financing.mx
 
 import app.analytics.manager.CompositeAnalyticsTracker
-import b81.o0_2
 import com.bratevan.domain.entities.api.fin.FinError
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Progress
 import financing.dependents.DependentsFormatter
@@ -138,7 +137,7 @@ class FinancingStepsPresenter(
     private fun FinError.reportError() {
         analyticsManager.trackEvent(
             "Page_view",
-            o0_2.k(
+            mapOf(
                 "Nombre" to "FL_default_error",
                 "Tipo_error" to "[$url] [$code] [$message]"
             ).mapToJsonObject()

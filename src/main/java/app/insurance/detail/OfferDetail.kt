@@ -5,7 +5,6 @@ import app.insurance.offers.OfferDetailState
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
-import b81.Y
 import com.bratevan.domain.entities.business.insurance.InsuranceType
 import com.bratevan.domain.entities.business.insurance.tarification.entities.GetOfferOps
 import com.bratevan.domain.entities.business.insurance.tarification.entities.Offer
@@ -40,7 +39,7 @@ interface OfferDetail : TarificationOfferGateway,
     }
 
     private fun Offer.getPriceBreakdownOption(): Option<List<PriceBreakdown>> {
-        val otherPrices = product.prices.Y(1)
+        val otherPrices = product.prices.drop(1)
         // Empty otherPrices, or all of them at 0.0, leads to showNoPrices instead of a list.
         return if (otherPrices.any { it.price.value != 0.0 }) {
             Some(otherPrices)

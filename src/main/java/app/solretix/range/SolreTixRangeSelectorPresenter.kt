@@ -3,7 +3,6 @@ package app.solretix.range
 import app.coroutines.WithScope
 import app.db.DbClient
 import app.errors.LoanError
-import b81.S0
 import com.bratevan.domain.usecase.latam.solretix.models.response.DebtRangeResponseModel
 import mimevio.GetRangeDebtUseCase
 import mimevio.SendSelectedDebtRangeUseCase
@@ -71,7 +70,7 @@ class SolreTixRangeSelectorPresenter(
     }
 
     private fun showRanges(model: DebtRangeResponseModel) {
-        view?.showRanges(model.ranges.S0())
+        view?.showRanges(model.ranges.toList())
         // Preselecting
         val savedRangeIndex = model.ranges.indexOf(dbClient.getSavedRange())
         if (savedRangeIndex >= 0) {

@@ -8,7 +8,6 @@ import app.ui.ids.ViewIds
 import app.ui.highlight.HighlightText
 import app.ui.util.setOnSafeClick
 import app.util.setBoldWithColor
-import b81.d0_2
 import com.bratevan.latam.R
 import insurance.dashboard.DashboardListItem
 import insurance.dashboard.InsuranceAlertCard
@@ -31,7 +30,7 @@ class IconActionHolder(view: View) :
             val ftvText: TextView = containerView.findViewById(ViewIds.ftvText)
             ftvText.setBoldWithColor(
                 cardText.value,
-                d0_2.e0(cardText.toHighlight),
+                cardText.toHighlight.first(),
                 ContextCompat.getColor(context, R.color.blue)
             )
         }

@@ -9,8 +9,6 @@ import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import arrow.core.getOrElse
-import b81.d0_2
-import b81.n0_2
 import ui.chart.bar.BarComponentModel
 import ui.chart.BarChartComponentModel
 import ui.chart.TimeUnit2
@@ -74,7 +72,7 @@ class BarChartComponentView @JvmOverloads constructor(context: Context, attrs: A
         // position always equals the current list size, so each add appends and labels[i] stays
         // paired with values[i].
         var position = 0
-        n0_2.g(data).entries.forEach {
+        data.toSortedMap().entries.forEach {
             val key = it.key
             // The last character of each key is a suffix shared by all bars
             selectedSuffix = key.substring(key.length - 1)
@@ -97,7 +95,7 @@ class BarChartComponentView @JvmOverloads constructor(context: Context, attrs: A
         // Earlier bars are cleared so that rebinding does not add duplicates.
         findViewById<LinearLayout>(ResourceIds.llCashFlowContainer).removeAllViews()
         findViewById<LinearLayout>(ResourceIds.llCashFlowContainer).gravity = Gravity.CENTER_HORIZONTAL
-        val max = d0_2.t0(values) ?: 0L
+        val max = values.maxOrNull() ?: 0L
         for (i in labels.indices) {
             val bar = BarComponentView(context)
             // While animating, taps on bars do nothing.

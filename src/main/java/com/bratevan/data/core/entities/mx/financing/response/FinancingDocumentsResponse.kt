@@ -1,6 +1,5 @@
 package com.bratevan.data.core.entities.mx.financing.response
 
-import b81.d0_2
 import com.bratevan.domain.entities.business.financing.mx.FinancingOfferDocumentsModel
 import com.google.gson.annotations.SerializedName
 
@@ -24,6 +23,6 @@ data class FinancingDocumentsResponse(
      * mapped.
      */
     fun toDomain(): FinancingOfferDocumentsModel = FinancingOfferDocumentsModel(
-        url = d0_2.e0(contracts).url
+        url = contracts.first().url
     )
 }

@@ -1,7 +1,6 @@
 package com.bratevan.domain.entities.business.insurance.tarification.entities
 
 import arrow.core.Option
-import b81.d0_2
 
 data class Form(
     val question: Question,
@@ -12,5 +11,5 @@ data class Form(
     /**
      * Recomputed from inputs on every read, not stored.
      */
-    val ones: Input get() = d0_2.e0(inputs)
+    val ones: Input get() = inputs.first()
 }

@@ -10,7 +10,6 @@ import app.financing.style.H2BlackStyle
 import app.financing.style.H2GrayStyle
 import app.ui.util.setOnSafeClick
 import app.ui.util.show
-import b81.q0
 import com.bratevan.latam.R
 import kotlinx.android.synthetic.main.view_analysis_monthly_graph_dashboard_card.view.*
 import ui.chart.CashBarChartComponentModel
@@ -53,8 +52,8 @@ class MonthlyGraphAnalysisDashboardView @JvmOverloads constructor(
             is MonthlyGraphWithExpenses -> {
                 ftvExpensesValue.styleWith(H2BlackStyle)
                 ftvIncomesValue.styleWith(H2BlackStyle)
-                ftvExpensesValue.text = models.expensesListFormatted.q0()
-                ftvIncomesValue.text = models.incomesListFormatted.q0()
+                ftvExpensesValue.text = models.expensesListFormatted.last()
+                ftvIncomesValue.text = models.incomesListFormatted.last()
                 // The chart passes the selected bar index to showMonthValues, so the formatted
                 // lists must line up index by index with dateList.
                 findViewById<CashBarChartComponentView>(R.id.cfbcCashFlow).bindModel(
@@ -70,8 +69,8 @@ class MonthlyGraphAnalysisDashboardView @JvmOverloads constructor(
             is MonthlyGraphWithoutExpenses -> {
                 ftvExpensesValue.styleWith(H2GrayStyle)
                 ftvIncomesValue.styleWith(H2GrayStyle)
-                ftvExpensesValue.text = models.expensesListFormatted.q0()
-                ftvIncomesValue.text = models.incomesListFormatted.q0()
+                ftvExpensesValue.text = models.expensesListFormatted.last()
+                ftvIncomesValue.text = models.incomesListFormatted.last()
                 findViewById<CashBarChartComponentView>(R.id.cfbcCashFlow).bindModel(
                     CashBarChartComponentModel(
                         dateList = models.dateList,
