@@ -18,11 +18,15 @@ import com.bratevan.ui.base.BaseNoBarActivity
 import com.bratevan.ui.loans.selnenor.preview.MelveNexPreviewActivity
 import com.bratevan.ui.loans.selnenor.request.MelveNexRequestActivity
 import com.bratevan.uikit.texts.BratevanTextView
+import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.VideoResult
+import com.otaliastudios.cameraview.controls.Audio
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.Mode
 import app.ui.util.setGone
 import app.ui.util.show
 import formatting.DateFormatter
-import h41.f
 import app.ui.ids.ViewIds.cameraView
 import app.ui.ids.ViewIds.ftvPermissionSettings
 import app.ui.ids.ViewIds.ftvSelfieExplanation
@@ -219,16 +223,16 @@ class MelveNexSelfieActivity : BaseNoBarActivity(), ReloadView, PermissionCallba
 
     private fun setupCamera() {
         findViewById<CameraView>(cameraView).apply {
-            setMode(h41.j.VIDEO)
-            setFacing(f.FRONT)
-            setAudio(h41.a.OFF)
+            setMode(Mode.VIDEO)
+            setFacing(Facing.FRONT)
+            setAudio(Audio.OFF)
             // 10_000 ms equals maxSeconds × 1000. Change both together, or the countdown and the
             // recording limit drift apart.
             setVideoMaxDuration(10_000)
             setUseDeviceOrientation(false)
-            addCameraListener(object : g41.b() {
-                override fun l(result: com.otaliastudios.cameraview.b) {
-                    openPreview(result.a())
+            addCameraListener(object : CameraListener() {
+                override fun onVideoTaken(result: VideoResult) {
+                    openPreview(result.file)
                 }
             })
         }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import app.insurance.injection.CameraPolicyModel
 import app.util.createCameraCallback
 import com.otaliastudios.cameraview.CameraView
-import h41.a
-import h41.j
+import com.otaliastudios.cameraview.controls.Audio
+import com.otaliastudios.cameraview.controls.Mode
 
 /**
  * View that manages the CameraView
@@ -21,9 +21,9 @@ class CameraPolicyView(context: Context, attrs: AttributeSet?) : FrameLayout(con
      * from the model passed to that start.
      */
     private fun configureCamera(cameraView: CameraView, cameraPolicyModel: CameraPolicyModel) {
-        cameraView.mode = j.PICTURE
+        cameraView.mode = Mode.PICTURE
         cameraView.facing = cameraPolicyModel.facing
-        cameraView.audio = a.OFF
+        cameraView.audio = Audio.OFF
         cameraView.playSounds = false
         cameraView.clearCameraListeners()
         cameraView.addCameraListener(createCameraCallback(cameraPolicyModel.error, cameraPolicyModel.success))

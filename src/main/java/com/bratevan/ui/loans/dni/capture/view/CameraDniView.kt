@@ -4,7 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.controls.Audio
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.Mode
 
 /**
  * Wraps a CameraView, exposing open, close, destroy and takePicture, and reporting results through
@@ -52,25 +57,25 @@ class CameraDniView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
     private fun configureCamera() {
         // Picture mode with the back camera and no audio.
-        cameraView.setMode(h41.j.PICTURE)
-        cameraView.setFacing(h41.f.BACK)
-        cameraView.setAudio(h41.a.OFF)
+        cameraView.setMode(Mode.PICTURE)
+        cameraView.setFacing(Facing.BACK)
+        cameraView.setAudio(Audio.OFF)
         cameraView.setPlaySounds(true)
 
         if (cameraListenerAdded) return
         cameraListenerAdded = true
-        cameraView.addCameraListener(object : g41.b() {
-            override fun i(result: com.otaliastudios.cameraview.a) {
-                super.i(result)
+        cameraView.addCameraListener(object : com.otaliastudios.cameraview.CameraListener() {
+            override fun onPictureTaken(result: PictureResult) {
+                super.onPictureTaken(result)
 
                 // Results are dropped when no listener has been set.
                 if (cameraListener != null) {
-                    cameraListener?.onPictureTaken(result.a())
+                    cameraListener?.onPictureTaken(result.data)
                 }
             }
 
-            override fun d(exception: g41.a) {
-                super.d(exception)
+            override fun onCameraError(exception: CameraException) {
+                super.onCameraError(exception)
 
                 if (cameraListener != null) {
                     cameraListener?.onError(exception)
