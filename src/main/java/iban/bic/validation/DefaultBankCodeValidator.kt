@@ -5,13 +5,13 @@ import app.recharge.result.Success
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
-import g91.a
-import g91.b
-import g91.e
-import g91.f
-import g91.g
-import g91.h
-import g91.i
+import org.iban4j.BicFormatException
+import org.iban4j.BicUtil
+import org.iban4j.IbanFormat
+import org.iban4j.IbanFormatException
+import org.iban4j.IbanUtil
+import org.iban4j.InvalidCheckDigitException
+import org.iban4j.UnsupportedCountryException
 
 class DefaultBankCodeValidator : BankCodeValidator {
     /**
@@ -19,23 +19,23 @@ class DefaultBankCodeValidator : BankCodeValidator {
      * into the same UnknownError.
      */
     override fun validateIban(iban: String): Either<LoanError, Success> = try {
-        g.l(iban, e.Default)
+        IbanUtil.validate(iban, IbanFormat.Default)
         Success.right()
-    } catch (ex: f) {
+    } catch (ex: IbanFormatException) {
 
         LoanError.UnknownError.left()
-    } catch (ex: h) {
+    } catch (ex: InvalidCheckDigitException) {
 
         LoanError.UnknownError.left()
-    } catch (ex: i) {
+    } catch (ex: UnsupportedCountryException) {
 
         LoanError.UnknownError.left()
     }
 
     override fun validateBic(bic: String): Either<LoanError, Success> = try {
-        b.f(bic)
+        BicUtil.validate(bic)
         Success.right()
-    } catch (ex: a) {
+    } catch (ex: BicFormatException) {
         LoanError.UnknownError.left()
     }
 
