@@ -1,16 +1,14 @@
 package eu.wellevex.sdklite.video.network;
 
-import aa1.h;
-
-import ba1.a;
-
 import eu.wellevex.sdklite.video.contract.api.rest.EidApi;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import z91.u;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RestClient {
 
@@ -20,13 +18,13 @@ public class RestClient {
 
         String baseUrl = apiBaseUrl.endsWith("/") ? apiBaseUrl : apiBaseUrl + "/";
 
-        eidApi = new u.b()
-                .c(baseUrl)
-                .g(createRestClient(apiKey, sslConfig))
-                .a(h.a())
-                .b(a.f())
-                .e()
-                .b(EidApi.class);
+        eidApi = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(createRestClient(apiKey, sslConfig))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(EidApi.class);
     }
 
     public EidApi getEidApi() {

@@ -1,11 +1,11 @@
 package com.bratevan.data.datasource.network.retrofit.adapter
 
-import retrofit2.converter.gson.GsonConverterFactory as a
 import com.bratevan.data.datasource.network.retrofit.CallAdapterFactory
 import app.http.ClientFactory
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * This interface generate a Retrofit instance depends on the specific generic
@@ -30,7 +30,7 @@ interface AdapterGenerator<A : ClientRetrofit> : ClientFactory {
         return Retrofit
             .Builder()
             .baseUrl(url)
-            .addConverterFactory(a.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CallAdapterFactory.create())
             .client(createClient(certificate))
             .build()
