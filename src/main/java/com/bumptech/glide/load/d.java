@@ -5,14 +5,14 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
-
-import k1.w;
 
 public final class d {
   /**
@@ -22,15 +22,15 @@ public final class d {
   @RequiresApi(21)
   public static int a(@NonNull List<ImageHeaderParser> parsers,
       @NonNull final ParcelFileDescriptorRewinder rewinder,
-      @NonNull final e1.b byteArrayPool) throws IOException {
+      @NonNull final ArrayPool byteArrayPool) throws IOException {
 
-    // Each parser gets a new FileInputStream over the same descriptor, wrapped in w with the pool.
+    // Each parser gets a new FileInputStream over the same descriptor, wrapped in a RecyclableBufferedInputStream with the pool.
     return c(parsers, new f() {
       @Override
       public int a(ImageHeaderParser parser) throws IOException {
         InputStream is = null;
         try {
-          is = new w(
+          is = new RecyclableBufferedInputStream(
               new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
           return parser.getOrientation(is, byteArrayPool);
         } finally {
@@ -49,18 +49,18 @@ public final class d {
 
   public static int b(@NonNull List<ImageHeaderParser> parsers,
       @Nullable final InputStream is,
-      @NonNull final e1.b byteArrayPool) throws IOException {
+      @NonNull final ArrayPool byteArrayPool) throws IOException {
     // A null stream yields -1, the same result as when no parser matches.
     if (is == null) {
       return -1;
     }
 
     InputStream toUse;
-    // Streams that already support mark are used as they are. Others are wrapped in w.
+    // Streams that already support mark are used as they are. Others are wrapped in a RecyclableBufferedInputStream.
     if (is.markSupported()) {
       toUse = is;
     } else {
-      toUse = new w(is, byteArrayPool);
+      toUse = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
     // Every parser reads from the marked position; the stream is reset after each attempt.
     toUse.mark(5 * 1024 * 1024 /* 5mb */);
@@ -107,14 +107,14 @@ public final class d {
   @RequiresApi(21)
   public static ImageHeaderParser.ImageType d(@NonNull List<ImageHeaderParser> parsers,
       @NonNull final ParcelFileDescriptorRewinder rewinder,
-      @NonNull final e1.b byteArrayPool) throws IOException {
+      @NonNull final ArrayPool byteArrayPool) throws IOException {
     // Uses the same per-attempt stream, close and rewinder.rewindAndGet() sequence as the orientation lookup.
     return g(parsers, new g() {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
         InputStream is = null;
         try {
-          is = new w(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()),
+          is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()),
               byteArrayPool);
           return parser.getType(is);
         } finally {
@@ -133,7 +133,7 @@ public final class d {
 
   @NonNull
   public static ImageHeaderParser.ImageType e(@NonNull List<ImageHeaderParser> parsers,
-      @Nullable final InputStream is, @NonNull final e1.b byteArrayPool) throws IOException {
+      @Nullable final InputStream is, @NonNull final ArrayPool byteArrayPool) throws IOException {
     // A null stream yields UNKNOWN, the same result as when no parser recognizes the data.
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
@@ -143,7 +143,7 @@ public final class d {
     if (is.markSupported()) {
       toUse = is;
     } else {
-      toUse = new w(is, byteArrayPool);
+      toUse = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
     // Every parser reads from the marked position; the stream is reset after each attempt.
     toUse.mark(5 * 1024 * 1024 /* 5mb */);

@@ -3,7 +3,7 @@ package com.bumptech.glide.load;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d1.v;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
@@ -22,7 +22,7 @@ public interface f<T, Z> {
    * @param options The options to use while decoding.
    * @throws IOException Throws if there is an error reading the data.
    */
-  boolean a(@NonNull T source, @NonNull b1.e options) throws IOException;
+  boolean a(@NonNull T source, @NonNull Options options) throws IOException;
 
   /**
    * Decodes a resource from a given source.
@@ -35,6 +35,6 @@ public interface f<T, Z> {
    * @throws IOException Throws if there is an error reading the data.
    */
   @Nullable
-  v<Z> b(@NonNull T source, int width, int height, @NonNull b1.e options)
+  Resource<Z> b(@NonNull T source, int width, int height, @NonNull Options options)
       throws IOException;
 }

@@ -31,9 +31,13 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.chaos.view.PinView;
-
-import d1.q;
 
 import eu.wellevex.sdklite.video.R;
 import eu.wellevex.sdklite.video.contract.dto.stomp.event.Notification;
@@ -44,13 +48,6 @@ import eu.wellevex.sdklite.video.ui.listener.OnSwipeTouchListener;
 import eu.wellevex.sdklite.video.ui.view.MKLoader;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-
-import t1.e;
-import t1.f;
-
-import u1.h;
-
-import y0.b;
 
 /**
  * Shows one notification's title, text, input field and one image or video, with optional audio.
@@ -108,25 +105,25 @@ public class MediaNotificationFragment extends Fragment {
                 ImageView v = view.findViewById(R.id.notificationImageView);
                 v.setVisibility(View.VISIBLE);
 
-                b.t(getContext())
-                        .q(imageURL)
-                        .a(new f().g(R.drawable.ic_broken_image_black_24dp).h())
-                        .t0(new e<Drawable>() {
+                Glide.with(getContext())
+                        .load(imageURL)
+                        .apply(new RequestOptions().error(R.drawable.ic_broken_image_black_24dp).fitCenter())
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onLoadFailed(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 loader.setVisibility(View.INVISIBLE);
                                 emitter.onComplete();
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 loader.setVisibility(View.INVISIBLE);
                                 emitter.onComplete();
                                 return false;
                             }
                         })
-                        .r0(v);
+                        .into(v);
 
             } else if (videoURL != null) {
                 videoView = view.findViewById(R.id.notificationVideoView);
