@@ -29,9 +29,9 @@ import eu.wellevex.sdklite.video.simulatemodules.camera.model.CameraHelperSideMa
 import eu.wellevex.sdklite.video.simulatemodules.camera.model.CameraSideMapper
 import eu.wellevex.sdklite.video.streaming.VideoManagerImp
 import eu.wellevex.sdklite.video.ui.VideoBaseActivity
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
-import m61.b
-import m61.p
 
 /**
  * Each override below branches on isStreamingAdhoc: ad-hoc mode drives the camera directly,
@@ -121,11 +121,11 @@ class VideoIDService(
 
                 object : ICamera {
                     override fun startPreview() {}
-                    override fun takePreview() = p.create<PreviewImage> {}
-                    override fun switchCamera(side: CameraSide) = b.create {}
+                    override fun takePreview() = Single.create<PreviewImage> {}
+                    override fun switchCamera(side: CameraSide) = Completable.create {}
                     // A 1x1 size keeps the reported preview size non-zero.
                     override fun getPreviewSize(): Size = Size(1, 1)
-                    override fun takePicture() = p.create<PictureImage> {}
+                    override fun takePicture() = Single.create<PictureImage> {}
                 }
             }else{
                 CameraWebRTCImp(

@@ -4,8 +4,8 @@ import eu.wellevex.sdklite.video.domain.model.CameraSide
 import eu.wellevex.sdklite.video.domain.model.PictureImage
 import eu.wellevex.sdklite.video.domain.model.PreviewImage
 import eu.wellevex.sdklite.video.domain.model.Size
-import m61.b
-import m61.p
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface ICamera {
 
@@ -14,11 +14,11 @@ interface ICamera {
      */
     fun startPreview()
 
-    fun switchCamera(side: CameraSide): b
+    fun switchCamera(side: CameraSide): Completable
 
-    fun takePreview(): p<PreviewImage>
+    fun takePreview(): Single<PreviewImage>
 
-    fun takePicture(): p<PictureImage>
+    fun takePicture(): Single<PictureImage>
 
     fun getPreviewSize(): Size
 }

@@ -1,13 +1,13 @@
 package eu.wellevex.sdklite.video.domain
 
-import m61.b
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * on and off take no arguments, so there is no intensity or duration to pass.
  */
 interface IFlash {
 
-    fun on(): b
+    fun on(): Completable
 
-    fun off(): b
+    fun off(): Completable
 }

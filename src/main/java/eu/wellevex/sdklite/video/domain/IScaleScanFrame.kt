@@ -3,7 +3,7 @@ package eu.wellevex.sdklite.video.domain
 import eu.wellevex.sdklite.video.domain.model.PictureImage
 import eu.wellevex.sdklite.video.domain.model.PreviewImage
 import eu.wellevex.sdklite.video.domain.model.Size
-import m61.p
+import io.reactivex.rxjava3.core.Single
 
 interface IScaleScanFrame {
 
@@ -11,7 +11,7 @@ interface IScaleScanFrame {
      * rotation is passed apart from the image's own rotation field; each overload keeps the input
      * image type.
      */
-    fun run(image: PreviewImage, size: Size, rotation: Int): p<PreviewImage>
+    fun run(image: PreviewImage, size: Size, rotation: Int): Single<PreviewImage>
 
-    fun run(image: PictureImage, size: Size, rotation: Int): p<PictureImage>
+    fun run(image: PictureImage, size: Size, rotation: Int): Single<PictureImage>
 }

@@ -30,6 +30,7 @@ import eu.wellevex.stomp.Stomp;
 import eu.wellevex.stomp.StompClient;
 import eu.wellevex.stomp.dto.StompHeader;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -105,7 +106,7 @@ public class WebSocketClient {
         String jsonMessage = gsonToObject.toJson(message);
         // A send failure only reaches the error callback, which logs it. Nothing is thrown to the
         // caller.
-        client.send(destination, jsonMessage).subscribeOn(k71.a.b())
+        client.send(destination, jsonMessage).subscribeOn(Schedulers.io())
                 .subscribe(() ->
                 {
                 }, throwable -> Log.e(TAG, "Test sending message to: " + destination));
@@ -194,7 +195,7 @@ public class WebSocketClient {
 
     @SuppressLint("CheckResult")
     private void internalSend(String destination, byte[] message) {
-        client.send(destination, message).subscribeOn(k71.a.b())
+        client.send(destination, message).subscribeOn(Schedulers.io())
                 .subscribe(() ->
                 {
                 }, throwable -> Log.e(TAG, "Binary sending message to: " + destination));
@@ -239,7 +240,7 @@ public class WebSocketClient {
         // Each payload is parsed as ProtocolEvent through NotificationDeserializer. A parse or
         // stream error goes to the error callback, which reports a disconnection.
         compositeDisposable.add(client.topic("/user/videoId.event")
-                .subscribeOn(k71.a.b())
+                .subscribeOn(Schedulers.io())
                 .map(topicMessage -> gsonToObject.fromJson(topicMessage.getPayload(), ProtocolEvent.class))
                 .subscribe(protocolEvent -> {
                     service.onVideoEvent(protocolEvent);

@@ -87,6 +87,8 @@ import eu.wellevex.sdklite.video.ui.VideoBaseActivity;
 import eu.wellevex.sdklite.video.ui.logic.CoordinatesTranslator;
 import eu.wellevex.stomp.dto.StompHeader;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -227,8 +229,8 @@ public abstract class VideoIDBaseService {
 
             this.compositeDisposable.add(restClient.getEidApi()
                 .getVideoIDType(docType)
-                .subscribeOn(k71.a.b())
-                .observeOn(k71.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
                 .subscribe(
                     (idType) -> {
                         // Any exception from camera initialization or phase setup is reported as
@@ -266,8 +268,8 @@ public abstract class VideoIDBaseService {
 
         this.compositeDisposable.add(restClient.getEidApi()
             .getSdkSettings()
-            .subscribeOn(k71.a.b())
-            .observeOn(o61.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 (sdkSettings) -> {
                     // Sticky sessions are cleared and rebuilt from the new settings before the
@@ -984,7 +986,7 @@ public abstract class VideoIDBaseService {
             this.disposableFlash.dispose();
         this.disposable.add(
             this.flashService.on()
-                .subscribeOn(k71.a.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     () -> {
                         successFlash(id, startTime);
@@ -1006,7 +1008,7 @@ public abstract class VideoIDBaseService {
 
         this.disposable.add(
             this.flashService.off()
-                .subscribeOn(k71.a.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     () -> {
                         successFlash(id, startTime);
@@ -1026,7 +1028,7 @@ public abstract class VideoIDBaseService {
         this.disposableFlash = this.flashService.on().delay(on, TimeUnit.MILLISECONDS)
             .andThen(this.flashService.off().delay(off, TimeUnit.MILLISECONDS))
             .repeat()
-            .subscribeOn(k71.a.b())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 () -> {
                     successFlash(id, startTime);

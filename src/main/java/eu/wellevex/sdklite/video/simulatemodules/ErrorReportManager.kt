@@ -6,10 +6,10 @@ import eu.wellevex.sdklite.video.contract.api.rest.VideoService
 import eu.wellevex.sdklite.video.contract.dto.rest.response.ErrorReported
 import eu.wellevex.sdklite.video.contract.dto.rest.response.compose.ErrorReportDetail
 import eu.wellevex.sdklite.video.contract.dto.rest.response.compose.UserEnvironment
-import k71.a
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
-import m61.p
-import p61.b
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class ErrorReportManager(
     private val api: EidApi,
@@ -22,10 +22,10 @@ internal class ErrorReportManager(
     /**
      * Sends the detail together with the environment given at construction.
      */
-    fun report(errorReportDetail: ErrorReportDetail): b {
+    fun report(errorReportDetail: ErrorReportDetail): Disposable {
 
         // The when is exhaustive, so a new VideoService value needs its own endpoint here.
-        val single: p<Any> = when (videoService) {
+        val single: Single<Any> = when (videoService) {
             VideoService.VIDEO_ID ->
                 api.reportVideoIdError(ErrorReported(errorReportDetail, userEnvironment))
 
@@ -38,7 +38,7 @@ internal class ErrorReportManager(
         }
 
         // Both outcomes only log the detail. Nothing is rethrown to the caller.
-        return single.subscribeOn(a.b()).subscribe(
+        return single.subscribeOn(Schedulers.io()).subscribe(
             Consumer<Any> {
                 Log.d(TAG, "Error reported succeed $errorReportDetail")
             },

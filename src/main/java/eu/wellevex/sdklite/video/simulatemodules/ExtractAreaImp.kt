@@ -6,8 +6,8 @@ import eu.wellevex.sdklite.video.domain.IExtractArea
 import eu.wellevex.sdklite.video.domain.model.Area
 import eu.wellevex.sdklite.video.domain.model.PictureImage
 import eu.wellevex.sdklite.video.domain.model.PreviewImage
-import m61.p
-import m61.s
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 import java.io.ByteArrayOutputStream
 
 internal class ExtractAreaImp : IExtractArea {
@@ -16,30 +16,30 @@ internal class ExtractAreaImp : IExtractArea {
      * Crops the area from the picture and re-encodes it as JPEG. Each failed check signals onError
      * and returns, so onSuccess is never reached.
      */
-    override fun run(picture: PreviewImage, area: Area): p<PreviewImage> {
+    override fun run(picture: PreviewImage, area: Area): Single<PreviewImage> {
 
-        return p.create(s {
+        return Single.create(SingleOnSubscribe {
 
             // The origin is checked first, then the far edge.
             if (area.x > picture.width || area.x < 0) {
                 it.onError(IllegalArgumentException("x out of image"))
-                return@s
+                return@SingleOnSubscribe
             }
 
             if (area.y > picture.height || area.y < 0) {
                 it.onError(IllegalArgumentException("y out of image"))
-                return@s
+                return@SingleOnSubscribe
             }
 
             // Example: a width of 640 with x=600 and width=50 gives 650 > 640, which is rejected.
             if (area.x + area.width > picture.width) {
                 it.onError(IllegalArgumentException("x out of image"))
-                return@s
+                return@SingleOnSubscribe
             }
 
             if (area.y + area.height > picture.height) {
                 it.onError(IllegalArgumentException("y out of image"))
-                return@s
+                return@SingleOnSubscribe
             }
 
             val stream = ByteArrayOutputStream()
@@ -63,27 +63,27 @@ internal class ExtractAreaImp : IExtractArea {
     /**
      * Same checks and crop as the preview overload, for full pictures.
      */
-    override fun run(picture: PictureImage, area: Area): p<PictureImage> {
-        return p.create(s {
+    override fun run(picture: PictureImage, area: Area): Single<PictureImage> {
+        return Single.create(SingleOnSubscribe {
 
             if (area.x > picture.width || area.x < 0) {
                 it.onError(IllegalArgumentException("x out of image"))
-                return@s
+                return@SingleOnSubscribe
             }
 
             if (area.y > picture.height || area.y < 0) {
                 it.onError(IllegalArgumentException("y out of image"))
-                return@s
+                return@SingleOnSubscribe
             }
 
             if (area.x + area.width > picture.width) {
                 it.onError(IllegalArgumentException("x out of image"))
-                return@s
+                return@SingleOnSubscribe
             }
 
             if (area.y + area.height > picture.height) {
                 it.onError(IllegalArgumentException("y out of image"))
-                return@s
+                return@SingleOnSubscribe
             }
 
             val stream = ByteArrayOutputStream()

@@ -2,23 +2,23 @@ package eu.wellevex.sdklite.video.simulatemodules
 
 import android.hardware.Camera
 import eu.wellevex.sdklite.video.domain.IFlash
-import m61.b
-import m61.e
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableOnSubscribe
 
 /**
  * The camera is fetched on every action, so whichever instance is current gets changed.
  */
 internal class FlashImp(private val camera: () -> Camera?) : IFlash {
 
-    override fun on(): b {
-        return b.create(e {
+    override fun on(): Completable {
+        return Completable.create(CompletableOnSubscribe {
             action("ON")
             it.onComplete()
         })
     }
 
-    override fun off(): b {
-        return b.create(e {
+    override fun off(): Completable {
+        return Completable.create(CompletableOnSubscribe {
             action("OFF")
             it.onComplete()
         })

@@ -6,8 +6,8 @@ import eu.wellevex.sdklite.video.domain.model.PictureImage
 import eu.wellevex.sdklite.video.domain.model.PreviewImage
 import eu.wellevex.sdklite.video.domain.model.Size
 import eu.wellevex.sdklite.video.domain.model.mapper.Mapper
-import m61.p
-import m61.s
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 import java.io.ByteArrayOutputStream
 
 internal class ScaleScanFrameImp(
@@ -19,9 +19,9 @@ internal class ScaleScanFrameImp(
      * Resizes to the given size and re-encodes it as JPEG at the given quality, keeping the
      * rotation.
      */
-    override fun run(picture: PreviewImage, size: Size, quality: Int): p<PreviewImage> {
+    override fun run(picture: PreviewImage, size: Size, quality: Int): Single<PreviewImage> {
 
-        return p.create(s {
+        return Single.create(SingleOnSubscribe {
 
             // Odd dimensions are rounded up to even, so 321x240 becomes 322x240.
             val nWidth = if (size.width % 2 != 0) size.width + 1 else size.width
@@ -55,8 +55,8 @@ internal class ScaleScanFrameImp(
     /**
      * Same even rounding and re-encoding as the preview overload, for full pictures.
      */
-    override fun run(picture: PictureImage, size: Size, quality: Int): p<PictureImage> {
-        return p.create(s {
+    override fun run(picture: PictureImage, size: Size, quality: Int): Single<PictureImage> {
+        return Single.create(SingleOnSubscribe {
 
             val nWidth = if (size.width % 2 != 0) size.width + 1 else size.width
             val nHeight = if (size.height % 2 != 0) size.height + 1 else size.height

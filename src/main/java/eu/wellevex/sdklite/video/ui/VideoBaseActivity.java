@@ -62,6 +62,8 @@ import eu.wellevex.sdklite.video.ui.view.DefaultUIViewGroup;
 import eu.wellevex.sdklite.video.ui.view.HighLightsView;
 import eu.wellevex.sdklite.video.ui.view.MKLoader;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -615,8 +617,8 @@ public abstract class VideoBaseActivity extends AppCompatActivity implements Vid
         if ("Action.WellDone".equals(notification.getName())) {
 
             disposable.add(audioPlayer.play(soundUrl, null)
-                    .observeOn(o61.a.a())
-                    .subscribeOn(k71.a.b())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribeWith(new io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
                         @Override
                         public void onComplete() {
@@ -658,8 +660,8 @@ public abstract class VideoBaseActivity extends AppCompatActivity implements Vid
             final String message = notification.getMessage() != null ? notification.getMessage().getText() : "";
 
             disposable.add(audioPlayer.play(soundUrl, null)
-                    .observeOn(o61.a.a())
-                    .subscribeOn(k71.a.b())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribeWith(new io.reactivex.rxjava3.observers.DisposableCompletableObserver() {
 
                         @Override

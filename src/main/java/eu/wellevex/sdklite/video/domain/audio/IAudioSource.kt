@@ -1,12 +1,12 @@
 package eu.wellevex.sdklite.video.domain.audio
 
+import io.reactivex.rxjava3.core.Observable
 import java.io.IOException
-import m61.l
 
 interface IAudioSource {
 
     @Throws(IOException::class)
-    fun listen(): l<ByteArray>
+    fun listen(): Observable<ByteArray>
 
     fun stop()
 }

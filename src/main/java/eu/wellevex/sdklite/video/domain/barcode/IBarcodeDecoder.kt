@@ -5,7 +5,7 @@ import eu.wellevex.sdklite.video.domain.model.Area
 import eu.wellevex.sdklite.video.domain.model.BarcodeType
 import eu.wellevex.sdklite.video.domain.model.PictureImage
 import eu.wellevex.sdklite.video.domain.model.PreviewImage
-import m61.p
+import io.reactivex.rxjava3.core.Single
 
 interface IBarcodeDecoder {
 
@@ -15,11 +15,11 @@ interface IBarcodeDecoder {
     fun run(
         barcodes: Map<BarcodeType, Area?>,
         image: PreviewImage
-    ): p<List<DecoderResult>>
+    ): Single<List<DecoderResult>>
 
     fun run(
         barcodes: Map<BarcodeType, Area?>,
         image: PictureImage
-    ): p<List<DecoderResult>>
+    ): Single<List<DecoderResult>>
 
 }

@@ -4,15 +4,15 @@ import eu.wellevex.sdklite.video.domain.frame.model.ReaderResult
 import eu.wellevex.sdklite.video.domain.model.Area
 import eu.wellevex.sdklite.video.domain.model.BarcodeType
 import eu.wellevex.sdklite.video.domain.model.Fase
-import m61.l
-import m61.p
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 interface IScanFrameRequestManager {
 
     fun getScanFrame(type: Int,
                      fase: Fase,
                      quality: Int,
-                     scanFrameArea: Area?): p<String>
+                     scanFrameArea: Area?): Single<String>
 
     /**
      * Takes the same type, fase, quality and scanFrameArea as getScanFrame, plus barcode areas and
@@ -24,6 +24,6 @@ interface IScanFrameRequestManager {
                                  barcodes: Map<BarcodeType, Area?>,
                                  attemptsTimeoutInMillisecond: Long,
                                  totalAttempts: Int,
-                                 scanFrameArea: Area?): l<ReaderResult>
+                                 scanFrameArea: Area?): Observable<ReaderResult>
 
 }

@@ -1,14 +1,14 @@
 package eu.wellevex.sdklite.video.domain.streaming
 
+import io.reactivex.rxjava3.core.Observable
 import java.io.IOException
 
-import m61.l
 
 interface IAudioStreaming {
     /**
      * Declared so Java callers must handle IOException when starting.
      */
     @Throws(IOException::class)
-    fun start() : l<Int>
+    fun start() : Observable<Int>
     fun stop()
 }

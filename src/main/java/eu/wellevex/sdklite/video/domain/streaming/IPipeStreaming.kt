@@ -1,8 +1,8 @@
 package eu.wellevex.sdklite.video.domain.streaming
 
 import eu.wellevex.sdklite.video.domain.model.StreamPackage
-import m61.b
+import io.reactivex.rxjava3.core.Completable
 
 interface IPipeStreaming {
-    fun send(streamPackage: StreamPackage): b
+    fun send(streamPackage: StreamPackage): Completable
 }

@@ -3,11 +3,11 @@ package eu.wellevex.sdklite.video.simulatemodules.audio
 import android.content.Context
 import android.media.MediaRecorder
 import eu.wellevex.sdklite.video.domain.audio.IAudioSource
+import io.reactivex.rxjava3.core.Observable
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.util.concurrent.TimeUnit
-import m61.l
 
 class AudioSourceImp(
     context: Context,
@@ -62,7 +62,7 @@ class AudioSourceImp(
     }
 
     @Throws(IOException::class)
-    override fun listen(): l<ByteArray> {
+    override fun listen(): Observable<ByteArray> {
         createMediaRecorder()
 
         // prepare() must come before start(). It and the file open below can throw IOException.
@@ -78,7 +78,7 @@ class AudioSourceImp(
 
         // Every segment emits the bytes recorded since the last read; an empty read ends the stream
         var isStopped = false
-        return l.interval(timeVideoSegment, timeVideoSegment, timeUnit)
+        return Observable.interval(timeVideoSegment, timeVideoSegment, timeUnit)
             .takeWhile { !isStopped }
             .flatMap {
                 val byteArray = inputAudioFile.readBytes()
@@ -87,7 +87,7 @@ class AudioSourceImp(
                     isStopped = true
                     deleteCacheFile()
                 }
-                l.just(byteArray)
+                Observable.just(byteArray)
             }
             .doFinally {
                 inputAudioFile.close()

@@ -9,8 +9,8 @@ import eu.wellevex.sdklite.video.domain.model.CameraSide
 import eu.wellevex.sdklite.video.domain.model.PictureImage
 import eu.wellevex.sdklite.video.domain.model.PreviewImage
 import eu.wellevex.sdklite.video.domain.model.Size
-import m61.b
-import m61.p
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Shows the camera of the current side on surface and hands out its preview frames (NV21) and
@@ -49,13 +49,13 @@ class CameraImp(
         camera.startPreview()
     }
 
-    override fun switchCamera(side: CameraSide): b = b.fromAction {
+    override fun switchCamera(side: CameraSide): Completable = Completable.fromAction {
         cameraManager.getCamera()?.stopPreview()
         cameraSide = side
         show(surface.holder)
     }
 
-    override fun takePreview(): p<PreviewImage> = p.create { emitter ->
+    override fun takePreview(): Single<PreviewImage> = Single.create { emitter ->
         val camera = cameraManager.getCamera()
         if (camera == null) {
             emitter.onError(IllegalStateException("No camera open"))
@@ -70,7 +70,7 @@ class CameraImp(
     /**
      * The preview is restarted after the capture, which leaves it stopped.
      */
-    override fun takePicture(): p<PictureImage> = p.create { emitter ->
+    override fun takePicture(): Single<PictureImage> = Single.create { emitter ->
         val camera = cameraManager.getCamera()
         if (camera == null) {
             emitter.onError(IllegalStateException("No camera open"))

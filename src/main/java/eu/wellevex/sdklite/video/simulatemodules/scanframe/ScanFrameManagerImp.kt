@@ -16,8 +16,9 @@ import eu.wellevex.sdklite.video.network.WebSocketClient
 import eu.wellevex.sdklite.video.service.mapper.PhaseMapper
 import eu.wellevex.sdklite.video.simulatemodules.extension.transformReaderResult
 import eu.wellevex.sdklite.video.simulatemodules.scanframe.mapper.BarcodeFeatureMapper
-import p61.a
-import p61.b
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * This class manages the scan frame process and sends the result to the videoId.
@@ -36,10 +37,10 @@ class ScanFrameManagerImp(
 ): IScanFrameManager {
 
     /** This disposable is to a single barcode reading. */
-    private lateinit var disposableBarcode: b
+    private lateinit var disposableBarcode: Disposable
 
-    /** [a] normal, to control all single reading. */
-    private val disposable: a = a()
+    /** [CompositeDisposable] normal, to control all single reading. */
+    private val disposable: CompositeDisposable = CompositeDisposable()
 
     /**
      * Answers one ScanFrameRequested. With a scan it replies with barcode results; without one it
@@ -77,7 +78,7 @@ class ScanFrameManagerImp(
 
             // Held apart from disposable. Each call overwrites the disposableBarcode field, so the
             // success callback disposes its own subscription through barcodeDisposable.
-            val barcodeDisposable = a()
+            val barcodeDisposable = CompositeDisposable()
             disposableBarcode = scanFrameManager.getScanFrameWithBarcodes(
                 width,
                 phaseMapper.map(phase),
@@ -87,7 +88,7 @@ class ScanFrameManagerImp(
                 attempts,
                 area
             )
-                .subscribeOn(k71.a.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     // quality and interval are echoed back as received.
                     val frame = transformReaderResult(features, it, quality, interval)
@@ -155,7 +156,7 @@ class ScanFrameManagerImp(
                     quality,
                     area
                 )
-                    .subscribeOn(k71.a.b())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(
                         { result ->
                             webSocketClient.send(

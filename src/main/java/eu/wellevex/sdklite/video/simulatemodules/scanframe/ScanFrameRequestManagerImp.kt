@@ -17,8 +17,8 @@ import eu.wellevex.sdklite.video.domain.model.PreviewImage
 import eu.wellevex.sdklite.video.domain.model.Size
 import eu.wellevex.sdklite.video.simulatemodules.ScaleArea
 import eu.wellevex.sdklite.video.simulatemodules.ScanFrameSize
-import m61.l
-import m61.p
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
 
 /**
@@ -49,7 +49,7 @@ internal class ScanFrameRequestManagerImp(private val camera: ICamera,
     }
 
 
-    override fun getScanFrame(width: Int, fase : Fase, quality: Int, area: Area?) : p<String> {
+    override fun getScanFrame(width: Int, fase : Fase, quality: Int, area: Area?) : Single<String> {
 
         // Widths up to the preview width reuse the latest preview frame; anything wider needs a
         // full camera picture.
@@ -66,7 +66,7 @@ internal class ScanFrameRequestManagerImp(private val camera: ICamera,
 
             // A preview callback must have set previewImage before this runs, or reading the
             // lateinit property throws.
-            p.create<PreviewImage> { emitter ->
+            Single.create<PreviewImage> { emitter ->
                 emitter.onSuccess(previewImage)
             }
                 .flatMap {
@@ -77,7 +77,7 @@ internal class ScanFrameRequestManagerImp(private val camera: ICamera,
                     // 1280 gives 0.5; with no area the scaled frame passes through unchanged.
                     area?.let { roi ->
                         extractRoi.run(it, scaleArea.calculate(roi, width/videoOutputSize.width.toFloat(), fase))
-                    } ?: p.just(it)
+                    } ?: Single.just(it)
                 }
                 .map {
                     Base64.encodeToString(it.data, Base64.DEFAULT)
@@ -93,7 +93,7 @@ internal class ScanFrameRequestManagerImp(private val camera: ICamera,
                 .flatMap {
                     area?.let { roi ->
                         extractRoi.run(it, scaleArea.calculate(roi, width/videoOutputSize.width.toFloat(), fase))
-                    } ?: p.just(it)
+                    } ?: Single.just(it)
                 }
                 .map {
                     Base64.encodeToString(it.data, Base64.DEFAULT)
@@ -111,11 +111,11 @@ internal class ScanFrameRequestManagerImp(private val camera: ICamera,
         interval: Long,
         attempts: Int,
         area: Area?
-    ): l<ReaderResult> {
+    ): Observable<ReaderResult> {
 
         // A new picture is taken on every tick, and the tick index becomes the attempt number of
         // each result.
-        return l.interval(interval, timeUnit)
+        return Observable.interval(interval, timeUnit)
             .flatMap { att ->
                 camera.takePicture()
                     .toObservable()
@@ -130,11 +130,11 @@ internal class ScanFrameRequestManagerImp(private val camera: ICamera,
                         decoder.run(mapFeatures, picture)
                             .timeout((interval * attempts), timeUnit)
                             .toObservable()
-                            .zipWith(l.just(picture), {t1, t2 -> Pair(t1, t2)})
+                            .zipWith(Observable.just(picture), {t1, t2 -> Pair(t1, t2)})
                     }.flatMap {
                         scaleScanFrame.run(it.second, scanFrameSize.calculate(width,fase), quality)
                             .toObservable()
-                            .zipWith(l.just(it.first)) { t1, t2 ->
+                            .zipWith(Observable.just(it.first)) { t1, t2 ->
                                 val list = mutableListOf<DecoderResult>()
                                 for (r in t2) {
                                     // Barcode areas are scaled back from picture coordinates to
@@ -147,8 +147,8 @@ internal class ScanFrameRequestManagerImp(private val camera: ICamera,
                         (area?.let { roi ->
                             extractRoi.run(result.first, scaleArea.calculate(roi, width/videoOutputSize.width.toFloat(), fase))
                                 .toObservable()
-                        } ?: l.just(result.first))
-                            .zipWith(l.just(result.second)) { t1, t2 -> Pair(t1, t2) }
+                        } ?: Observable.just(result.first))
+                            .zipWith(Observable.just(result.second)) { t1, t2 -> Pair(t1, t2) }
                     }.map {
                         // Only the frame bytes are kept, together with the decoded barcodes and
                         // the tick index.
