@@ -8,8 +8,8 @@ import android.os.Build
 import android.util.Log
 import androidx.annotation.MainThread
 import androidx.core.content.ContextCompat
+import coil.util.Logger
 import t0.f
-import t0.k
 
 /**
  * Reports the device's current network status.
@@ -39,7 +39,7 @@ public interface NetworkObserver {
                     context: Context,
                     enabled: Boolean,
                     listener: Listener,
-                    logger: k?,
+                    logger: Logger?,
                     ): NetworkObserver
         {
             return when

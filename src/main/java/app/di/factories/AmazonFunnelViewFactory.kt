@@ -1,18 +1,18 @@
 package app.di.factories
 
 import app.insurance.view.ViewProvider
+import dagger.Lazy
 import loan.NordeRenState
 import loan.NordeRenState.LoanContinueState
 import loan.NordeRenState.LoanDetailsState
 import loan.NordeRenState.LoanEmptyState
 import loan.NordeRenState.LoanProgressState
-import dagger.Lazy as a
 
 class AmazonFunnelViewFactory(
-    private val withCoupons: a<WithCouponsViewController>,
-    private val withOfferWithoutCoupons: a<WithOfferWithoutCouponsViewController>,
-    private val withContinueWithoutCoupons: a<ContinueWithoutCouponsViewController>,
-    private val withoutOfferWithoutCoupons: a<WithoutOfferWithoutCouponsViewController>
+    private val withCoupons: Lazy<WithCouponsViewController>,
+    private val withOfferWithoutCoupons: Lazy<WithOfferWithoutCouponsViewController>,
+    private val withContinueWithoutCoupons: Lazy<ContinueWithoutCouponsViewController>,
+    private val withoutOfferWithoutCoupons: Lazy<WithoutOfferWithoutCouponsViewController>
 ) {
 
     /**

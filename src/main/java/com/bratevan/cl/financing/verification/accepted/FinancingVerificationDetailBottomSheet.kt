@@ -24,7 +24,6 @@ import app.financing.latam2.FinancingVerificationDetailPresenter
 import app.financing.verification2.FinancingDetailModule
 import financing.simulation.SimulationDetailModel
 import app.ui.util.ListenerHelpers
-import kotlin.text.replaceAfterLast as t0
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -96,7 +95,7 @@ class FinancingVerificationDetailBottomSheet : CoreSheetFragment(), FinancingLis
                 firstExpiration,
                 DateStyle.DateBackBStyle,
                 DateStyle.DateBStyle
-            ).t0("/", date.get(Calendar.YEAR).toString())
+            ).replaceAfterLast("/", date.get(Calendar.YEAR).toString())
 
             view?.findViewById<BratevanTextView>(ViewIds.ftvDate)!!.text = formattedDate
         }
