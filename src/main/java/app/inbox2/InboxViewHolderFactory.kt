@@ -2,6 +2,8 @@ package app.inbox2
 
 import android.content.Context
 import android.view.ViewGroup
+import app.recyclerview.easy.EasyViewHolderFactory
+import base.BaseViewHolder
 import compose.stability.StabilityMarker
 import com.bratevan.domain.entities.business.inbox.list.InboxListNotification
 import com.bratevan.ui.widget.viewholders.FooterViewHolder
@@ -10,18 +12,18 @@ import ui.callbacks.OnRangeListener
 import ui.callbacks.OnVisibilityListener
 
 class InboxViewHolderFactory(context: Context?, private val inboxCallback: OnRangeListener,
-                             private val layoutMode: Int, private var firstBind: Boolean) : z1.a(context) {
+                             private val layoutMode: Int, private var firstBind: Boolean) : EasyViewHolderFactory(context) {
 
     var footerListener: OnVisibilityListener? = null
         private set
 
-    override fun b(valueClass: Class<*>, parent: ViewGroup): z1.c<*>? {
+    override fun createViewHolder(valueClass: Class<*>, parent: ViewGroup): BaseViewHolder<*>? {
         return when {
             // Only the first notification holder created gets the constructor's firstBind value.
             // Every later one gets false.
-            valueClass == InboxListNotification::class.java -> InboxViewHolder(a, parent, inboxCallback, layoutMode, firstBind)
+            valueClass == InboxListNotification::class.java -> InboxViewHolder(context, parent, inboxCallback, layoutMode, firstBind)
                     .apply { firstBind = false }
-            valueClass == StabilityMarker::class.java -> FooterViewHolder(a, parent).apply {
+            valueClass == StabilityMarker::class.java -> FooterViewHolder(context, parent).apply {
                 // Each new footer holder overwrites this, so it holds the callback of the most
                 // recent one.
                 footerListener = asHolderCallback()

@@ -8,6 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.display.DateUtils3
+import app.recyclerview.easy.EasyRecyclerAdapter
+import app.recyclerview.easy.EasyViewHolderFactory
 import app.recyclerview.sticky.HeaderAdapter
 import app.util.DateHelper
 import com.bratevan.domain.entities.business.inbox.InboxGeneric
@@ -19,11 +21,11 @@ import java.util.Calendar
  * Use this Adapter to show inbox section items
  */
 class InboxSectionAdapter(
-    viewHolderFactory: z1.a,
+    viewHolderFactory: EasyViewHolderFactory,
     private val context: Context?,
     private val sectionType: Int
 ) :
-    z1.b(viewHolderFactory),
+    EasyRecyclerAdapter(viewHolderFactory),
     HeaderAdapter<RecyclerView.ViewHolder> {
 
     /**
@@ -41,7 +43,7 @@ class InboxSectionAdapter(
         val headerTextView = viewHolder.itemView.findViewById<TextView>(R.id.tvTitle)
         // Only InboxListNotification entries get a date title. Any other entry keeps an empty
         // title.
-        val item = this.n(position)
+        val item = this.getItem(position)
         var title: String? = ""
         if (item is InboxListNotification) {
             // A null timestamp counts as 0, which gives the "without date" title.
@@ -56,7 +58,7 @@ class InboxSectionAdapter(
      * timestamp gives 3.
      */
     override fun getHeaderId(position: Int): Long {
-        val item = this.n(position)
+        val item = this.getItem(position)
         var headerId = -1L
         if (item is InboxListNotification) {
             val timeStamp = item.timestamp ?: 0
@@ -72,7 +74,7 @@ class InboxSectionAdapter(
         val nbItems = itemCount
         if (nbItems > 0) {
             for (position in 0 until nbItems) {
-                val item = this.n(position)
+                val item = this.getItem(position)
                 if (item is InboxListNotification) {
                     if (notificationId == item.id) {
                         return position

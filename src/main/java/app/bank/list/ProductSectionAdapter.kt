@@ -3,6 +3,7 @@ package app.bank.list
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.recyclerview.easy.EasyRecyclerAdapter
 import app.recyclerview.sticky.HeaderAdapter
 import base.BaseViewHolder
 import com.bratevan.domain.entities.business.product.showproducts.HeaderShowProduct
@@ -16,7 +17,7 @@ import com.bratevan.ui.widget.viewholders.selreno.SelreNoDetailHeaderViewHolder
 class ProductSectionAdapter(
     private val context: Context,
     factory: SelreNoViewHolderFactory
-) : z1.b(factory), HeaderAdapter<SelreNoDetailHeaderViewHolder> {
+) : EasyRecyclerAdapter(factory), HeaderAdapter<SelreNoDetailHeaderViewHolder> {
 
     fun registerItemType(valueClass: Class<*>, viewHolderClass: Class<out BaseViewHolder<*>>) =
         register(valueClass, viewHolderClass)

@@ -3,6 +3,8 @@ package app.bank.list
 import android.content.Context
 import android.view.ViewGroup
 import app.format2.CurrencyFormatter
+import app.recyclerview.easy.EasyViewHolderFactory
+import base.BaseViewHolder
 import com.bratevan.domain.entities.business.Country
 import com.bratevan.domain.entities.business.bank.BankProductStatus
 import com.bratevan.domain.entities.business.product.showproducts.ShowProduct
@@ -18,12 +20,12 @@ class SelreNoViewHolderFactory(
     private val formatter: CurrencyFormatter,
     private val listener: (String?, BankProductStatus) -> Unit,
     private val aliasListener: (Int) -> Unit
-) : z1.a(context) {
+) : EasyViewHolderFactory(context) {
 
-    override fun b(valueClass: Class<*>, parent: ViewGroup): z1.c<*>? =
+    override fun createViewHolder(valueClass: Class<*>, parent: ViewGroup): BaseViewHolder<*>? =
         if (ShowProduct::class.java.isAssignableFrom(valueClass)) {
-            SelreNoDetailViewHolder(a, parent, country, formatter, listener, aliasListener)
+            SelreNoDetailViewHolder(context, parent, country, formatter, listener, aliasListener)
         } else {
-            super.b(valueClass, parent)
+            super.createViewHolder(valueClass, parent)
         }
 }

@@ -5,14 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.overview.items.TitleViewHolder
+import app.recyclerview.easy.EasyRecyclerAdapter
+import app.recyclerview.easy.EasyViewHolderFactory
 import app.util.PushPreferenceFactory
 import com.bratevan.domain.entities.business.notifications.PushPreference
 import com.bratevan.latam.R
 import app.recyclerview.sticky.HeaderAdapter
 import java.util.Locale
 
-class SettingsSectionAdapter(easyViewHolderFactory: z1.a, private val context: Context) :
-    z1.b(easyViewHolderFactory), HeaderAdapter<TitleViewHolder> {
+class SettingsSectionAdapter(easyViewHolderFactory: EasyViewHolderFactory, private val context: Context) :
+    EasyRecyclerAdapter(easyViewHolderFactory), HeaderAdapter<TitleViewHolder> {
 
     override fun getHeaderId(index: Int) = getSectionId(index).toLong()
 
@@ -20,8 +22,8 @@ class SettingsSectionAdapter(easyViewHolderFactory: z1.a, private val context: C
      * Rows that are not a PushPreference map to -1, so they all share one header id.
      */
     private fun getSectionId(index: Int) =
-        if (n(index) is PushPreference) {
-            PushPreferenceFactory.getPreferenceCategory((n(index) as PushPreference).id)
+        if (getItem(index) is PushPreference) {
+            PushPreferenceFactory.getPreferenceCategory((getItem(index) as PushPreference).id)
         } else -1
 
     override fun bindHeaderViewHolder(holder: TitleViewHolder, index: Int) {

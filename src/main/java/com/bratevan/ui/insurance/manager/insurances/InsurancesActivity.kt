@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.recyclerview.easy.EasyRecyclerAdapter
 import util.slideInFromRight
 import app.util.ActivityAnimations.slideInFromRight
 import com.bratevan.BratevanApp
@@ -31,7 +32,6 @@ import javax.inject.Inject
 import listing2.InsurancesPresenter
 import listing2.ProductListView
 import app.toolbar.ToolbarBuilder
-import z1.b
 
 class InsurancesActivity :
     BaseInsuranceActivity(),
@@ -41,7 +41,7 @@ class InsurancesActivity :
     @Inject
     lateinit var presenter: InsurancesPresenter
 
-    private val adapter by lazy { b(createAdapterBinding()) }
+    private val adapter by lazy { EasyRecyclerAdapter(createAdapterBinding()) }
 
     private val component: InsurancesInjector by lazy {
         InsurancesComponent.builder()
@@ -68,8 +68,8 @@ class InsurancesActivity :
     // Elevates the app bar and the bottom card depending on the scroll position of the list
     private fun setupRecyclerView() =
         findViewById<RecyclerViewBratevan>(ViewIds.rvInsurances).run {
-            this@InsurancesActivity.adapter.k(ButtonUiData::class.java, ButtonViewHolder::class.java)
-            this@InsurancesActivity.adapter.k(InsuranceItem::class.java, InsuranceViewHolder::class.java)
+            this@InsurancesActivity.adapter.register(ButtonUiData::class.java, ButtonViewHolder::class.java)
+            this@InsurancesActivity.adapter.register(InsuranceItem::class.java, InsuranceViewHolder::class.java)
             layoutManager = LinearLayoutManager(context)
             setAdapter(this@InsurancesActivity.adapter)
             // The app bar elevation toggles between two values: this listener sets 6f and the top
@@ -94,7 +94,7 @@ class InsurancesActivity :
             }
         }
 
-    override fun showProducts(insurances: List<UuidEntity>?) = adapter.i(insurances)
+    override fun showProducts(insurances: List<UuidEntity>?) = adapter.addAll(insurances)
 
     private fun createAdapterBinding() = InsuranceViewHolderFactory(
         this@InsurancesActivity,
