@@ -207,7 +207,7 @@ class AccountMoneyTest {
         Session.launch(next)
     }
 
-    /** Cancelling a mandate asks for the user's identity first (issue 25's direct-debit caller of the check). */
+    /** Cancelling a mandate asks for the user's identity first (the direct-debit caller of the check). */
     @Test
     @Config(shadows = [FinishResultShadow::class])
     fun mandateIsCancelledAfterTheIdentityCheck() = withUser("acc60@example.com") {

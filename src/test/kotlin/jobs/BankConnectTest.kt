@@ -57,7 +57,7 @@ import server.StandInDispatcher
 import start.StartShadow
 
 /**
- * Connecting banks (JOBS A05, issue 27): the first bank at onboarding, a bank's new credentials,
+ * Connecting banks (JOBS A05): the first bank at onboarding, a bank's new credentials,
  * the aggregation's progress, the second factor that a bank asks for, and a bank's PSD2 consent. The stand-in follows
  * each aggregation over the app's polls and computes its outcome from what the app sent
  * (stubs/server/BankConnectRoutes.kt; seed stubs/server/seed/bankconnect.json).
