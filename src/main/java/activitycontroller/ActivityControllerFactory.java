@@ -3,8 +3,8 @@ package activitycontroller;
 import android.app.Activity;
 
 import app.login3.LoginOriginProvider;
+import dagger.internal.Preconditions;
 import y51.b;
-import y51.d;
 
 /**
  * The module builds the login source for the given activity, and the result passes through d.f.
@@ -12,6 +12,6 @@ import y51.d;
 @SuppressWarnings("all")
 public final class ActivityControllerFactory implements b<LoginOriginProvider> {
   public static LoginOriginProvider provideController(LoginSourceFactory instance, Activity act) {
-    return d.f(instance.createLoginSource(act));
+    return Preconditions.checkNotNullFromProvides(instance.createLoginSource(act));
   }
 }

@@ -34,6 +34,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.es.accounts.errors.aml.BratevanAddDocumentActivity;
 import com.bratevan.ui.core.documentSelect.DocumentSelectBottomSheet;
 import customer.gateway.UploadDocumentUseCase;
+import dagger.internal.Preconditions;
 import documents.DocumentHandler;
 import xw.BratevanAddDocumentInjector;
 import help.HelpView;
@@ -85,11 +86,11 @@ public final class AddDocumentComponent implements AddDocumentModule {
 
     /**
      * Each call returns a new SheetComponent bound to this component. The module argument goes
-     * through y51.d.b first.
+     * through Preconditions.checkNotNull first.
      */
     @Override
     public DocumentSelectInjector createPresenter(DocumentSelectModule documentSelectProvider) {
-        y51.d.b(documentSelectProvider);
+        Preconditions.checkNotNull(documentSelectProvider);
         return new SheetComponent(this, documentSelectProvider);
     }
 
@@ -111,10 +112,10 @@ public final class AddDocumentComponent implements AddDocumentModule {
                 .injectStorage(instance, dialogFactory());
 
         BaseNoBarActivityMembersInjector
-                .injectTracker(instance, y51.d.e(appModule.activityTracker()));
+                .injectTracker(instance, Preconditions.checkNotNullFromComponent(appModule.activityTracker()));
 
         BaseNoBarActivityMembersInjector
-                .injectConfig(instance, y51.d.e(appModule.config()));
+                .injectConfig(instance, Preconditions.checkNotNullFromComponent(appModule.config()));
 
         BaseNoBarActivityMembersInjector
                 .injectSession(instance, uiNavigator());
@@ -142,7 +143,7 @@ public final class AddDocumentComponent implements AddDocumentModule {
         return TrackerFactory.provide(
                 uiModule,
                 NavigatorFactory.provide(uiModule),
-                y51.d.e(appModule.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(appModule.getAnalyticsManager()),
                 schedulerProvider(),
                 pageLoader(),
                 rateSelector(),
@@ -172,7 +173,7 @@ public final class AddDocumentComponent implements AddDocumentModule {
 
     public final LockCodeOperations uiNavigator() {
         return ActionFactory
-                .provide(uiModule, y51.d.e(appModule.lockCodeRepository()));
+                .provide(uiModule, Preconditions.checkNotNullFromComponent(appModule.lockCodeRepository()));
     }
 
     public final PermissionsPresenter dialogFactory() {
@@ -188,15 +189,15 @@ public final class AddDocumentComponent implements AddDocumentModule {
      * case.
      */
     public final SetHasToShowAppRaterUseCase retrofitClient() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appModule.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appModule.userRepository()));
     }
 
     public final GetPushNotificationsUseCase transactionsHelper() {
-        return new GetPushNotificationsUseCase(y51.d.e(appModule.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationRepository()));
     }
 
     public final KeepPelviNorAliveUseCase rateSelector() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(appModule.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appModule.userRepository()));
     }
 
     public final DocumentHandler documentCache() {
@@ -217,19 +218,19 @@ public final class AddDocumentComponent implements AddDocumentModule {
     }
 
     public final GetPushStatusUseCase sessionTracker() {
-        return new GetPushStatusUseCase(y51.d.e(appModule.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase schedulerProvider() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appModule.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationRepository()));
     }
 
     public final OverviewPositionUseCase pageLoader() {
-        return new OverviewPositionUseCase(y51.d.e(appModule.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appModule.overviewRepository()));
     }
 
     public final UploadDocumentUseCase httpClient() {
-        return new UploadDocumentUseCase(y51.d.e(appModule.documentsRepository()));
+        return new UploadDocumentUseCase(Preconditions.checkNotNullFromComponent(appModule.documentsRepository()));
     }
 
     /**
@@ -237,7 +238,7 @@ public final class AddDocumentComponent implements AddDocumentModule {
      * twice.
      */
     public final String contextName() {
-        return ContextStringProvider.provide(cacheModule, y51.d.e(appModule.getContext()));
+        return ContextStringProvider.provide(cacheModule, Preconditions.checkNotNullFromComponent(appModule.getContext()));
     }
 
     public static final class Builder {
@@ -252,19 +253,19 @@ public final class AddDocumentComponent implements AddDocumentModule {
         public Builder() {}
 
         /**
-         * uiModule, sheetModule and appModule go through y51.d.a. pepModule, rateModule and
+         * uiModule, sheetModule and appModule go through Preconditions.checkBuilderRequirement. pepModule, rateModule and
          * cacheProvider fall back to new default modules when left null, so a build needs only the
          * three setters below.
          */
         public AddDocumentComponent build() {
 
-            y51.d.a(uiModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(uiModule, ActivityModule.class);
 
             if (pepModule == null) {
                 pepModule = new AppModule();
             }
 
-            y51.d.a(sheetModule, AddDocumentProvider.class);
+            Preconditions.checkBuilderRequirement(sheetModule, AddDocumentProvider.class);
 
             if (rateModule == null) {
                 rateModule = new CoroutineScopeModule();
@@ -273,7 +274,7 @@ public final class AddDocumentComponent implements AddDocumentModule {
                 cacheProvider = new DocumentsModule();
             }
 
-            y51.d.a(appModule, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appModule, AppComponent.class);
 
             return new AddDocumentComponent(uiModule, pepModule, sheetModule, rateModule, cacheProvider, appModule);
         }
@@ -283,17 +284,17 @@ public final class AddDocumentComponent implements AddDocumentModule {
          * be overridden only through their public fields before build().
          */
         public Builder activityModule(ActivityModule ActivityModule) {
-            this.uiModule = y51.d.b(ActivityModule);
+            this.uiModule = Preconditions.checkNotNull(ActivityModule);
             return this;
         }
 
         public Builder addDocumentProvider(AddDocumentProvider AddDocumentProvider) {
-            this.sheetModule = y51.d.b(AddDocumentProvider);
+            this.sheetModule = Preconditions.checkNotNull(AddDocumentProvider);
             return this;
         }
 
         public Builder component(AppComponent AppComponent) {
-            this.appModule = y51.d.b(AppComponent);
+            this.appModule = Preconditions.checkNotNull(AppComponent);
             return this;
         }
     }
@@ -340,7 +341,7 @@ public final class AddDocumentComponent implements AddDocumentModule {
         public final String contextName() {
             return ContextStringProvider.provide(
                     AddDocumentComponent.getCacheModule(parent),
-                    y51.d.e(AddDocumentComponent.getAppModule(parent).getContext())
+                    Preconditions.checkNotNullFromComponent(AddDocumentComponent.getAppModule(parent).getContext())
             );
         }
     }

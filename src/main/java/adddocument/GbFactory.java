@@ -4,10 +4,11 @@ import app.coroutines.WithScope;
 import app.display.FileStore;
 import customer.gateway.UploadDocumentUseCase;
 import app.export.BratevanAddDocumentPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state. It forwards the four values to AddDocumentProvider.createPresenter in the order
- * received, and the result passes through y51.d.f.
+ * received, and the result passes through Preconditions.checkNotNullFromProvides.
  */
 public final class GbFactory implements y51.b<BratevanAddDocumentPresenter> {
 
@@ -18,6 +19,6 @@ public final class GbFactory implements y51.b<BratevanAddDocumentPresenter> {
             UploadDocumentUseCase httpClient,
             WithScope withScope
     ) {
-        return y51.d.f(addDocumentProvider.createPresenter(context, sessionProvider, httpClient, withScope));
+        return Preconditions.checkNotNullFromProvides(addDocumentProvider.createPresenter(context, sessionProvider, httpClient, withScope));
     }
 }

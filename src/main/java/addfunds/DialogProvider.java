@@ -2,6 +2,7 @@ package addfunds;
 
 import app.addfunds.AddFundsOptionsPresenter;
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
 
 public final class DialogProvider implements y51.b<AddFundsOptionsPresenter> {
     /**
@@ -9,6 +10,6 @@ public final class DialogProvider implements y51.b<AddFundsOptionsPresenter> {
      */
     public static AddFundsOptionsPresenter provide(AddFundsSheetPresenterFactory instance,
                                                    CompositeAnalyticsTracker analyticsManager) {
-        return y51.d.f(instance.createPresenter(analyticsManager));
+        return Preconditions.checkNotNullFromProvides(instance.createPresenter(analyticsManager));
     }
 }

@@ -1,5 +1,6 @@
 package addfunds2;
 
+import dagger.internal.Preconditions;
 import help.HelpView;
 
 public final class AddFundsAppConfigFactory implements y51.b<HelpView> {
@@ -7,6 +8,6 @@ public final class AddFundsAppConfigFactory implements y51.b<HelpView> {
    * Returns a new HelpView from the module's createNavigator on every call.
    */
   public static HelpView provide(BratevanAddFundsModule instance) {
-    return y51.d.f(instance.createNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.createNavigator());
   }
 }

@@ -43,7 +43,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import customer.gateway.GetRechargeLimitsUseCase;
 import customer.gateway.GetRechargePaymentStatusUseCase;
 import britelin.BaseActivityPresenter;
-import y51.d;
+import dagger.internal.Preconditions;
 
 /**
  * Wires BratevanAddFundsActivity. No create method caches its result, so every call and every
@@ -85,14 +85,14 @@ public final class AddFundsComponent implements BratevanAddFundsInjector {
    * createTracker runs.
    */
   public final AppConfig createAppConfig() {
-    return AppConfigFactory.provide(networkModule, d.e(appComponent.getAppConfigSource()));
+    return AppConfigFactory.provide(networkModule, Preconditions.checkNotNullFromComponent(appComponent.getAppConfigSource()));
   }
 
   public final BaseActivityPresenter createPresenter() {
     // Arguments go to TrackerFactory.provide by position. createCheckoutNavigator is called here
     // and again inside createFlowController, so one presenter holds two separate
     // GetPushNotificationsUseCase instances.
-    return TrackerFactory.provide(uiModule, NavigatorFactory.provide(uiModule), d.e(appComponent.getAnalyticsManager()), createPushStatusUpdater(), createNetworkGateway(), createErrorHandler(), createFlowController(), createCheckoutNavigator(), createWalletMapper());
+    return TrackerFactory.provide(uiModule, NavigatorFactory.provide(uiModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createPushStatusUpdater(), createNetworkGateway(), createErrorHandler(), createFlowController(), createCheckoutNavigator(), createWalletMapper());
   }
 
   public final CurrencyFormatter createTracker() {
@@ -100,15 +100,15 @@ public final class AddFundsComponent implements BratevanAddFundsInjector {
   }
 
   public final AddFundsEvents createEventLogger() {
-    return new AddFundsEvents(d.e(appComponent.getEventsTracker()));
+    return new AddFundsEvents(Preconditions.checkNotNullFromComponent(appComponent.getEventsTracker()));
   }
 
   public final CardRechargeUseCase createEventTracker() {
-    return new CardRechargeUseCase(d.e(appComponent.getRechargeGateway()));
+    return new CardRechargeUseCase(Preconditions.checkNotNullFromComponent(appComponent.getRechargeGateway()));
   }
 
   public final TokenRechargeUseCase createLoggingTracker() {
-    return new TokenRechargeUseCase(d.e(appComponent.getRechargeGateway()));
+    return new TokenRechargeUseCase(Preconditions.checkNotNullFromComponent(appComponent.getRechargeGateway()));
   }
 
   public final BratevanAddFundsPresenter createAddFundsViewModel() {
@@ -119,31 +119,31 @@ public final class AddFundsComponent implements BratevanAddFundsInjector {
   }
 
   public final NewAccountUseCase createFundsEventTracker() {
-    return new NewAccountUseCase(d.e(appComponent.getRechargeGateway()));
+    return new NewAccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.getRechargeGateway()));
   }
 
   public final CustomerCardUseCase createFundsTracker() {
-    return new CustomerCardUseCase(d.e(appComponent.getRechargeGateway()));
+    return new CustomerCardUseCase(Preconditions.checkNotNullFromComponent(appComponent.getRechargeGateway()));
   }
 
   public final GetRechargeLimitsUseCase createFundsRepository() {
-    return new GetRechargeLimitsUseCase(d.e(appComponent.getCustomerGateway()));
+    return new GetRechargeLimitsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getCustomerGateway()));
   }
 
   public final FeeRechargeUseCase createBalanceTracker() {
-    return new FeeRechargeUseCase(d.e(appComponent.getRechargeGateway()));
+    return new FeeRechargeUseCase(Preconditions.checkNotNullFromComponent(appComponent.getRechargeGateway()));
   }
 
   public final GetBratevanAccountUseCase createFundsApi() {
-    return new GetBratevanAccountUseCase(d.e(appComponent.getAccountGateway()));
+    return new GetBratevanAccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.getAccountGateway()));
   }
 
   public final GetPushNotificationsUseCase createCheckoutNavigator() {
-    return new GetPushNotificationsUseCase(d.e(appComponent.getPushNotificationGateway()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationGateway()));
   }
 
   public final GetRechargePaymentStatusUseCase createFundsUseCase() {
-    return new GetRechargePaymentStatusUseCase(d.e(appComponent.getCustomerGateway()));
+    return new GetRechargePaymentStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getCustomerGateway()));
   }
 
   /**
@@ -153,8 +153,8 @@ public final class AddFundsComponent implements BratevanAddFundsInjector {
   public final BratevanAddFundsActivity injectActivity(BratevanAddFundsActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorReporter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(appComponent.getActivityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(appComponent.getActivityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createAppNavigator());
     ActivityInjector.injectPresenter(instance, createAddFundsViewModel());
     ActivityInjector.injectHelp(instance, AddFundsAppConfigFactory.provide(addFundsModule));
@@ -162,11 +162,11 @@ public final class AddFundsComponent implements BratevanAddFundsInjector {
   }
 
   public final KeepPelviNorAliveUseCase createErrorHandler() {
-    return new KeepPelviNorAliveUseCase(d.e(appComponent.getUserGateway()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserGateway()));
   }
 
   public final LockCodeOperations createAppNavigator() {
-    return ActionFactory.provide(uiModule, d.e(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(uiModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase createFlowController() {
@@ -176,7 +176,7 @@ public final class AddFundsComponent implements BratevanAddFundsInjector {
   }
 
   public final OverviewPositionUseCase createNetworkGateway() {
-    return new OverviewPositionUseCase(d.e(appComponent.getOverviewGateway()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewGateway()));
   }
 
   public final PermissionsChecker createFundsStorage() {
@@ -188,19 +188,19 @@ public final class AddFundsComponent implements BratevanAddFundsInjector {
   }
 
   public final GetPushStatusUseCase createWalletMapper() {
-    return new GetPushStatusUseCase(d.e(appComponent.getPushNotificationGateway()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationGateway()));
   }
 
   public final OpenAccountWithBalanceUseCase createSessionLogger() {
-    return new OpenAccountWithBalanceUseCase(d.e(appComponent.getRechargeGateway()));
+    return new OpenAccountWithBalanceUseCase(Preconditions.checkNotNullFromComponent(appComponent.getRechargeGateway()));
   }
 
   public final SetHasToShowAppRaterUseCase createSessionStore() {
-    return new SetHasToShowAppRaterUseCase(d.e(appComponent.getUserGateway()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserGateway()));
   }
 
   public final UpdatePushNotificationStatusUseCase createPushStatusUpdater() {
-    return new UpdatePushNotificationStatusUseCase(d.e(appComponent.getPushNotificationGateway()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationGateway()));
   }
 
   /**
@@ -221,17 +221,17 @@ public final class AddFundsComponent implements BratevanAddFundsInjector {
     }
 
     public Builder addFundsModule(BratevanAddFundsModule addFundsModule) {
-      this.addFundsModule = d.b(addFundsModule);
+      this.addFundsModule = Preconditions.checkNotNull(addFundsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder activityModule(ActivityModule uiModule) {
-      this.uiModule = d.b(uiModule);
+      this.uiModule = Preconditions.checkNotNull(uiModule);
       return this;
     }
 
@@ -240,15 +240,15 @@ public final class AddFundsComponent implements BratevanAddFundsInjector {
      * fall back to new default instances when null, so build() works without them.
      */
     public AddFundsComponent build() {
-      d.a(uiModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(uiModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      d.a(addFundsModule, BratevanAddFundsModule.class);
+      Preconditions.checkBuilderRequirement(addFundsModule, BratevanAddFundsModule.class);
       if (viewModule == null) {
         this.viewModule = new CoroutineScopeModule();
       }
-      d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AddFundsComponent(uiModule, networkModule, addFundsModule, viewModule, appComponent);
     }
   }

@@ -14,6 +14,7 @@ import app.recharge.usecase.OpenAccountWithBalanceUseCase;
 import app.recharge.usecase.TokenRechargeUseCase;
 import customer.gateway.GetRechargeLimitsUseCase;
 import customer.gateway.GetRechargePaymentStatusUseCase;
+import dagger.internal.Preconditions;
 
 public final class AddFundsPresenterFactory implements y51.b<BratevanAddFundsPresenter> {
   /**
@@ -30,6 +31,6 @@ public final class AddFundsPresenterFactory implements y51.b<BratevanAddFundsPre
       GetBratevanAccountUseCase getBratevanAccountUseCase, NewAccountUseCase newAccountUseCase,
       OpenAccountWithBalanceUseCase openAccountUseCase, CurrencyFormatter config,
       WithScope feature, Poller navigator) {
-    return y51.d.f(instance.createPresenter(addFundsEvents, tokenRechargeUseCase, feeRechargeUseCase, getRechargePaymentStatusUseCase, getRechargeLimitsUseCase, customerCardUseCase, cardRechargeUseCase, getBratevanAccountUseCase, newAccountUseCase, openAccountUseCase, config, feature, navigator));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(addFundsEvents, tokenRechargeUseCase, feeRechargeUseCase, getRechargePaymentStatusUseCase, getRechargeLimitsUseCase, customerCardUseCase, cardRechargeUseCase, getBratevanAccountUseCase, newAccountUseCase, openAccountUseCase, config, feature, navigator));
   }
 }

@@ -1,5 +1,6 @@
 package bankform;
 
+import dagger.internal.Preconditions;
 import presentation.banks.form.AddBankView;
 
 public final class BankFormDependencyFactory implements y51.b<AddBankView> {
@@ -9,6 +10,6 @@ public final class BankFormDependencyFactory implements y51.b<AddBankView> {
    * view come from the same module.
    */
   public static AddBankView createDependency(BankFormModule bankFormModule) {
-    return y51.d.<AddBankView>f(bankFormModule.provideView());
+    return Preconditions.<AddBankView>checkNotNullFromProvides(bankFormModule.provideView());
   }
 }

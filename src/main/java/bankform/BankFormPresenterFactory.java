@@ -9,6 +9,7 @@ import bank.usecase.IsFirstBankUseCase;
 import bank.usecase.LinkBankUseCase;
 import bank.usecase.LinkBankUseCase2;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
+import dagger.internal.Preconditions;
 import dashboard.services.AnalyticsTracker;
 import presentation.banks.form.AddBankView;
 import presentation.banks.form.BankFormPresenter;
@@ -31,7 +32,7 @@ public final class BankFormPresenterFactory implements y51.b<BankFormPresenter> 
       IsFirstBankUseCase isFirstBankUseCase, GetUserFlagUseCase getUserFlagUseCase,
       WithScope withScope, GetBankToAddUseCase getBankToAddUseCase,
       AnalyticsTracker analyticsTracker) {
-    return y51.d.<BankFormPresenter>f(bankFormModule
+    return Preconditions.<BankFormPresenter>checkNotNullFromProvides(bankFormModule
         .createBankFormPresenter(addBankView, linkBankUseCase2, linkBankUseCase,
             compositeAnalyticsTracker, countryEnabled, getScoreWebProfileUseCase,
             isFirstBankUseCase, getUserFlagUseCase, withScope, getBankToAddUseCase,

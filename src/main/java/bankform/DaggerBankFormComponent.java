@@ -34,6 +34,7 @@ import bank.usecase.GetBanksUseCase;
 import bank.usecase.IsFirstBankUseCase;
 import bank.usecase.LinkBankUseCase;
 import bank.usecase.LinkBankUseCase2;
+import dagger.internal.Preconditions;
 import presentation.banks.form.BankFormPresenter;
 import britelin.BaseActivityPresenter;
 
@@ -71,7 +72,7 @@ public final class DaggerBankFormComponent implements BankFormInjector {
   }
 
   public final LinkBankUseCase createLinkBankUseCase() {
-    return new LinkBankUseCase(y51.d.e(netModule.getBankRepository()));
+    return new LinkBankUseCase(Preconditions.checkNotNullFromComponent(netModule.getBankRepository()));
   }
 
   /**
@@ -83,11 +84,11 @@ public final class DaggerBankFormComponent implements BankFormInjector {
     BankFormModule bankFormModule = this.bankFormModule;
     return BankFormPresenterFactory.createPresenter(bankFormModule,
         BankFormDependencyFactory.createDependency(bankFormModule), createLinkBankUseCase2(),
-        createLinkBankUseCase(), y51.d.e(netModule.getAnalyticsManager()),
-        y51.d.e(netModule.getCountryEnabled()), createGetScoreWebProfileUseCase(),
+        createLinkBankUseCase(), Preconditions.checkNotNullFromComponent(netModule.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(netModule.getCountryEnabled()), createGetScoreWebProfileUseCase(),
         createIsFirstBankUseCase(), createGetUserFlagUseCase(),
         WithScopeFactory.provide(coroutineScopeModule), createGetBankToAddUseCase(),
-        y51.d.e(netModule.getAnalyticsTracker()));
+        Preconditions.checkNotNullFromComponent(netModule.getAnalyticsTracker()));
   }
 
   /**
@@ -98,22 +99,22 @@ public final class DaggerBankFormComponent implements BankFormInjector {
     ActivityModule activityModule = this.activityModule;
     return TrackerFactory.provide(activityModule,
         NavigatorFactory.provide(activityModule),
-        y51.d.e(netModule.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(),
+        Preconditions.checkNotNullFromComponent(netModule.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(),
         createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(),
         createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(),
         createGetPushStatusUseCase());
   }
 
   public final GetUserFlagUseCase createGetUserFlagUseCase() {
-    return new GetUserFlagUseCase(y51.d.e(netModule.getProfileRepository()));
+    return new GetUserFlagUseCase(Preconditions.checkNotNullFromComponent(netModule.getProfileRepository()));
   }
 
   public final GetAllBanksUseCase createGetAllBanksUseCase() {
-    return new GetAllBanksUseCase(y51.d.e(netModule.getBankRepository()));
+    return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(netModule.getBankRepository()));
   }
 
   public final GetBankToAddUseCase createGetBankToAddUseCase() {
-    return new GetBankToAddUseCase(y51.d.e(netModule.getBankRepository()));
+    return new GetBankToAddUseCase(Preconditions.checkNotNullFromComponent(netModule.getBankRepository()));
   }
 
   /**
@@ -121,16 +122,16 @@ public final class DaggerBankFormComponent implements BankFormInjector {
    * reached through IsFirstBankUseCase is a different instance from the base presenter's.
    */
   public final GetBanksUseCase createGetBanksUseCase() {
-    return new GetBanksUseCase(y51.d.e(netModule.getBankRepository()), createGetAllBanksUseCase(),
+    return new GetBanksUseCase(Preconditions.checkNotNullFromComponent(netModule.getBankRepository()), createGetAllBanksUseCase(),
         createOverviewPositionUseCase());
   }
 
   public final GetPushNotificationsUseCase createGetPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(netModule.getPushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(netModule.getPushRepository()));
   }
 
   public final GetScoreWebProfileUseCase createGetScoreWebProfileUseCase() {
-    return new GetScoreWebProfileUseCase(y51.d.e(netModule.getProfileRepository()));
+    return new GetScoreWebProfileUseCase(Preconditions.checkNotNullFromComponent(netModule.getProfileRepository()));
   }
 
   /**
@@ -141,14 +142,14 @@ public final class DaggerBankFormComponent implements BankFormInjector {
   public final BankFormActivity injectMembers(BankFormActivity bankFormActivity) {
     BaseNoBarActivityMembersInjector.injectNavigator(bankFormActivity, createBaseActivityPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(bankFormActivity, createPermissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(bankFormActivity, y51.d.e(netModule.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(bankFormActivity, y51.d.e(netModule.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(bankFormActivity, Preconditions.checkNotNullFromComponent(netModule.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(bankFormActivity, Preconditions.checkNotNullFromComponent(netModule.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(bankFormActivity, createLockCodeOperations());
     BankFormActivityMembersInjector.injectRouter(bankFormActivity, createBankFormPresenter());
     BankFormActivityMembersInjector.injectTracker(bankFormActivity,
-        y51.d.e(netModule.getImageLoader()));
+        Preconditions.checkNotNullFromComponent(netModule.getImageLoader()));
     BankFormActivityMembersInjector.injectNavigator(bankFormActivity,
-        y51.d.e(netModule.urlCodec()));
+        Preconditions.checkNotNullFromComponent(netModule.urlCodec()));
     return bankFormActivity;
   }
 
@@ -161,12 +162,12 @@ public final class DaggerBankFormComponent implements BankFormInjector {
   }
 
   public final KeepPelviNorAliveUseCase createKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(netModule.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(netModule.getUserRepository()));
   }
 
   public final LockCodeOperations createLockCodeOperations() {
     return ActionFactory.provide(activityModule,
-        y51.d.e(netModule.getLockCodeRepository()));
+        Preconditions.checkNotNullFromComponent(netModule.getLockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase createManageHasToShowAppRaterUseCase() {
@@ -175,7 +176,7 @@ public final class DaggerBankFormComponent implements BankFormInjector {
   }
 
   public final OverviewPositionUseCase createOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(netModule.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(netModule.getOverviewRepository()));
   }
 
   /**
@@ -194,19 +195,19 @@ public final class DaggerBankFormComponent implements BankFormInjector {
   }
 
   public final GetPushStatusUseCase createGetPushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(netModule.getPushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(netModule.getPushRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(netModule.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(netModule.getUserRepository()));
   }
 
   public final LinkBankUseCase2 createLinkBankUseCase2() {
-    return new LinkBankUseCase2(y51.d.e(netModule.getBankRepository()));
+    return new LinkBankUseCase2(Preconditions.checkNotNullFromComponent(netModule.getBankRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(netModule.getPushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(netModule.getPushRepository()));
   }
 
   /**
@@ -243,19 +244,19 @@ public final class DaggerBankFormComponent implements BankFormInjector {
 
     /**
      * An unset appModule or coroutineScopeModule is replaced by a new no-argument instance.
-     * activityModule, bankFormModule and netModule get no default and are handed to y51.d.a with
+     * activityModule, bankFormModule and netModule get no default and are handed to Preconditions.checkBuilderRequirement with
      * their class.
      */
     public final BankFormInjector build() {
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      y51.d.a(bankFormModule, BankFormModule.class);
+      Preconditions.checkBuilderRequirement(bankFormModule, BankFormModule.class);
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
-      y51.d.a(netModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(netModule, AppComponent.class);
       return new DaggerBankFormComponent(activityModule, appModule, bankFormModule,
           coroutineScopeModule, netModule);
     }
@@ -264,12 +265,12 @@ public final class DaggerBankFormComponent implements BankFormInjector {
      * Stores the ActivityModule, despite the method name.
      */
     public final Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public final Builder appComponent(AppComponent netModule) {
-      this.netModule = y51.d.b(netModule);
+      this.netModule = Preconditions.checkNotNull(netModule);
       return this;
     }
 
@@ -277,7 +278,7 @@ public final class DaggerBankFormComponent implements BankFormInjector {
      * Stores the BankFormModule, despite the method name.
      */
     public final Builder bankFormModule(BankFormModule bankFormModule) {
-      this.bankFormModule = y51.d.b(bankFormModule);
+      this.bankFormModule = Preconditions.checkNotNull(bankFormModule);
       return this;
     }
   }

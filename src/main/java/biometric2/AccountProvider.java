@@ -6,6 +6,7 @@ import app.biometric2.GetLockCodeUseCase;
 import app.contract.ScreenContract;
 import app.login.biometric.LoginBiometricRequestPresenter;
 import app.login3.GetCachedTokensUseCase;
+import dagger.internal.Preconditions;
 import transition2.CheckIfHasToShowTransitionScreenUseCase;
 import user.fingerprint.BiometricModelFactory;
 import user.fingerprint.FingerprintGateway;
@@ -26,7 +27,7 @@ public final class AccountProvider implements y51.b<LoginBiometricRequestPresent
                                                          CheckIfHasToShowTransitionScreenUseCase checkIfHasToShowTransitionScreenUseCase,
                                                          BiometricModelFactory biometricModelFactory,
                                                          CompositeAnalyticsTracker analyticsManager) {
-        return y51.d.f(instance.createBiometricPresenter(screenContract, inputAdapter,
+        return Preconditions.checkNotNullFromProvides(instance.createBiometricPresenter(screenContract, inputAdapter,
                 checkBiometricSupportUseCase, getCachedTokensUseCase, getLockCodeUseCase,
                 checkIfHasToShowTransitionScreenUseCase, biometricModelFactory, analyticsManager));
     }

@@ -3,6 +3,7 @@ package bravelor;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import belnenor.BelnenorPresenter;
 import belnenor.BelnenorUrlProvider;
+import dagger.internal.Preconditions;
 
 public final class BraveLorPresenterFactory implements y51.b<BelnenorPresenter> {
   /**
@@ -11,6 +12,6 @@ public final class BraveLorPresenterFactory implements y51.b<BelnenorPresenter> 
    */
   public static BelnenorPresenter provideWebviewPresenter(BraveLorFactory instance,
       BelnenorUrlProvider provideUrl, CompositeAnalyticsTracker tracker) {
-    return y51.d.f(instance.createPresenter(provideUrl, tracker));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(provideUrl, tracker));
   }
 }

@@ -25,6 +25,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 
 import com.bratevan.ui.insurance.tarification.travel.InsuranceBraveLorActivity;
+import dagger.internal.Preconditions;
 
 /**
  * Injects the travel webview activity. It holds its modules directly, and every accessor creates
@@ -66,15 +67,15 @@ public final class TravelInsuranceComponent implements BraveLorNavigator {
   }
 
   public final UpdatePushNotificationStatusUseCase newTracker() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase newService() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final GetPushNotificationsUseCase newTravelTracker() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   /**
@@ -84,27 +85,27 @@ public final class TravelInsuranceComponent implements BraveLorNavigator {
   public final InsuranceBraveLorActivity injectActivity(InsuranceBraveLorActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createTravelPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, newFormatter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, newDataSource());
     BelnenorMembersInjector.injectMembers(instance, createWebviewPresenter());
     return instance;
   }
 
   public final LockCodeOperations newDataSource() {
-    return ActionFactory.provide(webviewModule, y51.d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(webviewModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public final BelnenorPresenter createWebviewPresenter() {
-    return BraveLorPresenterFactory.provideWebviewPresenter(parentComponent, TravelQuoteFactory.provideQuote(parentComponent), y51.d.e(appComponent.getAnalyticsManager()));
+    return BraveLorPresenterFactory.provideWebviewPresenter(parentComponent, TravelQuoteFactory.provideQuote(parentComponent), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   public final GetPushStatusUseCase newHandler2() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   public final KeepPelviNorAliveUseCase newRepository() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   /**
@@ -112,11 +113,11 @@ public final class TravelInsuranceComponent implements BraveLorNavigator {
    * newViewModel(), so two separate GetPushNotificationsUseCase instances are built.
    */
   public final BaseActivityPresenter createTravelPresenter() {
-    return TrackerFactory.provide(webviewModule, NavigatorFactory.provide(webviewModule), y51.d.e(appComponent.getAnalyticsManager()), newTracker(), newSubscriber(), newRepository(), newViewModel(), newTravelTracker(), newHandler2());
+    return TrackerFactory.provide(webviewModule, NavigatorFactory.provide(webviewModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), newTracker(), newSubscriber(), newRepository(), newViewModel(), newTravelTracker(), newHandler2());
   }
 
   public final OverviewPositionUseCase newSubscriber() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   /**
@@ -149,30 +150,30 @@ public final class TravelInsuranceComponent implements BraveLorNavigator {
      * and falls back to a new AppModule when the field is left null.
      */
     public BraveLorNavigator build() {
-      y51.d.a(parentComponent, BraveLorFactory.class);
-      y51.d.a(webviewModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(parentComponent, BraveLorFactory.class);
+      Preconditions.checkBuilderRequirement(webviewModule, ActivityModule.class);
       if (repositoryModule == null) {
         this.repositoryModule = new AppModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TravelInsuranceComponent(parentComponent, webviewModule, repositoryModule, appComponent);
     }
 
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
 
     public Builder braveLorFactory(BraveLorFactory parentComponent) {
-      this.parentComponent = y51.d.b(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
 
     public Builder activityModule(ActivityModule webviewModule) {
-      this.webviewModule = y51.d.b(webviewModule);
+      this.webviewModule = Preconditions.checkNotNull(webviewModule);
       return this;
     }
   }

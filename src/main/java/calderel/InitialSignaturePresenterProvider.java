@@ -2,6 +2,7 @@ package calderel;
 
 import app.coroutines.WithScope;
 import app.financing.signature2.FinancingInitialSignaturePresenter;
+import dagger.internal.Preconditions;
 import financing.signature3.CaldeRelNavigator;
 import financing5.UpdateSignatureSteps;
 
@@ -11,6 +12,6 @@ import financing5.UpdateSignatureSteps;
 public final class InitialSignaturePresenterProvider implements y51.b<FinancingInitialSignaturePresenter> {
     public static FinancingInitialSignaturePresenter providePresenter(SignaturePresenterFactory module,
             WithScope scope, UpdateSignatureSteps saveSignatureStepUseCase, CaldeRelNavigator navigator) {
-        return y51.d.f(module.createPresenter(scope, saveSignatureStepUseCase, navigator));
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(scope, saveSignatureStepUseCase, navigator));
     }
 }

@@ -1,16 +1,18 @@
 package calrorio;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new CalroRioUseCase from its constructor arguments on each call.
  */
 public final class CalroRioUseCaseFactory implements y51.b<CalroRioUseCase> {
-  public final z71.a<loans5.CalroRioApi> calroRioGatewayProvider;
+  public final Provider<loans5.CalroRioApi> calroRioGatewayProvider;
 
-  public CalroRioUseCaseFactory(z71.a<loans5.CalroRioApi> calroRioGatewayProvider) {
+  public CalroRioUseCaseFactory(Provider<loans5.CalroRioApi> calroRioGatewayProvider) {
     this.calroRioGatewayProvider = calroRioGatewayProvider;
   }
 
-  public static CalroRioUseCaseFactory create(z71.a<loans5.CalroRioApi> calroRioGatewayProvider) {
+  public static CalroRioUseCaseFactory create(Provider<loans5.CalroRioApi> calroRioGatewayProvider) {
     return new CalroRioUseCaseFactory(calroRioGatewayProvider);
   }
 

@@ -1,16 +1,18 @@
 package calrorio;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new DalsaviaLoanReceiptsUseCase from its constructor arguments on each call.
  */
 public final class DalsaviaLoanReceiptsUseCaseFactory implements y51.b<DalsaviaLoanReceiptsUseCase> {
-  public final z71.a<loans5.CalroRioApi> calroRioGatewayProvider;
+  public final Provider<loans5.CalroRioApi> calroRioGatewayProvider;
 
-  public DalsaviaLoanReceiptsUseCaseFactory(z71.a<loans5.CalroRioApi> calroRioGatewayProvider) {
+  public DalsaviaLoanReceiptsUseCaseFactory(Provider<loans5.CalroRioApi> calroRioGatewayProvider) {
     this.calroRioGatewayProvider = calroRioGatewayProvider;
   }
 
-  public static DalsaviaLoanReceiptsUseCaseFactory create(z71.a<loans5.CalroRioApi> calroRioGatewayProvider) {
+  public static DalsaviaLoanReceiptsUseCaseFactory create(Provider<loans5.CalroRioApi> calroRioGatewayProvider) {
     return new DalsaviaLoanReceiptsUseCaseFactory(calroRioGatewayProvider);
   }
 

@@ -36,6 +36,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import cardpin2.BratevanCardPinPresenter;
 import cardpin2.PinAnalytics;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import user.fingerprint.BiometricModelFactory;
 import user.fingerprint.FingerprintGateway;
 
@@ -87,7 +88,7 @@ public final class CardPinComponent implements CardPinInjector {
    */
   private BaseActivityPresenter createPresenterDeps() {
     ActivityModule module = this.module;
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), createTimeProvider(), createCacheProvider(), createNavigator(), createNetworkClient(), createConfigService(), createFeatureToggles());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createTimeProvider(), createCacheProvider(), createNavigator(), createNetworkClient(), createConfigService(), createFeatureToggles());
   }
 
   /**
@@ -99,11 +100,11 @@ public final class CardPinComponent implements CardPinInjector {
   }
 
   private GetPushNotificationsUseCase createConfigService() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   private KeepPelviNorAliveUseCase createNavigator() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase createNetworkClient() {
@@ -111,19 +112,19 @@ public final class CardPinComponent implements CardPinInjector {
   }
 
   private OverviewPositionUseCase createCacheProvider() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   private GetPushStatusUseCase createFeatureToggles() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase createTimeProvider() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   private FetchCardStatusUseCase createTrackingService() {
-    return new FetchCardStatusUseCase(y51.d.e(appComponent.cardRepository()));
+    return new FetchCardStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.cardRepository()));
   }
 
   /**
@@ -133,8 +134,8 @@ public final class CardPinComponent implements CardPinInjector {
   private BratevanCardPinActivity injectMembers(BratevanCardPinActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenterDeps());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createActivityPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createCryptoHelper());
     BratevanCardPinMembersInjector.injectPresenter(instance, createPinPresenter());
     return instance;
@@ -145,7 +146,7 @@ public final class CardPinComponent implements CardPinInjector {
    * instance depends on AppComponent.
    */
   private LockCodeOperations createCryptoHelper() {
-    return ActionFactory.provide(module, y51.d.e(appComponent.securityRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.securityRepository()));
   }
 
   private PermissionsPresenter createActivityPresenter() {
@@ -154,7 +155,7 @@ public final class CardPinComponent implements CardPinInjector {
   }
 
   private GetCheckResultUseCase createSessionManager() {
-    return new GetCheckResultUseCase(y51.d.e(appComponent.checkResultRepository()));
+    return new GetCheckResultUseCase(Preconditions.checkNotNullFromComponent(appComponent.checkResultRepository()));
   }
 
   /**
@@ -162,7 +163,7 @@ public final class CardPinComponent implements CardPinInjector {
    * has the same simple name.
    */
   private BiometricModelFactory createPinStore() {
-    return RepositoryFactory.provideRepository(dataModule, y51.d.e(appComponent.biometricRepository()));
+    return RepositoryFactory.provideRepository(dataModule, Preconditions.checkNotNullFromComponent(appComponent.biometricRepository()));
   }
 
   /**
@@ -170,15 +171,15 @@ public final class CardPinComponent implements CardPinInjector {
    * CardPinModule, not ActivityModule.
    */
   private FingerprintGateway createPinRepository() {
-    return ActivityHelperFactory.provideActivityHelper(dataModule, FragmentActivityFactory.provideActivity(activityModule), y51.d.e(appComponent.securityRepository()), SessionFactory.provideSession(dataModule));
+    return ActivityHelperFactory.provideActivityHelper(dataModule, FragmentActivityFactory.provideActivity(activityModule), Preconditions.checkNotNullFromComponent(appComponent.securityRepository()), SessionFactory.provideSession(dataModule));
   }
 
   private SetHasToShowAppRaterUseCase createRetrofitService() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private AmplitudeTracker createFeatureFlags() {
-    return new AmplitudeTracker(y51.d.e(appComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   /**
@@ -214,39 +215,39 @@ public final class CardPinComponent implements CardPinInjector {
     }
 
     public Builder activityModule(ActivityModule module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder cardPinModule(CardPinModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder bratevanComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
      * ActivityModule, CardPinModule and AppComponent can only come from the setters, and each is
-     * passed to y51.d.a with its class before use. AppModule, CoroutineScopeModule and
+     * passed to Preconditions.checkBuilderRequirement with its class before use. AppModule, CoroutineScopeModule and
      * BiometricModule have no setter, so the first build() creates them. A second build() on the
      * same Builder reuses those instances.
      */
     public CardPinComponent build() {
-      y51.d.a(module,ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module,ActivityModule.class);
       if (presenterModule == null) {
         this.presenterModule = new AppModule();
       }
-      y51.d.a(activityModule,CardPinModule.class);
+      Preconditions.checkBuilderRequirement(activityModule,CardPinModule.class);
       if (fragmentModule == null) {
         this.fragmentModule = new CoroutineScopeModule();
       }
       if (dataModule == null) {
         this.dataModule = new BiometricModule();
       }
-      y51.d.a(appComponent,AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent,AppComponent.class);
       return new CardPinComponent(module, presenterModule, activityModule, fragmentModule, dataModule, appComponent);
     }
   }

@@ -1,6 +1,7 @@
 package cardpin;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the activity held by CardPinModule. get() and the static method make the same call, and
@@ -19,6 +20,6 @@ public final class FragmentActivityFactory implements y51.b<FragmentActivity> {
   }
 
   public static FragmentActivity provideActivity(CardPinModule instance) {
-    return y51.d.f(instance.getActivity());
+    return Preconditions.checkNotNullFromProvides(instance.getActivity());
   }
 }

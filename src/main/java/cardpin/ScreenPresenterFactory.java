@@ -5,6 +5,8 @@ import app.coroutines.WithScope;
 import app.accounts.usecases.FetchCardStatusUseCase;
 import cardpin2.BratevanCardPinPresenter;
 import cardpin2.PinAnalytics;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import user.fingerprint.BiometricModelFactory;
 import user.fingerprint.FingerprintGateway;
 
@@ -15,22 +17,22 @@ import user.fingerprint.FingerprintGateway;
 public final class ScreenPresenterFactory implements y51.b<BratevanCardPinPresenter> {
   private final CardPinModule module;
 
-  private final z71.a<FetchCardStatusUseCase> serviceProvider;
+  private final Provider<FetchCardStatusUseCase> serviceProvider;
 
-  private final z71.a<FingerprintGateway> clientProvider;
+  private final Provider<FingerprintGateway> clientProvider;
 
-  private final z71.a<GetCheckResultUseCase> storeProvider;
+  private final Provider<GetCheckResultUseCase> storeProvider;
 
-  private final z71.a<BiometricModelFactory> sourceProvider;
+  private final Provider<BiometricModelFactory> sourceProvider;
 
-  private final z71.a<PinAnalytics> serverClientProvider;
+  private final Provider<PinAnalytics> serverClientProvider;
 
-  private final z71.a<WithScope> cfgProvider;
+  private final Provider<WithScope> cfgProvider;
 
-  public ScreenPresenterFactory(CardPinModule module, z71.a<FetchCardStatusUseCase> serviceProvider,
-      z71.a<FingerprintGateway> clientProvider, z71.a<GetCheckResultUseCase> storeProvider,
-      z71.a<BiometricModelFactory> sourceProvider,
-      z71.a<PinAnalytics> serverClientProvider, z71.a<WithScope> cfgProvider) {
+  public ScreenPresenterFactory(CardPinModule module, Provider<FetchCardStatusUseCase> serviceProvider,
+      Provider<FingerprintGateway> clientProvider, Provider<GetCheckResultUseCase> storeProvider,
+      Provider<BiometricModelFactory> sourceProvider,
+      Provider<PinAnalytics> serverClientProvider, Provider<WithScope> cfgProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.clientProvider = clientProvider;
@@ -53,6 +55,6 @@ public final class ScreenPresenterFactory implements y51.b<BratevanCardPinPresen
       FetchCardStatusUseCase service, FingerprintGateway client, GetCheckResultUseCase store,
       BiometricModelFactory source, PinAnalytics serverClient,
       WithScope cfg) {
-    return y51.d.f(instance.createPresenter(service, client, store, source, serverClient, cfg));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(service, client, store, source, serverClient, cfg));
   }
 }

@@ -6,6 +6,7 @@ import app.gateway.factories.GetUserDataUseCase;
 import app.loader.WebLoaderPresenter;
 import bank.usecase.IsFirstBankUseCase;
 import app.display.UrlCodec;
+import dagger.internal.Preconditions;
 
 public final class CountryDetailProvider implements y51.b<WebLoaderPresenter> {
     /**
@@ -16,7 +17,7 @@ public final class CountryDetailProvider implements y51.b<WebLoaderPresenter> {
                                              LoanUpdateGateway loanUpdateGateway, GetUserDataUseCase getUserDataUseCase,
                                              UrlCodec urlCodec, IsFirstBankUseCase checkFirstBankUseCase,
                                              WithScope withScope) {
-        return y51.d.f(instance.createWebLoaderPresenter(loanUpdateGateway, getUserDataUseCase,
+        return Preconditions.checkNotNullFromProvides(instance.createWebLoaderPresenter(loanUpdateGateway, getUserDataUseCase,
                 urlCodec, checkFirstBankUseCase, withScope));
     }
 }

@@ -6,6 +6,7 @@ import app.insurance.component.BaseActivityMembers;
 import bank.credentials.BralaRiaModule;
 import bank.credentials.HelpBankCredentialsInjector;
 import com.bratevan.ui.core.banks.credentials.HelpBankBralaRiaActivity;
+import dagger.internal.Preconditions;
 
 /**
  * Wires HelpBankBralaRiaActivity: the base screen members as in the other components, then the
@@ -31,7 +32,7 @@ public final class DynamicCredentialsComponent implements HelpBankCredentialsInj
     public void inject(HelpBankBralaRiaActivity activity) {
         BaseActivityMembers.inject(activity, appComponent, module);
         bralaria.HelpBankCredentialsInjector.injectHelpRouter(activity,
-                bralaRiaModule.createPresenter(bralaRiaModule.createTextParser(y51.d.e(appComponent.textParser()))));
+                bralaRiaModule.createPresenter(bralaRiaModule.createTextParser(Preconditions.checkNotNullFromComponent(appComponent.textParser()))));
     }
 
     public static final class Builder {
@@ -40,24 +41,24 @@ public final class DynamicCredentialsComponent implements HelpBankCredentialsInj
         public AppComponent appComponent;
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder activityModule(ActivityModule module) {
-            this.module = y51.d.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder bralaRiaModule(BralaRiaModule bralaRiaModule) {
-            this.bralaRiaModule = y51.d.b(bralaRiaModule);
+            this.bralaRiaModule = Preconditions.checkNotNull(bralaRiaModule);
             return this;
         }
 
         public HelpBankCredentialsInjector build() {
-            y51.d.a(module, ActivityModule.class);
-            y51.d.a(bralaRiaModule, BralaRiaModule.class);
-            y51.d.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(bralaRiaModule, BralaRiaModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DynamicCredentialsComponent(module, bralaRiaModule, appComponent);
         }
     }

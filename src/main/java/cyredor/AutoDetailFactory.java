@@ -5,6 +5,7 @@ import app.di.factories2.GetFilteredDataAnalysisUseCase;
 import app.coroutines.WithScope;
 import app.insurance.offers.DataAnalysisPresenter;
 import app.insurance.offers.Navigator2;
+import dagger.internal.Preconditions;
 
 public final class AutoDetailFactory implements y51.b<DataAnalysisPresenter> {
   /**
@@ -13,6 +14,6 @@ public final class AutoDetailFactory implements y51.b<DataAnalysisPresenter> {
    */
   public static DataAnalysisPresenter provideDetail(AutoResultActivityModule instance,
       WithScope coroutineScope, GetDataAnalysisUseCase tracker, GetFilteredDataAnalysisUseCase revoke, Navigator2 analytics) {
-    return y51.d.f(instance.provideDataAnalysisPresenter(coroutineScope, revoke, tracker, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideDataAnalysisPresenter(coroutineScope, revoke, tracker, analytics));
   }
 }

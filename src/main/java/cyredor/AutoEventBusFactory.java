@@ -2,12 +2,13 @@ package cyredor;
 
 import app.insurance.contact.ContactContainer;
 import app.insurance.contact.ContactProvider;
+import dagger.internal.Preconditions;
 
 public final class AutoEventBusFactory implements y51.b<ContactProvider<ContactContainer>> {
   /**
    * Asks the module's provideHost on every call; nothing is kept here.
    */
   public static ContactProvider<ContactContainer> provideEventBus(AutoResultFragmentModule instance) {
-    return y51.d.f(instance.provideHost());
+    return Preconditions.checkNotNullFromProvides(instance.provideHost());
   }
 }

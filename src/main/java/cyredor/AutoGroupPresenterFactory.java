@@ -1,6 +1,7 @@
 package cyredor;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 import app.insurance4.InsuranceInjector;
 import result.OffersGroupPresenter;
@@ -12,6 +13,6 @@ public final class AutoGroupPresenterFactory implements y51.b<OffersGroupPresent
    */
   public static OffersGroupPresenter provideGroupPresenter(
       AutoOffersGroupModule instance, TarificationOfferGateway requestOffers, InsuranceInjector screen, WithScope coroutineScope) {
-    return y51.d.f(instance.providePresenter(requestOffers, screen, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(requestOffers, screen, coroutineScope));
   }
 }

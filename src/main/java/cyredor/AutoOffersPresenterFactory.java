@@ -2,6 +2,7 @@ package cyredor;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 import app.insurance.callme.ScheduleRepository;
 import result.NoOffersPresenter;
@@ -14,6 +15,6 @@ public final class AutoOffersPresenterFactory implements y51.b<NoOffersPresenter
   public static NoOffersPresenter provideOffersPresenter(
       AutoNoOffersModule instance, ScheduleRepository callMeMe, CompositeAnalyticsTracker tracker, TarificationOfferGateway requestOffers,
       WithScope coroutineScope) {
-    return y51.d.f(instance.newNoOffersPresenter(callMeMe, tracker, requestOffers, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.newNoOffersPresenter(callMeMe, tracker, requestOffers, coroutineScope));
   }
 }

@@ -1,12 +1,13 @@
 package cyredor;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 public final class AutoResultActivityFactory implements y51.b<FragmentActivity> {
   /**
    * The activity is taken from the fragment module, not from the component.
    */
   public static FragmentActivity provideActivity(AutoResultFragmentModule instance) {
-    return y51.d.f(instance.getActivity());
+    return Preconditions.checkNotNullFromProvides(instance.getActivity());
   }
 }

@@ -1,6 +1,7 @@
 package cyredor;
 
 import app.insurance.offers.DataAnalysisPresenter;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 import app.insurance4.TarificationOfferListener;
 import result.ResultPresenter;
@@ -13,6 +14,6 @@ public final class AutoResultPresenterFactory implements y51.b<ResultPresenter> 
   public static ResultPresenter provideResultPresenter(AutoResultActivityModule instance,
       TarificationOfferListener screen, TarificationOfferGateway requestOffers,
       DataAnalysisPresenter dataAnalysis) {
-    return y51.d.f(instance.providePresenter(screen, requestOffers, dataAnalysis));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(screen, requestOffers, dataAnalysis));
   }
 }

@@ -2,6 +2,7 @@ package cyredor;
 
 import app.insurance.offers.Navigator2;
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 
 public final class AutoResultStateFactory implements y51.b<Navigator2> {
   /**
@@ -9,6 +10,6 @@ public final class AutoResultStateFactory implements y51.b<Navigator2> {
    */
   public static Navigator2 provideResultState(AutoResultActivityModule instance,
       ResourceFormatter stringResourceWrapper) {
-    return y51.d.f(instance.provideParserView(stringResourceWrapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideParserView(stringResourceWrapper));
   }
 }

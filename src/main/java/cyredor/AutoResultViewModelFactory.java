@@ -5,6 +5,7 @@ import contact.ContactMarker;
 import contact.ContactSection;
 import contact.ContactSupportView;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 import app.insurance.callme.ScheduleRepository;
 import result.InsuranceListPresenter;
@@ -19,6 +20,6 @@ public final class AutoResultViewModelFactory implements y51.b<InsuranceListPres
       TarificationOfferGateway requestOffers, CompositeAnalyticsTracker tracker,
       ContactSupportView<ContactSection<Object>, Object, ContactMarker> supportView,
       ScheduleRepository callMeMe, WithScope coroutineScope) {
-    return y51.d.f(instance.providePresenter(requestOffers, tracker, supportView, callMeMe, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(requestOffers, tracker, supportView, callMeMe, coroutineScope));
   }
 }

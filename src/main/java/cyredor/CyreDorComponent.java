@@ -22,6 +22,7 @@ import app.insurance.offers.Navigator2;
 import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
+import dagger.internal.Preconditions;
 import insurance.gateway.ShiftProvider;
 import app.insurance.contact2.CardsFactory;
 import app.insurance.contact2.CardsWrapperFactory;
@@ -93,31 +94,31 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
    */
   @Override
   public AutoResultActivityInjector autoResultActivityInjector(AutoResultActivityModule request) {
-    y51.d.b(request);
+    Preconditions.checkNotNull(request);
     return new AutoResultActivitySubcomponent(selfComponent, request);
   }
 
   @Override
   public AutoResultFragmentInjector autoResultFragmentModule(AutoResultFragmentModule request) {
-    y51.d.b(request);
+    Preconditions.checkNotNull(request);
     return new AutoResultSubcomponent(selfComponent, request);
   }
 
   @Override
   public AutoOffersGroupInjector autoOffersGroupInjector(AutoOffersGroupModule request) {
-    y51.d.b(request);
+    Preconditions.checkNotNull(request);
     return new AutoOffersGroupSubcomponent(selfComponent, request);
   }
 
   @Override
   public AutoNoOffersInjector autoNoOffersInjector(AutoNoOffersModule request) {
-    y51.d.b(request);
+    Preconditions.checkNotNull(request);
     return new AutoNoOffersSubcomponent(selfComponent, request);
   }
 
   @Override
   public AutoOfferDetailComponent provideAutoOfferDetailComponent(AutoOfferDetailPresenterModule presenterModule) {
-    y51.d.b(presenterModule);
+    Preconditions.checkNotNull(presenterModule);
     return new AutoOfferDetailSubcomponent(selfComponent, presenterModule);
   }
 
@@ -132,13 +133,13 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
      * Only appComponent is needed here; set it with setAppComponent before building.
      */
     public CyreDorComponent build() {
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CyreDorComponent(appComponent);
     }
 
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -176,11 +177,11 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
      * on its own.
      */
     public final InsuranceMapper presenter() {
-      return ProductFactory.provideProduct(interactor, y51.d.e(getAppComponent(component).resourceFormatter()), y51.d.e(getAppComponent(component).insuranceResources()), repository());
+      return ProductFactory.provideProduct(interactor, Preconditions.checkNotNullFromComponent(getAppComponent(component).resourceFormatter()), Preconditions.checkNotNullFromComponent(getAppComponent(component).insuranceResources()), repository());
     }
 
     public final UserPhoneUseCase tracker() {
-      return new UserPhoneUseCase(y51.d.e(getAppComponent(component).userRepository()));
+      return new UserPhoneUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(component).userRepository()));
     }
 
     /**
@@ -193,7 +194,7 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
     }
 
     public final ShiftProvider dataSource() {
-      return RepositoryFactory.provideRepository(module, y51.d.e(getAppComponent(component).resourceFormatter()));
+      return RepositoryFactory.provideRepository(module, Preconditions.checkNotNullFromComponent(getAppComponent(component).resourceFormatter()));
     }
 
     /**
@@ -201,13 +202,13 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
      * factory's parameter order.
      */
     public final ScheduleRepository viewModel() {
-      return UseCaseFactory.provideUseCase(module, y51.d.e(getAppComponent(component).scheduleDataSource()), loader(), tracker(), dataSource(), y51.d.e(getAppComponent(component).getCallScheduleDependency()));
+      return UseCaseFactory.provideUseCase(module, Preconditions.checkNotNullFromComponent(getAppComponent(component).scheduleDataSource()), loader(), tracker(), dataSource(), Preconditions.checkNotNullFromComponent(getAppComponent(component).getCallScheduleDependency()));
     }
 
     public final ContactDelegateView<ContactMarker> subscriber() {
       // Scope, activity and profile all come from the presenter module passed to this
       // subcomponent.
-      return CardsFactory.provideCards(interactor, y51.d.e(getAppComponent(component).insuranceResources()), y51.d.e(getAppComponent(component).contactConfig()), y51.d.e(getAppComponent(component).getAnalyticsManager()), ScopeFactory.provide(request), FragmentActivityFactory.provide(request), ProfileFactory.provide(request));
+      return CardsFactory.provideCards(interactor, Preconditions.checkNotNullFromComponent(getAppComponent(component).insuranceResources()), Preconditions.checkNotNullFromComponent(getAppComponent(component).contactConfig()), Preconditions.checkNotNullFromComponent(getAppComponent(component).getAnalyticsManager()), ScopeFactory.provide(request), FragmentActivityFactory.provide(request), ProfileFactory.provide(request));
     }
 
     public final ContactFooterView<ContactMarker> controller() {
@@ -215,7 +216,7 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
     }
 
     public final GetInsuranceUserCodeUseCase loader() {
-      return new GetInsuranceUserCodeUseCase(y51.d.e(getAppComponent(component).insuranceUserRepository()));
+      return new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(component).insuranceUserRepository()));
     }
 
     /**
@@ -223,11 +224,11 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
      * shared with the other screens.
      */
     public final PriceBreakdownPresenter detailPresenter() {
-      return PresenterFactory.provide(request, y51.d.e(getAppComponent(component).tarificationOfferGateway()), y51.d.e(getAppComponent(component).getAnalyticsManager()), controller(), viewModel(), WithScopeFactory.provide(holder));
+      return PresenterFactory.provide(request, Preconditions.checkNotNullFromComponent(getAppComponent(component).tarificationOfferGateway()), Preconditions.checkNotNullFromComponent(getAppComponent(component).getAnalyticsManager()), controller(), viewModel(), WithScopeFactory.provide(holder));
     }
 
     public final InsuranceUiMapper repository() {
-      return ServiceFactory.provideService(analyticsHelper, y51.d.e(getAppComponent(component).resourceFormatter()));
+      return ServiceFactory.provideService(analyticsHelper, Preconditions.checkNotNullFromComponent(getAppComponent(component).resourceFormatter()));
     }
   }
 
@@ -261,7 +262,7 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
      * AutoRequestFactory reads the same request module that the presenter factory receives.
      */
     public final OffersGroupPresenter offersPresenter() {
-      return AutoGroupPresenterFactory.provideGroupPresenter(request, y51.d.e(getAppComponent(component).tarificationOfferGateway()), AutoRequestFactory.provideRequest(request), WithScopeFactory.provide(holder));
+      return AutoGroupPresenterFactory.provideGroupPresenter(request, Preconditions.checkNotNullFromComponent(getAppComponent(component).tarificationOfferGateway()), AutoRequestFactory.provideRequest(request), WithScopeFactory.provide(holder));
     }
   }
 
@@ -289,15 +290,15 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
     }
 
     public final GetInsuranceUserCodeUseCase tracker() {
-      return new GetInsuranceUserCodeUseCase(y51.d.e(getAppComponent(component).insuranceUserRepository()));
+      return new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(component).insuranceUserRepository()));
     }
 
     public final UserPhoneUseCase tracker2() {
-      return new UserPhoneUseCase(y51.d.e(getAppComponent(component).userRepository()));
+      return new UserPhoneUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(component).userRepository()));
     }
 
     public final ShiftProvider repository() {
-      return RepositoryFactory.provideRepository(resultModule, y51.d.e(getAppComponent(component).resourceFormatter()));
+      return RepositoryFactory.provideRepository(resultModule, Preconditions.checkNotNullFromComponent(getAppComponent(component).resourceFormatter()));
     }
 
     public final AutoNoOffersFragment injectFragment(AutoNoOffersFragment instance) {
@@ -306,7 +307,7 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
     }
 
     public final NoOffersPresenter presenter() {
-      return AutoOffersPresenterFactory.provideOffersPresenter(request, viewModel(), y51.d.e(getAppComponent(component).getAnalyticsManager()), y51.d.e(getAppComponent(component).tarificationOfferGateway()), WithScopeFactory.provide(holder));
+      return AutoOffersPresenterFactory.provideOffersPresenter(request, viewModel(), Preconditions.checkNotNullFromComponent(getAppComponent(component).getAnalyticsManager()), Preconditions.checkNotNullFromComponent(getAppComponent(component).tarificationOfferGateway()), WithScopeFactory.provide(holder));
     }
 
     /**
@@ -314,7 +315,7 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
      * between calls.
      */
     public final ScheduleRepository viewModel() {
-      return UseCaseFactory.provideUseCase(resultModule, y51.d.e(getAppComponent(component).scheduleDataSource()), tracker(), tracker2(), repository(), y51.d.e(getAppComponent(component).getCallScheduleDependency()));
+      return UseCaseFactory.provideUseCase(resultModule, Preconditions.checkNotNullFromComponent(getAppComponent(component).scheduleDataSource()), tracker(), tracker2(), repository(), Preconditions.checkNotNullFromComponent(getAppComponent(component).getCallScheduleDependency()));
     }
   }
 
@@ -344,11 +345,11 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
     }
 
     public final Navigator2 repository() {
-      return AutoResultStateFactory.provideResultState(request, y51.d.e(getAppComponent(component).resourceFormatter()));
+      return AutoResultStateFactory.provideResultState(request, Preconditions.checkNotNullFromComponent(getAppComponent(component).resourceFormatter()));
     }
 
     public final GetDataAnalysisUseCase tracker() {
-      return new GetDataAnalysisUseCase(y51.d.e(getAppComponent(component).dataAnalysisRepository()));
+      return new GetDataAnalysisUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(component).dataAnalysisRepository()));
     }
 
     public final AutoResultActivity injectActivity(AutoResultActivity instance) {
@@ -361,11 +362,11 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
      * data-analysis chain.
      */
     public final ResultPresenter presenter() {
-      return AutoResultPresenterFactory.provideResultPresenter(request, AutoQuoteFactory.provideQuote(request), y51.d.e(getAppComponent(component).tarificationOfferGateway()), viewModel());
+      return AutoResultPresenterFactory.provideResultPresenter(request, AutoQuoteFactory.provideQuote(request), Preconditions.checkNotNullFromComponent(getAppComponent(component).tarificationOfferGateway()), viewModel());
     }
 
     public final GetFilteredDataAnalysisUseCase tracker2() {
-      return new GetFilteredDataAnalysisUseCase(y51.d.e(getAppComponent(component).dataAnalysisRepository()));
+      return new GetFilteredDataAnalysisUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(component).dataAnalysisRepository()));
     }
   }
 
@@ -398,15 +399,15 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
     }
 
     public final InsuranceMapper presenter() {
-      return GatewayFactory.provideGateway(interactor, y51.d.e(getAppComponent(component).resourceFormatter()), y51.d.e(getAppComponent(component).insuranceResources()), repository());
+      return GatewayFactory.provideGateway(interactor, Preconditions.checkNotNullFromComponent(getAppComponent(component).resourceFormatter()), Preconditions.checkNotNullFromComponent(getAppComponent(component).insuranceResources()), repository());
     }
 
     public final GetInsuranceUserCodeUseCase tracker() {
-      return new GetInsuranceUserCodeUseCase(y51.d.e(getAppComponent(component).insuranceUserRepository()));
+      return new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(component).insuranceUserRepository()));
     }
 
     public final UserPhoneUseCase tracker2() {
-      return new UserPhoneUseCase(y51.d.e(getAppComponent(component).userRepository()));
+      return new UserPhoneUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(component).userRepository()));
     }
 
     public final AutoResultFragment injectFragment(AutoResultFragment instance) {
@@ -415,21 +416,21 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
     }
 
     public final InsuranceUiMapper repository() {
-      return ServiceFactory.provideService(analyticsHelper, y51.d.e(getAppComponent(component).resourceFormatter()));
+      return ServiceFactory.provideService(analyticsHelper, Preconditions.checkNotNullFromComponent(getAppComponent(component).resourceFormatter()));
     }
 
     public final ShiftProvider dataSource() {
-      return RepositoryFactory.provideRepository(resultModule, y51.d.e(getAppComponent(component).resourceFormatter()));
+      return RepositoryFactory.provideRepository(resultModule, Preconditions.checkNotNullFromComponent(getAppComponent(component).resourceFormatter()));
     }
 
     public final ScheduleRepository viewModel() {
-      return UseCaseFactory.provideUseCase(resultModule, y51.d.e(getAppComponent(component).scheduleDataSource()), tracker(), tracker2(), dataSource(), y51.d.e(getAppComponent(component).getCallScheduleDependency()));
+      return UseCaseFactory.provideUseCase(resultModule, Preconditions.checkNotNullFromComponent(getAppComponent(component).scheduleDataSource()), tracker(), tracker2(), dataSource(), Preconditions.checkNotNullFromComponent(getAppComponent(component).getCallScheduleDependency()));
     }
 
     public final ContactDelegateView<ContactMarker> subscriber() {
       // provideEventBus and provideActivity are also called from controller(), so the module is
       // asked again for each view.
-      return LoaderFactory.provideLoader(interactor, y51.d.e(getAppComponent(component).insuranceResources()), y51.d.e(getAppComponent(component).contactConfig()), y51.d.e(getAppComponent(component).getAnalyticsManager()), AutoEventBusFactory.provideEventBus(request), AutoResultActivityFactory.provideActivity(request), AutoNavigatorFactory.provideNavigator(request));
+      return LoaderFactory.provideLoader(interactor, Preconditions.checkNotNullFromComponent(getAppComponent(component).insuranceResources()), Preconditions.checkNotNullFromComponent(getAppComponent(component).contactConfig()), Preconditions.checkNotNullFromComponent(getAppComponent(component).getAnalyticsManager()), AutoEventBusFactory.provideEventBus(request), AutoResultActivityFactory.provideActivity(request), AutoNavigatorFactory.provideNavigator(request));
     }
 
     /**
@@ -437,11 +438,11 @@ public final class CyreDorComponent implements InsuranceInjectorFactory {
      * several times per injection.
      */
     public final InsuranceListPresenter presenterFactory() {
-      return AutoResultViewModelFactory.provideViewModel(request, y51.d.e(getAppComponent(component).tarificationOfferGateway()), y51.d.e(getAppComponent(component).getAnalyticsManager()), supportView(), viewModel(), WithScopeFactory.provide(holder));
+      return AutoResultViewModelFactory.provideViewModel(request, Preconditions.checkNotNullFromComponent(getAppComponent(component).tarificationOfferGateway()), Preconditions.checkNotNullFromComponent(getAppComponent(component).getAnalyticsManager()), supportView(), viewModel(), WithScopeFactory.provide(holder));
     }
 
     public final ContactListView<ContactSection<Object>, Object> controller() {
-      return TupleFactory.provideTuple(interactor, y51.d.e(getAppComponent(component).getAnalyticsManager()), AutoEventBusFactory.provideEventBus(request), AutoResultActivityFactory.provideActivity(request));
+      return TupleFactory.provideTuple(interactor, Preconditions.checkNotNullFromComponent(getAppComponent(component).getAnalyticsManager()), AutoEventBusFactory.provideEventBus(request), AutoResultActivityFactory.provideActivity(request));
     }
 
     /**

@@ -4,6 +4,7 @@ import com.bratevan.data.gateway.card.datasource.api.models.mapper.ApiDashboardC
 
 import dagger.internal.Factory;
 import app.db.DbClient;
+import javax.inject.Provider;
 import loan.gateway.finia.LoanApi;
 import app.dashboard.mapper.DashboardCardErrorMapper;
 
@@ -12,22 +13,22 @@ import app.dashboard.mapper.DashboardCardErrorMapper;
  * on every call and reads each of the four holders afresh.
  */
 public final class SessionStoreFactory implements Factory<DashboardStore> {
-    public final z71.a<LoanApi> api;
+    public final Provider<LoanApi> api;
 
-    public final z71.a<ApiDashboardCardMapper> cardMapper;
+    public final Provider<ApiDashboardCardMapper> cardMapper;
 
-    public final z71.a<DashboardCardErrorMapper> analyticsTracker;
+    public final Provider<DashboardCardErrorMapper> analyticsTracker;
 
-    public final z71.a<DbClient> sessionMapper;
+    public final Provider<DbClient> sessionMapper;
 
-    public SessionStoreFactory(z71.a<LoanApi> api, z71.a<ApiDashboardCardMapper> cardMapper, z71.a<DashboardCardErrorMapper> analyticsTracker, z71.a<DbClient> sessionMapper) {
+    public SessionStoreFactory(Provider<LoanApi> api, Provider<ApiDashboardCardMapper> cardMapper, Provider<DashboardCardErrorMapper> analyticsTracker, Provider<DbClient> sessionMapper) {
         this.api = api;
         this.cardMapper = cardMapper;
         this.analyticsTracker = analyticsTracker;
         this.sessionMapper = sessionMapper;
     }
 
-    public static SessionStoreFactory create(z71.a<LoanApi> api, z71.a<ApiDashboardCardMapper> cardMapper, z71.a<DashboardCardErrorMapper> analyticsTracker, z71.a<DbClient> sessionMapper) {
+    public static SessionStoreFactory create(Provider<LoanApi> api, Provider<ApiDashboardCardMapper> cardMapper, Provider<DashboardCardErrorMapper> analyticsTracker, Provider<DbClient> sessionMapper) {
         return new SessionStoreFactory(api, cardMapper, analyticsTracker, sessionMapper);
     }
 

@@ -29,6 +29,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.core.onboardingweb.dordero.WebDordeRoActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import score.ScoreMapper;
 
 /**
@@ -58,15 +59,15 @@ public final class WebDordeRoInjector implements WebDordeRoInjector2 {
     public final WebDordeRoActivity injectMembers(WebDordeRoActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, provideCoordinator());
         BaseNoBarActivityMembersInjector.injectStorage(instance, provideMenu());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(this.appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(this.appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(this.appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
         WebDordeRoMembersInjector.injectDependency(instance, provideWebCallback());
         return instance;
     }
 
     public final KeepPelviNorAliveUseCase provideAnalyticsHelper() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     /**
@@ -77,22 +78,22 @@ public final class WebDordeRoInjector implements WebDordeRoInjector2 {
     public final BaseActivityPresenter provideCoordinator() {
         return TrackerFactory.provide(this.webComponent,
                 NavigatorFactory.provide(this.webComponent),
-                y51.d.e(this.appComponent.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()),
                 provideHapticHelper(), provideHistory(),
                 provideAnalyticsHelper(), provideSessionHelper(),
                 provideAnalyticsTracker(), provideTransactionsTracker());
     }
 
     public final GetScoreUseCase provideHelper() {
-        return new GetScoreUseCase(y51.d.e(this.appComponent.scoreRepository()), y51.d.e(this.appComponent.userRepository()));
+        return new GetScoreUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.scoreRepository()), Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     public final OverviewPositionUseCase provideHistory() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.overviewRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase provideHapticHelper() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final PermissionsChecker provideInject() {
@@ -100,7 +101,7 @@ public final class WebDordeRoInjector implements WebDordeRoInjector2 {
     }
 
     public final SetHasToShowAppRaterUseCase provideLoader() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     /**
@@ -114,7 +115,7 @@ public final class WebDordeRoInjector implements WebDordeRoInjector2 {
     }
 
     public final LockCodeOperations provideNavigator() {
-        return ActionFactory.provide(this.webComponent, y51.d.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(this.webComponent, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase provideSessionHelper() {
@@ -124,11 +125,11 @@ public final class WebDordeRoInjector implements WebDordeRoInjector2 {
     }
 
     public final GetPushNotificationsUseCase provideAnalyticsTracker() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final GetPushStatusUseCase provideTransactionsTracker() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     /**
@@ -138,9 +139,9 @@ public final class WebDordeRoInjector implements WebDordeRoInjector2 {
     public final WebDordeRoPresenter provideWebCallback() {
         return WebDordeRoProvider.provide(this.featureModule,
                 provideHelper(), new ScoreMapper(),
-                y51.d.e(this.appComponent.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()),
                 WithScopeFactory.provide(this.utilsModule),
-                y51.d.e(this.appComponent.analyticsTracker()),
+                Preconditions.checkNotNullFromComponent(this.appComponent.analyticsTracker()),
                 LifecycleSourceFactory.create(this.utilsModule));
     }
 
@@ -165,35 +166,35 @@ public final class WebDordeRoInjector implements WebDordeRoInjector2 {
         public CoroutineScopeModule utilsModule;
 
         public Builder activityModule(ActivityModule webComponent) {
-            this.webComponent = y51.d.b(webComponent);
+            this.webComponent = Preconditions.checkNotNull(webComponent);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         /**
-         * webComponent, featureModule and appComponent have no defaults and go through y51.d.a.
+         * webComponent, featureModule and appComponent have no defaults and go through Preconditions.checkBuilderRequirement.
          * The two modules without setters are created here when still null. The constructor order
          * differs from the field order, so keep this call matched to the constructor signature.
          */
         public WebDordeRoInjector2 build() {
-            y51.d.a(this.webComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.webComponent, ActivityModule.class);
             if (this.networkModule == null) {
                 this.networkModule = new AppModule();
             }
-            y51.d.a(this.featureModule, ScorePresenterFactory.class);
+            Preconditions.checkBuilderRequirement(this.featureModule, ScorePresenterFactory.class);
             if (this.utilsModule == null) {
                 this.utilsModule = new CoroutineScopeModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new WebDordeRoInjector(this.webComponent, this.networkModule, this.featureModule, this.utilsModule, this.appComponent);
         }
 
         public Builder scorePresenterFactory(ScorePresenterFactory featureModule) {
-            this.featureModule = y51.d.b(featureModule);
+            this.featureModule = Preconditions.checkNotNull(featureModule);
             return this;
         }
     }

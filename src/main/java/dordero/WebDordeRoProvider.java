@@ -5,6 +5,7 @@ import app.coroutines.Poller;
 import app.coroutines.WithScope;
 import app.factories.service.GetScoreUseCase;
 import app.onboarding.dordero.WebDordeRoPresenter;
+import dagger.internal.Preconditions;
 import dashboard.services.AnalyticsTracker;
 import score.ScoreMapper;
 
@@ -17,7 +18,7 @@ public final class WebDordeRoProvider implements y51.b<WebDordeRoPresenter> {
                                                GetScoreUseCase getScoreUseCase,
                                                ScoreMapper scoreMapper, CompositeAnalyticsTracker analyticsManager,
                                                WithScope withScope, AnalyticsTracker analyticsTracker, Poller poller) {
-        return y51.d.f(instance.createScorePresenter(getScoreUseCase, scoreMapper,
+        return Preconditions.checkNotNullFromProvides(instance.createScorePresenter(getScoreUseCase, scoreMapper,
                 analyticsManager, withScope, analyticsTracker, poller));
     }
 }

@@ -1,8 +1,8 @@
 package dorvato;
 
-import static y51.d.a;
-import static y51.d.b;
-import static y51.d.e;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromComponent;
 
 import com.bratevan.ui.core.banks.call.DorvaToActivity;
 
@@ -77,15 +77,15 @@ public final class DorvaToComponent implements DorvaToInjector {
    * builds new instances.
    */
   public final BaseActivityPresenter presenter() {
-      return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), e(networkModule.getAnalyticsManager()), settingsStore(), remoteRepository(), routerStore(), sessionCoordinator(), cacheStore(), tokenStore());
+      return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), checkNotNullFromComponent(networkModule.getAnalyticsManager()), settingsStore(), remoteRepository(), routerStore(), sessionCoordinator(), cacheStore(), tokenStore());
   }
 
   public final KeepPelviNorAliveUseCase routerStore() {
-      return new KeepPelviNorAliveUseCase(e(networkModule.userRepository()));
+      return new KeepPelviNorAliveUseCase(checkNotNullFromComponent(networkModule.userRepository()));
   }
 
   public final LockCodeOperations dialogController() {
-      return ActionFactory.provide(appModule, e(networkModule.lockCodeRepository()));
+      return ActionFactory.provide(appModule, checkNotNullFromComponent(networkModule.lockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase sessionCoordinator() {
@@ -93,7 +93,7 @@ public final class DorvaToComponent implements DorvaToInjector {
   }
 
   public final OverviewPositionUseCase remoteRepository() {
-      return new OverviewPositionUseCase(e(networkModule.overviewRepository()));
+      return new OverviewPositionUseCase(checkNotNullFromComponent(networkModule.overviewRepository()));
   }
 
   /**
@@ -112,23 +112,23 @@ public final class DorvaToComponent implements DorvaToInjector {
   }
 
   public final GetPushStatusUseCase tokenStore() {
-      return new GetPushStatusUseCase(e(networkModule.pushRepository()));
+      return new GetPushStatusUseCase(checkNotNullFromComponent(networkModule.pushRepository()));
   }
 
   public final GetPushNotificationsUseCase cacheStore() {
-      return new GetPushNotificationsUseCase(e(networkModule.pushRepository()));
+      return new GetPushNotificationsUseCase(checkNotNullFromComponent(networkModule.pushRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase accountService() {
-      return new SetHasToShowAppRaterUseCase(e(networkModule.userRepository()));
+      return new SetHasToShowAppRaterUseCase(checkNotNullFromComponent(networkModule.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase settingsStore() {
-      return new UpdatePushNotificationStatusUseCase(e(networkModule.pushRepository()));
+      return new UpdatePushNotificationStatusUseCase(checkNotNullFromComponent(networkModule.pushRepository()));
   }
 
   public final AmplitudeTracker analyticsTracker() {
-      return new AmplitudeTracker(e(networkModule.getAnalyticsManager()));
+      return new AmplitudeTracker(checkNotNullFromComponent(networkModule.getAnalyticsManager()));
   }
 
   public final DorvaToEvents dorvaToRouter() {
@@ -150,11 +150,11 @@ public final class DorvaToComponent implements DorvaToInjector {
   public final DorvaToActivity injectDorvaToActivity(DorvaToActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, presenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, errorReporter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, e(networkModule.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, e(networkModule.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, checkNotNullFromComponent(networkModule.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, checkNotNullFromComponent(networkModule.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, dialogController());
     DorvaToMembersInjector.injectNavigator(instance, dorvaToPresenter());
-    DorvaToMembersInjector.injectAnalytics(instance, e(networkModule.dorvaToAnalytics()));
+    DorvaToMembersInjector.injectAnalytics(instance, checkNotNullFromComponent(networkModule.dorvaToAnalytics()));
     return instance;
   }
 
@@ -176,17 +176,17 @@ public final class DorvaToComponent implements DorvaToInjector {
      * Stores into the field named cardEndModule, which holds the DorvaToPresenterFactory.
      */
     public Builder dorvaToPresenterFactory(DorvaToPresenterFactory dorvaToModule) {
-        this.cardEndModule = b(dorvaToModule);
+        this.cardEndModule = checkNotNull(dorvaToModule);
         return this;
     }
 
     public Builder activityModule(ActivityModule appModule) {
-        this.appModule = b(appModule);
+        this.appModule = checkNotNull(appModule);
         return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-        this.appComponent = b(appComponent);
+        this.appComponent = checkNotNull(appComponent);
         return this;
     }
 
@@ -195,15 +195,15 @@ public final class DorvaToComponent implements DorvaToInjector {
      * setters and always default to new instances.
      */
     public DorvaToComponent build() {
-      a(appModule, ActivityModule.class);
+      checkBuilderRequirement(appModule, ActivityModule.class);
       if (networkModule == null) {
           this.networkModule = new AppModule();
       }
-      a(cardEndModule, DorvaToPresenterFactory.class);
+      checkBuilderRequirement(cardEndModule, DorvaToPresenterFactory.class);
       if (dependencyModule == null) {
           this.dependencyModule = new CoroutineScopeModule();
       }
-      a(appComponent, AppComponent.class);
+      checkBuilderRequirement(appComponent, AppComponent.class);
       return new DorvaToComponent(appModule, networkModule, cardEndModule, dependencyModule, appComponent);
     }
   }

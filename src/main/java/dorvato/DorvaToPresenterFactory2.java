@@ -1,6 +1,6 @@
 package dorvato;
 
-import static y51.d.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import app.coroutines.WithScope;
 import bank.call.DorvaToEvents;
@@ -15,6 +15,6 @@ public final class DorvaToPresenterFactory2 implements y51.b<DorvaToPresenter> {
    * passes through f.
    */
   public static DorvaToPresenter createPresenter(DorvaToPresenterFactory instance, DorvaToView view, DorvaToEvents dorvaToEvents, WithScope withScope) {
-    return f(instance.createPresenter(view, dorvaToEvents, withScope));
+    return checkNotNullFromProvides(instance.createPresenter(view, dorvaToEvents, withScope));
   }
 }

@@ -1,6 +1,6 @@
 package dorvato;
 
-import static y51.d.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import bank.call.DorvaToView;
 
@@ -11,6 +11,6 @@ public final class DorvaToViewFactory implements y51.b<DorvaToView> {
    * Returns the module's view, passed through f before returning.
    */
   public static DorvaToView provideDorvaToView(DorvaToPresenterFactory instance) {
-    return f(instance.provideView());
+    return checkNotNullFromProvides(instance.provideView());
   }
 }

@@ -1,5 +1,6 @@
 package freelance;
 
+import dagger.internal.Preconditions;
 import insurance.webview.InsuranceUrlBuilder;
 
 public final class FreelanceDependencyFactory implements y51.b<InsuranceUrlBuilder> {
@@ -7,6 +8,6 @@ public final class FreelanceDependencyFactory implements y51.b<InsuranceUrlBuild
    * Each call asks the module for a URL builder again; nothing is kept here.
    */
   public static InsuranceUrlBuilder provideFreelanceRepository(FreelanceWebviewModule dependencies) {
-    return y51.d.f(dependencies.createUrlFactory());
+    return Preconditions.checkNotNullFromProvides(dependencies.createUrlFactory());
   }
 }

@@ -3,6 +3,7 @@ package freelance;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
+import dagger.internal.Preconditions;
 import insurance.webview.InsuranceFreelanceWebviewPresenter;
 import insurance.webview.InsuranceUrlBuilder;
 
@@ -15,6 +16,6 @@ public final class FreelancePresenterFactory implements y51.b<InsuranceFreelance
       FreelanceWebviewModule dependencies, InsuranceUrlBuilder repository,
       CompositeAnalyticsTracker analyticsManager, GetInsuranceUserCodeUseCase sessionUseCase,
       WithScope libWithScope) {
-    return y51.d.f(dependencies.createPresenter(repository, analyticsManager, sessionUseCase, libWithScope));
+    return Preconditions.checkNotNullFromProvides(dependencies.createPresenter(repository, analyticsManager, sessionUseCase, libWithScope));
   }
 }

@@ -25,6 +25,7 @@ import app.user.usecase.GetInsuranceUserCodeUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import freelanceview.InsuranceFreelanceWebviewActivityMembersInjector;
 import insurance.webview.InsuranceFreelanceWebviewPresenter;
 import britelin.BaseActivityPresenter;
@@ -76,35 +77,35 @@ public final class InsuranceFreelanceComponentImpl implements FreelanceWebviewIn
     // injectStorage the permissions presenter and injectSession the lock-code operations.
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorHandler());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(dataModule.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(dataModule.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(dataModule.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(dataModule.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
     InsuranceFreelanceWebviewActivityMembersInjector.injectPresenter(instance, createFreelanceCoordinator());
     return instance;
   }
 
   public final OverviewPositionUseCase createSettingsStore() {
-    return new OverviewPositionUseCase(y51.d.e(dataModule.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(dataModule.getOverviewRepository()));
   }
 
   public final GetPushStatusUseCase createCacheUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(dataModule.getPushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(dataModule.getPushRepository()));
   }
 
   public final GetInsuranceUserCodeUseCase createSessionUseCase() {
-    return new GetInsuranceUserCodeUseCase(y51.d.e(dataModule.getInsuranceUserRepository()));
+    return new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(dataModule.getInsuranceUserRepository()));
   }
 
   public final GetPushNotificationsUseCase createTrackingUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(dataModule.getPushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(dataModule.getPushRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createProfileSource() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(dataModule.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(dataModule.getUserRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createSessionStore() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(dataModule.getPushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(dataModule.getPushRepository()));
   }
 
   /**
@@ -116,7 +117,7 @@ public final class InsuranceFreelanceComponentImpl implements FreelanceWebviewIn
   }
 
   public final KeepPelviNorAliveUseCase createConfigUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(dataModule.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(dataModule.getUserRepository()));
   }
 
   public final PermissionsChecker createHttpClient() {
@@ -128,19 +129,19 @@ public final class InsuranceFreelanceComponentImpl implements FreelanceWebviewIn
   }
 
   public final LockCodeOperations createNavigator() {
-    return ActionFactory.provide(activityModule, y51.d.e(dataModule.getLockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(dataModule.getLockCodeRepository()));
   }
 
   public final BaseActivityPresenter createPresenter() {
     // The arguments are positional and must follow TrackerFactory.provide's order. Three of them
     // wrap the push repository, each through its own use-case instance.
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(dataModule.getAnalyticsManager()), createSessionStore(), createSettingsStore(), createConfigUseCase(), createRepository(), createTrackingUseCase(), createCacheUseCase());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(dataModule.getAnalyticsManager()), createSessionStore(), createSettingsStore(), createConfigUseCase(), createRepository(), createTrackingUseCase(), createCacheUseCase());
   }
 
   public final InsuranceFreelanceWebviewPresenter createFreelanceCoordinator() {
     // The URL builder comes from the same dependencies module that then builds the presenter, so
     // both are read from one module instance.
-    return FreelancePresenterFactory.provideFreelancePresenter(dependencies, FreelanceDependencyFactory.provideFreelanceRepository(dependencies), y51.d.e(dataModule.getAnalyticsManager()), createSessionUseCase(), WithScopeFactory.provide(uiModule));
+    return FreelancePresenterFactory.provideFreelancePresenter(dependencies, FreelanceDependencyFactory.provideFreelanceRepository(dependencies), Preconditions.checkNotNullFromComponent(dataModule.getAnalyticsManager()), createSessionUseCase(), WithScopeFactory.provide(uiModule));
   }
 
   public static Builder builder() {
@@ -166,32 +167,32 @@ public final class InsuranceFreelanceComponentImpl implements FreelanceWebviewIn
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder appComponent(AppComponent dataModule) {
-      this.dataModule = y51.d.b(dataModule);
+      this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }
 
     public Builder freelanceWebviewModule(FreelanceWebviewModule dependencies) {
-      this.dependencies = y51.d.b(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     // Stateless modules get a default instance; the others must have been set.
     public FreelanceWebviewInjector build() {
-      y51.d.a(dependencies, FreelanceWebviewModule.class);
+      Preconditions.checkBuilderRequirement(dependencies, FreelanceWebviewModule.class);
       // A uiModule that was assigned beforehand is kept; only a null one is replaced.
       if (uiModule == null) {
         this.uiModule = new CoroutineScopeModule();
       }
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (screenModule == null) {
         this.screenModule = new AppModule();
       }
-      y51.d.a(dataModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(dataModule, AppComponent.class);
       return new InsuranceFreelanceComponentImpl(dependencies, uiModule, activityModule, screenModule, dataModule);
     }
   }

@@ -34,11 +34,11 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.ui.core.inbox.detail.InboxDetailActivity;
+import dagger.internal.Preconditions;
 import inbox.detail.InboxDetailPresenter;
 import inbox.detail.InboxDetailTracker;
 import app.inbox.detail.InboxDetailActivityInjector;
 import britelin.BaseActivityPresenter;
-import y51.d;
 
 /**
  * Assembles the inbox detail screen's dependencies on demand. Nothing is cached: each provide
@@ -82,17 +82,17 @@ public final class DaggerInboxDetailComponent implements InboxDetailInjector {
 
   private UpdateNotification provideInboxGateway() {
     return new UpdateNotification(
-        d.e(appModule.inboxRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.inboxRepository()));
   }
 
   private GetInboxDetail provideInboxRepository() {
     return new GetInboxDetail(
-        d.e(appModule.inboxRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.inboxRepository()));
   }
 
   private HasAcceptedTermsUseCase provideSessionStore() {
     return new HasAcceptedTermsUseCase(
-        d.e(appModule.userRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.userRepository()));
   }
 
   private ManagerHolder provideInboxMapper() {
@@ -106,7 +106,7 @@ public final class DaggerInboxDetailComponent implements InboxDetailInjector {
 
   private AmplitudeTracker provideTracker() {
     return new AmplitudeTracker(
-        d.e(appModule.getAnalyticsManager()));
+        Preconditions.checkNotNullFromComponent(appModule.getAnalyticsManager()));
   }
 
   /**
@@ -118,16 +118,16 @@ public final class DaggerInboxDetailComponent implements InboxDetailInjector {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideDetailDeps());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideInboxRouter());
     BaseNoBarActivityMembersInjector.injectTracker(instance,
-        d.e(appModule.activityTracker()));
+        Preconditions.checkNotNullFromComponent(appModule.activityTracker()));
     BaseNoBarActivityMembersInjector.injectConfig(instance,
-        d.e(appModule.activityConfig()));
+        Preconditions.checkNotNullFromComponent(appModule.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
     InboxDetailActivityInjector.injectPresenter(instance, provideInboxPresenter());
     InboxDetailActivityInjector.injectNavigator(instance,
-        d.e(appModule.inboxNavigator()));
+        Preconditions.checkNotNullFromComponent(appModule.inboxNavigator()));
     InboxDetailActivityInjector.injectMessageStore(instance, provideStorage());
     InboxDetailActivityInjector.injectTracker(instance,
-        d.e(appModule.inboxTracker()));
+        Preconditions.checkNotNullFromComponent(appModule.inboxTracker()));
     return instance;
   }
 
@@ -136,7 +136,7 @@ public final class DaggerInboxDetailComponent implements InboxDetailInjector {
   }
 
   private LockCodeOperations provideNavigator() {
-    return ActionFactory.provide(activityModule, d.e(appModule.lockCodeSource()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appModule.lockCodeSource()));
   }
 
   private PermissionsChecker provideErrorHandler() {
@@ -147,12 +147,12 @@ public final class DaggerInboxDetailComponent implements InboxDetailInjector {
     // There are nine positional arguments, matched by type to TrackerFactory.provide.
     // provideNotifications runs twice in this call, once directly and once inside provideUserRepo,
     // so two separate GetPushNotificationsUseCase instances are created.
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), d.e(appModule.getAnalyticsManager()), provideSessionApi(), provideSettings(), provideAuthClient(), provideUserRepo(), provideNotifications(), provideProfileApi());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appModule.getAnalyticsManager()), provideSessionApi(), provideSettings(), provideAuthClient(), provideUserRepo(), provideNotifications(), provideProfileApi());
   }
 
   private KeepPelviNorAliveUseCase provideAuthClient() {
     return new KeepPelviNorAliveUseCase(
-        d.e(appModule.userRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.userRepository()));
   }
 
   private CurrencyFormatter provideStorage() {
@@ -161,12 +161,12 @@ public final class DaggerInboxDetailComponent implements InboxDetailInjector {
   }
 
   private AppConfig provideAppConfig() {
-    return AppConfigFactory.provide(configModule, d.e(appModule.appConfigSource()));
+    return AppConfigFactory.provide(configModule, Preconditions.checkNotNullFromComponent(appModule.appConfigSource()));
   }
 
   private SetHasToShowAppRaterUseCase provideHttpClient() {
     return new SetHasToShowAppRaterUseCase(
-        d.e(appModule.userRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.userRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase provideUserRepo() {
@@ -175,22 +175,22 @@ public final class DaggerInboxDetailComponent implements InboxDetailInjector {
 
   private GetPushStatusUseCase provideProfileApi() {
     return new GetPushStatusUseCase(
-        d.e(appModule.pushRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.pushRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase provideSessionApi() {
     return new UpdatePushNotificationStatusUseCase(
-        d.e(appModule.pushRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.pushRepository()));
   }
 
   private GetPushNotificationsUseCase provideNotifications() {
     return new GetPushNotificationsUseCase(
-        d.e(appModule.pushRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.pushRepository()));
   }
 
   private OverviewPositionUseCase provideSettings() {
     return new OverviewPositionUseCase(
-        d.e(appModule.overviewRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.overviewRepository()));
   }
 
   public static Builder builder() {
@@ -220,17 +220,17 @@ public final class DaggerInboxDetailComponent implements InboxDetailInjector {
      * The setters can be called in any order. Calling one again replaces the earlier value.
      */
     public Builder inboxPresenterFactory(InboxPresenterFactory inboxDetailModule) {
-      this.parentComponent = d.b(inboxDetailModule);
+      this.parentComponent = Preconditions.checkNotNull(inboxDetailModule);
       return this;
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appModule = d.b(appComponent);
+      this.appModule = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -240,9 +240,9 @@ public final class DaggerInboxDetailComponent implements InboxDetailInjector {
      * constructors.
      */
     public InboxDetailInjector build() {
-      d.a(parentComponent, InboxPresenterFactory.class);
-      d.a(activityModule, ActivityModule.class);
-      d.a(appModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(parentComponent, InboxPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppComponent.class);
       if (toolsModule == null) {
         this.toolsModule = new CoroutineScopeModule();
       }

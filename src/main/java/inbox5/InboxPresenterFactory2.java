@@ -5,10 +5,10 @@ import app.providers.domain.GetInboxDetail;
 import app.providers.domain.UpdateNotification;
 import app.sync2.ManagerHolder;
 import app.user.usecase.HasAcceptedTermsUseCase;
+import dagger.internal.Preconditions;
 import inbox.detail.InboxDetailPresenter;
 import inbox.detail.InboxDetailTracker;
 import y51.b;
-import y51.d;
 
 /**
  * The presenter comes from the module's createPresenter, and its result passes through d.f. The
@@ -18,6 +18,6 @@ public final class InboxPresenterFactory2 implements b<InboxDetailPresenter> {
   public static InboxDetailPresenter create(InboxPresenterFactory parentComponent,
       UpdateNotification updateNotification, GetInboxDetail getInboxDetail,
       HasAcceptedTermsUseCase hasAcceptedTermsUseCase, ManagerHolder managerHolder, WithScope scope, InboxDetailTracker tracker) {
-    return d.f(parentComponent.createPresenter(updateNotification, getInboxDetail, hasAcceptedTermsUseCase, managerHolder, scope, tracker));
+    return Preconditions.checkNotNullFromProvides(parentComponent.createPresenter(updateNotification, getInboxDetail, hasAcceptedTermsUseCase, managerHolder, scope, tracker));
   }
 }

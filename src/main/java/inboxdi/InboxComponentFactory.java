@@ -45,6 +45,7 @@ import bank.usecase.GetBankToAddUseCase;
 import bank.usecase.GetUserBanksUseCase;
 import britelin.BaseActivityPresenter;
 import com.bratevan.ui.core.inbox.InboxActivity;
+import dagger.internal.Preconditions;
 import factory.inbox.InboxListInjector;
 import inbox.InboxAmplitudeTracker;
 import inbox.list.di.InboxListFragmentInjector;
@@ -88,8 +89,8 @@ public final class InboxComponentFactory implements InboxComponent {
     public final InboxActivity injectInboxActivity(InboxActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, permissionPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
         return instance;
     }
@@ -97,8 +98,8 @@ public final class InboxComponentFactory implements InboxComponent {
     @Override
     public InboxListFragmentInjector provideInboxAction(InboxListPresenterFactory factory) {
         return fragment -> {
-            InboxListInjector.injectInboxAdapter(fragment, y51.d.e(appComponent.imageLoader()));
-            fragment.setPresenter(factory.createPresenter(new GetPendingCount(inboxRepository()), new GetNotificationHistory(inboxRepository()), new GetArchivedNotifications(inboxRepository()), new GetAllNotifications(inboxRepository()), new GetUserBanksUseCase(y51.d.e(appComponent.bankRepository())), new GetFilteredNotifications(inboxRepository()), new GetNotificationsByFlag(inboxRepository()), new GetNotificationsPage(inboxRepository()), new UpdateNotification(inboxRepository()), new DeleteNotification(inboxRepository()), new GetInboxListSummary(inboxRepository()), new GetBankToAddUseCase(y51.d.e(appComponent.bankRepository())), new GetTutorialStateUseCase(y51.d.e(appComponent.userRepository())), new SaveTutorialStateUseCase(y51.d.e(appComponent.userRepository())), new InboxAmplitudeTracker(amplitudeTracker()), WithScopeFactory.provide(coroutineScopeModule)));
+            InboxListInjector.injectInboxAdapter(fragment, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
+            fragment.setPresenter(factory.createPresenter(new GetPendingCount(inboxRepository()), new GetNotificationHistory(inboxRepository()), new GetArchivedNotifications(inboxRepository()), new GetAllNotifications(inboxRepository()), new GetUserBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository())), new GetFilteredNotifications(inboxRepository()), new GetNotificationsByFlag(inboxRepository()), new GetNotificationsPage(inboxRepository()), new UpdateNotification(inboxRepository()), new DeleteNotification(inboxRepository()), new GetInboxListSummary(inboxRepository()), new GetBankToAddUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository())), new GetTutorialStateUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository())), new SaveTutorialStateUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository())), new InboxAmplitudeTracker(amplitudeTracker()), WithScopeFactory.provide(coroutineScopeModule)));
         };
     }
 
@@ -108,27 +109,27 @@ public final class InboxComponentFactory implements InboxComponent {
     }
 
     public final InboxRepository inboxRepository() {
-        return y51.d.e(appComponent.inboxRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.inboxRepository());
     }
 
     public final AmplitudeTracker amplitudeTracker() {
-        return new AmplitudeTracker(y51.d.e(appComponent.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
     }
 
     public final BaseActivityPresenter baseActivityPresenter() {
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
     }
 
     public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-        return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final LockCodeOperations getLockCodeOperations() {
-        return ActionFactory.provide(activityModule, y51.d.e(appComponent.lockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -136,7 +137,7 @@ public final class InboxComponentFactory implements InboxComponent {
     }
 
     public final OverviewPositionUseCase overviewPositionUseCase() {
-        return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
     }
 
     public final PermissionsChecker permissionsChecker() {
@@ -148,15 +149,15 @@ public final class InboxComponentFactory implements InboxComponent {
     }
 
     public final GetPushStatusUseCase getPushStatusUseCase() {
-        return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase fetchStatusUseCase() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     /**
@@ -175,24 +176,24 @@ public final class InboxComponentFactory implements InboxComponent {
         }
 
         public Builder activityModule(ActivityModule activityModuleParam) {
-            this.activityModule = y51.d.b(activityModuleParam);
+            this.activityModule = Preconditions.checkNotNull(activityModuleParam);
             return this;
         }
 
         public Builder bratevanComponent(AppComponent appComponentParam) {
-            this.appComponent = y51.d.b(appComponentParam);
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
         public InboxComponent build() {
-            y51.d.a(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             if (appModule == null) {
                 this.appModule = new AppModule();
             }
             if (coroutineScopeModule == null) {
                 this.coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new InboxComponentFactory(activityModule, appModule, coroutineScopeModule, appComponent);
         }
     }

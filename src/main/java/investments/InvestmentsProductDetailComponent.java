@@ -2,6 +2,7 @@ package investments;
 
 import app.analytics.manager.PermissionsChecker;
 import country.GetCountryUseCase;
+import dagger.internal.Preconditions;
 import gateway.CountryRepository;
 import app.di.AppComponent;
 import app.di.AppConfigFactory;
@@ -58,35 +59,35 @@ public final class InvestmentsProductDetailComponent implements InvestmentsProdu
     public Builder() {}
 
     public Builder activityModule(ActivityModule activityComponent) {
-      this.appComponent = y51.d.b(activityComponent);
+      this.appComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
     public Builder appComponent(AppComponent tutorialComponent) {
-      this.tutorialComponent = y51.d.b(tutorialComponent);
+      this.tutorialComponent = Preconditions.checkNotNull(tutorialComponent);
       return this;
     }
 
     public Builder presenterModule(InvestmentsPresenterFactory detailModule) {
-      this.featureModule = y51.d.b(detailModule);
+      this.featureModule = Preconditions.checkNotNull(detailModule);
       return this;
     }
 
     /**
-     * appComponent, featureModule and tutorialComponent get no default and are passed to y51.d.a
+     * appComponent, featureModule and tutorialComponent get no default and are passed to Preconditions.checkBuilderRequirement
      * with their class. configModule and presenterModule fall back to new instances and have no
      * setter.
      */
     public InvestmentsProductDetailComponent build() {
-      y51.d.a(appComponent, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
       if (configModule == null) {
         this.configModule = new AppModule();
       }
-      y51.d.a(featureModule, InvestmentsPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(featureModule, InvestmentsPresenterFactory.class);
       if (presenterModule == null) {
         this.presenterModule = new CoroutineScopeModule();
       }
-      y51.d.a(tutorialComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(tutorialComponent, AppComponent.class);
       // Arguments are positional and follow the constructor order: activity module, config module,
       // feature module, presenter module, tutorialComponent.
       return new InvestmentsProductDetailComponent(appComponent, configModule, featureModule, presenterModule, tutorialComponent);
@@ -123,17 +124,17 @@ public final class InvestmentsProductDetailComponent implements InvestmentsProdu
   }
 
   public final AppConfig appConfig() {
-    return AppConfigFactory.provide(configModule, y51.d.e(tutorialComponent.appConfigRepository()));
+    return AppConfigFactory.provide(configModule, Preconditions.checkNotNullFromComponent(tutorialComponent.appConfigRepository()));
   }
 
   public final BaseActivityPresenter presenter() {
     // The six use cases go in the same order as the other components' calls to
     // TrackerFactory.provide.
-    return TrackerFactory.provide(activityComponent, NavigatorFactory.provide(activityComponent), y51.d.e(tutorialComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+    return TrackerFactory.provide(activityComponent, NavigatorFactory.provide(activityComponent), Preconditions.checkNotNullFromComponent(tutorialComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
   }
 
   public final CountryRepository navigationModule() {
-    return CountryRepositoryFactory.create(configModule, y51.d.e(tutorialComponent.countryDataSource()));
+    return CountryRepositoryFactory.create(configModule, Preconditions.checkNotNullFromComponent(tutorialComponent.countryDataSource()));
   }
 
   public final CurrencyFormatter currencyFormatter() {
@@ -143,19 +144,19 @@ public final class InvestmentsProductDetailComponent implements InvestmentsProdu
   }
 
   public final GetAllActiveDepositsUseCase depositsUseCase() {
-    return new GetAllActiveDepositsUseCase(y51.d.e(tutorialComponent.investmentsRepository()));
+    return new GetAllActiveDepositsUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.investmentsRepository()));
   }
 
   public final GetAllActiveFundsUseCase fundsUseCase() {
-    return new GetAllActiveFundsUseCase(y51.d.e(tutorialComponent.investmentsRepository()));
+    return new GetAllActiveFundsUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.investmentsRepository()));
   }
 
   public final GetAllActivePensionPlansUseCase pensionPlansUseCase() {
-    return new GetAllActivePensionPlansUseCase(y51.d.e(tutorialComponent.investmentsRepository()));
+    return new GetAllActivePensionPlansUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.investmentsRepository()));
   }
 
   public final GetAllActiveSharesUseCase sharesUseCase() {
-    return new GetAllActiveSharesUseCase(y51.d.e(tutorialComponent.investmentsRepository()));
+    return new GetAllActiveSharesUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.investmentsRepository()));
   }
 
   public final GetCountryUseCase getCountryUseCase() {
@@ -166,11 +167,11 @@ public final class InvestmentsProductDetailComponent implements InvestmentsProdu
   public final InvestmentsGraphUseCase investmentsGraphUseCase() {
     // Builds its own GetCountryUseCase. The presenter therefore ends up with two: one passed
     // directly and one held by this graph use case.
-    return new InvestmentsGraphUseCase(getCountryUseCase(), y51.d.e(tutorialComponent.investmentsGraphRepository()));
+    return new InvestmentsGraphUseCase(getCountryUseCase(), Preconditions.checkNotNullFromComponent(tutorialComponent.investmentsGraphRepository()));
   }
 
   public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(tutorialComponent.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.pushNotificationRepository()));
   }
 
   /**
@@ -179,8 +180,8 @@ public final class InvestmentsProductDetailComponent implements InvestmentsProdu
   public final InvestmentsProductDetailActivity injectInvestmentsActivity(InvestmentsProductDetailActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, presenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, router());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(tutorialComponent.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(tutorialComponent.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(tutorialComponent.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(tutorialComponent.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, navigator());
     InvestmentsDetailInjector.injectPresenter(instance, investmentsProductDetailPresenter());
     return instance;
@@ -189,15 +190,15 @@ public final class InvestmentsProductDetailComponent implements InvestmentsProdu
   public final InvestmentsProductDetailPresenter investmentsProductDetailPresenter() {
     // Arguments match createPresenter's order. The WithScope comes from presenterModule and is
     // created anew on each call.
-    return ProvideInvestmentsPresenterFactory.provide(featureModule, y51.d.e(tutorialComponent.getAnalyticsManager()), getCountryUseCase(), depositsUseCase(), fundsUseCase(), pensionPlansUseCase(), sharesUseCase(), investmentsGraphUseCase(), currencyFormatter(), WithScopeFactory.provide(presenterModule));
+    return ProvideInvestmentsPresenterFactory.provide(featureModule, Preconditions.checkNotNullFromComponent(tutorialComponent.getAnalyticsManager()), getCountryUseCase(), depositsUseCase(), fundsUseCase(), pensionPlansUseCase(), sharesUseCase(), investmentsGraphUseCase(), currencyFormatter(), WithScopeFactory.provide(presenterModule));
   }
 
   public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(tutorialComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.userRepository()));
   }
 
   public final LockCodeOperations navigator() {
-    return ActionFactory.provide(activityComponent, y51.d.e(tutorialComponent.lockCodeRepository()));
+    return ActionFactory.provide(activityComponent, Preconditions.checkNotNullFromComponent(tutorialComponent.lockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -207,7 +208,7 @@ public final class InvestmentsProductDetailComponent implements InvestmentsProdu
   }
 
   public final OverviewPositionUseCase overviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(tutorialComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.overviewRepository()));
   }
 
   public final PermissionsChecker permissionsChecker() {
@@ -219,14 +220,14 @@ public final class InvestmentsProductDetailComponent implements InvestmentsProdu
   }
 
   public final GetPushStatusUseCase getPushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(tutorialComponent.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.pushNotificationRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(tutorialComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(tutorialComponent.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.pushNotificationRepository()));
   }
 }

@@ -10,6 +10,7 @@ import app.providers.data.GetAllActivePensionPlansUseCase;
 import app.providers.data.GetAllActiveSharesUseCase;
 import app.providers.data.InvestmentsGraphUseCase;
 import balance.InvestmentsProductDetailPresenter;
+import dagger.internal.Preconditions;
 
 public final class ProvideInvestmentsPresenterFactory implements y51.b<InvestmentsProductDetailPresenter> {
   /**
@@ -22,6 +23,6 @@ public final class ProvideInvestmentsPresenterFactory implements y51.b<Investmen
       GetAllActivePensionPlansUseCase pensionPlansUseCase,
       GetAllActiveSharesUseCase sharesUseCase, InvestmentsGraphUseCase investmentsGraphUseCase,
       CurrencyFormatter currencyFormatter, WithScope withScope) {
-    return y51.d.f(module.createPresenter(tracker, getCountryUseCase, depositsUseCase, fundsUseCase, pensionPlansUseCase, sharesUseCase, investmentsGraphUseCase, currencyFormatter, withScope));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(tracker, getCountryUseCase, depositsUseCase, fundsUseCase, pensionPlansUseCase, sharesUseCase, investmentsGraphUseCase, currencyFormatter, withScope));
   }
 }

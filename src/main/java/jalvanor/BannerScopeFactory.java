@@ -2,6 +2,8 @@ package jalvanor;
 
 import app.coroutines.WithScope;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import kotlinx.coroutines.Job;
 
 import dagger.internal.Factory;
@@ -9,14 +11,14 @@ import dagger.internal.Factory;
 public final class BannerScopeFactory implements Factory<WithScope> {
     public final JalvaNorModule module;
 
-    public final z71.a<Job> jobProvider;
+    public final Provider<Job> jobProvider;
 
-    public BannerScopeFactory(JalvaNorModule module, z71.a<Job> jobProvider) {
+    public BannerScopeFactory(JalvaNorModule module, Provider<Job> jobProvider) {
         this.module = module;
         this.jobProvider = jobProvider;
     }
 
-    public static BannerScopeFactory create(JalvaNorModule module, z71.a<Job> jobProvider) {
+    public static BannerScopeFactory create(JalvaNorModule module, Provider<Job> jobProvider) {
         return new BannerScopeFactory(module, jobProvider);
     }
 
@@ -25,7 +27,7 @@ public final class BannerScopeFactory implements Factory<WithScope> {
      * job from jobProvider each time, so sharing depends on that holder.
      */
     public static WithScope provideScope(JalvaNorModule module, Job job) {
-        return y51.d.f(module.provideIoScope(job));
+        return Preconditions.checkNotNullFromProvides(module.provideIoScope(job));
     }
 
     @Override

@@ -2,6 +2,8 @@ package jalvanor;
 
 import app.coroutines.Poller;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import kotlinx.coroutines.Job;
 
 import dagger.internal.Factory;
@@ -9,14 +11,14 @@ import dagger.internal.Factory;
 public final class BannerTaskRunnerFactory implements Factory<Poller> {
     public final JalvaNorModule module;
 
-    public final z71.a<Job> jobProvider;
+    public final Provider<Job> jobProvider;
 
-    public BannerTaskRunnerFactory(JalvaNorModule module, z71.a<Job> jobProvider) {
+    public BannerTaskRunnerFactory(JalvaNorModule module, Provider<Job> jobProvider) {
         this.module = module;
         this.jobProvider = jobProvider;
     }
 
-    public static BannerTaskRunnerFactory create(JalvaNorModule module, z71.a<Job> jobProvider) {
+    public static BannerTaskRunnerFactory create(JalvaNorModule module, Provider<Job> jobProvider) {
         return new BannerTaskRunnerFactory(module, jobProvider);
     }
 
@@ -25,7 +27,7 @@ public final class BannerTaskRunnerFactory implements Factory<Poller> {
      * counterpart is BannerScopeFactory.
      */
     public static Poller provideTaskRunner(JalvaNorModule module, Job job) {
-        return y51.d.f(module.provideMainScope(job));
+        return Preconditions.checkNotNullFromProvides(module.provideMainScope(job));
     }
 
     @Override

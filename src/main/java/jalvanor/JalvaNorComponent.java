@@ -18,6 +18,7 @@ import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.DrariNoStatusHolderFactory;
 import app.providers.xr.OverviewPositionUseCase;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached in this component. Every create method, and every injection, builds its
@@ -54,15 +55,15 @@ public final class JalvaNorComponent implements BannerInjector {
     // This WithScope and the one passed to the aggregator in createPresenter come from separate
     // createBannerScopeProvider calls, each with its own provideJob call. They share a Job only if
     // the module returns the same one.
-    return JalvaNorControllerFactory.provideController(aggregationModule, createPresenter(), y51.d.e(componentDeps.getAnalyticsManager()), createBannerScopeProvider());
+    return JalvaNorControllerFactory.provideController(aggregationModule, createPresenter(), Preconditions.checkNotNullFromComponent(componentDeps.getAnalyticsManager()), createBannerScopeProvider());
   }
 
   public final UpdateUserBanksUseCase createBannerStorage() {
-    return new UpdateUserBanksUseCase(y51.d.e(componentDeps.bankRepository()));
+    return new UpdateUserBanksUseCase(Preconditions.checkNotNullFromComponent(componentDeps.bankRepository()));
   }
 
   public final OverviewPositionUseCase createBannerSettingsProvider() {
-    return new OverviewPositionUseCase(y51.d.e(componentDeps.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(componentDeps.overviewRepository()));
   }
 
   public final Poller createBannerTaskRunner() {
@@ -71,24 +72,24 @@ public final class JalvaNorComponent implements BannerInjector {
   }
 
   public final GetUserBankByIdUseCase createBannerRepository() {
-    return new GetUserBankByIdUseCase(y51.d.e(componentDeps.bankRepository()));
+    return new GetUserBankByIdUseCase(Preconditions.checkNotNullFromComponent(componentDeps.bankRepository()));
   }
 
   public final AggregateAllBanksUseCase createBannerConfig() {
-    return new AggregateAllBanksUseCase(y51.d.e(componentDeps.bankRepository()));
+    return new AggregateAllBanksUseCase(Preconditions.checkNotNullFromComponent(componentDeps.bankRepository()));
   }
 
   public final GetAllBanksUseCase createBannerStats() {
-    return new GetAllBanksUseCase(y51.d.e(componentDeps.bankRepository()));
+    return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(componentDeps.bankRepository()));
   }
 
   public final GetBankUseCase createBannerSettings() {
-    return new GetBankUseCase(y51.d.e(componentDeps.bankRepository()));
+    return new GetBankUseCase(Preconditions.checkNotNullFromComponent(componentDeps.bankRepository()));
   }
 
   public final BankAggregator createPresenter() {
     // The DrariNoStatusHolder comes from bannerModule.
-    return JalvaNorPresenterFactory.provideAggregator(aggregationModule, createBannerConfig(), createBannerSettings(), createBannerStats(), createBannerRepository(), createBannerStorage(), createBannerSettingsProvider(), DrariNoStatusHolderFactory.provide(bannerModule), y51.d.e(componentDeps.getAnalyticsManager()), createBannerScopeProvider(), createBannerTaskRunner());
+    return JalvaNorPresenterFactory.provideAggregator(aggregationModule, createBannerConfig(), createBannerSettings(), createBannerStats(), createBannerRepository(), createBannerStorage(), createBannerSettingsProvider(), DrariNoStatusHolderFactory.provide(bannerModule), Preconditions.checkNotNullFromComponent(componentDeps.getAnalyticsManager()), createBannerScopeProvider(), createBannerTaskRunner());
   }
 
   public final WithScope createBannerScopeProvider() {
@@ -119,7 +120,7 @@ public final class JalvaNorComponent implements BannerInjector {
 
     public JalvaNorComponentBuilder setAggregationModule(
         JalvaNorModule aggregationModule) {
-      this.aggregationModule = y51.d.b(aggregationModule);
+      this.aggregationModule = Preconditions.checkNotNull(aggregationModule);
       return this;
     }
 
@@ -128,24 +129,24 @@ public final class JalvaNorComponent implements BannerInjector {
      * no setter here.
      */
     public JalvaNorComponentBuilder setBannerModule(ActivityModule bannerModule) {
-      this.bannerModuleDep = y51.d.b(bannerModule);
+      this.bannerModuleDep = Preconditions.checkNotNull(bannerModule);
       return this;
     }
 
     public JalvaNorComponentBuilder setComponentDeps(AppComponent componentDeps) {
-      this.componentDeps = y51.d.b(componentDeps);
+      this.componentDeps = Preconditions.checkNotNull(componentDeps);
       return this;
     }
 
     public BannerInjector build() {
-      y51.d.a(aggregationModule, JalvaNorModule.class);
-      y51.d.a(bannerModuleDep, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(aggregationModule, JalvaNorModule.class);
+      Preconditions.checkBuilderRequirement(bannerModuleDep, ActivityModule.class);
       // Only bannerModule gets a default here. The other three are passed to the component exactly
       // as they were set.
       if (bannerModule == null) {
         this.bannerModule = new AppModule();
       }
-      y51.d.a(componentDeps, AppComponent.class);
+      Preconditions.checkBuilderRequirement(componentDeps, AppComponent.class);
       return new JalvaNorComponent(aggregationModule, bannerModuleDep, bannerModule, componentDeps);
     }
   }

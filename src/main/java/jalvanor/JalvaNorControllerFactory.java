@@ -4,6 +4,7 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.bank.sync.BankAggregator;
 import app.aggregation.banner.JalvaNorPresenter;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 
 public final class JalvaNorControllerFactory {
     /**
@@ -11,6 +12,6 @@ public final class JalvaNorControllerFactory {
      * types that the aggregator receives.
      */
     public static JalvaNorPresenter provideController(JalvaNorModule module, BankAggregator bankPresenter, CompositeAnalyticsTracker tracker, WithScope scopeProvider) {
-        return y51.d.f(module.providePresenter(bankPresenter, tracker, scopeProvider));
+        return Preconditions.checkNotNullFromProvides(module.providePresenter(bankPresenter, tracker, scopeProvider));
     }
 }

@@ -13,6 +13,8 @@ import app.coroutines.WithScope;
 import app.providers.xr.OverviewPositionUseCase;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for a BankAggregator, built by the module's provideBankManager. Go by each
@@ -22,35 +24,35 @@ import dagger.internal.Factory;
 public final class JalvaNorPresenterFactory implements Factory<BankAggregator> {
     public final JalvaNorModule module;
 
-    public final z71.a<AggregateAllBanksUseCase> bannerConfig;
+    public final Provider<AggregateAllBanksUseCase> bannerConfig;
 
-    public final z71.a<GetBankUseCase> bannerSettings;
+    public final Provider<GetBankUseCase> bannerSettings;
 
-    public final z71.a<GetAllBanksUseCase> bannerStats;
+    public final Provider<GetAllBanksUseCase> bannerStats;
 
-    public final z71.a<GetUserBankByIdUseCase> bannerRepository;
+    public final Provider<GetUserBankByIdUseCase> bannerRepository;
 
-    public final z71.a<UpdateUserBanksUseCase> bannerStorage;
+    public final Provider<UpdateUserBanksUseCase> bannerStorage;
 
-    public final z71.a<OverviewPositionUseCase> bannerSettingsProvider;
+    public final Provider<OverviewPositionUseCase> bannerSettingsProvider;
 
-    public final z71.a<DrariNoStatusHolder> bannerRouter;
+    public final Provider<DrariNoStatusHolder> bannerRouter;
 
-    public final z71.a<CompositeAnalyticsTracker> tracker;
+    public final Provider<CompositeAnalyticsTracker> tracker;
 
     /**
      * In the component this WithScope comes from BannerScopeFactory, which uses the module's
      * provideIoScope.
      */
-    public final z71.a<WithScope> scopeProvider;
+    public final Provider<WithScope> scopeProvider;
 
     /**
      * In the component this Poller comes from BannerTaskRunnerFactory, which uses the module's
      * provideMainScope.
      */
-    public final z71.a<Poller> taskRunnerProvider;
+    public final Provider<Poller> taskRunnerProvider;
 
-    public JalvaNorPresenterFactory(JalvaNorModule module, z71.a<AggregateAllBanksUseCase> bannerConfig, z71.a<GetBankUseCase> bannerSettings, z71.a<GetAllBanksUseCase> bannerStats, z71.a<GetUserBankByIdUseCase> bannerRepository, z71.a<UpdateUserBanksUseCase> bannerStorage, z71.a<OverviewPositionUseCase> bannerSettingsProvider, z71.a<DrariNoStatusHolder> bannerRouter, z71.a<CompositeAnalyticsTracker> tracker, z71.a<WithScope> scopeProvider, z71.a<Poller> taskRunnerProvider) {
+    public JalvaNorPresenterFactory(JalvaNorModule module, Provider<AggregateAllBanksUseCase> bannerConfig, Provider<GetBankUseCase> bannerSettings, Provider<GetAllBanksUseCase> bannerStats, Provider<GetUserBankByIdUseCase> bannerRepository, Provider<UpdateUserBanksUseCase> bannerStorage, Provider<OverviewPositionUseCase> bannerSettingsProvider, Provider<DrariNoStatusHolder> bannerRouter, Provider<CompositeAnalyticsTracker> tracker, Provider<WithScope> scopeProvider, Provider<Poller> taskRunnerProvider) {
         this.module = module;
         this.bannerConfig = bannerConfig;
         this.bannerSettings = bannerSettings;
@@ -64,7 +66,7 @@ public final class JalvaNorPresenterFactory implements Factory<BankAggregator> {
         this.taskRunnerProvider = taskRunnerProvider;
     }
 
-    public static JalvaNorPresenterFactory create(JalvaNorModule module, z71.a<AggregateAllBanksUseCase> bannerConfig, z71.a<GetBankUseCase> bannerSettings, z71.a<GetAllBanksUseCase> bannerStats, z71.a<GetUserBankByIdUseCase> bannerRepository, z71.a<UpdateUserBanksUseCase> bannerStorage, z71.a<OverviewPositionUseCase> bannerSettingsProvider, z71.a<DrariNoStatusHolder> bannerRouter, z71.a<CompositeAnalyticsTracker> tracker, z71.a<WithScope> scopeProvider, z71.a<Poller> taskRunnerProvider) {
+    public static JalvaNorPresenterFactory create(JalvaNorModule module, Provider<AggregateAllBanksUseCase> bannerConfig, Provider<GetBankUseCase> bannerSettings, Provider<GetAllBanksUseCase> bannerStats, Provider<GetUserBankByIdUseCase> bannerRepository, Provider<UpdateUserBanksUseCase> bannerStorage, Provider<OverviewPositionUseCase> bannerSettingsProvider, Provider<DrariNoStatusHolder> bannerRouter, Provider<CompositeAnalyticsTracker> tracker, Provider<WithScope> scopeProvider, Provider<Poller> taskRunnerProvider) {
         return new JalvaNorPresenterFactory(module, bannerConfig, bannerSettings, bannerStats, bannerRepository, bannerStorage, bannerSettingsProvider, bannerRouter, tracker, scopeProvider, taskRunnerProvider);
     }
 
@@ -74,7 +76,7 @@ public final class JalvaNorPresenterFactory implements Factory<BankAggregator> {
      * will not compile.
      */
     public static BankAggregator provideAggregator(JalvaNorModule module, AggregateAllBanksUseCase aggregateBanksUseCase, GetBankUseCase getBankUseCase, GetAllBanksUseCase getAllBanksUseCase, GetUserBankByIdUseCase getUserBankByIdUseCase, UpdateUserBanksUseCase updateUserBanksUseCase, OverviewPositionUseCase overviewPositionUseCase, DrariNoStatusHolder bankPullStatusProvider, CompositeAnalyticsTracker tracker, WithScope scopeProvider, Poller taskRunner) {
-        return y51.d.f(module.provideBankManager(aggregateBanksUseCase, getBankUseCase, getAllBanksUseCase, getUserBankByIdUseCase, updateUserBanksUseCase, overviewPositionUseCase, bankPullStatusProvider, tracker, scopeProvider, taskRunner));
+        return Preconditions.checkNotNullFromProvides(module.provideBankManager(aggregateBanksUseCase, getBankUseCase, getAllBanksUseCase, getUserBankByIdUseCase, updateUserBanksUseCase, overviewPositionUseCase, bankPullStatusProvider, tracker, scopeProvider, taskRunner));
     }
 
     /**

@@ -1,5 +1,6 @@
 package jalvanor;
 
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.Job;
 
 import dagger.internal.Factory;
@@ -20,7 +21,7 @@ public final class JobProviderFactory implements Factory<Job> {
      * what the module returns.
      */
     public static Job provideJob(JalvaNorModule module) {
-        return y51.d.f(module.provideSupervisorJob());
+        return Preconditions.checkNotNullFromProvides(module.provideSupervisorJob());
     }
 
     @Override

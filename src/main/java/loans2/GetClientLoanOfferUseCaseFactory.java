@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetClientLoanOfferUseCase from its constructor arguments on each call.
  */
 public final class GetClientLoanOfferUseCaseFactory implements y51.b<GetClientLoanOfferUseCase> {
-  public final z71.a<loans.network.LoanDataSource> finiaLoansGatewayProvider;
+  public final Provider<loans.network.LoanDataSource> finiaLoansGatewayProvider;
 
-  public GetClientLoanOfferUseCaseFactory(z71.a<loans.network.LoanDataSource> finiaLoansGatewayProvider) {
+  public GetClientLoanOfferUseCaseFactory(Provider<loans.network.LoanDataSource> finiaLoansGatewayProvider) {
     this.finiaLoansGatewayProvider = finiaLoansGatewayProvider;
   }
 
-  public static GetClientLoanOfferUseCaseFactory create(z71.a<loans.network.LoanDataSource> finiaLoansGatewayProvider) {
+  public static GetClientLoanOfferUseCaseFactory create(Provider<loans.network.LoanDataSource> finiaLoansGatewayProvider) {
     return new GetClientLoanOfferUseCaseFactory(finiaLoansGatewayProvider);
   }
 

@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetLaboralContractsUseCase from its constructor arguments on each call.
  */
 public final class GetLaboralContractsUseCaseFactory implements y51.b<GetLaboralContractsUseCase> {
-  public final z71.a<loans.network.LoanDataSource> finiaLoansGatewayProvider;
+  public final Provider<loans.network.LoanDataSource> finiaLoansGatewayProvider;
 
-  public GetLaboralContractsUseCaseFactory(z71.a<loans.network.LoanDataSource> finiaLoansGatewayProvider) {
+  public GetLaboralContractsUseCaseFactory(Provider<loans.network.LoanDataSource> finiaLoansGatewayProvider) {
     this.finiaLoansGatewayProvider = finiaLoansGatewayProvider;
   }
 
-  public static GetLaboralContractsUseCaseFactory create(z71.a<loans.network.LoanDataSource> finiaLoansGatewayProvider) {
+  public static GetLaboralContractsUseCaseFactory create(Provider<loans.network.LoanDataSource> finiaLoansGatewayProvider) {
     return new GetLaboralContractsUseCaseFactory(finiaLoansGatewayProvider);
   }
 

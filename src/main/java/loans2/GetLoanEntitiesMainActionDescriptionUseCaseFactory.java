@@ -1,19 +1,21 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetLoanEntitiesMainActionDescriptionUseCase from its constructor arguments on each call.
  */
 public final class GetLoanEntitiesMainActionDescriptionUseCaseFactory implements y51.b<GetLoanEntitiesMainActionDescriptionUseCase> {
-  public final z71.a<app.user.usecase.GetUserDataUseCase> getPelviNorEnvironmentUseCaseProvider;
+  public final Provider<app.user.usecase.GetUserDataUseCase> getPelviNorEnvironmentUseCaseProvider;
 
-  public final z71.a<app.domain.experiments.GetExperimentUseCase> getExperimentUseCaseProvider;
+  public final Provider<app.domain.experiments.GetExperimentUseCase> getExperimentUseCaseProvider;
 
-  public GetLoanEntitiesMainActionDescriptionUseCaseFactory(z71.a<app.user.usecase.GetUserDataUseCase> getPelviNorEnvironmentUseCaseProvider, z71.a<app.domain.experiments.GetExperimentUseCase> getExperimentUseCaseProvider) {
+  public GetLoanEntitiesMainActionDescriptionUseCaseFactory(Provider<app.user.usecase.GetUserDataUseCase> getPelviNorEnvironmentUseCaseProvider, Provider<app.domain.experiments.GetExperimentUseCase> getExperimentUseCaseProvider) {
     this.getPelviNorEnvironmentUseCaseProvider = getPelviNorEnvironmentUseCaseProvider;
     this.getExperimentUseCaseProvider = getExperimentUseCaseProvider;
   }
 
-  public static GetLoanEntitiesMainActionDescriptionUseCaseFactory create(z71.a<app.user.usecase.GetUserDataUseCase> getPelviNorEnvironmentUseCaseProvider, z71.a<app.domain.experiments.GetExperimentUseCase> getExperimentUseCaseProvider) {
+  public static GetLoanEntitiesMainActionDescriptionUseCaseFactory create(Provider<app.user.usecase.GetUserDataUseCase> getPelviNorEnvironmentUseCaseProvider, Provider<app.domain.experiments.GetExperimentUseCase> getExperimentUseCaseProvider) {
     return new GetLoanEntitiesMainActionDescriptionUseCaseFactory(getPelviNorEnvironmentUseCaseProvider, getExperimentUseCaseProvider);
   }
 

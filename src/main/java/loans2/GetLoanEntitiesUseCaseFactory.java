@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetLoanEntitiesUseCase from its constructor arguments on each call.
  */
 public final class GetLoanEntitiesUseCaseFactory implements y51.b<GetLoanEntitiesUseCase> {
-  public final z71.a<loans.network.LoanDataSource> gatewayProvider;
+  public final Provider<loans.network.LoanDataSource> gatewayProvider;
 
-  public GetLoanEntitiesUseCaseFactory(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public GetLoanEntitiesUseCaseFactory(Provider<loans.network.LoanDataSource> gatewayProvider) {
     this.gatewayProvider = gatewayProvider;
   }
 
-  public static GetLoanEntitiesUseCaseFactory create(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public static GetLoanEntitiesUseCaseFactory create(Provider<loans.network.LoanDataSource> gatewayProvider) {
     return new GetLoanEntitiesUseCaseFactory(gatewayProvider);
   }
 

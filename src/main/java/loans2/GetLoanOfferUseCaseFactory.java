@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetLoanOfferUseCase from its constructor arguments on each call.
  */
 public final class GetLoanOfferUseCaseFactory implements y51.b<GetLoanOfferUseCase> {
-  public final z71.a<loans.network.LoanOfferRepository> loanGatewayProvider;
+  public final Provider<loans.network.LoanOfferRepository> loanGatewayProvider;
 
-  public GetLoanOfferUseCaseFactory(z71.a<loans.network.LoanOfferRepository> loanGatewayProvider) {
+  public GetLoanOfferUseCaseFactory(Provider<loans.network.LoanOfferRepository> loanGatewayProvider) {
     this.loanGatewayProvider = loanGatewayProvider;
   }
 
-  public static GetLoanOfferUseCaseFactory create(z71.a<loans.network.LoanOfferRepository> loanGatewayProvider) {
+  public static GetLoanOfferUseCaseFactory create(Provider<loans.network.LoanOfferRepository> loanGatewayProvider) {
     return new GetLoanOfferUseCaseFactory(loanGatewayProvider);
   }
 

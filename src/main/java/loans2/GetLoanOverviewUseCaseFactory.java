@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetLoanOverviewUseCase from its constructor arguments on each call.
  */
 public final class GetLoanOverviewUseCaseFactory implements y51.b<GetLoanOverviewUseCase> {
-  public final z71.a<loans.network.LoanOfferRepository> loanGatewayProvider;
+  public final Provider<loans.network.LoanOfferRepository> loanGatewayProvider;
 
-  public GetLoanOverviewUseCaseFactory(z71.a<loans.network.LoanOfferRepository> loanGatewayProvider) {
+  public GetLoanOverviewUseCaseFactory(Provider<loans.network.LoanOfferRepository> loanGatewayProvider) {
     this.loanGatewayProvider = loanGatewayProvider;
   }
 
-  public static GetLoanOverviewUseCaseFactory create(z71.a<loans.network.LoanOfferRepository> loanGatewayProvider) {
+  public static GetLoanOverviewUseCaseFactory create(Provider<loans.network.LoanOfferRepository> loanGatewayProvider) {
     return new GetLoanOverviewUseCaseFactory(loanGatewayProvider);
   }
 

@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetLoanStateUseCase from its constructor arguments on each call.
  */
 public final class GetLoanStateUseCaseFactory implements y51.b<GetLoanStateUseCase> {
-  public final z71.a<loans.network.LoanDataSource> gatewayProvider;
+  public final Provider<loans.network.LoanDataSource> gatewayProvider;
 
-  public GetLoanStateUseCaseFactory(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public GetLoanStateUseCaseFactory(Provider<loans.network.LoanDataSource> gatewayProvider) {
     this.gatewayProvider = gatewayProvider;
   }
 
-  public static GetLoanStateUseCaseFactory create(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public static GetLoanStateUseCaseFactory create(Provider<loans.network.LoanDataSource> gatewayProvider) {
     return new GetLoanStateUseCaseFactory(gatewayProvider);
   }
 

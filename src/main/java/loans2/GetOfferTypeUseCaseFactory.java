@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetOfferTypeUseCase from its constructor arguments on each call.
  */
 public final class GetOfferTypeUseCaseFactory implements y51.b<GetOfferTypeUseCase> {
-  public final z71.a<loans.network.LoanOfferRepository> gatewayProvider;
+  public final Provider<loans.network.LoanOfferRepository> gatewayProvider;
 
-  public GetOfferTypeUseCaseFactory(z71.a<loans.network.LoanOfferRepository> gatewayProvider) {
+  public GetOfferTypeUseCaseFactory(Provider<loans.network.LoanOfferRepository> gatewayProvider) {
     this.gatewayProvider = gatewayProvider;
   }
 
-  public static GetOfferTypeUseCaseFactory create(z71.a<loans.network.LoanOfferRepository> gatewayProvider) {
+  public static GetOfferTypeUseCaseFactory create(Provider<loans.network.LoanOfferRepository> gatewayProvider) {
     return new GetOfferTypeUseCaseFactory(gatewayProvider);
   }
 

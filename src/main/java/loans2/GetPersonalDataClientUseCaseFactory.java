@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetPersonalDataClientUseCase from its constructor arguments on each call.
  */
 public final class GetPersonalDataClientUseCaseFactory implements y51.b<GetPersonalDataClientUseCase> {
-  public final z71.a<loans.network.LoanOfferRepository> gatewayProvider;
+  public final Provider<loans.network.LoanOfferRepository> gatewayProvider;
 
-  public GetPersonalDataClientUseCaseFactory(z71.a<loans.network.LoanOfferRepository> gatewayProvider) {
+  public GetPersonalDataClientUseCaseFactory(Provider<loans.network.LoanOfferRepository> gatewayProvider) {
     this.gatewayProvider = gatewayProvider;
   }
 
-  public static GetPersonalDataClientUseCaseFactory create(z71.a<loans.network.LoanOfferRepository> gatewayProvider) {
+  public static GetPersonalDataClientUseCaseFactory create(Provider<loans.network.LoanOfferRepository> gatewayProvider) {
     return new GetPersonalDataClientUseCaseFactory(gatewayProvider);
   }
 

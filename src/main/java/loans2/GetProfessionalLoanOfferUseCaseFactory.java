@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetProfessionalLoanOfferUseCase from its constructor arguments on each call.
  */
 public final class GetProfessionalLoanOfferUseCaseFactory implements y51.b<GetProfessionalLoanOfferUseCase> {
-  public final z71.a<loans.network.LoanDataSource> gatewayProvider;
+  public final Provider<loans.network.LoanDataSource> gatewayProvider;
 
-  public GetProfessionalLoanOfferUseCaseFactory(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public GetProfessionalLoanOfferUseCaseFactory(Provider<loans.network.LoanDataSource> gatewayProvider) {
     this.gatewayProvider = gatewayProvider;
   }
 
-  public static GetProfessionalLoanOfferUseCaseFactory create(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public static GetProfessionalLoanOfferUseCaseFactory create(Provider<loans.network.LoanDataSource> gatewayProvider) {
     return new GetProfessionalLoanOfferUseCaseFactory(gatewayProvider);
   }
 

@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetTypeChildrenNumberUseCase from its constructor arguments on each call.
  */
 public final class GetTypeChildrenNumberUseCaseFactory implements y51.b<GetTypeChildrenNumberUseCase> {
-  public final z71.a<loans.network.LoanDataSource> finiaLoansGatewayProvider;
+  public final Provider<loans.network.LoanDataSource> finiaLoansGatewayProvider;
 
-  public GetTypeChildrenNumberUseCaseFactory(z71.a<loans.network.LoanDataSource> finiaLoansGatewayProvider) {
+  public GetTypeChildrenNumberUseCaseFactory(Provider<loans.network.LoanDataSource> finiaLoansGatewayProvider) {
     this.finiaLoansGatewayProvider = finiaLoansGatewayProvider;
   }
 
-  public static GetTypeChildrenNumberUseCaseFactory create(z71.a<loans.network.LoanDataSource> finiaLoansGatewayProvider) {
+  public static GetTypeChildrenNumberUseCaseFactory create(Provider<loans.network.LoanDataSource> finiaLoansGatewayProvider) {
     return new GetTypeChildrenNumberUseCaseFactory(finiaLoansGatewayProvider);
   }
 

@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetTypeCivilStatusUseCase from its constructor arguments on each call.
  */
 public final class GetTypeCivilStatusUseCaseFactory implements y51.b<GetTypeCivilStatusUseCase> {
-  public final z71.a<loans.network.LoanDataSource> gatewayProvider;
+  public final Provider<loans.network.LoanDataSource> gatewayProvider;
 
-  public GetTypeCivilStatusUseCaseFactory(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public GetTypeCivilStatusUseCaseFactory(Provider<loans.network.LoanDataSource> gatewayProvider) {
     this.gatewayProvider = gatewayProvider;
   }
 
-  public static GetTypeCivilStatusUseCaseFactory create(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public static GetTypeCivilStatusUseCaseFactory create(Provider<loans.network.LoanDataSource> gatewayProvider) {
     return new GetTypeCivilStatusUseCaseFactory(gatewayProvider);
   }
 

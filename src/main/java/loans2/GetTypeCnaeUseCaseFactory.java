@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetTypeCnaeUseCase from its constructor arguments on each call.
  */
 public final class GetTypeCnaeUseCaseFactory implements y51.b<GetTypeCnaeUseCase> {
-  public final z71.a<loans.network.LoanDataSource> gatewayProvider;
+  public final Provider<loans.network.LoanDataSource> gatewayProvider;
 
-  public GetTypeCnaeUseCaseFactory(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public GetTypeCnaeUseCaseFactory(Provider<loans.network.LoanDataSource> gatewayProvider) {
     this.gatewayProvider = gatewayProvider;
   }
 
-  public static GetTypeCnaeUseCaseFactory create(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public static GetTypeCnaeUseCaseFactory create(Provider<loans.network.LoanDataSource> gatewayProvider) {
     return new GetTypeCnaeUseCaseFactory(gatewayProvider);
   }
 

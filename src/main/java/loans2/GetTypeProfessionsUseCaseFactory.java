@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetTypeProfessionsUseCase from its constructor arguments on each call.
  */
 public final class GetTypeProfessionsUseCaseFactory implements y51.b<GetTypeProfessionsUseCase> {
-  public final z71.a<loans.network.LoanDataSource> gatewayProvider;
+  public final Provider<loans.network.LoanDataSource> gatewayProvider;
 
-  public GetTypeProfessionsUseCaseFactory(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public GetTypeProfessionsUseCaseFactory(Provider<loans.network.LoanDataSource> gatewayProvider) {
     this.gatewayProvider = gatewayProvider;
   }
 
-  public static GetTypeProfessionsUseCaseFactory create(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public static GetTypeProfessionsUseCaseFactory create(Provider<loans.network.LoanDataSource> gatewayProvider) {
     return new GetTypeProfessionsUseCaseFactory(gatewayProvider);
   }
 

@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetTypeResidencesUseCase from its constructor arguments on each call.
  */
 public final class GetTypeResidencesUseCaseFactory implements y51.b<GetTypeResidencesUseCase> {
-  public final z71.a<loans.network.LoanDataSource> gatewayProvider;
+  public final Provider<loans.network.LoanDataSource> gatewayProvider;
 
-  public GetTypeResidencesUseCaseFactory(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public GetTypeResidencesUseCaseFactory(Provider<loans.network.LoanDataSource> gatewayProvider) {
     this.gatewayProvider = gatewayProvider;
   }
 
-  public static GetTypeResidencesUseCaseFactory create(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public static GetTypeResidencesUseCaseFactory create(Provider<loans.network.LoanDataSource> gatewayProvider) {
     return new GetTypeResidencesUseCaseFactory(gatewayProvider);
   }
 

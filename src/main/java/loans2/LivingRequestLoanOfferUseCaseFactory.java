@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new LivingRequestLoanOfferUseCase from its constructor arguments on each call.
  */
 public final class LivingRequestLoanOfferUseCaseFactory implements y51.b<LivingRequestLoanOfferUseCase> {
-  public final z71.a<loans.network.LoanDataSource> gatewayProvider;
+  public final Provider<loans.network.LoanDataSource> gatewayProvider;
 
-  public LivingRequestLoanOfferUseCaseFactory(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public LivingRequestLoanOfferUseCaseFactory(Provider<loans.network.LoanDataSource> gatewayProvider) {
     this.gatewayProvider = gatewayProvider;
   }
 
-  public static LivingRequestLoanOfferUseCaseFactory create(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public static LivingRequestLoanOfferUseCaseFactory create(Provider<loans.network.LoanDataSource> gatewayProvider) {
     return new LivingRequestLoanOfferUseCaseFactory(gatewayProvider);
   }
 

@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new LoanDocumentsUploadUseCase from its constructor arguments on each call.
  */
 public final class LoanDocumentsUploadUseCaseFactory implements y51.b<LoanDocumentsUploadUseCase> {
-  public final z71.a<loans.network.LoanDataSource> gatewayProvider;
+  public final Provider<loans.network.LoanDataSource> gatewayProvider;
 
-  public LoanDocumentsUploadUseCaseFactory(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public LoanDocumentsUploadUseCaseFactory(Provider<loans.network.LoanDataSource> gatewayProvider) {
     this.gatewayProvider = gatewayProvider;
   }
 
-  public static LoanDocumentsUploadUseCaseFactory create(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public static LoanDocumentsUploadUseCaseFactory create(Provider<loans.network.LoanDataSource> gatewayProvider) {
     return new LoanDocumentsUploadUseCaseFactory(gatewayProvider);
   }
 

@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetLoanOfferByCodeUseCase from its constructor arguments on each call.
  */
 public final class LoanOfferByCodeFactory implements y51.b<GetLoanOfferByCodeUseCase> {
-  public final z71.a<loans.network.LoanDataSource> gatewayProvider;
+  public final Provider<loans.network.LoanDataSource> gatewayProvider;
 
-  public LoanOfferByCodeFactory(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public LoanOfferByCodeFactory(Provider<loans.network.LoanDataSource> gatewayProvider) {
     this.gatewayProvider = gatewayProvider;
   }
 
-  public static LoanOfferByCodeFactory create(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public static LoanOfferByCodeFactory create(Provider<loans.network.LoanDataSource> gatewayProvider) {
     return new LoanOfferByCodeFactory(gatewayProvider);
   }
 

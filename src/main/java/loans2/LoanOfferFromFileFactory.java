@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetLoanOfferFromFileUseCase from its constructor arguments on each call.
  */
 public final class LoanOfferFromFileFactory implements y51.b<GetLoanOfferFromFileUseCase> {
-  public final z71.a<loans.network.LoanDataSource> gatewayProvider;
+  public final Provider<loans.network.LoanDataSource> gatewayProvider;
 
-  public LoanOfferFromFileFactory(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public LoanOfferFromFileFactory(Provider<loans.network.LoanDataSource> gatewayProvider) {
     this.gatewayProvider = gatewayProvider;
   }
 
-  public static LoanOfferFromFileFactory create(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public static LoanOfferFromFileFactory create(Provider<loans.network.LoanDataSource> gatewayProvider) {
     return new LoanOfferFromFileFactory(gatewayProvider);
   }
 

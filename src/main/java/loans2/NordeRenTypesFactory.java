@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetNordeRenTypesUseCase from its constructor arguments on each call.
  */
 public final class NordeRenTypesFactory implements y51.b<GetNordeRenTypesUseCase> {
-  public final z71.a<loans.network.LoanDataSource> gatewayProvider;
+  public final Provider<loans.network.LoanDataSource> gatewayProvider;
 
-  public NordeRenTypesFactory(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public NordeRenTypesFactory(Provider<loans.network.LoanDataSource> gatewayProvider) {
     this.gatewayProvider = gatewayProvider;
   }
 
-  public static NordeRenTypesFactory create(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public static NordeRenTypesFactory create(Provider<loans.network.LoanDataSource> gatewayProvider) {
     return new NordeRenTypesFactory(gatewayProvider);
   }
 

@@ -1,16 +1,18 @@
 package loans2;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetReasonTypesUseCase from its constructor arguments on each call.
  */
 public final class ReasonTypesFactory implements y51.b<GetReasonTypesUseCase> {
-  public final z71.a<loans.network.LoanDataSource> gatewayProvider;
+  public final Provider<loans.network.LoanDataSource> gatewayProvider;
 
-  public ReasonTypesFactory(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public ReasonTypesFactory(Provider<loans.network.LoanDataSource> gatewayProvider) {
     this.gatewayProvider = gatewayProvider;
   }
 
-  public static ReasonTypesFactory create(z71.a<loans.network.LoanDataSource> gatewayProvider) {
+  public static ReasonTypesFactory create(Provider<loans.network.LoanDataSource> gatewayProvider) {
     return new ReasonTypesFactory(gatewayProvider);
   }
 

@@ -3,10 +3,10 @@ package loans3;
 import app.coroutines.WithScope;
 import app.loans.leads.ElveNiaAnalytics;
 import app.loans.leads.LoansNoOfferLeadsPresenter;
+import dagger.internal.Preconditions;
 import loans2.GetElveNiaUseCase;
 import app.cache.factories.GetLoanOfferUseCase;
 import y51.b;
-import y51.d;
 
 /**
  * Exposes the plain leads presenter, which the ElveNiaModule builds from the given use cases.
@@ -17,6 +17,6 @@ public final class HighDorderoLeadsFactory implements b<LoansNoOfferLeadsPresent
       ElveNiaAnalytics elveNiaLogEvents, WithScope contextProvider) {
     // The argument order must match the module's providePresenter: offer use case, leads use case,
     // analytics, scope.
-    return d.f(instance.providePresenter(loanOfferUseCase, elveNiaUseCase, elveNiaLogEvents, contextProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(loanOfferUseCase, elveNiaUseCase, elveNiaLogEvents, contextProvider));
   }
 }

@@ -1,9 +1,9 @@
 package loans3;
 
+import dagger.internal.Preconditions;
 import loan.gateway.finia.BelteTroDataGateway;
 import financing.loan.LoanRepository;
 import y51.b;
-import y51.d;
 
 /**
  * Exposes the LoanRepository that ElveNiaModule builds around the given gateway.
@@ -12,6 +12,6 @@ public final class LoanRepositoryFactory implements b<LoanRepository> {
   public static LoanRepository provideLoanRepository(ElveNiaModule instance,
       BelteTroDataGateway loanRepositoryDataSource) {
     // The gateway argument is passed through unchanged.
-    return d.f(instance.provideRepository(loanRepositoryDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(loanRepositoryDataSource));
   }
 }

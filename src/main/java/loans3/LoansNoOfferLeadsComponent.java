@@ -15,6 +15,7 @@ import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
+import dagger.internal.Preconditions;
 import loan.gateway.finia.BelteTroDataGateway;
 import app.loans.leads.ElveNiaAnalytics;
 import app.loans.leads.LoansNoOfferLeadsPresenter;
@@ -35,7 +36,6 @@ import app.analytics2.AmplitudeTracker;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
-import y51.d;
 
 import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiBelteTroMapper;
 import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardStatusLoanMapper;
@@ -59,7 +59,7 @@ public final class LoansNoOfferLeadsComponent implements LoansNoOfferLeadsInject
   private final CoroutineScopeModule repositoryModule;
 
   /**
-   * Holds the AppComponent. Every d.e(apiModule.x()) call in this class reads the dependency from
+   * Holds the AppComponent. Every Preconditions.checkNotNullFromComponent(apiModule.x()) call in this class reads the dependency from
    * it again.
    */
   private final AppComponent apiModule;
@@ -92,14 +92,14 @@ public final class LoansNoOfferLeadsComponent implements LoansNoOfferLeadsInject
   }
 
   private AmplitudeTracker analyticsHelper() {
-    return new AmplitudeTracker(d.e(apiModule.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(apiModule.getAnalyticsManager()));
   }
 
   /**
    * Builds the api data source for the dashboard loan, with new mappers made on every call.
    */
   private ApiBelteTroDataSource loansPresenter() {
-    return new ApiBelteTroDataSource(d.e(apiModule.loanApi()), belteTroMapper(), dashboardStepMapper());
+    return new ApiBelteTroDataSource(Preconditions.checkNotNullFromComponent(apiModule.loanApi()), belteTroMapper(), dashboardStepMapper());
   }
 
   private ApiBelteTroMapper belteTroMapper() {
@@ -119,7 +119,7 @@ public final class LoansNoOfferLeadsComponent implements LoansNoOfferLeadsInject
    * pushRepository is read four times.
    */
   private BaseActivityPresenter navigator() {
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), d.e(apiModule.getAnalyticsManager()), stringProvider(), stepFilter(), offersProvider(), errorMapper(), offerTracker(), uiTracker());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(apiModule.getAnalyticsManager()), stringProvider(), stepFilter(), offersProvider(), errorMapper(), offerTracker(), uiTracker());
   }
 
   /**
@@ -127,7 +127,7 @@ public final class LoansNoOfferLeadsComponent implements LoansNoOfferLeadsInject
    * gateway is built on every loanRepository() call.
    */
   private BelteTroDataGateway loanUseCases() {
-    return new BelteTroDataGateway(localBelteTroDataSource(), loansPresenter(), d.e(apiModule.loansDao()), d.e(apiModule.errorReporter()));
+    return new BelteTroDataGateway(localBelteTroDataSource(), loansPresenter(), Preconditions.checkNotNullFromComponent(apiModule.loansDao()), Preconditions.checkNotNullFromComponent(apiModule.errorReporter()));
   }
 
   /**
@@ -142,17 +142,17 @@ public final class LoansNoOfferLeadsComponent implements LoansNoOfferLeadsInject
   }
 
   private GetElveNiaUseCase leadsTracker() {
-    return new GetElveNiaUseCase(d.e(apiModule.leadsRepository()));
+    return new GetElveNiaUseCase(Preconditions.checkNotNullFromComponent(apiModule.leadsRepository()));
   }
 
   private GetLoanOfferUseCase leadsInteractor() {
     // userRepository is read here separately from the reads in offersProvider() and
     // serviceProvider().
-    return new GetLoanOfferUseCase(loanRepository(), d.e(apiModule.userRepository()), d.e(apiModule.offerRepository()));
+    return new GetLoanOfferUseCase(loanRepository(), Preconditions.checkNotNullFromComponent(apiModule.userRepository()), Preconditions.checkNotNullFromComponent(apiModule.offerRepository()));
   }
 
   private GetPushNotificationsUseCase offerTracker() {
-    return new GetPushNotificationsUseCase(d.e(apiModule.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(apiModule.pushRepository()));
   }
 
   /**
@@ -163,15 +163,15 @@ public final class LoansNoOfferLeadsComponent implements LoansNoOfferLeadsInject
   private LoansNoOfferLeadsActivity injectMembers(LoansNoOfferLeadsActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, navigator());
     BaseNoBarActivityMembersInjector.injectStorage(instance, eventRouter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(apiModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(apiModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(apiModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(apiModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, navigationHelper());
     ElveNiaMembersInjector.injectPresenter(instance, leadsPresenter());
     return instance;
   }
 
   private KeepPelviNorAliveUseCase offersProvider() {
-    return new KeepPelviNorAliveUseCase(d.e(apiModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(apiModule.userRepository()));
   }
 
   /**
@@ -188,7 +188,7 @@ public final class LoansNoOfferLeadsComponent implements LoansNoOfferLeadsInject
   }
 
   private LockCodeOperations navigationHelper() {
-    return ActionFactory.provide(module, d.e(apiModule.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(apiModule.lockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase errorMapper() {
@@ -198,11 +198,11 @@ public final class LoansNoOfferLeadsComponent implements LoansNoOfferLeadsInject
   }
 
   private SetHasToShowAppRaterUseCase serviceProvider() {
-    return new SetHasToShowAppRaterUseCase(d.e(apiModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(apiModule.userRepository()));
   }
 
   private OverviewPositionUseCase stepFilter() {
-    return new OverviewPositionUseCase(d.e(apiModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(apiModule.overviewRepository()));
   }
 
   private PermissionsChecker apiService() {
@@ -214,11 +214,11 @@ public final class LoansNoOfferLeadsComponent implements LoansNoOfferLeadsInject
   }
 
   private GetPushStatusUseCase uiTracker() {
-    return new GetPushStatusUseCase(d.e(apiModule.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(apiModule.pushRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase stringProvider() {
-    return new UpdatePushNotificationStatusUseCase(d.e(apiModule.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(apiModule.pushRepository()));
   }
 
   /**
@@ -240,17 +240,17 @@ public final class LoansNoOfferLeadsComponent implements LoansNoOfferLeadsInject
     }
 
     public LoansNoOfferLeadsBuilder setAppComponent(ElveNiaModule appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public LoansNoOfferLeadsBuilder setAnalyticsModule(ActivityModule analyticsModule) {
-      this.analyticsModule = d.b(analyticsModule);
+      this.analyticsModule = Preconditions.checkNotNull(analyticsModule);
       return this;
     }
 
     public LoansNoOfferLeadsBuilder setApiModule(AppComponent apiModule) {
-      this.apiModule = d.b(apiModule);
+      this.apiModule = Preconditions.checkNotNull(apiModule);
       return this;
     }
 
@@ -260,15 +260,15 @@ public final class LoansNoOfferLeadsComponent implements LoansNoOfferLeadsInject
      * no default and must come from their setters.
      */
     public LoansNoOfferLeadsInjector build() {
-      d.a(appComponent, ElveNiaModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, ElveNiaModule.class);
       if (repositoryModule == null) {
         this.repositoryModule = new CoroutineScopeModule();
       }
-      d.a(analyticsModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(analyticsModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      d.a(apiModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(apiModule, AppComponent.class);
       return new LoansNoOfferLeadsComponent(appComponent, repositoryModule, analyticsModule, networkModule, apiModule);
     }
   }

@@ -14,6 +14,7 @@ import app.di.AppModule;
 import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
+import dagger.internal.Preconditions;
 import loans.leads.highscore.LoansNoOfferHighScoreEvents;
 import loans.leads.highscore.LoansNoOfferLeadsHighScorePresenter;
 import leadsview.LoansNoOfferLeadsHighDorderoMembersInjector;
@@ -28,7 +29,6 @@ import app.analytics2.AmplitudeTracker;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
-import y51.d;
 
 import com.bratevan.ui.loans.leads.LoansNoOfferLeadsHighDorderoActivity;
 
@@ -76,13 +76,13 @@ public final class LoansNoOfferLeadsHighDorderoComponent implements LoansNoOffer
   }
 
   private AmplitudeTracker analyticsHelper() {
-    return new AmplitudeTracker(d.e(apiModule.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(apiModule.getAnalyticsManager()));
   }
 
   private BaseActivityPresenter navigator() {
     // offerTracker() is reached twice, once directly and once through errorMapper(), which yields
     // two separate GetPushNotificationsUseCase objects over pushRepository.
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), d.e(apiModule.getAnalyticsManager()), stringProvider(), stepFilter(), offersProvider(), errorMapper(), offerTracker(), uiTracker());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(apiModule.getAnalyticsManager()), stringProvider(), stepFilter(), offersProvider(), errorMapper(), offerTracker(), uiTracker());
   }
 
   /**
@@ -93,7 +93,7 @@ public final class LoansNoOfferLeadsHighDorderoComponent implements LoansNoOffer
   }
 
   private GetPushNotificationsUseCase offerTracker() {
-    return new GetPushNotificationsUseCase(d.e(apiModule.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(apiModule.pushRepository()));
   }
 
   /**
@@ -104,17 +104,17 @@ public final class LoansNoOfferLeadsHighDorderoComponent implements LoansNoOffer
       LoansNoOfferLeadsHighDorderoActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, navigator());
     BaseNoBarActivityMembersInjector.injectStorage(instance, eventRouter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(apiModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(apiModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(apiModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(apiModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, navigationHelper());
-    LoansNoOfferLeadsHighDorderoMembersInjector.injectImageLoader(instance, d.e(apiModule.phoneContactHelper()));
-    LoansNoOfferLeadsHighDorderoMembersInjector.injectFormatter(instance, d.e(apiModule.emailContactHelper()));
+    LoansNoOfferLeadsHighDorderoMembersInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(apiModule.phoneContactHelper()));
+    LoansNoOfferLeadsHighDorderoMembersInjector.injectFormatter(instance, Preconditions.checkNotNullFromComponent(apiModule.emailContactHelper()));
     LoansNoOfferLeadsHighDorderoMembersInjector.injectPresenter(instance, leadsPresenter());
     return instance;
   }
 
   private KeepPelviNorAliveUseCase offersProvider() {
-    return new KeepPelviNorAliveUseCase(d.e(apiModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(apiModule.userRepository()));
   }
 
   private LoansNoOfferLeadsHighScorePresenter leadsPresenter() {
@@ -123,7 +123,7 @@ public final class LoansNoOfferLeadsHighDorderoComponent implements LoansNoOffer
   }
 
   private LockCodeOperations navigationHelper() {
-    return ActionFactory.provide(module, d.e(apiModule.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(apiModule.lockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase errorMapper() {
@@ -131,11 +131,11 @@ public final class LoansNoOfferLeadsHighDorderoComponent implements LoansNoOffer
   }
 
   private SetHasToShowAppRaterUseCase serviceProvider() {
-    return new SetHasToShowAppRaterUseCase(d.e(apiModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(apiModule.userRepository()));
   }
 
   private OverviewPositionUseCase stepFilter() {
-    return new OverviewPositionUseCase(d.e(apiModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(apiModule.overviewRepository()));
   }
 
   private PermissionsChecker apiService() {
@@ -147,11 +147,11 @@ public final class LoansNoOfferLeadsHighDorderoComponent implements LoansNoOffer
   }
 
   private GetPushStatusUseCase uiTracker() {
-    return new GetPushStatusUseCase(d.e(apiModule.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(apiModule.pushRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase stringProvider() {
-    return new UpdatePushNotificationStatusUseCase(d.e(apiModule.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(apiModule.pushRepository()));
   }
 
   /**
@@ -176,17 +176,17 @@ public final class LoansNoOfferLeadsHighDorderoComponent implements LoansNoOffer
     }
 
     public HighDorderoBuilder setLeadsComponent(LeadsPresenterModule leadsComponent) {
-      this.appComponent = d.b(leadsComponent);
+      this.appComponent = Preconditions.checkNotNull(leadsComponent);
       return this;
     }
 
     public HighDorderoBuilder setAnalyticsModule(ActivityModule analyticsModule) {
-      this.analyticsModule = d.b(analyticsModule);
+      this.analyticsModule = Preconditions.checkNotNull(analyticsModule);
       return this;
     }
 
     public HighDorderoBuilder setApiModule(AppComponent apiModule) {
-      this.apiModule = d.b(apiModule);
+      this.apiModule = Preconditions.checkNotNull(apiModule);
       return this;
     }
 
@@ -203,11 +203,11 @@ public final class LoansNoOfferLeadsHighDorderoComponent implements LoansNoOffer
       if (repositoryModule == null) {
         this.repositoryModule = new CoroutineScopeModule();
       }
-      d.a(analyticsModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(analyticsModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      d.a(apiModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(apiModule, AppComponent.class);
       return new LoansNoOfferLeadsHighDorderoComponent(appComponent, repositoryModule, analyticsModule, networkModule, apiModule);
     }
   }

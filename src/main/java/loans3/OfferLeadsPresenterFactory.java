@@ -1,10 +1,10 @@
 package loans3;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import loans.leads.highscore.LoansNoOfferHighScoreEvents;
 import loans.leads.highscore.LoansNoOfferLeadsHighScorePresenter;
 import y51.b;
-import y51.d;
 
 /**
  * Exposes the high-score presenter from LeadsPresenterModule. The module decides the concrete
@@ -14,6 +14,6 @@ public final class OfferLeadsPresenterFactory implements b<LoansNoOfferLeadsHigh
   public static LoansNoOfferLeadsHighScorePresenter create(LeadsPresenterModule instance,
       LoansNoOfferHighScoreEvents elveNiaLogEvents, WithScope contextProvider) {
     // The module's result passes through d.f before it is returned.
-    return d.f(instance.providePresenter(elveNiaLogEvents, contextProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(elveNiaLogEvents, contextProvider));
   }
 }

@@ -27,6 +27,7 @@ import app.lockcode2.LockCodeOperations;
 
 import app.loans.navigation.LoansNavigator;
 
+import dagger.internal.Preconditions;
 import obvafen.ObvaFenInjector;
 
 import app.notifications.push.GetPushNotificationsUseCase;
@@ -48,7 +49,6 @@ import loans2.GetLatestLoanOfferUseCase;
 
 import britelin.BaseActivityPresenter;
 
-import y51.d;
 
 /**
  * Wires the loans webview activity on each inject. It holds only its five modules and stores none
@@ -89,14 +89,14 @@ public final class ObvaFenComponent implements ObvaFenComponentContract {
    * the analytics manager.
    */
   public final AmplitudeTracker createAmplitudeTracker() {
-    return new AmplitudeTracker(d.e(appComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   public final BaseActivityPresenter createBasePresenter() {
     // Builds a fresh graph per call. createGetPushNotificationsUseCase runs twice here, once
     // directly and once inside createManageHasToShowAppRaterUseCase, giving two separate
     // instances.
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), d.e(appComponent.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(), createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(), createGetPushStatusUseCase());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(), createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(), createGetPushStatusUseCase());
   }
 
   public final WebViewEvents createWebViewEvents() {
@@ -104,7 +104,7 @@ public final class ObvaFenComponent implements ObvaFenComponentContract {
   }
 
   public final GetPushNotificationsUseCase createGetPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(d.e(appComponent.getPushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   /**
@@ -114,31 +114,31 @@ public final class ObvaFenComponent implements ObvaFenComponentContract {
   public final ObvaFenActivity injectMembers(ObvaFenActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createBasePresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createPermissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(appComponent.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(appComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createLockCodeOperations());
     ObvaFenInjector.injectWebviewPresenter(instance, createObvaFenPresenter());
     ObvaFenInjector.injectWebviewError(instance, createLoansNavigator());
-    ObvaFenInjector.injectWebviewNavigator(instance, d.e(appComponent.getWebviewNavigator()));
+    ObvaFenInjector.injectWebviewNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getWebviewNavigator()));
     return instance;
   }
 
   public final KeepPelviNorAliveUseCase createKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(d.e(appComponent.getPreferencesRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPreferencesRepository()));
   }
 
   public final LoansNavigator createLoansNavigator() {
-    return new LoansNavigator(ContextFactory.provideContext(activityModule), d.e(appComponent.getNavigationManager()));
+    return new LoansNavigator(ContextFactory.provideContext(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getNavigationManager()));
   }
 
   public final ObvaFenPresenter createObvaFenPresenter() {
     // The view comes from the module, and the scope comes from coroutineScopeModule, which build
     // may have created by default. Arguments follow the order of module.createPresenter.
-    return ProvideWebviewPresenterFactory.providePresenter(obvaFenModule, ProvideWebviewViewFactory.provideView(obvaFenModule), d.e(appComponent.getDbClient()), createWebViewEvents(), d.e(appComponent.getLoanWebSocketRepository()), createGetLatestLoanOfferUseCase(), WithScopeFactory.provide(coroutineScopeModule));
+    return ProvideWebviewPresenterFactory.providePresenter(obvaFenModule, ProvideWebviewViewFactory.provideView(obvaFenModule), Preconditions.checkNotNullFromComponent(appComponent.getDbClient()), createWebViewEvents(), Preconditions.checkNotNullFromComponent(appComponent.getLoanWebSocketRepository()), createGetLatestLoanOfferUseCase(), WithScopeFactory.provide(coroutineScopeModule));
   }
 
   public final LockCodeOperations createLockCodeOperations() {
-    return ActionFactory.provide(activityModule, d.e(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase createManageHasToShowAppRaterUseCase() {
@@ -146,7 +146,7 @@ public final class ObvaFenComponent implements ObvaFenComponentContract {
   }
 
   public final OverviewPositionUseCase createOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(d.e(appComponent.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
   }
 
   public final PermissionsChecker createPermissionsChecker() {
@@ -159,19 +159,19 @@ public final class ObvaFenComponent implements ObvaFenComponentContract {
   }
 
   public final GetPushStatusUseCase createGetPushStatusUseCase() {
-    return new GetPushStatusUseCase(d.e(appComponent.getPushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(d.e(appComponent.getPreferencesRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPreferencesRepository()));
   }
 
   public final GetLatestLoanOfferUseCase createGetLatestLoanOfferUseCase() {
-    return new GetLatestLoanOfferUseCase(d.e(appComponent.getLoanOfferRepository()));
+    return new GetLatestLoanOfferUseCase(Preconditions.checkNotNullFromComponent(appComponent.getLoanOfferRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(d.e(appComponent.getPushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public static final class Builder {
@@ -189,7 +189,7 @@ public final class ObvaFenComponent implements ObvaFenComponentContract {
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -198,25 +198,25 @@ public final class ObvaFenComponent implements ObvaFenComponentContract {
      * activityModule and appComponent have no fallback and go to d.a as given.
      */
     public ObvaFenComponentContract build() {
-      d.a(obvaFenModule, ObvaFenModule.class);
+      Preconditions.checkBuilderRequirement(obvaFenModule, ObvaFenModule.class);
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
-      d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ObvaFenComponent(obvaFenModule, coroutineScopeModule, activityModule, appModule, appComponent);
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder obvaFenModule(ObvaFenModule obvaFenModule) {
-      this.obvaFenModule = d.b(obvaFenModule);
+      this.obvaFenModule = Preconditions.checkNotNull(obvaFenModule);
       return this;
     }
   }

@@ -4,6 +4,7 @@ import app.coroutines.WithScope;
 
 import app.db.DbClient;
 
+import dagger.internal.Preconditions;
 import loans.network.LoanWebSocketRepository;
 
 import loans.webview.ObvaFenPresenter;
@@ -14,7 +15,6 @@ import loans2.GetLatestLoanOfferUseCase;
 
 import y51.b;
 
-import y51.d;
 
 public final class ProvideWebviewPresenterFactory implements b<ObvaFenPresenter> {
   /**
@@ -25,6 +25,6 @@ public final class ProvideWebviewPresenterFactory implements b<ObvaFenPresenter>
       ObvaFenView view, DbClient dbClient, WebViewEvents webViewEvents,
       LoanWebSocketRepository webSocketRepository,
       GetLatestLoanOfferUseCase getLatestLoanOfferUseCase, WithScope withScope) {
-    return d.f(module.createPresenter(view, dbClient, webViewEvents, webSocketRepository, getLatestLoanOfferUseCase, withScope));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(view, dbClient, webViewEvents, webSocketRepository, getLatestLoanOfferUseCase, withScope));
   }
 }

@@ -5,6 +5,7 @@ import com.bratevan.ui.insurance.tarification.auto.green.SelnoRexActivity;
 import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
+import dagger.internal.Preconditions;
 import insurance.auto.green.EmailNavigationPresenter;
 import app.insurance4.InsuranceOpenProcessView;
 import insurance.navigation.TarificationStateListener;
@@ -28,7 +29,7 @@ public final class DaggerSelnoRexComponent implements SelnoRexInjectorFactory {
 
   @Override
   public SelnoRexInjector createInjector(SelnoRexModule selnoRexModule) {
-    y51.d.b(selnoRexModule);
+    Preconditions.checkNotNull(selnoRexModule);
     return new SelnoRexActivityComponent(self, selnoRexModule);
   }
 
@@ -47,13 +48,13 @@ public final class DaggerSelnoRexComponent implements SelnoRexInjectorFactory {
     }
 
     public Builder appModule(AppComponent appComponentParam) {
-      appModule = y51.d.b(appComponentParam);
+      appModule = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public SelnoRexInjectorFactory build() {
       // appModule must be set through appModule(...) before build(), since there is no fallback.
-      y51.d.a(appModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appModule, AppComponent.class);
       return new DaggerSelnoRexComponent(appModule);
     }
   }
@@ -89,7 +90,7 @@ public final class DaggerSelnoRexComponent implements SelnoRexInjectorFactory {
     }
 
     public final TarificationStateListener requestProvider() {
-      return SelnoRexRequestFactory.provideRequest(presenterModule, y51.d.e(getAppComponent(this.parent).tarificationStateStore()), WithScopeFactory.provide(this.fragmentModule), y51.d.e(getAppComponent(this.parent).getContext()));
+      return SelnoRexRequestFactory.provideRequest(presenterModule, Preconditions.checkNotNullFromComponent(getAppComponent(this.parent).tarificationStateStore()), WithScopeFactory.provide(this.fragmentModule), Preconditions.checkNotNullFromComponent(getAppComponent(this.parent).getContext()));
     }
 
     public final InsuranceOpenProcessView quoteProvider() {
@@ -97,7 +98,7 @@ public final class DaggerSelnoRexComponent implements SelnoRexInjectorFactory {
     }
 
     public final EmailNavigationPresenter offerProvider() {
-      return SelnoRexOfferFactory.provideOffer(presenterModule, quoteProvider(), y51.d.e(getAppComponent(this.parent).getAnalyticsManager()));
+      return SelnoRexOfferFactory.provideOffer(presenterModule, quoteProvider(), Preconditions.checkNotNullFromComponent(getAppComponent(this.parent).getAnalyticsManager()));
     }
   }
 }

@@ -3,6 +3,7 @@ package lorvavel;
 import app.selnorex.injection.SelnoRexConditionsMembersInjector;
 import com.bratevan.ui.insurance.tarification.auto.green.SelnoRexConditionsActivity;
 import app.di.AppComponent;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the other SelnoRex components, this one keeps no AppComponent. The constructor ignores
@@ -20,7 +21,7 @@ public final class DaggerSelnoRexConditionsComponent implements ConditionsInject
 
   @Override
   public ConditionsInjector createInjector(ConditionsModule conditionsModule) {
-    y51.d.b(conditionsModule);
+    Preconditions.checkNotNull(conditionsModule);
     return new ConditionsActivityComponent(self, conditionsModule);
   }
 
@@ -31,13 +32,13 @@ public final class DaggerSelnoRexConditionsComponent implements ConditionsInject
     }
 
     public ConditionsBuilder appModule(AppComponent appComponentParam) {
-      appModule = y51.d.b(appComponentParam);
+      appModule = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public ConditionsInjectorFactory build() {
       // appModule must still be set before build(), though the built component never reads it.
-      y51.d.a(appModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appModule, AppComponent.class);
       return new DaggerSelnoRexConditionsComponent(appModule);
     }
   }

@@ -5,6 +5,7 @@ import com.bratevan.ui.insurance.tarification.auto.green.SelnoRexConfirmationAct
 import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
+import dagger.internal.Preconditions;
 import usecase.user.GetLoginEmailUseCase;
 import app.di.factories2.ScheduleEmailBrokerUseCase;
 import insurance.auto.green.SelnoRexConfirmationPresenter;
@@ -31,7 +32,7 @@ public final class DaggerSelnoRexConfirmationComponent implements ConfirmationIn
 
   @Override
   public ConfirmationInjector createInjector(ConfirmationModule confirmationModule) {
-    y51.d.b(confirmationModule);
+    Preconditions.checkNotNull(confirmationModule);
     return new ConfirmationActivityComponent(self, confirmationModule);
   }
 
@@ -46,12 +47,12 @@ public final class DaggerSelnoRexConfirmationComponent implements ConfirmationIn
     }
 
     public ConfirmationBuilder appModule(AppComponent appComponentParam) {
-      appModule = y51.d.b(appComponentParam);
+      appModule = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public ConfirmationInjectorFactory build() {
-      y51.d.a(appModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appModule, AppComponent.class);
       return new DaggerSelnoRexConfirmationComponent(appModule);
     }
   }
@@ -88,25 +89,25 @@ public final class DaggerSelnoRexConfirmationComponent implements ConfirmationIn
      * the four helpers wrap insuranceUserRepository; insuranceService wraps userRepository.
      */
     public final GetInsuranceUserCodeUseCase vehicleService() {
-      return new GetInsuranceUserCodeUseCase(y51.d.e(getAppComponent(this.parent).insuranceUserRepository()));
+      return new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(this.parent).insuranceUserRepository()));
     }
 
     public final UserPhoneUseCase insuranceService() {
-      return new UserPhoneUseCase(y51.d.e(getAppComponent(this.parent).userRepository()));
+      return new UserPhoneUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(this.parent).userRepository()));
     }
 
     public final GetInsuranceTokenUseCase paymentService() {
-      return new GetInsuranceTokenUseCase(y51.d.e(getAppComponent(this.parent).insuranceUserRepository()));
+      return new GetInsuranceTokenUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(this.parent).insuranceUserRepository()));
     }
 
     public final GetLoginEmailUseCase policyService() {
-      return new GetLoginEmailUseCase(y51.d.e(getAppComponent(this.parent).insuranceUserRepository()));
+      return new GetLoginEmailUseCase(Preconditions.checkNotNullFromComponent(getAppComponent(this.parent).insuranceUserRepository()));
     }
 
     public final ScheduleEmailBrokerUseCase presenterProvider() {
       // Arguments are positional: the user code, phone, token and login email use cases, then the
       // insurance repository. One call asks AppComponent for insuranceUserRepository three times.
-      return new ScheduleEmailBrokerUseCase(vehicleService(), insuranceService(), paymentService(), policyService(), y51.d.e(getAppComponent(this.parent).insuranceRequestGateway()));
+      return new ScheduleEmailBrokerUseCase(vehicleService(), insuranceService(), paymentService(), policyService(), Preconditions.checkNotNullFromComponent(getAppComponent(this.parent).insuranceRequestGateway()));
     }
 
     /**
@@ -114,7 +115,7 @@ public final class DaggerSelnoRexConfirmationComponent implements ConfirmationIn
      * analytics manager and state store from AppComponent.
      */
     public final SelnoRexConfirmationPresenter confirmationProvider() {
-      return SelnoRexPriceFactory.providePrice(confirmationModule, y51.d.e(getAppComponent(this.parent).getAnalyticsManager()), y51.d.e(getAppComponent(this.parent).tarificationStateStore()), presenterProvider(), WithScopeFactory.provide(this.fragmentModule));
+      return SelnoRexPriceFactory.providePrice(confirmationModule, Preconditions.checkNotNullFromComponent(getAppComponent(this.parent).getAnalyticsManager()), Preconditions.checkNotNullFromComponent(getAppComponent(this.parent).tarificationStateStore()), presenterProvider(), WithScopeFactory.provide(this.fragmentModule));
     }
   }
 }

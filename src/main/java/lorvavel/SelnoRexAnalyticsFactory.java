@@ -1,5 +1,6 @@
 package lorvavel;
 
+import dagger.internal.Preconditions;
 import insurance.auto.green.LegalBasesPresenter;
 
 /**
@@ -7,6 +8,6 @@ import insurance.auto.green.LegalBasesPresenter;
  */
 public final class SelnoRexAnalyticsFactory implements y51.b<LegalBasesPresenter> {
   public static LegalBasesPresenter provideAnalytics(ConditionsModule conditionsModule) {
-    return y51.d.f(conditionsModule.provideConditionsPresenter());
+    return Preconditions.checkNotNullFromProvides(conditionsModule.provideConditionsPresenter());
   }
 }

@@ -1,6 +1,7 @@
 package lorvavel;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
 import insurance.auto.green.EmailNavigationPresenter;
 import app.insurance4.InsuranceOpenProcessView;
 
@@ -12,7 +13,7 @@ public final class SelnoRexOfferFactory implements y51.b<EmailNavigationPresente
   public static EmailNavigationPresenter provideOffer(SelnoRexModule selnoRexModule,
                                                       InsuranceOpenProcessView insuranceOpenProcessView,
                                                       CompositeAnalyticsTracker compositeAnalyticsTracker) {
-    return y51.d.f(selnoRexModule.provideSelnoRexPresenter(
+    return Preconditions.checkNotNullFromProvides(selnoRexModule.provideSelnoRexPresenter(
         insuranceOpenProcessView,
         compositeAnalyticsTracker
     ));

@@ -3,6 +3,7 @@ package lorvavel;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.di.factories2.ScheduleEmailBrokerUseCase;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationStateStore;
 import insurance.auto.green.SelnoRexConfirmationPresenter;
 
@@ -17,6 +18,6 @@ public final class SelnoRexPriceFactory implements y51.b<SelnoRexConfirmationPre
       TarificationStateStore tarificationStateStore,
       ScheduleEmailBrokerUseCase scheduleEmailBrokerUseCase,
       WithScope withScope) {
-    return y51.d.f(confirmationModule.provideConfirmationPresenter(compositeAnalyticsTracker, tarificationStateStore, scheduleEmailBrokerUseCase, withScope));
+    return Preconditions.checkNotNullFromProvides(confirmationModule.provideConfirmationPresenter(compositeAnalyticsTracker, tarificationStateStore, scheduleEmailBrokerUseCase, withScope));
   }
 }

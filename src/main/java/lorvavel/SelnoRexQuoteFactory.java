@@ -1,6 +1,7 @@
 package lorvavel;
 
 import app.insurance4.InsuranceOpenProcessView;
+import dagger.internal.Preconditions;
 import insurance.navigation.TarificationStateListener;
 
 /**
@@ -10,7 +11,7 @@ import insurance.navigation.TarificationStateListener;
 public final class SelnoRexQuoteFactory implements y51.b<InsuranceOpenProcessView> {
   public static InsuranceOpenProcessView provideQuote(SelnoRexModule selnoRexModule,
                                                       TarificationStateListener tarificationStateListener) {
-    return y51.d.f(selnoRexModule.provideSelnoRexNavigator(
+    return Preconditions.checkNotNullFromProvides(selnoRexModule.provideSelnoRexNavigator(
         tarificationStateListener
     ));
   }

@@ -2,6 +2,7 @@ package lorvavel;
 
 import android.content.Context;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationStateStore;
 import insurance.navigation.TarificationStateListener;
 
@@ -13,7 +14,7 @@ public final class SelnoRexRequestFactory implements y51.b<TarificationStateList
   public static TarificationStateListener provideRequest(SelnoRexModule selnoRexModule,
                                                          TarificationStateStore tarificationStateStore, WithScope withScope,
                                                          Context context) {
-    return y51.d.f(selnoRexModule.provideTarificationNavigator(
+    return Preconditions.checkNotNullFromProvides(selnoRexModule.provideTarificationNavigator(
         tarificationStateStore, withScope, context
     ));
   }

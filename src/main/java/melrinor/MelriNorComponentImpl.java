@@ -38,6 +38,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import activity.transition.ActivityTransitionRegistrar;
+import dagger.internal.Preconditions;
 import loans.base.LoansNavigatorInjector;
 import loans.phone.activity.LoansPhoneActivity_MembersInjector;
 import loans.phone.injection.MelriNorCodeFragmentMembersInjector;
@@ -85,7 +86,7 @@ public final class MelriNorComponentImpl implements MelriNorComponent {
    */
   @Override
   public MelriNorCodeInjector createCodeComponent(MelriNorCodeModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new MelriNorCodeInjectorImpl(module);
   }
 
@@ -101,8 +102,8 @@ public final class MelriNorComponentImpl implements MelriNorComponent {
       MelriNorActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorHandler());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(dataModule.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(dataModule.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(dataModule.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(dataModule.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
     // createPreferenceStore is called again two lines below, so the loans base and the screen each
     // get their own LoansNavigator. The fragment later gets a third one.
@@ -114,23 +115,23 @@ public final class MelriNorComponentImpl implements MelriNorComponent {
   }
 
   public final GetPushStatusUseCase createCacheUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(dataModule.getPushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(dataModule.getPushRepository()));
   }
 
   public final GetOfferTypeUseCase createUserService() {
-    return new GetOfferTypeUseCase(y51.d.e(dataModule.getLoansRepository()));
+    return new GetOfferTypeUseCase(Preconditions.checkNotNullFromComponent(dataModule.getLoansRepository()));
   }
 
   public final GetLoanStatusByKeyUseCase createTrackingStore() {
-    return new GetLoanStatusByKeyUseCase(y51.d.e(dataModule.getLoanOffersRepository()));
+    return new GetLoanStatusByKeyUseCase(Preconditions.checkNotNullFromComponent(dataModule.getLoanOffersRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createProfileSource() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(dataModule.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(dataModule.getUserRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createSessionStore() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(dataModule.getPushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(dataModule.getPushRepository()));
   }
 
   /**
@@ -146,7 +147,7 @@ public final class MelriNorComponentImpl implements MelriNorComponent {
   }
 
   public final KeepPelviNorAliveUseCase createStatsUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(dataModule.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(dataModule.getUserRepository()));
   }
 
   public final PermissionsChecker createHttpClient() {
@@ -154,11 +155,11 @@ public final class MelriNorComponentImpl implements MelriNorComponent {
   }
 
   public final GetLoanOverviewUseCase createLoansService() {
-    return new GetLoanOverviewUseCase(y51.d.e(dataModule.getLoansRepository()));
+    return new GetLoanOverviewUseCase(Preconditions.checkNotNullFromComponent(dataModule.getLoansRepository()));
   }
 
   public final LoansNavigator createPreferenceStore() {
-    return new LoansNavigator(ContextFactory.provideContext(activityModule), y51.d.e(dataModule.getNavigationManager()));
+    return new LoansNavigator(ContextFactory.provideContext(activityModule), Preconditions.checkNotNullFromComponent(dataModule.getNavigationManager()));
   }
 
   public final PermissionsPresenter createErrorHandler() {
@@ -166,27 +167,27 @@ public final class MelriNorComponentImpl implements MelriNorComponent {
   }
 
   public final GetPushNotificationsUseCase createSessionUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(dataModule.getPushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(dataModule.getPushRepository()));
   }
 
   public final LockCodeOperations createNavigator() {
-    return ActionFactory.provide(activityModule, y51.d.e(dataModule.getLockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(dataModule.getLockCodeRepository()));
   }
 
   public final OverviewPositionUseCase createSettingsStore() {
-    return new OverviewPositionUseCase(y51.d.e(dataModule.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(dataModule.getOverviewRepository()));
   }
 
   public final BaseActivityPresenter createPresenter() {
     // The arguments are positional and must match TrackerFactory.provide. Their order is the same
     // as in the freelance component.
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(dataModule.getAnalyticsManager()), createSessionStore(), createSettingsStore(), createStatsUseCase(), createRepository(), createSessionUseCase(), createCacheUseCase());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(dataModule.getAnalyticsManager()), createSessionStore(), createSettingsStore(), createStatsUseCase(), createRepository(), createSessionUseCase(), createCacheUseCase());
   }
 
   public final MelriNorPresenter createRecommendationsPresenter() {
     // The view given to the presenter comes from the same dependencies module that builds the
     // presenter.
-    return MelriNorPresenterFactory.provideMelriNorPresenter(dependencies, MelriNorDependencyFactory.provideMelriNorDependency(dependencies), y51.d.e(dataModule.getAnalyticsManager()), createTrackingStore(), createLoansService(), createUserService(), WithScopeFactory.provide(uiModule));
+    return MelriNorPresenterFactory.provideMelriNorPresenter(dependencies, MelriNorDependencyFactory.provideMelriNorDependency(dependencies), Preconditions.checkNotNullFromComponent(dataModule.getAnalyticsManager()), createTrackingStore(), createLoansService(), createUserService(), WithScopeFactory.provide(uiModule));
   }
 
   public static Builder builder() {
@@ -212,31 +213,31 @@ public final class MelriNorComponentImpl implements MelriNorComponent {
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder appComponent(AppComponent dataModule) {
-      this.dataModule = y51.d.b(dataModule);
+      this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }
 
     public Builder uiModule(MelriNorModule dependencies) {
-      this.dependencies = y51.d.b(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     // Stateless modules get a default instance; the others must have been set.
     public MelriNorComponentImpl build() {
-      y51.d.a(dependencies, MelriNorModule.class);
+      Preconditions.checkBuilderRequirement(dependencies, MelriNorModule.class);
       if (uiModule == null) {
         this.uiModule = new CoroutineScopeModule();
       }
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (screenModule == null) {
         this.screenModule = new AppModule();
       }
-      y51.d.a(dataModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(dataModule, AppComponent.class);
       return new MelriNorComponentImpl(dependencies, uiModule, activityModule, screenModule, dataModule);
     }
   }
@@ -272,15 +273,15 @@ public final class MelriNorComponentImpl implements MelriNorComponent {
      * separate call.
      */
     public final GetLoanOfferByIndexUseCase createLocalStore() {
-      return new GetLoanOfferByIndexUseCase(y51.d.e(dataModule.getLoanOffersRepository()));
+      return new GetLoanOfferByIndexUseCase(Preconditions.checkNotNullFromComponent(dataModule.getLoanOffersRepository()));
     }
 
     public final FiniaLoansFetchUseCase createRemoteApi() {
-      return new FiniaLoansFetchUseCase(y51.d.e(dataModule.getLoanOffersRepository()));
+      return new FiniaLoansFetchUseCase(Preconditions.checkNotNullFromComponent(dataModule.getLoanOffersRepository()));
     }
 
     public final AmplitudeTracker createClient() {
-      return new AmplitudeTracker(y51.d.e(dataModule.getAnalyticsManager()));
+      return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(dataModule.getAnalyticsManager()));
     }
 
     public final LoanSmsTracker createLinkHelper() {

@@ -4,6 +4,7 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.loans.phone.MelriNorPresenter;
 import app.loans.phone.MelriNorView;
+import dagger.internal.Preconditions;
 import loans2.GetLoanOverviewUseCase;
 import loans2.GetLoanStatusByKeyUseCase;
 import loans2.GetOfferTypeUseCase;
@@ -18,6 +19,6 @@ public final class MelriNorPresenterFactory implements y51.b<MelriNorPresenter> 
       CompositeAnalyticsTracker analyticsManager, GetLoanStatusByKeyUseCase levelCodeUseCase,
       GetLoanOverviewUseCase loanOverviewUseCase, GetOfferTypeUseCase phoneInPreferenceUseCase,
       WithScope scope) {
-    return y51.d.f(dependencies.createPresenter(view, analyticsManager, levelCodeUseCase, phoneInPreferenceUseCase, loanOverviewUseCase, scope));
+    return Preconditions.checkNotNullFromProvides(dependencies.createPresenter(view, analyticsManager, levelCodeUseCase, phoneInPreferenceUseCase, loanOverviewUseCase, scope));
   }
 }

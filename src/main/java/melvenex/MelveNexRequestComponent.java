@@ -21,6 +21,7 @@ import app.insurance.view.BaseNoBarActivityMembersInjector;
 
 import app.lockcode2.LockCodeOperations;
 
+import dagger.internal.Preconditions;
 import loans.base.LoansNavigatorInjector;
 
 import app.loans.navigation.LoansNavigator;
@@ -43,7 +44,6 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 
 import britelin.BaseActivityPresenter;
 
-import y51.d;
 
 /**
  * Wires the loans video request activity on each inject. It holds only its four modules and stores
@@ -79,11 +79,11 @@ public final class MelveNexRequestComponent implements MelveNexRequestComponentC
     // Builds a fresh graph per call. For example, createGetPushNotificationsUseCase runs twice,
     // once directly and once inside createManageHasToShowAppRaterUseCase, giving two separate
     // instances.
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), d.e(appComponent.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(), createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(), createGetPushStatusUseCase());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(), createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(), createGetPushStatusUseCase());
   }
 
   public final GetPushNotificationsUseCase createGetPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(d.e(appComponent.getPushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   /**
@@ -93,8 +93,8 @@ public final class MelveNexRequestComponent implements MelveNexRequestComponentC
   public final MelveNexRequestActivity injectMembers(MelveNexRequestActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createBasePresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createPermissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(appComponent.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(appComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createLockCodeOperations());
     LoansNavigatorInjector.injectNavigator(instance, createLoansNavigator());
     MelveNexRequestActivityInjector.injectDependency(instance, createSyncCoordinator());
@@ -102,23 +102,23 @@ public final class MelveNexRequestComponent implements MelveNexRequestComponentC
   }
 
   public final KeepPelviNorAliveUseCase createKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(d.e(appComponent.getPreferencesRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPreferencesRepository()));
   }
 
   public final LoansNavigator createLoansNavigator() {
     // The context is taken from this component's activity module, so the navigator belongs to the
     // activity this component was built for.
-    return new LoansNavigator(ContextFactory.provideContext(activityModule), d.e(appComponent.getNavigationManager()));
+    return new LoansNavigator(ContextFactory.provideContext(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getNavigationManager()));
   }
 
   public final SyncCoordinator createSyncCoordinator() {
     // The listener given to the coordinator is the one the module held at construction, not one
     // taken from the activity.
-    return ProvideRequestInteractorFactory.provideRequest(melveNexRequestModule, ProvideRequestRepositoryFactory.provideRequestRepository(melveNexRequestModule), d.e(appComponent.getDbClient()), d.e(appComponent.getAnalyticsManager()));
+    return ProvideRequestInteractorFactory.provideRequest(melveNexRequestModule, ProvideRequestRepositoryFactory.provideRequestRepository(melveNexRequestModule), Preconditions.checkNotNullFromComponent(appComponent.getDbClient()), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   public final LockCodeOperations createLockCodeOperations() {
-    return ActionFactory.provide(activityModule, d.e(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase createManageHasToShowAppRaterUseCase() {
@@ -126,7 +126,7 @@ public final class MelveNexRequestComponent implements MelveNexRequestComponentC
   }
 
   public final OverviewPositionUseCase createOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(d.e(appComponent.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
   }
 
   public final PermissionsChecker createPermissionsChecker() {
@@ -139,15 +139,15 @@ public final class MelveNexRequestComponent implements MelveNexRequestComponentC
   }
 
   public final GetPushStatusUseCase createGetPushStatusUseCase() {
-    return new GetPushStatusUseCase(d.e(appComponent.getPushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(d.e(appComponent.getPreferencesRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPreferencesRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(d.e(appComponent.getPushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public static final class Builder {
@@ -163,7 +163,7 @@ public final class MelveNexRequestComponent implements MelveNexRequestComponentC
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -172,22 +172,22 @@ public final class MelveNexRequestComponent implements MelveNexRequestComponentC
      * appComponent have no fallback and go to d.a as given.
      */
     public MelveNexRequestComponentContract build() {
-      d.a(melveNexRequestModule, MelveNexRequestModule.class);
-      d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(melveNexRequestModule, MelveNexRequestModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MelveNexRequestComponent(melveNexRequestModule, activityModule, appModule, appComponent);
     }
 
     public Builder bratevanComponent(AppComponent appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder melveNexRequestModule(MelveNexRequestModule melveNexRequestModule) {
-      this.melveNexRequestModule = d.b(melveNexRequestModule);
+      this.melveNexRequestModule = Preconditions.checkNotNull(melveNexRequestModule);
       return this;
     }
   }

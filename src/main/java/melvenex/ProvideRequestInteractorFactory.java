@@ -8,9 +8,9 @@ import app.sync.SyncCoordinator;
 
 import app.sync.SyncListener;
 
+import dagger.internal.Preconditions;
 import y51.b;
 
-import y51.d;
 
 public final class ProvideRequestInteractorFactory implements b<SyncCoordinator> {
   /**
@@ -19,6 +19,6 @@ public final class ProvideRequestInteractorFactory implements b<SyncCoordinator>
    */
   public static SyncCoordinator provideRequest(MelveNexRequestModule module,
       SyncListener listener, DbClient dbClient, CompositeAnalyticsTracker analyticsTracker) {
-    return d.f(module.provideRequestInteractor(listener, dbClient, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(module.provideRequestInteractor(listener, dbClient, analyticsTracker));
   }
 }

@@ -2,15 +2,15 @@ package melvenex;
 
 import app.sync.SyncListener;
 
+import dagger.internal.Preconditions;
 import y51.b;
 
-import y51.d;
 
 public final class ProvideRequestRepositoryFactory implements b<SyncListener> {
   /**
    * Returns the SyncListener currently stored in the given module.
    */
   public static SyncListener provideRequestRepository(MelveNexRequestModule module) {
-    return d.f(module.provideListener());
+    return Preconditions.checkNotNullFromProvides(module.provideListener());
   }
 }

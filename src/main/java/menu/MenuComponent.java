@@ -24,7 +24,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
-import y51.d;
+import dagger.internal.Preconditions;
 
 /**
  * Wires MenuActivity by hand. Every create method builds new objects, so nothing is shared between
@@ -64,12 +64,12 @@ public final class MenuComponent implements MenuInjector {
    */
   public final UpdatePushNotificationStatusUseCase createService() {
     return new  UpdatePushNotificationStatusUseCase(
-        d.e(navigationModule.pushNotificationGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.pushNotificationGateway()));
   }
 
   public final SetHasToShowAppRaterUseCase createGateway() {
     return new  SetHasToShowAppRaterUseCase(
-        d.e(navigationModule.userGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.userGateway()));
   }
 
   public final ManageHasToShowAppRaterUseCase createUseCase() {
@@ -80,17 +80,17 @@ public final class MenuComponent implements MenuInjector {
 
   public final GetPushNotificationsUseCase createTvHelper() {
     return new  GetPushNotificationsUseCase(
-        d.e(navigationModule.pushNotificationGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.pushNotificationGateway()));
   }
 
   public final OverviewPositionUseCase createApiHelper() {
     return new  OverviewPositionUseCase(
-        d.e(navigationModule.overviewGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.overviewGateway()));
   }
 
   public final KeepPelviNorAliveUseCase createRepository() {
     return new  KeepPelviNorAliveUseCase(
-        d.e(navigationModule.userGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.userGateway()));
   }
 
   public final PermissionsChecker createConfig() {
@@ -103,11 +103,11 @@ public final class MenuComponent implements MenuInjector {
 
   public final GetPushStatusUseCase createDataSource() {
     return new  GetPushStatusUseCase(
-        d.e(navigationModule.pushNotificationGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.pushNotificationGateway()));
   }
 
   public final LockCodeOperations createMenuHandler() {
-    return ActionFactory.provide(this.appComponent, d.e(navigationModule.lockCodeRepository()));
+    return ActionFactory.provide(this.appComponent, Preconditions.checkNotNullFromComponent(navigationModule.lockCodeRepository()));
   }
 
   /**
@@ -117,7 +117,7 @@ public final class MenuComponent implements MenuInjector {
   public final BaseActivityPresenter createPresenter() {
     return TrackerFactory.provide(
         this.appComponent,
-        NavigatorFactory.provide(this.appComponent), d.e(
+        NavigatorFactory.provide(this.appComponent), Preconditions.checkNotNullFromComponent(
             navigationModule.getAnalyticsManager()),
         createService(),
         createApiHelper(),
@@ -134,8 +134,8 @@ public final class MenuComponent implements MenuInjector {
   public final MenuActivity injectMenuActivity(MenuActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createRouter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(navigationModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(navigationModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(navigationModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(navigationModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createMenuHandler());
     return instance;
   }
@@ -151,25 +151,25 @@ public final class MenuComponent implements MenuInjector {
     }
 
     public Builder activityModule(ActivityModule appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder appComponent(AppComponent navigationModule) {
-      this.navigationModule = d.b(navigationModule);
+      this.navigationModule = Preconditions.checkNotNull(navigationModule);
       return this;
     }
 
     public MenuInjector build() {
       // appComponent and navigationModule get no default and go through d.a, so set both before
       // calling build().
-      d.a(this.appComponent, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(this.appComponent, ActivityModule.class);
       // Builder has no setter for dataModule. Unless the public field is assigned directly, this
       // is always a new AppModule.
       if (this.dataModule == null) {
       this.dataModule = new AppModule();
       }
-      d.a(this.navigationModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.navigationModule, AppComponent.class);
       return new MenuComponent(
         appComponent, dataModule, navigationModule);
     }

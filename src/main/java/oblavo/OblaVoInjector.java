@@ -28,6 +28,7 @@ import com.bratevan.ui.core.score.help.OblaVoActivity;
 import app.analytics.AmplitudeOblaVoTracker;
 import app.score.help.ScoreHelpPresenter;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import scorehelpui.OblaVoMembersInjector;
 
 /**
@@ -59,8 +60,8 @@ public final class OblaVoInjector implements OblaVoInjector2 {
     public final OblaVoActivity injectMembers(OblaVoActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, provideCoordinator());
         BaseNoBarActivityMembersInjector.injectStorage(instance, provideCallback());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(this.appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(this.appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(this.appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, provideFlow());
         OblaVoMembersInjector.injectDependency(instance, provideOblaVoPresenter());
         return instance;
@@ -71,11 +72,11 @@ public final class OblaVoInjector implements OblaVoInjector2 {
      * the screen presenter receives.
      */
     public final AmplitudeTracker provideHelper() {
-        return new AmplitudeTracker(y51.d.e(this.appComponent.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()));
     }
 
     public final KeepPelviNorAliveUseCase provideRouter() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     /**
@@ -86,14 +87,14 @@ public final class OblaVoInjector implements OblaVoInjector2 {
     public final BaseActivityPresenter provideCoordinator() {
         return TrackerFactory.provide(this.helpComponent,
                 NavigatorFactory.provide(this.helpComponent),
-                y51.d.e(this.appComponent.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()),
                 provideTracking(), provideUvTracker(),
                 provideRouter(), provideNavigation(),
                 provideTracker(), provideHelperTracker());
     }
 
     public final LockCodeOperations provideFlow() {
-        return ActionFactory.provide(this.helpComponent, y51.d.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(this.helpComponent, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()));
     }
 
     public final PermissionsChecker provideInject() {
@@ -101,7 +102,7 @@ public final class OblaVoInjector implements OblaVoInjector2 {
     }
 
     public final SetHasToShowAppRaterUseCase provideRepository() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     /**
@@ -119,19 +120,19 @@ public final class OblaVoInjector implements OblaVoInjector2 {
     }
 
     public final GetPushNotificationsUseCase provideTracker() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase provideTracking() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final OverviewPositionUseCase provideUvTracker() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.overviewRepository()));
     }
 
     public final GetPushStatusUseCase provideHelperTracker() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     /**
@@ -167,13 +168,13 @@ public final class OblaVoInjector implements OblaVoInjector2 {
         public AppComponent appComponent;
 
         public Builder activityModule(ActivityModule helpComponent) {
-            this.helpComponent = y51.d.b(helpComponent);
+            this.helpComponent = Preconditions.checkNotNull(helpComponent);
             return this;
         }
 
         /**
          * featureModule, utilsModule and networkModule fall back to new instances, so only
-         * helpComponent and appComponent go through y51.d.a. The constructor takes featureModule
+         * helpComponent and appComponent go through Preconditions.checkBuilderRequirement. The constructor takes featureModule
          * first and helpComponent third, which is not the field order, so keep the call matched to
          * it.
          */
@@ -184,21 +185,21 @@ public final class OblaVoInjector implements OblaVoInjector2 {
             if (this.utilsModule == null) {
                 this.utilsModule = new CoroutineScopeModule();
             }
-            y51.d.a(this.helpComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.helpComponent, ActivityModule.class);
             if (this.networkModule == null) {
                 this.networkModule = new AppModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new OblaVoInjector(this.featureModule, this.utilsModule, this.helpComponent, this.networkModule, this.appComponent);
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder eventsPresenterFactory(EventsPresenterFactory featureModule) {
-            this.featureModule = y51.d.b(featureModule);
+            this.featureModule = Preconditions.checkNotNull(featureModule);
             return this;
         }
     }

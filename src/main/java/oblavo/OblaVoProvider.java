@@ -3,15 +3,16 @@ package oblavo;
 import app.coroutines.WithScope;
 import app.analytics.AmplitudeOblaVoTracker;
 import app.score.help.ScoreHelpPresenter;
+import dagger.internal.Preconditions;
 
 public final class OblaVoProvider implements y51.b<ScoreHelpPresenter> {
     /**
      * Passes the screen analytics and scope to createEventsPresenter. The result goes through
-     * y51.d.f.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static ScoreHelpPresenter provide(EventsPresenterFactory instance,
                                           AmplitudeOblaVoTracker oblaVoAnalytics,
                                           WithScope withScope) {
-        return y51.d.f(instance.createEventsPresenter(oblaVoAnalytics, withScope));
+        return Preconditions.checkNotNullFromProvides(instance.createEventsPresenter(oblaVoAnalytics, withScope));
     }
 }

@@ -8,8 +8,8 @@ import app.di.WithScopeFactory;
 import app.di.base.ActivityModule;
 import app.insurance.component.BaseActivityMembers;
 import com.bratevan.ui.core.score.faq.ObveVoActivity;
+import dagger.internal.Preconditions;
 import score.usecase.FetchScoreFaqs;
-import y51.d;
 
 /**
  * Wires the score questions screen: the base screen members and its presenter, built by the
@@ -41,9 +41,9 @@ public final class ObveVoComponent {
     BaseActivityMembers.inject(activity, appComponent, activityModule);
     activity.presenter = obveVoPresenterFactory.createPresenter(
         obveVoPresenterFactory.getView(),
-        d.e(appComponent.dbClient()),
-        new AmplitudeOblaVoTracker(new AmplitudeTracker(d.e(appComponent.getAnalyticsManager()))),
-        new FetchScoreFaqs(d.e(appComponent.scoreRepository())),
+        Preconditions.checkNotNullFromComponent(appComponent.dbClient()),
+        new AmplitudeOblaVoTracker(new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()))),
+        new FetchScoreFaqs(Preconditions.checkNotNullFromComponent(appComponent.scoreRepository())),
         WithScopeFactory.provide(coroutineScopeModule));
   }
 
@@ -57,17 +57,17 @@ public final class ObveVoComponent {
     public AppComponent appComponent;
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder obveVoPresenterFactory(ObveVoPresenterFactory obveVoPresenterFactory) {
-      this.obveVoPresenterFactory = d.b(obveVoPresenterFactory);
+      this.obveVoPresenterFactory = Preconditions.checkNotNull(obveVoPresenterFactory);
       return this;
     }
 
@@ -75,9 +75,9 @@ public final class ObveVoComponent {
      * The coroutine module has no setter and defaults to a new instance.
      */
     public ObveVoComponent build() {
-      d.a(activityModule, ActivityModule.class);
-      d.a(obveVoPresenterFactory, ObveVoPresenterFactory.class);
-      d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(obveVoPresenterFactory, ObveVoPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       if (coroutineScopeModule == null) {
         coroutineScopeModule = new CoroutineScopeModule();
       }

@@ -27,6 +27,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the graph for FakeCardSendingDataActivity by hand. Every build method constructs new
@@ -53,22 +54,22 @@ public final class FakeCardSendingDataComponent implements FakeCardSendingDataIn
 		{this.injectActivity(target);}
 	
 	public final GetPushStatusUseCase buildCardsStore()
-		{return new GetPushStatusUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));}
+		{return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));}
 	
 	public final KeepPelviNorAliveUseCase buildSessionRepo()
-		{return new KeepPelviNorAliveUseCase(y51.d.e(this.dependencies.userRepository()));}
+		{return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.userRepository()));}
 	
 	public final SetHasToShowAppRaterUseCase buildCardsLoader()
-		{return new SetHasToShowAppRaterUseCase(y51.d.e(this.dependencies.userRepository()));}
+		{return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.userRepository()));}
 	
 	public final OverviewPositionUseCase buildSearchRepo()
-		{return new OverviewPositionUseCase(y51.d.e(this.dependencies.overviewRepository()));}
+		{return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.overviewRepository()));}
 	
 	public final UpdatePushNotificationStatusUseCase buildCardsRepo()
-		{return new UpdatePushNotificationStatusUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));}
+		{return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));}
 	
 	public final LockCodeOperations buildNavigator()
-		{return ActionFactory.provide(this.appModule, y51.d.e(this.dependencies.lockCodeRepository()));}
+		{return ActionFactory.provide(this.appModule, Preconditions.checkNotNullFromComponent(this.dependencies.lockCodeRepository()));}
 	
 	public final PermissionsChecker buildPaymentsApi()
 		{return PermissionsCheckerFactory.provide(this.networkModule, ActivityFactory.provide(this.appModule));}
@@ -90,7 +91,7 @@ public final class FakeCardSendingDataComponent implements FakeCardSendingDataIn
 		return TrackerFactory.provide(
 				this.appModule,
 				NavigatorFactory.provide(this.appModule),
-				y51.d.e(this.dependencies.getAnalyticsManager()),
+				Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsManager()),
 				this.buildCardsRepo(),
 				this.buildSearchRepo(),
 				this.buildSessionRepo(),
@@ -101,7 +102,7 @@ public final class FakeCardSendingDataComponent implements FakeCardSendingDataIn
 	}
 	
 	public final GetPushNotificationsUseCase buildTimeProvider()
-		{return new GetPushNotificationsUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));}
+		{return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));}
 	
 	public final AppNavigator buildImageLoader()
 		{return new AppNavigator(ContextFactory.provideContext(this.appModule));}
@@ -112,8 +113,8 @@ public final class FakeCardSendingDataComponent implements FakeCardSendingDataIn
 		// same instance is returned.
 		BaseNoBarActivityMembersInjector.injectNavigator(instance, this.buildPresenter());
 		BaseNoBarActivityMembersInjector.injectStorage(instance, this.buildCardsInjector());
-		BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(this.dependencies.tracker()));
-		BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(this.dependencies.config()));
+		BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.dependencies.tracker()));
+		BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(this.dependencies.config()));
 		BaseNoBarActivityMembersInjector.injectSession(instance, this.buildNavigator());
 		FakeCardSendingDataMembersInjector.injectDependency(instance, this.buildImageLoader());
 		return instance;
@@ -127,24 +128,24 @@ public final class FakeCardSendingDataComponent implements FakeCardSendingDataIn
 		
 		public FakeCardSendingDataComponent.Builder activityModule(ActivityModule appModule)
 		{
-			this.appModule = y51.d.b(appModule);
+			this.appModule = Preconditions.checkNotNull(appModule);
 			return this;
 		}
 		
 		public FakeCardSendingDataInjector build()
 		{
-			// appModule and dependencies must be set before build and go through y51.d.a.
+			// appModule and dependencies must be set before build and go through Preconditions.checkBuilderRequirement.
 			// networkModule falls back to a new AppModule when its public field was left null.
-			y51.d.a(this.appModule, ActivityModule.class);
+			Preconditions.checkBuilderRequirement(this.appModule, ActivityModule.class);
 			if(this.networkModule == null) this.networkModule = new AppModule();
 			
-			y51.d.a(this.dependencies, AppComponent.class);
+			Preconditions.checkBuilderRequirement(this.dependencies, AppComponent.class);
 			return new FakeCardSendingDataComponent(this.appModule, this.networkModule, this.dependencies);
 		}
 		
 		public FakeCardSendingDataComponent.Builder appComponent(AppComponent dependencies)
 		{
-			this.dependencies = y51.d.b(dependencies);
+			this.dependencies = Preconditions.checkNotNull(dependencies);
 			return this;
 		}
 		
@@ -154,9 +155,9 @@ public final class FakeCardSendingDataComponent implements FakeCardSendingDataIn
 		@Deprecated
 		public FakeCardSendingDataComponent.Builder fakeCardSendingDataPresenter(FakeCardSendingDataPresenter c)
 		{
-			// The argument is passed to y51.d.b but never stored, and the builder is returned
+			// The argument is passed to Preconditions.checkNotNull but never stored, and the builder is returned
 			// unchanged.
-			y51.d.b(c);
+			Preconditions.checkNotNull(c);
 			return this;
 		}
 	}

@@ -4,6 +4,9 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.analytics.manager.PermissionsChecker;
 import app.analytics2.AmplitudeTracker;
 import app.analytics2.AmplitudeTrackerFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import velrivo.VelriVoActivityMembersInjector;
 import app.coroutines.WithScope;
 import app.data.repositories.AccountRepositoryFactory;
@@ -58,25 +61,25 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
 
   public final AppModule retrofitModule;
 
-  public z71.a<DbClient> analyticsProvider;
+  public Provider<DbClient> analyticsProvider;
 
-  public z71.a<FinancingDataSource> sessionProvider;
+  public Provider<FinancingDataSource> sessionProvider;
 
-  public z71.a<SubmitPersonalDataRequest> authProvider;
+  public Provider<SubmitPersonalDataRequest> authProvider;
 
-  public z71.a<GetCountries> authInterceptorProvider;
+  public Provider<GetCountries> authInterceptorProvider;
 
-  public z71.a<DniNieValidator> appConfigProvider;
+  public Provider<DniNieValidator> appConfigProvider;
 
-  public z71.a<WithScope> dataSourceProvider;
+  public Provider<WithScope> dataSourceProvider;
 
-  public z71.a<CompositeAnalyticsTracker> analyticsManagerProvider;
+  public Provider<CompositeAnalyticsTracker> analyticsManagerProvider;
 
-  public z71.a<AmplitudeTracker> amplitudeTrackerProvider;
+  public Provider<AmplitudeTracker> amplitudeTrackerProvider;
 
-  public z71.a<BirthDateTracker> birthDateTrackerProvider;
+  public Provider<BirthDateTracker> birthDateTrackerProvider;
 
-  public z71.a<VelriVoPresenter> presenterProvider;
+  public Provider<VelriVoPresenter> presenterProvider;
 
   /**
    * Keeps only the three modules the create methods read. VelriVoModule and
@@ -107,18 +110,18 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
     this.sessionProvider = new SessionProvider(appComponent);
     this.authProvider = AccountRepositoryFactory.create(sessionProvider);
     this.authInterceptorProvider = BalanceRepositoryFactory.create(sessionProvider);
-    this.appConfigProvider = y51.a.b(PersonalDataModuleFactory.create(velriVoModule));
+    this.appConfigProvider = DoubleCheck.provider(PersonalDataModuleFactory.create(velriVoModule));
     this.dataSourceProvider = WithScopeFactory.create(coroutineScopeModule);
     this.analyticsManagerProvider = new AnalyticsManagerProvider(appComponent);
     this.amplitudeTrackerProvider = AmplitudeTrackerFactory.create(analyticsManagerProvider);
     this.birthDateTrackerProvider = BirthDateTrackerFactory.create(amplitudeTrackerProvider);
     // Assigned last because it consumes six providers set above. Its argument order must match
     // PersonalDataProviderFactory.create.
-    this.presenterProvider = y51.a.b(PersonalDataProviderFactory.create(velriVoModule, analyticsProvider, authProvider, authInterceptorProvider, appConfigProvider, dataSourceProvider, birthDateTrackerProvider));
+    this.presenterProvider = DoubleCheck.provider(PersonalDataProviderFactory.create(velriVoModule, analyticsProvider, authProvider, authInterceptorProvider, appConfigProvider, dataSourceProvider, birthDateTrackerProvider));
   }
 
   public final LockCodeOperations createBannerPresenter() {
-    return ActionFactory.provide(module, y51.d.e(appComponent.getLockCodeManager()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeManager()));
   }
 
   public final AppNavigator createTrackerFactory() {
@@ -126,15 +129,15 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
   }
 
   public final UpdatePushNotificationStatusUseCase createRepositoryDependencies() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public final OverviewPositionUseCase createErrorHandler() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
   }
 
   public final KeepPelviNorAliveUseCase createRouter() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   /**
@@ -146,15 +149,15 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
   }
 
   public final SetHasToShowAppRaterUseCase createBankFactory() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public final GetPushNotificationsUseCase createAnalyticsModule() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public final GetPushStatusUseCase createLinkHandler() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.getPushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   /**
@@ -163,7 +166,7 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
    * GetPushNotificationsUseCase instances, one here and one inside createNavigatorDependencies.
    */
   public final BaseActivityPresenter createUiDependencies() {
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), createRepositoryDependencies(), createErrorHandler(), createRouter(), createNavigatorDependencies(), createAnalyticsModule(), createLinkHandler());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createRepositoryDependencies(), createErrorHandler(), createRouter(), createNavigatorDependencies(), createAnalyticsModule(), createLinkHandler());
   }
 
   public final PermissionsChecker createRetrofitService() {
@@ -186,8 +189,8 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
   public final VelriVoActivity injectActivity(VelriVoActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createUiDependencies());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createDialogFactory());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createBannerPresenter());
     CardBaseActivityMembersInjector.injectPresenter(instance, createTrackerFactory());
     VelriVoActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
@@ -218,7 +221,7 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -226,7 +229,7 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
      * Stores the VelriVoModule that initialize hands to both module factories.
      */
     public Builder velriVoModule(VelriVoModule velriVoModule) {
-      this.velriVoModule = y51.d.b(velriVoModule);
+      this.velriVoModule = Preconditions.checkNotNull(velriVoModule);
       return this;
     }
 
@@ -234,7 +237,7 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
      * Stores the AppComponent. The Builder has no setter for AppModule.
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -243,15 +246,15 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
      * CoroutineScopeModule and AppModule.
      */
     public VelriVoInjector build() {
-      y51.d.a(velriVoModule, VelriVoModule.class);
+      Preconditions.checkBuilderRequirement(velriVoModule, VelriVoModule.class);
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerVelriVoComponent(velriVoModule, coroutineScopeModule, activityModule, appModule, appComponent);
     }
   }
@@ -259,7 +262,7 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
   /**
    * Calls appComponent.getDbClient() on every get(), not once at construction.
    */
-  public static final class AccountProvider implements z71.a<DbClient> {
+  public static final class AccountProvider implements Provider<DbClient> {
     public final AppComponent appComponent;
 
     public AccountProvider(AppComponent appComponent) {
@@ -268,7 +271,7 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
 
     @java.lang.Override
     public DbClient get() {
-      return y51.d.e(appComponent.getDbClient());
+      return Preconditions.checkNotNullFromComponent(appComponent.getDbClient());
     }
   }
 
@@ -276,7 +279,7 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
    * Calls appComponent.getFinancingDataSource() on every get(), and both repository factories read
    * it through this provider.
    */
-  public static final class SessionProvider implements z71.a<FinancingDataSource> {
+  public static final class SessionProvider implements Provider<FinancingDataSource> {
     public final AppComponent appComponent;
 
     public SessionProvider(AppComponent appComponent) {
@@ -285,7 +288,7 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
 
     @java.lang.Override
     public FinancingDataSource get() {
-      return y51.d.e(appComponent.getFinancingDataSource());
+      return Preconditions.checkNotNullFromComponent(appComponent.getFinancingDataSource());
     }
   }
 
@@ -293,7 +296,7 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
    * Calls appComponent.getAnalyticsManager() on every get(), which feeds the Amplitude and birth
    * date trackers.
    */
-  public static final class AnalyticsManagerProvider implements z71.a<CompositeAnalyticsTracker> {
+  public static final class AnalyticsManagerProvider implements Provider<CompositeAnalyticsTracker> {
     public final AppComponent appComponent;
 
     public AnalyticsManagerProvider(AppComponent appComponent) {
@@ -302,7 +305,7 @@ public final class DaggerVelriVoComponent implements VelriVoInjector {
 
     @java.lang.Override
     public CompositeAnalyticsTracker get() {
-      return y51.d.e(appComponent.getAnalyticsManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager());
     }
   }
 }

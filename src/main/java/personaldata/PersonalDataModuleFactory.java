@@ -1,6 +1,7 @@
 package personaldata;
 
 import app.validation.dni.DniNieValidator;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DniNieValidator built by VelriVoModule and keeps the module so every get()
@@ -27,6 +28,6 @@ public final class PersonalDataModuleFactory implements y51.b<DniNieValidator> {
   }
 
   public static DniNieValidator provideInstance(VelriVoModule module) {
-    return y51.d.f(module.createDocumentValidator());
+    return Preconditions.checkNotNullFromProvides(module.createDocumentValidator());
   }
 }

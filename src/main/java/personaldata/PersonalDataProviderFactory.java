@@ -7,6 +7,8 @@ import app.db.DbClient;
 import app.loans.view.BirthDateTracker;
 import app.loans.view.VelriVoPresenter;
 import app.validation.dni.DniNieValidator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds VelriVoPresenter from the module and six providers. Match fields by their type
@@ -15,24 +17,24 @@ import app.validation.dni.DniNieValidator;
 public final class PersonalDataProviderFactory implements y51.b<VelriVoPresenter> {
   public final VelriVoModule module;
 
-  public final z71.a<DbClient> analyticsProvider;
+  public final Provider<DbClient> analyticsProvider;
 
-  public final z71.a<SubmitPersonalDataRequest> repositoryProvider;
+  public final Provider<SubmitPersonalDataRequest> repositoryProvider;
 
-  public final z71.a<GetCountries> bankServiceProvider;
+  public final Provider<GetCountries> bankServiceProvider;
 
-  public final z71.a<DniNieValidator> configProvider;
+  public final Provider<DniNieValidator> configProvider;
 
-  public final z71.a<WithScope> mapperProvider;
+  public final Provider<WithScope> mapperProvider;
 
-  public final z71.a<BirthDateTracker> useCaseProvider;
+  public final Provider<BirthDateTracker> useCaseProvider;
 
   public PersonalDataProviderFactory(VelriVoModule module,
-      z71.a<DbClient> analyticsProvider,
-      z71.a<SubmitPersonalDataRequest> repositoryProvider,
-      z71.a<GetCountries> bankServiceProvider,
-      z71.a<DniNieValidator> configProvider, z71.a<WithScope> mapperProvider,
-      z71.a<BirthDateTracker> useCaseProvider) {
+      Provider<DbClient> analyticsProvider,
+      Provider<SubmitPersonalDataRequest> repositoryProvider,
+      Provider<GetCountries> bankServiceProvider,
+      Provider<DniNieValidator> configProvider, Provider<WithScope> mapperProvider,
+      Provider<BirthDateTracker> useCaseProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
     this.repositoryProvider = repositoryProvider;
@@ -52,11 +54,11 @@ public final class PersonalDataProviderFactory implements y51.b<VelriVoPresenter
   }
 
   public static PersonalDataProviderFactory create(VelriVoModule module,
-      z71.a<DbClient> analyticsProvider,
-      z71.a<SubmitPersonalDataRequest> repositoryProvider,
-      z71.a<GetCountries> bankServiceProvider,
-      z71.a<DniNieValidator> configProvider, z71.a<WithScope> mapperProvider,
-      z71.a<BirthDateTracker> useCaseProvider) {
+      Provider<DbClient> analyticsProvider,
+      Provider<SubmitPersonalDataRequest> repositoryProvider,
+      Provider<GetCountries> bankServiceProvider,
+      Provider<DniNieValidator> configProvider, Provider<WithScope> mapperProvider,
+      Provider<BirthDateTracker> useCaseProvider) {
     return new PersonalDataProviderFactory(module, analyticsProvider, repositoryProvider, bankServiceProvider, configProvider, mapperProvider, useCaseProvider);
   }
 
@@ -67,6 +69,6 @@ public final class PersonalDataProviderFactory implements y51.b<VelriVoPresenter
   public static VelriVoPresenter provideInstance(VelriVoModule module,
       DbClient analytics, SubmitPersonalDataRequest repository, GetCountries bankService,
       DniNieValidator config, WithScope mapper, BirthDateTracker useCase) {
-    return y51.d.f(module.createPresenter(analytics, repository, bankService, config, mapper, useCase));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(analytics, repository, bankService, config, mapper, useCase));
   }
 }

@@ -3,11 +3,11 @@ package presenter;
 import app.coroutines.WithScope;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.phone.confirm.ConfirmPhonePresenter;
+import dagger.internal.Preconditions;
 import financing.usecase.FinancingDataUseCase;
 import financing.usecase.UserContactUseCase;
 import phone.request.Callbacks;
 import y51.b;
-import y51.d;
 
 /**
  * ConfirmPhonePresenter is built by VerificationPresenterFactory.createPresenter, and its result
@@ -16,6 +16,6 @@ import y51.d;
 public final class PresenterFactory implements b<ConfirmPhonePresenter> {
   public static ConfirmPhonePresenter create(VerificationPresenterFactory demoPhonePresenterFactory,
       FinancingDataUseCase financingDataUseCase, Callbacks callbacks, CompositeAnalyticsTracker analyticsTracker, UserContactUseCase userContactUseCase, WithScope scope) {
-    return d.f(demoPhonePresenterFactory.createPresenter(financingDataUseCase, callbacks, analyticsTracker, userContactUseCase, scope));
+    return Preconditions.checkNotNullFromProvides(demoPhonePresenterFactory.createPresenter(financingDataUseCase, callbacks, analyticsTracker, userContactUseCase, scope));
   }
 }

@@ -47,6 +47,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.core.banks.psd2.error.PSD2ErrorActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import lorvavio.PSD2ErrorActivityInjector;
 
 /**
@@ -70,31 +71,31 @@ public final class PSD2ErrorComponent implements PSD2ErrorRouter {
     public Builder() {}
 
     public Builder appComponent(ActivityModule activityComponent) {
-      this.appComponent = y51.d.b(activityComponent);
+      this.appComponent = Preconditions.checkNotNull(activityComponent);
       return this;
     }
 
     public Builder tutorialComponent(AppComponent tutorialComponent) {
-      this.tutorialComponent = y51.d.b(tutorialComponent);
+      this.tutorialComponent = Preconditions.checkNotNull(tutorialComponent);
       return this;
     }
 
     public Builder presenterFactory(PSD2ErrorPresenterFactory presenterModule) {
-      this.presenterFactory = y51.d.b(presenterModule);
+      this.presenterFactory = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     /**
      * appComponent, presenterFactory and tutorialComponent get no default and are passed to
-     * y51.d.a with their class. configModule, presenterModule, bankFlowFactory and
+     * Preconditions.checkBuilderRequirement with their class. configModule, presenterModule, bankFlowFactory and
      * bankAnalyticsFactory fall back to new instances; none of these four has a setter.
      */
     public PSD2ErrorRouter build() {
-      y51.d.a(appComponent, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
       if (configModule == null) {
         this.configModule = new AppModule();
       }
-      y51.d.a(presenterFactory, PSD2ErrorPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(presenterFactory, PSD2ErrorPresenterFactory.class);
       if (presenterModule == null) {
         this.presenterModule = new CoroutineScopeModule();
       }
@@ -104,7 +105,7 @@ public final class PSD2ErrorComponent implements PSD2ErrorRouter {
       if (bankAnalyticsFactory == null) {
         this.bankAnalyticsFactory = new BankAnalyticsFactory();
       }
-      y51.d.a(tutorialComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(tutorialComponent, AppComponent.class);
       // Arguments are positional and follow the constructor order, which differs from the field
       // order.
       return new PSD2ErrorComponent(appComponent, configModule, presenterFactory, presenterModule, bankFlowFactory, bankAnalyticsFactory, tutorialComponent);
@@ -148,51 +149,51 @@ public final class PSD2ErrorComponent implements PSD2ErrorRouter {
   }
 
   public final AggregateAllBanksUseCase aggregateAllBanksUseCase() {
-    return new AggregateAllBanksUseCase(y51.d.e(tutorialComponent.bankRepository()));
+    return new AggregateAllBanksUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.bankRepository()));
   }
 
   public final GetBankUseCase getBankUseCase() {
-    return new GetBankUseCase(y51.d.e(tutorialComponent.bankRepository()));
+    return new GetBankUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.bankRepository()));
   }
 
   public final BankAggregator detailsPresenter() {
     // presenterModule supplies both the WithScope and the Poller lifecycle source.
     // DrariNoStatusHolder comes from configModule.
-    return ProvidePSD2PresenterFactory.provide(presenterFactory, aggregateAllBanksUseCase(), getBankUseCase(), getAllBanksUseCase(), getUserBankByIdUseCase(), updateUserBanksUseCase(), overviewPositionUseCase(), DrariNoStatusHolderFactory.provide(configModule), y51.d.e(tutorialComponent.getAnalyticsManager()), WithScopeFactory.provide(presenterModule), LifecycleSourceFactory.create(presenterModule));
+    return ProvidePSD2PresenterFactory.provide(presenterFactory, aggregateAllBanksUseCase(), getBankUseCase(), getAllBanksUseCase(), getUserBankByIdUseCase(), updateUserBanksUseCase(), overviewPositionUseCase(), DrariNoStatusHolderFactory.provide(configModule), Preconditions.checkNotNullFromComponent(tutorialComponent.getAnalyticsManager()), WithScopeFactory.provide(presenterModule), LifecycleSourceFactory.create(presenterModule));
   }
 
   public final BaseActivityPresenter errorPresenter() {
-    return TrackerFactory.provide(activityComponent, NavigatorFactory.provide(activityComponent), y51.d.e(tutorialComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+    return TrackerFactory.provide(activityComponent, NavigatorFactory.provide(activityComponent), Preconditions.checkNotNullFromComponent(tutorialComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
   }
 
   public final DeleteBankUseCase deleteBankUseCase() {
-    return new DeleteBankUseCase(y51.d.e(tutorialComponent.bankRepository()));
+    return new DeleteBankUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.bankRepository()));
   }
 
   public final GetAggregationProvidersUseCase getAggregationProvidersUseCase() {
-    return new GetAggregationProvidersUseCase(y51.d.e(tutorialComponent.bankRepository()));
+    return new GetAggregationProvidersUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.bankRepository()));
   }
 
   public final GetAllBanksUseCase getAllBanksUseCase() {
-    return new GetAllBanksUseCase(y51.d.e(tutorialComponent.bankRepository()));
+    return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.bankRepository()));
   }
 
   public final GetBanksUseCase getBanksUseCase() {
     // Builds a fresh GetAllBanksUseCase and OverviewPositionUseCase inside, each also fetching its
     // own repository.
-    return new GetBanksUseCase(y51.d.e(tutorialComponent.bankRepository()), getAllBanksUseCase(), overviewPositionUseCase());
+    return new GetBanksUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.bankRepository()), getAllBanksUseCase(), overviewPositionUseCase());
   }
 
   public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(tutorialComponent.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.pushNotificationRepository()));
   }
 
   public final GetUserBankByIdUseCase getUserBankByIdUseCase() {
-    return new GetUserBankByIdUseCase(y51.d.e(tutorialComponent.bankRepository()));
+    return new GetUserBankByIdUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.bankRepository()));
   }
 
   public final GetUserProfileUseCase getUserProfileUseCase() {
-    return new GetUserProfileUseCase(y51.d.e(tutorialComponent.userProfileRepository()));
+    return new GetUserProfileUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.userProfileRepository()));
   }
 
   public final HasScrappingProviderEnabledUseCase hasScrappingProviderEnabledUseCase() {
@@ -213,11 +214,11 @@ public final class PSD2ErrorComponent implements PSD2ErrorRouter {
   public final PSD2ErrorActivity injectErrorActivity(PSD2ErrorActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, errorPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, router());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(tutorialComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(tutorialComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(tutorialComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(tutorialComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, navigator());
     PSD2ErrorActivityInjector.injectTracker(instance, analyticsTracker());
-    PSD2ErrorActivityInjector.injectRepository(instance, y51.d.e(tutorialComponent.imageLoader()));
+    PSD2ErrorActivityInjector.injectRepository(instance, Preconditions.checkNotNullFromComponent(tutorialComponent.imageLoader()));
     return instance;
   }
 
@@ -227,11 +228,11 @@ public final class PSD2ErrorComponent implements PSD2ErrorRouter {
   }
 
   public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(tutorialComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.userRepository()));
   }
 
   public final LockCodeOperations navigator() {
-    return ActionFactory.provide(activityComponent, y51.d.e(tutorialComponent.lockCodeRepository()));
+    return ActionFactory.provide(activityComponent, Preconditions.checkNotNullFromComponent(tutorialComponent.lockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -239,14 +240,14 @@ public final class PSD2ErrorComponent implements PSD2ErrorRouter {
   }
 
   public final OverviewPositionUseCase overviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(tutorialComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.overviewRepository()));
   }
 
   public final PSD2ErrorPresenter analyticsTracker() {
     // One call creates three GetUserBankByIdUseCase instances: one passed directly, one in
     // hasToShowProvidersScreenUseCase() and one in detailsPresenter(). Its WithScope is separate
     // from the one given to the BankAggregator.
-    return ProvideErrorPresenterFactory.provide(presenterFactory, deleteBankUseCase(), hasToShowProvidersScreenUseCase(), getUserProfileUseCase(), detailsPresenter(), rechargePresenter(), rechargeView(), y51.d.e(tutorialComponent.urlCodec()), getUserBankByIdUseCase(), isFirstBankUseCase(), WithScopeFactory.provide(presenterModule));
+    return ProvideErrorPresenterFactory.provide(presenterFactory, deleteBankUseCase(), hasToShowProvidersScreenUseCase(), getUserProfileUseCase(), detailsPresenter(), rechargePresenter(), rechargeView(), Preconditions.checkNotNullFromComponent(tutorialComponent.urlCodec()), getUserBankByIdUseCase(), isFirstBankUseCase(), WithScopeFactory.provide(presenterModule));
   }
 
   public final RechargeView rechargeView() {
@@ -257,7 +258,7 @@ public final class PSD2ErrorComponent implements PSD2ErrorRouter {
 
   public final RechargePresenter rechargePresenter() {
     // Built from bankAnalyticsFactory and the shared analytics manager only; it needs no activity.
-    return PresenterFactory.provide(bankAnalyticsFactory, y51.d.e(tutorialComponent.getAnalyticsManager()));
+    return PresenterFactory.provide(bankAnalyticsFactory, Preconditions.checkNotNullFromComponent(tutorialComponent.getAnalyticsManager()));
   }
 
   public final PermissionsChecker userInfo() {
@@ -269,18 +270,18 @@ public final class PSD2ErrorComponent implements PSD2ErrorRouter {
   }
 
   public final GetPushStatusUseCase getPushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(tutorialComponent.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.pushNotificationRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(tutorialComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(tutorialComponent.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.pushNotificationRepository()));
   }
 
   public final UpdateUserBanksUseCase updateUserBanksUseCase() {
-    return new UpdateUserBanksUseCase(y51.d.e(tutorialComponent.bankRepository()));
+    return new UpdateUserBanksUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.bankRepository()));
   }
 }

@@ -11,6 +11,7 @@ import app.contract2.PSD2ErrorPresenter;
 import app.coroutines.WithScope;
 import app.display.UrlCodec;
 import app.gateway.factories.GetUserProfileUseCase;
+import dagger.internal.Preconditions;
 
 public final class ProvideErrorPresenterFactory implements y51.b<PSD2ErrorPresenter> {
   /**
@@ -25,6 +26,6 @@ public final class ProvideErrorPresenterFactory implements y51.b<PSD2ErrorPresen
       RechargePresenter rechargePresenter, RechargeView rechargeView, UrlCodec urlCodecProvider,
       GetUserBankByIdUseCase getUserBankByIdUseCase, IsFirstBankUseCase isFirstBankUseCase,
       WithScope withScope) {
-    return y51.d.f(instance.createBankDetailPresenter(deleteBankUseCase, hasToShowProvidersScreenUseCase, getUserProfileUseCase, rechargePresenterProvider, rechargePresenter, rechargeView, urlCodecProvider, getUserBankByIdUseCase, isFirstBankUseCase, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.createBankDetailPresenter(deleteBankUseCase, hasToShowProvidersScreenUseCase, getUserProfileUseCase, rechargePresenterProvider, rechargePresenter, rechargeView, urlCodecProvider, getUserBankByIdUseCase, isFirstBankUseCase, withScope));
   }
 }

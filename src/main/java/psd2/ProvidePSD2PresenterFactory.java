@@ -11,6 +11,7 @@ import bank.usecase.UpdateUserBanksUseCase;
 import app.coroutines.Poller;
 import app.coroutines.WithScope;
 import app.providers.xr.OverviewPositionUseCase;
+import dagger.internal.Preconditions;
 
 public final class ProvidePSD2PresenterFactory implements y51.b<BankAggregator> {
   /**
@@ -24,6 +25,6 @@ public final class ProvidePSD2PresenterFactory implements y51.b<BankAggregator> 
       UpdateUserBanksUseCase updateUserBanksUseCase,
       OverviewPositionUseCase overviewPositionUseCase, DrariNoStatusHolder drariNoStatusHolder,
       CompositeAnalyticsTracker analyticsTracker, WithScope withScope, Poller lifecycleSource) {
-    return y51.d.f(instance.createBanksPresenter(aggregateAllBanksUseCase, getBankUseCase, getAllBanksUseCase, getUserBankByIdUseCase, updateUserBanksUseCase, overviewPositionUseCase, drariNoStatusHolder, analyticsTracker, withScope, lifecycleSource));
+    return Preconditions.checkNotNullFromProvides(instance.createBanksPresenter(aggregateAllBanksUseCase, getBankUseCase, getAllBanksUseCase, getUserBankByIdUseCase, updateUserBanksUseCase, overviewPositionUseCase, drariNoStatusHolder, analyticsTracker, withScope, lifecycleSource));
   }
 }

@@ -23,6 +23,7 @@ import britelin.BaseActivityPresenter;
 import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.GetPushStatusUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
+import dagger.internal.Preconditions;
 import insurance.receipt.InsuranceReceiptWebviewMembersInjector;
 import receipt.ReceiptUrlProvider;
 import receipt.ReceiptWebviewPresenter;
@@ -71,11 +72,11 @@ public final class DaggerInsuranceReceiptComponent implements InsuranceReceiptWe
   }
 
   public final KeepPelviNorAliveUseCase sessionProvider() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final OverviewPositionUseCase repositoryProvider() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase interactorProvider() {
@@ -85,7 +86,7 @@ public final class DaggerInsuranceReceiptComponent implements InsuranceReceiptWe
   }
 
   public final GetPushStatusUseCase userProvider() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   public final PermissionsChecker apiProvider() {
@@ -98,40 +99,40 @@ public final class DaggerInsuranceReceiptComponent implements InsuranceReceiptWe
   }
 
   public final UpdatePushNotificationStatusUseCase storageProvider() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   public final BaseActivityPresenter analyticsProvider() {
     // Arguments are positional and must keep this order; match them by the helpers' return types,
     // not their names. One call asks AppComponent for pushRepository four times and for
     // userRepository twice.
-    return TrackerFactory.provide(receiptModule, NavigatorFactory.provide(receiptModule), y51.d.e(appComponent.getAnalyticsManager()), storageProvider(), repositoryProvider(), sessionProvider(), interactorProvider(), webviewProvider(), userProvider());
+    return TrackerFactory.provide(receiptModule, NavigatorFactory.provide(receiptModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), storageProvider(), repositoryProvider(), sessionProvider(), interactorProvider(), webviewProvider(), userProvider());
   }
 
   public final GetPushNotificationsUseCase webviewProvider() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase configProvider() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final LockCodeOperations navigationProvider() {
-    return ActionFactory.provide(receiptModule, y51.d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(receiptModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public final GetCachedTokensUseCase cachedTokensProvider() {
-    return new GetCachedTokensUseCase(y51.d.e(appComponent.tokenRepository()));
+    return new GetCachedTokensUseCase(Preconditions.checkNotNullFromComponent(appComponent.tokenRepository()));
   }
 
   public final ReceiptUrlProvider urlProvider() {
-    return ReceiptRepositoryFactory.provideRepository(receiptScope, y51.d.e(appComponent.sessionStore()));
+    return ReceiptRepositoryFactory.provideRepository(receiptScope, Preconditions.checkNotNullFromComponent(appComponent.sessionStore()));
   }
 
   public final ReceiptWebviewPresenter reportProvider() {
     // The presenter receives cached tokens, the receipt URL source, analytics and a scope from
     // this component's own CoroutineScopeModule.
-    return ReceiptReportFactory.provideReport(receiptScope, cachedTokensProvider(), urlProvider(), y51.d.e(appComponent.getAnalyticsManager()), WithScopeFactory.provide(this.presenterModule));
+    return ReceiptReportFactory.provideReport(receiptScope, cachedTokensProvider(), urlProvider(), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), WithScopeFactory.provide(this.presenterModule));
   }
 
   public final InsuranceReceiptWebviewActivity injectInsuranceReceiptWebviewActivity(
@@ -140,8 +141,8 @@ public final class DaggerInsuranceReceiptComponent implements InsuranceReceiptWe
     // and lock code subscriber come from AppComponent; everything else is built during this call.
     BaseNoBarActivityMembersInjector.injectNavigator(instance, analyticsProvider());
     BaseNoBarActivityMembersInjector.injectStorage(instance, dataProvider());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.deepLinkRouter()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.lockCodeSubscriber()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.deepLinkRouter()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.lockCodeSubscriber()));
     BaseNoBarActivityMembersInjector.injectSession(instance, navigationProvider());
     InsuranceReceiptWebviewMembersInjector.injectReceiptTracker(instance, reportProvider());
     return instance;
@@ -162,17 +163,17 @@ public final class DaggerInsuranceReceiptComponent implements InsuranceReceiptWe
     }
 
     public ReceiptComponentBuilder receiptWebviewModule(ReceiptWebviewModule receiptScopeParam) {
-      receiptScope = y51.d.b(receiptScopeParam);
+      receiptScope = Preconditions.checkNotNull(receiptScopeParam);
       return this;
     }
 
     public ReceiptComponentBuilder activityModule(ActivityModule activityModuleParam) {
-      receiptModule = y51.d.b(activityModuleParam);
+      receiptModule = Preconditions.checkNotNull(activityModuleParam);
       return this;
     }
 
     public ReceiptComponentBuilder appComponent(AppComponent appComponentParam) {
-      appComponent = y51.d.b(appComponentParam);
+      appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
@@ -182,11 +183,11 @@ public final class DaggerInsuranceReceiptComponent implements InsuranceReceiptWe
      * assigned directly.
      */
     public InsuranceReceiptWebviewInjector build() {
-      y51.d.a(receiptScope, ReceiptWebviewModule.class);
+      Preconditions.checkBuilderRequirement(receiptScope, ReceiptWebviewModule.class);
       presenterModule = presenterModule == null ? new CoroutineScopeModule() : presenterModule;
-      y51.d.a(receiptModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(receiptModule, ActivityModule.class);
       analyticsModule = analyticsModule == null ? new AppModule() : analyticsModule;
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerInsuranceReceiptComponent(receiptScope, presenterModule, receiptModule, analyticsModule, appComponent);
     }
   }

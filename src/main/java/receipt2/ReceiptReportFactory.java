@@ -3,6 +3,7 @@ package receipt2;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.login3.GetCachedTokensUseCase;
+import dagger.internal.Preconditions;
 import receipt.ReceiptUrlProvider;
 import receipt.ReceiptWebviewPresenter;
 
@@ -16,7 +17,7 @@ public final class ReceiptReportFactory implements y51.b<ReceiptWebviewPresenter
                                                       ReceiptUrlProvider receiptUrlProvider,
                                                       CompositeAnalyticsTracker compositeAnalyticsTracker,
                                                       WithScope withScope) {
-    return y51.d.f(receiptWebviewModule.provideReceiptWebviewPresenter(
+    return Preconditions.checkNotNullFromProvides(receiptWebviewModule.provideReceiptWebviewPresenter(
         getCachedTokensUseCase, receiptUrlProvider, compositeAnalyticsTracker, withScope
     ));
   }

@@ -1,5 +1,6 @@
 package receipt2;
 
+import dagger.internal.Preconditions;
 import receipt.ReceiptUrlProvider;
 import app.user3.SessionStore;
 
@@ -9,7 +10,7 @@ import app.user3.SessionStore;
 public final class ReceiptRepositoryFactory implements y51.b<ReceiptUrlProvider> {
   public static ReceiptUrlProvider provideRepository(ReceiptWebviewModule receiptWebviewModule,
                                                      SessionStore localSessionStore) {
-    return y51.d.f(receiptWebviewModule.provideUrlFactory(
+    return Preconditions.checkNotNullFromProvides(receiptWebviewModule.provideUrlFactory(
         localSessionStore
     ));
   }

@@ -27,6 +27,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.es.accounts.features.roulette.spinanimation.RouletteSpinAnimationActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import roulette4.GetRoulettePrizeByTransactionUseCase;
 import spinanimation.RouletteSpinAnimationMembersInjector;
 
@@ -72,10 +73,10 @@ public final class RouletteComponent implements RouletteSpinInjector {
                 .injectStorage(instance, contextName());
 
         BaseNoBarActivityMembersInjector
-                .injectTracker(instance, y51.d.e(appModule.activityTracker()));
+                .injectTracker(instance, Preconditions.checkNotNullFromComponent(appModule.activityTracker()));
 
         BaseNoBarActivityMembersInjector
-                .injectConfig(instance, y51.d.e(appModule.getConfig()));
+                .injectConfig(instance, Preconditions.checkNotNullFromComponent(appModule.getConfig()));
 
         BaseNoBarActivityMembersInjector
                 .injectSession(instance, uiNavigator());
@@ -95,7 +96,7 @@ public final class RouletteComponent implements RouletteSpinInjector {
         return TrackerFactory.provide(
                 uiModule,
                 NavigatorFactory.provide(uiModule),
-                y51.d.e(appModule.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(appModule.getAnalyticsManager()),
                 trackingDispatcher(),
                 uiAnalytics(),
                 documentRepository(),
@@ -113,7 +114,7 @@ public final class RouletteComponent implements RouletteSpinInjector {
         return SpinSheetFactory.create(
                 rouletteModule,
                 spinClient(),
-                y51.d.e(appModule.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(appModule.getAnalyticsManager()),
                 RouletteFactory.create(rouletteModule),
                 WithScopeFactory.provide(rateModule)
         );
@@ -121,7 +122,7 @@ public final class RouletteComponent implements RouletteSpinInjector {
 
     public final LockCodeOperations uiNavigator() {
         return ActionFactory
-                .provide(uiModule, y51.d.e(appModule.lockCodeRepository()));
+                .provide(uiModule, Preconditions.checkNotNullFromComponent(appModule.lockCodeRepository()));
     }
 
     /**
@@ -137,11 +138,11 @@ public final class RouletteComponent implements RouletteSpinInjector {
     }
 
     public final SetHasToShowAppRaterUseCase sessionTracker() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appModule.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appModule.userRepository()));
     }
 
     public final GetPushNotificationsUseCase rateSelector() {
-        return new GetPushNotificationsUseCase(y51.d.e(appModule.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase transactionsHelper() {
@@ -149,15 +150,15 @@ public final class RouletteComponent implements RouletteSpinInjector {
     }
 
     public final OverviewPositionUseCase uiAnalytics() {
-        return new OverviewPositionUseCase(y51.d.e(appModule.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appModule.overviewRepository()));
     }
 
     public final KeepPelviNorAliveUseCase documentRepository() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(appModule.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appModule.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase trackingDispatcher() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appModule.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationRepository()));
     }
 
     /**
@@ -165,15 +166,15 @@ public final class RouletteComponent implements RouletteSpinInjector {
      * builds a new cards use case.
      */
     public final GetRoulettePrizeByTransactionUseCase spinClient() {
-        return new GetRoulettePrizeByTransactionUseCase(spinService(), y51.d.e(appModule.rouletteRepository()));
+        return new GetRoulettePrizeByTransactionUseCase(spinService(), Preconditions.checkNotNullFromComponent(appModule.rouletteRepository()));
     }
 
     public final FetchCardsUseCase spinService() {
-        return new FetchCardsUseCase(y51.d.e(appModule.cardsRepository()));
+        return new FetchCardsUseCase(Preconditions.checkNotNullFromComponent(appModule.cardsRepository()));
     }
 
     public final GetPushStatusUseCase pageLoader() {
-        return new GetPushStatusUseCase(y51.d.e(appModule.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationRepository()));
     }
 
     public static final class Builder {
@@ -189,40 +190,40 @@ public final class RouletteComponent implements RouletteSpinInjector {
 
         /**
          * pepModule and rateModule fall back to new defaults when null. uiModule, rouletteModule
-         * and appModule go through y51.d.a and have setters. rateModule can be overridden only
+         * and appModule go through Preconditions.checkBuilderRequirement and have setters. rateModule can be overridden only
          * through its public field.
          */
         public RouletteSpinInjector build() {
 
-            y51.d.a(uiModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(uiModule, ActivityModule.class);
 
             if (pepModule == null) {
                 pepModule = new AppModule();
             }
 
-            y51.d.a(rouletteModule, RouletteSpinModule.class);
+            Preconditions.checkBuilderRequirement(rouletteModule, RouletteSpinModule.class);
 
             if (rateModule == null) {
                 rateModule = new DependencyModule();
             }
 
-            y51.d.a(appModule, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appModule, AppComponent.class);
 
             return new RouletteComponent(uiModule, pepModule, rouletteModule, rateModule, appModule);
         }
 
         public Builder activityModule(ActivityModule ActivityModule) {
-            this.uiModule = y51.d.b(ActivityModule);
+            this.uiModule = Preconditions.checkNotNull(ActivityModule);
             return this;
         }
 
         public Builder appComponent(AppComponent AppComponent) {
-            this.appModule = y51.d.b(AppComponent);
+            this.appModule = Preconditions.checkNotNull(AppComponent);
             return this;
         }
 
         public Builder rouletteSpinModule(RouletteSpinModule rouletteSpinModule) {
-            this.rouletteModule = y51.d.b(rouletteSpinModule);
+            this.rouletteModule = Preconditions.checkNotNull(rouletteSpinModule);
             return this;
         }
 

@@ -3,12 +3,13 @@ package roulette;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.roulette4.RouletteSpinAnimationPresenter;
+import dagger.internal.Preconditions;
 import roulette4.GetRoulettePrizeByTransactionUseCase;
 import roulette6.RouletteView;
 
 /**
  * Holds no state. It forwards the prize use case, tracker, view and scope to the module's
- * createPresenter in that order, and the result passes through y51.d.f.
+ * createPresenter in that order, and the result passes through Preconditions.checkNotNullFromProvides.
  */
 public final class SpinSheetFactory implements y51.b<RouletteSpinAnimationPresenter> {
 
@@ -19,7 +20,7 @@ public final class SpinSheetFactory implements y51.b<RouletteSpinAnimationPresen
       RouletteView navigator,
       WithScope scope
   ) {
-    return y51.d.f(rouletteSpinProvider.createPresenter(
+    return Preconditions.checkNotNullFromProvides(rouletteSpinProvider.createPresenter(
         getRoulettePrizeByTransactionUseCase,
         analyticsTracker,
         navigator,

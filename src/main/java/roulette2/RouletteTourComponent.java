@@ -24,6 +24,7 @@ import app.permissions.PermissionsPresenter;
 import app.notifications.push.GetPushStatusUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.notifications.push.GetPushNotificationsUseCase;
+import dagger.internal.Preconditions;
 import roulette5.RoulettePresenter;
 import tour2.RouletteTourActivityMembersInjector;
 
@@ -54,28 +55,28 @@ public final class RouletteTourComponent implements RouletteTourBinder {
         }
 
         public Builder activityModule(ActivityModule activityModule) {
-            this.activityModule = y51.d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public RouletteTourBinder build() {
-            y51.d.a(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             // Unless the public field is assigned directly, appModule is always a fresh AppModule.
             if (this.appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(this.rouletteTourModule, RouletteTourModule.class);
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.rouletteTourModule, RouletteTourModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new RouletteTourComponent(this.activityModule, this.appModule, this.rouletteTourModule, this.appComponent);
         }
 
         public Builder rouletteTourModule(RouletteTourModule rouletteTourModule) {
-            this.rouletteTourModule = y51.d.b(rouletteTourModule);
+            this.rouletteTourModule = Preconditions.checkNotNull(rouletteTourModule);
             return this;
         }
     }
@@ -109,7 +110,7 @@ public final class RouletteTourComponent implements RouletteTourBinder {
      */
     public final BaseActivityPresenter baseActivityPresenter() {
         ActivityModule activityModule = this.activityModule;
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(this.appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
     }
 
     /**
@@ -118,11 +119,11 @@ public final class RouletteTourComponent implements RouletteTourBinder {
      */
     public final RoulettePresenter roulettePresenter() {
         RouletteTourModule rouletteTourModule = this.rouletteTourModule;
-        return TourTrackerProvider.provide(rouletteTourModule, TourRepositoryProvider.provide(rouletteTourModule), y51.d.e(this.appComponent.getAnalyticsManager()), TourStateProvider.provide(this.rouletteTourModule));
+        return TourTrackerProvider.provide(rouletteTourModule, TourRepositoryProvider.provide(rouletteTourModule), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), TourStateProvider.provide(this.rouletteTourModule));
     }
 
     public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationRepository()));
     }
 
     /**
@@ -133,20 +134,20 @@ public final class RouletteTourComponent implements RouletteTourBinder {
     public final RouletteTourActivity injectRouletteTourActivity(RouletteTourActivity rouletteTourActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(rouletteTourActivity, baseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(rouletteTourActivity, permissionsPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(rouletteTourActivity, y51.d.e(this.appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(rouletteTourActivity, y51.d.e(this.appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(rouletteTourActivity, Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(rouletteTourActivity, Preconditions.checkNotNullFromComponent(this.appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(rouletteTourActivity, lockCodeOperations());
         RouletteTourActivityMembersInjector.injectPresenter(rouletteTourActivity, roulettePresenter());
         return rouletteTourActivity;
     }
 
     public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.preferencesRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.preferencesRepository()));
     }
 
     public final LockCodeOperations lockCodeOperations() {
         ActivityModule activityModule = this.activityModule;
-        return ActionFactory.provide(activityModule, y51.d.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -154,7 +155,7 @@ public final class RouletteTourComponent implements RouletteTourBinder {
     }
 
     public final OverviewPositionUseCase overviewPositionUseCase() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.overviewRepository()));
     }
 
     /**
@@ -171,14 +172,14 @@ public final class RouletteTourComponent implements RouletteTourBinder {
     }
 
     public final GetPushStatusUseCase getPushStatusUseCase() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.preferencesRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.preferencesRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationRepository()));
     }
 }

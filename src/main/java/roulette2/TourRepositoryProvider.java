@@ -1,5 +1,6 @@
 package roulette2;
 
+import dagger.internal.Preconditions;
 import roulette5.RouletteDataSource;
 
 /**
@@ -7,6 +8,6 @@ import roulette5.RouletteDataSource;
  */
 public final class TourRepositoryProvider implements y51.b<RouletteDataSource> {
     public static RouletteDataSource provide(RouletteTourModule rouletteTourModule) {
-        return y51.d.f(rouletteTourModule.createRoulettePageFactory());
+        return Preconditions.checkNotNullFromProvides(rouletteTourModule.createRoulettePageFactory());
     }
 }

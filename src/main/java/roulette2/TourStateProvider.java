@@ -1,5 +1,6 @@
 package roulette2;
 
+import dagger.internal.Preconditions;
 import roulette6.RouletteView;
 
 /**
@@ -8,6 +9,6 @@ import roulette6.RouletteView;
  */
 public final class TourStateProvider implements y51.b<RouletteView> {
     public static RouletteView provide(RouletteTourModule rouletteTourModule) {
-        return y51.d.f(rouletteTourModule.createTourNavigator());
+        return Preconditions.checkNotNullFromProvides(rouletteTourModule.createTourNavigator());
     }
 }

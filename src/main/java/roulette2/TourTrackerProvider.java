@@ -1,6 +1,7 @@
 package roulette2;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
 import roulette5.RouletteDataSource;
 import roulette5.RoulettePresenter;
 import roulette6.RouletteView;
@@ -11,6 +12,6 @@ import roulette6.RouletteView;
  */
 public final class TourTrackerProvider implements y51.b<RoulettePresenter> {
     public static RoulettePresenter provide(RouletteTourModule rouletteTourModule, RouletteDataSource rouletteDataSource, CompositeAnalyticsTracker compositeAnalyticsTracker, RouletteView rouletteView) {
-        return y51.d.f(rouletteTourModule.createRoulettePage(rouletteDataSource, compositeAnalyticsTracker, rouletteView));
+        return Preconditions.checkNotNullFromProvides(rouletteTourModule.createRoulettePage(rouletteDataSource, compositeAnalyticsTracker, rouletteView));
     }
 }

@@ -1,10 +1,10 @@
 package sollelor;
 
+import dagger.internal.Preconditions;
 import financing.receipt.check.FinancingSolleLorPresenter;
 import app.display.FileStore;
 import app.coroutines.WithScope;
 import app.financing.verification5.FinancingVerificationNavigator;
-import y51.d;
 
 public final class TokenProviderFactory implements y51.b<FinancingSolleLorPresenter> {
     /**
@@ -12,6 +12,6 @@ public final class TokenProviderFactory implements y51.b<FinancingSolleLorPresen
      * solleLorFactory builds the presenter.
      */
     public static FinancingSolleLorPresenter provideToken(SolleLorFactory solleLorFactory, FinancingVerificationNavigator financingVerificationNavigator, FileStore fileStore, String str, WithScope withScope) {
-        return d.f(solleLorFactory.createScope(financingVerificationNavigator, fileStore, str, withScope));
+        return Preconditions.checkNotNullFromProvides(solleLorFactory.createScope(financingVerificationNavigator, fileStore, str, withScope));
     }
 }

@@ -16,6 +16,7 @@ import app.loans.navigation.LoansNavigator;
 
 import app.analytics.manager.PermissionsChecker;
 
+import dagger.internal.Preconditions;
 import loans.base.LoansNavigatorInjector;
 
 import loans.identity.DocumentCapturePresenter;
@@ -43,7 +44,6 @@ import app.notifications.push.UpdatePushNotificationStatusUseCase;
 
 import app.providers.xr.OverviewPositionUseCase;
 
-import y51.d;
 
 /**
  * Builds the dependency graph for LoansMainDniActivity. Every create method constructs new objects
@@ -88,8 +88,8 @@ public final class LoansMainDniComponentImpl implements LoansMainDniComponent {
     public final LoansMainDniActivity injectActivity(LoansMainDniActivity loansMainDniActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(loansMainDniActivity, createPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(loansMainDniActivity, createFlowCoordinator());
-        BaseNoBarActivityMembersInjector.injectTracker(loansMainDniActivity, d.e(networkComponent.getScreenTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(loansMainDniActivity, d.e(networkComponent.getAppConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(loansMainDniActivity, Preconditions.checkNotNullFromComponent(networkComponent.getScreenTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(loansMainDniActivity, Preconditions.checkNotNullFromComponent(networkComponent.getAppConfig()));
         BaseNoBarActivityMembersInjector.injectSession(loansMainDniActivity, createLegalRepository());
         LoansNavigatorInjector.injectNavigator(loansMainDniActivity, createDniCache());
         LoansMainDniActivityMembersInjector.injectDniPresenter(loansMainDniActivity, createDniFlow());
@@ -97,31 +97,31 @@ public final class LoansMainDniComponentImpl implements LoansMainDniComponent {
     }
 
     public final LockCodeOperations createLegalRepository() {
-        return ActionFactory.provide(activityModule, d.e(networkComponent.getLockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(networkComponent.getLockCodeRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase createHttpGateway() {
-        return new SetHasToShowAppRaterUseCase(d.e(networkComponent.getAppRaterRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getAppRaterRepository()));
     }
 
     public final GetPushNotificationsUseCase createTrackingGateway() {
-        return new GetPushNotificationsUseCase(d.e(networkComponent.getPushRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getPushRepository()));
     }
 
     public final KeepPelviNorAliveUseCase createRiskGateway() {
-        return new KeepPelviNorAliveUseCase(d.e(networkComponent.getAppRaterRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getAppRaterRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createRiskConfig() {
-        return new UpdatePushNotificationStatusUseCase(d.e(networkComponent.getPushRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getPushRepository()));
     }
 
     public final GetPushStatusUseCase createSessionGateway() {
-        return new GetPushStatusUseCase(d.e(networkComponent.getPushRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getPushRepository()));
     }
 
     public final OverviewPositionUseCase createCacheManager() {
-        return new OverviewPositionUseCase(d.e(networkComponent.getOverviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getOverviewRepository()));
     }
 
     /**
@@ -141,7 +141,7 @@ public final class LoansMainDniComponentImpl implements LoansMainDniComponent {
         return TrackerFactory.provide(
                 activityModule,
                 NavigatorFactory.provide(activityModule),
-                d.e(networkComponent.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(networkComponent.getAnalyticsManager()),
                 createRiskConfig(),
                 createCacheManager(),
                 createRiskGateway(),
@@ -161,7 +161,7 @@ public final class LoansMainDniComponentImpl implements LoansMainDniComponent {
     public final LoansNavigator createDniCache() {
         return new LoansNavigator(
                 ContextFactory.provideContext(activityModule),
-                d.e(networkComponent.getLoansConfig()));
+                Preconditions.checkNotNullFromComponent(networkComponent.getLoansConfig()));
     }
 
     public final PermissionsPresenter createFlowCoordinator() {
@@ -174,7 +174,7 @@ public final class LoansMainDniComponentImpl implements LoansMainDniComponent {
      * Along this path the router's view is therefore the module's coordinator.
      */
     public final DocumentCapturePresenter createDniFlow() {
-        return TorbeTroRouterFactory.provideRouter(torbeTroModule, TorbeTroCoordinatorFactory.provideCoordinator(torbeTroModule), d.e(networkComponent.getDbClient()), d.e(networkComponent.getAnalyticsManager()));
+        return TorbeTroRouterFactory.provideRouter(torbeTroModule, TorbeTroCoordinatorFactory.provideCoordinator(torbeTroModule), Preconditions.checkNotNullFromComponent(networkComponent.getDbClient()), Preconditions.checkNotNullFromComponent(networkComponent.getAnalyticsManager()));
     }
 
     public static final class Builder {
@@ -194,26 +194,26 @@ public final class LoansMainDniComponentImpl implements LoansMainDniComponent {
         }
 
         public Builder activityModule(ActivityModule activityModule) {
-            this.activityModule = d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder appComponent(AppComponent networkComponent) {
-            this.networkComponent = d.b(networkComponent);
+            this.networkComponent = Preconditions.checkNotNull(networkComponent);
             return this;
         }
 
         public Builder torbeTroModule(TorbeTroModule torbeTroModule) {
-            this.torbeTroModule = d.b(torbeTroModule);
+            this.torbeTroModule = Preconditions.checkNotNull(torbeTroModule);
             return this;
         }
 
         public LoansMainDniComponentImpl build() {
-            d.a(torbeTroModule, TorbeTroModule.class);
-            d.a(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(torbeTroModule, TorbeTroModule.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
             // Defaulted rather than required, so callers never have to supply an AppModule.
             if (dataModule == null) this.dataModule = new AppModule();
-            d.a(networkComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(networkComponent, AppComponent.class);
             return new LoansMainDniComponentImpl(torbeTroModule, activityModule, dataModule, networkComponent);
         }
     }

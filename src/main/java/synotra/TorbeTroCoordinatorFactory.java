@@ -1,15 +1,15 @@
 package synotra;
 
+import dagger.internal.Preconditions;
 import loans.identity.DocumentCaptureView;
 
 import y51.b;
-import y51.d;
 
 /**
  * Returns whatever the module's coordinator field holds at call time.
  */
 public final class TorbeTroCoordinatorFactory implements b<DocumentCaptureView> {
     public static DocumentCaptureView provideCoordinator(TorbeTroModule instance) {
-        return d.f(instance.getCoordinator());
+        return Preconditions.checkNotNullFromProvides(instance.getCoordinator());
     }
 }

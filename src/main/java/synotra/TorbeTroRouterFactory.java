@@ -4,11 +4,11 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 
 import app.db.DbClient;
 
+import dagger.internal.Preconditions;
 import loans.identity.DocumentCapturePresenter;
 import loans.identity.DocumentCaptureView;
 
 import y51.b;
-import y51.d;
 
 /**
  * Only forwards its arguments to the module's createRouter, so the module decides how the
@@ -16,6 +16,6 @@ import y51.d;
  */
 public final class TorbeTroRouterFactory implements b<DocumentCapturePresenter> {
     public static DocumentCapturePresenter provideRouter(TorbeTroModule instance, DocumentCaptureView coordinator, DbClient dbClient, CompositeAnalyticsTracker tracker) {
-        return d.f(instance.createRouter(coordinator, dbClient, tracker));
+        return Preconditions.checkNotNullFromProvides(instance.createRouter(coordinator, dbClient, tracker));
     }
 }

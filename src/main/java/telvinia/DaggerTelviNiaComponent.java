@@ -46,6 +46,9 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import activity.transition.ActivityTransitionRegistrar;
 import com.bratevan.ui.cards.livingdata.TelviNiaActivity;
 import app.cards.livingdata.TelviNiaActivityInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loans.network.FinancingDataSource;
 import britelin.BaseActivityPresenter;
 
@@ -61,27 +64,27 @@ public final class DaggerTelviNiaComponent implements TelviNiaComponent {
 
   public final AppModule appModule;
 
-  public z71.a<GetTypeResidences> residencesProvider;
+  public Provider<GetTypeResidences> residencesProvider;
 
-  public z71.a<GetTypeCivilStatus> civilStatusProvider;
+  public Provider<GetTypeCivilStatus> civilStatusProvider;
 
-  public z71.a<GetTypeChildrenNumber> childrenNumberProvider;
+  public Provider<GetTypeChildrenNumber> childrenNumberProvider;
 
-  public z71.a<SubmitLivingRequest> submitLivingRequestProvider;
+  public Provider<SubmitLivingRequest> submitLivingRequestProvider;
 
-  public z71.a<DbClient> dbClientProvider;
+  public Provider<DbClient> dbClientProvider;
 
-  public z71.a<WithScope> withScopeProvider;
+  public Provider<WithScope> withScopeProvider;
 
-  public z71.a<CompositeAnalyticsTracker> analyticsProvider;
+  public Provider<CompositeAnalyticsTracker> analyticsProvider;
 
-  public z71.a<AmplitudeTracker> amplitudeProvider;
+  public Provider<AmplitudeTracker> amplitudeProvider;
 
-  public z71.a<HousingTracker> housingTrackerProvider;
+  public Provider<HousingTracker> housingTrackerProvider;
 
-  public z71.a<TelviNiaPresenter> presenterProvider;
+  public Provider<TelviNiaPresenter> presenterProvider;
 
-  public z71.a<FinancingDataSource> financingDataSourceProvider;
+  public Provider<FinancingDataSource> financingDataSourceProvider;
 
   /**
    * The three fields are assigned before initialize. initialize works from its parameters, but the
@@ -116,7 +119,7 @@ public final class DaggerTelviNiaComponent implements TelviNiaComponent {
      */
     public final BaseActivityPresenter createPresenter() {
         ActivityModule activityModule = this.activityModule;
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), createUserRepository(), createCardsRepository(), createHomeRepository(), createDataLoader(), createCustomerRepository(), createToolbarHelper());
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createUserRepository(), createCardsRepository(), createHomeRepository(), createDataLoader(), createCustomerRepository(), createToolbarHelper());
     }
 
     public final AppNavigator createTrackingHelper() {
@@ -126,7 +129,7 @@ public final class DaggerTelviNiaComponent implements TelviNiaComponent {
 
     public final GetPushNotificationsUseCase createCustomerRepository() {
 
-        return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
     }
 
     /**
@@ -151,8 +154,8 @@ public final class DaggerTelviNiaComponent implements TelviNiaComponent {
         this.amplitudeProvider = AmplitudeTrackerFactory.create(analyticsProvider);
         this.housingTrackerProvider = HousingTrackerFactory.create(amplitudeProvider);
         // This comes last because it needs all seven providers above. The factory result is
-        // wrapped by y51.a.b before it is stored.
-        this.presenterProvider = y51.a.b(TelviNiaPresenterFactory.create(livingDataPresenterFactoryParam, residencesProvider, civilStatusProvider, childrenNumberProvider, submitLivingRequestProvider, dbClientProvider, withScopeProvider, housingTrackerProvider));
+        // wrapped by DoubleCheck.provider before it is stored.
+        this.presenterProvider = DoubleCheck.provider(TelviNiaPresenterFactory.create(livingDataPresenterFactoryParam, residencesProvider, civilStatusProvider, childrenNumberProvider, submitLivingRequestProvider, dbClientProvider, withScopeProvider, housingTrackerProvider));
     }
 
     /**
@@ -162,8 +165,8 @@ public final class DaggerTelviNiaComponent implements TelviNiaComponent {
     public final TelviNiaActivity injectMembers(final TelviNiaActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorHandler());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationHelper());
         CardBaseActivityMembersInjector.injectPresenter(instance, createTrackingHelper());
         // This is the only member taken from a provider field rather than built inline.
@@ -174,12 +177,12 @@ public final class DaggerTelviNiaComponent implements TelviNiaComponent {
 
     public final KeepPelviNorAliveUseCase createHomeRepository() {
 
-        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
     }
 
     public final LockCodeOperations createNavigationHelper() {
 
-        return ActionFactory.provide(activityModule, y51.d.e(appComponent.getLockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase createDataLoader() {
@@ -189,7 +192,7 @@ public final class DaggerTelviNiaComponent implements TelviNiaComponent {
 
     public final OverviewPositionUseCase createCardsRepository() {
 
-        return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
     }
 
     /**
@@ -207,12 +210,12 @@ public final class DaggerTelviNiaComponent implements TelviNiaComponent {
 
     public final GetPushStatusUseCase createToolbarHelper() {
 
-        return new GetPushStatusUseCase(y51.d.e(appComponent.getPushRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase createRemoteConfig() {
 
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
     }
 
     public final ActivityTransitionRegistrar createFeatureFlags() {
@@ -222,7 +225,7 @@ public final class DaggerTelviNiaComponent implements TelviNiaComponent {
 
     public final UpdatePushNotificationStatusUseCase createUserRepository() {
 
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
     }
 
     /**
@@ -245,36 +248,36 @@ public final class DaggerTelviNiaComponent implements TelviNiaComponent {
         }
 
         /**
-         * The checks follow the constructor's parameter order. Required inputs go to y51.d.a with
+         * The checks follow the constructor's parameter order. Required inputs go to Preconditions.checkBuilderRequirement with
          * their class, and the two optional modules get a new default when null.
          */
         public TelviNiaComponent build() {
-            y51.d.a(livingDataPresenterFactory, LivingDataPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(livingDataPresenterFactory, LivingDataPresenterFactory.class);
             if (coroutineScopeModule == null) {
                 this.coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
             if (appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerTelviNiaComponent(livingDataPresenterFactory, coroutineScopeModule, activityModule, appModule, appComponent);
         }
 
         public Builder livingDataPresenterFactory(final LivingDataPresenterFactory livingDataPresenterFactory) {
-            // The value is stored after passing through y51.d.b. Calling the setter again replaces
+            // The value is stored after passing through Preconditions.checkNotNull. Calling the setter again replaces
             // the earlier value.
-            this.livingDataPresenterFactory = y51.d.b(livingDataPresenterFactory);
+            this.livingDataPresenterFactory = Preconditions.checkNotNull(livingDataPresenterFactory);
             return this;
         }
 
         public Builder activityModule(final ActivityModule activityModule) {
-            this.activityModule = y51.d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder appComponent(final AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -283,7 +286,7 @@ public final class DaggerTelviNiaComponent implements TelviNiaComponent {
      * Looks the data source up from appComponent on each get(), so it reflects whatever
      * appComponent returns at that moment.
      */
-    public static final class FinancingDataSourceProvider implements z71.a<FinancingDataSource> {
+    public static final class FinancingDataSourceProvider implements Provider<FinancingDataSource> {
         public final AppComponent appComponent;
 
         public FinancingDataSourceProvider(final AppComponent appComponent) {
@@ -292,11 +295,11 @@ public final class DaggerTelviNiaComponent implements TelviNiaComponent {
 
         @Override
         public FinancingDataSource get() {
-            return y51.d.e(appComponent.getFinancingDataSource());
+            return Preconditions.checkNotNullFromComponent(appComponent.getFinancingDataSource());
         }
     }
 
-    public static final class AnalyticsManagerProvider implements z71.a<DbClient> {
+    public static final class AnalyticsManagerProvider implements Provider<DbClient> {
         public final AppComponent appComponent;
 
         public AnalyticsManagerProvider(final AppComponent appComponent) {
@@ -305,11 +308,11 @@ public final class DaggerTelviNiaComponent implements TelviNiaComponent {
 
         @Override
         public DbClient get() {
-            return y51.d.e(appComponent.getDbClient());
+            return Preconditions.checkNotNullFromComponent(appComponent.getDbClient());
         }
     }
 
-    public static final class AnalyticsProviderFactory implements z71.a<CompositeAnalyticsTracker> {
+    public static final class AnalyticsProviderFactory implements Provider<CompositeAnalyticsTracker> {
         public final AppComponent appComponent;
 
         public AnalyticsProviderFactory(final AppComponent appComponent) {
@@ -318,7 +321,7 @@ public final class DaggerTelviNiaComponent implements TelviNiaComponent {
 
         @Override
         public CompositeAnalyticsTracker get() {
-            return y51.d.e(appComponent.getAnalyticsManager());
+            return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager());
         }
     }
 }

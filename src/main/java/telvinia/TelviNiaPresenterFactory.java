@@ -8,6 +8,8 @@ import app.data.repositories.SubmitLivingRequest;
 import app.db.DbClient;
 import app.loans.overview2.TelviNiaPresenter;
 import app.loans.overview2.HousingTracker;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a TelviNiaPresenter from the module plus seven providers. The providers are asked
@@ -15,13 +17,13 @@ import app.loans.overview2.HousingTracker;
  */
 public final class TelviNiaPresenterFactory implements y51.b<TelviNiaPresenter> {
     public final LivingDataPresenterFactory module;
-    public final z71.a<GetTypeResidences> getTypeResidencesProvider;
-    public final z71.a<GetTypeCivilStatus> getTypeCivilStatusProvider;
-    public final z71.a<GetTypeChildrenNumber> getTypeChildrenNumberProvider;
-    public final z71.a<SubmitLivingRequest> submitLivingRequestProvider;
-    public final z71.a<DbClient> dbClientProvider;
-    public final z71.a<WithScope> scopeProvider;
-    public final z71.a<HousingTracker> housingTrackerProvider;
+    public final Provider<GetTypeResidences> getTypeResidencesProvider;
+    public final Provider<GetTypeCivilStatus> getTypeCivilStatusProvider;
+    public final Provider<GetTypeChildrenNumber> getTypeChildrenNumberProvider;
+    public final Provider<SubmitLivingRequest> submitLivingRequestProvider;
+    public final Provider<DbClient> dbClientProvider;
+    public final Provider<WithScope> scopeProvider;
+    public final Provider<HousingTracker> housingTrackerProvider;
 
     /**
      * Only stores references. No provider is asked for a value here, so creating the factory does
@@ -29,13 +31,13 @@ public final class TelviNiaPresenterFactory implements y51.b<TelviNiaPresenter> 
      */
     public TelviNiaPresenterFactory(
             LivingDataPresenterFactory module,
-            z71.a<GetTypeResidences> getTypeResidencesProvider,
-            z71.a<GetTypeCivilStatus> getTypeCivilStatusProvider,
-            z71.a<GetTypeChildrenNumber> getTypeChildrenNumberProvider,
-            z71.a<SubmitLivingRequest> submitLivingRequestProvider,
-            z71.a<DbClient> dbClientProvider,
-            z71.a<WithScope> scopeProvider,
-            z71.a<HousingTracker> housingTrackerProvider
+            Provider<GetTypeResidences> getTypeResidencesProvider,
+            Provider<GetTypeCivilStatus> getTypeCivilStatusProvider,
+            Provider<GetTypeChildrenNumber> getTypeChildrenNumberProvider,
+            Provider<SubmitLivingRequest> submitLivingRequestProvider,
+            Provider<DbClient> dbClientProvider,
+            Provider<WithScope> scopeProvider,
+            Provider<HousingTracker> housingTrackerProvider
     ) {
         this.module = module;
         this.getTypeResidencesProvider = getTypeResidencesProvider;
@@ -49,13 +51,13 @@ public final class TelviNiaPresenterFactory implements y51.b<TelviNiaPresenter> 
 
     public static TelviNiaPresenterFactory create(
             LivingDataPresenterFactory module,
-            z71.a<GetTypeResidences> getTypeResidencesProvider,
-            z71.a<GetTypeCivilStatus> getTypeCivilStatusProvider,
-            z71.a<GetTypeChildrenNumber> getTypeChildrenNumberProvider,
-            z71.a<SubmitLivingRequest> submitLivingRequestProvider,
-            z71.a<DbClient> dbClientProvider,
-            z71.a<WithScope> scopeProvider,
-            z71.a<HousingTracker> housingTrackerProvider
+            Provider<GetTypeResidences> getTypeResidencesProvider,
+            Provider<GetTypeCivilStatus> getTypeCivilStatusProvider,
+            Provider<GetTypeChildrenNumber> getTypeChildrenNumberProvider,
+            Provider<SubmitLivingRequest> submitLivingRequestProvider,
+            Provider<DbClient> dbClientProvider,
+            Provider<WithScope> scopeProvider,
+            Provider<HousingTracker> housingTrackerProvider
     ) {
         return new TelviNiaPresenterFactory(module, getTypeResidencesProvider, getTypeCivilStatusProvider, getTypeChildrenNumberProvider, submitLivingRequestProvider, dbClientProvider, scopeProvider, housingTrackerProvider);
     }
@@ -74,7 +76,7 @@ public final class TelviNiaPresenterFactory implements y51.b<TelviNiaPresenter> 
             WithScope scope,
             HousingTracker housingTracker
     ) {
-        return y51.d.f(module.createPresenter(getTypeResidences, getTypeCivilStatus, getTypeChildrenNumber, submitLivingRequest, dbClient, scope, housingTracker));
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(getTypeResidences, getTypeCivilStatus, getTypeChildrenNumber, submitLivingRequest, dbClient, scope, housingTracker));
     }
 
     /**

@@ -26,11 +26,11 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import fundsview.AddFundsErrorActivityInjector;
 import britelin.BaseActivityPresenter;
 import nb0.AddFundsErrorTracker;
 import nb0.BratevanAddFundsErrorPresenter;
-import y51.d;
 
 /**
  * Builds the objects for BratevanAddFundsErrorActivity. Each create call makes new instances, so
@@ -93,30 +93,30 @@ public final class AddFundsErrorComponentImpl implements AddFundsErrorInjector {
     public AddFundsErrorInjector build() {
       // restModule and uiModule get a new default instance when null and have no setter.
       // coreModule, addFundsModule and appComponent go through d.a instead.
-      d.a(coreModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(coreModule, ActivityModule.class);
       if (restModule == null) {
         this.restModule = new AppModule();
       }
-      d.a(addFundsModule, AddFundsErrorModule.class);
+      Preconditions.checkBuilderRequirement(addFundsModule, AddFundsErrorModule.class);
       if (uiModule == null) {
         this.uiModule = new CoroutineScopeModule();
       }
-      d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AddFundsErrorComponentImpl(coreModule, restModule, addFundsModule, uiModule, appComponent);
     }
 
     public AddFundsErrorComponentBuilder restModule(AddFundsErrorModule module) {
-      this.addFundsModule = d.b(module);
+      this.addFundsModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public AddFundsErrorComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public AddFundsErrorComponentBuilder coreModule(ActivityModule module) {
-      this.coreModule = d.b(module);
+      this.coreModule = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -127,7 +127,7 @@ public final class AddFundsErrorComponentImpl implements AddFundsErrorInjector {
    * Wraps the app's analytics manager. Each createErrorMapper call gets its own AmplitudeTracker.
    */
   public final AmplitudeTracker createAnalyticsTracker() {
-    return new AmplitudeTracker(d.e(appComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   /**
@@ -137,7 +137,7 @@ public final class AddFundsErrorComponentImpl implements AddFundsErrorInjector {
   public final BaseActivityPresenter createPresenterFactory() {
     return TrackerFactory.provide(coreModule,
         NavigatorFactory.provide(coreModule),
-        d.e(appComponent.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         createEvents(),
         createCrashReporter(),
         createPreferences(),
@@ -159,7 +159,7 @@ public final class AddFundsErrorComponentImpl implements AddFundsErrorInjector {
   }
 
   public final GetPushNotificationsUseCase createUserHandler2() {
-    return new GetPushNotificationsUseCase(d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   /**
@@ -169,21 +169,21 @@ public final class AddFundsErrorComponentImpl implements AddFundsErrorInjector {
   public final BratevanAddFundsErrorActivity injectActivity(BratevanAddFundsErrorActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenterFactory());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createRouter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator2());
-    AddFundsErrorActivityInjector.injectAppDependency(instance, d.e(appComponent.emailContactHelper()));
+    AddFundsErrorActivityInjector.injectAppDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.emailContactHelper()));
     AddFundsErrorActivityInjector.injectPresenter(instance, createErrorRepository());
     AddFundsErrorActivityInjector.injectHelpView(instance, AddFundsErrorDataFactory.create(addFundsModule));
     return instance;
   }
 
   public final KeepPelviNorAliveUseCase createPreferences() {
-    return new KeepPelviNorAliveUseCase(d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final LockCodeOperations createNavigator2() {
-    return ActionFactory.provide(coreModule, d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(coreModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase createSyncManager2() {
@@ -191,7 +191,7 @@ public final class AddFundsErrorComponentImpl implements AddFundsErrorInjector {
   }
 
   public final OverviewPositionUseCase createCrashReporter() {
-    return new OverviewPositionUseCase(d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final PermissionsChecker createStorage() {
@@ -203,14 +203,14 @@ public final class AddFundsErrorComponentImpl implements AddFundsErrorInjector {
   }
 
   public final GetPushStatusUseCase createTracking2() {
-    return new GetPushStatusUseCase(d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createApiClient2() {
-    return new SetHasToShowAppRaterUseCase(d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createEvents() {
-    return new UpdatePushNotificationStatusUseCase(d.e(appComponent.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 }

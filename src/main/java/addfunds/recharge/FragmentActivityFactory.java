@@ -1,12 +1,12 @@
 package addfunds.recharge;
 
 import androidx.fragment.app.FragmentActivity;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 public final class FragmentActivityFactory implements Factory<FragmentActivity> {
   public static FragmentActivity provide(RechargeResumePresenterModule module) {
     // Returns the activity the module holds on each call. Nothing is cached here.
-    return DaggerHelper.asInstance(module.provideActivity());
+    return Preconditions.checkNotNullFromProvides(module.provideActivity());
   }
 }

@@ -10,11 +10,11 @@ import app.recharge.usecase.AccountRechargeUseCase;
 import app.recharge.usecase.BalanceUseCase;
 import app.recharge.usecase.NewAccountUseCase;
 import app.recharge.usecase.RechargeStatusUseCase;
+import dagger.internal.Preconditions;
 import psd24.GetBankTokenStatusUseCase;
 import psd24.GetBankTokenUseCase;
 import user.fingerprint.BiometricModelFactory;
 import user.fingerprint.FingerprintGateway;
-import injection.DaggerHelper;
 import injection.Factory;
 
 /**
@@ -30,6 +30,6 @@ public final class PresenterFactory implements Factory<RechargeAccountResumePres
       GetBratevanAccountUseCase getBratevanAccountUseCase, FingerprintGateway fingerprintGateway,
       BiometricModelFactory fingerprintModelFactory, GetCheckResultUseCase getCheckResultUseCase,
       IncomeSummaryTracker incomeSummaryTracker, WithScope withScope, Poller poller) {
-    return DaggerHelper.asInstance(module.provideRechargeByAccountResumePresenter(newAccountUseCase, accountRechargeUseCase, getBankTokenUseCase, getBankTokenStatusUseCase, rechargeStatusUseCase, balanceUseCase, getBratevanAccountUseCase, fingerprintGateway, fingerprintModelFactory, getCheckResultUseCase, incomeSummaryTracker, withScope, poller));
+    return Preconditions.checkNotNullFromProvides(module.provideRechargeByAccountResumePresenter(newAccountUseCase, accountRechargeUseCase, getBankTokenUseCase, getBankTokenStatusUseCase, rechargeStatusUseCase, balanceUseCase, getBratevanAccountUseCase, fingerprintGateway, fingerprintModelFactory, getCheckResultUseCase, incomeSummaryTracker, withScope, poller));
   }
 }

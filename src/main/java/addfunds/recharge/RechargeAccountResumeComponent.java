@@ -44,13 +44,13 @@ import app.auth.di.ActivityHelperFactory;
 import app.auth.di.BiometricModule;
 import app.auth.di.RepositoryFactory;
 import app.auth.di.SessionFactory;
+import dagger.internal.Preconditions;
 import rechargeresume.RechargeResumeMembersInjector;
 import britelin.BaseActivityPresenter;
 import psd24.GetBankTokenStatusUseCase;
 import psd24.GetBankTokenUseCase;
 import user.fingerprint.BiometricModelFactory;
 import user.fingerprint.FingerprintGateway;
-import injection.DaggerHelper;
 
 /**
  * Injector for BratevanRechargeAccountResumeActivity. Nothing is cached: every create method
@@ -95,19 +95,19 @@ public final class RechargeAccountResumeComponent implements RechargeResumeInjec
   }
 
   public final GetPushStatusUseCase createGetPushStatusUseCase() {
-    return new GetPushStatusUseCase(DaggerHelper.asProvider(appComponent.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(DaggerHelper.asProvider(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(DaggerHelper.asProvider(appComponent.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final KeepPelviNorAliveUseCase createKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(DaggerHelper.asProvider(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase createManageHasToShowAppRaterUseCase() {
@@ -117,7 +117,7 @@ public final class RechargeAccountResumeComponent implements RechargeResumeInjec
   }
 
   public final OverviewPositionUseCase createOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(DaggerHelper.asProvider(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final PermissionsChecker createPermissionsChecker() {
@@ -131,11 +131,11 @@ public final class RechargeAccountResumeComponent implements RechargeResumeInjec
   public final BaseActivityPresenter createPresenter() {
     // TrackerFactory.provide takes its arguments by position. The push status, overview,
     // keep-alive, app rater and push notification use cases must stay in this order.
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), DaggerHelper.asProvider(appComponent.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(), createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(), createGetPushStatusUseCase());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(), createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(), createGetPushStatusUseCase());
   }
 
   public final AppConfig createAppConfig() {
-    return AppConfigFactory.provide(accountModule, DaggerHelper.asProvider(appComponent.appConfigRepository()));
+    return AppConfigFactory.provide(accountModule, Preconditions.checkNotNullFromComponent(appComponent.appConfigRepository()));
   }
 
   public final CurrencyFormatter createCurrencyFormatter() {
@@ -151,15 +151,15 @@ public final class RechargeAccountResumeComponent implements RechargeResumeInjec
   }
 
   public final IncomeSummaryTracker createIncomeSummaryTracker() {
-    return new IncomeSummaryTracker(DaggerHelper.asProvider(appComponent.trackingService()));
+    return new IncomeSummaryTracker(Preconditions.checkNotNullFromComponent(appComponent.trackingService()));
   }
 
   public final BiometricModelFactory createBiometricModelFactory() {
-    return RepositoryFactory.provideRepository(biometricModule, DaggerHelper.asProvider(appComponent.biometricRepository()));
+    return RepositoryFactory.provideRepository(biometricModule, Preconditions.checkNotNullFromComponent(appComponent.biometricRepository()));
   }
 
   public final AccountRechargeUseCase createAccountRechargeUseCase() {
-    return new AccountRechargeUseCase(DaggerHelper.asProvider(appComponent.rechargeRepository()));
+    return new AccountRechargeUseCase(Preconditions.checkNotNullFromComponent(appComponent.rechargeRepository()));
   }
 
   public final RechargeAccountResumePresenter createRechargeAccountResumePresenter() {
@@ -170,45 +170,45 @@ public final class RechargeAccountResumeComponent implements RechargeResumeInjec
   }
 
   public final NewAccountUseCase createNewAccountUseCase() {
-    return new NewAccountUseCase(DaggerHelper.asProvider(appComponent.rechargeRepository()));
+    return new NewAccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.rechargeRepository()));
   }
 
   public final BalanceUseCase createBalanceUseCase() {
-    return new BalanceUseCase(DaggerHelper.asProvider(appComponent.rechargeRepository()));
+    return new BalanceUseCase(Preconditions.checkNotNullFromComponent(appComponent.rechargeRepository()));
   }
 
   public final GetBankTokenUseCase createGetBankTokenUseCase() {
-    return new GetBankTokenUseCase(DaggerHelper.asProvider(appComponent.bankTokenRepository()));
+    return new GetBankTokenUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankTokenRepository()));
   }
 
   public final GetBankTokenStatusUseCase createGetBankTokenStatusUseCase() {
-    return new GetBankTokenStatusUseCase(DaggerHelper.asProvider(appComponent.bankTokenRepository()));
+    return new GetBankTokenStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankTokenRepository()));
   }
 
   public final FingerprintGateway createFingerprintGateway() {
     // This depends on the FragmentActivity held by the presenter module, so component must be set
     // before this runs. build() requires it.
-    return ActivityHelperFactory.provideActivityHelper(biometricModule, FragmentActivityFactory.provide(component), DaggerHelper.asProvider(appComponent.lockCodeRepository()), SessionFactory.provideSession(biometricModule));
+    return ActivityHelperFactory.provideActivityHelper(biometricModule, FragmentActivityFactory.provide(component), Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()), SessionFactory.provideSession(biometricModule));
   }
 
   public final GetCheckResultUseCase createGetCheckResultUseCase() {
-    return new GetCheckResultUseCase(DaggerHelper.asProvider(appComponent.checkResultRepository()));
+    return new GetCheckResultUseCase(Preconditions.checkNotNullFromComponent(appComponent.checkResultRepository()));
   }
 
   public final GetBratevanAccountUseCase createGetBratevanAccountUseCase() {
-    return new GetBratevanAccountUseCase(DaggerHelper.asProvider(appComponent.accountRepository()));
+    return new GetBratevanAccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()));
   }
 
   public final RechargeStatusUseCase createRechargeStatusUseCase() {
-    return new RechargeStatusUseCase(DaggerHelper.asProvider(appComponent.rechargeRepository()));
+    return new RechargeStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.rechargeRepository()));
   }
 
   public final LockCodeOperations createLockCodeOperations() {
-    return ActionFactory.provide(activityModule, DaggerHelper.asProvider(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public final GetPushNotificationsUseCase createGetPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(DaggerHelper.asProvider(appComponent.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final BratevanRechargeAccountResumeActivity injectActivity(
@@ -217,14 +217,14 @@ public final class RechargeAccountResumeComponent implements RechargeResumeInjec
     // method afresh, so nothing is reused from an earlier injection.
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createPermissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, DaggerHelper.asProvider(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.asProvider(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createLockCodeOperations());
     // Building the presenter pulls in the fingerprint gateway and, through it, the module's
     // FragmentActivity.
     RechargeResumeMembersInjector.injectPresenter(instance, createRechargeAccountResumePresenter());
     RechargeResumeMembersInjector.injectFormatter(instance, createAmountFormatter());
-    RechargeResumeMembersInjector.injectDependency(instance, DaggerHelper.asProvider(appComponent.getDependency()));
+    RechargeResumeMembersInjector.injectDependency(instance, Preconditions.checkNotNullFromComponent(appComponent.getDependency()));
     // ContextFactory here is this package's class, which reads createNavigator from the presenter
     // module.
     RechargeResumeMembersInjector.injectHelpView(instance, ContextFactory.provide(component));
@@ -253,17 +253,17 @@ public final class RechargeAccountResumeComponent implements RechargeResumeInjec
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = DaggerHelper.checkNotNull(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = DaggerHelper.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder rechargeResumePresenterModule(RechargeResumePresenterModule component) {
-      this.component = DaggerHelper.checkNotNull(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -273,12 +273,12 @@ public final class RechargeAccountResumeComponent implements RechargeResumeInjec
      * them.
      */
     public RechargeResumeInjector build() {
-      DaggerHelper.checkSet(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
 
       if (this.accountModule == null) {
         this.accountModule = new AppModule();
       }
-      DaggerHelper.checkSet(component, RechargeResumePresenterModule.class);
+      Preconditions.checkBuilderRequirement(component, RechargeResumePresenterModule.class);
 
       if (this.featureModule == null) {
         this.featureModule = new CoroutineScopeModule();
@@ -286,7 +286,7 @@ public final class RechargeAccountResumeComponent implements RechargeResumeInjec
       if (this.biometricModule == null) {
         this.biometricModule = new BiometricModule();
       }
-      DaggerHelper.checkSet(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 
       return new RechargeAccountResumeComponent(activityModule, accountModule, component, featureModule, biometricModule, appComponent);
     }

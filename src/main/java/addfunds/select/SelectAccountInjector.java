@@ -50,6 +50,7 @@ import app.format2.CurrencyFormatter;
 import app.format2.AmountFormatter;
 
 import app.recharge.usecase.OpenAccountUseCase;
+import dagger.internal.Preconditions;
 
 /**
  * Per-screen injector for BratevanSelectAccountActivity. It stores only the five modules. Every
@@ -88,7 +89,7 @@ public final class SelectAccountInjector implements AccountSelectionListener {
     }
 
     public final KeepPelviNorAliveUseCase provideKeepSessionAlive() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     /**
@@ -104,19 +105,19 @@ public final class SelectAccountInjector implements AccountSelectionListener {
     }
 
     public final GetPushStatusUseCase provideGetPushStatus() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final OverviewPositionUseCase provideOverviewPosition() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.overviewRepository()));
     }
 
     public final GetPushNotificationsUseCase provideLoader() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final AmplitudeTracker provideAnalyticsTracker() {
-        return new AmplitudeTracker(y51.d.e(this.appComponent.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()));
     }
 
     public final PermissionsPresenter provideFeatureFlags() {
@@ -124,7 +125,7 @@ public final class SelectAccountInjector implements AccountSelectionListener {
     }
 
     public final OpenAccountUseCase provideLoginUser() {
-        return new OpenAccountUseCase(y51.d.e(this.appComponent.accountOpeningRepository()));
+        return new OpenAccountUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.accountOpeningRepository()));
     }
 
     public final AnalyticsTracker provideTransferDeps() {
@@ -132,15 +133,15 @@ public final class SelectAccountInjector implements AccountSelectionListener {
     }
 
     public final UpdatePushNotificationStatusUseCase provideUpdatePushStatus() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final LockCodeOperations provideRouter() {
-        return ActionFactory.provide(this.activityModule, y51.d.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(this.activityModule, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()));
     }
 
     public final GetBanksSupportPISUseCase provideBankingService() {
-        return new GetBanksSupportPISUseCase(y51.d.e(this.appComponent.banksRepository()));
+        return new GetBanksSupportPISUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.banksRepository()));
     }
 
     /**
@@ -152,7 +153,7 @@ public final class SelectAccountInjector implements AccountSelectionListener {
     }
 
     public final AppConfig provideAppConfig() {
-        return AppConfigFactory.provide(this.analyticsModule, y51.d.e(this.appComponent.configRepository()));
+        return AppConfigFactory.provide(this.analyticsModule, Preconditions.checkNotNullFromComponent(this.appComponent.configRepository()));
     }
 
     /**
@@ -169,11 +170,11 @@ public final class SelectAccountInjector implements AccountSelectionListener {
      * userRepository twice.
      */
     public final BaseActivityPresenter providePresenter() {
-        return TrackerFactory.provide(this.activityModule, NavigatorFactory.provide(this.activityModule), y51.d.e(this.appComponent.getAnalyticsManager()), provideUpdatePushStatus(), provideOverviewPosition(), provideKeepSessionAlive(), provideNavigator(), provideLoader(), provideGetPushStatus());
+        return TrackerFactory.provide(this.activityModule, NavigatorFactory.provide(this.activityModule), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), provideUpdatePushStatus(), provideOverviewPosition(), provideKeepSessionAlive(), provideNavigator(), provideLoader(), provideGetPushStatus());
     }
 
     public final SetHasToShowAppRaterUseCase provideSetHasToShowAppRater() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     public final AmountFormatter provideAccountsService() {
@@ -187,11 +188,11 @@ public final class SelectAccountInjector implements AccountSelectionListener {
     public final BratevanSelectAccountActivity injectMembers(BratevanSelectAccountActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, providePresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, provideFeatureFlags());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(this.appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(this.appComponent.configProvider()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(this.appComponent.configProvider()));
         BaseNoBarActivityMembersInjector.injectSession(instance, provideRouter());
         BratevanSelectAccountMembersInjector.injectAccountDependency(instance, provideAccountsService());
-        BratevanSelectAccountMembersInjector.injectCategoryDependency(instance, y51.d.e(this.appComponent.urlCodec()));
+        BratevanSelectAccountMembersInjector.injectCategoryDependency(instance, Preconditions.checkNotNullFromComponent(this.appComponent.urlCodec()));
         BratevanSelectAccountMembersInjector.injectCoinDependency(instance, provideSelectAccountHandler());
         return instance;
     }
@@ -207,17 +208,17 @@ public final class SelectAccountInjector implements AccountSelectionListener {
         }
 
         public Builder bratevanComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder rechargePresenterFactory(RechargePresenterFactory networkModule) {
-            this.networkModule = y51.d.b(networkModule);
+            this.networkModule = Preconditions.checkNotNull(networkModule);
             return this;
         }
 
         public Builder activityModule(ActivityModule module) {
-            this.module = y51.d.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -226,15 +227,15 @@ public final class SelectAccountInjector implements AccountSelectionListener {
          * analyticsModule and presenterModule get a new default instance when still null.
          */
         public AccountSelectionListener build() {
-            y51.d.a(this.module, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.module, ActivityModule.class);
             if (this.analyticsModule == null) {
                 this.analyticsModule = new AppModule();
             }
-            y51.d.a(this.networkModule, RechargePresenterFactory.class);
+            Preconditions.checkBuilderRequirement(this.networkModule, RechargePresenterFactory.class);
             if (this.presenterModule == null) {
                 this.presenterModule = new CoroutineScopeModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             // Positional order matters: Builder.networkModule becomes the injector's
             // presenterModule and Builder.presenterModule becomes its viewModule.
             return new SelectAccountInjector(this.module, this.analyticsModule, this.networkModule, this.presenterModule, this.appComponent);

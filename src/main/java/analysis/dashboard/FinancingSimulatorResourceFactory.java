@@ -1,6 +1,7 @@
 package analysis.dashboard;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import financing.profiling.presenter.FinancingSimulatorResource;
 
 /**
@@ -8,6 +9,6 @@ import financing.profiling.presenter.FinancingSimulatorResource;
  */
 public final class FinancingSimulatorResourceFactory implements y51.b<FinancingSimulatorResource> {
     public static FinancingSimulatorResource provide(FinancingSimulatorModule module, ResourceFormatter textParser) {
-        return y51.d.f(module.createResource(textParser));
+        return Preconditions.checkNotNullFromProvides(module.createResource(textParser));
     }
 }

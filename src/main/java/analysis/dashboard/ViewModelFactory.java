@@ -5,6 +5,7 @@ import app.coroutines.WithScope;
 import app.financing4.GetFinancingSimulations;
 import app.financing4.GetFinancingStepsByKey;
 import app.format2.CurrencyFormatter;
+import dagger.internal.Preconditions;
 import financing.profiling.PririVioView;
 import financing.profiling.presenter.FinancingSimulatorPresenter;
 import financing.profiling.presenter.FinancingSimulatorResource;
@@ -18,7 +19,7 @@ public final class ViewModelFactory implements y51.b<FinancingSimulatorPresenter
             GetFinancingSimulations getFinancingSimulations, GetFinancingStepsByKey getFinancingStepsByKey,
             CompositeAnalyticsTracker analyticsManager, FinancingSimulatorResource resource,
             CurrencyFormatter formatter, WithScope withScope, PririVioView profilingNavigator) {
-        return y51.d.f(module.createFinancingSimulationsPresenter(getFinancingSimulations,
+        return Preconditions.checkNotNullFromProvides(module.createFinancingSimulationsPresenter(getFinancingSimulations,
                 getFinancingStepsByKey, analyticsManager, resource, formatter, withScope, profilingNavigator));
     }
 }

@@ -41,6 +41,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Activity-level component. No field stores a created object, so each create method builds a new
@@ -98,19 +99,19 @@ public final class AnalysisComponentImpl implements AnalysisComponent {
   }
 
   public final SetHasToShowAppRaterUseCase createFinancingService() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public final KeepPelviNorAliveUseCase createApiService() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createLocalStore() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsRepository()));
   }
 
   public final LockCodeOperations createNavigator() {
-    return ActionFactory.provide(module, y51.d.e(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase createSessionManager() {
@@ -120,11 +121,11 @@ public final class AnalysisComponentImpl implements AnalysisComponent {
   }
 
   public final GetPushStatusUseCase createHttpClient() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.getPushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsRepository()));
   }
 
   public final AppConfig createAppConfig() {
-    return AppConfigFactory.provide(analysisModule, y51.d.e(appComponent.getAppConfigRepository()));
+    return AppConfigFactory.provide(analysisModule, Preconditions.checkNotNullFromComponent(appComponent.getAppConfigRepository()));
   }
 
   /**
@@ -136,7 +137,7 @@ public final class AnalysisComponentImpl implements AnalysisComponent {
   }
 
   public final GetPushNotificationsUseCase createAnalyticsTracker() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsRepository()));
   }
 
   public final BaseActivityPresenter createPresenter() {
@@ -144,11 +145,11 @@ public final class AnalysisComponentImpl implements AnalysisComponent {
     // Positional arguments that must follow TrackerFactory.provide's parameter order.
     // createLocalStore, createHttpClient and createAnalyticsTracker all wrap the push
     // notifications repository.
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), createLocalStore(), createEventTracker(), createApiService(), createSessionManager(), createAnalyticsTracker(), createHttpClient());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createLocalStore(), createEventTracker(), createApiService(), createSessionManager(), createAnalyticsTracker(), createHttpClient());
   }
 
   public final OverviewPositionUseCase createEventTracker() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final PermissionsChecker createPreferences() {
@@ -158,8 +159,8 @@ public final class AnalysisComponentImpl implements AnalysisComponent {
   @Override
   public AnalysisFragmentInjector createFragmentComponent(
       AnalysisPresenterFactory analysisPresenterModuleParam) {
-    // The factory passes through y51.d.b before the child component is created.
-    y51.d.b(analysisPresenterModuleParam);
+    // The factory passes through Preconditions.checkNotNull before the child component is created.
+    Preconditions.checkNotNull(analysisPresenterModuleParam);
     return new AnalysisFragmentComponentImpl(analysisComponentImpl, analysisPresenterModuleParam);
   }
 
@@ -175,8 +176,8 @@ public final class AnalysisComponentImpl implements AnalysisComponent {
   public final AnalysisActivity injectAnalysisActivity2(AnalysisActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createRouter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getActivityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getActivityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
     return instance;
   }
@@ -195,23 +196,23 @@ public final class AnalysisComponentImpl implements AnalysisComponent {
     }
 
     public Builder activityModule(ActivityModule moduleParam) {
-      this.module = y51.d.b(moduleParam);
+      this.module = Preconditions.checkNotNull(moduleParam);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponentParam) {
-      this.appComponent = y51.d.b(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public AnalysisComponent build() {
-      // module and appComponent each go through y51.d.a with their class before construction. Only
+      // module and appComponent each go through Preconditions.checkBuilderRequirement with their class before construction. Only
       // analysisModule has a default.
-      y51.d.a(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
       if (analysisModule == null) {
         this.analysisModule = new AppModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AnalysisComponentImpl(module, analysisModule, appComponent);
     }
   }
@@ -241,7 +242,7 @@ public final class AnalysisComponentImpl implements AnalysisComponent {
     }
 
     public final AmplitudeTracker createAmplitudeTracker() {
-      return new AmplitudeTracker(y51.d.e(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getAnalyticsManager()));
+      return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getAnalyticsManager()));
     }
 
     public final AnalysisTracker createAnalysisTracker() {
@@ -249,29 +250,29 @@ public final class AnalysisComponentImpl implements AnalysisComponent {
     }
 
     public final BudgetFetcher createCardRepository() {
-      return new BudgetFetcher(y51.d.e(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getBudgetRepository()));
+      return new BudgetFetcher(Preconditions.checkNotNullFromComponent(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getBudgetRepository()));
     }
 
     public final GetCashFlowInPeriodUseCase createLoadUseCase() {
       // Both cash flow use cases wrap the same app-level cash flow repository.
-      return new GetCashFlowInPeriodUseCase(y51.d.e(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getCashFlowRepository()));
+      return new GetCashFlowInPeriodUseCase(Preconditions.checkNotNullFromComponent(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getCashFlowRepository()));
     }
 
     public final GetCashFlowInRangeUseCase createRangeUseCase() {
-      return new GetCashFlowInRangeUseCase(y51.d.e(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getCashFlowRepository()));
+      return new GetCashFlowInRangeUseCase(Preconditions.checkNotNullFromComponent(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getCashFlowRepository()));
     }
 
     public final GetCategoriesByTypeUseCase createFetchUseCase() {
-      return new GetCategoriesByTypeUseCase(y51.d.e(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getCategoriesRepository()));
+      return new GetCategoriesByTypeUseCase(Preconditions.checkNotNullFromComponent(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getCategoriesRepository()));
     }
 
     public final GetCategoryDomainByIdUseCase createSettingsHelper() {
-      return new GetCategoryDomainByIdUseCase(y51.d.e(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getCategoryDomainRepository()));
+      return new GetCategoryDomainByIdUseCase(Preconditions.checkNotNullFromComponent(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getCategoryDomainRepository()));
     }
 
     public final MainAnalysisFragment injectMainAnalysisFragment(MainAnalysisFragment instance) {
       MainAnalysisFragmentMembersInjector.injectAnalysisPresenter(instance, createAnalysisPresenter());
-      MainAnalysisFragmentMembersInjector.injectAnalysisTracker(instance, y51.d.e(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).textResolver()));
+      MainAnalysisFragmentMembersInjector.injectAnalysisTracker(instance, Preconditions.checkNotNullFromComponent(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).textResolver()));
       return instance;
     }
 
@@ -280,8 +281,8 @@ public final class AnalysisComponentImpl implements AnalysisComponent {
       // parent's ActivityModule and the currency formatter from the parent's AppModule.
       return AnalysisPresenterFactory2.providePresenter(module, createLoadUseCase(), createRangeUseCase(), createFetchUseCase(), createCardRepository(),
           SessionProviderFactory.provideSession(AnalysisComponentImpl.getModule(analysisComponentImpl)), AnalysisComponentImpl.getRepository(analysisComponentImpl),
-          y51.d.e(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getAnalyticsManager()), createAnalysisTracker(),
-          y51.d.e(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getCountryEnabled()), createSettingsHelper(),
+          Preconditions.checkNotNullFromComponent(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getAnalyticsManager()), createAnalysisTracker(),
+          Preconditions.checkNotNullFromComponent(AnalysisComponentImpl.getAppComponent(analysisComponentImpl).getCountryEnabled()), createSettingsHelper(),
           WithScopeFactory.provide(presenterModule));
     }
   }

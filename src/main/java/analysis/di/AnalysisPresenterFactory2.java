@@ -13,6 +13,7 @@ import app.budget2.BudgetFetcher;
 import app.categories.GetCategoryDomainByIdUseCase;
 import app.coroutines.WithScope;
 import app.format2.CurrencyFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * Static provider for the analysis presenter. All of its work happens in providePresenter.
@@ -27,8 +28,8 @@ public final class AnalysisPresenterFactory2 implements y51.b<MainAnalysisPresen
                                                          GetCategoriesByTypeUseCase fetchUseCase, BudgetFetcher cardRepository, AnalysisState state, CurrencyFormatter repository,
                                                          CompositeAnalyticsTracker analyticsCore, AnalysisTracker analyticsHelper, CountryEnabled countryEnabled,
                                                          GetCategoryDomainByIdUseCase settingsHelper, WithScope twProvider) {
-        // The module's result passes through y51.d.f before being returned.
-        return y51.d.f(module.createPresenter(loadUseCase, saveUseCase, fetchUseCase, cardRepository,
+        // The module's result passes through Preconditions.checkNotNullFromProvides before being returned.
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(loadUseCase, saveUseCase, fetchUseCase, cardRepository,
                 state, repository, analyticsCore, analyticsHelper, countryEnabled, settingsHelper, twProvider));
     }
 }

@@ -32,6 +32,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
 import com.bratevan.domain.usecase.expense.GetExpensesByCategoryUseCase;
 import com.bratevan.ui.analysis.drasalin.AnalysisDrasaLinActivity;
+import dagger.internal.Preconditions;
 import expense.category.view.DrasaLinPresenter;
 import expense.category.view.ForecastTracker;
 
@@ -71,11 +72,11 @@ public final class AnalysisDrasaLinComponent {
     public final AnalysisDrasaLinActivity injectAnalysisDrasaLinActivity(AnalysisDrasaLinActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, permissionPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
         instance.setPresenter(drasaLinPresenter());
-        instance.setCategoryIconProvider(y51.d.e(appComponent.textResolver()));
+        instance.setCategoryIconProvider(Preconditions.checkNotNullFromComponent(appComponent.textResolver()));
         return instance;
     }
 
@@ -83,23 +84,23 @@ public final class AnalysisDrasaLinComponent {
      * The presenter reports to the view the factory was made with.
      */
     public final DrasaLinPresenter drasaLinPresenter() {
-        return forecastPresenterFactory.createPresenter(forecastPresenterFactory.provideView(), new BudgetQueryUseCase(y51.d.e(appComponent.categoryRepository())), new GetExpensesByCategoryUseCase(y51.d.e(appComponent.categoriesGateway()), y51.d.e(appComponent.overviewRepository()), y51.d.e(appComponent.countryEnabled()), y51.d.e(appComponent.budgetRepository())), new BudgetFetcher(y51.d.e(appComponent.budgetRepository())), new BudgetSaver(y51.d.e(appComponent.budgetRepository())), new ForecastTracker(new AmplitudeTracker(y51.d.e(appComponent.getAnalyticsManager()))), y51.d.e(appComponent.countryEnabled()), ConfigBoundFactory.provide(appModule, y51.d.e(appComponent.appConfig())), WithScopeFactory.provide(coroutineScopeModule), new GetCategoryDomainByIdUseCase(y51.d.e(appComponent.categoriesGateway())));
+        return forecastPresenterFactory.createPresenter(forecastPresenterFactory.provideView(), new BudgetQueryUseCase(Preconditions.checkNotNullFromComponent(appComponent.categoryRepository())), new GetExpensesByCategoryUseCase(Preconditions.checkNotNullFromComponent(appComponent.categoriesGateway()), Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()), Preconditions.checkNotNullFromComponent(appComponent.countryEnabled()), Preconditions.checkNotNullFromComponent(appComponent.budgetRepository())), new BudgetFetcher(Preconditions.checkNotNullFromComponent(appComponent.budgetRepository())), new BudgetSaver(Preconditions.checkNotNullFromComponent(appComponent.budgetRepository())), new ForecastTracker(new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()))), Preconditions.checkNotNullFromComponent(appComponent.countryEnabled()), ConfigBoundFactory.provide(appModule, Preconditions.checkNotNullFromComponent(appComponent.appConfig())), WithScopeFactory.provide(coroutineScopeModule), new GetCategoryDomainByIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.categoriesGateway())));
     }
 
     public final BaseActivityPresenter baseActivityPresenter() {
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
     }
 
     public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-        return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final LockCodeOperations getLockCodeOperations() {
-        return ActionFactory.provide(activityModule, y51.d.e(appComponent.lockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -107,7 +108,7 @@ public final class AnalysisDrasaLinComponent {
     }
 
     public final OverviewPositionUseCase overviewPositionUseCase() {
-        return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
     }
 
     public final PermissionsChecker permissionsChecker() {
@@ -119,15 +120,15 @@ public final class AnalysisDrasaLinComponent {
     }
 
     public final GetPushStatusUseCase getPushStatusUseCase() {
-        return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase fetchStatusUseCase() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     /**
@@ -148,30 +149,30 @@ public final class AnalysisDrasaLinComponent {
         }
 
         public Builder activityModule(ActivityModule activityModuleParam) {
-            this.activityModule = y51.d.b(activityModuleParam);
+            this.activityModule = Preconditions.checkNotNull(activityModuleParam);
             return this;
         }
 
         public Builder forecastPresenterFactory(ForecastPresenterFactory forecastPresenterFactoryParam) {
-            this.forecastPresenterFactory = y51.d.b(forecastPresenterFactoryParam);
+            this.forecastPresenterFactory = Preconditions.checkNotNull(forecastPresenterFactoryParam);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponentParam) {
-            this.appComponent = y51.d.b(appComponentParam);
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
         public AnalysisDrasaLinComponent build() {
-            y51.d.a(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             if (appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(this.forecastPresenterFactory, ForecastPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(this.forecastPresenterFactory, ForecastPresenterFactory.class);
             if (coroutineScopeModule == null) {
                 this.coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new AnalysisDrasaLinComponent(activityModule, appModule, forecastPresenterFactory, coroutineScopeModule, appComponent);
         }
     }

@@ -8,6 +8,7 @@ import contact.ContactMarker;
 import contact.ContactSection;
 import contact.ContactSupportView;
 
+import dagger.internal.Preconditions;
 import insurance.gateway.BankGateway;
 import insurance.gateway.TarificationOfferGateway;
 
@@ -25,7 +26,7 @@ public final class AnalysisPresenterFactory implements y51.b<MobilityInitialStep
             CompositeAnalyticsTracker tracker, MobilityInitialNavigator tarificationNavigator,
             ContactSupportView<ContactSection<Object>, Object, ContactMarker> tarificationSectionNavigator,
             WithScope withScope) {
-        return y51.d.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.createPresenter(insuranceServices, mIncome, tracker, tarificationNavigator,
                         tarificationSectionNavigator, withScope));
     }

@@ -1,5 +1,6 @@
 package analysis.provider;
 
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationStateStore;
 
 import app.coroutines.WithScope;
@@ -14,7 +15,7 @@ public final class AnalysisServiceFactory implements y51.b<MobilityInitialNaviga
      */
     public static MobilityInitialNavigator provide(MobilityInitialPresenter instance,
             TarificationStateStore tarificationStateStore, WithScope withScope) {
-        return y51.d.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.createNavigatorScope(tarificationStateStore, withScope));
     }
 }

@@ -1,6 +1,7 @@
 package analysis.provider;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 public final class FragmentActivityFactory implements y51.b<FragmentActivity> {
 
@@ -8,6 +9,6 @@ public final class FragmentActivityFactory implements y51.b<FragmentActivity> {
      * Asks the presenter for its activity on every call; nothing is cached here.
      */
     public static FragmentActivity provide(MobilityInitialPresenter instance) {
-        return y51.d.f(instance.getActivity());
+        return Preconditions.checkNotNullFromProvides(instance.getActivity());
     }
 }

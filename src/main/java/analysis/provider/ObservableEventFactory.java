@@ -2,6 +2,7 @@ package analysis.provider;
 
 import app.insurance.contact.ContactContainer;
 import app.insurance.contact.ContactProvider;
+import dagger.internal.Preconditions;
 
 public final class ObservableEventFactory implements y51.b<ContactProvider<ContactContainer>> {
 
@@ -9,6 +10,6 @@ public final class ObservableEventFactory implements y51.b<ContactProvider<Conta
      * Returns the presenter's view as the ContactProvider, read again on every call.
      */
     public static ContactProvider<ContactContainer> provide(MobilityInitialPresenter instance) {
-        return y51.d.f(instance.getView());
+        return Preconditions.checkNotNullFromProvides(instance.getView());
     }
 }

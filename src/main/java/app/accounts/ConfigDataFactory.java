@@ -1,19 +1,20 @@
 package app.accounts;
 
 import app.account.gateway.AccountDataSource;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new GetOverviewUseCase built from whatever data source the provider returns
  * then.
  */
 public final class ConfigDataFactory implements y51.b<GetOverviewUseCase> {
-  public final z71.a<AccountDataSource> dataSourceProvider;
+  public final Provider<AccountDataSource> dataSourceProvider;
 
-  public ConfigDataFactory(z71.a<AccountDataSource> dataSourceProvider) {
+  public ConfigDataFactory(Provider<AccountDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static ConfigDataFactory newInstance(z71.a<AccountDataSource> dataSourceProvider) {
+  public static ConfigDataFactory newInstance(Provider<AccountDataSource> dataSourceProvider) {
     return new ConfigDataFactory(dataSourceProvider);
   }
 

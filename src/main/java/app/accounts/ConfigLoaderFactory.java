@@ -1,19 +1,20 @@
 package app.accounts;
 
 import app.account.gateway.AccountDataSource;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new GetBalanceUseCase built from whatever data source the provider returns
  * then.
  */
 public final class ConfigLoaderFactory implements y51.b<GetBalanceUseCase> {
-  public final z71.a<AccountDataSource> dataSourceProvider;
+  public final Provider<AccountDataSource> dataSourceProvider;
 
-  public ConfigLoaderFactory(z71.a<AccountDataSource> dataSourceProvider) {
+  public ConfigLoaderFactory(Provider<AccountDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static ConfigLoaderFactory newInstance(z71.a<AccountDataSource> dataSourceProvider) {
+  public static ConfigLoaderFactory newInstance(Provider<AccountDataSource> dataSourceProvider) {
     return new ConfigLoaderFactory(dataSourceProvider);
   }
 

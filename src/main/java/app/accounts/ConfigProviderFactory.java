@@ -1,19 +1,20 @@
 package app.accounts;
 
 import app.account.gateway.AccountDataSource;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new GetBratevanAccountUseCase built from whatever data source the provider
  * returns then.
  */
 public final class ConfigProviderFactory implements y51.b<GetBratevanAccountUseCase> {
-  public final z71.a<AccountDataSource> dataSourceProvider;
+  public final Provider<AccountDataSource> dataSourceProvider;
 
-  public ConfigProviderFactory(z71.a<AccountDataSource> dataSourceProvider) {
+  public ConfigProviderFactory(Provider<AccountDataSource> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static ConfigProviderFactory newInstance(z71.a<AccountDataSource> dataSourceProvider) {
+  public static ConfigProviderFactory newInstance(Provider<AccountDataSource> dataSourceProvider) {
     return new ConfigProviderFactory(dataSourceProvider);
   }
 

@@ -36,6 +36,7 @@ import bank.usecase.GetProductsByBankUseCase;
 import com.bratevan.core.movements.products.AccountsListActivity;
 import com.bratevan.domain.entities.business.AppConfig;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Builds and injects AccountsListActivity. No object is cached, so every create method builds a
@@ -78,11 +79,11 @@ public final class AccountsListComponent implements AccountsListNavigator {
   }
 
   private GetPushNotificationsUseCase createInteractor() {
-    return new GetPushNotificationsUseCase(y51.d.e(appModule.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationsRepository()));
   }
 
   private GetPushStatusUseCase createRepository() {
-    return new GetPushStatusUseCase(y51.d.e(appModule.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationsRepository()));
   }
 
   /**
@@ -93,17 +94,17 @@ public final class AccountsListComponent implements AccountsListNavigator {
   private AccountsListActivity injectMembers(AccountsListActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createAnalyticsTracker());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createRouter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createFormatter());
     AccountsListMembersInjector.injectPresenter(instance, createPresenter());
     AccountsListMembersInjector.injectCurrencyFormatter(instance, createCurrencyFormatter());
-    AccountsListMembersInjector.injectLogoFactory(instance, y51.d.e(appModule.urlCodec()));
+    AccountsListMembersInjector.injectLogoFactory(instance, Preconditions.checkNotNullFromComponent(appModule.urlCodec()));
     return instance;
   }
 
   private KeepPelviNorAliveUseCase createClient() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appModule.userPreferences()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appModule.userPreferences()));
   }
 
   private ManageHasToShowAppRaterUseCase createUseCase() {
@@ -111,15 +112,15 @@ public final class AccountsListComponent implements AccountsListNavigator {
   }
 
   private SetHasToShowAppRaterUseCase createSessionStore() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appModule.userPreferences()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appModule.userPreferences()));
   }
 
   private LockCodeOperations createFormatter() {
-    return ActionFactory.provide(module, y51.d.e(appModule.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appModule.lockCodeRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase createLogger() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appModule.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationsRepository()));
   }
 
   /**
@@ -127,7 +128,7 @@ public final class AccountsListComponent implements AccountsListNavigator {
    * instance.
    */
   private OverviewPositionUseCase createProvider() {
-    return new OverviewPositionUseCase(y51.d.e(appModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appModule.overviewRepository()));
   }
 
   /**
@@ -135,7 +136,7 @@ public final class AccountsListComponent implements AccountsListNavigator {
    * always supplies.
    */
   private AppConfig createConfig() {
-    return AppConfigFactory.provide(networkModule, y51.d.e(appModule.appConfigRepository()));
+    return AppConfigFactory.provide(networkModule, Preconditions.checkNotNullFromComponent(appModule.appConfigRepository()));
   }
 
   private CurrencyFormatter createCurrencyFormatter() {
@@ -143,7 +144,7 @@ public final class AccountsListComponent implements AccountsListNavigator {
   }
 
   private GetAllBanksUseCase createAllBanksUseCase() {
-    return new GetAllBanksUseCase(y51.d.e(appModule.bankRepository()));
+    return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(appModule.bankRepository()));
   }
 
   /**
@@ -152,7 +153,7 @@ public final class AccountsListComponent implements AccountsListNavigator {
    * OverviewPositionUseCase objects.
    */
   private GetBanksUseCase createBanksUseCase() {
-    return new GetBanksUseCase(y51.d.e(appModule.bankRepository()), createAllBanksUseCase(), createProvider());
+    return new GetBanksUseCase(Preconditions.checkNotNullFromComponent(appModule.bankRepository()), createAllBanksUseCase(), createProvider());
   }
 
   private GetAllUserProductsUseCase createUserProductsUseCase() {
@@ -164,7 +165,7 @@ public final class AccountsListComponent implements AccountsListNavigator {
   }
 
   private NewBankProductUseCase createNewBankProductUseCase() {
-    return new NewBankProductUseCase(y51.d.e(appModule.bankProductRepository()));
+    return new NewBankProductUseCase(Preconditions.checkNotNullFromComponent(appModule.bankProductRepository()));
   }
 
   private AccountListPresenter createPresenter() {
@@ -174,7 +175,7 @@ public final class AccountsListComponent implements AccountsListNavigator {
   }
 
   private BaseActivityPresenter createAnalyticsTracker() {
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appModule.getAnalyticsManager()), createLogger(), createProvider(), createClient(), createUseCase(), createInteractor(), createRepository());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appModule.getAnalyticsManager()), createLogger(), createProvider(), createClient(), createUseCase(), createInteractor(), createRepository());
   }
 
   private PermissionsChecker createNavigator() {
@@ -200,39 +201,39 @@ public final class AccountsListComponent implements AccountsListNavigator {
     }
 
     public Builder accountsListModule(AccountsListModule accountsModule) {
-      this.accountsModule = y51.d.b(accountsModule);
+      this.accountsModule = Preconditions.checkNotNull(accountsModule);
       return this;
     }
 
     public Builder activityModule(ActivityModule module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     /**
-     * accountsModule, module and appModule are passed to y51.d.a. dataModule and networkModule
+     * accountsModule, module and appModule are passed to Preconditions.checkBuilderRequirement. dataModule and networkModule
      * have no setters, so new defaults are made on every build.
      */
     public AccountsListNavigator build() {
-      y51.d.a(accountsModule, AccountsListModule.class);
+      Preconditions.checkBuilderRequirement(accountsModule, AccountsListModule.class);
 
       if (dataModule == null) {
         this.dataModule = new CoroutineScopeModule();
       }
 
-      y51.d.a(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
 
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
 
-      y51.d.a(appModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appModule, AppComponent.class);
 
       return new AccountsListComponent(accountsModule, dataModule, module, networkModule, appModule);
     }
 
     public Builder appComponent(AppComponent appModule) {
-      this.appModule = y51.d.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
   }

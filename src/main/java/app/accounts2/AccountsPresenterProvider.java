@@ -5,6 +5,7 @@ import app.coroutines.WithScope;
 import app.transaction.NewBankProductUseCase;
 import bank.usecase.GetAllUserProductsUseCase;
 import bank.usecase.GetProductsByBankUseCase;
+import dagger.internal.Preconditions;
 
 public final class AccountsPresenterProvider implements y51.b<AccountListPresenter> {
   /**
@@ -14,6 +15,6 @@ public final class AccountsPresenterProvider implements y51.b<AccountListPresent
   public static AccountListPresenter provide(AccountsListModule instance,
       GetAllUserProductsUseCase userProducts, NewBankProductUseCase bankAccount,
       GetProductsByBankUseCase productsByBankUseCase, WithScope withScope) {
-    return y51.d.f(instance.providePresenter(userProducts, bankAccount, productsByBankUseCase, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(userProducts, bankAccount, productsByBankUseCase, withScope));
   }
 }

@@ -32,7 +32,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import cardtransfer.PresenterInjector;
 import customer.gateway.GetCardPaymentsUseCase;
 import britelin.BaseActivityPresenter;
-import y51.d;
+import dagger.internal.Preconditions;
 
 /**
  * Wires BratevanAddFundsCardTransferActivity with the base activity members plus a
@@ -77,12 +77,12 @@ public final class CardTransferComponent implements CardTransferInjector {
 
   public final UpdatePushNotificationStatusUseCase createService() {
     return new  UpdatePushNotificationStatusUseCase(
-        d.e(navigationModule.pushNotificationGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.pushNotificationGateway()));
   }
 
   public final SetHasToShowAppRaterUseCase createRepository() {
     return new  SetHasToShowAppRaterUseCase(
-        d.e(navigationModule.userGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.userGateway()));
   }
 
   public final ManageHasToShowAppRaterUseCase createUseCase() {
@@ -93,17 +93,17 @@ public final class CardTransferComponent implements CardTransferInjector {
 
   public final GetPushNotificationsUseCase createTvGateway() {
     return new  GetPushNotificationsUseCase(
-        d.e(navigationModule.pushNotificationGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.pushNotificationGateway()));
   }
 
   public final OverviewPositionUseCase createApiHelper() {
     return new  OverviewPositionUseCase(
-        d.e(navigationModule.overviewGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.overviewGateway()));
   }
 
   public final CardPaymentUseCase createDocumentService() {
     return new  CardPaymentUseCase(
-        d.e(navigationModule.cardPaymentGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.cardPaymentGateway()));
   }
 
   /**
@@ -121,7 +121,7 @@ public final class CardTransferComponent implements CardTransferInjector {
    */
   public final GetCardPaymentsUseCase createRemoteService() {
     return new  GetCardPaymentsUseCase(
-        d.e(navigationModule.customerGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.customerGateway()));
   }
 
   /**
@@ -129,7 +129,7 @@ public final class CardTransferComponent implements CardTransferInjector {
    */
   public final KeepPelviNorAliveUseCase createRouter() {
     return new  KeepPelviNorAliveUseCase(
-        d.e(navigationModule.userGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.userGateway()));
   }
 
   public final PermissionsChecker createConfig() {
@@ -153,16 +153,16 @@ public final class CardTransferComponent implements CardTransferInjector {
 
   public final AmplitudeTracker createTracker() {
     return new  AmplitudeTracker(
-        d.e(navigationModule.getAnalyticsManager()));
+        Preconditions.checkNotNullFromComponent(navigationModule.getAnalyticsManager()));
   }
 
   public final GetPushStatusUseCase createErrorHandler() {
     return new  GetPushStatusUseCase(
-        d.e(navigationModule.pushNotificationGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.pushNotificationGateway()));
   }
 
   public final LockCodeOperations createNavigator() {
-    return ActionFactory.provide(this.appComponent, d.e(navigationModule.lockCodeRepository()));
+    return ActionFactory.provide(this.appComponent, Preconditions.checkNotNullFromComponent(navigationModule.lockCodeRepository()));
   }
 
   /**
@@ -172,7 +172,7 @@ public final class CardTransferComponent implements CardTransferInjector {
   public final BaseActivityPresenter createPresenter() {
     return TrackerFactory.provide(
         this.appComponent,
-        NavigatorFactory.provide(this.appComponent), d.e(
+        NavigatorFactory.provide(this.appComponent), Preconditions.checkNotNullFromComponent(
             navigationModule.getAnalyticsManager()),
         createService(),
         createApiHelper(),
@@ -188,8 +188,8 @@ public final class CardTransferComponent implements CardTransferInjector {
   public final BratevanAddFundsCardTransferActivity injectBratevanAddFundsCardTransferActivity(BratevanAddFundsCardTransferActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createCoordinator());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(navigationModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(navigationModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(navigationModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(navigationModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
     PresenterInjector.injectPresenter(instance, createCardTransferPresenter());
     return instance;
@@ -210,17 +210,17 @@ public final class CardTransferComponent implements CardTransferInjector {
     }
 
     public Builder activityModule(ActivityModule appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder cardTransferPresenterFactory(CardTransferPresenterFactory parentComponent) {
-      this.parentComponent = d.b(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
     public Builder appComponent(AppComponent navigationModule) {
-      this.navigationModule = d.b(navigationModule);
+      this.navigationModule = Preconditions.checkNotNull(navigationModule);
       return this;
     }
 
@@ -229,15 +229,15 @@ public final class CardTransferComponent implements CardTransferInjector {
      * featureModule fall back to new instances.
      */
     public CardTransferComponent build() {
-      d.a(this.appComponent, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(this.appComponent, ActivityModule.class);
       if (this.dataModule == null) {
       this.dataModule = new AppModule();
       }
-      d.a(this.parentComponent, CardTransferPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(this.parentComponent, CardTransferPresenterFactory.class);
       if (this.featureModule == null) {
       this.featureModule = new DependencyModule();
       }
-      d.a(this.navigationModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.navigationModule, AppComponent.class);
       return new CardTransferComponent(
         appComponent, dataModule, parentComponent, featureModule, navigationModule);
     }

@@ -5,6 +5,7 @@ import app.dni.analytics.DniAnalytics;
 import app.recharge.usecase.CardPaymentUseCase;
 import app.coroutines.WithScope;
 import customer.gateway.GetCardPaymentsUseCase;
+import dagger.internal.Preconditions;
 
 /**
  * Static factory for the card-transfer presenter. It holds no state.
@@ -19,7 +20,7 @@ public final class CardTransferPresenterFactory2 implements y51.b<CardTransferPr
     ) {
         // The presenter comes from the supplied factory's createViewModel. The four dependencies
         // pass through in the order received.
-        return y51.d.f(
+        return Preconditions.checkNotNullFromProvides(
             presenterFactory.createViewModel(
                 cardTransferHelper,
                 remoteService,

@@ -29,6 +29,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Hand-wired injector for the normal-transfer add-funds activity. Every create* method builds new
@@ -73,7 +74,7 @@ public final class AddFundsComponent implements AddFundsNormalTransferInjector {
    * createSessionUseCases, so two GetPushNotificationsUseCase instances are built.
    */
   private BaseActivityPresenter createPresenter() {
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(dataModule.getAnalyticsManager()), createSettingsReader(), createTracker(), createRouter(), createSessionUseCases(), createTransport(), createHeaderReporter());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(dataModule.getAnalyticsManager()), createSettingsReader(), createTracker(), createRouter(), createSessionUseCases(), createTransport(), createHeaderReporter());
   }
 
   /**
@@ -85,11 +86,11 @@ public final class AddFundsComponent implements AddFundsNormalTransferInjector {
   }
 
   private GetBratevanAccountUseCase createAddFundsApi() {
-    return new GetBratevanAccountUseCase(y51.d.e(dataModule.accountsRepository()));
+    return new GetBratevanAccountUseCase(Preconditions.checkNotNullFromComponent(dataModule.accountsRepository()));
   }
 
   private GetPushNotificationsUseCase createTransport() {
-    return new GetPushNotificationsUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   /**
@@ -101,19 +102,19 @@ public final class AddFundsComponent implements AddFundsNormalTransferInjector {
       BratevanAddFundsNormalTransferActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createNavigator());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(dataModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(dataModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(dataModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(dataModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createLinkHandler());
     BratevanAddFundsNormalTransferActivityMembersInjector.injectPresenter(instance, createAddFundsRepository());
     return instance;
   }
 
   private KeepPelviNorAliveUseCase createRouter() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(dataModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(dataModule.userRepository()));
   }
 
   private LockCodeOperations createLinkHandler() {
-    return ActionFactory.provide(module, y51.d.e(dataModule.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(dataModule.lockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase createSessionUseCases() {
@@ -121,7 +122,7 @@ public final class AddFundsComponent implements AddFundsNormalTransferInjector {
   }
 
   private OverviewPositionUseCase createTracker() {
-    return new OverviewPositionUseCase(y51.d.e(dataModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(dataModule.overviewRepository()));
   }
 
   private PermissionsChecker createDataSource() {
@@ -133,15 +134,15 @@ public final class AddFundsComponent implements AddFundsNormalTransferInjector {
   }
 
   private GetPushStatusUseCase createHeaderReporter() {
-    return new GetPushStatusUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   private SetHasToShowAppRaterUseCase createNetworkGateway() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(dataModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(dataModule.userRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase createSettingsReader() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   public static final class Builder {
@@ -159,35 +160,35 @@ public final class AddFundsComponent implements AddFundsNormalTransferInjector {
 
     public Builder addFundsNormalTransferModule(
         AddFundsNormalTransferModule addFundsNormalTransferModule) {
-      this.addFundsNormalTransferModule = y51.d.b(addFundsNormalTransferModule);
+      this.addFundsNormalTransferModule = Preconditions.checkNotNull(addFundsNormalTransferModule);
       return this;
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
      * ActivityModule, AddFundsNormalTransferModule and AppComponent have no default and go through
-     * y51.d.a. AppModule and CoroutineScopeModule have no setter, so the first build() creates
+     * Preconditions.checkBuilderRequirement. AppModule and CoroutineScopeModule have no setter, so the first build() creates
      * them and later builds on the same Builder reuse them.
      */
     public AddFundsNormalTransferInjector build() {
-      y51.d.a(activityModule, ActivityModule.class);;
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);;
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      y51.d.a(addFundsNormalTransferModule, AddFundsNormalTransferModule.class);;
+      Preconditions.checkBuilderRequirement(addFundsNormalTransferModule, AddFundsNormalTransferModule.class);;
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
-      y51.d.a(appComponent, AppComponent.class);;
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);;
       return new AddFundsComponent(activityModule, appModule, addFundsNormalTransferModule, coroutineScopeModule, appComponent);
     }
   }

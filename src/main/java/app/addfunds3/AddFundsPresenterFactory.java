@@ -3,6 +3,7 @@ package app.addfunds3;
 import app.accounts.GetBratevanAccountUseCase;
 import app.addfunds4.BratevanAddFundsNormalTransferPresenter;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 
 public final class AddFundsPresenterFactory implements y51.b<BratevanAddFundsNormalTransferPresenter> {
   /**
@@ -11,6 +12,6 @@ public final class AddFundsPresenterFactory implements y51.b<BratevanAddFundsNor
   public static BratevanAddFundsNormalTransferPresenter createAddFundsPresenter(
       AddFundsNormalTransferModule module, GetBratevanAccountUseCase bratevanAccountUseCase,
       WithScope withScope) {
-    return y51.d.f(module.providePresenter(bratevanAccountUseCase, withScope));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(bratevanAccountUseCase, withScope));
   }
 }

@@ -31,19 +31,22 @@ import card.status.CardStatusPresenter;
 import cards.denied.di.AlnoNoActivityInjector;
 import com.bratevan.ui.cards.denied.AlnoNoActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Per-activity graph for AlnoNoActivity. Only tracerProvider is built once, in initialize;
  * every provide* method that uses "new" returns a new object on each call.
  */
 public final class AlnoNoComponentImpl implements AlnoNoInjector {
-  public z71.a<DbClient> analyticsProvider;
+  public Provider<DbClient> analyticsProvider;
 
   /**
-   * Holds the y51.a.b result built from AlnoNoProvider; injectAlnoNoActivity reads the
+   * Holds the DoubleCheck.provider result built from AlnoNoProvider; injectAlnoNoActivity reads the
    * presenter through get().
    */
-  public z71.a<CardStatusPresenter> tracerProvider;
+  public Provider<CardStatusPresenter> tracerProvider;
 
   public final ActivityModule appComponent;
 
@@ -79,8 +82,8 @@ public final class AlnoNoComponentImpl implements AlnoNoInjector {
   public final AlnoNoActivity injectAlnoNoActivity(AlnoNoActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, providePresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideDialogs());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(dependencies.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(dependencies.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(dependencies.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(dependencies.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
     CardBaseActivityMembersInjector.injectPresenter(instance, provideTracker());
     AlnoNoActivityInjector.injectTransitionRegistrar(instance, provideLogger());
@@ -96,11 +99,11 @@ public final class AlnoNoComponentImpl implements AlnoNoInjector {
     // analyticsProvider must be assigned before the next line, which captures it in
     // AlnoNoProvider.create.
     this.analyticsProvider = new AnalyticsManagerProvider(appComponentParam);
-    this.tracerProvider = y51.a.b(AlnoNoProvider.create(alnoNoModule, analyticsProvider));
+    this.tracerProvider = DoubleCheck.provider(AlnoNoProvider.create(alnoNoModule, analyticsProvider));
   }
 
   public final LockCodeOperations provideNavigator() {
-    return ActionFactory.provide(appComponent, y51.d.e(dependencies.lockCodeRepository()));
+    return ActionFactory.provide(appComponent, Preconditions.checkNotNullFromComponent(dependencies.lockCodeRepository()));
   }
 
   public final PermissionsChecker provideFlow() {
@@ -112,7 +115,7 @@ public final class AlnoNoComponentImpl implements AlnoNoInjector {
   }
 
   public final OverviewPositionUseCase provideCache() {
-    return new OverviewPositionUseCase(y51.d.e(dependencies.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(dependencies.overviewRepository()));
   }
 
   /**
@@ -124,15 +127,15 @@ public final class AlnoNoComponentImpl implements AlnoNoInjector {
   }
 
   public final GetPushNotificationsUseCase provideStats() {
-    return new GetPushNotificationsUseCase(y51.d.e(dependencies.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(dependencies.pushRepository()));
   }
 
   public final GetPushStatusUseCase provideApi() {
-    return new GetPushStatusUseCase(y51.d.e(dependencies.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(dependencies.pushRepository()));
   }
 
   public final KeepPelviNorAliveUseCase provideRepository() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(dependencies.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(dependencies.userRepository()));
   }
 
   public final ActivityTransitionRegistrar provideLogger() {
@@ -140,7 +143,7 @@ public final class AlnoNoComponentImpl implements AlnoNoInjector {
   }
 
   public final SetHasToShowAppRaterUseCase provideClient() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(dependencies.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(dependencies.userRepository()));
   }
 
   /**
@@ -149,11 +152,11 @@ public final class AlnoNoComponentImpl implements AlnoNoInjector {
    * GetPushNotificationsUseCase.
    */
   public final BaseActivityPresenter providePresenter() {
-    return TrackerFactory.provide(appComponent, NavigatorFactory.provide(appComponent), y51.d.e(dependencies.getAnalyticsManager()), provideSession(), provideCache(), provideRepository(), provideRouter(), provideStats(), provideApi());
+    return TrackerFactory.provide(appComponent, NavigatorFactory.provide(appComponent), Preconditions.checkNotNullFromComponent(dependencies.getAnalyticsManager()), provideSession(), provideCache(), provideRepository(), provideRouter(), provideStats(), provideApi());
   }
 
   public final UpdatePushNotificationStatusUseCase provideSession() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(dependencies.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(dependencies.pushRepository()));
   }
 
   @Override
@@ -164,7 +167,7 @@ public final class AlnoNoComponentImpl implements AlnoNoInjector {
   /**
    * Reads dbClient() from the AppComponent on every get() and keeps no copy of its own.
    */
-  public static final class AnalyticsManagerProvider implements z71.a<DbClient> {
+  public static final class AnalyticsManagerProvider implements Provider<DbClient> {
     public final AppComponent dependencies;
 
     public AnalyticsManagerProvider(AppComponent dependencies) {
@@ -173,12 +176,12 @@ public final class AlnoNoComponentImpl implements AlnoNoInjector {
 
     @Override
     public DbClient get() {
-      return y51.d.e(dependencies.dbClient());
+      return Preconditions.checkNotNullFromComponent(dependencies.dbClient());
     }
   }
 
   /**
-   * The alnoNoModule, activityModule and dependencies fields are passed to y51.d.a in build().
+   * The alnoNoModule, activityModule and dependencies fields are passed to Preconditions.checkBuilderRequirement in build().
    * module has no setter, so it stays at the default unless the public field is assigned directly.
    */
   public static final class Builder {
@@ -194,28 +197,28 @@ public final class AlnoNoComponentImpl implements AlnoNoInjector {
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public AlnoNoComponentImpl build() {
-      y51.d.a(alnoNoModule, AlnoNoModule.class);
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(alnoNoModule, AlnoNoModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       // A missing AppModule is replaced by a new instance rather than rejected.
       if (module == null) {
         this.module = new AppModule();
       }
-      y51.d.a(dependencies, AppComponent.class);
+      Preconditions.checkBuilderRequirement(dependencies, AppComponent.class);
       return new AlnoNoComponentImpl(alnoNoModule, activityModule, module, dependencies);
     }
 
     public Builder alnoNoModule(AlnoNoModule alnoNoModule) {
-      this.alnoNoModule = y51.d.b(alnoNoModule);
+      this.alnoNoModule = Preconditions.checkNotNull(alnoNoModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.dependencies = y51.d.b(appComponent);
+      this.dependencies = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

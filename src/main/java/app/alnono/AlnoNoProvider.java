@@ -2,6 +2,8 @@ package app.alnono;
 
 import app.db.DbClient;
 import card.status.CardStatusPresenter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the CardStatusPresenter from the module, fetching a DbClient from the held provider on
@@ -10,9 +12,9 @@ import card.status.CardStatusPresenter;
 public final class AlnoNoProvider implements y51.b<CardStatusPresenter> {
   public final AlnoNoModule module;
 
-  public final z71.a<DbClient> analyticsManagerProvider;
+  public final Provider<DbClient> analyticsManagerProvider;
 
-  public AlnoNoProvider(AlnoNoModule module, z71.a<DbClient> analyticsManagerProvider) {
+  public AlnoNoProvider(AlnoNoModule module, Provider<DbClient> analyticsManagerProvider) {
     this.module = module;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
@@ -24,7 +26,7 @@ public final class AlnoNoProvider implements y51.b<CardStatusPresenter> {
   }
 
   public static AlnoNoProvider create(AlnoNoModule module,
-      z71.a<DbClient> analyticsManagerProvider) {
+      Provider<DbClient> analyticsManagerProvider) {
     return new AlnoNoProvider(module, analyticsManagerProvider);
   }
 
@@ -33,6 +35,6 @@ public final class AlnoNoProvider implements y51.b<CardStatusPresenter> {
    */
   public static CardStatusPresenter provideAlnoNo(AlnoNoModule module,
       DbClient dbClient) {
-    return y51.d.f(module.provideDataSource(dbClient));
+    return Preconditions.checkNotNullFromProvides(module.provideDataSource(dbClient));
   }
 }

@@ -26,11 +26,11 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.core.tour.BelvaTroActivity;
+import dagger.internal.Preconditions;
 import listing.ItemProvider;
 import britelin.BaseActivityPresenter;
 import tour.BelvaTroPresenter;
 import tour.BelvaTroTracker;
-import y51.d;
 
 /**
  * This has the same structure as the inbox component. There is no caching, so every provide call
@@ -70,7 +70,7 @@ public final class DaggerBelvaTroComponent implements BelvaTroInjector {
   private ItemProvider provideTourRepository() {
     // Each presenter gets its own ItemProvider, built by the module from the dbClient that
     // appModule supplies.
-    return TourRepositoryFactory.create(parentComponent, d.e(appModule.dbClient()));
+    return TourRepositoryFactory.create(parentComponent, Preconditions.checkNotNullFromComponent(appModule.dbClient()));
   }
 
   private BelvaTroTracker provideTourAnalytics() {
@@ -80,7 +80,7 @@ public final class DaggerBelvaTroComponent implements BelvaTroInjector {
 
   private AmplitudeTracker provideTracker() {
     return new AmplitudeTracker(
-        d.e(appModule.getAnalyticsManager()));
+        Preconditions.checkNotNullFromComponent(appModule.getAnalyticsManager()));
   }
 
   /**
@@ -91,9 +91,9 @@ public final class DaggerBelvaTroComponent implements BelvaTroInjector {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideDeps());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideBusinessRouter());
     BaseNoBarActivityMembersInjector.injectTracker(instance,
-        d.e(appModule.activityTracker()));
+        Preconditions.checkNotNullFromComponent(appModule.activityTracker()));
     BaseNoBarActivityMembersInjector.injectConfig(instance,
-        d.e(appModule.activityConfig()));
+        Preconditions.checkNotNullFromComponent(appModule.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
     BelvaTroActivityMembersInjector.injectPresenter(instance, provideTourPresenter());
     return instance;
@@ -104,7 +104,7 @@ public final class DaggerBelvaTroComponent implements BelvaTroInjector {
   }
 
   private LockCodeOperations provideNavigator() {
-    return ActionFactory.provide(activityModule, d.e(appModule.lockCodeSource()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appModule.lockCodeSource()));
   }
 
   private PermissionsChecker provideErrorHandler() {
@@ -114,12 +114,12 @@ public final class DaggerBelvaTroComponent implements BelvaTroInjector {
   private BaseActivityPresenter provideDeps() {
     // provideHttpClient returns a ManageHasToShowAppRaterUseCase built from provideContactsApi and
     // its own GetPushNotificationsUseCase. That is separate from the one passed next to it.
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), d.e(appModule.getAnalyticsManager()), provideSessionApi(), provideSettings(), provideAuthClient(), provideHttpClient(), provideNotifications(), provideProfileApi());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appModule.getAnalyticsManager()), provideSessionApi(), provideSettings(), provideAuthClient(), provideHttpClient(), provideNotifications(), provideProfileApi());
   }
 
   private KeepPelviNorAliveUseCase provideAuthClient() {
     return new KeepPelviNorAliveUseCase(
-        d.e(appModule.userRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.userRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase provideHttpClient() {
@@ -128,27 +128,27 @@ public final class DaggerBelvaTroComponent implements BelvaTroInjector {
 
   private GetPushStatusUseCase provideProfileApi() {
     return new GetPushStatusUseCase(
-        d.e(appModule.pushRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.pushRepository()));
   }
 
   private SetHasToShowAppRaterUseCase provideContactsApi() {
     return new SetHasToShowAppRaterUseCase(
-        d.e(appModule.userRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.userRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase provideSessionApi() {
     return new UpdatePushNotificationStatusUseCase(
-        d.e(appModule.pushRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.pushRepository()));
   }
 
   private GetPushNotificationsUseCase provideNotifications() {
     return new GetPushNotificationsUseCase(
-        d.e(appModule.pushRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.pushRepository()));
   }
 
   private OverviewPositionUseCase provideSettings() {
     return new OverviewPositionUseCase(
-        d.e(appModule.overviewRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.overviewRepository()));
   }
 
   public static Builder builder() {
@@ -175,17 +175,17 @@ public final class DaggerBelvaTroComponent implements BelvaTroInjector {
     }
 
     public Builder belvaTroModule(BelvaTroModule belvaTroModule) {
-      this.parentComponent = d.b(belvaTroModule);
+      this.parentComponent = Preconditions.checkNotNull(belvaTroModule);
       return this;
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appModule = d.b(appComponent);
+      this.appModule = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -194,9 +194,9 @@ public final class DaggerBelvaTroComponent implements BelvaTroInjector {
      * have no setters, so both are always created fresh here.
      */
     public BelvaTroInjector build() {
-      d.a(parentComponent, BelvaTroModule.class);
-      d.a(activityModule, ActivityModule.class);
-      d.a(appModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(parentComponent, BelvaTroModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppComponent.class);
       if (toolsModule == null) {
         this.toolsModule = new CoroutineScopeModule();
       }

@@ -1,20 +1,20 @@
 package app.biometric2;
 
+import javax.inject.Provider;
 import user.fingerprint.LockCodeGateway;
 import y51.b;
-import z71.a;
 
 /**
  * Builds an IsLockCodeActivatedUseCase from the gateway that lockCodeGatewayProvider returns.
  */
 public final class PresenterFactory implements b<IsLockCodeActivatedUseCase> {
-  public final a<LockCodeGateway> lockCodeGatewayProvider;
+  public final Provider<LockCodeGateway> lockCodeGatewayProvider;
 
-  public PresenterFactory(a<LockCodeGateway> lockCodeGatewayProvider) {
+  public PresenterFactory(Provider<LockCodeGateway> lockCodeGatewayProvider) {
     this.lockCodeGatewayProvider = lockCodeGatewayProvider;
   }
 
-  public static PresenterFactory create(a<LockCodeGateway> lockCodeGatewayProvider) {
+  public static PresenterFactory create(Provider<LockCodeGateway> lockCodeGatewayProvider) {
     return new PresenterFactory(lockCodeGatewayProvider);
   }
 

@@ -30,6 +30,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Hand-wired injector for BrowserActivity. Every create* method builds new objects on each call,
@@ -72,7 +73,7 @@ public final class BrowserComponent implements BrowserInjector {
   }
 
   private AmplitudeTracker createAnalytics() {
-    return new AmplitudeTracker(y51.d.e(browserModule.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(browserModule.getAnalyticsManager()));
   }
 
   /**
@@ -81,7 +82,7 @@ public final class BrowserComponent implements BrowserInjector {
    * createSessionUseCases, so two separate GetPushNotificationsUseCase instances are built.
    */
   private BaseActivityPresenter createBrowserPresenter() {
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(browserModule.getAnalyticsManager()), createSettingsReader(), createTracker(), createRouter(), createSessionUseCases(), createTransport(), createHeaderReporter());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(browserModule.getAnalyticsManager()), createSettingsReader(), createTracker(), createRouter(), createSessionUseCases(), createTransport(), createHeaderReporter());
   }
 
   private BrowserPresenter createPresenter() {
@@ -93,7 +94,7 @@ public final class BrowserComponent implements BrowserInjector {
   }
 
   private GetPushNotificationsUseCase createTransport() {
-    return new GetPushNotificationsUseCase(y51.d.e(browserModule.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(browserModule.pushNotificationsRepository()));
   }
 
   /**
@@ -103,19 +104,19 @@ public final class BrowserComponent implements BrowserInjector {
   private BrowserActivity injectBrowserActivity(BrowserActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createBrowserPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createDialogs());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(browserModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(browserModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(browserModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(browserModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createLinkHandler());
     BrowserActivityMembersInjector.injectSettings(instance, createPresenter());
     return instance;
   }
 
   private KeepPelviNorAliveUseCase createRouter() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(browserModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(browserModule.userRepository()));
   }
 
   private LockCodeOperations createLinkHandler() {
-    return ActionFactory.provide(module, y51.d.e(browserModule.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(browserModule.lockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase createSessionUseCases() {
@@ -123,7 +124,7 @@ public final class BrowserComponent implements BrowserInjector {
   }
 
   private OverviewPositionUseCase createTracker() {
-    return new OverviewPositionUseCase(y51.d.e(browserModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(browserModule.overviewRepository()));
   }
 
   private PermissionsChecker createFlowCoordinator() {
@@ -135,15 +136,15 @@ public final class BrowserComponent implements BrowserInjector {
   }
 
   private GetPushStatusUseCase createHeaderReporter() {
-    return new GetPushStatusUseCase(y51.d.e(browserModule.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(browserModule.pushNotificationsRepository()));
   }
 
   private SetHasToShowAppRaterUseCase createNetworkGateway() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(browserModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(browserModule.userRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase createSettingsReader() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(browserModule.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(browserModule.pushNotificationsRepository()));
   }
 
   public static final class Builder {
@@ -163,23 +164,23 @@ public final class BrowserComponent implements BrowserInjector {
      * Optional; if it is never called, build() supplies a new BrowserModule.
      */
     public Builder browserModule(BrowserModule browserModule) {
-      this.browserModule = y51.d.b(browserModule);
+      this.browserModule = Preconditions.checkNotNull(browserModule);
       return this;
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
      * BrowserModule, CoroutineScopeModule and AppModule fall back to default instances.
-     * ActivityModule and AppComponent have no default and go through y51.d.a before the component
+     * ActivityModule and AppComponent have no default and go through Preconditions.checkBuilderRequirement before the component
      * is made. No setter exists for coroutineScopeModule or appModule, so the first build() always
      * creates them, and a later build() on the same Builder reuses those instances.
      */
@@ -190,11 +191,11 @@ public final class BrowserComponent implements BrowserInjector {
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
-      y51.d.a(activityModule, ActivityModule.class);;
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);;
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      y51.d.a(appComponent, AppComponent.class);;
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);;
       return new BrowserComponent(browserModule, coroutineScopeModule, activityModule, appModule, appComponent);
     }
   }

@@ -3,6 +3,7 @@ package app.browser;
 import app.browser2.BrowserAnalytics;
 import app.browser2.BrowserPresenter;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 
 public final class BrowserPresenterFactory implements y51.b<BrowserPresenter> {
   /**
@@ -11,6 +12,6 @@ public final class BrowserPresenterFactory implements y51.b<BrowserPresenter> {
    */
   public static BrowserPresenter createPresenter(BrowserModule browserModule,
       BrowserAnalytics browserAnalytics, WithScope coroutineScope) {
-    return y51.d.f(browserModule.createPresenter(browserAnalytics, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(browserModule.createPresenter(browserAnalytics, coroutineScope));
   }
 }

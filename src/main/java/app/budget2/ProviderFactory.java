@@ -1,14 +1,15 @@
 package app.budget2;
 
 import budget2.BudgetRepository;
+import javax.inject.Provider;
 
 /**
  * Builds BudgetFetcher instances from a BudgetRepository provider.
  */
 public final class ProviderFactory implements y51.b<BudgetFetcher> {
-  public final z71.a<BudgetRepository> factory;
+  public final Provider<BudgetRepository> factory;
 
-  public ProviderFactory(z71.a<BudgetRepository> factory) {
+  public ProviderFactory(Provider<BudgetRepository> factory) {
     this.factory = factory;
   }
 
@@ -17,7 +18,7 @@ public final class ProviderFactory implements y51.b<BudgetFetcher> {
     return newInstance(factory.get());
   }
 
-  public static ProviderFactory create(z71.a<BudgetRepository> factory) {
+  public static ProviderFactory create(Provider<BudgetRepository> factory) {
     return new ProviderFactory(factory);
   }
 

@@ -32,9 +32,9 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import customer.gateway.GetCustomerUseCase;
 import customer.gateway.UpdateCustomerUseCase;
 import customer.gateway.ValidateAddressUseCase;
+import dagger.internal.Preconditions;
 import injection.address.CardAddressConfirmationActivityInjector;
 import britelin.BaseActivityPresenter;
-import y51.d;
 
 /**
  * Builds the dependencies for BratevanCardAddressConfirmationActivity. Nothing is cached: every
@@ -74,11 +74,11 @@ public final class CardAddressComponentImpl implements CardAddressConfirmationIn
   }
 
   private AmplitudeTracker provideAnalytics() {
-    return new AmplitudeTracker(d.e(contextModule.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(contextModule.getAnalyticsManager()));
   }
 
   private AnalyticsEventHandler provideSessionTracker() {
-    return new AnalyticsEventHandler(d.e(contextModule.analyticsEventsGateway()));
+    return new AnalyticsEventHandler(Preconditions.checkNotNullFromComponent(contextModule.analyticsEventsGateway()));
   }
 
   /**
@@ -90,7 +90,7 @@ public final class CardAddressComponentImpl implements CardAddressConfirmationIn
     return TrackerFactory.provide(
         appModule,
         NavigatorFactory.provide(appModule),
-        d.e(contextModule.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(contextModule.getAnalyticsManager()),
         provideMapper(),
         provideLogger(),
         provideRepository(),
@@ -108,19 +108,19 @@ public final class CardAddressComponentImpl implements CardAddressConfirmationIn
    * contextModule at the moment each one is built.
    */
   private GetCustomerUseCase provideGateway() {
-    return new GetCustomerUseCase(d.e(contextModule.getCustomerRepository()));
+    return new GetCustomerUseCase(Preconditions.checkNotNullFromComponent(contextModule.getCustomerRepository()));
   }
 
   private UpdateCustomerUseCase provideDataSource() {
-    return new UpdateCustomerUseCase(d.e(contextModule.getCustomerRepository()));
+    return new UpdateCustomerUseCase(Preconditions.checkNotNullFromComponent(contextModule.getCustomerRepository()));
   }
 
   private ValidateAddressUseCase provideSession() {
-    return new ValidateAddressUseCase(d.e(contextModule.getCustomerRepository()));
+    return new ValidateAddressUseCase(Preconditions.checkNotNullFromComponent(contextModule.getCustomerRepository()));
   }
 
   private GetPushNotificationsUseCase provideService() {
-    return new GetPushNotificationsUseCase(d.e(contextModule.getPushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(contextModule.getPushNotificationRepository()));
   }
 
   /**
@@ -139,11 +139,11 @@ public final class CardAddressComponentImpl implements CardAddressConfirmationIn
   }
 
   private KeepPelviNorAliveUseCase provideRepository() {
-    return new KeepPelviNorAliveUseCase(d.e(contextModule.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(contextModule.getUserRepository()));
   }
 
   private LockCodeOperations provideNavigator() {
-    return ActionFactory.provide(appModule, d.e(contextModule.getLockCodeRepository()));
+    return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(contextModule.getLockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase provideUseCase() {
@@ -151,7 +151,7 @@ public final class CardAddressComponentImpl implements CardAddressConfirmationIn
   }
 
   private OverviewPositionUseCase provideLogger() {
-    return new OverviewPositionUseCase(d.e(contextModule.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(contextModule.getOverviewRepository()));
   }
 
   private PermissionsChecker provideRemoteSource() {
@@ -164,15 +164,15 @@ public final class CardAddressComponentImpl implements CardAddressConfirmationIn
   }
 
   private GetPushStatusUseCase provideHelper() {
-    return new GetPushStatusUseCase(d.e(contextModule.getPushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(contextModule.getPushNotificationRepository()));
   }
 
   private SetHasToShowAppRaterUseCase provideLocalRepository() {
-    return new SetHasToShowAppRaterUseCase(d.e(contextModule.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(contextModule.getUserRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase provideMapper() {
-    return new UpdatePushNotificationStatusUseCase(d.e(contextModule.getPushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(contextModule.getPushNotificationRepository()));
   }
 
   /**
@@ -184,8 +184,8 @@ public final class CardAddressComponentImpl implements CardAddressConfirmationIn
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideScreenPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideCoordinator());
     BaseNoBarActivityMembersInjector.injectTracker(
-        instance, d.e(contextModule.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(contextModule.getActivityConfig()));
+        instance, Preconditions.checkNotNullFromComponent(contextModule.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(contextModule.getActivityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
     CardAddressConfirmationActivityInjector.injectPresenter(instance, provideViewModel());
     return instance;
@@ -211,17 +211,17 @@ public final class CardAddressComponentImpl implements CardAddressConfirmationIn
 
     private AppComponent contextModule;
     public Builder setAppModule(ActivityModule appModuleParam) {
-      this.appModule = d.b(appModuleParam);
+      this.appModule = Preconditions.checkNotNull(appModuleParam);
       return this;
     }
 
     public Builder setParentDeps(CardAddressConfirmationModule parentDepsParam) {
-      this.parentDeps = d.b(parentDepsParam);
+      this.parentDeps = Preconditions.checkNotNull(parentDepsParam);
       return this;
     }
 
     public Builder setContextModule(AppComponent contextModuleParam) {
-      this.contextModule = d.b(contextModuleParam);
+      this.contextModule = Preconditions.checkNotNull(contextModuleParam);
       return this;
     }
 
@@ -230,15 +230,15 @@ public final class CardAddressComponentImpl implements CardAddressConfirmationIn
      * modules are filled with new default instances only while they are still null.
      */
     public CardAddressConfirmationInjector build() {
-      d.a(appModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      d.a(parentDeps, CardAddressConfirmationModule.class);
+      Preconditions.checkBuilderRequirement(parentDeps, CardAddressConfirmationModule.class);
       if (storageModule == null) {
         this.storageModule = new CoroutineScopeModule();
       }
-      d.a(contextModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(contextModule, AppComponent.class);
       return new CardAddressComponentImpl(appModule, networkModule, parentDeps, storageModule, contextModule);
     }
   }

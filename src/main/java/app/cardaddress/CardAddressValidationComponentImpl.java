@@ -29,9 +29,9 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import customer.gateway.GetAddressUseCase;
 import customer.gateway.GetCustomerAddressUseCase;
 import customer.gateway.UpdateCustomerUseCase;
+import dagger.internal.Preconditions;
 import injection.address.CardAddressValidationActivityInjector;
 import britelin.BaseActivityPresenter;
-import y51.d;
 
 /**
  * Builds the dependencies for BratevanCardAddressValidationActivity. It has the same structure as
@@ -74,7 +74,7 @@ public final class CardAddressValidationComponentImpl implements CardAddressVali
     return TrackerFactory.provide(
         appModule,
         NavigatorFactory.provide(appModule),
-        d.e(contextModule.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(contextModule.getAnalyticsManager()),
         provideMapper(),
         provideLogger(),
         provideRepository(),
@@ -88,15 +88,15 @@ public final class CardAddressValidationComponentImpl implements CardAddressVali
    * one is built.
    */
   private GetCustomerAddressUseCase provideSettings() {
-    return new GetCustomerAddressUseCase(d.e(contextModule.getCustomerRepository()));
+    return new GetCustomerAddressUseCase(Preconditions.checkNotNullFromComponent(contextModule.getCustomerRepository()));
   }
 
   private UpdateCustomerUseCase provideDataSource() {
-    return new UpdateCustomerUseCase(d.e(contextModule.getCustomerRepository()));
+    return new UpdateCustomerUseCase(Preconditions.checkNotNullFromComponent(contextModule.getCustomerRepository()));
   }
 
   private GetAddressUseCase provideValidationGateway() {
-    return new GetAddressUseCase(d.e(contextModule.getCustomerRepository()));
+    return new GetAddressUseCase(Preconditions.checkNotNullFromComponent(contextModule.getCustomerRepository()));
   }
 
   /**
@@ -113,11 +113,11 @@ public final class CardAddressValidationComponentImpl implements CardAddressVali
   }
 
   private KeepPelviNorAliveUseCase provideRepository() {
-    return new KeepPelviNorAliveUseCase(d.e(contextModule.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(contextModule.getUserRepository()));
   }
 
   private LockCodeOperations provideNavigator() {
-    return ActionFactory.provide(appModule, d.e(contextModule.getLockCodeRepository()));
+    return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(contextModule.getLockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase provideUseCase() {
@@ -125,11 +125,11 @@ public final class CardAddressValidationComponentImpl implements CardAddressVali
   }
 
   private GetPushNotificationsUseCase provideService() {
-    return new GetPushNotificationsUseCase(d.e(contextModule.getPushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(contextModule.getPushNotificationRepository()));
   }
 
   private OverviewPositionUseCase provideLogger() {
-    return new OverviewPositionUseCase(d.e(contextModule.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(contextModule.getOverviewRepository()));
   }
 
   private PermissionsChecker provideRemoteSource() {
@@ -142,15 +142,15 @@ public final class CardAddressValidationComponentImpl implements CardAddressVali
   }
 
   private GetPushStatusUseCase provideHelper() {
-    return new GetPushStatusUseCase(d.e(contextModule.getPushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(contextModule.getPushNotificationRepository()));
   }
 
   private SetHasToShowAppRaterUseCase provideLocalRepository() {
-    return new SetHasToShowAppRaterUseCase(d.e(contextModule.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(contextModule.getUserRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase provideMapper() {
-    return new UpdatePushNotificationStatusUseCase(d.e(contextModule.getPushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(contextModule.getPushNotificationRepository()));
   }
 
   /**
@@ -162,8 +162,8 @@ public final class CardAddressValidationComponentImpl implements CardAddressVali
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideScreenPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideCoordinator());
     BaseNoBarActivityMembersInjector.injectTracker(
-        instance, d.e(contextModule.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(contextModule.getActivityConfig()));
+        instance, Preconditions.checkNotNullFromComponent(contextModule.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(contextModule.getActivityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
     CardAddressValidationActivityInjector.injectPresenter(instance, provideValidationPresenter());
     return instance;
@@ -189,17 +189,17 @@ public final class CardAddressValidationComponentImpl implements CardAddressVali
 
     private AppComponent contextModule;
     public Builder activityModule(ActivityModule appModuleParam) {
-      this.appModule = d.b(appModuleParam);
+      this.appModule = Preconditions.checkNotNull(appModuleParam);
       return this;
     }
 
     public Builder cardAddressValidationModule(CardAddressValidationModule parentDepsParam) {
-      this.parentDeps = d.b(parentDepsParam);
+      this.parentDeps = Preconditions.checkNotNull(parentDepsParam);
       return this;
     }
 
     public Builder appComponent(AppComponent contextModuleParam) {
-      this.contextModule = d.b(contextModuleParam);
+      this.contextModule = Preconditions.checkNotNull(contextModuleParam);
       return this;
     }
 
@@ -208,15 +208,15 @@ public final class CardAddressValidationComponentImpl implements CardAddressVali
      * still null.
      */
     public CardAddressValidationInjector build() {
-      d.a(appModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      d.a(parentDeps, CardAddressValidationModule.class);
+      Preconditions.checkBuilderRequirement(parentDeps, CardAddressValidationModule.class);
       if (storageModule == null) {
         this.storageModule = new CoroutineScopeModule();
       }
-      d.a(contextModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(contextModule, AppComponent.class);
       return new CardAddressValidationComponentImpl(appModule, networkModule, parentDeps, storageModule, contextModule);
     }
   }

@@ -1,8 +1,8 @@
 package app.cardaddress;
 
+import dagger.internal.Preconditions;
 import help.HelpView;
 import y51.b;
-import y51.d;
 
 public final class SharedProvider implements b<HelpView> {
   /**
@@ -10,6 +10,6 @@ public final class SharedProvider implements b<HelpView> {
    * confirmation presenter that is built.
    */
   public static HelpView provideSharedService(CardAddressConfirmationModule module) {
-    return d.f(module.createNavigator());
+    return Preconditions.checkNotNullFromProvides(module.createNavigator());
   }
 }

@@ -5,8 +5,8 @@ import app.coroutines.WithScope;
 import customer.gateway.GetAddressUseCase;
 import customer.gateway.GetCustomerAddressUseCase;
 import customer.gateway.UpdateCustomerUseCase;
+import dagger.internal.Preconditions;
 import y51.b;
-import y51.d;
 
 public final class ValidationPresenterFactory implements b<AddressValidationPresenter> {
   /**
@@ -16,6 +16,6 @@ public final class ValidationPresenterFactory implements b<AddressValidationPres
   public static AddressValidationPresenter provideValidationPresenter(
       CardAddressValidationModule module, GetCustomerAddressUseCase settings,
       GetAddressUseCase validationGateway, UpdateCustomerUseCase dataSource, WithScope scope) {
-    return d.f(module.createPresenter(settings, validationGateway, dataSource, scope));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(settings, validationGateway, dataSource, scope));
   }
 }

@@ -6,9 +6,9 @@ import app.coroutines.WithScope;
 import customer.gateway.GetCustomerUseCase;
 import customer.gateway.UpdateCustomerUseCase;
 import customer.gateway.ValidateAddressUseCase;
+import dagger.internal.Preconditions;
 import help.HelpView;
 import y51.b;
-import y51.d;
 
 public final class ViewModelFactory implements b<AddressConfirmationPresenter> {
   /**
@@ -18,6 +18,6 @@ public final class ViewModelFactory implements b<AddressConfirmationPresenter> {
   public static AddressConfirmationPresenter provideViewModel(CardAddressConfirmationModule module,
       GetCustomerUseCase gateway, UpdateCustomerUseCase dataSource, ValidateAddressUseCase session,
       HelpView sharedService, BriteRaTracker interactor, WithScope scope) {
-    return d.f(module.createPresenter(gateway, dataSource, session, sharedService,
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(gateway, dataSource, session, sharedService,
         interactor, scope));}
 }

@@ -1,6 +1,6 @@
 package app.cardinfo;
 
-import static y51.d.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import app.cardform.CardFormPresenter;
 import y51.b;
@@ -10,6 +10,6 @@ public final class CardFormPresenterProvider implements b<CardFormPresenter> {
    * Builds the CardFormPresenter from the module's createRouter result, with no other inputs.
    */
   public static CardFormPresenter provide(CardDetailInfoPresenter demoModule) {
-    return f(demoModule.createRouter());
+    return checkNotNullFromProvides(demoModule.createRouter());
   }
 }

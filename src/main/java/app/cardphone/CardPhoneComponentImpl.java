@@ -40,6 +40,9 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import activity.transition.ActivityTransitionRegistrar;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import ui.cards.injection.CardPhoneCodeFragmentInjector;
 import cards.phone.injection.CardPhoneActivityMembersInjector;
 import com.bratevan.ui.cards.phone.CardPhoneActivity;
@@ -53,7 +56,7 @@ import britelin.BaseActivityPresenter;
 
 /**
  * Wires CardPhoneActivity and, through CodeComponentImpl, its code fragment. Most dependencies are
- * built fresh for each injection. Only the presenter comes from the y51.a.b-wrapped provider
+ * built fresh for each injection. Only the presenter comes from the DoubleCheck.provider-wrapped provider
  * created once in initialize.
  */
 public final class CardPhoneComponentImpl implements CardPhoneComponent {
@@ -70,21 +73,21 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
 
   public final AppModule monitoringModule;
 
-  public z71.a<CompositeAnalyticsTracker> analyticsManagerProvider;
+  public Provider<CompositeAnalyticsTracker> analyticsManagerProvider;
 
-  public z71.a<AmplitudeTracker> analyticsHelperProvider;
+  public Provider<AmplitudeTracker> analyticsHelperProvider;
 
-  public z71.a<CardPhoneTracker> presenterProvider;
+  public Provider<CardPhoneTracker> presenterProvider;
 
-  public z71.a<FinancingDataSource> cardsApiProvider;
+  public Provider<FinancingDataSource> cardsApiProvider;
 
-  public z71.a<ProcessFiniaString> sessionProvider;
+  public Provider<ProcessFiniaString> sessionProvider;
 
-  public z71.a<GetGartaRa> cardsSourceProvider;
+  public Provider<GetGartaRa> cardsSourceProvider;
 
-  public z71.a<WithScope> repositoryProvider;
+  public Provider<WithScope> repositoryProvider;
 
-  public z71.a<CardPhonePresenter> presenterDependenciesProvider;
+  public Provider<CardPhonePresenter> presenterDependenciesProvider;
 
   public CardPhoneComponentImpl(OverviewPresenterFactory moduleInstance,
       CoroutineScopeModule navigationModule, ActivityModule uiModule, AppModule dataModule,
@@ -130,20 +133,20 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
 
   @Override
   public CardPhoneCodeInjector createCodeComponent(PhoneCodeModule phoneCodeModule) {
-    // Checked with y51.d.b before the child is made, as the builder setters do.
-    y51.d.b(phoneCodeModule);
+    // Checked with Preconditions.checkNotNull before the child is made, as the builder setters do.
+    Preconditions.checkNotNull(phoneCodeModule);
     return new CodeComponentImpl(self, phoneCodeModule);
   }
 
   public final AmplitudeTracker createAnalyticsHelper() {
-    return new AmplitudeTracker(y51.d.e(appComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   public final BaseActivityPresenter createPresenterDependencies() {
     // Argument order must match TrackerFactory.provide. Every use case here is new per call;
     // GetPushNotificationsUseCase is built twice, once directly and once inside
     // createCardPhoneRepositoryHolder.
-    return TrackerFactory.provide(this.uiModule, NavigatorFactory.provide(this.uiModule), y51.d.e(appComponent.getAnalyticsManager()), createApiService(), createCardPhoneSource(), createSettingsService(), createCardPhoneRepositoryHolder(), createSessionProvider(), createSessionHandler());
+    return TrackerFactory.provide(this.uiModule, NavigatorFactory.provide(this.uiModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createApiService(), createCardPhoneSource(), createSettingsService(), createCardPhoneRepositoryHolder(), createSessionProvider(), createSessionHandler());
   }
 
   public final AppNavigator createNavigator() {
@@ -165,7 +168,7 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
     this.cardsSourceProvider = LoanRepositoryFactory.create(this.cardsApiProvider);
     repositoryProvider = WithScopeProviderFactory.create(navigationModule);
     // This wrapped provider is created once per component and read by every injectActivity call.
-    this.presenterDependenciesProvider = y51.a.b(CardPhonePresenterFactory.create(moduleInstance, this.presenterProvider, this.sessionProvider, this.cardsSourceProvider, repositoryProvider));
+    this.presenterDependenciesProvider = DoubleCheck.provider(CardPhonePresenterFactory.create(moduleInstance, this.presenterProvider, this.sessionProvider, this.cardsSourceProvider, repositoryProvider));
   }
 
   /**
@@ -175,8 +178,8 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
   public final CardPhoneActivity injectActivity(CardPhoneActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenterDependencies());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createNavigationModule());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createViewModule());
     CardBaseActivityMembersInjector.injectPresenter(instance, createNavigator());
     CardPhoneActivityMembersInjector.injectCardsTracker(instance, presenterDependenciesProvider.get());
@@ -185,11 +188,11 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
   }
 
   public final KeepPelviNorAliveUseCase createSettingsService() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public final LockCodeOperations createViewModule() {
-    return ActionFactory.provide(this.uiModule, y51.d.e(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(this.uiModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase createCardPhoneRepositoryHolder() {
@@ -197,7 +200,7 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
   }
 
   public final OverviewPositionUseCase createCardPhoneSource() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
   }
 
   public final PermissionsChecker createRepositoryModule() {
@@ -210,11 +213,11 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
   }
 
   public final GetPushStatusUseCase createSessionHandler() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.getPushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createSessionService() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public final ActivityTransitionRegistrar createEventLogger() {
@@ -222,17 +225,17 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
   }
 
   public final UpdatePushNotificationStatusUseCase createApiService() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsRepository()));
   }
 
   public final GetPushNotificationsUseCase createSessionProvider() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsRepository()));
   }
 
   /**
    * Reads getAnalyticsManager() from the app component on every get().
    */
-  public static final class AnalyticsProvider implements z71.a<CompositeAnalyticsTracker> {
+  public static final class AnalyticsProvider implements Provider<CompositeAnalyticsTracker> {
     public final AppComponent dependencies;
 
     public AnalyticsProvider(AppComponent dependencies) {
@@ -241,14 +244,14 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
 
     @Override
     public CompositeAnalyticsTracker get() {
-      return y51.d.e(dependencies.getAnalyticsManager());
+      return Preconditions.checkNotNullFromComponent(dependencies.getAnalyticsManager());
     }
   }
 
   /**
    * Despite its name, this supplies the FinancingDataSource, read on every get().
    */
-  public static final class AnalyticsManagerProvider implements z71.a<FinancingDataSource> {
+  public static final class AnalyticsManagerProvider implements Provider<FinancingDataSource> {
     public final AppComponent dependencies;
 
     public AnalyticsManagerProvider(AppComponent dependencies) {
@@ -257,7 +260,7 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
 
     @Override
     public FinancingDataSource get() {
-      return y51.d.e(dependencies.getFinancingDataSource());
+      return Preconditions.checkNotNullFromComponent(dependencies.getFinancingDataSource());
     }
   }
 
@@ -276,12 +279,12 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
     }
 
     public CardPhoneComponentBuilder activityModule(ActivityModule uiModule) {
-      this.uiModule = y51.d.b(uiModule);
+      this.uiModule = Preconditions.checkNotNull(uiModule);
       return this;
     }
 
     public CardPhoneComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -290,25 +293,25 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
      * CardPhonePresenter.
      */
     public CardPhoneComponentBuilder overviewPresenterFactory(OverviewPresenterFactory navigationModule) {
-      this.moduleInstance = y51.d.b(navigationModule);
+      this.moduleInstance = Preconditions.checkNotNull(navigationModule);
       return this;
     }
 
     /**
-     * moduleInstance, uiModule and appComponent are required and checked by y51.d.a. There is no
+     * moduleInstance, uiModule and appComponent are required and checked by Preconditions.checkBuilderRequirement. There is no
      * setter for navigationModule or dataModule, so a new instance is created unless the public
      * field was set.
      */
     public CardPhoneComponentImpl build() {
-      y51.d.a(moduleInstance, OverviewPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(moduleInstance, OverviewPresenterFactory.class);
       if(navigationModule == null) {
         this.navigationModule = new CoroutineScopeModule();
       }
-      y51.d.a(uiModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(uiModule, ActivityModule.class);
       if(dataModule == null) {
         this.dataModule = new AppModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CardPhoneComponentImpl(moduleInstance, navigationModule, uiModule, dataModule, appComponent);
     }
   }
@@ -350,14 +353,14 @@ public final class CardPhoneComponentImpl implements CardPhoneComponent {
     }
 
     public final FetchFiniaResult createCodeStorage() {
-      return new FetchFiniaResult(y51.d.e(CardPhoneComponentImpl.appComponentOf(parentComponent).getFinancingDataSource()));
+      return new FetchFiniaResult(Preconditions.checkNotNullFromComponent(CardPhoneComponentImpl.appComponentOf(parentComponent).getFinancingDataSource()));
     }
 
     /**
      * Both use cases read getFinancingDataSource() from the parent's app component.
      */
     public final GetGartaRaByIndex createCodeApi() {
-      return new GetGartaRaByIndex(y51.d.e(CardPhoneComponentImpl.appComponentOf(parentComponent).getFinancingDataSource()));
+      return new GetGartaRaByIndex(Preconditions.checkNotNullFromComponent(CardPhoneComponentImpl.appComponentOf(parentComponent).getFinancingDataSource()));
     }
   }
 }

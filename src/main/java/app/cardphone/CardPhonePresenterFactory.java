@@ -3,6 +3,8 @@ package app.cardphone;
 import app.data.repositories.GetGartaRa;
 import app.data.repositories.ProcessFiniaString;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import presentation.cards.phone.CardPhonePresenter;
 import presentation.cards.phone.CardPhoneTracker;
 
@@ -13,17 +15,17 @@ import presentation.cards.phone.CardPhoneTracker;
 public final class CardPhonePresenterFactory implements y51.b<CardPhonePresenter> {
   public final OverviewPresenterFactory module;
 
-  public final z71.a<CardPhoneTracker> presenterProvider;
+  public final Provider<CardPhoneTracker> presenterProvider;
 
-  public final z71.a<ProcessFiniaString> sessionProvider;
+  public final Provider<ProcessFiniaString> sessionProvider;
 
-  public final z71.a<GetGartaRa> analyticsProvider;
+  public final Provider<GetGartaRa> analyticsProvider;
 
-  public final z71.a<WithScope> trackerProvider;
+  public final Provider<WithScope> trackerProvider;
 
   public CardPhonePresenterFactory(OverviewPresenterFactory module,
-      z71.a<CardPhoneTracker> presenterProvider, z71.a<ProcessFiniaString> sessionProvider,
-      z71.a<GetGartaRa> analyticsProvider, z71.a<WithScope> trackerProvider) {
+      Provider<CardPhoneTracker> presenterProvider, Provider<ProcessFiniaString> sessionProvider,
+      Provider<GetGartaRa> analyticsProvider, Provider<WithScope> trackerProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
     this.sessionProvider = sessionProvider;
@@ -32,21 +34,21 @@ public final class CardPhonePresenterFactory implements y51.b<CardPhonePresenter
   }
 
   public static CardPhonePresenterFactory create(OverviewPresenterFactory module,
-      z71.a<CardPhoneTracker> presenterProvider, z71.a<ProcessFiniaString> sessionProvider,
-      z71.a<GetGartaRa> analyticsProvider, z71.a<WithScope> trackerProvider) {
+      Provider<CardPhoneTracker> presenterProvider, Provider<ProcessFiniaString> sessionProvider,
+      Provider<GetGartaRa> analyticsProvider, Provider<WithScope> trackerProvider) {
     return new CardPhonePresenterFactory(module, presenterProvider, sessionProvider, analyticsProvider, trackerProvider);
   }
 
   public static CardPhonePresenter provide(OverviewPresenterFactory instance,
       CardPhoneTracker presenterProvider, ProcessFiniaString sessionProvider,
       GetGartaRa analyticsProvider, WithScope trackerProvider) {
-    return y51.d.f(instance.createPresenter(presenterProvider, sessionProvider, analyticsProvider, trackerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(presenterProvider, sessionProvider, analyticsProvider, trackerProvider));
   }
 
   @Override
   public CardPhonePresenter get() {
     // Calls createPresenter on every get() and keeps no instance itself. The caller wraps this
-    // factory with y51.a.b.
+    // factory with DoubleCheck.provider.
     return provide(module, presenterProvider.get(), sessionProvider.get(), analyticsProvider.get(), trackerProvider.get());
   }
 }

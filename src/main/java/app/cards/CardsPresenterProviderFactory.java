@@ -3,6 +3,7 @@ package app.cards;
 import app.coroutines.WithScope;
 import customer.gateway.DeleteUserCardUseCase;
 import customer.gateway.GetCardPaymentsUseCase;
+import dagger.internal.Preconditions;
 import ui.managecards.ManageCardsPresenter;
 
 public final class CardsPresenterProviderFactory implements y51.b<ManageCardsPresenter> {
@@ -15,7 +16,7 @@ public final class CardsPresenterProviderFactory implements y51.b<ManageCardsPre
       GetCardPaymentsUseCase getCardPaymentsUseCase,
       DeleteUserCardUseCase deleteUserCardUseCase,
       WithScope withCoroutineScope) {
-    return y51.d.f(
+    return Preconditions.checkNotNullFromProvides(
         module.createPresenter(getCardPaymentsUseCase, deleteUserCardUseCase, withCoroutineScope));
   }
 }

@@ -29,6 +29,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import customer.gateway.DeleteUserCardUseCase;
 import customer.gateway.GetCardPaymentsUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import ui.managecards.ManageCardsPresenter;
 
 /**
@@ -77,17 +78,17 @@ public final class ManageCardsComponent implements ManageCardsInjector {
     public ManageCardsComponentBuilder() {}
 
     public ManageCardsComponentBuilder appModule(ActivityModule module) {
-      this.appModule = y51.d.b(module);
+      this.appModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public ManageCardsComponentBuilder viewModule(ManageCardsPresenterFactory module) {
-      this.cardsModule = y51.d.b(module);
+      this.cardsModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public ManageCardsComponentBuilder appComponent(AppComponent component) {
-      this.appComponent = y51.d.b(component);
+      this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -96,15 +97,15 @@ public final class ManageCardsComponent implements ManageCardsInjector {
      * activityModule fall back to default instances when their public fields are left null.
      */
     public ManageCardsComponent build() {
-      y51.d.a(appModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
       if (viewModule == null) {
         this.viewModule = new AppModule();
       }
-      y51.d.a(cardsModule, ManageCardsPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(cardsModule, ManageCardsPresenterFactory.class);
       if (activityModule == null) {
         this.activityModule = new CoroutineScopeModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // All five parameter types differ, so swapped constructor arguments fail to compile.
       return new ManageCardsComponent(appModule, viewModule, cardsModule, activityModule, appComponent);
     }
@@ -116,27 +117,27 @@ public final class ManageCardsComponent implements ManageCardsInjector {
   }
 
   public final GetPushNotificationsUseCase buildCardsRepository() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final OverviewPositionUseCase buildCardsGateway() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final KeepPelviNorAliveUseCase buildRouter() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase buildUserGateway() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final GetPushStatusUseCase buildAnalytics() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase buildTransactionsGateway() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   /**
@@ -151,11 +152,11 @@ public final class ManageCardsComponent implements ManageCardsInjector {
    * The payments and delete use cases both read appComponent.cardsRepository().
    */
   public final GetCardPaymentsUseCase buildCardsService() {
-    return new GetCardPaymentsUseCase(y51.d.e(appComponent.customerRepository()));
+    return new GetCardPaymentsUseCase(Preconditions.checkNotNullFromComponent(appComponent.customerRepository()));
   }
 
   public final DeleteUserCardUseCase buildCardsPresenterDeps() {
-    return new DeleteUserCardUseCase(y51.d.e(appComponent.customerRepository()));
+    return new DeleteUserCardUseCase(Preconditions.checkNotNullFromComponent(appComponent.customerRepository()));
   }
 
   public final ManageCardsPresenter buildCardsPresenter() {
@@ -167,7 +168,7 @@ public final class ManageCardsComponent implements ManageCardsInjector {
    * status, overview position, keep-alive, app-rater manager, push notifications, push status.
    */
   public final BaseActivityPresenter buildScreen() {
-    return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), y51.d.e(appComponent.getAnalyticsManager()), buildTransactionsGateway(), buildCardsGateway(), buildRouter(), buildUseCases(), buildCardsRepository(), buildAnalytics());
+    return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), buildTransactionsGateway(), buildCardsGateway(), buildRouter(), buildUseCases(), buildCardsRepository(), buildAnalytics());
   }
 
   public final PermissionsPresenter buildDialogsPresenter() {
@@ -175,7 +176,7 @@ public final class ManageCardsComponent implements ManageCardsInjector {
   }
 
   public final LockCodeOperations buildDialogs() {
-    return ActionFactory.provide(appModule, y51.d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public final PermissionsChecker buildValidator() {
@@ -190,8 +191,8 @@ public final class ManageCardsComponent implements ManageCardsInjector {
       BratevanManageCardsActivity bratevanManageCardsActivity) {
     BaseNoBarActivityMembersInjector.injectNavigator(bratevanManageCardsActivity, buildScreen());
     BaseNoBarActivityMembersInjector.injectStorage(bratevanManageCardsActivity, buildDialogsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(bratevanManageCardsActivity, y51.d.e(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(bratevanManageCardsActivity, y51.d.e(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(bratevanManageCardsActivity, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(bratevanManageCardsActivity, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(bratevanManageCardsActivity, buildDialogs());
     BratevanManageCardsActivityMembersInjector.injectManageCardsTracker(bratevanManageCardsActivity, buildCardsPresenter());
     return bratevanManageCardsActivity;

@@ -26,6 +26,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import app.di.injectors.CardDniErrorActivityInjector;
 import com.bratevan.ui.cards.error.CardDniErrorActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a CardDniErrorActivity. Nothing is cached: every accessor below builds new objects on each
@@ -57,7 +58,7 @@ public final class CardDniErrorComponent implements CardDniErrorInjector {
     public final BaseActivityPresenter baseActivityPresenter() {
         // Arguments follow the order TrackerFactory.provide expects. This call builds its own
         // GetPushNotificationsUseCase, and manageHasToShowAppRaterUseCase() builds another.
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
     }
 
     public final AppNavigator getAppNavigator() {
@@ -66,7 +67,7 @@ public final class CardDniErrorComponent implements CardDniErrorInjector {
     }
 
     public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-        return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     /**
@@ -77,19 +78,19 @@ public final class CardDniErrorComponent implements CardDniErrorInjector {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, permissionPresenter());
         // Tracker and config come straight from the app component rather than being built here.
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
         CardDniErrorActivityInjector.injectNavigator(instance, getAppNavigator());
         return instance;
     }
 
     public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final LockCodeOperations getLockCodeOperations() {
-        return ActionFactory.provide(activityModule, y51.d.e(appComponent.lockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -99,7 +100,7 @@ public final class CardDniErrorComponent implements CardDniErrorInjector {
     }
 
     public final OverviewPositionUseCase overviewPositionUseCase() {
-        return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
     }
 
     public final PermissionsChecker permissionsChecker() {
@@ -113,15 +114,15 @@ public final class CardDniErrorComponent implements CardDniErrorInjector {
     }
 
     public final GetPushStatusUseCase getPushStatusUseCase() {
-        return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase fetchStatusUseCase() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     /**
@@ -138,23 +139,23 @@ public final class CardDniErrorComponent implements CardDniErrorInjector {
         }
 
         public Builder activityModule(ActivityModule activityModuleParam) {
-            this.activityModule = y51.d.b(activityModuleParam);
+            this.activityModule = Preconditions.checkNotNull(activityModuleParam);
             return this;
         }
 
         public CardDniErrorInjector build() {
             // activityModule and appComponent have no fallback, unlike appModule, which is created
             // here when unset.
-            y51.d.a(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             if (appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new CardDniErrorComponent(activityModule, appModule, appComponent);
         }
 
         public Builder appComponent(AppComponent appComponentParam) {
-            this.appComponent = y51.d.b(appComponentParam);
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
     }

@@ -49,8 +49,8 @@ import britelin.BaseActivityPresenter;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 
 import app.cardtype.injection.CardTypeSelectionActivityInjector;
+import dagger.internal.Preconditions;
 
-import y51.Preconditions;
 
 /**
  * Component for the card type selection activity. Besides the base members it also injects a view
@@ -128,17 +128,17 @@ public final class CardTypeSelectionComponent implements CardTypeSelectionCompon
         }
 
         public CardTypeSelectionComponentBuilder setActivityModule(final ActivityModule activityModule) {
-            this.activityModule = Preconditions.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public CardTypeSelectionComponentBuilder setAppComponent(final AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public CardTypeSelectionComponentBuilder setParentComponent(final CardTypeSelectionModule parentComponent) {
-            this.parentComponent = Preconditions.b(parentComponent);
+            this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
     }
@@ -149,16 +149,16 @@ public final class CardTypeSelectionComponent implements CardTypeSelectionCompon
      * separate GetPushNotificationsUseCase instances.
      */
     public BaseActivityPresenter createPresenter() {
-        return TrackerFactory.provide(this.activityModule, NavigatorFactory.provide(this.activityModule), Preconditions.e(
+        return TrackerFactory.provide(this.activityModule, NavigatorFactory.provide(this.activityModule), Preconditions.checkNotNullFromComponent(
                 this.appComponent.getAnalyticsManager()), this.createCardTypeFormatter(), this.createCardTypeTracker(), this.createCardTypeNavigator(), this.createCardTypeFlow(), this.createCardTypeRouter(), this.createCardTypeHandler());
     }
 
     public AmplitudeTracker createAnalytics() {
-        return new AmplitudeTracker(Preconditions.e(this.appComponent.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()));
     }
 
     public AnalyticsEventHandler createCardTypeRepository() {
-        return new AnalyticsEventHandler(Preconditions.e(this.appComponent.eventsRepository()));
+        return new AnalyticsEventHandler(Preconditions.checkNotNullFromComponent(this.appComponent.eventsRepository()));
     }
 
     /**
@@ -170,15 +170,15 @@ public final class CardTypeSelectionComponent implements CardTypeSelectionCompon
     }
 
     public GetOrderDraftUseCase createCardTypeApi() {
-        return new GetOrderDraftUseCase(Preconditions.e(this.appComponent.orderDraftRepository()));
+        return new GetOrderDraftUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.orderDraftRepository()));
     }
 
     public GetOverviewUseCase createCardTypeLogger() {
-        return new GetOverviewUseCase(Preconditions.e(this.appComponent.accountsOverviewRepository()));
+        return new GetOverviewUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.accountsOverviewRepository()));
     }
 
     public GetPushNotificationsUseCase createCardTypeRouter() {
-        return new GetPushNotificationsUseCase(Preconditions.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public BratevanCardTypeSelectionPresenter createCardTypeViewModel() {
@@ -194,19 +194,19 @@ public final class CardTypeSelectionComponent implements CardTypeSelectionCompon
     public BratevanCardTypeSelectionActivity injectActivity(final BratevanCardTypeSelectionActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, this.createPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, this.createCardTypeNavigationFlow());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.e(this.appComponent.activityTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.e(this.appComponent.activityConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.appComponent.activityTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(this.appComponent.activityConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, this.createCardTypeMapper());
         CardTypeSelectionActivityInjector.injectDependency(instance, this.createCardTypeViewModel());
         return instance;
     }
 
     public KeepPelviNorAliveUseCase createCardTypeNavigator() {
-        return new KeepPelviNorAliveUseCase(Preconditions.e(this.appComponent.userPreferences()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userPreferences()));
     }
 
     public LockCodeOperations createCardTypeMapper() {
-        return ActionFactory.provide(this.activityModule, Preconditions.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(this.activityModule, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()));
     }
 
     public ManageHasToShowAppRaterUseCase createCardTypeFlow() {
@@ -214,7 +214,7 @@ public final class CardTypeSelectionComponent implements CardTypeSelectionCompon
     }
 
     public OverviewPositionUseCase createCardTypeTracker() {
-        return new OverviewPositionUseCase(Preconditions.e(this.appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.overviewRepository()));
     }
 
     public PermissionsChecker createCardTypeDataSource() {
@@ -226,19 +226,19 @@ public final class CardTypeSelectionComponent implements CardTypeSelectionCompon
     }
 
     public GetPushStatusUseCase createCardTypeHandler() {
-        return new GetPushStatusUseCase(Preconditions.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public FetchAccountsByCardTypeUseCase createCardTypeService() {
-        return new FetchAccountsByCardTypeUseCase(Preconditions.e(this.appComponent.cardsRepository()));
+        return new FetchAccountsByCardTypeUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.cardsRepository()));
     }
 
     public SetHasToShowAppRaterUseCase createCardTypeDispatcher() {
-        return new SetHasToShowAppRaterUseCase(Preconditions.e(this.appComponent.userPreferences()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userPreferences()));
     }
 
     public UpdatePushNotificationStatusUseCase createCardTypeFormatter() {
-        return new UpdatePushNotificationStatusUseCase(Preconditions.e(this.appComponent.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public static CardTypeSelectionComponentBuilder builder() {

@@ -11,8 +11,8 @@ import accounts.onboarding.cardtype.BratevanCardTypeSelectionPresenter;
 
 import app.coroutines.WithScope;
 
+import dagger.internal.Preconditions;
 import y51.Factory;
-import y51.Preconditions;
 
 public final class CardTypeViewModelFactory implements Factory<BratevanCardTypeSelectionPresenter> {
     /**
@@ -20,6 +20,6 @@ public final class CardTypeViewModelFactory implements Factory<BratevanCardTypeS
      * result passes through Preconditions.f before it is returned.
      */
     public static BratevanCardTypeSelectionPresenter provideViewModel(final CardTypeSelectionModule module, final FetchAccountsByCardTypeUseCase fetchAccountsByCardTypeUseCase, final GetOrderDraftUseCase getOrderDraftUseCase, final GetOverviewUseCase getOverviewUseCase, final CardTypeAnalytics analytics, final WithScope withScope) {
-        return Preconditions.f(module.providePresenter(fetchAccountsByCardTypeUseCase, getOrderDraftUseCase, getOverviewUseCase, analytics, withScope));
+        return Preconditions.checkNotNullFromProvides(module.providePresenter(fetchAccountsByCardTypeUseCase, getOrderDraftUseCase, getOverviewUseCase, analytics, withScope));
     }
 }

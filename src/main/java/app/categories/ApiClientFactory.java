@@ -1,19 +1,20 @@
 package app.categories;
 
 import app.categories4.CategoriesGateway;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new GetCategoryDomainByIdUseCase built from whatever gateway the provider
  * returns then.
  */
 public final class ApiClientFactory implements y51.b<GetCategoryDomainByIdUseCase> {
-  public final z71.a<CategoriesGateway> clientProvider;
+  public final Provider<CategoriesGateway> clientProvider;
 
-  public ApiClientFactory(z71.a<CategoriesGateway> clientProvider) {
+  public ApiClientFactory(Provider<CategoriesGateway> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
-  public static ApiClientFactory newInstance(z71.a<CategoriesGateway> clientProvider) {
+  public static ApiClientFactory newInstance(Provider<CategoriesGateway> clientProvider) {
     return new ApiClientFactory(clientProvider);
   }
 

@@ -4,6 +4,7 @@ import app.coroutines.WithScope;
 import app.login2.SendEmailToResetPinUseCase;
 import app.login3.LoginWithPasswordUseCase;
 import app.password.forgotten.ChangeForgottenPinByRetryingValidationCodeUseCase;
+import dagger.internal.Preconditions;
 import dashboard.services.AnalyticsTracker;
 import user.changepin.error.ChangePinErrorPresenter;
 import user.changepin.error.ErrorCallback;
@@ -26,8 +27,8 @@ public final class ProviderFactory implements y51.b<ChangePinErrorPresenter> {
             WithScope withScope
     ) {
         // Arguments go on in the order this method declares them. The presenter passes through
-        // y51.d.f before it is returned.
-        return y51.d.f(forgottenPinPresenterFactory.createPresenter(
+        // Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(forgottenPinPresenterFactory.createPresenter(
                 errorCallback,
                 changeForgottenPinByRetryingValidationCodeUseCase,
                 getLoginEmailUseCase,

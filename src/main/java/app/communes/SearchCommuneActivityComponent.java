@@ -28,6 +28,7 @@ import communes.CommunesProvider;
 import com.bratevan.ui.core.communes.SearchCommuneActivity;
 import communes.search.SearchCommunePresenter;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a SearchCommuneActivity. Each accessor builds new objects on every call; nothing is shared
@@ -69,17 +70,17 @@ public final class SearchCommuneActivityComponent implements SearchCommuneActivi
     public final BaseActivityPresenter baseActivityPresenter() {
         // Separate GetPushNotificationsUseCase instances are created here and inside
         // manageHasToShowAppRaterUseCase().
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(),
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(),
                 getPushStatusUseCase());
     }
 
     public final CommunesProvider communesProvider() {
         // New provider per call over the app component's communes repository.
-        return new CommunesProvider(y51.d.e(appComponent.communesRepository()));
+        return new CommunesProvider(Preconditions.checkNotNullFromComponent(appComponent.communesRepository()));
     }
 
     public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-        return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     /**
@@ -89,20 +90,20 @@ public final class SearchCommuneActivityComponent implements SearchCommuneActivi
     public final SearchCommuneActivity injectSearchCommuneActivity(SearchCommuneActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, permissionPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
         SearchCommuneActivityMembersInjector.injectPresenter(instance, searchCommunePresenter());
         return instance;
     }
 
     public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final LockCodeOperations getLockCodeOperations() {
         // Lock code operations need both the activity module and the repository.
-        return ActionFactory.provide(activityModule, y51.d.e(appComponent.lockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -111,7 +112,7 @@ public final class SearchCommuneActivityComponent implements SearchCommuneActivi
     }
 
     public final OverviewPositionUseCase overviewPositionUseCase() {
-        return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
     }
 
     public final PermissionsChecker permissionsChecker() {
@@ -125,7 +126,7 @@ public final class SearchCommuneActivityComponent implements SearchCommuneActivi
     }
 
     public final GetPushStatusUseCase getPushStatusUseCase() {
-        return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     public final SearchCommunePresenter searchCommunePresenter() {
@@ -135,12 +136,12 @@ public final class SearchCommuneActivityComponent implements SearchCommuneActivi
     }
 
     public final SetHasToShowAppRaterUseCase fetchStatusUseCase() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
         // Built over the same repository accessor as the other two push notification use cases.
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     /**
@@ -162,34 +163,34 @@ public final class SearchCommuneActivityComponent implements SearchCommuneActivi
         }
 
         public Builder activityModule(ActivityModule activityModuleParam) {
-            this.activityModule = y51.d.b(activityModuleParam);
+            this.activityModule = Preconditions.checkNotNull(activityModuleParam);
             return this;
         }
 
         public SearchCommuneActivityInjector build() {
             // communeListFactory, activityModule and appComponent have no fallback; the two
             // modules are created when unset.
-            y51.d.a(this.communeListFactory, CommuneListFactory.class);
+            Preconditions.checkBuilderRequirement(this.communeListFactory, CommuneListFactory.class);
             if (this.dependencyModule == null) {
                 this.dependencyModule = new DependencyModule();
             }
-            y51.d.a(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             if (this.appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             // Argument order must match the constructor, which starts with the factory and the
             // dependency module.
             return new SearchCommuneActivityComponent(communeListFactory, dependencyModule, activityModule, appModule, appComponent);
         }
 
         public Builder appComponent(AppComponent appComponentParam) {
-            this.appComponent = y51.d.b(appComponentParam);
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
         public Builder communeListFactory(CommuneListFactory communeListFactoryParam) {
-            this.communeListFactory = y51.d.b(communeListFactoryParam);
+            this.communeListFactory = Preconditions.checkNotNull(communeListFactoryParam);
             return this;
         }
     }

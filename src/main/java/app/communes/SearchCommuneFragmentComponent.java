@@ -7,6 +7,7 @@ import app.injection.commune.SearchCommuneFragmentMembersInjector;
 import com.bratevan.ui.core.communes.SearchCommuneFragment;
 import communes.CommunesProvider;
 import communes.search.SearchCommuneFragmentPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a SearchCommuneFragment. Only the presenter is injected; no activity module or base
@@ -35,7 +36,7 @@ public final class SearchCommuneFragmentComponent implements SearchCommuneFragme
   }
 
   public final CommunesProvider communesProvider() {
-    return new CommunesProvider(y51.d.e(appComponent.communesRepository()));
+    return new CommunesProvider(Preconditions.checkNotNullFromComponent(appComponent.communesRepository()));
   }
 
   /**
@@ -67,20 +68,20 @@ public final class SearchCommuneFragmentComponent implements SearchCommuneFragme
     public SearchCommuneFragmentInjector build() {
       // searchCommuneFactory and appComponent have no fallback; only dependencyModule is created
       // when unset.
-      y51.d.a(this.searchCommuneFactory, SearchCommuneFactory.class);
+      Preconditions.checkBuilderRequirement(this.searchCommuneFactory, SearchCommuneFactory.class);
       if (dependencyModule==null) dependencyModule=new DependencyModule();
-      y51.d.a(this.appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
       // Order follows the constructor: factory, dependency module, app component.
       return new SearchCommuneFragmentComponent( searchCommuneFactory, dependencyModule,appComponent);
     }
 
     public Builder appComponent(AppComponent appComponentParam) {
-      this.appComponent = y51.d.b(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public Builder searchCommuneFactory(SearchCommuneFactory searchCommuneFactoryParam) {
-      this.searchCommuneFactory = y51.d.b(searchCommuneFactoryParam);
+      this.searchCommuneFactory = Preconditions.checkNotNull(searchCommuneFactoryParam);
       return this;
     }
   }

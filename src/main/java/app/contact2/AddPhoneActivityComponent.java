@@ -25,6 +25,7 @@ import app.permissions.PermissionsPresenter;
 import app.phone.contacts.PhoneNumberProvider;
 import app.phone.injection.PhoneActivityMembersInjector;
 import app.providers.xr.OverviewPositionUseCase;
+import dagger.internal.Preconditions;
 import usecase.user.GetLoginEmailUseCase;
 import app.user.usecase.GetUserContactUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
@@ -82,33 +83,33 @@ public final class AddPhoneActivityComponent implements AddPhoneComponent {
         // GetLoginEmailUseCase, createPhoneValidator the GetScoreWebProfileUseCase,
         // createSessionTracker the SaveUserCodeUseCase, createSecurityHelper the
         // PhoneNumberProvider and createPhoneDataSource the PhoneAnalytics.
-        return AddPhonePresenterFactory.create(this.parentComponent, this.createCounter(), this.createSmsGateway(), this.createCrashReporter(), this.createDeepLinkResolver(), this.createConsentManager(), this.createPhoneValidator(), this.createSessionTracker(), y51.d.e(this.activityModule.countryEnabled()), this.createSecurityHelper(), this.createPhoneDataSource(), WithScopeFactory.provide(this.viewModule));
+        return AddPhonePresenterFactory.create(this.parentComponent, this.createCounter(), this.createSmsGateway(), this.createCrashReporter(), this.createDeepLinkResolver(), this.createConsentManager(), this.createPhoneValidator(), this.createSessionTracker(), Preconditions.checkNotNullFromComponent(this.activityModule.countryEnabled()), this.createSecurityHelper(), this.createPhoneDataSource(), WithScopeFactory.provide(this.viewModule));
     }
 
     public final BaseActivityPresenter createNavigator() {
         // createAnalyticsService is called both here and inside createNavigationHelper, giving two
         // separate GetPushNotificationsUseCase instances.
-        return TrackerFactory.provide(this.appModule, NavigatorFactory.provide(this.appModule), y51.d.e(this.activityModule.getAnalyticsManager()), this.createFormatter(), this.createConsentManager(), this.createRouteHandler(), this.createNavigationHelper(), this.createAnalyticsService(), this.createFeedbackReporter());
+        return TrackerFactory.provide(this.appModule, NavigatorFactory.provide(this.appModule), Preconditions.checkNotNullFromComponent(this.activityModule.getAnalyticsManager()), this.createFormatter(), this.createConsentManager(), this.createRouteHandler(), this.createNavigationHelper(), this.createAnalyticsService(), this.createFeedbackReporter());
     }
 
     public final PhoneAnalytics createPhoneDataSource() {
-        return new PhoneAnalytics(y51.d.e(this.activityModule.phoneRepository()));
+        return new PhoneAnalytics(Preconditions.checkNotNullFromComponent(this.activityModule.phoneRepository()));
     }
 
     public final GetPushNotificationsUseCase createAnalyticsService() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.activityModule.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.pushNotificationRepository()));
     }
 
     public final GetScoreWebProfileUseCase createPhoneValidator() {
-        return new GetScoreWebProfileUseCase(y51.d.e(this.activityModule.userProfileRepository()));
+        return new GetScoreWebProfileUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.userProfileRepository()));
     }
 
     public final GetUserContactUseCase createSmsGateway() {
-        return new GetUserContactUseCase(y51.d.e(this.activityModule.userRepository()));
+        return new GetUserContactUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.userRepository()));
     }
 
     public final GetLoginEmailUseCase createDeepLinkResolver() {
-        return new GetLoginEmailUseCase(y51.d.e(this.activityModule.loginRepository()));
+        return new GetLoginEmailUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.loginRepository()));
     }
 
     public final AddPhoneActivity injectAddPhoneActivity(AddPhoneActivity activity) {
@@ -116,19 +117,19 @@ public final class AddPhoneActivityComponent implements AddPhoneComponent {
         // constructs its own graph.
         BaseNoBarActivityMembersInjector.injectNavigator(activity, this.createNavigator());
         BaseNoBarActivityMembersInjector.injectStorage(activity, this.createCommonRouter());
-        BaseNoBarActivityMembersInjector.injectTracker(activity, y51.d.e(this.activityModule.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(activity, y51.d.e(this.activityModule.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(activity, Preconditions.checkNotNullFromComponent(this.activityModule.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(activity, Preconditions.checkNotNullFromComponent(this.activityModule.config()));
         BaseNoBarActivityMembersInjector.injectSession(activity, this.createRouterDelegate());
         PhoneActivityMembersInjector.injectPhoneDependency(activity, this.createAddPhonePresenter());
         return activity;
     }
 
     public final KeepPelviNorAliveUseCase createRouteHandler() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.activityModule.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.userRepository()));
     }
 
     public final LockCodeOperations createRouterDelegate() {
-        return ActionFactory.provide(this.appModule, y51.d.e(this.activityModule.lockCodeRepository()));
+        return ActionFactory.provide(this.appModule, Preconditions.checkNotNullFromComponent(this.activityModule.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase createNavigationHelper() {
@@ -136,7 +137,7 @@ public final class AddPhoneActivityComponent implements AddPhoneComponent {
     }
 
     public final OverviewPositionUseCase createConsentManager() {
-        return new OverviewPositionUseCase(y51.d.e(this.activityModule.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.overviewRepository()));
     }
 
     public final PermissionsChecker createCommonComponent() {
@@ -152,31 +153,31 @@ public final class AddPhoneActivityComponent implements AddPhoneComponent {
     public final PhoneNumberProvider createSecurityHelper() {
         // PhoneNumberProvider comes from the AppModule held in presenterModule, not from
         // ContactPresenterFactory, and depends on the country setting.
-        return AppSettingsFactory.create(this.presenterModule, y51.d.e(this.activityModule.countryEnabled()));
+        return AppSettingsFactory.create(this.presenterModule, Preconditions.checkNotNullFromComponent(this.activityModule.countryEnabled()));
     }
 
     public final GetPushStatusUseCase createFeedbackReporter() {
-        return new GetPushStatusUseCase(y51.d.e(this.activityModule.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.pushNotificationRepository()));
     }
 
     public final GetTokensUseCase createCrashReporter() {
-        return new GetTokensUseCase(y51.d.e(this.activityModule.tokenRepository()));
+        return new GetTokensUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.tokenRepository()));
     }
 
     public final SaveUserCodeUseCase createSessionTracker() {
-        return new SaveUserCodeUseCase(y51.d.e(this.activityModule.userRepository()));
+        return new SaveUserCodeUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.userRepository()));
     }
 
     public final ValidateUserCodeUseCase createCounter() {
-        return new ValidateUserCodeUseCase(y51.d.e(this.activityModule.userRepository()));
+        return new ValidateUserCodeUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.userRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase createLocaleFormatter() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.activityModule.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createFormatter() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.activityModule.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.pushNotificationRepository()));
     }
 
     public static final class Builder {
@@ -187,33 +188,33 @@ public final class AddPhoneActivityComponent implements AddPhoneComponent {
         public AppComponent appComponent;
 
         public Builder viewModule(ContactPresenterFactory contactPresenterFactory) {
-            this.contactPresenterFactory = y51.d.b(contactPresenterFactory);
+            this.contactPresenterFactory = Preconditions.checkNotNull(contactPresenterFactory);
             return this;
         }
 
         public Builder activityModule(ActivityModule activityModule) {
-            this.activityModule = y51.d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public AddPhoneComponent build() {
-            y51.d.a(contactPresenterFactory, ContactPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(contactPresenterFactory, ContactPresenterFactory.class);
             // coroutineScopeModule and appModule have no setter, so build() always creates them
             // unless the public fields are assigned directly. The other three come only from their
             // setters.
             if (coroutineScopeModule == null) {
                 coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
             if (appModule == null) {
                 appModule = new AppModule();
             }
-            y51.d.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new AddPhoneActivityComponent(contactPresenterFactory, coroutineScopeModule, activityModule, appModule, appComponent);
         }
 
         public Builder appModule(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 

@@ -5,6 +5,7 @@ import app.device.GetTokensUseCase;
 import app.gateway.factories.GetScoreWebProfileUseCase;
 import app.phone.contacts.PhoneNumberProvider;
 import app.providers.xr.OverviewPositionUseCase;
+import dagger.internal.Preconditions;
 import usecase.user.GetLoginEmailUseCase;
 import app.user.usecase.GetUserContactUseCase;
 import app.user.usecase.ValidateUserCodeUseCase;
@@ -20,6 +21,6 @@ import phone2.PhoneAnalytics;
  */
 public final class AddPhonePresenterFactory implements y51.b<AddPhonePresenter> {
     public static AddPhonePresenter create(ContactPresenterFactory module, ValidateUserCodeUseCase validateUserCodeUseCase, GetUserContactUseCase getUserContactUseCase, GetTokensUseCase getTokensUseCase, GetLoginEmailUseCase getLoginEmailUseCase, OverviewPositionUseCase overviewPositionUseCase, GetScoreWebProfileUseCase getScoreWebProfileUseCase, SaveUserCodeUseCase saveUserCodeUseCase, CountryEnabled countryEnabled, PhoneNumberProvider phoneNumberProvider, PhoneAnalytics phoneAnalytics, WithScope withScope) {
-        return y51.d.f(module.createPresenter(validateUserCodeUseCase, getUserContactUseCase, getTokensUseCase, getLoginEmailUseCase, overviewPositionUseCase, getScoreWebProfileUseCase, saveUserCodeUseCase, countryEnabled, phoneNumberProvider, phoneAnalytics, withScope));
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(validateUserCodeUseCase, getUserContactUseCase, getTokensUseCase, getLoginEmailUseCase, overviewPositionUseCase, getScoreWebProfileUseCase, saveUserCodeUseCase, countryEnabled, phoneNumberProvider, phoneAnalytics, withScope));
     }
 }

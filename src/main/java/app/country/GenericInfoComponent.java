@@ -26,6 +26,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.core.info.GenericInfoActivity;
 import core.info.injection.GenericInfoActivityMembersInjector;
+import dagger.internal.Preconditions;
 import presentation.info.Events;
 import presentation.info.GenericInfoPresenter;
 
@@ -86,32 +87,32 @@ public final class GenericInfoComponent implements GenericInfoRouter  {
 
         
       public GenericInfoComponentBuilder activityModule(ActivityModule activityModuleParam) {
-          this.module = y51.d.b(activityModuleParam);
+          this.module = Preconditions.checkNotNull(activityModuleParam);
           return this;
         }
 
           public GenericInfoComponentBuilder bratevanComponent(AppComponent appComponentParam) {
-          this.appComponent = y51.d.b(appComponentParam);
+          this.appComponent = Preconditions.checkNotNull(appComponentParam);
           return this;
         }
         public GenericInfoComponentBuilder countryPresenterFactory(CountryPresenterFactory countryPresenterFactoryParam) {
-          this.trackerProvider = y51.d.b(countryPresenterFactoryParam);
+          this.trackerProvider = Preconditions.checkNotNull(countryPresenterFactoryParam);
           return this;
         }
 
 
 
         /**
-         * module, trackerProvider and appComponent go to y51.d.a. appModule and sessionModule have
+         * module, trackerProvider and appComponent go to Preconditions.checkBuilderRequirement. appModule and sessionModule have
          * no setter, so build() always makes new ones.
          */
         public GenericInfoRouter build() {
 
-            y51.d.a(module, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(module, ActivityModule.class);
             if(this.appModule == null) { this.appModule = new AppModule(); }
-            y51.d.a(trackerProvider, CountryPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(trackerProvider, CountryPresenterFactory.class);
             if(this.sessionModule == null) { this.sessionModule = new CoroutineScopeModule(); }
-              y51.d.a(appComponent, AppComponent.class);  
+              Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);  
 
           return new GenericInfoComponent(
           module ,
@@ -126,8 +127,8 @@ public final class GenericInfoComponent implements GenericInfoRouter  {
       private GenericInfoActivity injectGenericInfoActivity(GenericInfoActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createNavigator());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createInfoPresenterFactory());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createInfoRepository());
         GenericInfoActivityMembersInjector.injectInfoTracker(instance,
                 createInfoPresenter());
@@ -138,17 +139,17 @@ public final class GenericInfoComponent implements GenericInfoRouter  {
     private BaseActivityPresenter createNavigator() {
     // createTracker runs here and again inside createInfoUseCase. Two GetPushNotificationsUseCase
     // instances are built per injection.
-    return TrackerFactory.provide( module, NavigatorFactory.provide( module), y51.d.e( appComponent.getAnalyticsManager()), createSessionTracker2(), createInfoService(), createInfoRouter(), createInfoUseCase(), createTracker(), createSessionRepository2());
+    return TrackerFactory.provide( module, NavigatorFactory.provide( module), Preconditions.checkNotNullFromComponent( appComponent.getAnalyticsManager()), createSessionTracker2(), createInfoService(), createInfoRouter(), createInfoUseCase(), createTracker(), createSessionRepository2());
   }
 
     private KeepPelviNorAliveUseCase createInfoRouter() {
-    return new KeepPelviNorAliveUseCase(y51.d.e( appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent( appComponent.userRepository()));
   }
 
     private GenericInfoPresenter createInfoPresenter() {
                     // The presenter gets appComponent's CountryEnabled, a new Events and a scope
                     // taken from sessionModule.
-                    return InfoTrackerFactory.provideInfoTracker(trackerProvider,y51.d.e(appComponent.countryEnabled()),createInfoTracker(),WithScopeFactory.provide(sessionModule));
+                    return InfoTrackerFactory.provideInfoTracker(trackerProvider,Preconditions.checkNotNullFromComponent(appComponent.countryEnabled()),createInfoTracker(),WithScopeFactory.provide(sessionModule));
     }
 
     /**
@@ -156,7 +157,7 @@ public final class GenericInfoComponent implements GenericInfoRouter  {
      * than a newly built tracker.
      */
     private Events createInfoTracker() {
-                      return new Events(y51.d.e( appComponent.amplitude()));
+                      return new Events(Preconditions.checkNotNullFromComponent( appComponent.amplitude()));
     }
 
 
@@ -166,7 +167,7 @@ public final class GenericInfoComponent implements GenericInfoRouter  {
 
 
     private LockCodeOperations createInfoRepository() {
-    return ActionFactory.provide( module, y51.d.e( appComponent.lockCodeRepository()));
+    return ActionFactory.provide( module, Preconditions.checkNotNullFromComponent( appComponent.lockCodeRepository()));
   }
 
 
@@ -183,24 +184,24 @@ public final class GenericInfoComponent implements GenericInfoRouter  {
   }
 
     private SetHasToShowAppRaterUseCase createInfoRepositoryProvider() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e( appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent( appComponent.userRepository()));
   }
 
     private GetPushNotificationsUseCase createTracker() {
-    return new GetPushNotificationsUseCase(y51.d.e( appComponent.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent( appComponent.pushRepository()));
   }
 
 
     private GetPushStatusUseCase createSessionRepository2() {
-    return new GetPushStatusUseCase(y51.d.e( appComponent.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent( appComponent.pushRepository()));
   }
 
     private OverviewPositionUseCase createInfoService() {
-    return new OverviewPositionUseCase(y51.d.e( appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent( appComponent.overviewRepository()));
   }
 
     private UpdatePushNotificationStatusUseCase createSessionTracker2() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e( appComponent.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent( appComponent.pushRepository()));
   }
 
 }

@@ -2,6 +2,7 @@ package app.country;
 
 import app.coroutines.WithScope;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
+import dagger.internal.Preconditions;
 import presentation.info.Events;
 import presentation.info.GenericInfoPresenter;
 
@@ -26,7 +27,7 @@ public final class InfoTrackerFactory implements y51.b<GenericInfoPresenter> {
    */
   public static GenericInfoPresenter provideInfoTracker(
       CountryPresenterFactory presenterFactory, CountryEnabled countryService, Events events, WithScope navigatorProvider) {
-    return y51.d.f(presenterFactory.create(countryService, events, navigatorProvider));
+    return Preconditions.checkNotNullFromProvides(presenterFactory.create(countryService, events, navigatorProvider));
   }
   @Override
   public GenericInfoPresenter get() {

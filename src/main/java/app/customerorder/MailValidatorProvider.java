@@ -1,6 +1,6 @@
 package app.customerorder;
 
-import static y51.d.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import validation.MailValidator;
 import y51.b;
@@ -10,6 +10,6 @@ public final class MailValidatorProvider implements b<MailValidator> {
    * Returns the validator from the module's createMailValidator, with no further inputs.
    */
   public static MailValidator provide(CustomerOrderModule demoModule) {
-    return f(demoModule.createMailValidator());
+    return checkNotNullFromProvides(demoModule.createMailValidator());
   }
 }

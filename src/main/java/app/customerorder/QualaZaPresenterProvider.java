@@ -1,6 +1,6 @@
 package app.customerorder;
 
-import static y51.d.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import app.coroutines.WithScope;
 import app.phone.contacts.PhoneNumberProvider;
@@ -20,6 +20,6 @@ public final class QualaZaPresenterProvider implements b<QualaZaPresenter> {
       GetOrderDraftUseCase getOrderDraftUseCase, SubmitOrderDraftUseCase submitOrderDraftUseCase,
       MailValidator mailValidator, PhoneNumberProvider phoneNumberProvider,
       EventTracker eventTracker, WithScope withScope) {
-    return f(demoModule.createPresenter(getOrderDraftUseCase, submitOrderDraftUseCase, mailValidator, phoneNumberProvider, eventTracker, withScope));
+    return checkNotNullFromProvides(demoModule.createPresenter(getOrderDraftUseCase, submitOrderDraftUseCase, mailValidator, phoneNumberProvider, eventTracker, withScope));
   }
 }

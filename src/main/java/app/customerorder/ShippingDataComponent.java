@@ -1,8 +1,8 @@
 package app.customerorder;
 
-import static y51.d.a;
-import static y51.d.b;
-import static y51.d.e;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromComponent;
 
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
@@ -92,7 +92,7 @@ public final class ShippingDataComponent implements QualaZaBinder {
     }
 
     public Builder setAppDependencies(ActivityModule appDependencies) {
-      this.appDependencies = b(appDependencies);
+      this.appDependencies = checkNotNull(appDependencies);
       return this;
     }
 
@@ -101,7 +101,7 @@ public final class ShippingDataComponent implements QualaZaBinder {
      * CustomerOrderModule that build() passes to the presenter providers.
      */
     public Builder setShippingModule(CustomerOrderModule shippingModule) {
-      this.presenterModule = b(shippingModule);
+      this.presenterModule = checkNotNull(shippingModule);
       return this;
     }
 
@@ -109,7 +109,7 @@ public final class ShippingDataComponent implements QualaZaBinder {
      * Stores into shippingModule. The AppComponent set here backs every repository lookup below.
      */
     public Builder setFragmentModule(AppComponent fragmentModule) {
-      this.shippingModule = b(fragmentModule);
+      this.shippingModule = checkNotNull(fragmentModule);
       return this;
     }
 
@@ -119,30 +119,30 @@ public final class ShippingDataComponent implements QualaZaBinder {
      * modules come from the setters.
      */
     public QualaZaBinder build() {
-      a(appDependencies, ActivityModule.class);
+      checkBuilderRequirement(appDependencies, ActivityModule.class);
       if (ioModule == null) {
         this.ioModule = new AppModule();
       }
-      a(presenterModule, CustomerOrderModule.class);
+      checkBuilderRequirement(presenterModule, CustomerOrderModule.class);
       if (fragmentModule == null) {
         this.fragmentModule = new CoroutineScopeModule();
       }
-      a(shippingModule, AppComponent.class);
+      checkBuilderRequirement(shippingModule, AppComponent.class);
       return new ShippingDataComponent(appDependencies, shippingModule, ioModule, presenterModule, fragmentModule);
     }
   }
 
   
   private GetPushNotificationsUseCase navigator() {
-    return new GetPushNotificationsUseCase(e(shippingModule.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(checkNotNullFromComponent(shippingModule.pushNotificationRepository()));
   }
 
   private EventTracker dataSource() {
-    return new EventTracker(e(shippingModule.analyticsService()));
+    return new EventTracker(checkNotNullFromComponent(shippingModule.analyticsService()));
   }
 
   private PhoneNumberProvider tracker() {
-    return ioModule.createCountryModule(e(shippingModule.countryEnabled()));
+    return ioModule.createCountryModule(checkNotNullFromComponent(shippingModule.countryEnabled()));
   }
 
   private QualaZaPresenter presenter() {
@@ -153,7 +153,7 @@ public final class ShippingDataComponent implements QualaZaBinder {
   }
 
   private OverviewPositionUseCase balanceProvider() {
-    return new OverviewPositionUseCase(e(shippingModule.overviewRepository()));
+    return new OverviewPositionUseCase(checkNotNullFromComponent(shippingModule.overviewRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase dataPipeline() {
@@ -163,21 +163,21 @@ public final class ShippingDataComponent implements QualaZaBinder {
   }
 
   private UpdatePushNotificationStatusUseCase loader() {
-    return new UpdatePushNotificationStatusUseCase(e(shippingModule.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(checkNotNullFromComponent(shippingModule.pushNotificationRepository()));
   }
 
   private KeepPelviNorAliveUseCase sessionRepository() {
-    return new KeepPelviNorAliveUseCase(e(shippingModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(checkNotNullFromComponent(shippingModule.userRepository()));
   }
 
   private BaseActivityPresenter analyticsTracker() {
     // NavigatorFactory output and every use case here are created anew on each call, so the
     // tracker shares no use case instances with other injected members.
-    return TrackerFactory.provide(appDependencies, NavigatorFactory.provide(appDependencies), e(shippingModule.getAnalyticsManager()), loader(), balanceProvider(), sessionRepository(), dataPipeline(), navigator(), contextHelper());
+    return TrackerFactory.provide(appDependencies, NavigatorFactory.provide(appDependencies), checkNotNullFromComponent(shippingModule.getAnalyticsManager()), loader(), balanceProvider(), sessionRepository(), dataPipeline(), navigator(), contextHelper());
   }
 
   private SetHasToShowAppRaterUseCase accountRepository() {
-    return new SetHasToShowAppRaterUseCase(e(shippingModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(checkNotNullFromComponent(shippingModule.userRepository()));
   }
 
   private PermissionsChecker cacheProvider() {
@@ -185,7 +185,7 @@ public final class ShippingDataComponent implements QualaZaBinder {
   }
 
   private GetPushStatusUseCase contextHelper() {
-    return new GetPushStatusUseCase(e(shippingModule.pushNotificationRepository()));
+    return new GetPushStatusUseCase(checkNotNullFromComponent(shippingModule.pushNotificationRepository()));
   }
 
   private PermissionsPresenter dialogProvider() {
@@ -193,15 +193,15 @@ public final class ShippingDataComponent implements QualaZaBinder {
   }
 
   private LockCodeOperations eventBus() {
-    return ActionFactory.provide(appDependencies, e(shippingModule.lockCodeRepository()));
+    return ActionFactory.provide(appDependencies, checkNotNullFromComponent(shippingModule.lockCodeRepository()));
   }
 
   private SubmitOrderDraftUseCase shippingService() {
-    return new SubmitOrderDraftUseCase(e(shippingModule.orderDraftRepository()));
+    return new SubmitOrderDraftUseCase(checkNotNullFromComponent(shippingModule.orderDraftRepository()));
   }
 
   private GetOrderDraftUseCase usecaseProvider() {
-    return new GetOrderDraftUseCase(e(shippingModule.orderDraftRepository()));
+    return new GetOrderDraftUseCase(checkNotNullFromComponent(shippingModule.orderDraftRepository()));
   }
 
   /**
@@ -211,8 +211,8 @@ public final class ShippingDataComponent implements QualaZaBinder {
   private BratevanCheckQualaZaActivity injectMembers(BratevanCheckQualaZaActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, analyticsTracker());
     BaseNoBarActivityMembersInjector.injectStorage(instance, dialogProvider());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, e(shippingModule.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, e(shippingModule.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, checkNotNullFromComponent(shippingModule.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, checkNotNullFromComponent(shippingModule.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, eventBus());
     QualaZaActivityMembersInjector.injectPresenter(instance, presenter());
     return instance;

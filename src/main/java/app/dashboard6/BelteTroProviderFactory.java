@@ -1,6 +1,7 @@
 package app.dashboard6;
 
 import app.dashboard.mapper.BelteTroErrorMapper;
+import javax.inject.Provider;
 import loan.gateway.finia.LoanApi;
 import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiBelteTroMapper;
 
@@ -8,21 +9,21 @@ import com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiBelteTroMa
  * Builds a new ApiBelteTroDataSource on every get(); nothing is kept between calls.
  */
 public final class BelteTroProviderFactory implements y51.b<ApiBelteTroDataSource> {
-  public final z71.a<LoanApi> loanProvider;
-  public final z71.a<ApiBelteTroMapper> loanMapperProvider;
-  public final z71.a<BelteTroErrorMapper> moneyProvider;
+  public final Provider<LoanApi> loanProvider;
+  public final Provider<ApiBelteTroMapper> loanMapperProvider;
+  public final Provider<BelteTroErrorMapper> moneyProvider;
 
-  public BelteTroProviderFactory(z71.a<LoanApi> loanProvider,
-      z71.a<ApiBelteTroMapper> loanMapperProvider,
-      z71.a<BelteTroErrorMapper> moneyProvider) {
+  public BelteTroProviderFactory(Provider<LoanApi> loanProvider,
+      Provider<ApiBelteTroMapper> loanMapperProvider,
+      Provider<BelteTroErrorMapper> moneyProvider) {
     this.loanProvider = loanProvider;
     this.loanMapperProvider = loanMapperProvider;
     this.moneyProvider = moneyProvider;
   }
 
-  public static BelteTroProviderFactory create(z71.a<LoanApi> loanProvider,
-      z71.a<ApiBelteTroMapper> loanMapperProvider,
-      z71.a<BelteTroErrorMapper> moneyProvider) {
+  public static BelteTroProviderFactory create(Provider<LoanApi> loanProvider,
+      Provider<ApiBelteTroMapper> loanMapperProvider,
+      Provider<BelteTroErrorMapper> moneyProvider) {
     return new BelteTroProviderFactory(loanProvider, loanMapperProvider, moneyProvider);
   }
 

@@ -1,12 +1,12 @@
 package app.detail;
 
+import dagger.internal.Preconditions;
 import usecase.user.GetLoginEmailUseCase;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.contract.ScreenContract;
 import app.coroutines.WithScope;
 import app.zalvadex.LoginZalvaDexPresenter;
 import y51.b;
-import y51.d;
 
 /**
  * Builds a LoginZalvaDexPresenter by passing the four arguments unchanged to the
@@ -16,6 +16,6 @@ public final class DetailPresenterFactory implements b<LoginZalvaDexPresenter> {
   public static LoginZalvaDexPresenter create(UserEmailPresenterFactory module,
       GetLoginEmailUseCase getLoginEmailUseCase, CompositeAnalyticsTracker analyticsTracker,
       ScreenContract screenContract, WithScope withScope) {
-    return d.f(module.createPresenter(getLoginEmailUseCase, analyticsTracker, screenContract, withScope));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(getLoginEmailUseCase, analyticsTracker, screenContract, withScope));
   }
 }

@@ -4,6 +4,8 @@ import com.bratevan.data.datasource.network.retrofit.adapter.AboutAdapterGenerat
 import app.endpoints.AboutUrlProvider;
 import app.http.ClientFactory;
 import app.certificate.CertificatePinnerProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an AboutAdapterGenerator from AdapterGeneratorModule.aboutAdapter. Its URL source is an
@@ -12,21 +14,21 @@ import app.certificate.CertificatePinnerProvider;
 public final class AboutAdapterGeneratorFactory implements y51.b<AboutAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<AboutUrlProvider> aboutDataProvider;
+  public final Provider<AboutUrlProvider> aboutDataProvider;
 
-  public final z71.a<ClientFactory> configProvider;
+  public final Provider<ClientFactory> configProvider;
 
   /**
    * This field supplies the CertificatePinnerProvider, and configProvider supplies the
    * ClientFactory.
    */
-  public final z71.a<CertificatePinnerProvider> clientProvider;
+  public final Provider<CertificatePinnerProvider> clientProvider;
 
   public AboutAdapterGeneratorFactory(
       AdapterGeneratorModule module,
-      z71.a<AboutUrlProvider> aboutDataProvider,
-      z71.a<ClientFactory> configProvider,
-      z71.a<CertificatePinnerProvider> clientProvider) {
+      Provider<AboutUrlProvider> aboutDataProvider,
+      Provider<ClientFactory> configProvider,
+      Provider<CertificatePinnerProvider> clientProvider) {
     this.module = module;
     this.aboutDataProvider = aboutDataProvider;
     this.configProvider = configProvider;
@@ -40,8 +42,8 @@ public final class AboutAdapterGeneratorFactory implements y51.b<AboutAdapterGen
   }
 
   public static AboutAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<AboutUrlProvider> aboutDataProvider, z71.a<ClientFactory> configProvider,
-      z71.a<CertificatePinnerProvider> clientProvider) {
+      Provider<AboutUrlProvider> aboutDataProvider, Provider<ClientFactory> configProvider,
+      Provider<CertificatePinnerProvider> clientProvider) {
     return new AboutAdapterGeneratorFactory(module, aboutDataProvider, configProvider, clientProvider);
   }
 
@@ -51,6 +53,6 @@ public final class AboutAdapterGeneratorFactory implements y51.b<AboutAdapterGen
   public static AboutAdapterGenerator provide(AdapterGeneratorModule module,
       AboutUrlProvider aboutDataProvider, ClientFactory configProvider,
       CertificatePinnerProvider clientProvider) {
-    return y51.d.f(module.aboutAdapter(aboutDataProvider, configProvider, clientProvider));
+    return Preconditions.checkNotNullFromProvides(module.aboutAdapter(aboutDataProvider, configProvider, clientProvider));
   }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import app.about2.AboutLocalDataSource;
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * AboutLocalDataSource is built by DaoModule.provideAboutLocalDataSource over a BaseDAO, the type
@@ -10,19 +12,19 @@ import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
 public final class AboutLocalDataSourceFactory implements y51.b<AboutLocalDataSource> {
   public final DaoModule module;
 
-  public final z71.a<BaseDAO> baseDaoProvider;
+  public final Provider<BaseDAO> baseDaoProvider;
 
-  public AboutLocalDataSourceFactory(DaoModule module, z71.a<BaseDAO> baseDaoProvider) {
+  public AboutLocalDataSourceFactory(DaoModule module, Provider<BaseDAO> baseDaoProvider) {
     this.module = module;
     this.baseDaoProvider = baseDaoProvider;
   }
 
-  public static AboutLocalDataSourceFactory create(DaoModule module, z71.a<BaseDAO> baseDaoProvider) {
+  public static AboutLocalDataSourceFactory create(DaoModule module, Provider<BaseDAO> baseDaoProvider) {
     return new AboutLocalDataSourceFactory(module, baseDaoProvider);
   }
 
   public static AboutLocalDataSource provide(DaoModule module, BaseDAO baseDao) {
-    return y51.d.f(module.provideAboutLocalDataSource(baseDao));
+    return Preconditions.checkNotNullFromProvides(module.provideAboutLocalDataSource(baseDao));
   }
 
   @Override

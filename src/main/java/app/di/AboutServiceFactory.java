@@ -2,6 +2,8 @@ package app.di;
 
 import app.about2.AboutApiClient;
 import com.bratevan.data.datasource.network.retrofit.adapter.AboutAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an AboutApiClient from an AboutAdapterGenerator through module.provideAbout. Unlike the
@@ -10,22 +12,22 @@ import com.bratevan.data.datasource.network.retrofit.adapter.AboutAdapterGenerat
 public final class AboutServiceFactory implements y51.b<AboutApiClient> {
   public final RepositoryModule module;
 
-  public final z71.a<AboutAdapterGenerator> aboutAdapterGeneratorProvider;
+  public final Provider<AboutAdapterGenerator> aboutAdapterGeneratorProvider;
 
   public AboutServiceFactory(RepositoryModule module,
-      z71.a<AboutAdapterGenerator> aboutAdapterGeneratorProvider) {
+      Provider<AboutAdapterGenerator> aboutAdapterGeneratorProvider) {
     this.module = module;
     this.aboutAdapterGeneratorProvider = aboutAdapterGeneratorProvider;
   }
 
   public static AboutServiceFactory create(RepositoryModule module,
-      z71.a<AboutAdapterGenerator> aboutAdapterGeneratorProvider) {
+      Provider<AboutAdapterGenerator> aboutAdapterGeneratorProvider) {
     return new AboutServiceFactory(module, aboutAdapterGeneratorProvider);
   }
 
   public static AboutApiClient provideAboutService(RepositoryModule module,
       AboutAdapterGenerator aboutAdapterGenerator) {
-    return y51.d.f(module.provideAbout(aboutAdapterGenerator));
+    return Preconditions.checkNotNullFromProvides(module.provideAbout(aboutAdapterGenerator));
   }
 
   @Override

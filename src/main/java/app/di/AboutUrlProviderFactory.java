@@ -2,9 +2,9 @@ package app.di;
 
 import app.endpoints.AboutUrlProvider;
 import app.endpoints.UrlEnvironment;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AboutUrlProvider from RepositoryModule.provideLoginOperations, given the UrlEnvironment.
@@ -23,7 +23,7 @@ public final class AboutUrlProviderFactory implements Factory<AboutUrlProvider> 
     }
 
     public static AboutUrlProvider provideAboutUrlProvider(RepositoryModule serviceModule2, UrlEnvironment urlEnvironment) {
-        return DaggerHelper.checkNotNull(serviceModule2.provideLoginOperations(urlEnvironment));
+        return Preconditions.checkNotNull(serviceModule2.provideLoginOperations(urlEnvironment));
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.di;
 
 import app.accounts.api.BratevanAccountApiClient;
+import dagger.internal.Preconditions;
 import data.accounts.BratevanAccountGenerator;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -11,28 +13,28 @@ import login.LoginManager;
 public final class AccountApiClientFactory implements y51.b<BratevanAccountApiClient> {
   public final RepositoryModule module;
 
-  public final z71.a<BratevanAccountGenerator> accountAdapterGeneratorProvider;
+  public final Provider<BratevanAccountGenerator> accountAdapterGeneratorProvider;
 
-  public final z71.a<LoginManager> loginManagerProvider;
+  public final Provider<LoginManager> loginManagerProvider;
 
   public AccountApiClientFactory(
       RepositoryModule module,
-      z71.a<BratevanAccountGenerator> accountAdapterGeneratorProvider,
-      z71.a<LoginManager> loginManagerProvider) {
+      Provider<BratevanAccountGenerator> accountAdapterGeneratorProvider,
+      Provider<LoginManager> loginManagerProvider) {
     this.module = module;
     this.accountAdapterGeneratorProvider = accountAdapterGeneratorProvider;
     this.loginManagerProvider = loginManagerProvider;
   }
 
   public static AccountApiClientFactory create(RepositoryModule module,
-      z71.a<BratevanAccountGenerator> accountAdapterGeneratorProvider,
-      z71.a<LoginManager> loginManagerProvider) {
+      Provider<BratevanAccountGenerator> accountAdapterGeneratorProvider,
+      Provider<LoginManager> loginManagerProvider) {
     return new AccountApiClientFactory(module, accountAdapterGeneratorProvider, loginManagerProvider);
   }
 
   public static BratevanAccountApiClient provide(RepositoryModule module,
       BratevanAccountGenerator accountAdapterGenerator, LoginManager loginManager) {
-    return y51.d.f(module.provideAccount(accountAdapterGenerator, loginManager));
+    return Preconditions.checkNotNullFromProvides(module.provideAccount(accountAdapterGenerator, loginManager));
   }
 
   @Override

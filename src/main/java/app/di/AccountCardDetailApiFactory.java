@@ -4,6 +4,8 @@ import accountdetail.AccountCardDetailApi;
 import app.certificate.CertificatePinnerProvider;
 import app.endpoints.CardsUrlProvider;
 import app.http.ClientFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AccountCardDetailApi from AdapterGeneratorModule.accountCardDetailAdapter, built on the cards URL provider,
@@ -12,17 +14,17 @@ import app.http.ClientFactory;
 public final class AccountCardDetailApiFactory implements y51.b<AccountCardDetailApi> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<CardsUrlProvider> cardsUrlProvider;
+  public final Provider<CardsUrlProvider> cardsUrlProvider;
 
-  public final z71.a<ClientFactory> clientFactoryProvider;
+  public final Provider<ClientFactory> clientFactoryProvider;
 
-  public final z71.a<CertificatePinnerProvider> certificatePinnerProvider;
+  public final Provider<CertificatePinnerProvider> certificatePinnerProvider;
 
   public AccountCardDetailApiFactory(
       AdapterGeneratorModule module,
-      z71.a<CardsUrlProvider> cardsUrlProvider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
+      Provider<CardsUrlProvider> cardsUrlProvider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProvider) {
     this.module = module;
     this.cardsUrlProvider = cardsUrlProvider;
     this.clientFactoryProvider = clientFactoryProvider;
@@ -31,19 +33,19 @@ public final class AccountCardDetailApiFactory implements y51.b<AccountCardDetai
 
   public static AccountCardDetailApiFactory create(
       AdapterGeneratorModule module,
-      z71.a<CardsUrlProvider> cardsUrlProvider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
+      Provider<CardsUrlProvider> cardsUrlProvider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProvider) {
     return new AccountCardDetailApiFactory(module, cardsUrlProvider, clientFactoryProvider, certificatePinnerProvider);
   }
 
   /**
-   * Resolved values go straight to the module, and its result passes through y51.d.f before it is
+   * Resolved values go straight to the module, and its result passes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static AccountCardDetailApi provide(AdapterGeneratorModule module, CardsUrlProvider cardsUrlProvider,
       ClientFactory clientFactory, CertificatePinnerProvider certificatePinnerProvider) {
-    return y51.d.f(module.accountCardDetailAdapter(cardsUrlProvider, clientFactory, certificatePinnerProvider));
+    return Preconditions.checkNotNullFromProvides(module.accountCardDetailAdapter(cardsUrlProvider, clientFactory, certificatePinnerProvider));
   }
 
   @Override

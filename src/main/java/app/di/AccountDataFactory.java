@@ -2,6 +2,8 @@ package app.di;
 
 import app.db.DbClient;
 import app.endpoints.UrlEnvironment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a UrlEnvironment from a DbClient through module.provideBaseOperations. AccountFactory and
@@ -10,20 +12,20 @@ import app.endpoints.UrlEnvironment;
 public final class AccountDataFactory implements y51.b<UrlEnvironment> {
   public final RepositoryModule module;
 
-  public final z71.a<DbClient> dbClientProvider;
+  public final Provider<DbClient> dbClientProvider;
 
-  public AccountDataFactory(RepositoryModule module, z71.a<DbClient> dbClientProvider) {
+  public AccountDataFactory(RepositoryModule module, Provider<DbClient> dbClientProvider) {
     this.module = module;
     this.dbClientProvider = dbClientProvider;
   }
 
   public static AccountDataFactory create(RepositoryModule module,
-      z71.a<DbClient> dbClientProvider) {
+      Provider<DbClient> dbClientProvider) {
     return new AccountDataFactory(module, dbClientProvider);
   }
 
   public static UrlEnvironment provideAccountData(RepositoryModule module, DbClient dbClient) {
-    return y51.d.f(module.provideBaseOperations(dbClient));
+    return Preconditions.checkNotNullFromProvides(module.provideBaseOperations(dbClient));
   }
 
   @Override

@@ -2,6 +2,8 @@ package app.di;
 
 import app.endpoints.ApiUrlProvider;
 import app.endpoints.UrlEnvironment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an ApiUrlProvider from a UrlEnvironment through module.provideUrlGenerator.
@@ -10,21 +12,21 @@ import app.endpoints.UrlEnvironment;
 public final class AccountFactory implements y51.b<ApiUrlProvider> {
   public final RepositoryModule module;
 
-  public final z71.a<UrlEnvironment> urlEnvironmentProvider;
+  public final Provider<UrlEnvironment> urlEnvironmentProvider;
 
-  public AccountFactory(RepositoryModule module, z71.a<UrlEnvironment> urlEnvironmentProvider) {
+  public AccountFactory(RepositoryModule module, Provider<UrlEnvironment> urlEnvironmentProvider) {
     this.module = module;
     this.urlEnvironmentProvider = urlEnvironmentProvider;
   }
 
   public static AccountFactory create(RepositoryModule module,
-      z71.a<UrlEnvironment> urlEnvironmentProvider) {
+      Provider<UrlEnvironment> urlEnvironmentProvider) {
     return new AccountFactory(module, urlEnvironmentProvider);
   }
 
   public static ApiUrlProvider provideAccount(RepositoryModule module,
       UrlEnvironment urlEnvironment) {
-    return y51.d.f(module.provideUrlGenerator(urlEnvironment));
+    return Preconditions.checkNotNullFromProvides(module.provideUrlGenerator(urlEnvironment));
   }
 
   @Override

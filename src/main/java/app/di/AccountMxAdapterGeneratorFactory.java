@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import com.bratevan.data.datasource.network.retrofit.adapter.AccountMxAdapterGenerator;
 import app.endpoints.CardsUrlProvider;
 import app.http.ClientFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Takes CardsUrlProvider where the keys, user, learning, analysis and legal-conditions generators
@@ -13,17 +15,17 @@ public final class AccountMxAdapterGeneratorFactory
     implements y51.b<AccountMxAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<CardsUrlProvider> firstProvider;
+  public final Provider<CardsUrlProvider> firstProvider;
 
-  public final z71.a<ClientFactory> secondProvider;
+  public final Provider<ClientFactory> secondProvider;
 
-  public final z71.a<CertificatePinnerProvider> thirdProvider;
+  public final Provider<CertificatePinnerProvider> thirdProvider;
 
   public AccountMxAdapterGeneratorFactory(
       AdapterGeneratorModule module,
-      z71.a<CardsUrlProvider> firstProvider,
-      z71.a<ClientFactory> secondProvider,
-      z71.a<CertificatePinnerProvider> thirdProvider) {
+      Provider<CardsUrlProvider> firstProvider,
+      Provider<ClientFactory> secondProvider,
+      Provider<CertificatePinnerProvider> thirdProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -39,9 +41,9 @@ public final class AccountMxAdapterGeneratorFactory
 
   public static AccountMxAdapterGeneratorFactory create(
       AdapterGeneratorModule module,
-      z71.a<CardsUrlProvider> firstProvider,
-      z71.a<ClientFactory> secondProvider,
-      z71.a<CertificatePinnerProvider> thirdProvider) {
+      Provider<CardsUrlProvider> firstProvider,
+      Provider<ClientFactory> secondProvider,
+      Provider<CertificatePinnerProvider> thirdProvider) {
     return new AccountMxAdapterGeneratorFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
@@ -56,6 +58,6 @@ public final class AccountMxAdapterGeneratorFactory
       CertificatePinnerProvider thirdParameter) {
     // The argument order must match accountMxAdapter. The three types differ, so the compiler
     // rejects a swap unless one type is assignable to another.
-    return y51.d.f(instance.accountMxAdapter(firstParameter, secondParameter, thirdParameter));
+    return Preconditions.checkNotNullFromProvides(instance.accountMxAdapter(firstParameter, secondParameter, thirdParameter));
   }
 }

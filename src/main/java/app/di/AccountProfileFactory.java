@@ -2,6 +2,8 @@ package app.di;
 
 import app.endpoints.UrlEnvironment;
 import app.endpoints.LoansWebUrlProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a LoansWebUrlProvider from a UrlEnvironment through module.provideReportOperations. It
@@ -10,22 +12,22 @@ import app.endpoints.LoansWebUrlProvider;
 public final class AccountProfileFactory implements y51.b<LoansWebUrlProvider> {
   public final RepositoryModule module;
 
-  public final z71.a<UrlEnvironment> urlEnvironmentProvider;
+  public final Provider<UrlEnvironment> urlEnvironmentProvider;
 
   public AccountProfileFactory(RepositoryModule module,
-      z71.a<UrlEnvironment> urlEnvironmentProvider) {
+      Provider<UrlEnvironment> urlEnvironmentProvider) {
     this.module = module;
     this.urlEnvironmentProvider = urlEnvironmentProvider;
   }
 
   public static AccountProfileFactory create(RepositoryModule module,
-      z71.a<UrlEnvironment> urlEnvironmentProvider) {
+      Provider<UrlEnvironment> urlEnvironmentProvider) {
     return new AccountProfileFactory(module, urlEnvironmentProvider);
   }
 
   public static LoansWebUrlProvider provideAccountProfile(RepositoryModule module,
       UrlEnvironment urlEnvironment) {
-    return y51.d.f(module.provideReportOperations(urlEnvironment));
+    return Preconditions.checkNotNullFromProvides(module.provideReportOperations(urlEnvironment));
   }
 
   @Override

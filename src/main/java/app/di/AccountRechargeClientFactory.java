@@ -2,6 +2,8 @@ package app.di;
 
 import accounts.recharge2.AccountRechargeClient;
 import app.recharge.RechargeAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -11,14 +13,14 @@ import login.LoginManager;
 public final class AccountRechargeClientFactory implements y51.b<AccountRechargeClient> {
   public final RepositoryModule module;
 
-  public final z71.a<RechargeAdapterGenerator> rechargeAdapterGeneratorProvider;
+  public final Provider<RechargeAdapterGenerator> rechargeAdapterGeneratorProvider;
 
-  public final z71.a<LoginManager> loginManagerProvider;
+  public final Provider<LoginManager> loginManagerProvider;
 
   public AccountRechargeClientFactory(
       RepositoryModule module,
-      z71.a<RechargeAdapterGenerator> rechargeAdapterGeneratorProvider,
-      z71.a<LoginManager> loginManagerProvider) {
+      Provider<RechargeAdapterGenerator> rechargeAdapterGeneratorProvider,
+      Provider<LoginManager> loginManagerProvider) {
     this.module = module;
     this.rechargeAdapterGeneratorProvider = rechargeAdapterGeneratorProvider;
     this.loginManagerProvider = loginManagerProvider;
@@ -26,14 +28,14 @@ public final class AccountRechargeClientFactory implements y51.b<AccountRecharge
 
   public static AccountRechargeClientFactory create(
       RepositoryModule module,
-      z71.a<RechargeAdapterGenerator> rechargeAdapterGeneratorProvider,
-      z71.a<LoginManager> loginManagerProvider) {
+      Provider<RechargeAdapterGenerator> rechargeAdapterGeneratorProvider,
+      Provider<LoginManager> loginManagerProvider) {
     return new AccountRechargeClientFactory(module, rechargeAdapterGeneratorProvider, loginManagerProvider);
   }
 
   public static AccountRechargeClient provide(RepositoryModule module,
       RechargeAdapterGenerator rechargeAdapterGenerator, LoginManager loginManager) {
-    return y51.d.f(module.provideAccountRecharge(rechargeAdapterGenerator, loginManager));
+    return Preconditions.checkNotNullFromProvides(module.provideAccountRecharge(rechargeAdapterGenerator, loginManager));
   }
 
   @Override

@@ -2,6 +2,8 @@ package app.di;
 
 import app.balance.BalanceCache;
 import business.balance.BalanceRepository;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the BalanceRepository that ServiceModule.provideBalanceRepository builds over a
@@ -10,9 +12,9 @@ import business.balance.BalanceRepository;
 public final class AccountServiceFactory implements y51.b<BalanceRepository> {
   public final ServiceModule module;
 
-  public final z71.a<BalanceCache> dataProvider;
+  public final Provider<BalanceCache> dataProvider;
 
-  public AccountServiceFactory(ServiceModule module, z71.a<BalanceCache> dataProvider) {
+  public AccountServiceFactory(ServiceModule module, Provider<BalanceCache> dataProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
   }
@@ -24,11 +26,11 @@ public final class AccountServiceFactory implements y51.b<BalanceRepository> {
   }
 
   public static AccountServiceFactory create(ServiceModule module,
-      z71.a<BalanceCache> dataProvider) {
+      Provider<BalanceCache> dataProvider) {
     return new AccountServiceFactory(module, dataProvider);
   }
 
   public static BalanceRepository provide(ServiceModule module, BalanceCache dataProvider) {
-    return y51.d.f(module.provideBalanceRepository(dataProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideBalanceRepository(dataProvider));
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import login.RetryPolicy;
 
 /**
@@ -18,7 +19,7 @@ public final class ActionFactory implements y51.b<RetryPolicy> {
   }
 
   public static RetryPolicy provideAction(AppModule2 repositoryModule) {
-    return y51.d.f(repositoryModule.provideTokenPolicy());
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideTokenPolicy());
   }
 
   @Override

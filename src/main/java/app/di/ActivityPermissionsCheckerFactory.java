@@ -2,6 +2,8 @@ package app.di;
 
 import android.app.Activity;
 import app.analytics.manager.PermissionsChecker;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The permissions checker of an activity component, built by AppModule.createActivityNavigator for
@@ -10,20 +12,20 @@ import app.analytics.manager.PermissionsChecker;
 public final class ActivityPermissionsCheckerFactory implements y51.b<PermissionsChecker> {
   public final AppModule module;
 
-  public final z71.a<Activity> activityProvider;
+  public final Provider<Activity> activityProvider;
 
-  public ActivityPermissionsCheckerFactory(AppModule module, z71.a<Activity> activityProvider) {
+  public ActivityPermissionsCheckerFactory(AppModule module, Provider<Activity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   public static ActivityPermissionsCheckerFactory create(AppModule module,
-      z71.a<Activity> activityProvider) {
+      Provider<Activity> activityProvider) {
     return new ActivityPermissionsCheckerFactory(module, activityProvider);
   }
 
   public static PermissionsChecker providePermissionsChecker(AppModule module, Activity activity) {
-    return y51.d.f(module.createActivityNavigator(activity));
+    return Preconditions.checkNotNullFromProvides(module.createActivityNavigator(activity));
   }
 
   public static PermissionsChecker provide(AppModule module, Activity activity) {

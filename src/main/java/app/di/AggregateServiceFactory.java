@@ -5,6 +5,8 @@ import app.user3.SessionStore;
 import app.cache3.UserAccountsCache;
 import app.user.prefs.FinUserService;
 import app.user.prefs.UserProfileDataSource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the UserRepository that AppModule2.provideUserRepository builds from five dependencies.
@@ -16,23 +18,23 @@ public final class AggregateServiceFactory implements y51.b<UserRepository> {
    * This is a source of app.user3.SessionStore. mainSessionProvider is a separate source of
    * app.main.SessionStore, and both are passed on.
    */
-  public final z71.a<SessionStore> sourceProvider;
+  public final Provider<SessionStore> sourceProvider;
 
-  public final z71.a<UserAccountsCache> accountsCacheProvider;
+  public final Provider<UserAccountsCache> accountsCacheProvider;
 
-  public final z71.a<app.main.SessionStore> mainSessionProvider;
+  public final Provider<app.main.SessionStore> mainSessionProvider;
 
-  public final z71.a<FinUserService> userServiceProvider;
+  public final Provider<FinUserService> userServiceProvider;
 
-  public final z71.a<UserProfileDataSource> profileDataSourceProvider;
+  public final Provider<UserProfileDataSource> profileDataSourceProvider;
 
   public AggregateServiceFactory(
       AppModule2 module,
-      z71.a<SessionStore> sourceProvider,
-      z71.a<UserAccountsCache> accountsCacheProvider,
-      z71.a<app.main.SessionStore> mainSessionProvider,
-      z71.a<FinUserService> userServiceProvider,
-      z71.a<UserProfileDataSource> profileDataSourceProvider) {
+      Provider<SessionStore> sourceProvider,
+      Provider<UserAccountsCache> accountsCacheProvider,
+      Provider<app.main.SessionStore> mainSessionProvider,
+      Provider<FinUserService> userServiceProvider,
+      Provider<UserProfileDataSource> profileDataSourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
     this.accountsCacheProvider = accountsCacheProvider;
@@ -49,9 +51,9 @@ public final class AggregateServiceFactory implements y51.b<UserRepository> {
   }
 
   public static AggregateServiceFactory create(AppModule2 module,
-      z71.a<SessionStore> sourceProvider, z71.a<UserAccountsCache> accountsCacheProvider,
-      z71.a<app.main.SessionStore> mainSessionProvider, z71.a<FinUserService> userServiceProvider,
-      z71.a<UserProfileDataSource> profileDataSourceProvider) {
+      Provider<SessionStore> sourceProvider, Provider<UserAccountsCache> accountsCacheProvider,
+      Provider<app.main.SessionStore> mainSessionProvider, Provider<FinUserService> userServiceProvider,
+      Provider<UserProfileDataSource> profileDataSourceProvider) {
     return new AggregateServiceFactory(module, sourceProvider, accountsCacheProvider, mainSessionProvider, userServiceProvider, profileDataSourceProvider);
   }
 
@@ -61,6 +63,6 @@ public final class AggregateServiceFactory implements y51.b<UserRepository> {
   public static UserRepository provide(AppModule2 module, SessionStore sourceProvider,
       UserAccountsCache accountsCacheProvider, app.main.SessionStore mainSessionProvider,
       FinUserService userServiceProvider, UserProfileDataSource profileDataSourceProvider) {
-    return y51.d.f(module.provideUserRepository(sourceProvider, accountsCacheProvider, mainSessionProvider, userServiceProvider, profileDataSourceProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideUserRepository(sourceProvider, accountsCacheProvider, mainSessionProvider, userServiceProvider, profileDataSourceProvider));
   }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import analysis.client.AnalysisApi;
 import com.bratevan.data.datasource.network.retrofit.adapter.AnalysisAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -11,21 +13,21 @@ import login.LoginManager;
 public final class AnalysisAdapterFactory implements y51.b<AnalysisApi> {
   public final RepositoryModule module;
 
-  public final z71.a<AnalysisAdapterGenerator> analysisAdapterGeneratorProvider;
+  public final Provider<AnalysisAdapterGenerator> analysisAdapterGeneratorProvider;
 
-  public final z71.a<LoginManager> loginManagerProvider;
+  public final Provider<LoginManager> loginManagerProvider;
 
   public AnalysisAdapterFactory(RepositoryModule module,
-      z71.a<AnalysisAdapterGenerator> analysisAdapterGeneratorProvider,
-      z71.a<LoginManager> loginManagerProvider) {
+      Provider<AnalysisAdapterGenerator> analysisAdapterGeneratorProvider,
+      Provider<LoginManager> loginManagerProvider) {
     this.module = module;
     this.analysisAdapterGeneratorProvider = analysisAdapterGeneratorProvider;
     this.loginManagerProvider = loginManagerProvider;
   }
 
   public static AnalysisAdapterFactory create(RepositoryModule module,
-      z71.a<AnalysisAdapterGenerator> analysisAdapterGeneratorProvider,
-      z71.a<LoginManager> loginManagerProvider) {
+      Provider<AnalysisAdapterGenerator> analysisAdapterGeneratorProvider,
+      Provider<LoginManager> loginManagerProvider) {
     // Same as the constructor. Null holders are accepted here and fail only once get()
     // dereferences them.
     return new AnalysisAdapterFactory(module, analysisAdapterGeneratorProvider, loginManagerProvider);
@@ -33,7 +35,7 @@ public final class AnalysisAdapterFactory implements y51.b<AnalysisApi> {
 
   public static AnalysisApi provideAnalysisService(RepositoryModule module,
       AnalysisAdapterGenerator analysisAdapterGenerator, LoginManager loginManager) {
-    return y51.d.f(module.provideAnalysis(analysisAdapterGenerator, loginManager));
+    return Preconditions.checkNotNullFromProvides(module.provideAnalysis(analysisAdapterGenerator, loginManager));
   }
 
   @Override

@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import com.bratevan.data.datasource.network.retrofit.adapter.AnalysisAdapterGenerator;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Same inputs as the keys, user and learning generators, built through analysisAdapter.
@@ -12,17 +14,17 @@ public final class AnalysisAdapterGeneratorFactory
     implements y51.b<AnalysisAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<ApiUrlProvider> firstProvider;
+  public final Provider<ApiUrlProvider> firstProvider;
 
-  public final z71.a<ClientFactory> secondProvider;
+  public final Provider<ClientFactory> secondProvider;
 
-  public final z71.a<CertificatePinnerProvider> thirdProvider;
+  public final Provider<CertificatePinnerProvider> thirdProvider;
 
   public AnalysisAdapterGeneratorFactory(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> firstProvider,
-      z71.a<ClientFactory> secondProvider,
-      z71.a<CertificatePinnerProvider> thirdProvider) {
+      Provider<ApiUrlProvider> firstProvider,
+      Provider<ClientFactory> secondProvider,
+      Provider<CertificatePinnerProvider> thirdProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -37,9 +39,9 @@ public final class AnalysisAdapterGeneratorFactory
 
   public static AnalysisAdapterGeneratorFactory create(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> firstProvider,
-      z71.a<ClientFactory> secondProvider,
-      z71.a<CertificatePinnerProvider> thirdProvider) {
+      Provider<ApiUrlProvider> firstProvider,
+      Provider<ClientFactory> secondProvider,
+      Provider<CertificatePinnerProvider> thirdProvider) {
     return new AnalysisAdapterGeneratorFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
@@ -53,6 +55,6 @@ public final class AnalysisAdapterGeneratorFactory
       ClientFactory secondParameter,
       CertificatePinnerProvider thirdParameter) {
     // The argument order must follow analysisAdapter's signature.
-    return y51.d.f(instance.analysisAdapter(firstParameter, secondParameter, thirdParameter));
+    return Preconditions.checkNotNullFromProvides(instance.analysisAdapter(firstParameter, secondParameter, thirdParameter));
   }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import app.analytics.manager.AnalyticsTracker;
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the CompositeAnalyticsTracker as an AnalyticsTracker through
@@ -11,22 +13,22 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 public final class AnalyticsTrackerFactory implements y51.b<AnalyticsTracker> {
   public final AppModule2 module;
 
-  public final z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
+  public final Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
 
   public AnalyticsTrackerFactory(AppModule2 module,
-      z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
+      Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
     this.module = module;
     this.compositeAnalyticsTrackerProvider = compositeAnalyticsTrackerProvider;
   }
 
   public static AnalyticsTrackerFactory create(AppModule2 module,
-      z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
+      Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
     return new AnalyticsTrackerFactory(module, compositeAnalyticsTrackerProvider);
   }
 
   public static AnalyticsTracker provide(AppModule2 module,
       CompositeAnalyticsTracker compositeAnalyticsTracker) {
-    return y51.d.f(module.provideAnalyticsTracker(compositeAnalyticsTracker));
+    return Preconditions.checkNotNullFromProvides(module.provideAnalyticsTracker(compositeAnalyticsTracker));
   }
 
   @Override
@@ -40,6 +42,6 @@ public final class AnalyticsTrackerFactory implements y51.b<AnalyticsTracker> {
    */
   public static dashboard.services.AnalyticsTracker provideAnalyticsTracker(AppModule2 coreModule,
       CompositeAnalyticsTracker compositeAnalyticsTracker) {
-    return y51.d.f(coreModule.provideAnalyticsObserver(compositeAnalyticsTracker));
+    return Preconditions.checkNotNullFromProvides(coreModule.provideAnalyticsObserver(compositeAnalyticsTracker));
   }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import com.bratevan.domain.entities.business.AppConfig;
 import app.config.AppConfigRepository;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the AppConfig that AppModule.createAppConfig builds from the config repository. This
@@ -10,9 +12,9 @@ import app.config.AppConfigRepository;
 public final class AppConfigFactory implements y51.b<AppConfig> {
   public final AppModule module;
 
-  public final z71.a<AppConfigRepository> configRepositoryProvider;
+  public final Provider<AppConfigRepository> configRepositoryProvider;
 
-  public AppConfigFactory(AppModule module, z71.a<AppConfigRepository> configRepositoryProvider) {
+  public AppConfigFactory(AppModule module, Provider<AppConfigRepository> configRepositoryProvider) {
     this.module = module;
     this.configRepositoryProvider = configRepositoryProvider;
   }
@@ -24,11 +26,11 @@ public final class AppConfigFactory implements y51.b<AppConfig> {
   }
 
   public static AppConfigFactory create(AppModule module,
-      z71.a<AppConfigRepository> configRepositoryProvider) {
+      Provider<AppConfigRepository> configRepositoryProvider) {
     return new AppConfigFactory(module, configRepositoryProvider);
   }
 
   public static AppConfig provide(AppModule module, AppConfigRepository configRepositoryProvider) {
-    return y51.d.f(module.createAppConfig(configRepositoryProvider));
+    return Preconditions.checkNotNullFromProvides(module.createAppConfig(configRepositoryProvider));
   }
 }

@@ -4,9 +4,9 @@ import app.about2.AboutApiClient;
 import app.about2.AboutLocalDataSource;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 import app.config.AppConfigRepository;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AppConfigRepository through ServiceModule.provideAboutRepository from an
@@ -34,7 +34,7 @@ public final class AppConfigRepositoryFactory implements Factory<AppConfigReposi
     }
 
     public static AppConfigRepository provideAppConfigRepository(ServiceModule serviceModule, AboutLocalDataSource aboutLocalDataSource, AboutApiClient aboutApiClient, CountryEnabled countryEnabled) {
-        return DaggerHelper.checkNotNull(serviceModule.provideAboutRepository(aboutLocalDataSource, aboutApiClient, countryEnabled));
+        return Preconditions.checkNotNull(serviceModule.provideAboutRepository(aboutLocalDataSource, aboutApiClient, countryEnabled));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.di;
 
 import app.display.ResourceFormatter;
 import com.bratevan.domain.entities.business.AppConfig;
+import dagger.internal.Preconditions;
 import formatting.DateFormatter;
 
 public final class AppConfigServiceFactory implements y51.b<DateFormatter> {
@@ -12,6 +13,6 @@ public final class AppConfigServiceFactory implements y51.b<DateFormatter> {
    */
   public static DateFormatter create(AppModule appModule, AppConfig config,
       ResourceFormatter resourceFormatter) {
-    return y51.d.f(appModule.createTextFormatter(config, resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(appModule.createTextFormatter(config, resourceFormatter));
   }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.app.Application;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the Application that the module returns. ApplicationServiceFactory takes an
@@ -18,7 +19,7 @@ public final class ApplicationFactory implements y51.b<Application> {
   }
 
   public static Application provideApplication(AppModule3 module) {
-    return y51.d.f(module.provideApplication());
+    return Preconditions.checkNotNullFromProvides(module.provideApplication());
   }
 
   @Override

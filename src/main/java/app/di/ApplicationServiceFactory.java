@@ -2,6 +2,8 @@ package app.di;
 
 import android.app.Application;
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CompositeAnalyticsTracker from the Application through module.provideAnalyticsManager.
@@ -10,21 +12,21 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 public final class ApplicationServiceFactory implements y51.b<CompositeAnalyticsTracker> {
   public final AppModule2 module;
 
-  public final z71.a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public ApplicationServiceFactory(AppModule2 module, z71.a<Application> applicationProvider) {
+  public ApplicationServiceFactory(AppModule2 module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   public static ApplicationServiceFactory create(AppModule2 module,
-      z71.a<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApplicationServiceFactory(module, applicationProvider);
   }
 
   public static CompositeAnalyticsTracker provideApplicationService(AppModule2 module,
       Application application) {
-    return y51.d.f(module.provideAnalyticsManager(application));
+    return Preconditions.checkNotNullFromProvides(module.provideAnalyticsManager(application));
   }
 
   @Override

@@ -1,10 +1,10 @@
 package app.di;
 
 import app.categories.GetCategoryDomainByIdUseCase;
+import dagger.internal.Preconditions;
 import formatting.AsyncTextResolver;
-import injection.DaggerHelper;
 import injection.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AsyncTextResolver from AppModule2.provideCategoryRepository, which takes a
@@ -24,7 +24,7 @@ public final class AsyncTextResolverFactory implements Factory<AsyncTextResolver
     }
 
     public static AsyncTextResolver provideAsyncTextResolver(AppModule2 coreModule, GetCategoryDomainByIdUseCase getCategoryDomainByIdUseCase) {
-        return DaggerHelper.checkNotNull(coreModule.provideCategoryRepository(getCategoryDomainByIdUseCase));
+        return Preconditions.checkNotNull(coreModule.provideCategoryRepository(getCategoryDomainByIdUseCase));
     }
 
     @Override

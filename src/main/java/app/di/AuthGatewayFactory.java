@@ -1,7 +1,9 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import dispatch.AuthGateway;
 import com.bratevan.data.datasource.network.retrofit.adapter.TokensAdapterGenerator;
+import javax.inject.Provider;
 
 /**
  * Builds AuthGateway from a TokensAdapterGenerator through RepositoryModule.
@@ -9,10 +11,10 @@ import com.bratevan.data.datasource.network.retrofit.adapter.TokensAdapterGenera
 public final class AuthGatewayFactory implements y51.b<AuthGateway> {
   public final RepositoryModule module;
 
-  public final z71.a<TokensAdapterGenerator> firstProvider;
+  public final Provider<TokensAdapterGenerator> firstProvider;
 
   public AuthGatewayFactory(
-      RepositoryModule module, z71.a<TokensAdapterGenerator> firstProvider) {
+      RepositoryModule module, Provider<TokensAdapterGenerator> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
@@ -25,13 +27,13 @@ public final class AuthGatewayFactory implements y51.b<AuthGateway> {
   }
 
   public static AuthGatewayFactory create(
-      RepositoryModule module, z71.a<TokensAdapterGenerator> firstProvider) {
+      RepositoryModule module, Provider<TokensAdapterGenerator> firstProvider) {
     return new AuthGatewayFactory(module, firstProvider);
   }
 
   /** Proxies {@link RepositoryModule#provideTokens(TokensAdapterGenerator)}. */
   public static AuthGateway provide(
       RepositoryModule instance, TokensAdapterGenerator firstParameter) {
-    return y51.d.f(instance.provideTokens(firstParameter));
+    return Preconditions.checkNotNullFromProvides(instance.provideTokens(firstParameter));
   }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import app.lockcode2.LifecycleObserver2;
 import com.bratevan.ui.base.background.BackgroundLifecycleListener;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a BackgroundLifecycleListener through module.provideBackgroundLifecycleListener from a
@@ -10,16 +12,16 @@ import com.bratevan.ui.base.background.BackgroundLifecycleListener;
 public final class BackgroundListenerFactory implements y51.b<BackgroundLifecycleListener> {
   public final AppModule3 module;
 
-  public final z71.a<LifecycleObserver2> lifecycleObserverProvider;
+  public final Provider<LifecycleObserver2> lifecycleObserverProvider;
 
   public BackgroundListenerFactory(AppModule3 module,
-      z71.a<LifecycleObserver2> lifecycleObserverProvider) {
+      Provider<LifecycleObserver2> lifecycleObserverProvider) {
     this.module = module;
     this.lifecycleObserverProvider = lifecycleObserverProvider;
   }
 
   public static BackgroundListenerFactory create(AppModule3 module,
-      z71.a<LifecycleObserver2> lifecycleObserverProvider) {
+      Provider<LifecycleObserver2> lifecycleObserverProvider) {
     // Same as the constructor. A null holder is accepted here and fails only once get()
     // dereferences it.
     return new BackgroundListenerFactory(module, lifecycleObserverProvider);
@@ -27,7 +29,7 @@ public final class BackgroundListenerFactory implements y51.b<BackgroundLifecycl
 
   public static BackgroundLifecycleListener provideBackgroundListener(AppModule3 module,
       LifecycleObserver2 lifecycleObserver) {
-    return y51.d.f(module.provideBackgroundLifecycleListener(lifecycleObserver));
+    return Preconditions.checkNotNullFromProvides(module.provideBackgroundLifecycleListener(lifecycleObserver));
   }
 
   @Override

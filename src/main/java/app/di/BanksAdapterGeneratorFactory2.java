@@ -2,6 +2,8 @@ package app.di;
 
 import app.bank.data.BankStatusApi;
 import com.bratevan.data.datasource.network.retrofit.adapter.BanksAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -11,30 +13,30 @@ import login.LoginManager;
 public final class BanksAdapterGeneratorFactory2 implements y51.b<BankStatusApi> {
   public final RepositoryModule dataSourceModule;
 
-  public final z71.a<BanksAdapterGenerator> banksAdapterGeneratorProvider;
+  public final Provider<BanksAdapterGenerator> banksAdapterGeneratorProvider;
 
   /**
    * Holds the LoginManager, the second argument to provideBanksAlternate.
    */
-  public final z71.a<LoginManager> banksDataProvider;
+  public final Provider<LoginManager> banksDataProvider;
 
   public BanksAdapterGeneratorFactory2(RepositoryModule dataSourceModule,
-      z71.a<BanksAdapterGenerator> banksAdapterGeneratorProvider,
-      z71.a<LoginManager> banksDataProvider) {
+      Provider<BanksAdapterGenerator> banksAdapterGeneratorProvider,
+      Provider<LoginManager> banksDataProvider) {
     this.dataSourceModule = dataSourceModule;
     this.banksAdapterGeneratorProvider = banksAdapterGeneratorProvider;
     this.banksDataProvider = banksDataProvider;
   }
 
   public static BanksAdapterGeneratorFactory2 create(RepositoryModule dataSourceModule,
-      z71.a<BanksAdapterGenerator> banksAdapterGeneratorProvider,
-      z71.a<LoginManager> banksDataProvider) {
+      Provider<BanksAdapterGenerator> banksAdapterGeneratorProvider,
+      Provider<LoginManager> banksDataProvider) {
     return new BanksAdapterGeneratorFactory2(dataSourceModule, banksAdapterGeneratorProvider, banksDataProvider);
   }
 
   public static BankStatusApi provideBanksAdapter(RepositoryModule dataSourceModule,
       BanksAdapterGenerator banksAdapterGenerator, LoginManager banksData) {
-    return y51.d.f(dataSourceModule.provideBanksAlternate(banksAdapterGenerator, banksData));
+    return Preconditions.checkNotNullFromProvides(dataSourceModule.provideBanksAlternate(banksAdapterGenerator, banksData));
   }
 
   @Override

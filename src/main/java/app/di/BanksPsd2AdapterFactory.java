@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.BanksPsd2AdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a BanksPsd2AdapterGenerator from AdapterGeneratorModule.banksPsd2Adapter. The holder named
@@ -13,17 +15,17 @@ import com.bratevan.data.datasource.network.retrofit.adapter.BanksPsd2AdapterGen
 public final class BanksPsd2AdapterFactory implements y51.b<BanksPsd2AdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<ApiUrlProvider> banksMapperProvider;
+  public final Provider<ApiUrlProvider> banksMapperProvider;
 
-  public final z71.a<ClientFactory> banksDataSourceProvider;
+  public final Provider<ClientFactory> banksDataSourceProvider;
 
-  public final z71.a<CertificatePinnerProvider> banksCacheProvider;
+  public final Provider<CertificatePinnerProvider> banksCacheProvider;
 
   public BanksPsd2AdapterFactory(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> banksMapperProvider,
-      z71.a<ClientFactory> banksDataSourceProvider,
-      z71.a<CertificatePinnerProvider> banksCacheProvider) {
+      Provider<ApiUrlProvider> banksMapperProvider,
+      Provider<ClientFactory> banksDataSourceProvider,
+      Provider<CertificatePinnerProvider> banksCacheProvider) {
     this.module = module;
     this.banksMapperProvider = banksMapperProvider;
     this.banksDataSourceProvider = banksDataSourceProvider;
@@ -32,19 +34,19 @@ public final class BanksPsd2AdapterFactory implements y51.b<BanksPsd2AdapterGene
 
   public static BanksPsd2AdapterFactory create(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> banksMapperProvider,
-      z71.a<ClientFactory> banksDataSourceProvider,
-      z71.a<CertificatePinnerProvider> banksCacheProvider) {
+      Provider<ApiUrlProvider> banksMapperProvider,
+      Provider<ClientFactory> banksDataSourceProvider,
+      Provider<CertificatePinnerProvider> banksCacheProvider) {
     return new BanksPsd2AdapterFactory(module, banksMapperProvider, banksDataSourceProvider, banksCacheProvider);
   }
 
   /**
    * Takes values that are already resolved, so a caller that has them can skip the holders. The
-   * module result passes through y51.d.f before it is returned.
+   * module result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static BanksPsd2AdapterGenerator provide(AdapterGeneratorModule module, ApiUrlProvider banksMapper,
       ClientFactory banksDataSource, CertificatePinnerProvider banksCache) {
-    return y51.d.f(module.banksPsd2Adapter(banksMapper, banksDataSource, banksCache));
+    return Preconditions.checkNotNullFromProvides(module.banksPsd2Adapter(banksMapper, banksDataSource, banksCache));
   }
 
   @Override

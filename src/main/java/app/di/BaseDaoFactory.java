@@ -3,6 +3,8 @@ package app.di;
 import app.data.AppSharedPreferences;
 import app.data.KeyStoreManager;
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies BaseDAO from DaoModule.provideBaseDao, built from AppSharedPreferences and
@@ -11,14 +13,14 @@ import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
 public final class BaseDaoFactory implements y51.b<BaseDAO> {
   public final DaoModule module;
 
-  public final z71.a<AppSharedPreferences> appSharedPreferencesProvider;
+  public final Provider<AppSharedPreferences> appSharedPreferencesProvider;
 
-  public final z71.a<KeyStoreManager> keyStoreManagerProvider;
+  public final Provider<KeyStoreManager> keyStoreManagerProvider;
 
   public BaseDaoFactory(
       DaoModule module,
-      z71.a<AppSharedPreferences> appSharedPreferencesProvider,
-      z71.a<KeyStoreManager> keyStoreManagerProvider) {
+      Provider<AppSharedPreferences> appSharedPreferencesProvider,
+      Provider<KeyStoreManager> keyStoreManagerProvider) {
     this.module = module;
     this.appSharedPreferencesProvider = appSharedPreferencesProvider;
     this.keyStoreManagerProvider = keyStoreManagerProvider;
@@ -26,8 +28,8 @@ public final class BaseDaoFactory implements y51.b<BaseDAO> {
 
   public static BaseDaoFactory create(
       DaoModule module,
-      z71.a<AppSharedPreferences> appSharedPreferencesProvider,
-      z71.a<KeyStoreManager> keyStoreManagerProvider) {
+      Provider<AppSharedPreferences> appSharedPreferencesProvider,
+      Provider<KeyStoreManager> keyStoreManagerProvider) {
     return new BaseDaoFactory(module, appSharedPreferencesProvider, keyStoreManagerProvider);
   }
 
@@ -37,7 +39,7 @@ public final class BaseDaoFactory implements y51.b<BaseDAO> {
    */
   public static BaseDAO provideBaseDao(DaoModule module,
       AppSharedPreferences appSharedPreferences, KeyStoreManager keyStoreManager) {
-    return y51.d.f(module.provideBaseDao(appSharedPreferences, keyStoreManager));
+    return Preconditions.checkNotNullFromProvides(module.provideBaseDao(appSharedPreferences, keyStoreManager));
   }
 
   @Override

@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.InsuranceAssessorUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.BookingAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies BookingAdapterGenerator from AdapterGeneratorModule.bookingAdapter. It is built on the insurance
@@ -13,17 +15,17 @@ import com.bratevan.data.datasource.network.retrofit.adapter.BookingAdapterGener
 public final class BookingAdapterFactory implements y51.b<BookingAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<InsuranceAssessorUrlProvider> insuranceAssessorUrlProvider;
+  public final Provider<InsuranceAssessorUrlProvider> insuranceAssessorUrlProvider;
 
-  public final z71.a<ClientFactory> clientFactoryProvider;
+  public final Provider<ClientFactory> clientFactoryProvider;
 
-  public final z71.a<CertificatePinnerProvider> certificatePinnerProvider;
+  public final Provider<CertificatePinnerProvider> certificatePinnerProvider;
 
   public BookingAdapterFactory(
       AdapterGeneratorModule module,
-      z71.a<InsuranceAssessorUrlProvider> insuranceAssessorUrlProvider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
+      Provider<InsuranceAssessorUrlProvider> insuranceAssessorUrlProvider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProvider) {
     this.module = module;
     this.insuranceAssessorUrlProvider = insuranceAssessorUrlProvider;
     this.clientFactoryProvider = clientFactoryProvider;
@@ -32,20 +34,20 @@ public final class BookingAdapterFactory implements y51.b<BookingAdapterGenerato
 
   public static BookingAdapterFactory create(
       AdapterGeneratorModule module,
-      z71.a<InsuranceAssessorUrlProvider> insuranceAssessorUrlProvider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
+      Provider<InsuranceAssessorUrlProvider> insuranceAssessorUrlProvider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProvider) {
     return new BookingAdapterFactory(module, insuranceAssessorUrlProvider, clientFactoryProvider, certificatePinnerProvider);
   }
 
   /**
-   * Resolved inputs go straight to the module, and the result passes through y51.d.f before it is
+   * Resolved inputs go straight to the module, and the result passes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static BookingAdapterGenerator provide(AdapterGeneratorModule module,
       InsuranceAssessorUrlProvider insuranceAssessorUrlProvider, ClientFactory clientFactory,
       CertificatePinnerProvider certificatePinnerProvider) {
-    return y51.d.f(module.bookingAdapter(insuranceAssessorUrlProvider, clientFactory, certificatePinnerProvider));
+    return Preconditions.checkNotNullFromProvides(module.bookingAdapter(insuranceAssessorUrlProvider, clientFactory, certificatePinnerProvider));
   }
 
   @Override

@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import com.bratevan.data.datasource.network.retrofit.adapter.BradeVikAdapterGenerator;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Uses ApiUrlProvider, ClientFactory and CertificatePinnerProvider, the same shape as the analysis
@@ -13,17 +15,17 @@ public final class BradeVikAdapterGeneratorFactory
     implements y51.b<BradeVikAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<ApiUrlProvider> firstProvider;
+  public final Provider<ApiUrlProvider> firstProvider;
 
-  public final z71.a<ClientFactory> secondProvider;
+  public final Provider<ClientFactory> secondProvider;
 
-  public final z71.a<CertificatePinnerProvider> thirdProvider;
+  public final Provider<CertificatePinnerProvider> thirdProvider;
 
   public BradeVikAdapterGeneratorFactory(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> firstProvider,
-      z71.a<ClientFactory> secondProvider,
-      z71.a<CertificatePinnerProvider> thirdProvider) {
+      Provider<ApiUrlProvider> firstProvider,
+      Provider<ClientFactory> secondProvider,
+      Provider<CertificatePinnerProvider> thirdProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -38,9 +40,9 @@ public final class BradeVikAdapterGeneratorFactory
 
   public static BradeVikAdapterGeneratorFactory create(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> firstProvider,
-      z71.a<ClientFactory> secondProvider,
-      z71.a<CertificatePinnerProvider> thirdProvider) {
+      Provider<ApiUrlProvider> firstProvider,
+      Provider<ClientFactory> secondProvider,
+      Provider<CertificatePinnerProvider> thirdProvider) {
     return new BradeVikAdapterGeneratorFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
@@ -54,6 +56,6 @@ public final class BradeVikAdapterGeneratorFactory
       ClientFactory secondParameter,
       CertificatePinnerProvider thirdParameter) {
     // Must match bradeVikAdapter's parameter order.
-    return y51.d.f(instance.bradeVikAdapter(firstParameter, secondParameter, thirdParameter));
+    return Preconditions.checkNotNullFromProvides(instance.bradeVikAdapter(firstParameter, secondParameter, thirdParameter));
   }
 }

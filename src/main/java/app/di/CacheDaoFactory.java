@@ -2,6 +2,8 @@ package app.di;
 
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
 import app.device2.CurrentDateRepository;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the CurrentDateRepository returned by
@@ -10,9 +12,9 @@ import app.device2.CurrentDateRepository;
 public final class CacheDaoFactory implements y51.b<CurrentDateRepository> {
   public final DaoModule module;
 
-  public final z71.a<BaseDAO> daoProvider;
+  public final Provider<BaseDAO> daoProvider;
 
-  public CacheDaoFactory(DaoModule module, z71.a<BaseDAO> daoProvider) {
+  public CacheDaoFactory(DaoModule module, Provider<BaseDAO> daoProvider) {
     this.module = module;
     this.daoProvider = daoProvider;
   }
@@ -23,11 +25,11 @@ public final class CacheDaoFactory implements y51.b<CurrentDateRepository> {
     return provide(module, daoProvider.get());
   }
 
-  public static CacheDaoFactory create(DaoModule module, z71.a<BaseDAO> daoProvider) {
+  public static CacheDaoFactory create(DaoModule module, Provider<BaseDAO> daoProvider) {
     return new CacheDaoFactory(module, daoProvider);
   }
 
   public static CurrentDateRepository provide(DaoModule module, BaseDAO daoProvider) {
-    return y51.d.f(module.provideNotificationPushSystemRepository(daoProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideNotificationPushSystemRepository(daoProvider));
   }
 }

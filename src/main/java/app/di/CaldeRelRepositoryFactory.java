@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import signature.CaldeRelRepository;
 
 public final class CaldeRelRepositoryFactory implements y51.b<CaldeRelRepository> {
@@ -7,6 +8,6 @@ public final class CaldeRelRepositoryFactory implements y51.b<CaldeRelRepository
    * Built by ServiceModule.provideCacheRepository with no inputs. Nothing is kept here.
    */
   public static CaldeRelRepository provide(ServiceModule serviceModule) {
-    return y51.d.f(serviceModule.provideCacheRepository());
+    return Preconditions.checkNotNullFromProvides(serviceModule.provideCacheRepository());
   }
 }

@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.InsuranceUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.CallMeBackAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies CallMeBackAdapterGenerator from AdapterGeneratorModule.callMeBackAdapter, built on the
@@ -12,17 +14,17 @@ import com.bratevan.data.datasource.network.retrofit.adapter.CallMeBackAdapterGe
 public final class CallMeBackAdapterFactory implements y51.b<CallMeBackAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<InsuranceUrlProvider> insuranceUrlProvider;
+  public final Provider<InsuranceUrlProvider> insuranceUrlProvider;
 
-  public final z71.a<ClientFactory> clientFactoryProvider;
+  public final Provider<ClientFactory> clientFactoryProvider;
 
-  public final z71.a<CertificatePinnerProvider> certificatePinnerProvider;
+  public final Provider<CertificatePinnerProvider> certificatePinnerProvider;
 
   public CallMeBackAdapterFactory(
       AdapterGeneratorModule module,
-      z71.a<InsuranceUrlProvider> insuranceUrlProvider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
+      Provider<InsuranceUrlProvider> insuranceUrlProvider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProvider) {
     this.module = module;
     this.insuranceUrlProvider = insuranceUrlProvider;
     this.clientFactoryProvider = clientFactoryProvider;
@@ -31,20 +33,20 @@ public final class CallMeBackAdapterFactory implements y51.b<CallMeBackAdapterGe
 
   public static CallMeBackAdapterFactory create(
       AdapterGeneratorModule module,
-      z71.a<InsuranceUrlProvider> insuranceUrlProvider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
+      Provider<InsuranceUrlProvider> insuranceUrlProvider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProvider) {
     return new CallMeBackAdapterFactory(module, insuranceUrlProvider, clientFactoryProvider, certificatePinnerProvider);
   }
 
   /**
    * Takes values that are already resolved, so a caller that has them can skip the holders. The
-   * module result passes through y51.d.f.
+   * module result passes through Preconditions.checkNotNullFromProvides.
    */
   public static CallMeBackAdapterGenerator provide(AdapterGeneratorModule module,
       InsuranceUrlProvider insuranceUrlProvider, ClientFactory clientFactory,
       CertificatePinnerProvider certificatePinnerProvider) {
-    return y51.d.f(module.callMeBackAdapter(insuranceUrlProvider, clientFactory, certificatePinnerProvider));
+    return Preconditions.checkNotNullFromProvides(module.callMeBackAdapter(insuranceUrlProvider, clientFactory, certificatePinnerProvider));
   }
 
   @Override

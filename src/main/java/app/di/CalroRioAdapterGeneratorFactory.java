@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.CalroRioAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CalroRioAdapterGenerator through module.calroRioAdapter. Its inputs are the same
@@ -13,16 +15,16 @@ import com.bratevan.data.datasource.network.retrofit.adapter.CalroRioAdapterGene
 public final class CalroRioAdapterGeneratorFactory implements y51.b<CalroRioAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<ApiUrlProvider> apiUrlProviderProvider;
+  public final Provider<ApiUrlProvider> apiUrlProviderProvider;
 
-  public final z71.a<ClientFactory> clientFactoryProvider;
+  public final Provider<ClientFactory> clientFactoryProvider;
 
-  public final z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider;
+  public final Provider<CertificatePinnerProvider> certificatePinnerProviderProvider;
 
   public CalroRioAdapterGeneratorFactory(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> apiUrlProviderProvider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider) {
+      Provider<ApiUrlProvider> apiUrlProviderProvider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProviderProvider) {
     this.module = module;
     this.apiUrlProviderProvider = apiUrlProviderProvider;
     this.clientFactoryProvider = clientFactoryProvider;
@@ -30,9 +32,9 @@ public final class CalroRioAdapterGeneratorFactory implements y51.b<CalroRioAdap
   }
 
   public static CalroRioAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> apiUrlProviderProvider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider) {
+      Provider<ApiUrlProvider> apiUrlProviderProvider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProviderProvider) {
     return new CalroRioAdapterGeneratorFactory(module, apiUrlProviderProvider, clientFactoryProvider, certificatePinnerProviderProvider);
   }
 
@@ -41,7 +43,7 @@ public final class CalroRioAdapterGeneratorFactory implements y51.b<CalroRioAdap
       CertificatePinnerProvider certificatePinnerProvider) {
     // The URL provider, client factory and pinner provider are passed in that order. Since the
     // three types differ, an accidental reorder is a compile error.
-    return y51.d.f(module.calroRioAdapter(apiUrlProvider, clientFactory, certificatePinnerProvider));
+    return Preconditions.checkNotNullFromProvides(module.calroRioAdapter(apiUrlProvider, clientFactory, certificatePinnerProvider));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.CalroRioAdapterGenerator;
+import dagger.internal.Preconditions;
 import login.LoginManager;
 import dalsavia.loans.CalroRioApi;
 
@@ -11,6 +12,6 @@ import dalsavia.loans.CalroRioApi;
 public abstract class CalroRioAdapterGeneratorFactory2 implements y51.b<CalroRioApi> {
   public static CalroRioApi provideCalroRioAdapter(RepositoryModule dataSourceModule,
       CalroRioAdapterGenerator calroRioAdapterGenerator, LoginManager calroRioData) {
-    return y51.d.f(dataSourceModule.provideCalroRio(calroRioAdapterGenerator, calroRioData));
+    return Preconditions.checkNotNullFromProvides(dataSourceModule.provideCalroRio(calroRioAdapterGenerator, calroRioData));
   }
 }

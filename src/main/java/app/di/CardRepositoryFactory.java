@@ -4,8 +4,8 @@ import cardactivation.CardActivationRepository;
 import cards.detail.api.CardDetailApi;
 import cards.CardRepository;
 import app.crypto.DataStoreRepository;
+import dagger.internal.Preconditions;
 import eid.client.EIDApiClient;
-import injection.DaggerHelper;
 import app.user3.SessionStore;
 
 /**
@@ -14,6 +14,6 @@ import app.user3.SessionStore;
  */
 public final class CardRepositoryFactory {
     public static CardRepository provideCardRepository(ServiceModule serviceModule, CardDetailApi cardDetailApi, DataStoreRepository dataStoreRepository, EIDApiClient eIDApiClient, SessionStore sessionStore, CardActivationRepository cardActivationRepository) {
-        return DaggerHelper.checkNotNull(serviceModule.provideCardsService(cardDetailApi, dataStoreRepository, eIDApiClient, sessionStore, cardActivationRepository));
+        return Preconditions.checkNotNull(serviceModule.provideCardsService(cardDetailApi, dataStoreRepository, eIDApiClient, sessionStore, cardActivationRepository));
     }
 }

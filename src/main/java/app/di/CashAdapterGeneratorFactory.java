@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.CashAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CashAdapterGenerator through module.cashAdapter from three inputs: a URL provider, a
@@ -13,16 +15,16 @@ import com.bratevan.data.datasource.network.retrofit.adapter.CashAdapterGenerato
 public final class CashAdapterGeneratorFactory implements y51.b<CashAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<ApiUrlProvider> apiUrlProvider2Provider;
+  public final Provider<ApiUrlProvider> apiUrlProvider2Provider;
 
-  public final z71.a<ClientFactory> clientFactoryProvider;
+  public final Provider<ClientFactory> clientFactoryProvider;
 
-  public final z71.a<CertificatePinnerProvider> certificatePinnerProvider2Provider;
+  public final Provider<CertificatePinnerProvider> certificatePinnerProvider2Provider;
 
   public CashAdapterGeneratorFactory(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> apiUrlProvider2Provider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProvider2Provider) {
+      Provider<ApiUrlProvider> apiUrlProvider2Provider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProvider2Provider) {
     this.module = module;
     this.apiUrlProvider2Provider = apiUrlProvider2Provider;
     this.clientFactoryProvider = clientFactoryProvider;
@@ -30,9 +32,9 @@ public final class CashAdapterGeneratorFactory implements y51.b<CashAdapterGener
   }
 
   public static CashAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> apiUrlProvider2Provider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProvider2Provider) {
+      Provider<ApiUrlProvider> apiUrlProvider2Provider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProvider2Provider) {
     return new CashAdapterGeneratorFactory(module, apiUrlProvider2Provider, clientFactoryProvider, certificatePinnerProvider2Provider);
   }
 
@@ -41,7 +43,7 @@ public final class CashAdapterGeneratorFactory implements y51.b<CashAdapterGener
       CertificatePinnerProvider certificatePinnerProvider2) {
     // The three values reach module.cashAdapter in the order given. Their types all differ, so a
     // swapped pair fails to compile.
-    return y51.d.f(module.cashAdapter(apiUrlProvider2, clientFactory, certificatePinnerProvider2));
+    return Preconditions.checkNotNullFromProvides(module.cashAdapter(apiUrlProvider2, clientFactory, certificatePinnerProvider2));
   }
 
   @Override

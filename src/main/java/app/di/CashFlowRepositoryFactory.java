@@ -2,13 +2,13 @@ package app.di;
 
 import analysis.CashFlowRepository;
 import analysis.client.AnalysisApi;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 
 /**
  * Static only. Callers supply the AnalysisApi that ServiceModule.provideAnalysisRepository needs.
  */
 public final class CashFlowRepositoryFactory {
     public static CashFlowRepository provideCashFlowRepository(ServiceModule serviceModule, AnalysisApi analysisApi) {
-        return DaggerHelper.checkNotNull(serviceModule.provideCategoryAnalysisRepository(analysisApi));
+        return Preconditions.checkNotNull(serviceModule.provideCategoryAnalysisRepository(analysisApi));
     }
 }

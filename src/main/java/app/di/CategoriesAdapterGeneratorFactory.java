@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.CategoriesAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CategoriesAdapterGenerator through module.categoriesAdapter. It takes the URL provider,
@@ -13,16 +15,16 @@ import com.bratevan.data.datasource.network.retrofit.adapter.CategoriesAdapterGe
 public final class CategoriesAdapterGeneratorFactory implements y51.b<CategoriesAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<ApiUrlProvider> apiUrlProviderProvider;
+  public final Provider<ApiUrlProvider> apiUrlProviderProvider;
 
-  public final z71.a<ClientFactory> clientFactoryProvider;
+  public final Provider<ClientFactory> clientFactoryProvider;
 
-  public final z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider;
+  public final Provider<CertificatePinnerProvider> certificatePinnerProviderProvider;
 
   public CategoriesAdapterGeneratorFactory(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> apiUrlProviderProvider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider) {
+      Provider<ApiUrlProvider> apiUrlProviderProvider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProviderProvider) {
     this.module = module;
     this.apiUrlProviderProvider = apiUrlProviderProvider;
     this.clientFactoryProvider = clientFactoryProvider;
@@ -30,9 +32,9 @@ public final class CategoriesAdapterGeneratorFactory implements y51.b<Categories
   }
 
   public static CategoriesAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> apiUrlProviderProvider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider) {
+      Provider<ApiUrlProvider> apiUrlProviderProvider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProviderProvider) {
     return new CategoriesAdapterGeneratorFactory(module, apiUrlProviderProvider, clientFactoryProvider, certificatePinnerProviderProvider);
   }
 
@@ -41,7 +43,7 @@ public final class CategoriesAdapterGeneratorFactory implements y51.b<Categories
       CertificatePinnerProvider certificatePinnerProvider) {
     // The three values are passed in the order the module method declares. Their types are all
     // distinct, so swapping two of them fails to compile.
-    return y51.d.f(module.categoriesAdapter(apiUrlProvider, clientFactory, certificatePinnerProvider));
+    return Preconditions.checkNotNullFromProvides(module.categoriesAdapter(apiUrlProvider, clientFactory, certificatePinnerProvider));
   }
 
   @Override

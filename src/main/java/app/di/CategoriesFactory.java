@@ -5,6 +5,8 @@ import app.data.CategoryIconMapper;
 import budget.BudgetDao;
 import categories.CategoryDao;
 import com.bratevan.data.core.entities.categorization.CategoriesPelviNorClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds CategoriesGateway from a CategoriesPelviNorClient, a CategoryDao, a BudgetDao and a
@@ -13,18 +15,18 @@ import com.bratevan.data.core.entities.categorization.CategoriesPelviNorClient;
 public final class CategoriesFactory implements y51.b<CategoriesGateway> {
   public final ServiceModule repositoryModule;
 
-  public final z71.a<CategoriesPelviNorClient> clientProvider;
+  public final Provider<CategoriesPelviNorClient> clientProvider;
 
-  public final z71.a<CategoryDao> mapperProvider;
+  public final Provider<CategoryDao> mapperProvider;
 
-  public final z71.a<BudgetDao> dependencyProvider;
+  public final Provider<BudgetDao> dependencyProvider;
 
-  public final z71.a<CategoryIconMapper> storeProvider;
+  public final Provider<CategoryIconMapper> storeProvider;
 
   public CategoriesFactory(ServiceModule repositoryModule,
-      z71.a<CategoriesPelviNorClient> clientProvider, z71.a<CategoryDao> mapperProvider,
-      z71.a<BudgetDao> dependencyProvider,
-      z71.a<CategoryIconMapper> storeProvider) {
+      Provider<CategoriesPelviNorClient> clientProvider, Provider<CategoryDao> mapperProvider,
+      Provider<BudgetDao> dependencyProvider,
+      Provider<CategoryIconMapper> storeProvider) {
     this.repositoryModule = repositoryModule;
     this.clientProvider = clientProvider;
     this.mapperProvider = mapperProvider;
@@ -40,15 +42,15 @@ public final class CategoriesFactory implements y51.b<CategoriesGateway> {
   }
 
   public static CategoriesFactory create(ServiceModule repositoryModule,
-      z71.a<CategoriesPelviNorClient> clientProvider, z71.a<CategoryDao> mapperProvider,
-      z71.a<BudgetDao> dependencyProvider,
-      z71.a<CategoryIconMapper> storeProvider) {
+      Provider<CategoriesPelviNorClient> clientProvider, Provider<CategoryDao> mapperProvider,
+      Provider<BudgetDao> dependencyProvider,
+      Provider<CategoryIconMapper> storeProvider) {
     return new CategoriesFactory(repositoryModule, clientProvider, mapperProvider, dependencyProvider, storeProvider);
   }
 
   public static CategoriesGateway provide(ServiceModule repositoryModule,
       CategoriesPelviNorClient client, CategoryDao mapper, BudgetDao dependency,
       CategoryIconMapper store) {
-    return y51.d.f(repositoryModule.provideCategoryRepository(client, mapper, dependency, store));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideCategoryRepository(client, mapper, dependency, store));
   }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import app.certificate.CertificatePinnerProvider;
 import app.certificate.CountryEndpoint;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Needs a CountryEndpoint. When CountryEndpointFactory is that provider, each pinner build also
@@ -10,10 +12,10 @@ import app.certificate.CountryEndpoint;
 public final class CertificatePinnerProviderFactory implements y51.b<CertificatePinnerProvider> {
   public final RepositoryModule module;
 
-  public final z71.a<CountryEndpoint> firstProvider;
+  public final Provider<CountryEndpoint> firstProvider;
 
   public CertificatePinnerProviderFactory(
-      RepositoryModule module, z71.a<CountryEndpoint> firstProvider) {
+      RepositoryModule module, Provider<CountryEndpoint> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
@@ -26,13 +28,13 @@ public final class CertificatePinnerProviderFactory implements y51.b<Certificate
   }
 
   public static CertificatePinnerProviderFactory create(
-      RepositoryModule module, z71.a<CountryEndpoint> firstProvider) {
+      RepositoryModule module, Provider<CountryEndpoint> firstProvider) {
     return new CertificatePinnerProviderFactory(module, firstProvider);
   }
 
   /** Proxies {@link RepositoryModule#provideCertificatePinningSource(CountryEndpoint)}. */
   public static CertificatePinnerProvider provide(
       RepositoryModule instance, CountryEndpoint firstParameter) {
-    return y51.d.f(instance.provideCertificatePinningSource(firstParameter));
+    return Preconditions.checkNotNullFromProvides(instance.provideCertificatePinningSource(firstParameter));
   }
 }

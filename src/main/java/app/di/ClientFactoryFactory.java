@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import okhttp3.CookieJar;
 import app.http.SessionProvider;
 import app.http.ClientFactory;
@@ -20,7 +21,7 @@ public final class ClientFactoryFactory implements y51.b<ClientFactory> {
    * in this package take it as an input.
    */
   public static ClientFactory provide(AdapterGeneratorModule module) {
-    return y51.d.f(module.createOkHttpGenerator());
+    return Preconditions.checkNotNullFromProvides(module.createOkHttpGenerator());
   }
 
   @Override
@@ -33,6 +34,6 @@ public final class ClientFactoryFactory implements y51.b<ClientFactory> {
    * SessionProvider. Throws NullPointerException if the module returns null.
    */
   public static ClientFactory provideClient(AdapterGeneratorModule module, CookieJar cookieJar, SessionProvider helper) {
-    return y51.d.f(module.createCookieOkHttpGenerator(cookieJar, helper));
+    return Preconditions.checkNotNullFromProvides(module.createCookieOkHttpGenerator(cookieJar, helper));
   }
 }

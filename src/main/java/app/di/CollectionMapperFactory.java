@@ -2,6 +2,8 @@ package app.di;
 
 import app.endpoints.CardsUrlProvider;
 import app.endpoints.UrlEnvironment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the CardsUrlProvider that RepositoryModule.provideContactOperations derives from a
@@ -10,9 +12,9 @@ import app.endpoints.UrlEnvironment;
 public final class CollectionMapperFactory implements y51.b<CardsUrlProvider> {
   public final RepositoryModule module;
 
-  public final z71.a<UrlEnvironment> modelProvider;
+  public final Provider<UrlEnvironment> modelProvider;
 
-  public CollectionMapperFactory(RepositoryModule module, z71.a<UrlEnvironment> modelProvider) {
+  public CollectionMapperFactory(RepositoryModule module, Provider<UrlEnvironment> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +26,11 @@ public final class CollectionMapperFactory implements y51.b<CardsUrlProvider> {
   }
 
   public static CollectionMapperFactory create(RepositoryModule module,
-      z71.a<UrlEnvironment> modelProvider) {
+      Provider<UrlEnvironment> modelProvider) {
     return new CollectionMapperFactory(module, modelProvider);
   }
 
   public static CardsUrlProvider provide(RepositoryModule module, UrlEnvironment modelProvider) {
-    return y51.d.f(module.provideContactOperations(modelProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideContactOperations(modelProvider));
   }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
 import app.user3.SessionStore;
+import dagger.internal.Preconditions;
 import insurance.gateway.DataGateway;
 import insurance.gateway.InsuranceDataGateway;
+import javax.inject.Provider;
 
 /**
  * Builds DataGateway from a SessionStore and an InsuranceDataGateway, the types that
@@ -11,12 +13,12 @@ import insurance.gateway.InsuranceDataGateway;
 public final class CombinedRepositoryFactory implements y51.b<DataGateway> {
   public final ServiceModule repositoryModule;
 
-  public final z71.a<SessionStore> contextProvider;
+  public final Provider<SessionStore> contextProvider;
 
-  public final z71.a<InsuranceDataGateway> adapterProvider;
+  public final Provider<InsuranceDataGateway> adapterProvider;
 
   public CombinedRepositoryFactory(ServiceModule repositoryModule,
-      z71.a<SessionStore> contextProvider, z71.a<InsuranceDataGateway> adapterProvider) {
+      Provider<SessionStore> contextProvider, Provider<InsuranceDataGateway> adapterProvider) {
     this.repositoryModule = repositoryModule;
     this.contextProvider = contextProvider;
     this.adapterProvider = adapterProvider;
@@ -30,12 +32,12 @@ public final class CombinedRepositoryFactory implements y51.b<DataGateway> {
   }
 
   public static CombinedRepositoryFactory create(ServiceModule repositoryModule,
-      z71.a<SessionStore> contextProvider, z71.a<InsuranceDataGateway> adapterProvider) {
+      Provider<SessionStore> contextProvider, Provider<InsuranceDataGateway> adapterProvider) {
     return new CombinedRepositoryFactory(repositoryModule, contextProvider, adapterProvider);
   }
 
   public static DataGateway provide(ServiceModule repositoryModule, SessionStore context,
       InsuranceDataGateway adapter) {
-    return y51.d.f(repositoryModule.provideLegalsInsuranceGateway(context, adapter));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideLegalsInsuranceGateway(context, adapter));
   }
 }

@@ -3,6 +3,8 @@ package app.di;
 import app.certificate.CertificatePinnerProvider;
 import app.endpoints.CardsUrlProvider;
 import app.http.ClientFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import melnorel.MelnoRelRetrofitService;
 
 /**
@@ -16,15 +18,15 @@ public final class CompanyAdapterGeneratorFactory implements y51.b<MelnoRelRetro
    * Holds the CardsUrlProvider. companyTypeProvider holds the ClientFactory and
    * companyOptionsProvider the CertificatePinnerProvider.
    */
-  public final z71.a<CardsUrlProvider> companyProvider;
+  public final Provider<CardsUrlProvider> companyProvider;
 
-  public final z71.a<ClientFactory> companyTypeProvider;
+  public final Provider<ClientFactory> companyTypeProvider;
 
-  public final z71.a<CertificatePinnerProvider> companyOptionsProvider;
+  public final Provider<CertificatePinnerProvider> companyOptionsProvider;
 
   public CompanyAdapterGeneratorFactory(AdapterGeneratorModule module,
-      z71.a<CardsUrlProvider> companyProvider, z71.a<ClientFactory> companyTypeProvider,
-      z71.a<CertificatePinnerProvider> companyOptionsProvider) {
+      Provider<CardsUrlProvider> companyProvider, Provider<ClientFactory> companyTypeProvider,
+      Provider<CertificatePinnerProvider> companyOptionsProvider) {
     this.module = module;
     this.companyProvider = companyProvider;
     this.companyTypeProvider = companyTypeProvider;
@@ -32,15 +34,15 @@ public final class CompanyAdapterGeneratorFactory implements y51.b<MelnoRelRetro
   }
 
   public static CompanyAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<CardsUrlProvider> companyProvider, z71.a<ClientFactory> companyTypeProvider,
-      z71.a<CertificatePinnerProvider> companyOptionsProvider) {
+      Provider<CardsUrlProvider> companyProvider, Provider<ClientFactory> companyTypeProvider,
+      Provider<CertificatePinnerProvider> companyOptionsProvider) {
     return new CompanyAdapterGeneratorFactory(module, companyProvider, companyTypeProvider, companyOptionsProvider);
   }
 
   public static MelnoRelRetrofitService provideCompanyAdapter(AdapterGeneratorModule module,
       CardsUrlProvider company, ClientFactory companyType,
       CertificatePinnerProvider companyOptions) {
-    return y51.d.f(module.melnoRelAdapter(company, companyType, companyOptions));
+    return Preconditions.checkNotNullFromProvides(module.melnoRelAdapter(company, companyType, companyOptions));
   }
 
   @Override

@@ -2,6 +2,8 @@ package app.di;
 
 import app.format2.CurrencyFormatter;
 import com.bratevan.domain.entities.business.AppConfig;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binds CurrencyFormatter, built by AppModule.createNumberFormatter from an AppConfig.
@@ -10,9 +12,9 @@ import com.bratevan.domain.entities.business.AppConfig;
 public final class ConfigBoundFactory implements y51.b<CurrencyFormatter> {
   public final AppModule appModule;
 
-  public final z71.a<AppConfig> configProvider;
+  public final Provider<AppConfig> configProvider;
 
-  public ConfigBoundFactory(AppModule appModule, z71.a<AppConfig> configProvider) {
+  public ConfigBoundFactory(AppModule appModule, Provider<AppConfig> configProvider) {
     this.appModule = appModule;
     this.configProvider = configProvider;
   }
@@ -24,11 +26,11 @@ public final class ConfigBoundFactory implements y51.b<CurrencyFormatter> {
   }
 
   public static ConfigBoundFactory create(AppModule appModule,
-      z71.a<AppConfig> configProvider) {
+      Provider<AppConfig> configProvider) {
     return new ConfigBoundFactory(appModule, configProvider);
   }
 
   public static CurrencyFormatter provide(AppModule appModule, AppConfig config) {
-    return y51.d.f(appModule.createNumberFormatter(config));
+    return Preconditions.checkNotNullFromProvides(appModule.createNumberFormatter(config));
   }
 }

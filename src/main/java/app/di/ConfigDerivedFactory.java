@@ -2,6 +2,8 @@ package app.di;
 
 import app.format2.AmountFormatter;
 import app.format2.CurrencyFormatter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds AmountFormatter from the CurrencyFormatter that ConfigBoundFactory produces, so it
@@ -10,10 +12,10 @@ import app.format2.CurrencyFormatter;
 public final class ConfigDerivedFactory implements y51.b<AmountFormatter> {
   public final AppModule appModule;
 
-  public final z71.a<CurrencyFormatter> configProvider;
+  public final Provider<CurrencyFormatter> configProvider;
 
   public ConfigDerivedFactory(AppModule appModule,
-      z71.a<CurrencyFormatter> configProvider) {
+      Provider<CurrencyFormatter> configProvider) {
     this.appModule = appModule;
     this.configProvider = configProvider;
   }
@@ -25,11 +27,11 @@ public final class ConfigDerivedFactory implements y51.b<AmountFormatter> {
   }
 
   public static ConfigDerivedFactory create(AppModule appModule,
-      z71.a<CurrencyFormatter> configProvider) {
+      Provider<CurrencyFormatter> configProvider) {
     return new ConfigDerivedFactory(appModule, configProvider);
   }
 
   public static AmountFormatter provide(AppModule appModule, CurrencyFormatter config) {
-    return y51.d.f(appModule.asCurrencyCountryFormatter(config));
+    return Preconditions.checkNotNullFromProvides(appModule.asCurrencyCountryFormatter(config));
   }
 }

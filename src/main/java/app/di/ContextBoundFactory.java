@@ -2,6 +2,7 @@ package app.di;
 
 import android.content.Context;
 import app.category.WifiIpAddressProvider;
+import dagger.internal.Preconditions;
 
 /**
  * Only the static entry is here. The caller supplies the Context passed to
@@ -10,6 +11,6 @@ import app.category.WifiIpAddressProvider;
 public abstract class ContextBoundFactory implements y51.b<WifiIpAddressProvider> {
   public static WifiIpAddressProvider provideContextBound(ServiceModule serviceModule,
       Context context) {
-    return y51.d.f(serviceModule.provideWifiManagerUtils(context));
+    return Preconditions.checkNotNullFromProvides(serviceModule.provideWifiManagerUtils(context));
   }
 }

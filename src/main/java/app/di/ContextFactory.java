@@ -4,6 +4,8 @@ import android.app.Application;
 
 import app.user3.SessionStore;
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds SessionStore from a BaseDAO and the Application via provideCounterpartyDao.
@@ -12,12 +14,12 @@ import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
 public final class ContextFactory implements y51.b<SessionStore> {
   public final DaoModule daoModule;
 
-  public final z71.a<BaseDAO> daoProvider;
+  public final Provider<BaseDAO> daoProvider;
 
-  public final z71.a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public ContextFactory(DaoModule daoModule, z71.a<BaseDAO> daoProvider,
-      z71.a<Application> applicationProvider) {
+  public ContextFactory(DaoModule daoModule, Provider<BaseDAO> daoProvider,
+      Provider<Application> applicationProvider) {
     this.daoModule = daoModule;
     this.daoProvider = daoProvider;
     this.applicationProvider = applicationProvider;
@@ -29,12 +31,12 @@ public final class ContextFactory implements y51.b<SessionStore> {
     return provide(daoModule, daoProvider.get(), applicationProvider.get());
   }
 
-  public static ContextFactory create(DaoModule daoModule, z71.a<BaseDAO> daoProvider,
-      z71.a<Application> applicationProvider) {
+  public static ContextFactory create(DaoModule daoModule, Provider<BaseDAO> daoProvider,
+      Provider<Application> applicationProvider) {
     return new ContextFactory(daoModule, daoProvider, applicationProvider);
   }
 
   public static SessionStore provide(DaoModule daoModule, BaseDAO dao, Application application) {
-    return y51.d.f(daoModule.provideCounterpartyDao(dao, application));
+    return Preconditions.checkNotNullFromProvides(daoModule.provideCounterpartyDao(dao, application));
   }
 }

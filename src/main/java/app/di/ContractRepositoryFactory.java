@@ -2,6 +2,8 @@ package app.di;
 
 import app.roulette5.RouletteApiClient;
 import app.user3.SessionStore;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import roulette3.RouletteRepository;
 
 /**
@@ -11,28 +13,28 @@ import roulette3.RouletteRepository;
 public final class ContractRepositoryFactory implements y51.b<RouletteRepository> {
   public final ServiceModule module;
 
-  public final z71.a<SessionStore> sessionStoreProvider;
+  public final Provider<SessionStore> sessionStoreProvider;
 
-  public final z71.a<RouletteApiClient> rouletteApiClientProvider;
+  public final Provider<RouletteApiClient> rouletteApiClientProvider;
 
   public ContractRepositoryFactory(ServiceModule module,
-      z71.a<SessionStore> sessionStoreProvider,
-      z71.a<RouletteApiClient> rouletteApiClientProvider) {
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<RouletteApiClient> rouletteApiClientProvider) {
     this.module = module;
     this.sessionStoreProvider = sessionStoreProvider;
     this.rouletteApiClientProvider = rouletteApiClientProvider;
   }
 
   public static ContractRepositoryFactory create(ServiceModule module,
-      z71.a<SessionStore> sessionStoreProvider,
-      z71.a<RouletteApiClient> rouletteApiClientProvider) {
+      Provider<SessionStore> sessionStoreProvider,
+      Provider<RouletteApiClient> rouletteApiClientProvider) {
     return new ContractRepositoryFactory(module, sessionStoreProvider, rouletteApiClientProvider);
   }
 
   public static RouletteRepository provideContractRepository(ServiceModule module,
       SessionStore sessionStore, RouletteApiClient rouletteApiClient) {
     // The session store goes first and the API client second, as the module method expects.
-    return y51.d.f(module.provideRouletteRepository(sessionStore, rouletteApiClient));
+    return Preconditions.checkNotNullFromProvides(module.provideRouletteRepository(sessionStore, rouletteApiClient));
   }
 
   @Override

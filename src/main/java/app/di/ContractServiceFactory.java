@@ -1,6 +1,7 @@
 package app.di;
 
 import app.user3.SessionStore;
+import dagger.internal.Preconditions;
 import feature.FeatureRepository;
 
 public final class ContractServiceFactory implements y51.b<FeatureRepository> {
@@ -9,6 +10,6 @@ public final class ContractServiceFactory implements y51.b<FeatureRepository> {
    * SessionStore.
    */
   public static FeatureRepository create(AppModule2 module, SessionStore sessionStore) {
-    return y51.d.f(module.provideUserSessionRepository(sessionStore));
+    return Preconditions.checkNotNullFromProvides(module.provideUserSessionRepository(sessionStore));
   }
 }

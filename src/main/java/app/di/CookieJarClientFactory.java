@@ -2,10 +2,10 @@ package app.di;
 
 import app.http.ClientFactory;
 import app.http.SessionProvider;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
+import javax.inject.Provider;
 import okhttp3.CookieJar;
-import providers.Provider;
 
 /**
  * Supplies the ClientFactory from AdapterGeneratorModule.createTokenOkHttpGenerator, given an OkHttp CookieJar
@@ -30,7 +30,7 @@ public final class CookieJarClientFactory implements Factory<ClientFactory> {
     }
 
     public static ClientFactory provideClient(AdapterGeneratorModule appModule, CookieJar cookieJar, SessionProvider sessionProvider) {
-        return DaggerHelper.checkNotNull(appModule.createTokenOkHttpGenerator(cookieJar, sessionProvider));
+        return Preconditions.checkNotNull(appModule.createTokenOkHttpGenerator(cookieJar, sessionProvider));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.di;
 
 import app.analytics.manager.CookieStore;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
+import javax.inject.Provider;
 import okhttp3.CookieJar;
-import providers.Provider;
 
 /**
  * Supplies the OkHttp CookieJar by passing a CookieStore to AppModule2.provideCookieJar.
@@ -23,7 +23,7 @@ public final class CookieJarFactory implements Factory<CookieJar> {
     }
 
     public static CookieJar provideCookieJar(AppModule2 coreModule, CookieStore cookieStore) {
-        return DaggerHelper.checkNotNull(coreModule.provideCookieJar(cookieStore));
+        return Preconditions.checkNotNull(coreModule.provideCookieJar(cookieStore));
     }
 
     @Override

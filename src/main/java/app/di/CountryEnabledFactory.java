@@ -2,6 +2,8 @@ package app.di;
 
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 import app.db.DbClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the CountryEnabled value that AppModule2.provideCountryEnabled builds from a DbClient.
@@ -9,9 +11,9 @@ import app.db.DbClient;
 public final class CountryEnabledFactory implements y51.b<CountryEnabled> {
   public final AppModule2 module;
 
-  public final z71.a<DbClient> mapperProvider;
+  public final Provider<DbClient> mapperProvider;
 
-  public CountryEnabledFactory(AppModule2 module, z71.a<DbClient> mapperProvider) {
+  public CountryEnabledFactory(AppModule2 module, Provider<DbClient> mapperProvider) {
     this.module = module;
     this.mapperProvider = mapperProvider;
   }
@@ -23,11 +25,11 @@ public final class CountryEnabledFactory implements y51.b<CountryEnabled> {
   }
 
   public static CountryEnabledFactory create(AppModule2 module,
-      z71.a<DbClient> mapperProvider) {
+      Provider<DbClient> mapperProvider) {
     return new CountryEnabledFactory(module, mapperProvider);
   }
 
   public static CountryEnabled provide(AppModule2 module, DbClient mapperProvider) {
-    return y51.d.f(module.provideCountryEnabled(mapperProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideCountryEnabled(mapperProvider));
   }
 }

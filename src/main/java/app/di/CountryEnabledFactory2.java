@@ -1,7 +1,9 @@
 package app.di;
 
 import com.bratevan.domain.entities.business.country.CountryEnabled;
+import dagger.internal.Preconditions;
 import formatting.TextResolver;
+import javax.inject.Provider;
 
 /**
  * Serves a TextResolver built by provideCountryConfig from a CountryEnabled value.
@@ -9,22 +11,22 @@ import formatting.TextResolver;
 public final class CountryEnabledFactory2 implements y51.b<TextResolver> {
   public final AppModule2 repositoryModule;
 
-  public final z71.a<CountryEnabled> countryEnabledProvider;
+  public final Provider<CountryEnabled> countryEnabledProvider;
 
   public CountryEnabledFactory2(AppModule2 repositoryModule,
-      z71.a<CountryEnabled> countryEnabledProvider) {
+      Provider<CountryEnabled> countryEnabledProvider) {
     this.repositoryModule = repositoryModule;
     this.countryEnabledProvider = countryEnabledProvider;
   }
 
   public static CountryEnabledFactory2 create(AppModule2 repositoryModule,
-      z71.a<CountryEnabled> countryEnabledProvider) {
+      Provider<CountryEnabled> countryEnabledProvider) {
     return new CountryEnabledFactory2(repositoryModule, countryEnabledProvider);
   }
 
   public static TextResolver provideCountryEnabled(AppModule2 repositoryModule,
       CountryEnabled countryEnabled) {
-    return y51.d.f(repositoryModule.provideCountryConfig(countryEnabled));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideCountryConfig(countryEnabled));
   }
 
   @Override

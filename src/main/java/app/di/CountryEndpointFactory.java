@@ -3,6 +3,8 @@ package app.di;
 import app.certificate.CountryEndpoint;
 import app.db.DbClient;
 import app.endpoints.ApiUrlProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * CertificatePinnerProviderFactory takes a CountryEndpoint provider. When this factory fills that
@@ -11,14 +13,14 @@ import app.endpoints.ApiUrlProvider;
 public final class CountryEndpointFactory implements y51.b<CountryEndpoint> {
   public final RepositoryModule module;
 
-  public final z71.a<DbClient> firstProvider;
+  public final Provider<DbClient> firstProvider;
 
-  public final z71.a<ApiUrlProvider> secondProvider;
+  public final Provider<ApiUrlProvider> secondProvider;
 
   public CountryEndpointFactory(
       RepositoryModule module,
-      z71.a<DbClient> firstProvider,
-      z71.a<ApiUrlProvider> secondProvider) {
+      Provider<DbClient> firstProvider,
+      Provider<ApiUrlProvider> secondProvider) {
     // Fields are set only here, with no null check. A null provider surfaces as a
     // NullPointerException at the first get(), not at construction.
     this.module = module;
@@ -34,8 +36,8 @@ public final class CountryEndpointFactory implements y51.b<CountryEndpoint> {
 
   public static CountryEndpointFactory create(
       RepositoryModule module,
-      z71.a<DbClient> firstProvider,
-      z71.a<ApiUrlProvider> secondProvider) {
+      Provider<DbClient> firstProvider,
+      Provider<ApiUrlProvider> secondProvider) {
     return new CountryEndpointFactory(module, firstProvider, secondProvider);
   }
 
@@ -44,6 +46,6 @@ public final class CountryEndpointFactory implements y51.b<CountryEndpoint> {
       RepositoryModule instance,
       DbClient firstParameter,
       ApiUrlProvider secondParameter) {
-    return y51.d.f(instance.provideUrlSource(firstParameter, secondParameter));
+    return Preconditions.checkNotNullFromProvides(instance.provideUrlSource(firstParameter, secondParameter));
   }
 }

@@ -1,11 +1,13 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import gateway.CountryRepository;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 import dispatch.AuthGateway;
 import dispatch.TokenGateway;
 import app.user.lock.LockCodeRepository;
 import app.user3.SessionStore;
+import javax.inject.Provider;
 
 /**
  * Produces a TokenGateway through AppModule2.provideTokenGateway from the auth gateway, the
@@ -14,20 +16,20 @@ import app.user3.SessionStore;
 public final class CountryRepositoryFactory implements y51.b<TokenGateway> {
   public final AppModule2 module;
 
-  public final z71.a<AuthGateway> repoProvider;
+  public final Provider<AuthGateway> repoProvider;
 
   /**
    * Holds a source of app.user3.SessionStore.
    */
-  public final z71.a<SessionStore> sourceProvider;
+  public final Provider<SessionStore> sourceProvider;
 
-  public final z71.a<CountryEnabled> countryProvider;
+  public final Provider<CountryEnabled> countryProvider;
 
-  public final z71.a<LockCodeRepository> gatewayProvider;
+  public final Provider<LockCodeRepository> gatewayProvider;
 
-  public CountryRepositoryFactory(AppModule2 module, z71.a<AuthGateway> repoProvider,
-      z71.a<SessionStore> sourceProvider, z71.a<CountryEnabled> countryProvider,
-      z71.a<LockCodeRepository> gatewayProvider) {
+  public CountryRepositoryFactory(AppModule2 module, Provider<AuthGateway> repoProvider,
+      Provider<SessionStore> sourceProvider, Provider<CountryEnabled> countryProvider,
+      Provider<LockCodeRepository> gatewayProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
     this.sourceProvider = sourceProvider;
@@ -43,8 +45,8 @@ public final class CountryRepositoryFactory implements y51.b<TokenGateway> {
   }
 
   public static CountryRepositoryFactory create(AppModule2 module,
-      z71.a<AuthGateway> repoProvider, z71.a<SessionStore> sourceProvider,
-      z71.a<CountryEnabled> countryProvider, z71.a<LockCodeRepository> gatewayProvider) {
+      Provider<AuthGateway> repoProvider, Provider<SessionStore> sourceProvider,
+      Provider<CountryEnabled> countryProvider, Provider<LockCodeRepository> gatewayProvider) {
     return new CountryRepositoryFactory(module, repoProvider, sourceProvider, countryProvider, gatewayProvider);
   }
 
@@ -54,11 +56,11 @@ public final class CountryRepositoryFactory implements y51.b<TokenGateway> {
   public static TokenGateway provide(AppModule2 module, AuthGateway repoProvider,
       SessionStore sourceProvider, CountryEnabled countryProvider,
       LockCodeRepository gatewayProvider) {
-    return y51.d.f(module.provideTokenGateway(repoProvider, sourceProvider, countryProvider, gatewayProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideTokenGateway(repoProvider, sourceProvider, countryProvider, gatewayProvider));
   }
 
   /** Proxies {@link AppModule#createUserRepository(SessionStore)}; the caller passes the SessionStore it uses. */
   public static CountryRepository create(AppModule instance, SessionStore firstParameter) {
-    return y51.d.f(instance.createUserRepository(firstParameter));
+    return Preconditions.checkNotNullFromProvides(instance.createUserRepository(firstParameter));
   }
 }

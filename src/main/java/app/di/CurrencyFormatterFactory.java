@@ -2,6 +2,8 @@ package app.di;
 
 import app.format2.CurrencyFormatter;
 import com.bratevan.domain.entities.business.AppConfig;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The number formatter for the app configuration's country, from AppModule.createNumberFormatter.
@@ -9,20 +11,20 @@ import com.bratevan.domain.entities.business.AppConfig;
 public final class CurrencyFormatterFactory implements y51.b<CurrencyFormatter> {
   public final AppModule module;
 
-  public final z71.a<AppConfig> appConfigProvider;
+  public final Provider<AppConfig> appConfigProvider;
 
-  public CurrencyFormatterFactory(AppModule module, z71.a<AppConfig> appConfigProvider) {
+  public CurrencyFormatterFactory(AppModule module, Provider<AppConfig> appConfigProvider) {
     this.module = module;
     this.appConfigProvider = appConfigProvider;
   }
 
   public static CurrencyFormatterFactory create(AppModule module,
-      z71.a<AppConfig> appConfigProvider) {
+      Provider<AppConfig> appConfigProvider) {
     return new CurrencyFormatterFactory(module, appConfigProvider);
   }
 
   public static CurrencyFormatter provideCurrencyFormatter(AppModule module, AppConfig appConfig) {
-    return y51.d.f(module.createNumberFormatter(appConfig));
+    return Preconditions.checkNotNullFromProvides(module.createNumberFormatter(appConfig));
   }
 
   public static CurrencyFormatter provide(AppModule module, AppConfig appConfig) {

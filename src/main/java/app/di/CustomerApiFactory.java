@@ -2,6 +2,8 @@ package app.di;
 
 import app.account.customer.AccountCustomerApi;
 import accountcustomer.apiclient.CustomerApi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -11,28 +13,28 @@ import login.LoginManager;
 public final class CustomerApiFactory implements y51.b<CustomerApi> {
   public final RepositoryModule module;
 
-  public final z71.a<AccountCustomerApi> accountCustomerApiProvider;
+  public final Provider<AccountCustomerApi> accountCustomerApiProvider;
 
-  public final z71.a<LoginManager> loginManagerProvider;
+  public final Provider<LoginManager> loginManagerProvider;
 
   public CustomerApiFactory(
       RepositoryModule module,
-      z71.a<AccountCustomerApi> accountCustomerApiProvider,
-      z71.a<LoginManager> loginManagerProvider) {
+      Provider<AccountCustomerApi> accountCustomerApiProvider,
+      Provider<LoginManager> loginManagerProvider) {
     this.module = module;
     this.accountCustomerApiProvider = accountCustomerApiProvider;
     this.loginManagerProvider = loginManagerProvider;
   }
 
   public static CustomerApiFactory create(RepositoryModule module,
-      z71.a<AccountCustomerApi> accountCustomerApiProvider,
-      z71.a<LoginManager> loginManagerProvider) {
+      Provider<AccountCustomerApi> accountCustomerApiProvider,
+      Provider<LoginManager> loginManagerProvider) {
     return new CustomerApiFactory(module, accountCustomerApiProvider, loginManagerProvider);
   }
 
   public static CustomerApi provide(RepositoryModule module, AccountCustomerApi accountCustomerApi,
       LoginManager loginManager) {
-    return y51.d.f(module.provideAccountCustomer(accountCustomerApi, loginManager));
+    return Preconditions.checkNotNullFromProvides(module.provideAccountCustomer(accountCustomerApi, loginManager));
   }
 
   @Override

@@ -2,6 +2,8 @@ package app.di;
 
 import app.cache3.UserAccountsCache;
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds UserAccountsCache from a BaseDAO via DaoModule.provideUserAccountRepository.
@@ -10,9 +12,9 @@ import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
 public final class DaoAdapterFactory implements y51.b<UserAccountsCache> {
   public final DaoModule daoModule;
 
-  public final z71.a<BaseDAO> daoProvider;
+  public final Provider<BaseDAO> daoProvider;
 
-  public DaoAdapterFactory(DaoModule daoModule, z71.a<BaseDAO> daoProvider) {
+  public DaoAdapterFactory(DaoModule daoModule, Provider<BaseDAO> daoProvider) {
     this.daoModule = daoModule;
     this.daoProvider = daoProvider;
   }
@@ -23,11 +25,11 @@ public final class DaoAdapterFactory implements y51.b<UserAccountsCache> {
     return provide(daoModule, daoProvider.get());
   }
 
-  public static DaoAdapterFactory create(DaoModule daoModule, z71.a<BaseDAO> daoProvider) {
+  public static DaoAdapterFactory create(DaoModule daoModule, Provider<BaseDAO> daoProvider) {
     return new DaoAdapterFactory(daoModule, daoProvider);
   }
 
   public static UserAccountsCache provide(DaoModule daoModule, BaseDAO dao) {
-    return y51.d.f(daoModule.provideUserAccountRepository(dao));
+    return Preconditions.checkNotNullFromProvides(daoModule.provideUserAccountRepository(dao));
   }
 }

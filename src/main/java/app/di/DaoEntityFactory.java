@@ -1,7 +1,9 @@
 package app.di;
 
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import dagger.internal.Preconditions;
 import insurance.datasource.local.InsuranceStore;
+import javax.inject.Provider;
 
 /**
  * Serves an InsuranceStore built by provideInsuranceRepository over a BaseDAO.
@@ -9,20 +11,20 @@ import insurance.datasource.local.InsuranceStore;
 public final class DaoEntityFactory implements y51.b<InsuranceStore> {
   public final DaoModule databaseModule;
 
-  public final z71.a<BaseDAO> baseDaoProvider;
+  public final Provider<BaseDAO> baseDaoProvider;
 
-  public DaoEntityFactory(DaoModule databaseModule, z71.a<BaseDAO> baseDaoProvider) {
+  public DaoEntityFactory(DaoModule databaseModule, Provider<BaseDAO> baseDaoProvider) {
     this.databaseModule = databaseModule;
     this.baseDaoProvider = baseDaoProvider;
   }
 
   public static DaoEntityFactory create(DaoModule databaseModule,
-      z71.a<BaseDAO> baseDaoProvider) {
+      Provider<BaseDAO> baseDaoProvider) {
     return new DaoEntityFactory(databaseModule, baseDaoProvider);
   }
 
   public static InsuranceStore provideDaoEntity(DaoModule databaseModule, BaseDAO baseDao) {
-    return y51.d.f(databaseModule.provideInsuranceRepository(baseDao));
+    return Preconditions.checkNotNullFromProvides(databaseModule.provideInsuranceRepository(baseDao));
   }
 
   @Override

@@ -1,7 +1,9 @@
 package app.di;
 
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import dagger.internal.Preconditions;
 import financing.ocr.FinancingOcrDAO;
+import javax.inject.Provider;
 
 /**
  * Serves a FinancingOcrDAO built by the database module's provideFinancingOcrRepository over a
@@ -10,21 +12,21 @@ import financing.ocr.FinancingOcrDAO;
 public final class DaoModelFactory implements y51.b<FinancingOcrDAO> {
   public final DaoModule databaseModule;
 
-  public final z71.a<BaseDAO> baseDaoProvider;
+  public final Provider<BaseDAO> baseDaoProvider;
 
-  public DaoModelFactory(DaoModule databaseModule, z71.a<BaseDAO> baseDaoProvider) {
+  public DaoModelFactory(DaoModule databaseModule, Provider<BaseDAO> baseDaoProvider) {
     this.databaseModule = databaseModule;
     this.baseDaoProvider = baseDaoProvider;
   }
 
   public static DaoModelFactory create(DaoModule databaseModule,
-      z71.a<BaseDAO> baseDaoProvider) {
+      Provider<BaseDAO> baseDaoProvider) {
     return new DaoModelFactory(databaseModule, baseDaoProvider);
   }
 
   public static FinancingOcrDAO provideOperationModel(DaoModule databaseModule,
       BaseDAO baseDao) {
-    return y51.d.f(databaseModule.provideFinancingOcrRepository(baseDao));
+    return Preconditions.checkNotNullFromProvides(databaseModule.provideFinancingOcrRepository(baseDao));
   }
 
   @Override

@@ -1,6 +1,8 @@
 package app.di;
 
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loan.gateway.finia.LoansDao;
 
 /**
@@ -9,20 +11,20 @@ import loan.gateway.finia.LoansDao;
 public final class DaoPersonFactory implements y51.b<LoansDao> {
   public final DaoModule databaseModule;
 
-  public final z71.a<BaseDAO> baseDaoProvider;
+  public final Provider<BaseDAO> baseDaoProvider;
 
-  public DaoPersonFactory(DaoModule databaseModule, z71.a<BaseDAO> baseDaoProvider) {
+  public DaoPersonFactory(DaoModule databaseModule, Provider<BaseDAO> baseDaoProvider) {
     this.databaseModule = databaseModule;
     this.baseDaoProvider = baseDaoProvider;
   }
 
   public static DaoPersonFactory create(DaoModule databaseModule,
-      z71.a<BaseDAO> baseDaoProvider) {
+      Provider<BaseDAO> baseDaoProvider) {
     return new DaoPersonFactory(databaseModule, baseDaoProvider);
   }
 
   public static LoansDao providePerson(DaoModule databaseModule, BaseDAO baseDao) {
-    return y51.d.f(databaseModule.provideLoansRepository(baseDao));
+    return Preconditions.checkNotNullFromProvides(databaseModule.provideLoansRepository(baseDao));
   }
 
   @Override

@@ -2,6 +2,8 @@ package app.di;
 
 import app.inbox3.InboxCache;
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Serves an InboxCache built by provideInboxRepository over a BaseDAO.
@@ -9,20 +11,20 @@ import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
 public final class DaoRecordFactory implements y51.b<InboxCache> {
   public final DaoModule databaseModule;
 
-  public final z71.a<BaseDAO> baseDaoProvider;
+  public final Provider<BaseDAO> baseDaoProvider;
 
-  public DaoRecordFactory(DaoModule databaseModule, z71.a<BaseDAO> baseDaoProvider) {
+  public DaoRecordFactory(DaoModule databaseModule, Provider<BaseDAO> baseDaoProvider) {
     this.databaseModule = databaseModule;
     this.baseDaoProvider = baseDaoProvider;
   }
 
   public static DaoRecordFactory create(DaoModule databaseModule,
-      z71.a<BaseDAO> baseDaoProvider) {
+      Provider<BaseDAO> baseDaoProvider) {
     return new DaoRecordFactory(databaseModule, baseDaoProvider);
   }
 
   public static InboxCache provideDaoRecord(DaoModule databaseModule, BaseDAO baseDao) {
-    return y51.d.f(databaseModule.provideInboxRepository(baseDao));
+    return Preconditions.checkNotNullFromProvides(databaseModule.provideInboxRepository(baseDao));
   }
 
   @Override

@@ -2,10 +2,10 @@ package app.di;
 
 import app.financing.loading.DataLoader;
 import app.financing.loading.Marker;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
-import providers.Provider;
 import app.user3.SessionStore;
+import javax.inject.Provider;
 
 /**
  * Supplies DataLoader by calling ServiceModule.provideSubscriptionRepository with a Marker and a
@@ -30,7 +30,7 @@ public final class DataLoaderFactory implements Factory<DataLoader> {
     }
 
     public static DataLoader provideDataLoader(ServiceModule serviceModule, Marker marker, SessionStore sessionStore) {
-        return DaggerHelper.checkNotNull(serviceModule.provideSubscriptionRepository(marker, sessionStore));
+        return Preconditions.checkNotNull(serviceModule.provideSubscriptionRepository(marker, sessionStore));
     }
 
     @Override

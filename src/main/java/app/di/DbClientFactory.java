@@ -4,6 +4,7 @@ import app.cache3.UserAccountsCache;
 import app.balance.BalanceCache;
 import app.bank.data.BanksDao;
 import budget.BudgetDao;
+import dagger.internal.Preconditions;
 import data.gateway.card.CardDAO;
 import categories.CategoryDao;
 import app.db.DbClient;
@@ -12,6 +13,7 @@ import app.experiments.data.ExperimentCleaner;
 import app.inbox3.InboxCache;
 import insurance.datasource.local.InsuranceStore;
 import financing.latam.FinancingLatamDAO;
+import javax.inject.Provider;
 import loan.gateway.finia.LoansDao;
 import app.user.lock.LockCodeRepository;
 import app.gateway.notification.PushNotificationsRepository;
@@ -32,45 +34,45 @@ public final class DbClientFactory implements y51.b<DbClient> {
    * The ordinal names map by position to provideDatabaseClient's parameters. firstProvider feeds the first
    * parameter, and so on up to twentiethProvider.
    */
-  public final z71.a<AppSharedPreferences> firstProvider;
+  public final Provider<AppSharedPreferences> firstProvider;
 
-  public final z71.a<SessionStore> secondProvider;
+  public final Provider<SessionStore> secondProvider;
 
-  public final z71.a<UserAccountsCache> thirdProvider;
+  public final Provider<UserAccountsCache> thirdProvider;
 
-  public final z71.a<app.main.SessionStore> fourthProvider;
+  public final Provider<app.main.SessionStore> fourthProvider;
 
-  public final z71.a<BalanceCache> fifthProvider;
+  public final Provider<BalanceCache> fifthProvider;
 
-  public final z71.a<CategoryDao> sixthProvider;
+  public final Provider<CategoryDao> sixthProvider;
 
-  public final z71.a<BudgetDao> seventhProvider;
+  public final Provider<BudgetDao> seventhProvider;
 
-  public final z71.a<BanksDao> eighthProvider;
+  public final Provider<BanksDao> eighthProvider;
 
-  public final z71.a<StringCache> ninthProvider;
+  public final Provider<StringCache> ninthProvider;
 
-  public final z71.a<PushNotificationsRepository> tenthProvider;
+  public final Provider<PushNotificationsRepository> tenthProvider;
 
-  public final z71.a<InboxCache> eleventhProvider;
+  public final Provider<InboxCache> eleventhProvider;
 
-  public final z71.a<LoansDao> twelfthProvider;
+  public final Provider<LoansDao> twelfthProvider;
 
-  public final z71.a<ScoreDAO> thirteenthProvider;
+  public final Provider<ScoreDAO> thirteenthProvider;
 
-  public final z71.a<InsuranceStore> fourteenthProvider;
+  public final Provider<InsuranceStore> fourteenthProvider;
 
-  public final z71.a<CardDAO> fifteenthProvider;
+  public final Provider<CardDAO> fifteenthProvider;
 
-  public final z71.a<SolreTixLocalDataSource> sixteenthProvider;
+  public final Provider<SolreTixLocalDataSource> sixteenthProvider;
 
-  public final z71.a<ExperimentCleaner> seventeenthProvider;
+  public final Provider<ExperimentCleaner> seventeenthProvider;
 
-  public final z71.a<LockCodeRepository> eighteenthProvider;
+  public final Provider<LockCodeRepository> eighteenthProvider;
 
-  public final z71.a<FinancingLatamDAO> nineteenthProvider;
+  public final Provider<FinancingLatamDAO> nineteenthProvider;
 
-  public final z71.a<FinancingOcrDAO> twentiethProvider;
+  public final Provider<FinancingOcrDAO> twentiethProvider;
 
   /**
    * Nothing is checked here. A null provider only fails, with a NullPointerException, when get()
@@ -78,26 +80,26 @@ public final class DbClientFactory implements y51.b<DbClient> {
    */
   public DbClientFactory(
       AppModule2 module,
-      z71.a<AppSharedPreferences> firstProvider,
-      z71.a<SessionStore> secondProvider,
-      z71.a<UserAccountsCache> thirdProvider,
-      z71.a<app.main.SessionStore> fourthProvider,
-      z71.a<BalanceCache> fifthProvider,
-      z71.a<CategoryDao> sixthProvider,
-      z71.a<BudgetDao> seventhProvider,
-      z71.a<BanksDao> eighthProvider,
-      z71.a<StringCache> ninthProvider,
-      z71.a<PushNotificationsRepository> tenthProvider,
-      z71.a<InboxCache> eleventhProvider,
-      z71.a<LoansDao> twelfthProvider,
-      z71.a<ScoreDAO> thirteenthProvider,
-      z71.a<InsuranceStore> fourteenthProvider,
-      z71.a<CardDAO> fifteenthProvider,
-      z71.a<SolreTixLocalDataSource> sixteenthProvider,
-      z71.a<ExperimentCleaner> seventeenthProvider,
-      z71.a<LockCodeRepository> eighteenthProvider,
-      z71.a<FinancingLatamDAO> nineteenthProvider,
-      z71.a<FinancingOcrDAO> twentiethProvider) {
+      Provider<AppSharedPreferences> firstProvider,
+      Provider<SessionStore> secondProvider,
+      Provider<UserAccountsCache> thirdProvider,
+      Provider<app.main.SessionStore> fourthProvider,
+      Provider<BalanceCache> fifthProvider,
+      Provider<CategoryDao> sixthProvider,
+      Provider<BudgetDao> seventhProvider,
+      Provider<BanksDao> eighthProvider,
+      Provider<StringCache> ninthProvider,
+      Provider<PushNotificationsRepository> tenthProvider,
+      Provider<InboxCache> eleventhProvider,
+      Provider<LoansDao> twelfthProvider,
+      Provider<ScoreDAO> thirteenthProvider,
+      Provider<InsuranceStore> fourteenthProvider,
+      Provider<CardDAO> fifteenthProvider,
+      Provider<SolreTixLocalDataSource> sixteenthProvider,
+      Provider<ExperimentCleaner> seventeenthProvider,
+      Provider<LockCodeRepository> eighteenthProvider,
+      Provider<FinancingLatamDAO> nineteenthProvider,
+      Provider<FinancingOcrDAO> twentiethProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -152,26 +154,26 @@ public final class DbClientFactory implements y51.b<DbClient> {
 
   public static DbClientFactory create(
       AppModule2 module,
-      z71.a<AppSharedPreferences> firstProvider,
-      z71.a<SessionStore> secondProvider,
-      z71.a<UserAccountsCache> thirdProvider,
-      z71.a<app.main.SessionStore> fourthProvider,
-      z71.a<BalanceCache> fifthProvider,
-      z71.a<CategoryDao> sixthProvider,
-      z71.a<BudgetDao> seventhProvider,
-      z71.a<BanksDao> eighthProvider,
-      z71.a<StringCache> ninthProvider,
-      z71.a<PushNotificationsRepository> tenthProvider,
-      z71.a<InboxCache> eleventhProvider,
-      z71.a<LoansDao> twelfthProvider,
-      z71.a<ScoreDAO> thirteenthProvider,
-      z71.a<InsuranceStore> fourteenthProvider,
-      z71.a<CardDAO> fifteenthProvider,
-      z71.a<SolreTixLocalDataSource> sixteenthProvider,
-      z71.a<ExperimentCleaner> seventeenthProvider,
-      z71.a<LockCodeRepository> eighteenthProvider,
-      z71.a<FinancingLatamDAO> nineteenthProvider,
-      z71.a<FinancingOcrDAO> twentiethProvider) {
+      Provider<AppSharedPreferences> firstProvider,
+      Provider<SessionStore> secondProvider,
+      Provider<UserAccountsCache> thirdProvider,
+      Provider<app.main.SessionStore> fourthProvider,
+      Provider<BalanceCache> fifthProvider,
+      Provider<CategoryDao> sixthProvider,
+      Provider<BudgetDao> seventhProvider,
+      Provider<BanksDao> eighthProvider,
+      Provider<StringCache> ninthProvider,
+      Provider<PushNotificationsRepository> tenthProvider,
+      Provider<InboxCache> eleventhProvider,
+      Provider<LoansDao> twelfthProvider,
+      Provider<ScoreDAO> thirteenthProvider,
+      Provider<InsuranceStore> fourteenthProvider,
+      Provider<CardDAO> fifteenthProvider,
+      Provider<SolreTixLocalDataSource> sixteenthProvider,
+      Provider<ExperimentCleaner> seventeenthProvider,
+      Provider<LockCodeRepository> eighteenthProvider,
+      Provider<FinancingLatamDAO> nineteenthProvider,
+      Provider<FinancingOcrDAO> twentiethProvider) {
     // Argument order must match the constructor exactly. Each type appears once, so the compiler
     // catches a swap unless two types are assignable to each other.
     return new DbClientFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider, eighthProvider, ninthProvider, tenthProvider, eleventhProvider, twelfthProvider, thirteenthProvider, fourteenthProvider, fifteenthProvider, sixteenthProvider, seventeenthProvider, eighteenthProvider, nineteenthProvider, twentiethProvider);
@@ -208,7 +210,7 @@ public final class DbClientFactory implements y51.b<DbClient> {
       FinancingOcrDAO twentiethParameter) {
     // This is the same positional mapping as provideDatabaseClient's signature. Adding a dependency means
     // changing the field list, the constructor, create, get and this call together.
-    return y51.d.f(instance.provideDatabaseClient(
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabaseClient(
         firstParameter,
         secondParameter,
         thirdParameter,

@@ -2,6 +2,8 @@ package app.di;
 
 import app.endpoints.DebtsUrlProvider;
 import app.endpoints.UrlEnvironment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * DebtsUrlProvider comes from RepositoryModule.provideSupportOperations for the resolved
@@ -10,21 +12,21 @@ import app.endpoints.UrlEnvironment;
 public final class DebtsUrlProviderFactory implements y51.b<DebtsUrlProvider> {
   public final RepositoryModule module;
 
-  public final z71.a<UrlEnvironment> urlEnvironmentProvider;
+  public final Provider<UrlEnvironment> urlEnvironmentProvider;
 
   public DebtsUrlProviderFactory(RepositoryModule module,
-      z71.a<UrlEnvironment> urlEnvironmentProvider) {
+      Provider<UrlEnvironment> urlEnvironmentProvider) {
     this.module = module;
     this.urlEnvironmentProvider = urlEnvironmentProvider;
   }
 
   public static DebtsUrlProviderFactory create(RepositoryModule module,
-      z71.a<UrlEnvironment> urlEnvironmentProvider) {
+      Provider<UrlEnvironment> urlEnvironmentProvider) {
     return new DebtsUrlProviderFactory(module, urlEnvironmentProvider);
   }
 
   public static DebtsUrlProvider provide(RepositoryModule module, UrlEnvironment urlEnvironment) {
-    return y51.d.f(module.provideSupportOperations(urlEnvironment));
+    return Preconditions.checkNotNullFromProvides(module.provideSupportOperations(urlEnvironment));
   }
 
   @Override

@@ -4,7 +4,9 @@ import app.deeplink.DeepLinkResolver;
 import app.deeplink.DeepLinkShortcuts;
 import app.deeplink.UserCodeValidator;
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import deeplink2.DeepLinkRouter;
+import javax.inject.Provider;
 
 /**
  * Supplies the DeepLinkRouter from NavigationModule.provideDeepLinkHandler, combining the custom router, a
@@ -17,23 +19,23 @@ public final class DeepLinkRouterFactory implements y51.b<DeepLinkRouter> {
    * This holder yields the custom-scheme app.deeplink.DeepLinkRouter, the first argument passed to
    * the module.
    */
-  public final z71.a<app.deeplink.DeepLinkRouter> deepLinkRouterProvider;
+  public final Provider<app.deeplink.DeepLinkRouter> deepLinkRouterProvider;
 
-  public final z71.a<DeepLinkResolver> deepLinkResolverProvider;
+  public final Provider<DeepLinkResolver> deepLinkResolverProvider;
 
-  public final z71.a<DeepLinkShortcuts> deepLinkShortcutsProvider;
+  public final Provider<DeepLinkShortcuts> deepLinkShortcutsProvider;
 
-  public final z71.a<UserCodeValidator> userCodeValidatorProvider;
+  public final Provider<UserCodeValidator> userCodeValidatorProvider;
 
-  public final z71.a<ResourceFormatter> resourceFormatterProvider;
+  public final Provider<ResourceFormatter> resourceFormatterProvider;
 
   public DeepLinkRouterFactory(
       NavigationModule module,
-      z71.a<app.deeplink.DeepLinkRouter> deepLinkRouterProvider,
-      z71.a<DeepLinkResolver> deepLinkResolverProvider,
-      z71.a<DeepLinkShortcuts> deepLinkShortcutsProvider,
-      z71.a<UserCodeValidator> userCodeValidatorProvider,
-      z71.a<ResourceFormatter> resourceFormatterProvider) {
+      Provider<app.deeplink.DeepLinkRouter> deepLinkRouterProvider,
+      Provider<DeepLinkResolver> deepLinkResolverProvider,
+      Provider<DeepLinkShortcuts> deepLinkShortcutsProvider,
+      Provider<UserCodeValidator> userCodeValidatorProvider,
+      Provider<ResourceFormatter> resourceFormatterProvider) {
     this.module = module;
     this.deepLinkRouterProvider = deepLinkRouterProvider;
     this.deepLinkResolverProvider = deepLinkResolverProvider;
@@ -43,18 +45,18 @@ public final class DeepLinkRouterFactory implements y51.b<DeepLinkRouter> {
   }
 
   public static DeepLinkRouterFactory create(NavigationModule module,
-      z71.a<app.deeplink.DeepLinkRouter> deepLinkRouterProvider,
-      z71.a<DeepLinkResolver> deepLinkResolverProvider,
-      z71.a<DeepLinkShortcuts> deepLinkShortcutsProvider,
-      z71.a<UserCodeValidator> userCodeValidatorProvider,
-      z71.a<ResourceFormatter> resourceFormatterProvider) {
+      Provider<app.deeplink.DeepLinkRouter> deepLinkRouterProvider,
+      Provider<DeepLinkResolver> deepLinkResolverProvider,
+      Provider<DeepLinkShortcuts> deepLinkShortcutsProvider,
+      Provider<UserCodeValidator> userCodeValidatorProvider,
+      Provider<ResourceFormatter> resourceFormatterProvider) {
     return new DeepLinkRouterFactory(module, deepLinkRouterProvider, deepLinkResolverProvider, deepLinkShortcutsProvider, userCodeValidatorProvider, resourceFormatterProvider);
   }
 
   public static DeepLinkRouter provide(NavigationModule module, app.deeplink.DeepLinkRouter deepLinkRouter,
       DeepLinkResolver deepLinkResolver, DeepLinkShortcuts deepLinkShortcuts,
       UserCodeValidator userCodeValidator, ResourceFormatter resourceFormatter) {
-    return y51.d.f(module.provideDeepLinkHandler(deepLinkRouter, deepLinkResolver, deepLinkShortcuts, userCodeValidator, resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(module.provideDeepLinkHandler(deepLinkRouter, deepLinkResolver, deepLinkShortcuts, userCodeValidator, resourceFormatter));
   }
 
   @Override

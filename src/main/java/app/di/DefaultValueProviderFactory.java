@@ -1,6 +1,7 @@
 package app.di;
 
 import app.routes.DefaultValueProvider;
+import dagger.internal.Preconditions;
 
 public final class DefaultValueProviderFactory implements y51.b<DefaultValueProvider> {
   public final NavigationModule module;
@@ -18,7 +19,7 @@ public final class DefaultValueProviderFactory implements y51.b<DefaultValueProv
    * each call reaches the module again.
    */
   public static DefaultValueProvider provide(NavigationModule module) {
-    return y51.d.f(module.provideFinanceDeepLinkMap());
+    return Preconditions.checkNotNullFromProvides(module.provideFinanceDeepLinkMap());
   }
 
   @Override

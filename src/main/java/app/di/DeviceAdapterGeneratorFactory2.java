@@ -2,6 +2,8 @@ package app.di;
 
 import app.user.api.UserPhoneApi;
 import com.bratevan.data.datasource.network.retrofit.adapter.DeviceAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Turns a DeviceAdapterGenerator into a UserPhoneApi through the RepositoryModule's provideDevice.
@@ -9,22 +11,22 @@ import com.bratevan.data.datasource.network.retrofit.adapter.DeviceAdapterGenera
 public final class DeviceAdapterGeneratorFactory2 implements y51.b<UserPhoneApi> {
   public final RepositoryModule dataSourceModule;
 
-  public final z71.a<DeviceAdapterGenerator> deviceAdapterGeneratorProvider;
+  public final Provider<DeviceAdapterGenerator> deviceAdapterGeneratorProvider;
 
   public DeviceAdapterGeneratorFactory2(RepositoryModule dataSourceModule,
-      z71.a<DeviceAdapterGenerator> deviceAdapterGeneratorProvider) {
+      Provider<DeviceAdapterGenerator> deviceAdapterGeneratorProvider) {
     this.dataSourceModule = dataSourceModule;
     this.deviceAdapterGeneratorProvider = deviceAdapterGeneratorProvider;
   }
 
   public static DeviceAdapterGeneratorFactory2 create(RepositoryModule dataSourceModule,
-      z71.a<DeviceAdapterGenerator> deviceAdapterGeneratorProvider) {
+      Provider<DeviceAdapterGenerator> deviceAdapterGeneratorProvider) {
     return new DeviceAdapterGeneratorFactory2(dataSourceModule, deviceAdapterGeneratorProvider);
   }
 
   public static UserPhoneApi provideDevice(RepositoryModule dataSourceModule,
       DeviceAdapterGenerator deviceAdapterGenerator) {
-    return y51.d.f(dataSourceModule.provideDevice(deviceAdapterGenerator));
+    return Preconditions.checkNotNullFromProvides(dataSourceModule.provideDevice(deviceAdapterGenerator));
   }
 
   @Override

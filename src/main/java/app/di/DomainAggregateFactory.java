@@ -8,8 +8,10 @@ import app.display.ResourceFormatter;
 import app.util.PhoneContactHelper;
 import bank.usecase.GetBanksUseCase;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
+import dagger.internal.Preconditions;
 import insurance.navigation.SaveNavigation;
 import insurance.navigation.TarificationStateListener;
+import javax.inject.Provider;
 
 /**
  * Builds DeepLinkRouter from nine dependencies via provideCustomDeepLink. Field names do not
@@ -19,35 +21,35 @@ import insurance.navigation.TarificationStateListener;
 public final class DomainAggregateFactory implements y51.b<DeepLinkRouter> {
   public final NavigationModule domainModule;
 
-  public final z71.a<PhoneContactHelper> stateProvider;
+  public final Provider<PhoneContactHelper> stateProvider;
 
-  public final z71.a<EventTracker> sessionProvider;
+  public final Provider<EventTracker> sessionProvider;
 
-  public final z71.a<ReloadAppDeepLink> preferenceProvider;
+  public final Provider<ReloadAppDeepLink> preferenceProvider;
 
-  public final z71.a<TarificationStateListener> regionProvider;
+  public final Provider<TarificationStateListener> regionProvider;
 
-  public final z71.a<SaveNavigation> localeProvider;
+  public final Provider<SaveNavigation> localeProvider;
 
-  public final z71.a<CountryEnabled> countryProvider;
+  public final Provider<CountryEnabled> countryProvider;
 
-  public final z71.a<ResourceFormatter> navigationProvider;
+  public final Provider<ResourceFormatter> navigationProvider;
 
-  public final z71.a<WithScope> lifecycleProvider;
+  public final Provider<WithScope> lifecycleProvider;
 
-  public final z71.a<GetBanksUseCase> settingsProvider;
+  public final Provider<GetBanksUseCase> settingsProvider;
 
   /**
    * Parameter order in this constructor, in create and in provide must stay in step. Every type is
    * distinct, so a mismatch fails to compile rather than miswiring.
    */
   public DomainAggregateFactory(NavigationModule domainModule,
-      z71.a<PhoneContactHelper> stateProvider, z71.a<EventTracker> sessionProvider,
-      z71.a<ReloadAppDeepLink> preferenceProvider,
-      z71.a<TarificationStateListener> regionProvider,
-      z71.a<SaveNavigation> localeProvider, z71.a<CountryEnabled> countryProvider,
-      z71.a<ResourceFormatter> navigationProvider, z71.a<WithScope> lifecycleProvider,
-      z71.a<GetBanksUseCase> settingsProvider) {
+      Provider<PhoneContactHelper> stateProvider, Provider<EventTracker> sessionProvider,
+      Provider<ReloadAppDeepLink> preferenceProvider,
+      Provider<TarificationStateListener> regionProvider,
+      Provider<SaveNavigation> localeProvider, Provider<CountryEnabled> countryProvider,
+      Provider<ResourceFormatter> navigationProvider, Provider<WithScope> lifecycleProvider,
+      Provider<GetBanksUseCase> settingsProvider) {
     this.domainModule = domainModule;
     this.stateProvider = stateProvider;
     this.sessionProvider = sessionProvider;
@@ -68,12 +70,12 @@ public final class DomainAggregateFactory implements y51.b<DeepLinkRouter> {
   }
 
   public static DomainAggregateFactory create(NavigationModule domainModule,
-      z71.a<PhoneContactHelper> stateProvider, z71.a<EventTracker> sessionProvider,
-      z71.a<ReloadAppDeepLink> preferenceProvider,
-      z71.a<TarificationStateListener> regionProvider,
-      z71.a<SaveNavigation> localeProvider, z71.a<CountryEnabled> countryProvider,
-      z71.a<ResourceFormatter> navigationProvider, z71.a<WithScope> lifecycleProvider,
-      z71.a<GetBanksUseCase> settingsProvider) {
+      Provider<PhoneContactHelper> stateProvider, Provider<EventTracker> sessionProvider,
+      Provider<ReloadAppDeepLink> preferenceProvider,
+      Provider<TarificationStateListener> regionProvider,
+      Provider<SaveNavigation> localeProvider, Provider<CountryEnabled> countryProvider,
+      Provider<ResourceFormatter> navigationProvider, Provider<WithScope> lifecycleProvider,
+      Provider<GetBanksUseCase> settingsProvider) {
     return new DomainAggregateFactory(domainModule, stateProvider, sessionProvider, preferenceProvider, regionProvider, localeProvider, countryProvider, navigationProvider, lifecycleProvider, settingsProvider);
   }
 
@@ -81,6 +83,6 @@ public final class DomainAggregateFactory implements y51.b<DeepLinkRouter> {
       PhoneContactHelper state, EventTracker session, ReloadAppDeepLink preference,
       TarificationStateListener region, SaveNavigation locale, CountryEnabled country,
       ResourceFormatter navigation, WithScope lifecycle, GetBanksUseCase settings) {
-    return y51.d.f(domainModule.provideCustomDeepLink(state, session, preference, region, locale, country, navigation, lifecycle, settings));
+    return Preconditions.checkNotNullFromProvides(domainModule.provideCustomDeepLink(state, session, preference, region, locale, country, navigation, lifecycle, settings));
   }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.routes.RouteResolver;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no providers. Every get() calls provideAnalysisDeepLinkMap again, and nothing is cached in
@@ -23,6 +24,6 @@ public final class DomainServiceFactory implements y51.b<RouteResolver> {
   }
 
   public static RouteResolver provide(NavigationModule domainModule) {
-    return y51.d.f(domainModule.provideAnalysisDeepLinkMap());
+    return Preconditions.checkNotNullFromProvides(domainModule.provideAnalysisDeepLinkMap());
   }
 }

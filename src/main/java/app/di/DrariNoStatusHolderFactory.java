@@ -1,6 +1,7 @@
 package app.di;
 
 import app.bank.data.DrariNoStatusHolder;
+import dagger.internal.Preconditions;
 
 public final class DrariNoStatusHolderFactory implements y51.b<DrariNoStatusHolder> {
   public final AppModule module;
@@ -18,7 +19,7 @@ public final class DrariNoStatusHolderFactory implements y51.b<DrariNoStatusHold
    * asks the module again.
    */
   public static DrariNoStatusHolder provide(AppModule module) {
-    return y51.d.f(module.provideDefault());
+    return Preconditions.checkNotNullFromProvides(module.provideDefault());
   }
 
   @Override

@@ -1,11 +1,11 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.EIDAdapterGenerator;
+import dagger.internal.Preconditions;
 import eid.client.EIDApiClient;
-import injection.DaggerHelper;
 import injection.Factory;
+import javax.inject.Provider;
 import login.LoginManager;
-import providers.Provider;
 
 /**
  * Builds the EIDApiClient through RepositoryModule.provideEid from an EIDAdapterGenerator and a
@@ -31,7 +31,7 @@ public final class EIDApiClientFactory implements Factory<EIDApiClient> {
     }
 
     public static EIDApiClient provideEIDApiClient(RepositoryModule apiModule, EIDAdapterGenerator eIDAdapterGenerator, LoginManager loginManager) {
-        return DaggerHelper.checkNotNull(apiModule.provideEid(eIDAdapterGenerator, loginManager));
+        return Preconditions.checkNotNull(apiModule.provideEid(eIDAdapterGenerator, loginManager));
     }
 
     @Override

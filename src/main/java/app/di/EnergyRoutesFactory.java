@@ -1,6 +1,7 @@
 package app.di;
 
 import app.routes.EnergyRoutes;
+import dagger.internal.Preconditions;
 
 public final class EnergyRoutesFactory implements y51.b<EnergyRoutes> {
   public final NavigationModule module;
@@ -18,7 +19,7 @@ public final class EnergyRoutesFactory implements y51.b<EnergyRoutes> {
    * module again.
    */
   public static EnergyRoutes provide(NavigationModule module) {
-    return y51.d.f(module.provideEnergyDeepLinkMap());
+    return Preconditions.checkNotNullFromProvides(module.provideEnergyDeepLinkMap());
   }
 
   @Override

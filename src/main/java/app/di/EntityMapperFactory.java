@@ -2,6 +2,8 @@ package app.di;
 
 import app.endpoints.LoansChileUrlProvider;
 import app.endpoints.UrlEnvironment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces LoansChileUrlProvider from a UrlEnvironment via provideSettingsOperations, in the same
@@ -10,10 +12,10 @@ import app.endpoints.UrlEnvironment;
 public final class EntityMapperFactory implements y51.b<LoansChileUrlProvider> {
   public final RepositoryModule mappingModule;
 
-  public final z71.a<UrlEnvironment> entityProvider;
+  public final Provider<UrlEnvironment> entityProvider;
 
   public EntityMapperFactory(RepositoryModule mappingModule,
-      z71.a<UrlEnvironment> entityProvider) {
+      Provider<UrlEnvironment> entityProvider) {
     this.mappingModule = mappingModule;
     this.entityProvider = entityProvider;
   }
@@ -25,11 +27,11 @@ public final class EntityMapperFactory implements y51.b<LoansChileUrlProvider> {
   }
 
   public static EntityMapperFactory create(RepositoryModule mappingModule,
-      z71.a<UrlEnvironment> entityProvider) {
+      Provider<UrlEnvironment> entityProvider) {
     return new EntityMapperFactory(mappingModule, entityProvider);
   }
 
   public static LoansChileUrlProvider provide(RepositoryModule mappingModule, UrlEnvironment entity) {
-    return y51.d.f(mappingModule.provideSettingsOperations(entity));
+    return Preconditions.checkNotNullFromProvides(mappingModule.provideSettingsOperations(entity));
   }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.pelvinor.Environments;
+import dagger.internal.Preconditions;
 
 public final class EnvironmentsFactory implements y51.b<Environments> {
   public final AppModule2 module;
@@ -18,7 +19,7 @@ public final class EnvironmentsFactory implements y51.b<Environments> {
    * between calls.
    */
   public static Environments provide(AppModule2 module) {
-    return y51.d.f(module.providePelvinorConfig());
+    return Preconditions.checkNotNullFromProvides(module.providePelvinorConfig());
   }
 
   @Override

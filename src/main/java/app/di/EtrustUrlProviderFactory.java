@@ -2,6 +2,8 @@ package app.di;
 
 import app.endpoints.EtrustUrlProvider;
 import app.endpoints.UrlEnvironment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The UrlEnvironment is fetched on each get(). A provider that returns a different environment
@@ -10,9 +12,9 @@ import app.endpoints.UrlEnvironment;
 public final class EtrustUrlProviderFactory implements y51.b<EtrustUrlProvider> {
   public final RepositoryModule module;
 
-  public final z71.a<UrlEnvironment> firstProvider;
+  public final Provider<UrlEnvironment> firstProvider;
 
-  public EtrustUrlProviderFactory(RepositoryModule module, z71.a<UrlEnvironment> firstProvider) {
+  public EtrustUrlProviderFactory(RepositoryModule module, Provider<UrlEnvironment> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
@@ -24,13 +26,13 @@ public final class EtrustUrlProviderFactory implements y51.b<EtrustUrlProvider> 
   }
 
   public static EtrustUrlProviderFactory create(
-      RepositoryModule module, z71.a<UrlEnvironment> firstProvider) {
+      RepositoryModule module, Provider<UrlEnvironment> firstProvider) {
     return new EtrustUrlProviderFactory(module, firstProvider);
   }
 
   /** Proxies {@link RepositoryModule#provideTransferOperations(UrlEnvironment)}. */
   public static EtrustUrlProvider provide(
       RepositoryModule instance, UrlEnvironment firstParameter) {
-    return y51.d.f(instance.provideTransferOperations(firstParameter));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferOperations(firstParameter));
   }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.deeplink2.EventTracker;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies EventTracker through NavigationModule.provideTrackDeepLink, given the
@@ -24,7 +24,7 @@ public final class EventTrackerFactory implements Factory<EventTracker> {
     }
 
     public static EventTracker provideEventTracker(NavigationModule domainModule, CompositeAnalyticsTracker compositeAnalyticsTracker) {
-        return DaggerHelper.checkNotNull(domainModule.provideTrackDeepLink(compositeAnalyticsTracker));
+        return Preconditions.checkNotNull(domainModule.provideTrackDeepLink(compositeAnalyticsTracker));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.ExpensesAdapterGenerator;
+import dagger.internal.Preconditions;
 import expenses.budget.ExpensesPelviNorClient;
-import injection.DaggerHelper;
 import injection.Factory;
+import javax.inject.Provider;
 import login.LoginManager;
-import providers.Provider;
 
 /**
  * Builds the ExpensesPelviNorClient through RepositoryModule.provideExpenses from an
@@ -31,7 +31,7 @@ public final class ExpensesPelviNorClientFactory implements Factory<ExpensesPelv
     }
 
     public static ExpensesPelviNorClient provideExpensesPelviNorClient(RepositoryModule apiModule, ExpensesAdapterGenerator expensesAdapterGenerator, LoginManager loginManager) {
-        return DaggerHelper.checkNotNull(apiModule.provideExpenses(expensesAdapterGenerator, loginManager));
+        return Preconditions.checkNotNull(apiModule.provideExpenses(expensesAdapterGenerator, loginManager));
     }
 
     @Override

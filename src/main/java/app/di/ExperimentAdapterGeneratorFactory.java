@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.ExperimentAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ExperimentAdapterGenerator through the module's experimentAdapter. No built instance
@@ -16,16 +18,16 @@ public final class ExperimentAdapterGeneratorFactory implements y51.b<Experiment
    * Holds the ApiUrlProvider, the first argument to experimentAdapter. The Type, Data and Options
    * names do not describe the types held.
    */
-  public final z71.a<ApiUrlProvider> experimentTypeProvider;
+  public final Provider<ApiUrlProvider> experimentTypeProvider;
 
-  public final z71.a<ClientFactory> experimentDataProvider;
+  public final Provider<ClientFactory> experimentDataProvider;
 
-  public final z71.a<CertificatePinnerProvider> experimentOptionsProvider;
+  public final Provider<CertificatePinnerProvider> experimentOptionsProvider;
 
   public ExperimentAdapterGeneratorFactory(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> experimentTypeProvider,
-      z71.a<ClientFactory> experimentDataProvider,
-      z71.a<CertificatePinnerProvider> experimentOptionsProvider) {
+      Provider<ApiUrlProvider> experimentTypeProvider,
+      Provider<ClientFactory> experimentDataProvider,
+      Provider<CertificatePinnerProvider> experimentOptionsProvider) {
     this.module = module;
     this.experimentTypeProvider = experimentTypeProvider;
     this.experimentDataProvider = experimentDataProvider;
@@ -33,20 +35,20 @@ public final class ExperimentAdapterGeneratorFactory implements y51.b<Experiment
   }
 
   public static ExperimentAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> experimentTypeProvider,
-      z71.a<ClientFactory> experimentDataProvider,
-      z71.a<CertificatePinnerProvider> experimentOptionsProvider) {
+      Provider<ApiUrlProvider> experimentTypeProvider,
+      Provider<ClientFactory> experimentDataProvider,
+      Provider<CertificatePinnerProvider> experimentOptionsProvider) {
     return new ExperimentAdapterGeneratorFactory(module, experimentTypeProvider, experimentDataProvider, experimentOptionsProvider);
   }
 
   /**
    * Static entry for callers that already hold the three dependencies. The module's result passes
-   * through y51.d.f before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ExperimentAdapterGenerator provideExperimentAdapterGenerator(AdapterGeneratorModule module,
       ApiUrlProvider experimentType, ClientFactory experimentData,
       CertificatePinnerProvider experimentOptions) {
-    return y51.d.f(module.experimentAdapter(experimentType, experimentData, experimentOptions));
+    return Preconditions.checkNotNullFromProvides(module.experimentAdapter(experimentType, experimentData, experimentOptions));
   }
 
   @Override

@@ -1,9 +1,11 @@
 package app.di;
 
 import app.experiments.data.ExperimentPelviNorClient;
+import dagger.internal.Preconditions;
 import experiments.ExperimentRepository;
 import accountdetail.AccountCardDetailApi;
 import cards.detail.api.CardDetailApi;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -13,13 +15,13 @@ import login.LoginManager;
 public final class ExperimentRepositoryFactory implements y51.b<CardDetailApi> {
   public final RepositoryModule module;
 
-  public final z71.a<AccountCardDetailApi> accountCardDetailApiProvider;
+  public final Provider<AccountCardDetailApi> accountCardDetailApiProvider;
 
-  public final z71.a<LoginManager> loginManagerProvider;
+  public final Provider<LoginManager> loginManagerProvider;
 
   public ExperimentRepositoryFactory(RepositoryModule module,
-      z71.a<AccountCardDetailApi> accountCardDetailApiProvider,
-      z71.a<LoginManager> loginManagerProvider) {
+      Provider<AccountCardDetailApi> accountCardDetailApiProvider,
+      Provider<LoginManager> loginManagerProvider) {
     this.module = module;
     this.accountCardDetailApiProvider = accountCardDetailApiProvider;
     this.loginManagerProvider = loginManagerProvider;
@@ -30,14 +32,14 @@ public final class ExperimentRepositoryFactory implements y51.b<CardDetailApi> {
    * NullPointerException only once get() dereferences it.
    */
   public static ExperimentRepositoryFactory create(RepositoryModule module,
-      z71.a<AccountCardDetailApi> accountCardDetailApiProvider,
-      z71.a<LoginManager> loginManagerProvider) {
+      Provider<AccountCardDetailApi> accountCardDetailApiProvider,
+      Provider<LoginManager> loginManagerProvider) {
     return new ExperimentRepositoryFactory(module, accountCardDetailApiProvider, loginManagerProvider);
   }
 
   public static CardDetailApi provideExperimentRepository(RepositoryModule module,
       AccountCardDetailApi accountCardDetailApi, LoginManager loginManager) {
-    return y51.d.f(module.provideAccountCardDetail(accountCardDetailApi, loginManager));
+    return Preconditions.checkNotNullFromProvides(module.provideAccountCardDetail(accountCardDetailApi, loginManager));
   }
 
   @Override
@@ -52,6 +54,6 @@ public final class ExperimentRepositoryFactory implements y51.b<CardDetailApi> {
    */
   public static ExperimentRepository provideExperimentRepository(ServiceModule serviceModule,
       ExperimentPelviNorClient experimentPelviNorClient) {
-    return y51.d.f(serviceModule.provideExperimentRepository(experimentPelviNorClient));
+    return Preconditions.checkNotNullFromProvides(serviceModule.provideExperimentRepository(experimentPelviNorClient));
   }
 }

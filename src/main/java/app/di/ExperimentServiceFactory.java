@@ -2,6 +2,8 @@ package app.di;
 
 import app.experiments.data.ExperimentPelviNorClient;
 import com.bratevan.data.datasource.network.retrofit.adapter.ExperimentAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -11,24 +13,24 @@ import login.LoginManager;
 public final class ExperimentServiceFactory implements y51.b<ExperimentPelviNorClient> {
   public final RepositoryModule module;
 
-  public final z71.a<ExperimentAdapterGenerator> experimentAdapterGeneratorProvider;
+  public final Provider<ExperimentAdapterGenerator> experimentAdapterGeneratorProvider;
 
-  public final z71.a<LoginManager> loginManagerProvider;
+  public final Provider<LoginManager> loginManagerProvider;
 
-  public ExperimentServiceFactory(RepositoryModule module, z71.a<ExperimentAdapterGenerator> experimentAdapterGeneratorProvider, z71.a<LoginManager> loginManagerProvider) {
+  public ExperimentServiceFactory(RepositoryModule module, Provider<ExperimentAdapterGenerator> experimentAdapterGeneratorProvider, Provider<LoginManager> loginManagerProvider) {
     this.module = module;
     this.experimentAdapterGeneratorProvider = experimentAdapterGeneratorProvider;
     this.loginManagerProvider = loginManagerProvider;
   }
 
-  public static ExperimentServiceFactory create(RepositoryModule module, z71.a<ExperimentAdapterGenerator> experimentAdapterGeneratorProvider, z71.a<LoginManager> loginManagerProvider) {
+  public static ExperimentServiceFactory create(RepositoryModule module, Provider<ExperimentAdapterGenerator> experimentAdapterGeneratorProvider, Provider<LoginManager> loginManagerProvider) {
     return new ExperimentServiceFactory(module, experimentAdapterGeneratorProvider, loginManagerProvider);
   }
 
   public static ExperimentPelviNorClient provideExperimentService(RepositoryModule module, ExperimentAdapterGenerator experimentAdapterGenerator, LoginManager loginManager) {
     // The generator and the login manager go to the module in this order. The module's result is
-    // passed through y51.d.f, and that value is returned.
-    return y51.d.f(module.provideExperiment(experimentAdapterGenerator, loginManager));
+    // passed through Preconditions.checkNotNullFromProvides, and that value is returned.
+    return Preconditions.checkNotNullFromProvides(module.provideExperiment(experimentAdapterGenerator, loginManager));
   }
 
   @Override

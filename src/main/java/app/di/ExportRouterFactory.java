@@ -1,6 +1,7 @@
 package app.di;
 
 import app.routes.ExportRouter;
+import dagger.internal.Preconditions;
 
 public final class ExportRouterFactory implements y51.b<ExportRouter> {
   public final NavigationModule module;
@@ -18,7 +19,7 @@ public final class ExportRouterFactory implements y51.b<ExportRouter> {
    * again, and nothing is kept here.
    */
   public static ExportRouter provide(NavigationModule module) {
-    return y51.d.f(module.provideExportDeepLinkMap());
+    return Preconditions.checkNotNullFromProvides(module.provideExportDeepLinkMap());
   }
 
   @Override

@@ -4,6 +4,8 @@ import com.bratevan.data.datasource.network.retrofit.adapter.FenvevelAdapterGene
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
 import app.certificate.CertificatePinnerProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an FenvevelAdapterGenerator built by AdapterGeneratorModule.fenvevelAdapter from an API URL
@@ -12,21 +14,21 @@ import app.certificate.CertificatePinnerProvider;
 public final class FenvevelAdapterGeneratorFactory implements y51.b<FenvevelAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<ApiUrlProvider> dataProvider;
+  public final Provider<ApiUrlProvider> dataProvider;
 
-  public final z71.a<ClientFactory> configProvider;
+  public final Provider<ClientFactory> configProvider;
 
   /**
    * This field supplies the CertificatePinnerProvider, and configProvider supplies the
    * ClientFactory.
    */
-  public final z71.a<CertificatePinnerProvider> clientProvider;
+  public final Provider<CertificatePinnerProvider> clientProvider;
 
   public FenvevelAdapterGeneratorFactory(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> dataProvider,
-      z71.a<ClientFactory> configProvider,
-      z71.a<CertificatePinnerProvider> clientProvider) {
+      Provider<ApiUrlProvider> dataProvider,
+      Provider<ClientFactory> configProvider,
+      Provider<CertificatePinnerProvider> clientProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
     this.configProvider = configProvider;
@@ -40,8 +42,8 @@ public final class FenvevelAdapterGeneratorFactory implements y51.b<FenvevelAdap
   }
 
   public static FenvevelAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> dataProvider, z71.a<ClientFactory> configProvider,
-      z71.a<CertificatePinnerProvider> clientProvider) {
+      Provider<ApiUrlProvider> dataProvider, Provider<ClientFactory> configProvider,
+      Provider<CertificatePinnerProvider> clientProvider) {
     return new FenvevelAdapterGeneratorFactory(module, dataProvider, configProvider, clientProvider);
   }
 
@@ -51,6 +53,6 @@ public final class FenvevelAdapterGeneratorFactory implements y51.b<FenvevelAdap
   public static FenvevelAdapterGenerator provide(AdapterGeneratorModule module,
       ApiUrlProvider dataProvider, ClientFactory configProvider,
       CertificatePinnerProvider clientProvider) {
-    return y51.d.f(module.fenvevelAdapter(dataProvider, configProvider, clientProvider));
+    return Preconditions.checkNotNullFromProvides(module.fenvevelAdapter(dataProvider, configProvider, clientProvider));
   }
 }

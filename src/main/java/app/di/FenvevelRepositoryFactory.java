@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import financing.repository.FenvevelRepository;
 import financing.fenvevel.FenvevelApi;
 
@@ -10,6 +11,6 @@ import financing.fenvevel.FenvevelApi;
 public final class FenvevelRepositoryFactory {
   /** Proxies {@link ServiceModule#fenvevelRepository(FenvevelApi)}. */
   public static FenvevelRepository create(ServiceModule instance, FenvevelApi firstParameter) {
-    return y51.d.f(instance.fenvevelRepository(firstParameter));
+    return Preconditions.checkNotNullFromProvides(instance.fenvevelRepository(firstParameter));
   }
 }

@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.LoansChileUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.FinancingChileAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the FinancingChileAdapterGenerator through the module's financingChileAdapter. It takes a
@@ -16,16 +18,16 @@ public final class FinancingChileAdapterGeneratorFactory implements y51.b<Financ
    * Holds the LoansChileUrlProvider. financingChileDataProvider holds the ClientFactory and
    * financingChileOptionsProvider the CertificatePinnerProvider.
    */
-  public final z71.a<LoansChileUrlProvider> financingChileTypeProvider;
+  public final Provider<LoansChileUrlProvider> financingChileTypeProvider;
 
-  public final z71.a<ClientFactory> financingChileDataProvider;
+  public final Provider<ClientFactory> financingChileDataProvider;
 
-  public final z71.a<CertificatePinnerProvider> financingChileOptionsProvider;
+  public final Provider<CertificatePinnerProvider> financingChileOptionsProvider;
 
   public FinancingChileAdapterGeneratorFactory(AdapterGeneratorModule module,
-      z71.a<LoansChileUrlProvider> financingChileTypeProvider,
-      z71.a<ClientFactory> financingChileDataProvider,
-      z71.a<CertificatePinnerProvider> financingChileOptionsProvider) {
+      Provider<LoansChileUrlProvider> financingChileTypeProvider,
+      Provider<ClientFactory> financingChileDataProvider,
+      Provider<CertificatePinnerProvider> financingChileOptionsProvider) {
     this.module = module;
     this.financingChileTypeProvider = financingChileTypeProvider;
     this.financingChileDataProvider = financingChileDataProvider;
@@ -33,9 +35,9 @@ public final class FinancingChileAdapterGeneratorFactory implements y51.b<Financ
   }
 
   public static FinancingChileAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<LoansChileUrlProvider> financingChileTypeProvider,
-      z71.a<ClientFactory> financingChileDataProvider,
-      z71.a<CertificatePinnerProvider> financingChileOptionsProvider) {
+      Provider<LoansChileUrlProvider> financingChileTypeProvider,
+      Provider<ClientFactory> financingChileDataProvider,
+      Provider<CertificatePinnerProvider> financingChileOptionsProvider) {
     return new FinancingChileAdapterGeneratorFactory(module, financingChileTypeProvider, financingChileDataProvider, financingChileOptionsProvider);
   }
 
@@ -45,7 +47,7 @@ public final class FinancingChileAdapterGeneratorFactory implements y51.b<Financ
   public static FinancingChileAdapterGenerator provideFinancingChileAdapterGenerator(
       AdapterGeneratorModule module, LoansChileUrlProvider financingChileType,
       ClientFactory financingChileData, CertificatePinnerProvider financingChileOptions) {
-    return y51.d.f(module.financingChileAdapter(financingChileType, financingChileData, financingChileOptions));
+    return Preconditions.checkNotNullFromProvides(module.financingChileAdapter(financingChileType, financingChileData, financingChileOptions));
   }
 
   @Override

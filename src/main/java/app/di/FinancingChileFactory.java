@@ -1,6 +1,7 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.FinancingChileAdapterGenerator;
+import dagger.internal.Preconditions;
 import financing2.FinancingApi;
 import login.LoginManager;
 
@@ -14,6 +15,6 @@ public final class FinancingChileFactory {
       RepositoryModule instance,
       FinancingChileAdapterGenerator firstParameter,
       LoginManager secondParameter) {
-    return y51.d.f(instance.provideFinancingChile(firstParameter, secondParameter));
+    return Preconditions.checkNotNullFromProvides(instance.provideFinancingChile(firstParameter, secondParameter));
   }
 }

@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.FinancingEducationAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the FinancingEducationAdapterGenerator through the module's financingEducationAdapter. No
@@ -16,16 +18,16 @@ public final class FinancingEducationAdapterGeneratorFactory implements y51.b<Fi
    * Holds the ApiUrlProvider. financingEducationDataProvider holds the ClientFactory and
    * financingEducationOptionsProvider the CertificatePinnerProvider.
    */
-  public final z71.a<ApiUrlProvider> financingEducationTypeProvider;
+  public final Provider<ApiUrlProvider> financingEducationTypeProvider;
 
-  public final z71.a<ClientFactory> financingEducationDataProvider;
+  public final Provider<ClientFactory> financingEducationDataProvider;
 
-  public final z71.a<CertificatePinnerProvider> financingEducationOptionsProvider;
+  public final Provider<CertificatePinnerProvider> financingEducationOptionsProvider;
 
   public FinancingEducationAdapterGeneratorFactory(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> financingEducationTypeProvider,
-      z71.a<ClientFactory> financingEducationDataProvider,
-      z71.a<CertificatePinnerProvider> financingEducationOptionsProvider) {
+      Provider<ApiUrlProvider> financingEducationTypeProvider,
+      Provider<ClientFactory> financingEducationDataProvider,
+      Provider<CertificatePinnerProvider> financingEducationOptionsProvider) {
     this.module = module;
     this.financingEducationTypeProvider = financingEducationTypeProvider;
     this.financingEducationDataProvider = financingEducationDataProvider;
@@ -33,9 +35,9 @@ public final class FinancingEducationAdapterGeneratorFactory implements y51.b<Fi
   }
 
   public static FinancingEducationAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> financingEducationTypeProvider,
-      z71.a<ClientFactory> financingEducationDataProvider,
-      z71.a<CertificatePinnerProvider> financingEducationOptionsProvider) {
+      Provider<ApiUrlProvider> financingEducationTypeProvider,
+      Provider<ClientFactory> financingEducationDataProvider,
+      Provider<CertificatePinnerProvider> financingEducationOptionsProvider) {
     return new FinancingEducationAdapterGeneratorFactory(module, financingEducationTypeProvider, financingEducationDataProvider, financingEducationOptionsProvider);
   }
 
@@ -47,7 +49,7 @@ public final class FinancingEducationAdapterGeneratorFactory implements y51.b<Fi
       AdapterGeneratorModule module, ApiUrlProvider financingEducationType,
       ClientFactory financingEducationData,
       CertificatePinnerProvider financingEducationOptions) {
-    return y51.d.f(module.financingEducationAdapter(financingEducationType, financingEducationData, financingEducationOptions));
+    return Preconditions.checkNotNullFromProvides(module.financingEducationAdapter(financingEducationType, financingEducationData, financingEducationOptions));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.FinancingEducationAdapterGenerator;
+import dagger.internal.Preconditions;
 import financing.education3.FinancingTipsApi;
 import login.LoginManager;
 
@@ -13,6 +14,6 @@ public final class FinancingEducationServiceFactory implements y51.b<FinancingTi
       RepositoryModule module,
       FinancingEducationAdapterGenerator generatorProvider,
       LoginManager dataProvider) {
-    return y51.d.f(module.provideFinancingEducation(generatorProvider, dataProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideFinancingEducation(generatorProvider, dataProvider));
   }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import app.display.FileStore;
 import app.signature.SignatureStepsRepository;
+import dagger.internal.Preconditions;
 import financing2.FinancingApi;
 import app.financing5.FinancingGateway;
 import financing.latam.FinancingLatamDAO;
@@ -16,6 +17,6 @@ public final class FinancingGatewayFactory implements y51.b<FinancingGateway> {
       FinancingDataSource financingDataSource,
       SignatureStepsRepository signatureStepsRepository, FinancingApi financingApi,
       FinancingLatamDAO financingLatamDao, FileStore fileStore, String userStamp) {
-    return y51.d.f(serviceModule.provideFinancingStoreRepository(financingDataSource, signatureStepsRepository, financingApi, financingLatamDao, fileStore, userStamp));
+    return Preconditions.checkNotNullFromProvides(serviceModule.provideFinancingStoreRepository(financingDataSource, signatureStepsRepository, financingApi, financingLatamDao, fileStore, userStamp));
   }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.FinancingMexicoAdapterGenerator;
+import dagger.internal.Preconditions;
 import financing3.FinancingRepository;
 import login.LoginManager;
 
@@ -14,6 +15,6 @@ public final class FinancingMexicoFactory {
       RepositoryModule instance,
       FinancingMexicoAdapterGenerator firstParameter,
       LoginManager secondParameter) {
-    return y51.d.f(instance.provideFinancingMexico(firstParameter, secondParameter));
+    return Preconditions.checkNotNullFromProvides(instance.provideFinancingMexico(firstParameter, secondParameter));
   }
 }

@@ -4,9 +4,9 @@ import app.certificate.CertificatePinnerProvider;
 import com.bratevan.data.datasource.network.retrofit.adapter.FinancingMexicoAdapterGenerator;
 import app.endpoints.LoansMexicoUrlProvider;
 import app.http.ClientFactory;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the FinancingMexicoAdapterGenerator through AdapterGeneratorModule.loansMexicoAdapter from a URL
@@ -34,7 +34,7 @@ public final class FinancingMexicoGeneratorFactory implements Factory<FinancingM
     }
 
     public static FinancingMexicoAdapterGenerator provideFinancingMexicoGenerator(AdapterGeneratorModule appModule, LoansMexicoUrlProvider loansMexicoUrlProvider, ClientFactory clientFactory, CertificatePinnerProvider certificatePinnerProvider) {
-        return DaggerHelper.checkNotNull(appModule.loansMexicoAdapter(loansMexicoUrlProvider, clientFactory, certificatePinnerProvider));
+        return Preconditions.checkNotNull(appModule.loansMexicoAdapter(loansMexicoUrlProvider, clientFactory, certificatePinnerProvider));
     }
 
     @Override

@@ -4,9 +4,9 @@ import app.certificate.CertificatePinnerProvider;
 import com.bratevan.data.datasource.network.retrofit.adapter.FinancingOcrAdapterGenerator;
 import app.endpoints.LoansWebUrlProvider;
 import app.http.ClientFactory;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the FinancingOcrAdapterGenerator through AdapterGeneratorModule.financingOcrAdapter from a
@@ -34,7 +34,7 @@ public final class FinancingOcrGeneratorFactory implements Factory<FinancingOcrA
     }
 
     public static FinancingOcrAdapterGenerator provideFinancingOcrGenerator(AdapterGeneratorModule appModule, LoansWebUrlProvider loansWebUrlProvider, ClientFactory clientFactory, CertificatePinnerProvider certificatePinnerProvider) {
-        return DaggerHelper.checkNotNull(appModule.financingOcrAdapter(loansWebUrlProvider, clientFactory, certificatePinnerProvider));
+        return Preconditions.checkNotNull(appModule.financingOcrAdapter(loansWebUrlProvider, clientFactory, certificatePinnerProvider));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.FinancingOcrAdapterGenerator;
+import dagger.internal.Preconditions;
 import financing.ocr.FinancingOcrApiClient;
 import login.LoginManager;
 
@@ -13,6 +14,6 @@ public final class FinancingOcrServiceFactory implements y51.b<FinancingOcrApiCl
       RepositoryModule module,
       FinancingOcrAdapterGenerator generatorProvider,
       LoginManager dataProvider) {
-    return y51.d.f(module.provideFinancingOcr(generatorProvider, dataProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideFinancingOcr(generatorProvider, dataProvider));
   }
 }

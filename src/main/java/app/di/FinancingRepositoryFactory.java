@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import financing.latam.FinancingLatamDAO;
 import financing.repository.FinancingRepository;
 import signature.CaldeRelRepository;
@@ -16,6 +17,6 @@ public final class FinancingRepositoryFactory implements y51.b<FinancingReposito
       CaldeRelRepository caldeRelRepository,
       financing3.FinancingRepository financingApi,
       FinancingLatamDAO financingLatamDao) {
-    return y51.d.f(serviceModule.provideFinancingRepository(financingDataSource, caldeRelRepository, financingApi, financingLatamDao));
+    return Preconditions.checkNotNullFromProvides(serviceModule.provideFinancingRepository(financingDataSource, caldeRelRepository, financingApi, financingLatamDao));
   }
 }

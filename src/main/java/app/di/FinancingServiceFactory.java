@@ -2,6 +2,8 @@ package app.di;
 
 import app.roulette5.RouletteApiClient;
 import accounts2.AccountRouletteService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -11,14 +13,14 @@ import login.LoginManager;
 public final class FinancingServiceFactory implements y51.b<RouletteApiClient> {
   public final RepositoryModule module;
 
-  public final z71.a<AccountRouletteService> rouletteServiceProvider;
+  public final Provider<AccountRouletteService> rouletteServiceProvider;
 
-  public final z71.a<LoginManager> dataProvider;
+  public final Provider<LoginManager> dataProvider;
 
   public FinancingServiceFactory(
       RepositoryModule module,
-      z71.a<AccountRouletteService> rouletteServiceProvider,
-      z71.a<LoginManager> dataProvider) {
+      Provider<AccountRouletteService> rouletteServiceProvider,
+      Provider<LoginManager> dataProvider) {
     this.module = module;
     this.rouletteServiceProvider = rouletteServiceProvider;
     this.dataProvider = dataProvider;
@@ -31,7 +33,7 @@ public final class FinancingServiceFactory implements y51.b<RouletteApiClient> {
   }
 
   public static FinancingServiceFactory create(RepositoryModule module,
-      z71.a<AccountRouletteService> rouletteServiceProvider, z71.a<LoginManager> dataProvider) {
+      Provider<AccountRouletteService> rouletteServiceProvider, Provider<LoginManager> dataProvider) {
     return new FinancingServiceFactory(module, rouletteServiceProvider, dataProvider);
   }
 
@@ -40,6 +42,6 @@ public final class FinancingServiceFactory implements y51.b<RouletteApiClient> {
    */
   public static RouletteApiClient provide(RepositoryModule module,
       AccountRouletteService rouletteServiceProvider, LoginManager dataProvider) {
-    return y51.d.f(module.provideAccountRoulette(rouletteServiceProvider, dataProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideAccountRoulette(rouletteServiceProvider, dataProvider));
   }
 }

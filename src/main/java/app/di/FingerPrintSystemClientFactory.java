@@ -2,6 +2,7 @@ package app.di;
 
 import android.content.Context;
 import app.security.fingerprint.FingerPrintSystemClient;
+import dagger.internal.Preconditions;
 
 public final class FingerPrintSystemClientFactory implements y51.b<FingerPrintSystemClient> {
   /**
@@ -9,6 +10,6 @@ public final class FingerPrintSystemClientFactory implements y51.b<FingerPrintSy
    * here.
    */
   public static FingerPrintSystemClient provide(AppModule2 coreModule, Context context) {
-    return y51.d.f(coreModule.provideFingerprintAuth(context));
+    return Preconditions.checkNotNullFromProvides(coreModule.provideFingerprintAuth(context));
   }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import app.endpoints.LoansMexicoUrlProvider;
 import app.endpoints.UrlEnvironment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds LoansMexicoUrlProvider from a UrlEnvironment via provideBankOperations, in the same shape
@@ -10,10 +12,10 @@ import app.endpoints.UrlEnvironment;
 public final class GroupMapperFactory implements y51.b<LoansMexicoUrlProvider> {
   public final RepositoryModule mappingModule;
 
-  public final z71.a<UrlEnvironment> entityProvider;
+  public final Provider<UrlEnvironment> entityProvider;
 
   public GroupMapperFactory(RepositoryModule mappingModule,
-      z71.a<UrlEnvironment> entityProvider) {
+      Provider<UrlEnvironment> entityProvider) {
     this.mappingModule = mappingModule;
     this.entityProvider = entityProvider;
   }
@@ -25,11 +27,11 @@ public final class GroupMapperFactory implements y51.b<LoansMexicoUrlProvider> {
   }
 
   public static GroupMapperFactory create(RepositoryModule mappingModule,
-      z71.a<UrlEnvironment> entityProvider) {
+      Provider<UrlEnvironment> entityProvider) {
     return new GroupMapperFactory(mappingModule, entityProvider);
   }
 
   public static LoansMexicoUrlProvider provide(RepositoryModule mappingModule, UrlEnvironment entity) {
-    return y51.d.f(mappingModule.provideBankOperations(entity));
+    return Preconditions.checkNotNullFromProvides(mappingModule.provideBankOperations(entity));
   }
 }

@@ -2,19 +2,21 @@ package app.di;
 
 import android.app.Application;
 import app.image.ImageLoader;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ImageLoaderFactory implements y51.b<ImageLoader> {
   public final AppModule2 module;
 
-  public final z71.a<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public ImageLoaderFactory(AppModule2 module, z71.a<Application> applicationProvider) {
+  public ImageLoaderFactory(AppModule2 module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   public static ImageLoaderFactory create(AppModule2 module,
-      z71.a<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ImageLoaderFactory(module, applicationProvider);
   }
 
@@ -23,7 +25,7 @@ public final class ImageLoaderFactory implements y51.b<ImageLoader> {
    * from an Activity.
    */
   public static ImageLoader provide(AppModule2 module, Application application) {
-    return y51.d.f(module.provideApplicationInfo(application));
+    return Preconditions.checkNotNullFromProvides(module.provideApplicationInfo(application));
   }
 
   @Override

@@ -4,6 +4,8 @@ import com.bratevan.data.datasource.network.retrofit.adapter.InboxAdapterGenerat
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
 import app.certificate.CertificatePinnerProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an InboxAdapterGenerator built by AdapterGeneratorModule.inboxAdapter from an API URL
@@ -12,21 +14,21 @@ import app.certificate.CertificatePinnerProvider;
 public final class InboxAdapterGeneratorFactory implements y51.b<InboxAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<ApiUrlProvider> dataProvider;
+  public final Provider<ApiUrlProvider> dataProvider;
 
-  public final z71.a<ClientFactory> configProvider;
+  public final Provider<ClientFactory> configProvider;
 
   /**
    * This field supplies the CertificatePinnerProvider, and configProvider supplies the
    * ClientFactory.
    */
-  public final z71.a<CertificatePinnerProvider> clientProvider;
+  public final Provider<CertificatePinnerProvider> clientProvider;
 
   public InboxAdapterGeneratorFactory(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> dataProvider,
-      z71.a<ClientFactory> configProvider,
-      z71.a<CertificatePinnerProvider> clientProvider) {
+      Provider<ApiUrlProvider> dataProvider,
+      Provider<ClientFactory> configProvider,
+      Provider<CertificatePinnerProvider> clientProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
     this.configProvider = configProvider;
@@ -41,8 +43,8 @@ public final class InboxAdapterGeneratorFactory implements y51.b<InboxAdapterGen
   }
 
   public static InboxAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> dataProvider, z71.a<ClientFactory> configProvider,
-      z71.a<CertificatePinnerProvider> clientProvider) {
+      Provider<ApiUrlProvider> dataProvider, Provider<ClientFactory> configProvider,
+      Provider<CertificatePinnerProvider> clientProvider) {
     return new InboxAdapterGeneratorFactory(module, dataProvider, configProvider, clientProvider);
   }
 
@@ -52,6 +54,6 @@ public final class InboxAdapterGeneratorFactory implements y51.b<InboxAdapterGen
   public static InboxAdapterGenerator provide(AdapterGeneratorModule module,
       ApiUrlProvider dataProvider, ClientFactory configProvider,
       CertificatePinnerProvider clientProvider) {
-    return y51.d.f(module.inboxAdapter(dataProvider, configProvider, clientProvider));
+    return Preconditions.checkNotNullFromProvides(module.inboxAdapter(dataProvider, configProvider, clientProvider));
   }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.inbox3.InboxCache;
+import dagger.internal.Preconditions;
 import inbox2.InboxRepository;
 import inbox2.InboxService;
 
@@ -10,6 +11,6 @@ public final class InboxRepositoryFactory implements y51.b<InboxRepository> {
    */
   public static InboxRepository provide(AppModule2 module, InboxService inboxService,
       InboxCache inboxCache) {
-    return y51.d.f(module.provideInboxService(inboxService, inboxCache));
+    return Preconditions.checkNotNullFromProvides(module.provideInboxService(inboxService, inboxCache));
   }
 }

@@ -1,7 +1,9 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.InboxAdapterGenerator;
+import dagger.internal.Preconditions;
 import inbox2.InboxService;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -11,28 +13,28 @@ import login.LoginManager;
 public final class InboxServiceFactory implements y51.b<InboxService> {
   public final RepositoryModule module;
 
-  public final z71.a<InboxAdapterGenerator> inboxAdapterGeneratorProvider;
+  public final Provider<InboxAdapterGenerator> inboxAdapterGeneratorProvider;
 
-  public final z71.a<LoginManager> loginManagerProvider;
+  public final Provider<LoginManager> loginManagerProvider;
 
   public InboxServiceFactory(RepositoryModule module,
-      z71.a<InboxAdapterGenerator> inboxAdapterGeneratorProvider,
-      z71.a<LoginManager> loginManagerProvider) {
+      Provider<InboxAdapterGenerator> inboxAdapterGeneratorProvider,
+      Provider<LoginManager> loginManagerProvider) {
     this.module = module;
     this.inboxAdapterGeneratorProvider = inboxAdapterGeneratorProvider;
     this.loginManagerProvider = loginManagerProvider;
   }
 
   public static InboxServiceFactory create(RepositoryModule module,
-      z71.a<InboxAdapterGenerator> inboxAdapterGeneratorProvider,
-      z71.a<LoginManager> loginManagerProvider) {
+      Provider<InboxAdapterGenerator> inboxAdapterGeneratorProvider,
+      Provider<LoginManager> loginManagerProvider) {
     return new InboxServiceFactory(module, inboxAdapterGeneratorProvider, loginManagerProvider);
   }
 
   public static InboxService provideInboxService(RepositoryModule module,
       InboxAdapterGenerator inboxAdapterGenerator, LoginManager loginManager) {
     // The generator is passed first and the login manager second, matching the module method.
-    return y51.d.f(module.provideInbox(inboxAdapterGenerator, loginManager));
+    return Preconditions.checkNotNullFromProvides(module.provideInbox(inboxAdapterGenerator, loginManager));
   }
 
   @Override

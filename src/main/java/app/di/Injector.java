@@ -25,6 +25,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
 import com.bratevan.ui.cards.nooffer.CardNoOfferActivity;
+import dagger.internal.Preconditions;
 import factory.cards.CardNoOfferInjector;
 
 /**
@@ -60,8 +61,8 @@ public final class Injector {
     public final CardNoOfferActivity injectCardNoOfferActivity(CardNoOfferActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, permissionPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
         CardBaseActivityMembersInjector.injectPresenter(instance, getAppNavigator());
         CardNoOfferInjector.injectLoans(instance, activityTransitionRegistrar());
@@ -77,19 +78,19 @@ public final class Injector {
     }
 
     public final BaseActivityPresenter baseActivityPresenter() {
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
     }
 
     public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-        return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final LockCodeOperations getLockCodeOperations() {
-        return ActionFactory.provide(activityModule, y51.d.e(appComponent.lockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -97,7 +98,7 @@ public final class Injector {
     }
 
     public final OverviewPositionUseCase overviewPositionUseCase() {
-        return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
     }
 
     public final PermissionsChecker permissionsChecker() {
@@ -109,15 +110,15 @@ public final class Injector {
     }
 
     public final GetPushStatusUseCase getPushStatusUseCase() {
-        return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase fetchStatusUseCase() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     /**
@@ -136,27 +137,27 @@ public final class Injector {
         }
 
         public Builder activityModule(ActivityModule activityModuleParam) {
-            this.activityModule = y51.d.b(activityModuleParam);
+            this.activityModule = Preconditions.checkNotNull(activityModuleParam);
             return this;
         }
 
         public Builder activityInjector(ActivityInjector activityInjectorParam) {
-            this.activityInjector = y51.d.b(activityInjectorParam);
+            this.activityInjector = Preconditions.checkNotNull(activityInjectorParam);
             return this;
         }
 
         public Builder bratevanComponent(AppComponent appComponentParam) {
-            this.appComponent = y51.d.b(appComponentParam);
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
         public Injector build() {
-            y51.d.a(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             if (appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(this.activityInjector, ActivityInjector.class);
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.activityInjector, ActivityInjector.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new Injector(activityModule, appModule, activityInjector, appComponent);
         }
     }

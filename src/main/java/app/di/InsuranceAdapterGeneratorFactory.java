@@ -4,6 +4,8 @@ import com.bratevan.data.datasource.network.retrofit.adapter.InsuranceAdapterGen
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
 import app.certificate.CertificatePinnerProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an InsuranceAdapterGenerator built by AdapterGeneratorModule.insuranceAdapter from an
@@ -12,21 +14,21 @@ import app.certificate.CertificatePinnerProvider;
 public final class InsuranceAdapterGeneratorFactory implements y51.b<InsuranceAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<ApiUrlProvider> dataProvider;
+  public final Provider<ApiUrlProvider> dataProvider;
 
-  public final z71.a<ClientFactory> configProvider;
+  public final Provider<ClientFactory> configProvider;
 
   /**
    * This field supplies the CertificatePinnerProvider, and configProvider supplies the
    * ClientFactory.
    */
-  public final z71.a<CertificatePinnerProvider> clientProvider;
+  public final Provider<CertificatePinnerProvider> clientProvider;
 
   public InsuranceAdapterGeneratorFactory(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> dataProvider,
-      z71.a<ClientFactory> configProvider,
-      z71.a<CertificatePinnerProvider> clientProvider) {
+      Provider<ApiUrlProvider> dataProvider,
+      Provider<ClientFactory> configProvider,
+      Provider<CertificatePinnerProvider> clientProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
     this.configProvider = configProvider;
@@ -40,8 +42,8 @@ public final class InsuranceAdapterGeneratorFactory implements y51.b<InsuranceAd
   }
 
   public static InsuranceAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> dataProvider, z71.a<ClientFactory> configProvider,
-      z71.a<CertificatePinnerProvider> clientProvider) {
+      Provider<ApiUrlProvider> dataProvider, Provider<ClientFactory> configProvider,
+      Provider<CertificatePinnerProvider> clientProvider) {
     return new InsuranceAdapterGeneratorFactory(module, dataProvider, configProvider, clientProvider);
   }
 
@@ -51,6 +53,6 @@ public final class InsuranceAdapterGeneratorFactory implements y51.b<InsuranceAd
   public static InsuranceAdapterGenerator provide(AdapterGeneratorModule module,
       ApiUrlProvider dataProvider, ClientFactory configProvider,
       CertificatePinnerProvider clientProvider) {
-    return y51.d.f(module.insuranceAdapter(dataProvider, configProvider, clientProvider));
+    return Preconditions.checkNotNullFromProvides(module.insuranceAdapter(dataProvider, configProvider, clientProvider));
   }
 }

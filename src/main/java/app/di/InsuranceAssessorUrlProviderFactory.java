@@ -2,6 +2,8 @@ package app.di;
 
 import app.endpoints.InsuranceAssessorUrlProvider;
 import app.endpoints.UrlEnvironment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * InsuranceAssessorUrlProvider comes from RepositoryModule.provideAlertOperations.
@@ -10,22 +12,22 @@ import app.endpoints.UrlEnvironment;
 public final class InsuranceAssessorUrlProviderFactory implements y51.b<InsuranceAssessorUrlProvider> {
   public final RepositoryModule module;
 
-  public final z71.a<UrlEnvironment> urlEnvironmentProvider;
+  public final Provider<UrlEnvironment> urlEnvironmentProvider;
 
   public InsuranceAssessorUrlProviderFactory(RepositoryModule module,
-      z71.a<UrlEnvironment> urlEnvironmentProvider) {
+      Provider<UrlEnvironment> urlEnvironmentProvider) {
     this.module = module;
     this.urlEnvironmentProvider = urlEnvironmentProvider;
   }
 
   public static InsuranceAssessorUrlProviderFactory create(RepositoryModule module,
-      z71.a<UrlEnvironment> urlEnvironmentProvider) {
+      Provider<UrlEnvironment> urlEnvironmentProvider) {
     return new InsuranceAssessorUrlProviderFactory(module, urlEnvironmentProvider);
   }
 
   public static InsuranceAssessorUrlProvider provide(RepositoryModule module,
       UrlEnvironment urlEnvironment) {
-    return y51.d.f(module.provideAlertOperations(urlEnvironment));
+    return Preconditions.checkNotNullFromProvides(module.provideAlertOperations(urlEnvironment));
   }
 
   @Override

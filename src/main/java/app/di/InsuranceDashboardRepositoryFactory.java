@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import insurance.dashboard.data.InsuranceDashboardRepository;
 
 /**
@@ -25,6 +26,6 @@ public final class InsuranceDashboardRepositoryFactory implements y51.b<Insuranc
   /** Proxies {@link ServiceModule#insuranceDashboardRepository()}. */
   public static InsuranceDashboardRepository provide(ServiceModule instance) {
     // A null module throws a NullPointerException here, since the method is invoked on it.
-    return y51.d.f(instance.insuranceDashboardRepository());
+    return Preconditions.checkNotNullFromProvides(instance.insuranceDashboardRepository());
   }
 }

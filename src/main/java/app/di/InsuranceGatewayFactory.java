@@ -1,13 +1,13 @@
 package app.di;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 import insurance.gateway.InsuranceDataGateway;
 import insurance.gateway.InsuranceGateway;
 import insurance5.InsurancePelviNorClient;
 import insurance.datasource.local.InsuranceStore;
-import providers.Provider;
 import app.user3.SessionStore;
+import javax.inject.Provider;
 
 /**
  * Supplies InsuranceGateway through ServiceModule.provideInsuranceRepository from a SessionStore,
@@ -37,7 +37,7 @@ public final class InsuranceGatewayFactory implements Factory<InsuranceGateway> 
     }
 
     public static InsuranceGateway provideInsuranceGateway(ServiceModule serviceModule, SessionStore sessionStore, InsuranceStore insuranceStore, InsurancePelviNorClient insurancePelviNorClient, InsuranceDataGateway insuranceDataGateway) {
-        return DaggerHelper.checkNotNull(serviceModule.provideInsuranceGateway(sessionStore, insuranceStore, insurancePelviNorClient, insuranceDataGateway));
+        return Preconditions.checkNotNull(serviceModule.provideInsuranceGateway(sessionStore, insuranceStore, insurancePelviNorClient, insuranceDataGateway));
     }
 
     @Override

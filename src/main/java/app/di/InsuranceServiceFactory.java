@@ -1,7 +1,9 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.InsuranceAdapterGenerator;
+import dagger.internal.Preconditions;
 import insurance5.InsurancePelviNorClient;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -11,28 +13,28 @@ import login.LoginManager;
 public final class InsuranceServiceFactory implements y51.b<InsurancePelviNorClient> {
   public final RepositoryModule module;
 
-  public final z71.a<InsuranceAdapterGenerator> insuranceAdapterGeneratorProvider;
+  public final Provider<InsuranceAdapterGenerator> insuranceAdapterGeneratorProvider;
 
-  public final z71.a<LoginManager> loginManagerProvider;
+  public final Provider<LoginManager> loginManagerProvider;
 
   public InsuranceServiceFactory(RepositoryModule module,
-      z71.a<InsuranceAdapterGenerator> insuranceAdapterGeneratorProvider,
-      z71.a<LoginManager> loginManagerProvider) {
+      Provider<InsuranceAdapterGenerator> insuranceAdapterGeneratorProvider,
+      Provider<LoginManager> loginManagerProvider) {
     this.module = module;
     this.insuranceAdapterGeneratorProvider = insuranceAdapterGeneratorProvider;
     this.loginManagerProvider = loginManagerProvider;
   }
 
   public static InsuranceServiceFactory create(RepositoryModule module,
-      z71.a<InsuranceAdapterGenerator> insuranceAdapterGeneratorProvider,
-      z71.a<LoginManager> loginManagerProvider) {
+      Provider<InsuranceAdapterGenerator> insuranceAdapterGeneratorProvider,
+      Provider<LoginManager> loginManagerProvider) {
     return new InsuranceServiceFactory(module, insuranceAdapterGeneratorProvider, loginManagerProvider);
   }
 
   public static InsurancePelviNorClient provideInsuranceService(RepositoryModule module,
       InsuranceAdapterGenerator insuranceAdapterGenerator, LoginManager loginManager) {
     // The generator and the login manager are passed in the order the module method declares.
-    return y51.d.f(module.provideInsurance(insuranceAdapterGenerator, loginManager));
+    return Preconditions.checkNotNullFromProvides(module.provideInsurance(insuranceAdapterGenerator, loginManager));
   }
 
   @Override

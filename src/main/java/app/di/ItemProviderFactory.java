@@ -2,6 +2,8 @@ package app.di;
 
 import app.db.DbClient;
 import app.pelvinor.Environments;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds Environments.Environment from a DbClient through providePelvinorEnvironment.
@@ -9,9 +11,9 @@ import app.pelvinor.Environments;
 public final class ItemProviderFactory implements y51.b<Environments.Environment> {
   public final AppModule2 providerModule;
 
-  public final z71.a<DbClient> sourceProvider;
+  public final Provider<DbClient> sourceProvider;
 
-  public ItemProviderFactory(AppModule2 providerModule, z71.a<DbClient> sourceProvider) {
+  public ItemProviderFactory(AppModule2 providerModule, Provider<DbClient> sourceProvider) {
     this.providerModule = providerModule;
     this.sourceProvider = sourceProvider;
   }
@@ -24,11 +26,11 @@ public final class ItemProviderFactory implements y51.b<Environments.Environment
   }
 
   public static ItemProviderFactory create(AppModule2 providerModule,
-      z71.a<DbClient> sourceProvider) {
+      Provider<DbClient> sourceProvider) {
     return new ItemProviderFactory(providerModule, sourceProvider);
   }
 
   public static Environments.Environment provide(AppModule2 providerModule, DbClient source) {
-    return y51.d.f(providerModule.providePelvinorEnvironment(source));
+    return Preconditions.checkNotNullFromProvides(providerModule.providePelvinorEnvironment(source));
   }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.data.KeyStoreManager;
+import dagger.internal.Preconditions;
 
 public final class KeyStoreManagerFactory implements y51.b<KeyStoreManager> {
   public final AppModule2 module;
@@ -18,7 +19,7 @@ public final class KeyStoreManagerFactory implements y51.b<KeyStoreManager> {
    * KeyStoreManager among its inputs.
    */
   public static KeyStoreManager provide(AppModule2 module) {
-    return y51.d.f(module.provideKeyStoreWrapper());
+    return Preconditions.checkNotNullFromProvides(module.provideKeyStoreWrapper());
   }
 
   @Override

@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import com.bratevan.data.datasource.network.retrofit.adapter.KeysAdapterGenerator;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Same three inputs and order as the user, learning, analysis and legal-conditions generators,
@@ -12,17 +14,17 @@ import app.http.ClientFactory;
 public final class KeysAdapterGeneratorFactory implements y51.b<KeysAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<ApiUrlProvider> firstProvider;
+  public final Provider<ApiUrlProvider> firstProvider;
 
-  public final z71.a<ClientFactory> secondProvider;
+  public final Provider<ClientFactory> secondProvider;
 
-  public final z71.a<CertificatePinnerProvider> thirdProvider;
+  public final Provider<CertificatePinnerProvider> thirdProvider;
 
   public KeysAdapterGeneratorFactory(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> firstProvider,
-      z71.a<ClientFactory> secondProvider,
-      z71.a<CertificatePinnerProvider> thirdProvider) {
+      Provider<ApiUrlProvider> firstProvider,
+      Provider<ClientFactory> secondProvider,
+      Provider<CertificatePinnerProvider> thirdProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -38,9 +40,9 @@ public final class KeysAdapterGeneratorFactory implements y51.b<KeysAdapterGener
 
   public static KeysAdapterGeneratorFactory create(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> firstProvider,
-      z71.a<ClientFactory> secondProvider,
-      z71.a<CertificatePinnerProvider> thirdProvider) {
+      Provider<ApiUrlProvider> firstProvider,
+      Provider<ClientFactory> secondProvider,
+      Provider<CertificatePinnerProvider> thirdProvider) {
     return new KeysAdapterGeneratorFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
@@ -53,6 +55,6 @@ public final class KeysAdapterGeneratorFactory implements y51.b<KeysAdapterGener
       ApiUrlProvider firstParameter,
       ClientFactory secondParameter,
       CertificatePinnerProvider thirdParameter) {
-    return y51.d.f(instance.keysAdapter(firstParameter, secondParameter, thirdParameter));
+    return Preconditions.checkNotNullFromProvides(instance.keysAdapter(firstParameter, secondParameter, thirdParameter));
   }
 }

@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import com.bratevan.data.datasource.network.retrofit.adapter.LearningAdapterGenerator;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Same input shape as the keys, user, analysis and legal-conditions generators, built through
@@ -13,17 +15,17 @@ public final class LearningAdapterGeneratorFactory
     implements y51.b<LearningAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<ApiUrlProvider> firstProvider;
+  public final Provider<ApiUrlProvider> firstProvider;
 
-  public final z71.a<ClientFactory> secondProvider;
+  public final Provider<ClientFactory> secondProvider;
 
-  public final z71.a<CertificatePinnerProvider> thirdProvider;
+  public final Provider<CertificatePinnerProvider> thirdProvider;
 
   public LearningAdapterGeneratorFactory(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> firstProvider,
-      z71.a<ClientFactory> secondProvider,
-      z71.a<CertificatePinnerProvider> thirdProvider) {
+      Provider<ApiUrlProvider> firstProvider,
+      Provider<ClientFactory> secondProvider,
+      Provider<CertificatePinnerProvider> thirdProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -38,9 +40,9 @@ public final class LearningAdapterGeneratorFactory
 
   public static LearningAdapterGeneratorFactory create(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> firstProvider,
-      z71.a<ClientFactory> secondProvider,
-      z71.a<CertificatePinnerProvider> thirdProvider) {
+      Provider<ApiUrlProvider> firstProvider,
+      Provider<ClientFactory> secondProvider,
+      Provider<CertificatePinnerProvider> thirdProvider) {
     return new LearningAdapterGeneratorFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
@@ -55,6 +57,6 @@ public final class LearningAdapterGeneratorFactory
       CertificatePinnerProvider thirdParameter) {
     // The types are distinct, so reordering arguments fails to compile unless one type is
     // assignable to another.
-    return y51.d.f(instance.learningAdapter(firstParameter, secondParameter, thirdParameter));
+    return Preconditions.checkNotNullFromProvides(instance.learningAdapter(firstParameter, secondParameter, thirdParameter));
   }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import brilevik.BrileVik;
 import brilevik.LearningRemoteService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps ServiceModule.learningRemoteService around a BrileVik.
@@ -9,9 +11,9 @@ import brilevik.LearningRemoteService;
 public final class LearningRemoteServiceFactory implements y51.b<LearningRemoteService> {
   public final ServiceModule module;
 
-  public final z71.a<BrileVik> firstProvider;
+  public final Provider<BrileVik> firstProvider;
 
-  public LearningRemoteServiceFactory(ServiceModule module, z71.a<BrileVik> firstProvider) {
+  public LearningRemoteServiceFactory(ServiceModule module, Provider<BrileVik> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
@@ -23,13 +25,13 @@ public final class LearningRemoteServiceFactory implements y51.b<LearningRemoteS
   }
 
   public static LearningRemoteServiceFactory create(
-      ServiceModule module, z71.a<BrileVik> firstProvider) {
+      ServiceModule module, Provider<BrileVik> firstProvider) {
     return new LearningRemoteServiceFactory(module, firstProvider);
   }
 
   /** Proxies {@link ServiceModule#learningRemoteService(BrileVik)}. */
   public static LearningRemoteService provide(
       ServiceModule instance, BrileVik firstParameter) {
-    return y51.d.f(instance.provideLearningRepository(firstParameter));
+    return Preconditions.checkNotNullFromProvides(instance.provideLearningRepository(firstParameter));
   }
 }

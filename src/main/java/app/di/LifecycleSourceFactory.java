@@ -1,6 +1,7 @@
 package app.di;
 
 import app.coroutines.Poller;
+import dagger.internal.Preconditions;
 
 public final class LifecycleSourceFactory implements y51.b<Poller> {
   
@@ -8,6 +9,6 @@ public final class LifecycleSourceFactory implements y51.b<Poller> {
    * Static only; it needs no input beyond the module's provideBaseScope.
    */
   public static Poller create(CoroutineScopeModule coroutineScopeModule) {
-    return y51.d.f(coroutineScopeModule.provideBaseScope());
+    return Preconditions.checkNotNullFromProvides(coroutineScopeModule.provideBaseScope());
   }
 }

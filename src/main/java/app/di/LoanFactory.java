@@ -1,6 +1,7 @@
 package app.di;
 
 import app.lockcode2.ActionRegistry;
+import dagger.internal.Preconditions;
 
 /**
  * Serves the ActionRegistry returned by provideVisibilitySubscriber. It takes no dependencies and
@@ -18,7 +19,7 @@ public final class LoanFactory implements y51.b<ActionRegistry> {
   }
 
   public static ActionRegistry provideLoan(AppModule3 dataSourceModule2) {
-    return y51.d.f(dataSourceModule2.provideVisibilitySubscriber());
+    return Preconditions.checkNotNullFromProvides(dataSourceModule2.provideVisibilitySubscriber());
   }
 
   @Override

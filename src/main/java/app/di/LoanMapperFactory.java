@@ -2,6 +2,8 @@ package app.di;
 
 import app.endpoints.LoansUrlProvider;
 import app.endpoints.UrlEnvironment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds LoansUrlProvider from a UrlEnvironment via provideProfileOperations.
@@ -10,10 +12,10 @@ import app.endpoints.UrlEnvironment;
 public final class LoanMapperFactory implements y51.b<LoansUrlProvider> {
   public final RepositoryModule mappingModule;
 
-  public final z71.a<UrlEnvironment> entityProvider;
+  public final Provider<UrlEnvironment> entityProvider;
 
   public LoanMapperFactory(RepositoryModule mappingModule,
-      z71.a<UrlEnvironment> entityProvider) {
+      Provider<UrlEnvironment> entityProvider) {
     this.mappingModule = mappingModule;
     this.entityProvider = entityProvider;
   }
@@ -25,11 +27,11 @@ public final class LoanMapperFactory implements y51.b<LoansUrlProvider> {
   }
 
   public static LoanMapperFactory create(RepositoryModule mappingModule,
-      z71.a<UrlEnvironment> entityProvider) {
+      Provider<UrlEnvironment> entityProvider) {
     return new LoanMapperFactory(mappingModule, entityProvider);
   }
 
   public static LoansUrlProvider provide(RepositoryModule mappingModule, UrlEnvironment entity) {
-    return y51.d.f(mappingModule.provideProfileOperations(entity));
+    return Preconditions.checkNotNullFromProvides(mappingModule.provideProfileOperations(entity));
   }
 }

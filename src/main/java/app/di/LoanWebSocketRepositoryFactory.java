@@ -3,6 +3,8 @@ package app.di;
 import app.analytics.manager.CookieStore;
 import app.db.DbClient;
 import app.pelvinor.Environments;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loans.network.LoanWebSocketRepository;
 import app.user3.SessionStore;
 
@@ -13,20 +15,20 @@ import app.user3.SessionStore;
 public final class LoanWebSocketRepositoryFactory implements y51.b<LoanWebSocketRepository> {
   public final AppModule2 module;
 
-  public final z71.a<DbClient> firstProvider;
+  public final Provider<DbClient> firstProvider;
 
-  public final z71.a<SessionStore> secondProvider;
+  public final Provider<SessionStore> secondProvider;
 
-  public final z71.a<CookieStore> thirdProvider;
+  public final Provider<CookieStore> thirdProvider;
 
-  public final z71.a<Environments.Environment> fourthProvider;
+  public final Provider<Environments.Environment> fourthProvider;
 
   public LoanWebSocketRepositoryFactory(
       AppModule2 module,
-      z71.a<DbClient> firstProvider,
-      z71.a<SessionStore> secondProvider,
-      z71.a<CookieStore> thirdProvider,
-      z71.a<Environments.Environment> fourthProvider) {
+      Provider<DbClient> firstProvider,
+      Provider<SessionStore> secondProvider,
+      Provider<CookieStore> thirdProvider,
+      Provider<Environments.Environment> fourthProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -48,10 +50,10 @@ public final class LoanWebSocketRepositoryFactory implements y51.b<LoanWebSocket
 
   public static LoanWebSocketRepositoryFactory create(
       AppModule2 module,
-      z71.a<DbClient> firstProvider,
-      z71.a<SessionStore> secondProvider,
-      z71.a<CookieStore> thirdProvider,
-      z71.a<Environments.Environment> fourthProvider) {
+      Provider<DbClient> firstProvider,
+      Provider<SessionStore> secondProvider,
+      Provider<CookieStore> thirdProvider,
+      Provider<Environments.Environment> fourthProvider) {
     return new LoanWebSocketRepositoryFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 
@@ -67,7 +69,7 @@ public final class LoanWebSocketRepositoryFactory implements y51.b<LoanWebSocket
       Environments.Environment fourthParameter) {
     // Environment is the nested Environments.Environment type, passed last to match
     // provideEnvironmentApiClient.
-    return y51.d.f(instance.provideEnvironmentApiClient(
+    return Preconditions.checkNotNullFromProvides(instance.provideEnvironmentApiClient(
         firstParameter,
         secondParameter,
         thirdParameter,

@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.LoansUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.LoansAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds LoansAdapterGenerator from a LoansUrlProvider (the type LoanMapperFactory produces), a
@@ -12,15 +14,15 @@ import com.bratevan.data.datasource.network.retrofit.adapter.LoansAdapterGenerat
 public final class LoansAdapterGeneratorFactory implements y51.b<LoansAdapterGenerator> {
   public final AdapterGeneratorModule bankModule;
 
-  public final z71.a<LoansUrlProvider> loanEntityProvider;
+  public final Provider<LoansUrlProvider> loanEntityProvider;
 
-  public final z71.a<ClientFactory> networkProvider;
+  public final Provider<ClientFactory> networkProvider;
 
-  public final z71.a<CertificatePinnerProvider> databaseProvider;
+  public final Provider<CertificatePinnerProvider> databaseProvider;
 
   public LoansAdapterGeneratorFactory(AdapterGeneratorModule bankModule,
-      z71.a<LoansUrlProvider> loanEntityProvider, z71.a<ClientFactory> networkProvider,
-      z71.a<CertificatePinnerProvider> databaseProvider) {
+      Provider<LoansUrlProvider> loanEntityProvider, Provider<ClientFactory> networkProvider,
+      Provider<CertificatePinnerProvider> databaseProvider) {
     this.bankModule = bankModule;
     this.loanEntityProvider = loanEntityProvider;
     this.networkProvider = networkProvider;
@@ -35,9 +37,9 @@ public final class LoansAdapterGeneratorFactory implements y51.b<LoansAdapterGen
   }
 
   public static LoansAdapterGeneratorFactory create(AdapterGeneratorModule bankModule,
-      z71.a<LoansUrlProvider> loanEntityProvider,
-      z71.a<ClientFactory> networkProvider,
-      z71.a<CertificatePinnerProvider> databaseProvider) {
+      Provider<LoansUrlProvider> loanEntityProvider,
+      Provider<ClientFactory> networkProvider,
+      Provider<CertificatePinnerProvider> databaseProvider) {
     return new LoansAdapterGeneratorFactory(bankModule, loanEntityProvider, networkProvider, databaseProvider);
   }
 
@@ -47,6 +49,6 @@ public final class LoansAdapterGeneratorFactory implements y51.b<LoansAdapterGen
   public static LoansAdapterGenerator provide(AdapterGeneratorModule bankModule,
       LoansUrlProvider loanEntity, ClientFactory network,
       CertificatePinnerProvider database) {
-    return y51.d.f(bankModule.loansAdapter(loanEntity, network, database));
+    return Preconditions.checkNotNullFromProvides(bankModule.loansAdapter(loanEntity, network, database));
   }
 }

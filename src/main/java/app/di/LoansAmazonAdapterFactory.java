@@ -1,6 +1,8 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.LoansAmazonAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import login.LoginManager;
 import loan.gateway.finia.AmazonCouponsSource;
 
@@ -11,13 +13,13 @@ import loan.gateway.finia.AmazonCouponsSource;
 public final class LoansAmazonAdapterFactory implements y51.b<AmazonCouponsSource> {
   public final RepositoryModule adapterModule;
 
-  public final z71.a<LoansAmazonAdapterGenerator> generatorProvider;
+  public final Provider<LoansAmazonAdapterGenerator> generatorProvider;
 
-  public final z71.a<LoginManager> dependencyProvider;
+  public final Provider<LoginManager> dependencyProvider;
 
   public LoansAmazonAdapterFactory(RepositoryModule adapterModule,
-      z71.a<LoansAmazonAdapterGenerator> generatorProvider,
-      z71.a<LoginManager> dependencyProvider) {
+      Provider<LoansAmazonAdapterGenerator> generatorProvider,
+      Provider<LoginManager> dependencyProvider) {
     this.adapterModule = adapterModule;
     this.generatorProvider = generatorProvider;
     this.dependencyProvider = dependencyProvider;
@@ -31,8 +33,8 @@ public final class LoansAmazonAdapterFactory implements y51.b<AmazonCouponsSourc
   }
 
   public static LoansAmazonAdapterFactory create(RepositoryModule adapterModule,
-      z71.a<LoansAmazonAdapterGenerator> generatorProvider,
-      z71.a<LoginManager> dependencyProvider) {
+      Provider<LoansAmazonAdapterGenerator> generatorProvider,
+      Provider<LoginManager> dependencyProvider) {
     return new LoansAmazonAdapterFactory(adapterModule, generatorProvider, dependencyProvider);
   }
 
@@ -41,6 +43,6 @@ public final class LoansAmazonAdapterFactory implements y51.b<AmazonCouponsSourc
    */
   public static AmazonCouponsSource provide(RepositoryModule adapterModule,
       LoansAmazonAdapterGenerator generator, LoginManager loginManager) {
-    return y51.d.f(adapterModule.provideLoansAmazon(generator, loginManager));
+    return Preconditions.checkNotNullFromProvides(adapterModule.provideLoansAmazon(generator, loginManager));
   }
 }

@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.LoansUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.LoansAmazonAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds LoansAmazonAdapterGenerator, the input that LoansAmazonAdapterFactory needs, from a
@@ -12,15 +14,15 @@ import com.bratevan.data.datasource.network.retrofit.adapter.LoansAmazonAdapterG
 public final class LoansAmazonGeneratorFactory implements y51.b<LoansAmazonAdapterGenerator> {
   public final AdapterGeneratorModule bankModule;
 
-  public final z71.a<LoansUrlProvider> loanEntityProvider;
+  public final Provider<LoansUrlProvider> loanEntityProvider;
 
-  public final z71.a<ClientFactory> networkProvider;
+  public final Provider<ClientFactory> networkProvider;
 
-  public final z71.a<CertificatePinnerProvider> databaseProvider;
+  public final Provider<CertificatePinnerProvider> databaseProvider;
 
   public LoansAmazonGeneratorFactory(AdapterGeneratorModule bankModule,
-      z71.a<LoansUrlProvider> loanEntityProvider, z71.a<ClientFactory> networkProvider,
-      z71.a<CertificatePinnerProvider> databaseProvider) {
+      Provider<LoansUrlProvider> loanEntityProvider, Provider<ClientFactory> networkProvider,
+      Provider<CertificatePinnerProvider> databaseProvider) {
     this.bankModule = bankModule;
     this.loanEntityProvider = loanEntityProvider;
     this.networkProvider = networkProvider;
@@ -34,15 +36,15 @@ public final class LoansAmazonGeneratorFactory implements y51.b<LoansAmazonAdapt
   }
 
   public static LoansAmazonGeneratorFactory create(AdapterGeneratorModule bankModule,
-      z71.a<LoansUrlProvider> loanEntityProvider,
-      z71.a<ClientFactory> networkProvider,
-      z71.a<CertificatePinnerProvider> databaseProvider) {
+      Provider<LoansUrlProvider> loanEntityProvider,
+      Provider<ClientFactory> networkProvider,
+      Provider<CertificatePinnerProvider> databaseProvider) {
     return new LoansAmazonGeneratorFactory(bankModule, loanEntityProvider, networkProvider, databaseProvider);
   }
 
   public static LoansAmazonAdapterGenerator provide(AdapterGeneratorModule bankModule,
       LoansUrlProvider loanEntity, ClientFactory network,
       CertificatePinnerProvider database) {
-    return y51.d.f(bankModule.loansAmazonAdapter(loanEntity, network, database));
+    return Preconditions.checkNotNullFromProvides(bankModule.loansAmazonAdapter(loanEntity, network, database));
   }
 }

@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.LoansUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.LoansCardAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a LoansCardAdapterGenerator from AdapterGeneratorModule.loansCardAdapter, built from a loans URL
@@ -12,17 +14,17 @@ import com.bratevan.data.datasource.network.retrofit.adapter.LoansCardAdapterGen
 public final class LoansCardAdapterFactory implements y51.b<LoansCardAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<LoansUrlProvider> loansUrlProvider;
+  public final Provider<LoansUrlProvider> loansUrlProvider;
 
-  public final z71.a<ClientFactory> clientFactoryProvider;
+  public final Provider<ClientFactory> clientFactoryProvider;
 
-  public final z71.a<CertificatePinnerProvider> certificatePinnerProvider;
+  public final Provider<CertificatePinnerProvider> certificatePinnerProvider;
 
   public LoansCardAdapterFactory(
       AdapterGeneratorModule module,
-      z71.a<LoansUrlProvider> loansUrlProvider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
+      Provider<LoansUrlProvider> loansUrlProvider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProvider) {
     this.module = module;
     this.loansUrlProvider = loansUrlProvider;
     this.clientFactoryProvider = clientFactoryProvider;
@@ -35,16 +37,16 @@ public final class LoansCardAdapterFactory implements y51.b<LoansCardAdapterGene
    */
   public static LoansCardAdapterFactory create(
       AdapterGeneratorModule module,
-      z71.a<LoansUrlProvider> loansUrlProvider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
+      Provider<LoansUrlProvider> loansUrlProvider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProvider) {
     return new LoansCardAdapterFactory(module, loansUrlProvider, clientFactoryProvider, certificatePinnerProvider);
   }
 
   public static LoansCardAdapterGenerator provide(AdapterGeneratorModule module,
       LoansUrlProvider loansUrlProvider, ClientFactory clientFactory,
       CertificatePinnerProvider certificatePinnerProvider) {
-    return y51.d.f(module.loansCardAdapter(loansUrlProvider, clientFactory, certificatePinnerProvider));
+    return Preconditions.checkNotNullFromProvides(module.loansCardAdapter(loansUrlProvider, clientFactory, certificatePinnerProvider));
   }
 
   @Override

@@ -1,6 +1,8 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.LoansCardAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loan.gateway.finia.FiniaLoanApi;
 import login.LoginManager;
 
@@ -11,14 +13,14 @@ import login.LoginManager;
 public final class LoansCardServiceFactory implements y51.b<FiniaLoanApi> {
   public final RepositoryModule module;
 
-  public final z71.a<LoansCardAdapterGenerator> generatorProvider;
+  public final Provider<LoansCardAdapterGenerator> generatorProvider;
 
-  public final z71.a<LoginManager> dataProvider;
+  public final Provider<LoginManager> dataProvider;
 
   public LoansCardServiceFactory(
       RepositoryModule module,
-      z71.a<LoansCardAdapterGenerator> generatorProvider,
-      z71.a<LoginManager> dataProvider) {
+      Provider<LoansCardAdapterGenerator> generatorProvider,
+      Provider<LoginManager> dataProvider) {
     this.module = module;
     this.generatorProvider = generatorProvider;
     this.dataProvider = dataProvider;
@@ -31,7 +33,7 @@ public final class LoansCardServiceFactory implements y51.b<FiniaLoanApi> {
   }
 
   public static LoansCardServiceFactory create(RepositoryModule module,
-      z71.a<LoansCardAdapterGenerator> generatorProvider, z71.a<LoginManager> dataProvider) {
+      Provider<LoansCardAdapterGenerator> generatorProvider, Provider<LoginManager> dataProvider) {
     return new LoansCardServiceFactory(module, generatorProvider, dataProvider);
   }
 
@@ -40,6 +42,6 @@ public final class LoansCardServiceFactory implements y51.b<FiniaLoanApi> {
    */
   public static FiniaLoanApi provide(RepositoryModule module,
       LoansCardAdapterGenerator generatorProvider, LoginManager dataProvider) {
-    return y51.d.f(module.provideLoansCard(generatorProvider, dataProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideLoansCard(generatorProvider, dataProvider));
   }
 }

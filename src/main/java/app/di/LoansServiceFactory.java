@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import data.accounts.BratevanAccountGenerator;
 import app.endpoints.CardsUrlProvider;
 import app.http.ClientFactory;
 import app.certificate.CertificatePinnerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a BratevanAccountGenerator from AdapterGeneratorModule.accountAdapter. Its URL source is a
@@ -12,21 +14,21 @@ import app.certificate.CertificatePinnerProvider;
 public final class LoansServiceFactory implements y51.b<BratevanAccountGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<CardsUrlProvider> collectionProvider;
+  public final Provider<CardsUrlProvider> collectionProvider;
 
-  public final z71.a<ClientFactory> configProvider;
+  public final Provider<ClientFactory> configProvider;
 
   /**
    * This field supplies the CertificatePinnerProvider, and configProvider supplies the
    * ClientFactory.
    */
-  public final z71.a<CertificatePinnerProvider> clientProvider;
+  public final Provider<CertificatePinnerProvider> clientProvider;
 
   public LoansServiceFactory(
       AdapterGeneratorModule module,
-      z71.a<CardsUrlProvider> collectionProvider,
-      z71.a<ClientFactory> configProvider,
-      z71.a<CertificatePinnerProvider> clientProvider) {
+      Provider<CardsUrlProvider> collectionProvider,
+      Provider<ClientFactory> configProvider,
+      Provider<CertificatePinnerProvider> clientProvider) {
     this.module = module;
     this.collectionProvider = collectionProvider;
     this.configProvider = configProvider;
@@ -40,8 +42,8 @@ public final class LoansServiceFactory implements y51.b<BratevanAccountGenerator
   }
 
   public static LoansServiceFactory create(AdapterGeneratorModule module,
-      z71.a<CardsUrlProvider> collectionProvider, z71.a<ClientFactory> configProvider,
-      z71.a<CertificatePinnerProvider> clientProvider) {
+      Provider<CardsUrlProvider> collectionProvider, Provider<ClientFactory> configProvider,
+      Provider<CertificatePinnerProvider> clientProvider) {
     return new LoansServiceFactory(module, collectionProvider, configProvider, clientProvider);
   }
 
@@ -51,6 +53,6 @@ public final class LoansServiceFactory implements y51.b<BratevanAccountGenerator
   public static BratevanAccountGenerator provide(AdapterGeneratorModule module,
       CardsUrlProvider collectionProvider, ClientFactory configProvider,
       CertificatePinnerProvider clientProvider) {
-    return y51.d.f(module.accountAdapter(collectionProvider, configProvider, clientProvider));
+    return Preconditions.checkNotNullFromProvides(module.accountAdapter(collectionProvider, configProvider, clientProvider));
   }
 }

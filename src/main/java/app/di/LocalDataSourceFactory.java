@@ -2,6 +2,8 @@ package app.di;
 
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
 import app.gateway.notification.PushNotificationsRepository;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the PushNotificationsRepository that DaoModule.provideNotificationRepository
@@ -10,9 +12,9 @@ import app.gateway.notification.PushNotificationsRepository;
 public final class LocalDataSourceFactory implements y51.b<PushNotificationsRepository> {
   public final DaoModule module;
 
-  public final z71.a<BaseDAO> daoProvider;
+  public final Provider<BaseDAO> daoProvider;
 
-  public LocalDataSourceFactory(DaoModule module, z71.a<BaseDAO> daoProvider) {
+  public LocalDataSourceFactory(DaoModule module, Provider<BaseDAO> daoProvider) {
     this.module = module;
     this.daoProvider = daoProvider;
   }
@@ -24,11 +26,11 @@ public final class LocalDataSourceFactory implements y51.b<PushNotificationsRepo
   }
 
   public static LocalDataSourceFactory create(DaoModule module,
-      z71.a<BaseDAO> daoProvider) {
+      Provider<BaseDAO> daoProvider) {
     return new LocalDataSourceFactory(module, daoProvider);
   }
 
   public static PushNotificationsRepository provide(DaoModule module, BaseDAO daoProvider) {
-    return y51.d.f(module.provideNotificationRepository(daoProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideNotificationRepository(daoProvider));
   }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import app.balance.BalanceCache;
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a BalanceCache from a BaseDAO through module.provideBalanceRepository. LocalStoreFactory
@@ -10,20 +12,20 @@ import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
 public final class LocalRepositoryFactory implements y51.b<BalanceCache> {
   public final DaoModule module;
 
-  public final z71.a<BaseDAO> baseDaoProvider;
+  public final Provider<BaseDAO> baseDaoProvider;
 
-  public LocalRepositoryFactory(DaoModule module, z71.a<BaseDAO> baseDaoProvider) {
+  public LocalRepositoryFactory(DaoModule module, Provider<BaseDAO> baseDaoProvider) {
     this.module = module;
     this.baseDaoProvider = baseDaoProvider;
   }
 
   public static LocalRepositoryFactory create(DaoModule module,
-      z71.a<BaseDAO> baseDaoProvider) {
+      Provider<BaseDAO> baseDaoProvider) {
     return new LocalRepositoryFactory(module, baseDaoProvider);
   }
 
   public static BalanceCache provideLocalRepository(DaoModule module, BaseDAO baseDAO) {
-    return y51.d.f(module.provideBalanceRepository(baseDAO));
+    return Preconditions.checkNotNullFromProvides(module.provideBalanceRepository(baseDAO));
   }
 
   @Override

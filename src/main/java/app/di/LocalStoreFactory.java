@@ -2,6 +2,8 @@ package app.di;
 
 import app.bank.data.BanksDao;
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a BanksDao from a BaseDAO through module.provideBanksDao.
@@ -9,19 +11,19 @@ import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
 public final class LocalStoreFactory implements y51.b<BanksDao> {
   public final DaoModule module;
 
-  public final z71.a<BaseDAO> baseDaoProvider;
+  public final Provider<BaseDAO> baseDaoProvider;
 
-  public LocalStoreFactory(DaoModule module, z71.a<BaseDAO> baseDaoProvider) {
+  public LocalStoreFactory(DaoModule module, Provider<BaseDAO> baseDaoProvider) {
     this.module = module;
     this.baseDaoProvider = baseDaoProvider;
   }
 
-  public static LocalStoreFactory create(DaoModule module, z71.a<BaseDAO> baseDaoProvider) {
+  public static LocalStoreFactory create(DaoModule module, Provider<BaseDAO> baseDaoProvider) {
     return new LocalStoreFactory(module, baseDaoProvider);
   }
 
   public static BanksDao provideLocalStore(DaoModule module, BaseDAO baseDAO) {
-    return y51.d.f(module.provideBanksDao(baseDAO));
+    return Preconditions.checkNotNullFromProvides(module.provideBanksDao(baseDAO));
   }
 
   @Override

@@ -1,10 +1,10 @@
 package app.di;
 
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 import app.user.lock.LockCodeRepository;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies LockCodeRepository by calling DaoModule.provideOfferRepository with the BaseDAO
@@ -24,7 +24,7 @@ public final class LockCodeRepositoryFactory implements Factory<LockCodeReposito
     }
 
     public static LockCodeRepository provideLockCodeRepository(DaoModule databaseModule, BaseDAO baseDAO) {
-        return DaggerHelper.checkNotNull(databaseModule.provideOfferRepository(baseDAO));
+        return Preconditions.checkNotNull(databaseModule.provideOfferRepository(baseDAO));
     }
 
     @Override

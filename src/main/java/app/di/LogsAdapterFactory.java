@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.LogsUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.LogsAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies LogsAdapterGenerator from AdapterGeneratorModule.logsAdapter, taking the LogsUrlProvider type that
@@ -12,17 +14,17 @@ import com.bratevan.data.datasource.network.retrofit.adapter.LogsAdapterGenerato
 public final class LogsAdapterFactory implements y51.b<LogsAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<LogsUrlProvider> logsUrlProvider;
+  public final Provider<LogsUrlProvider> logsUrlProvider;
 
-  public final z71.a<ClientFactory> clientFactoryProvider;
+  public final Provider<ClientFactory> clientFactoryProvider;
 
-  public final z71.a<CertificatePinnerProvider> certificatePinnerProvider;
+  public final Provider<CertificatePinnerProvider> certificatePinnerProvider;
 
   public LogsAdapterFactory(
       AdapterGeneratorModule module,
-      z71.a<LogsUrlProvider> logsUrlProvider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
+      Provider<LogsUrlProvider> logsUrlProvider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProvider) {
     this.module = module;
     this.logsUrlProvider = logsUrlProvider;
     this.clientFactoryProvider = clientFactoryProvider;
@@ -30,14 +32,14 @@ public final class LogsAdapterFactory implements y51.b<LogsAdapterGenerator> {
   }
 
   public static LogsAdapterFactory create(AdapterGeneratorModule module,
-      z71.a<LogsUrlProvider> logsUrlProvider, z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
+      Provider<LogsUrlProvider> logsUrlProvider, Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProvider) {
     return new LogsAdapterFactory(module, logsUrlProvider, clientFactoryProvider, certificatePinnerProvider);
   }
 
   public static LogsAdapterGenerator provide(AdapterGeneratorModule module, LogsUrlProvider logsUrlProvider,
       ClientFactory clientFactory, CertificatePinnerProvider certificatePinnerProvider) {
-    return y51.d.f(module.logsAdapter(logsUrlProvider, clientFactory, certificatePinnerProvider));
+    return Preconditions.checkNotNullFromProvides(module.logsAdapter(logsUrlProvider, clientFactory, certificatePinnerProvider));
   }
 
   @Override

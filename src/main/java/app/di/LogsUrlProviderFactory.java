@@ -2,6 +2,8 @@ package app.di;
 
 import app.endpoints.LogsUrlProvider;
 import app.endpoints.UrlEnvironment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies LogsUrlProvider from RepositoryModule.provideConsentOperations, so the result depends on
@@ -10,21 +12,21 @@ import app.endpoints.UrlEnvironment;
 public final class LogsUrlProviderFactory implements y51.b<LogsUrlProvider> {
   public final RepositoryModule module;
 
-  public final z71.a<UrlEnvironment> urlEnvironmentProvider;
+  public final Provider<UrlEnvironment> urlEnvironmentProvider;
 
   public LogsUrlProviderFactory(RepositoryModule module,
-      z71.a<UrlEnvironment> urlEnvironmentProvider) {
+      Provider<UrlEnvironment> urlEnvironmentProvider) {
     this.module = module;
     this.urlEnvironmentProvider = urlEnvironmentProvider;
   }
 
   public static LogsUrlProviderFactory create(RepositoryModule module,
-      z71.a<UrlEnvironment> urlEnvironmentProvider) {
+      Provider<UrlEnvironment> urlEnvironmentProvider) {
     return new LogsUrlProviderFactory(module, urlEnvironmentProvider);
   }
 
   public static LogsUrlProvider provide(RepositoryModule module, UrlEnvironment urlEnvironment) {
-    return y51.d.f(module.provideConsentOperations(urlEnvironment));
+    return Preconditions.checkNotNullFromProvides(module.provideConsentOperations(urlEnvironment));
   }
 
   @Override

@@ -1,11 +1,11 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import zenvator.MelnoRelRepository;
 import melnorel.MelnoRelRetrofitService;
-import injection.DaggerHelper;
 import injection.Factory;
 import login.LoginManager;
-import providers.Provider;
 
 /**
  * Builds MelnoRelRepository through RepositoryModule.provideMelnoRel from an
@@ -31,7 +31,7 @@ public final class MelnoRelRepositoryFactory implements Factory<MelnoRelReposito
     }
 
     public static MelnoRelRepository provideMelnoRelRepository(RepositoryModule apiModule, MelnoRelRetrofitService melnoRelRetrofitService, LoginManager loginManager) {
-        return DaggerHelper.checkNotNull(apiModule.provideMelnoRel(melnoRelRetrofitService, loginManager));
+        return Preconditions.checkNotNull(apiModule.provideMelnoRel(melnoRelRetrofitService, loginManager));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loan.gateway.finia.LoansDao;
 import loans.network.LoanOfferRepository;
 
@@ -9,9 +11,9 @@ import loans.network.LoanOfferRepository;
 public final class ModelBindingFactory implements y51.b<LoanOfferRepository> {
   public final ServiceModule repositoryModule;
 
-  public final z71.a<LoansDao> modelProvider;
+  public final Provider<LoansDao> modelProvider;
 
-  public ModelBindingFactory(ServiceModule repositoryModule, z71.a<LoansDao> modelProvider) {
+  public ModelBindingFactory(ServiceModule repositoryModule, Provider<LoansDao> modelProvider) {
     this.repositoryModule = repositoryModule;
     this.modelProvider = modelProvider;
   }
@@ -23,11 +25,11 @@ public final class ModelBindingFactory implements y51.b<LoanOfferRepository> {
   }
 
   public static ModelBindingFactory create(ServiceModule repositoryModule,
-      z71.a<LoansDao> modelProvider) {
+      Provider<LoansDao> modelProvider) {
     return new ModelBindingFactory(repositoryModule, modelProvider);
   }
 
   public static LoanOfferRepository provide(ServiceModule repositoryModule, LoansDao model) {
-    return y51.d.f(repositoryModule.provideLoanOfferRepository(model));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideLoanOfferRepository(model));
   }
 }

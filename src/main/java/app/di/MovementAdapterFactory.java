@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.MovementAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies MovementAdapterGenerator from AdapterGeneratorModule.movementAdapter. It uses ApiUrlProvider, the
@@ -12,17 +14,17 @@ import com.bratevan.data.datasource.network.retrofit.adapter.MovementAdapterGene
 public final class MovementAdapterFactory implements y51.b<MovementAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<ApiUrlProvider> apiUrlProvider;
+  public final Provider<ApiUrlProvider> apiUrlProvider;
 
-  public final z71.a<ClientFactory> clientFactoryProvider;
+  public final Provider<ClientFactory> clientFactoryProvider;
 
-  public final z71.a<CertificatePinnerProvider> certificatePinnerProvider;
+  public final Provider<CertificatePinnerProvider> certificatePinnerProvider;
 
   public MovementAdapterFactory(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> apiUrlProvider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
+      Provider<ApiUrlProvider> apiUrlProvider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProvider) {
     this.module = module;
     this.apiUrlProvider = apiUrlProvider;
     this.clientFactoryProvider = clientFactoryProvider;
@@ -31,9 +33,9 @@ public final class MovementAdapterFactory implements y51.b<MovementAdapterGenera
 
   public static MovementAdapterFactory create(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> apiUrlProvider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProvider) {
+      Provider<ApiUrlProvider> apiUrlProvider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProvider) {
     return new MovementAdapterFactory(module, apiUrlProvider, clientFactoryProvider, certificatePinnerProvider);
   }
 
@@ -42,7 +44,7 @@ public final class MovementAdapterFactory implements y51.b<MovementAdapterGenera
    */
   public static MovementAdapterGenerator provide(AdapterGeneratorModule module, ApiUrlProvider apiUrlProvider,
       ClientFactory clientFactory, CertificatePinnerProvider certificatePinnerProvider) {
-    return y51.d.f(module.movementAdapter(apiUrlProvider, clientFactory, certificatePinnerProvider));
+    return Preconditions.checkNotNullFromProvides(module.movementAdapter(apiUrlProvider, clientFactory, certificatePinnerProvider));
   }
 
   @Override

@@ -1,6 +1,8 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.MovementAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import login.LoginManager;
 import transaction.api.TransactionApi;
 
@@ -11,31 +13,31 @@ import transaction.api.TransactionApi;
 public final class MovementAdapterGeneratorFactory implements y51.b<TransactionApi> {
   public final RepositoryModule dataSourceModule;
 
-  public final z71.a<MovementAdapterGenerator> movementAdapterGeneratorProvider;
+  public final Provider<MovementAdapterGenerator> movementAdapterGeneratorProvider;
 
   /**
    * Holds the LoginManager, the second argument to provideMovement, whatever the field's name
    * suggests.
    */
-  public final z71.a<LoginManager> movementTypeProvider;
+  public final Provider<LoginManager> movementTypeProvider;
 
   public MovementAdapterGeneratorFactory(RepositoryModule dataSourceModule,
-      z71.a<MovementAdapterGenerator> movementAdapterGeneratorProvider,
-      z71.a<LoginManager> movementTypeProvider) {
+      Provider<MovementAdapterGenerator> movementAdapterGeneratorProvider,
+      Provider<LoginManager> movementTypeProvider) {
     this.dataSourceModule = dataSourceModule;
     this.movementAdapterGeneratorProvider = movementAdapterGeneratorProvider;
     this.movementTypeProvider = movementTypeProvider;
   }
 
   public static MovementAdapterGeneratorFactory create(RepositoryModule dataSourceModule,
-      z71.a<MovementAdapterGenerator> movementAdapterGeneratorProvider,
-      z71.a<LoginManager> movementTypeProvider) {
+      Provider<MovementAdapterGenerator> movementAdapterGeneratorProvider,
+      Provider<LoginManager> movementTypeProvider) {
     return new MovementAdapterGeneratorFactory(dataSourceModule, movementAdapterGeneratorProvider, movementTypeProvider);
   }
 
   public static TransactionApi provideMovement(RepositoryModule dataSourceModule,
       MovementAdapterGenerator movementAdapterGenerator, LoginManager movementType) {
-    return y51.d.f(dataSourceModule.provideMovement(movementAdapterGenerator, movementType));
+    return Preconditions.checkNotNullFromProvides(dataSourceModule.provideMovement(movementAdapterGenerator, movementType));
   }
 
   @Override

@@ -1,7 +1,9 @@
 package app.di;
 
 import cyletra.DirectDebitApi;
+import dagger.internal.Preconditions;
 import directdebit.api.DirectDebitPelviNorClient;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -11,30 +13,30 @@ import login.LoginManager;
 public final class MovementTypeFactory implements y51.b<DirectDebitPelviNorClient> {
   public final RepositoryModule dataSourceModule;
 
-  public final z71.a<DirectDebitApi> movementDataProvider;
+  public final Provider<DirectDebitApi> movementDataProvider;
 
   /**
    * Holds the LoginManager, the second argument to provideDirectDebit.
    */
-  public final z71.a<LoginManager> movementOptionsProvider;
+  public final Provider<LoginManager> movementOptionsProvider;
 
   public MovementTypeFactory(RepositoryModule dataSourceModule,
-      z71.a<DirectDebitApi> movementDataProvider,
-      z71.a<LoginManager> movementOptionsProvider) {
+      Provider<DirectDebitApi> movementDataProvider,
+      Provider<LoginManager> movementOptionsProvider) {
     this.dataSourceModule = dataSourceModule;
     this.movementDataProvider = movementDataProvider;
     this.movementOptionsProvider = movementOptionsProvider;
   }
 
   public static MovementTypeFactory create(RepositoryModule dataSourceModule,
-      z71.a<DirectDebitApi> movementDataProvider,
-      z71.a<LoginManager> movementOptionsProvider) {
+      Provider<DirectDebitApi> movementDataProvider,
+      Provider<LoginManager> movementOptionsProvider) {
     return new MovementTypeFactory(dataSourceModule, movementDataProvider, movementOptionsProvider);
   }
 
   public static DirectDebitPelviNorClient provideMovementType(RepositoryModule dataSourceModule,
       DirectDebitApi movementData, LoginManager movementOptions) {
-    return y51.d.f(dataSourceModule.provideDirectDebit(movementData, movementOptions));
+    return Preconditions.checkNotNullFromProvides(dataSourceModule.provideDirectDebit(movementData, movementOptions));
   }
 
   @Override

@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.NotificationAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationAdapterGenerator through module.notificationAdapter. Like the other adapter
@@ -13,16 +15,16 @@ import com.bratevan.data.datasource.network.retrofit.adapter.NotificationAdapter
 public final class NotificationAdapterGeneratorFactory implements y51.b<NotificationAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<ApiUrlProvider> apiUrlProviderProvider;
+  public final Provider<ApiUrlProvider> apiUrlProviderProvider;
 
-  public final z71.a<ClientFactory> clientFactoryProvider;
+  public final Provider<ClientFactory> clientFactoryProvider;
 
-  public final z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider;
+  public final Provider<CertificatePinnerProvider> certificatePinnerProviderProvider;
 
   public NotificationAdapterGeneratorFactory(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> apiUrlProviderProvider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider) {
+      Provider<ApiUrlProvider> apiUrlProviderProvider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProviderProvider) {
     this.module = module;
     this.apiUrlProviderProvider = apiUrlProviderProvider;
     this.clientFactoryProvider = clientFactoryProvider;
@@ -30,9 +32,9 @@ public final class NotificationAdapterGeneratorFactory implements y51.b<Notifica
   }
 
   public static NotificationAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> apiUrlProviderProvider,
-      z71.a<ClientFactory> clientFactoryProvider,
-      z71.a<CertificatePinnerProvider> certificatePinnerProviderProvider) {
+      Provider<ApiUrlProvider> apiUrlProviderProvider,
+      Provider<ClientFactory> clientFactoryProvider,
+      Provider<CertificatePinnerProvider> certificatePinnerProviderProvider) {
     return new NotificationAdapterGeneratorFactory(module, apiUrlProviderProvider, clientFactoryProvider, certificatePinnerProviderProvider);
   }
 
@@ -41,7 +43,7 @@ public final class NotificationAdapterGeneratorFactory implements y51.b<Notifica
       CertificatePinnerProvider certificatePinnerProvider) {
     // The URL provider, client factory and pinner provider are passed in that order. Because each
     // has its own type, a reordering is caught at compile time.
-    return y51.d.f(module.notificationAdapter(apiUrlProvider, clientFactory, certificatePinnerProvider));
+    return Preconditions.checkNotNullFromProvides(module.notificationAdapter(apiUrlProvider, clientFactory, certificatePinnerProvider));
   }
 
   @Override

@@ -2,6 +2,8 @@ package app.di;
 
 import app.notifications.PushPrefsDataSource;
 import com.bratevan.data.datasource.network.retrofit.adapter.NotificationAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -11,34 +13,34 @@ import login.LoginManager;
 public final class NotificationAdapterGeneratorFactory2 implements y51.b<PushPrefsDataSource> {
   public final RepositoryModule dataSourceModule;
 
-  public final z71.a<NotificationAdapterGenerator> notificationAdapterGeneratorProvider;
+  public final Provider<NotificationAdapterGenerator> notificationAdapterGeneratorProvider;
 
   /**
    * Holds the LoginManager, whatever the field's name suggests.
    */
-  public final z71.a<LoginManager> notificationDataProvider;
+  public final Provider<LoginManager> notificationDataProvider;
 
   public NotificationAdapterGeneratorFactory2(RepositoryModule dataSourceModule,
-      z71.a<NotificationAdapterGenerator> notificationAdapterGeneratorProvider,
-      z71.a<LoginManager> notificationDataProvider) {
+      Provider<NotificationAdapterGenerator> notificationAdapterGeneratorProvider,
+      Provider<LoginManager> notificationDataProvider) {
     this.dataSourceModule = dataSourceModule;
     this.notificationAdapterGeneratorProvider = notificationAdapterGeneratorProvider;
     this.notificationDataProvider = notificationDataProvider;
   }
 
   public static NotificationAdapterGeneratorFactory2 create(RepositoryModule dataSourceModule,
-      z71.a<NotificationAdapterGenerator> notificationAdapterGeneratorProvider,
-      z71.a<LoginManager> notificationDataProvider) {
+      Provider<NotificationAdapterGenerator> notificationAdapterGeneratorProvider,
+      Provider<LoginManager> notificationDataProvider) {
     return new NotificationAdapterGeneratorFactory2(dataSourceModule, notificationAdapterGeneratorProvider, notificationDataProvider);
   }
 
   /**
-   * Static entry for callers holding both dependencies. The module result passes through y51.d.f
+   * Static entry for callers holding both dependencies. The module result passes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static PushPrefsDataSource provideNotificationAdapter(RepositoryModule dataSourceModule,
       NotificationAdapterGenerator notificationAdapterGenerator, LoginManager notificationData) {
-    return y51.d.f(dataSourceModule.provideNotification(notificationAdapterGenerator, notificationData));
+    return Preconditions.checkNotNullFromProvides(dataSourceModule.provideNotification(notificationAdapterGenerator, notificationData));
   }
 
   @Override

@@ -2,8 +2,10 @@ package app.di;
 
 import android.content.Context;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationStateStore;
 import insurance.navigation.TarificationStateListener;
+import javax.inject.Provider;
 
 /**
  * Builds the TarificationStateListener through provideTarificationNavigator from a state store, a
@@ -12,18 +14,18 @@ import insurance.navigation.TarificationStateListener;
 public final class NotificationBuilderFactory implements y51.b<TarificationStateListener> {
   public final NavigationModule productModule;
 
-  public final z71.a<TarificationStateStore> recordProvider;
+  public final Provider<TarificationStateStore> recordProvider;
 
   /**
    * Holds the WithScope. recordProvider holds the state store and contextProvider the Context.
    */
-  public final z71.a<WithScope> builderProvider;
+  public final Provider<WithScope> builderProvider;
 
-  public final z71.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public NotificationBuilderFactory(NavigationModule productModule,
-      z71.a<TarificationStateStore> recordProvider, z71.a<WithScope> builderProvider,
-      z71.a<Context> contextProvider) {
+      Provider<TarificationStateStore> recordProvider, Provider<WithScope> builderProvider,
+      Provider<Context> contextProvider) {
     this.productModule = productModule;
     this.recordProvider = recordProvider;
     this.builderProvider = builderProvider;
@@ -31,14 +33,14 @@ public final class NotificationBuilderFactory implements y51.b<TarificationState
   }
 
   public static NotificationBuilderFactory create(NavigationModule productModule,
-      z71.a<TarificationStateStore> recordProvider, z71.a<WithScope> builderProvider,
-      z71.a<Context> contextProvider) {
+      Provider<TarificationStateStore> recordProvider, Provider<WithScope> builderProvider,
+      Provider<Context> contextProvider) {
     return new NotificationBuilderFactory(productModule, recordProvider, builderProvider, contextProvider);
   }
 
   public static TarificationStateListener provideNotificationBuilder(NavigationModule productModule,
       TarificationStateStore record, WithScope builder, Context context) {
-    return y51.d.f(productModule.provideTarificationNavigator(record, builder, context));
+    return Preconditions.checkNotNullFromProvides(productModule.provideTarificationNavigator(record, builder, context));
   }
 
   @Override

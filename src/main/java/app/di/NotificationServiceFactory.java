@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import insurance.gateway.InsuranceRequestGateway;
 import insurance.gateway2.OfferGateway;
 import insurance.gateway.TarificationStateStore;
+import javax.inject.Provider;
 
 /**
  * Supplies the InsuranceRequestGateway that ServiceModule.provideInsuranceRequestGateway builds from
@@ -11,14 +13,14 @@ import insurance.gateway.TarificationStateStore;
 public final class NotificationServiceFactory implements y51.b<InsuranceRequestGateway> {
   public final ServiceModule module;
 
-  public final z71.a<OfferGateway> dataProvider;
+  public final Provider<OfferGateway> dataProvider;
 
-  public final z71.a<TarificationStateStore> tarificationStateProvider;
+  public final Provider<TarificationStateStore> tarificationStateProvider;
 
   public NotificationServiceFactory(
       ServiceModule module,
-      z71.a<OfferGateway> dataProvider,
-      z71.a<TarificationStateStore> tarificationStateProvider) {
+      Provider<OfferGateway> dataProvider,
+      Provider<TarificationStateStore> tarificationStateProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
     this.tarificationStateProvider = tarificationStateProvider;
@@ -32,7 +34,7 @@ public final class NotificationServiceFactory implements y51.b<InsuranceRequestG
   }
 
   public static NotificationServiceFactory create(ServiceModule module,
-      z71.a<OfferGateway> dataProvider, z71.a<TarificationStateStore> tarificationStateProvider) {
+      Provider<OfferGateway> dataProvider, Provider<TarificationStateStore> tarificationStateProvider) {
     return new NotificationServiceFactory(module, dataProvider, tarificationStateProvider);
   }
 
@@ -41,6 +43,6 @@ public final class NotificationServiceFactory implements y51.b<InsuranceRequestG
    */
   public static InsuranceRequestGateway provide(ServiceModule module, OfferGateway dataProvider,
       TarificationStateStore tarificationStateProvider) {
-    return y51.d.f(module.provideInsuranceRequestGateway(dataProvider, tarificationStateProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideInsuranceRequestGateway(dataProvider, tarificationStateProvider));
   }
 }

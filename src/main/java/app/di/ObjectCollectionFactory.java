@@ -1,6 +1,7 @@
 package app.di;
 
 import app.analytics.manager.SessionStore;
+import dagger.internal.Preconditions;
 
 /**
  * Serves the analytics SessionStore returned by the module's provideEventTracker, with no
@@ -18,7 +19,7 @@ public final class ObjectCollectionFactory implements y51.b<SessionStore> {
   }
 
   public static SessionStore provideObjectCollection(AppModule2 repositoryModule) {
-    return y51.d.f(repositoryModule.provideEventTracker());
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideEventTracker());
   }
 
   @Override

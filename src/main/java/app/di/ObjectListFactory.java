@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import filter.Filter2;
 import zensavex.SolreTixEntry;
 
@@ -18,7 +19,7 @@ public final class ObjectListFactory implements y51.b<Filter2<SolreTixEntry>> {
   }
 
   public static Filter2<SolreTixEntry> provideObjectList(AppModule2 repositoryModule) {
-    return y51.d.f(repositoryModule.provideEventCache());
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideEventCache());
   }
 
   @Override

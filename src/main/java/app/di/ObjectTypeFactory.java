@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import filter.Filter2;
 
 /**
@@ -18,7 +19,7 @@ public final class ObjectTypeFactory implements y51.b<Filter2<Object>> {
   }
 
   public static Filter2<Object> provideObjectType(AppModule2 repositoryModule) {
-    return y51.d.f(repositoryModule.provideObjectCache());
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideObjectCache());
   }
 
   @Override

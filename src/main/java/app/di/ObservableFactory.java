@@ -3,6 +3,8 @@ package app.di;
 import app.analytics2.AmplitudeTracker;
 import app.analytics2.AnalyticsEvent;
 import app.analytics2.EventHandler;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an EventHandler of AnalyticsEvent from an AmplitudeTracker through module.provideTracker.
@@ -11,22 +13,22 @@ import app.analytics2.EventHandler;
 public final class ObservableFactory implements y51.b<EventHandler<AnalyticsEvent>> {
   public final AppModule2 module;
 
-  public final z71.a<AmplitudeTracker> amplitudeTrackerProvider;
+  public final Provider<AmplitudeTracker> amplitudeTrackerProvider;
 
   public ObservableFactory(AppModule2 module,
-      z71.a<AmplitudeTracker> amplitudeTrackerProvider) {
+      Provider<AmplitudeTracker> amplitudeTrackerProvider) {
     this.module = module;
     this.amplitudeTrackerProvider = amplitudeTrackerProvider;
   }
 
   public static ObservableFactory create(AppModule2 module,
-      z71.a<AmplitudeTracker> amplitudeTrackerProvider) {
+      Provider<AmplitudeTracker> amplitudeTrackerProvider) {
     return new ObservableFactory(module, amplitudeTrackerProvider);
   }
 
   public static EventHandler<AnalyticsEvent> provideObservable(AppModule2 module,
       AmplitudeTracker amplitudeTracker) {
-    return y51.d.f(module.provideTracker(amplitudeTracker));
+    return Preconditions.checkNotNullFromProvides(module.provideTracker(amplitudeTracker));
   }
 
   @Override

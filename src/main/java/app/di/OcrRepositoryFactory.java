@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import financing.ocr.FinancingOcrApiClient;
 import financing.ocr.FinancingOcrDAO;
 import ocr.BankOcrRepository;
@@ -11,6 +12,6 @@ public final class OcrRepositoryFactory implements y51.b<BankOcrRepository> {
    */
   public static BankOcrRepository provide(ServiceModule module, FinancingOcrApiClient ocrApi,
       financing3.FinancingRepository financingApi, FinancingOcrDAO financingOcrDao) {
-    return y51.d.f(module.provideOcrScanRepository(ocrApi, financingApi, financingOcrDao));
+    return Preconditions.checkNotNullFromProvides(module.provideOcrScanRepository(ocrApi, financingApi, financingOcrDao));
   }
 }

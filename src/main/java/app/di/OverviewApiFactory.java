@@ -1,11 +1,11 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.OverviewAdapterGenerator;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
+import javax.inject.Provider;
 import login.LoginManager;
 import overview.OverviewApi;
-import providers.Provider;
 
 /**
  * Builds the OverviewApi through RepositoryModule.provideOverview from an OverviewAdapterGenerator and a
@@ -30,7 +30,7 @@ public final class OverviewApiFactory implements Factory<OverviewApi> {
     }
 
     public static OverviewApi provideOverviewApi(RepositoryModule apiModule, OverviewAdapterGenerator overviewAdapterGenerator, LoginManager loginManager) {
-        return DaggerHelper.checkNotNull(apiModule.provideOverview(overviewAdapterGenerator, loginManager));
+        return Preconditions.checkNotNull(apiModule.provideOverview(overviewAdapterGenerator, loginManager));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.di;
 
 import app.crypto.DataStoreRepository;
 import app.transfers.TransferRepository;
+import dagger.internal.Preconditions;
 import iban.bic.validation.BankCodeValidator;
 import transfer.api.AccountTransferApiClient;
 
@@ -13,6 +14,6 @@ public abstract class PaymentFactory implements y51.b<TransferRepository> {
   public static TransferRepository providePayment(ServiceModule serviceModule,
       AccountTransferApiClient payment, DataStoreRepository config,
       BankCodeValidator swiftCorrespondenceDataSource) {
-    return y51.d.f(serviceModule.provideTransferRepository(payment, config, swiftCorrespondenceDataSource));
+    return Preconditions.checkNotNullFromProvides(serviceModule.provideTransferRepository(payment, config, swiftCorrespondenceDataSource));
   }
 }

@@ -4,6 +4,8 @@ import app.accounts.transfers.AccountTransferRetrofitAdapter;
 import app.endpoints.CardsUrlProvider;
 import app.http.ClientFactory;
 import app.certificate.CertificatePinnerProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an AccountTransferRetrofitAdapter from AdapterGeneratorModule.accountTransferAdapter.
@@ -12,21 +14,21 @@ import app.certificate.CertificatePinnerProvider;
 public final class PaymentServiceFactory implements y51.b<AccountTransferRetrofitAdapter> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<CardsUrlProvider> collectionProvider;
+  public final Provider<CardsUrlProvider> collectionProvider;
 
-  public final z71.a<ClientFactory> configProvider;
+  public final Provider<ClientFactory> configProvider;
 
   /**
    * This field supplies the CertificatePinnerProvider, and configProvider supplies the
    * ClientFactory.
    */
-  public final z71.a<CertificatePinnerProvider> clientProvider;
+  public final Provider<CertificatePinnerProvider> clientProvider;
 
   public PaymentServiceFactory(
       AdapterGeneratorModule module,
-      z71.a<CardsUrlProvider> collectionProvider,
-      z71.a<ClientFactory> configProvider,
-      z71.a<CertificatePinnerProvider> clientProvider) {
+      Provider<CardsUrlProvider> collectionProvider,
+      Provider<ClientFactory> configProvider,
+      Provider<CertificatePinnerProvider> clientProvider) {
     this.module = module;
     this.collectionProvider = collectionProvider;
     this.configProvider = configProvider;
@@ -40,8 +42,8 @@ public final class PaymentServiceFactory implements y51.b<AccountTransferRetrofi
   }
 
   public static PaymentServiceFactory create(AdapterGeneratorModule module,
-      z71.a<CardsUrlProvider> collectionProvider, z71.a<ClientFactory> configProvider,
-      z71.a<CertificatePinnerProvider> clientProvider) {
+      Provider<CardsUrlProvider> collectionProvider, Provider<ClientFactory> configProvider,
+      Provider<CertificatePinnerProvider> clientProvider) {
     return new PaymentServiceFactory(module, collectionProvider, configProvider, clientProvider);
   }
 
@@ -51,6 +53,6 @@ public final class PaymentServiceFactory implements y51.b<AccountTransferRetrofi
   public static AccountTransferRetrofitAdapter provide(AdapterGeneratorModule module,
       CardsUrlProvider collectionProvider, ClientFactory configProvider,
       CertificatePinnerProvider clientProvider) {
-    return y51.d.f(module.accountTransferAdapter(collectionProvider, configProvider, clientProvider));
+    return Preconditions.checkNotNullFromProvides(module.accountTransferAdapter(collectionProvider, configProvider, clientProvider));
   }
 }

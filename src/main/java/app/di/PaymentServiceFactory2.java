@@ -1,6 +1,8 @@
 package app.di;
 
 import app.score3.ScoreRepository;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import score2.ApiScoreMapper;
 import score2.ScoreApi;
 
@@ -11,26 +13,26 @@ import score2.ScoreApi;
 public final class PaymentServiceFactory2 implements y51.b<ScoreRepository> {
   public final ServiceModule module;
 
-  public final z71.a<ScoreApi> scoreApiProvider;
+  public final Provider<ScoreApi> scoreApiProvider;
 
-  public final z71.a<ApiScoreMapper> apiScoreMapperProvider;
+  public final Provider<ApiScoreMapper> apiScoreMapperProvider;
 
-  public PaymentServiceFactory2(ServiceModule module, z71.a<ScoreApi> scoreApiProvider,
-      z71.a<ApiScoreMapper> apiScoreMapperProvider) {
+  public PaymentServiceFactory2(ServiceModule module, Provider<ScoreApi> scoreApiProvider,
+      Provider<ApiScoreMapper> apiScoreMapperProvider) {
     this.module = module;
     this.scoreApiProvider = scoreApiProvider;
     this.apiScoreMapperProvider = apiScoreMapperProvider;
   }
 
   public static PaymentServiceFactory2 create(ServiceModule module,
-      z71.a<ScoreApi> scoreApiProvider, z71.a<ApiScoreMapper> apiScoreMapperProvider) {
+      Provider<ScoreApi> scoreApiProvider, Provider<ApiScoreMapper> apiScoreMapperProvider) {
     return new PaymentServiceFactory2(module, scoreApiProvider, apiScoreMapperProvider);
   }
 
   public static ScoreRepository providePaymentService(ServiceModule module, ScoreApi scoreApi,
       ApiScoreMapper apiScoreMapper) {
     // The API goes first and the mapper second, matching the module method.
-    return y51.d.f(module.provideScoreRepository(scoreApi, apiScoreMapper));
+    return Preconditions.checkNotNullFromProvides(module.provideScoreRepository(scoreApi, apiScoreMapper));
   }
 
   @Override

@@ -2,9 +2,9 @@ package app.di;
 
 import app.analytics.manager.PermissionsMarker;
 import android.app.Application;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies PermissionsMarker by handing the Android Application to
@@ -24,7 +24,7 @@ public final class PermissionsMarkerFactory implements Factory<PermissionsMarker
     }
 
     public static PermissionsMarker providePermissionsMarker(AppModule2 coreModule, Application application) {
-        return DaggerHelper.checkNotNull(coreModule.provideSharedPreferencesStore(application));
+        return Preconditions.checkNotNull(coreModule.provideSharedPreferencesStore(application));
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.di;
 
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
 import app.jalnenex.SolreTixLocalDataSource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the SolreTixLocalDataSource that DaoModule.provideSolreTixRepository builds over
@@ -10,9 +12,9 @@ import app.jalnenex.SolreTixLocalDataSource;
 public final class PreferenceStoreFactory implements y51.b<SolreTixLocalDataSource> {
   public final DaoModule module;
 
-  public final z71.a<BaseDAO> daoProvider;
+  public final Provider<BaseDAO> daoProvider;
 
-  public PreferenceStoreFactory(DaoModule module, z71.a<BaseDAO> daoProvider) {
+  public PreferenceStoreFactory(DaoModule module, Provider<BaseDAO> daoProvider) {
     this.module = module;
     this.daoProvider = daoProvider;
   }
@@ -24,11 +26,11 @@ public final class PreferenceStoreFactory implements y51.b<SolreTixLocalDataSour
   }
 
   public static PreferenceStoreFactory create(DaoModule module,
-      z71.a<BaseDAO> daoProvider) {
+      Provider<BaseDAO> daoProvider) {
     return new PreferenceStoreFactory(module, daoProvider);
   }
 
   public static SolreTixLocalDataSource provide(DaoModule module, BaseDAO daoProvider) {
-    return y51.d.f(module.provideSolreTixRepository(daoProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideSolreTixRepository(daoProvider));
   }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import android.content.Context;
 import app.device.DeviceCountriesSource;
+import dagger.internal.Preconditions;
 
 public final class PreferencesProviderFactory implements y51.b<DeviceCountriesSource> {
   /**
@@ -9,6 +10,6 @@ public final class PreferencesProviderFactory implements y51.b<DeviceCountriesSo
    * factory.
    */
   public static DeviceCountriesSource create(AppModule2 module, Context dataProvider) {
-    return y51.d.f(module.provideLocalSettings(dataProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideLocalSettings(dataProvider));
   }
 }

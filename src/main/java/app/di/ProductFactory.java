@@ -1,6 +1,7 @@
 package app.di;
 
 import app.routes.SettingsRouter;
+import dagger.internal.Preconditions;
 
 /**
  * Serves the SettingsRouter returned by provideSettingsDeepLinkMap. It has no dependencies and
@@ -18,7 +19,7 @@ public final class ProductFactory implements y51.b<SettingsRouter> {
   }
 
   public static SettingsRouter provideProduct(NavigationModule productModule) {
-    return y51.d.f(productModule.provideSettingsDeepLinkMap());
+    return Preconditions.checkNotNullFromProvides(productModule.provideSettingsDeepLinkMap());
   }
 
   @Override

@@ -2,7 +2,9 @@ package app.di;
 
 import analysis.CategoryRepository;
 import analysis.client.AnalysisApi;
+import dagger.internal.Preconditions;
 import expenses.budget.ExpensesPelviNorClient;
+import javax.inject.Provider;
 
 /**
  * Supplies the CategoryRepository that ServiceModule.provideAnalysisExpensesRepository builds from
@@ -11,12 +13,12 @@ import expenses.budget.ExpensesPelviNorClient;
 public final class ProductServiceFactory implements y51.b<CategoryRepository> {
   public final ServiceModule module;
 
-  public final z71.a<AnalysisApi> analysisApiProvider;
+  public final Provider<AnalysisApi> analysisApiProvider;
 
-  public final z71.a<ExpensesPelviNorClient> expensesClientProvider;
+  public final Provider<ExpensesPelviNorClient> expensesClientProvider;
 
-  public ProductServiceFactory(ServiceModule module, z71.a<AnalysisApi> analysisApiProvider,
-      z71.a<ExpensesPelviNorClient> expensesClientProvider) {
+  public ProductServiceFactory(ServiceModule module, Provider<AnalysisApi> analysisApiProvider,
+      Provider<ExpensesPelviNorClient> expensesClientProvider) {
     this.module = module;
     this.analysisApiProvider = analysisApiProvider;
     this.expensesClientProvider = expensesClientProvider;
@@ -30,7 +32,7 @@ public final class ProductServiceFactory implements y51.b<CategoryRepository> {
   }
 
   public static ProductServiceFactory create(ServiceModule module,
-      z71.a<AnalysisApi> analysisApiProvider, z71.a<ExpensesPelviNorClient> expensesClientProvider) {
+      Provider<AnalysisApi> analysisApiProvider, Provider<ExpensesPelviNorClient> expensesClientProvider) {
     return new ProductServiceFactory(module, analysisApiProvider, expensesClientProvider);
   }
 
@@ -39,6 +41,6 @@ public final class ProductServiceFactory implements y51.b<CategoryRepository> {
    */
   public static CategoryRepository provide(ServiceModule module, AnalysisApi analysisApiProvider,
       ExpensesPelviNorClient expensesClientProvider) {
-    return y51.d.f(module.provideAnalysisExpensesRepository(analysisApiProvider, expensesClientProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideAnalysisExpensesRepository(analysisApiProvider, expensesClientProvider));
   }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
 import app.accounts.transfers.AccountTransferRetrofitAdapter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import login.LoginManager;
 import transfer.api.AccountTransferApiClient;
 
@@ -11,13 +13,13 @@ import transfer.api.AccountTransferApiClient;
 public final class ProfileAdapterFactory implements y51.b<AccountTransferApiClient> {
   public final RepositoryModule adapterModule;
 
-  public final z71.a<AccountTransferRetrofitAdapter> profileProvider;
+  public final Provider<AccountTransferRetrofitAdapter> profileProvider;
 
-  public final z71.a<LoginManager> dependencyProvider;
+  public final Provider<LoginManager> dependencyProvider;
 
   public ProfileAdapterFactory(RepositoryModule adapterModule,
-      z71.a<AccountTransferRetrofitAdapter> profileProvider,
-      z71.a<LoginManager> dependencyProvider) {
+      Provider<AccountTransferRetrofitAdapter> profileProvider,
+      Provider<LoginManager> dependencyProvider) {
     this.adapterModule = adapterModule;
     this.profileProvider = profileProvider;
     this.dependencyProvider = dependencyProvider;
@@ -33,13 +35,13 @@ public final class ProfileAdapterFactory implements y51.b<AccountTransferApiClie
    * The providers are stored at creation, not resolved.
    */
   public static ProfileAdapterFactory create(RepositoryModule adapterModule,
-      z71.a<AccountTransferRetrofitAdapter> profileProvider,
-      z71.a<LoginManager> dependencyProvider) {
+      Provider<AccountTransferRetrofitAdapter> profileProvider,
+      Provider<LoginManager> dependencyProvider) {
     return new ProfileAdapterFactory(adapterModule, profileProvider, dependencyProvider);
   }
 
   public static AccountTransferApiClient provide(RepositoryModule adapterModule,
       AccountTransferRetrofitAdapter profile, LoginManager loginManager) {
-    return y51.d.f(adapterModule.provideAccountTransfer(profile, loginManager));
+    return Preconditions.checkNotNullFromProvides(adapterModule.provideAccountTransfer(profile, loginManager));
   }
 }

@@ -3,6 +3,8 @@ package app.di;
 import app.deeplink.DeepLinkShortcuts;
 import app.deeplink2.EventTracker;
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds DeepLinkShortcuts through provideShortcutDeepLink from an EventTracker and a
@@ -15,26 +17,26 @@ public final class ProfileFactory implements y51.b<DeepLinkShortcuts> {
    * Holds the EventTracker. profileOptionsProvider holds the ResourceFormatter, whatever the names
    * suggest.
    */
-  public final z71.a<EventTracker> profileDataProvider;
+  public final Provider<EventTracker> profileDataProvider;
 
-  public final z71.a<ResourceFormatter> profileOptionsProvider;
+  public final Provider<ResourceFormatter> profileOptionsProvider;
 
-  public ProfileFactory(NavigationModule productModule, z71.a<EventTracker> profileDataProvider,
-      z71.a<ResourceFormatter> profileOptionsProvider) {
+  public ProfileFactory(NavigationModule productModule, Provider<EventTracker> profileDataProvider,
+      Provider<ResourceFormatter> profileOptionsProvider) {
     this.productModule = productModule;
     this.profileDataProvider = profileDataProvider;
     this.profileOptionsProvider = profileOptionsProvider;
   }
 
   public static ProfileFactory create(NavigationModule productModule,
-      z71.a<EventTracker> profileDataProvider,
-      z71.a<ResourceFormatter> profileOptionsProvider) {
+      Provider<EventTracker> profileDataProvider,
+      Provider<ResourceFormatter> profileOptionsProvider) {
     return new ProfileFactory(productModule, profileDataProvider, profileOptionsProvider);
   }
 
   public static DeepLinkShortcuts provideProfile(NavigationModule productModule,
       EventTracker profileData, ResourceFormatter profileOptions) {
-    return y51.d.f(productModule.provideShortcutDeepLink(profileData, profileOptions));
+    return Preconditions.checkNotNullFromProvides(productModule.provideShortcutDeepLink(profileData, profileOptions));
   }
 
   @Override

@@ -1,9 +1,11 @@
 package app.di;
 
 import app.user3.SessionStore;
+import dagger.internal.Preconditions;
 import insurance.gateway.InsuranceOverviewGateway;
 import insurance.gateway.InsuranceTypeProvider;
 import insurance5.InsurancePelviNorClient;
+import javax.inject.Provider;
 
 /**
  * Supplies the InsuranceOverviewGateway built by ServiceModule.provideInsuranceOverviewGateway
@@ -15,17 +17,17 @@ public final class ProfileServiceFactory implements y51.b<InsuranceOverviewGatew
   /**
    * This is a source of app.user3.SessionStore, not of app.main.SessionStore.
    */
-  public final z71.a<SessionStore> sourceProvider;
+  public final Provider<SessionStore> sourceProvider;
 
-  public final z71.a<InsurancePelviNorClient> insuranceClientProvider;
+  public final Provider<InsurancePelviNorClient> insuranceClientProvider;
 
-  public final z71.a<InsuranceTypeProvider> insuranceTypeProvider;
+  public final Provider<InsuranceTypeProvider> insuranceTypeProvider;
 
   public ProfileServiceFactory(
       ServiceModule module,
-      z71.a<SessionStore> sourceProvider,
-      z71.a<InsurancePelviNorClient> insuranceClientProvider,
-      z71.a<InsuranceTypeProvider> insuranceTypeProvider) {
+      Provider<SessionStore> sourceProvider,
+      Provider<InsurancePelviNorClient> insuranceClientProvider,
+      Provider<InsuranceTypeProvider> insuranceTypeProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
     this.insuranceClientProvider = insuranceClientProvider;
@@ -40,9 +42,9 @@ public final class ProfileServiceFactory implements y51.b<InsuranceOverviewGatew
 
   public static ProfileServiceFactory create(
       ServiceModule module,
-      z71.a<SessionStore> sourceProvider,
-      z71.a<InsurancePelviNorClient> insuranceClientProvider,
-      z71.a<InsuranceTypeProvider> insuranceTypeProvider) {
+      Provider<SessionStore> sourceProvider,
+      Provider<InsurancePelviNorClient> insuranceClientProvider,
+      Provider<InsuranceTypeProvider> insuranceTypeProvider) {
     return new ProfileServiceFactory(module, sourceProvider, insuranceClientProvider, insuranceTypeProvider);
   }
 
@@ -51,6 +53,6 @@ public final class ProfileServiceFactory implements y51.b<InsuranceOverviewGatew
    */
   public static InsuranceOverviewGateway provide(ServiceModule module, SessionStore sourceProvider,
       InsurancePelviNorClient insuranceClientProvider, InsuranceTypeProvider insuranceTypeProvider) {
-    return y51.d.f(module.provideInsuranceOverviewGateway(sourceProvider, insuranceClientProvider, insuranceTypeProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideInsuranceOverviewGateway(sourceProvider, insuranceClientProvider, insuranceTypeProvider));
   }
 }

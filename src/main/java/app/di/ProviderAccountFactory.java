@@ -1,7 +1,9 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import insurance.datasource.local.InsuranceStore;
 import insurance.gateway.TarificationStateStore;
+import javax.inject.Provider;
 
 /**
  * Builds a TarificationStateStore through provideTarificationStateStore on top of an
@@ -10,22 +12,22 @@ import insurance.gateway.TarificationStateStore;
 public final class ProviderAccountFactory implements y51.b<TarificationStateStore> {
   public final ServiceModule moduleProvider;
 
-  public final z71.a<InsuranceStore> accountDataProvider;
+  public final Provider<InsuranceStore> accountDataProvider;
 
   public ProviderAccountFactory(ServiceModule moduleProvider,
-      z71.a<InsuranceStore> accountDataProvider) {
+      Provider<InsuranceStore> accountDataProvider) {
     this.moduleProvider = moduleProvider;
     this.accountDataProvider = accountDataProvider;
   }
 
   public static ProviderAccountFactory create(ServiceModule moduleProvider,
-      z71.a<InsuranceStore> accountDataProvider) {
+      Provider<InsuranceStore> accountDataProvider) {
     return new ProviderAccountFactory(moduleProvider, accountDataProvider);
   }
 
   public static TarificationStateStore provideProviderAccount(ServiceModule moduleProvider,
       InsuranceStore accountData) {
-    return y51.d.f(moduleProvider.provideTarificationStateStore(accountData));
+    return Preconditions.checkNotNullFromProvides(moduleProvider.provideTarificationStateStore(accountData));
   }
 
   @Override

@@ -2,6 +2,8 @@ package app.di;
 
 import app.cache2.CacheStore;
 import app.cache2.LruCacheStore;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Hands an LruCacheStore to AppModule3.provideMemDataStore and serves the result typed as
@@ -10,22 +12,22 @@ import app.cache2.LruCacheStore;
 public final class ProviderFactory implements y51.b<CacheStore> {
   public final AppModule3 dataSourceModule2;
 
-  public final z71.a<LruCacheStore> providerDataProvider;
+  public final Provider<LruCacheStore> providerDataProvider;
 
   public ProviderFactory(AppModule3 dataSourceModule2,
-      z71.a<LruCacheStore> providerDataProvider) {
+      Provider<LruCacheStore> providerDataProvider) {
     this.dataSourceModule2 = dataSourceModule2;
     this.providerDataProvider = providerDataProvider;
   }
 
   public static ProviderFactory create(AppModule3 dataSourceModule2,
-      z71.a<LruCacheStore> providerDataProvider) {
+      Provider<LruCacheStore> providerDataProvider) {
     return new ProviderFactory(dataSourceModule2, providerDataProvider);
   }
 
   public static CacheStore provideProvider(AppModule3 dataSourceModule2,
       LruCacheStore providerData) {
-    return y51.d.f(dataSourceModule2.provideMemDataStore(providerData));
+    return Preconditions.checkNotNullFromProvides(dataSourceModule2.provideMemDataStore(providerData));
   }
 
   @Override

@@ -1,8 +1,10 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import insurance.gateway.BookingGateway;
 import insurance.datasource.local.InsuranceStore;
 import insurance5.InsurancePelviNorClient;
+import javax.inject.Provider;
 
 /**
  * Builds a BookingGateway through module.provideInsuranceRepository from an
@@ -12,27 +14,27 @@ import insurance5.InsurancePelviNorClient;
 public final class ProviderServiceFactory implements y51.b<BookingGateway> {
   public final ServiceModule module;
 
-  public final z71.a<InsuranceStore> insuranceStoreProvider;
+  public final Provider<InsuranceStore> insuranceStoreProvider;
 
-  public final z71.a<InsurancePelviNorClient> insurancePelviNorClientProvider;
+  public final Provider<InsurancePelviNorClient> insurancePelviNorClientProvider;
 
   public ProviderServiceFactory(ServiceModule module,
-      z71.a<InsuranceStore> insuranceStoreProvider,
-      z71.a<InsurancePelviNorClient> insurancePelviNorClientProvider) {
+      Provider<InsuranceStore> insuranceStoreProvider,
+      Provider<InsurancePelviNorClient> insurancePelviNorClientProvider) {
     this.module = module;
     this.insuranceStoreProvider = insuranceStoreProvider;
     this.insurancePelviNorClientProvider = insurancePelviNorClientProvider;
   }
 
   public static ProviderServiceFactory create(ServiceModule module,
-      z71.a<InsuranceStore> insuranceStoreProvider,
-      z71.a<InsurancePelviNorClient> insurancePelviNorClientProvider) {
+      Provider<InsuranceStore> insuranceStoreProvider,
+      Provider<InsurancePelviNorClient> insurancePelviNorClientProvider) {
     return new ProviderServiceFactory(module, insuranceStoreProvider, insurancePelviNorClientProvider);
   }
 
   public static BookingGateway provideProviderService(ServiceModule module,
       InsuranceStore insuranceStore, InsurancePelviNorClient insurancePelviNorClient) {
-    return y51.d.f(module.provideInsuranceRepository(insuranceStore, insurancePelviNorClient));
+    return Preconditions.checkNotNullFromProvides(module.provideInsuranceRepository(insuranceStore, insurancePelviNorClient));
   }
 
   @Override

@@ -4,6 +4,8 @@ import app.account.gateway.AccountDataSource;
 import app.accounts.api.BratevanAccountApiClient;
 import app.crypto.DataStoreRepository;
 import app.user3.SessionStore;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the AccountDataSource with the service module's provideCardsSyncRepository. That method
@@ -12,20 +14,20 @@ import app.user3.SessionStore;
 public final class ProviderSetFactory implements y51.b<AccountDataSource> {
   public final ServiceModule moduleProvider;
 
-  public final z71.a<BratevanAccountApiClient> sourceProvider;
+  public final Provider<BratevanAccountApiClient> sourceProvider;
 
   /**
    * The source, type and config providers hold the API client, the DataStoreRepository and the
    * SessionStore. Their names do not describe these types.
    */
-  public final z71.a<DataStoreRepository> typeProvider;
+  public final Provider<DataStoreRepository> typeProvider;
 
-  public final z71.a<SessionStore> configProvider;
+  public final Provider<SessionStore> configProvider;
 
   public ProviderSetFactory(ServiceModule moduleProvider,
-      z71.a<BratevanAccountApiClient> sourceProvider,
-      z71.a<DataStoreRepository> typeProvider,
-      z71.a<SessionStore> configProvider) {
+      Provider<BratevanAccountApiClient> sourceProvider,
+      Provider<DataStoreRepository> typeProvider,
+      Provider<SessionStore> configProvider) {
     this.moduleProvider = moduleProvider;
     this.sourceProvider = sourceProvider;
     this.typeProvider = typeProvider;
@@ -33,14 +35,14 @@ public final class ProviderSetFactory implements y51.b<AccountDataSource> {
   }
 
   public static ProviderSetFactory create(ServiceModule moduleProvider,
-      z71.a<BratevanAccountApiClient> sourceProvider, z71.a<DataStoreRepository> typeProvider,
-      z71.a<SessionStore> configProvider) {
+      Provider<BratevanAccountApiClient> sourceProvider, Provider<DataStoreRepository> typeProvider,
+      Provider<SessionStore> configProvider) {
     return new ProviderSetFactory(moduleProvider, sourceProvider, typeProvider, configProvider);
   }
 
   public static AccountDataSource provideProviderSet(ServiceModule moduleProvider,
       BratevanAccountApiClient source, DataStoreRepository type, SessionStore config) {
-    return y51.d.f(moduleProvider.provideCardsSyncRepository(source, type, config));
+    return Preconditions.checkNotNullFromProvides(moduleProvider.provideCardsSyncRepository(source, type, config));
   }
 
   @Override

@@ -3,6 +3,7 @@ package app.di;
 import app.db.DbClient;
 import bradevik.BradeVikGateway;
 import bradevik.BradeVikSource;
+import dagger.internal.Preconditions;
 
 public final class QrServiceFactory implements y51.b<BradeVikSource> {
   /**
@@ -11,6 +12,6 @@ public final class QrServiceFactory implements y51.b<BradeVikSource> {
    */
   public static BradeVikSource create(AppModule2 module, DbClient dbClient,
       BradeVikGateway bradeVikGateway) {
-    return y51.d.f(module.provideBradeVikRepository(dbClient, bradeVikGateway));
+    return Preconditions.checkNotNullFromProvides(module.provideBradeVikRepository(dbClient, bradeVikGateway));
   }
 }

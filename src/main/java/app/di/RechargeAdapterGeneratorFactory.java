@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.CardsUrlProvider;
 import app.http.ClientFactory;
 import app.recharge.RechargeAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Built from CardsUrlProvider like the AccountMx generator, not from ApiUrlProvider. Keep the two
@@ -12,17 +14,17 @@ import app.recharge.RechargeAdapterGenerator;
 public final class RechargeAdapterGeneratorFactory implements y51.b<RechargeAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<CardsUrlProvider> firstProvider;
+  public final Provider<CardsUrlProvider> firstProvider;
 
-  public final z71.a<ClientFactory> secondProvider;
+  public final Provider<ClientFactory> secondProvider;
 
-  public final z71.a<CertificatePinnerProvider> thirdProvider;
+  public final Provider<CertificatePinnerProvider> thirdProvider;
 
   public RechargeAdapterGeneratorFactory(
       AdapterGeneratorModule module,
-      z71.a<CardsUrlProvider> firstProvider,
-      z71.a<ClientFactory> secondProvider,
-      z71.a<CertificatePinnerProvider> thirdProvider) {
+      Provider<CardsUrlProvider> firstProvider,
+      Provider<ClientFactory> secondProvider,
+      Provider<CertificatePinnerProvider> thirdProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -38,9 +40,9 @@ public final class RechargeAdapterGeneratorFactory implements y51.b<RechargeAdap
 
   public static RechargeAdapterGeneratorFactory create(
       AdapterGeneratorModule module,
-      z71.a<CardsUrlProvider> firstProvider,
-      z71.a<ClientFactory> secondProvider,
-      z71.a<CertificatePinnerProvider> thirdProvider) {
+      Provider<CardsUrlProvider> firstProvider,
+      Provider<ClientFactory> secondProvider,
+      Provider<CertificatePinnerProvider> thirdProvider) {
     return new RechargeAdapterGeneratorFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
@@ -54,6 +56,6 @@ public final class RechargeAdapterGeneratorFactory implements y51.b<RechargeAdap
       ClientFactory secondParameter,
       CertificatePinnerProvider thirdParameter) {
     // Must follow rechargeAdapter's parameter order.
-    return y51.d.f(instance.rechargeAdapter(firstParameter, secondParameter, thirdParameter));
+    return Preconditions.checkNotNullFromProvides(instance.rechargeAdapter(firstParameter, secondParameter, thirdParameter));
   }
 }

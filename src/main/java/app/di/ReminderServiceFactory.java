@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import melnorel.repository.MelnoRelRepository;
 
 /**
@@ -9,23 +11,23 @@ import melnorel.repository.MelnoRelRepository;
 public final class ReminderServiceFactory implements y51.b<MelnoRelRepository> {
   public final ServiceModule module;
 
-  public final z71.a<zenvator.MelnoRelRepository> melnoRelDataSourceProvider;
+  public final Provider<zenvator.MelnoRelRepository> melnoRelDataSourceProvider;
 
   public ReminderServiceFactory(ServiceModule module,
-      z71.a<zenvator.MelnoRelRepository> melnoRelDataSourceProvider) {
+      Provider<zenvator.MelnoRelRepository> melnoRelDataSourceProvider) {
     this.module = module;
     this.melnoRelDataSourceProvider = melnoRelDataSourceProvider;
   }
 
   public static ReminderServiceFactory create(ServiceModule module,
-      z71.a<zenvator.MelnoRelRepository> melnoRelDataSourceProvider) {
+      Provider<zenvator.MelnoRelRepository> melnoRelDataSourceProvider) {
     // Same as the constructor, with no argument checks.
     return new ReminderServiceFactory(module, melnoRelDataSourceProvider);
   }
 
   public static MelnoRelRepository provideReminderService(ServiceModule module,
       zenvator.MelnoRelRepository melnoRelDataSource) {
-    return y51.d.f(module.provideMelnoRelRepository(melnoRelDataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideMelnoRelRepository(melnoRelDataSource));
   }
 
   @Override

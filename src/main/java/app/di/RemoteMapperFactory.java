@@ -2,6 +2,8 @@ package app.di;
 
 import app.endpoints.UrlEnvironment;
 import app.endpoints.InsuranceUrlProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the InsuranceUrlProvider that RepositoryModule.providePaymentOperations derives from a
@@ -10,9 +12,9 @@ import app.endpoints.InsuranceUrlProvider;
 public final class RemoteMapperFactory implements y51.b<InsuranceUrlProvider> {
   public final RepositoryModule module;
 
-  public final z71.a<UrlEnvironment> modelProvider;
+  public final Provider<UrlEnvironment> modelProvider;
 
-  public RemoteMapperFactory(RepositoryModule module, z71.a<UrlEnvironment> modelProvider) {
+  public RemoteMapperFactory(RepositoryModule module, Provider<UrlEnvironment> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -24,11 +26,11 @@ public final class RemoteMapperFactory implements y51.b<InsuranceUrlProvider> {
   }
 
   public static RemoteMapperFactory create(RepositoryModule module,
-      z71.a<UrlEnvironment> modelProvider) {
+      Provider<UrlEnvironment> modelProvider) {
     return new RemoteMapperFactory(module, modelProvider);
   }
 
   public static InsuranceUrlProvider provide(RepositoryModule module, UrlEnvironment modelProvider) {
-    return y51.d.f(module.providePaymentOperations(modelProvider));
+    return Preconditions.checkNotNullFromProvides(module.providePaymentOperations(modelProvider));
   }
 }

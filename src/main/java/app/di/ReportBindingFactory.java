@@ -3,7 +3,9 @@ package app.di;
 import app.db.DbClient;
 import app.user.prefs.FinUserService;
 import app.user3.SessionStore;
+import dagger.internal.Preconditions;
 import dispatch.UserAccountGateway;
+import javax.inject.Provider;
 
 /**
  * Builds UserAccountGateway from a SessionStore, a DbClient and a FinUserService. The first and
@@ -12,15 +14,15 @@ import dispatch.UserAccountGateway;
 public final class ReportBindingFactory implements y51.b<UserAccountGateway> {
   public final ServiceModule repositoryModule;
 
-  public final z71.a<SessionStore> contextProvider;
+  public final Provider<SessionStore> contextProvider;
 
-  public final z71.a<DbClient> itemProvider;
+  public final Provider<DbClient> itemProvider;
 
-  public final z71.a<FinUserService> userProvider;
+  public final Provider<FinUserService> userProvider;
 
   public ReportBindingFactory(ServiceModule repositoryModule,
-      z71.a<SessionStore> contextProvider, z71.a<DbClient> itemProvider,
-      z71.a<FinUserService> userProvider) {
+      Provider<SessionStore> contextProvider, Provider<DbClient> itemProvider,
+      Provider<FinUserService> userProvider) {
     this.repositoryModule = repositoryModule;
     this.contextProvider = contextProvider;
     this.itemProvider = itemProvider;
@@ -35,13 +37,13 @@ public final class ReportBindingFactory implements y51.b<UserAccountGateway> {
   }
 
   public static ReportBindingFactory create(ServiceModule repositoryModule,
-      z71.a<SessionStore> contextProvider, z71.a<DbClient> itemProvider,
-      z71.a<FinUserService> userProvider) {
+      Provider<SessionStore> contextProvider, Provider<DbClient> itemProvider,
+      Provider<FinUserService> userProvider) {
     return new ReportBindingFactory(repositoryModule, contextProvider, itemProvider, userProvider);
   }
 
   public static UserAccountGateway provide(ServiceModule repositoryModule, SessionStore context,
       DbClient item, FinUserService user) {
-    return y51.d.f(repositoryModule.provideAccountRepository(context, item, user));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideAccountRepository(context, item, user));
   }
 }

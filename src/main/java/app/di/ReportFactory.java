@@ -3,6 +3,7 @@ package app.di;
 import app.user.prefs.UserProfileDataSource;
 import app.user.prefs.UserProfileRepository;
 import app.user3.SessionStore;
+import dagger.internal.Preconditions;
 import financing.source.FinancingDataSource;
 
 /**
@@ -13,6 +14,6 @@ public abstract class ReportFactory implements y51.b<UserProfileRepository> {
   public static UserProfileRepository provideReport(AppModule2 repositoryModule,
       SessionStore sessionRepository, UserProfileDataSource profileDataSource,
       FinancingDataSource financingDataSource) {
-    return y51.d.f(repositoryModule.provideProfileRepository(sessionRepository, profileDataSource, financingDataSource));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideProfileRepository(sessionRepository, profileDataSource, financingDataSource));
   }
 }

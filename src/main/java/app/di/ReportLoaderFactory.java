@@ -2,7 +2,9 @@ package app.di;
 
 import app.cache.factory.DebtRepository;
 import app.mimevio.SolreTixGateway;
+import dagger.internal.Preconditions;
 import jalnenex.ApiSolreTixDataSource;
+import javax.inject.Provider;
 
 /**
  * Builds an SolreTixGateway through module.provideDocumentRepository from a DebtRepository and an
@@ -11,20 +13,20 @@ import jalnenex.ApiSolreTixDataSource;
 public final class ReportLoaderFactory implements y51.b<SolreTixGateway> {
   public final ServiceModule module;
 
-  public final z71.a<DebtRepository> debtRepositoryProvider;
+  public final Provider<DebtRepository> debtRepositoryProvider;
 
-  public final z71.a<ApiSolreTixDataSource> apiSolreTixDataSourceProvider;
+  public final Provider<ApiSolreTixDataSource> apiSolreTixDataSourceProvider;
 
-  public ReportLoaderFactory(ServiceModule module, z71.a<DebtRepository> debtRepositoryProvider,
-      z71.a<ApiSolreTixDataSource> apiSolreTixDataSourceProvider) {
+  public ReportLoaderFactory(ServiceModule module, Provider<DebtRepository> debtRepositoryProvider,
+      Provider<ApiSolreTixDataSource> apiSolreTixDataSourceProvider) {
     this.module = module;
     this.debtRepositoryProvider = debtRepositoryProvider;
     this.apiSolreTixDataSourceProvider = apiSolreTixDataSourceProvider;
   }
 
   public static ReportLoaderFactory create(ServiceModule module,
-      z71.a<DebtRepository> debtRepositoryProvider,
-      z71.a<ApiSolreTixDataSource> apiSolreTixDataSourceProvider) {
+      Provider<DebtRepository> debtRepositoryProvider,
+      Provider<ApiSolreTixDataSource> apiSolreTixDataSourceProvider) {
     // No argument is checked here. A null module surfaces only when provideReportLoader calls into
     // it.
     return new ReportLoaderFactory(module, debtRepositoryProvider, apiSolreTixDataSourceProvider);
@@ -32,7 +34,7 @@ public final class ReportLoaderFactory implements y51.b<SolreTixGateway> {
 
   public static SolreTixGateway provideReportLoader(ServiceModule module,
       DebtRepository debtRepository, ApiSolreTixDataSource apiSolreTixDataSource) {
-    return y51.d.f(module.provideDocumentRepository(debtRepository, apiSolreTixDataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideDocumentRepository(debtRepository, apiSolreTixDataSource));
   }
 
   @Override

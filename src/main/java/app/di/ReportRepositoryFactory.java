@@ -2,7 +2,9 @@ package app.di;
 
 import app.cache.factory.DebtCacheConfig;
 import app.mimevio.DebtMarker;
+import dagger.internal.Preconditions;
 import jalnenex.ApiHolder;
+import javax.inject.Provider;
 
 /**
  * Builds a DebtMarker through module.provideLegacyDocumentRepository from a DebtCacheConfig and an
@@ -11,26 +13,26 @@ import jalnenex.ApiHolder;
 public final class ReportRepositoryFactory implements y51.b<DebtMarker> {
   public final ServiceModule module;
 
-  public final z71.a<DebtCacheConfig> debtCacheConfigProvider;
+  public final Provider<DebtCacheConfig> debtCacheConfigProvider;
 
-  public final z71.a<ApiHolder> apiHolderProvider;
+  public final Provider<ApiHolder> apiHolderProvider;
 
-  public ReportRepositoryFactory(ServiceModule module, z71.a<DebtCacheConfig> debtCacheConfigProvider,
-      z71.a<ApiHolder> apiHolderProvider) {
+  public ReportRepositoryFactory(ServiceModule module, Provider<DebtCacheConfig> debtCacheConfigProvider,
+      Provider<ApiHolder> apiHolderProvider) {
     this.module = module;
     this.debtCacheConfigProvider = debtCacheConfigProvider;
     this.apiHolderProvider = apiHolderProvider;
   }
 
   public static ReportRepositoryFactory create(ServiceModule module,
-      z71.a<DebtCacheConfig> debtCacheConfigProvider, z71.a<ApiHolder> apiHolderProvider) {
+      Provider<DebtCacheConfig> debtCacheConfigProvider, Provider<ApiHolder> apiHolderProvider) {
     return new ReportRepositoryFactory(module, debtCacheConfigProvider, apiHolderProvider);
   }
 
   public static DebtMarker provideReportRepository(ServiceModule module,
       DebtCacheConfig debtCacheConfig, ApiHolder apiHolder) {
     // Argument order follows the module method: the cache config first, then the ApiHolder.
-    return y51.d.f(module.provideLegacyDocumentRepository(debtCacheConfig, apiHolder));
+    return Preconditions.checkNotNullFromProvides(module.provideLegacyDocumentRepository(debtCacheConfig, apiHolder));
   }
 
   @Override

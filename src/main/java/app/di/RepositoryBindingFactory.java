@@ -2,6 +2,8 @@ package app.di;
 
 import budget.BudgetDao;
 import budget2.BudgetRepository;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps a BudgetDao into a BudgetRepository through ServiceModule.provideBudgetRepository.
@@ -9,10 +11,10 @@ import budget2.BudgetRepository;
 public final class RepositoryBindingFactory implements y51.b<BudgetRepository> {
   public final ServiceModule repositoryModule;
 
-  public final z71.a<BudgetDao> sourceProvider;
+  public final Provider<BudgetDao> sourceProvider;
 
   public RepositoryBindingFactory(ServiceModule repositoryModule,
-      z71.a<BudgetDao> sourceProvider) {
+      Provider<BudgetDao> sourceProvider) {
     this.repositoryModule = repositoryModule;
     this.sourceProvider = sourceProvider;
   }
@@ -24,11 +26,11 @@ public final class RepositoryBindingFactory implements y51.b<BudgetRepository> {
   }
 
   public static RepositoryBindingFactory create(ServiceModule repositoryModule,
-      z71.a<BudgetDao> sourceProvider) {
+      Provider<BudgetDao> sourceProvider) {
     return new RepositoryBindingFactory(repositoryModule, sourceProvider);
   }
 
   public static BudgetRepository provide(ServiceModule repositoryModule, BudgetDao source) {
-    return y51.d.f(repositoryModule.provideBudgetRepository(source));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideBudgetRepository(source));
   }
 }

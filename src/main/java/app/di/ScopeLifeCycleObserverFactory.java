@@ -2,6 +2,7 @@ package app.di;
 
 import app.coroutines.WithScope;
 import com.bratevan.utils.lifecycle.ScopeLifeCycleObserver;
+import dagger.internal.Preconditions;
 
 public final class ScopeLifeCycleObserverFactory implements y51.b<ScopeLifeCycleObserver> {
   
@@ -10,6 +11,6 @@ public final class ScopeLifeCycleObserverFactory implements y51.b<ScopeLifeCycle
    */
   public static ScopeLifeCycleObserver create(CoroutineScopeModule coroutineScopeModule,
       WithScope scope) {
-    return y51.d.f(coroutineScopeModule.provideLifeCycleObserver(scope));
+    return Preconditions.checkNotNullFromProvides(coroutineScopeModule.provideLifeCycleObserver(scope));
   }
 }

@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.ScoreAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ScoreAdapterGenerator through the module's scoreAdapter. Nothing is cached here, so
@@ -16,15 +18,15 @@ public final class ScoreAdapterGeneratorFactory implements y51.b<ScoreAdapterGen
    * Holds the ApiUrlProvider. The next two fields hold the ClientFactory and the
    * CertificatePinnerProvider, in scoreAdapter's argument order.
    */
-  public final z71.a<ApiUrlProvider> scoreTypeProvider;
+  public final Provider<ApiUrlProvider> scoreTypeProvider;
 
-  public final z71.a<ClientFactory> scoreDataProvider;
+  public final Provider<ClientFactory> scoreDataProvider;
 
-  public final z71.a<CertificatePinnerProvider> scoreOptionsProvider;
+  public final Provider<CertificatePinnerProvider> scoreOptionsProvider;
 
   public ScoreAdapterGeneratorFactory(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> scoreTypeProvider, z71.a<ClientFactory> scoreDataProvider,
-      z71.a<CertificatePinnerProvider> scoreOptionsProvider) {
+      Provider<ApiUrlProvider> scoreTypeProvider, Provider<ClientFactory> scoreDataProvider,
+      Provider<CertificatePinnerProvider> scoreOptionsProvider) {
     this.module = module;
     this.scoreTypeProvider = scoreTypeProvider;
     this.scoreDataProvider = scoreDataProvider;
@@ -32,15 +34,15 @@ public final class ScoreAdapterGeneratorFactory implements y51.b<ScoreAdapterGen
   }
 
   public static ScoreAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> scoreTypeProvider, z71.a<ClientFactory> scoreDataProvider,
-      z71.a<CertificatePinnerProvider> scoreOptionsProvider) {
+      Provider<ApiUrlProvider> scoreTypeProvider, Provider<ClientFactory> scoreDataProvider,
+      Provider<CertificatePinnerProvider> scoreOptionsProvider) {
     return new ScoreAdapterGeneratorFactory(module, scoreTypeProvider, scoreDataProvider, scoreOptionsProvider);
   }
 
   public static ScoreAdapterGenerator provideScoreAdapterGenerator(AdapterGeneratorModule module,
       ApiUrlProvider scoreType, ClientFactory scoreData,
       CertificatePinnerProvider scoreOptions) {
-    return y51.d.f(module.scoreAdapter(scoreType, scoreData, scoreOptions));
+    return Preconditions.checkNotNullFromProvides(module.scoreAdapter(scoreType, scoreData, scoreOptions));
   }
 
   @Override

@@ -1,6 +1,8 @@
 package app.di;
 
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import score2.ScoreDAO;
 
 /**
@@ -10,9 +12,9 @@ import score2.ScoreDAO;
 public final class ScoreDaoFactory implements y51.b<ScoreDAO> {
   public final DaoModule module;
 
-  public final z71.a<BaseDAO> firstProvider;
+  public final Provider<BaseDAO> firstProvider;
 
-  public ScoreDaoFactory(DaoModule module, z71.a<BaseDAO> firstProvider) {
+  public ScoreDaoFactory(DaoModule module, Provider<BaseDAO> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
@@ -24,12 +26,12 @@ public final class ScoreDaoFactory implements y51.b<ScoreDAO> {
   }
 
   public static ScoreDaoFactory create(
-      DaoModule module, z71.a<BaseDAO> firstProvider) {
+      DaoModule module, Provider<BaseDAO> firstProvider) {
     return new ScoreDaoFactory(module, firstProvider);
   }
 
   /** Proxies {@link DaoModule#provideScoreRepository(BaseDAO)}. */
   public static ScoreDAO provide(DaoModule instance, BaseDAO firstParameter) {
-    return y51.d.f(instance.provideScoreRepository(firstParameter));
+    return Preconditions.checkNotNullFromProvides(instance.provideScoreRepository(firstParameter));
   }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.ScoreAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import score2.ScoreApi;
 import login.LoginManager;
 
@@ -11,14 +13,14 @@ import login.LoginManager;
 public final class ScoreServiceFactory implements y51.b<ScoreApi> {
   public final RepositoryModule module;
 
-  public final z71.a<ScoreAdapterGenerator> generatorProvider;
+  public final Provider<ScoreAdapterGenerator> generatorProvider;
 
-  public final z71.a<LoginManager> dataProvider;
+  public final Provider<LoginManager> dataProvider;
 
   public ScoreServiceFactory(
       RepositoryModule module,
-      z71.a<ScoreAdapterGenerator> generatorProvider,
-      z71.a<LoginManager> dataProvider) {
+      Provider<ScoreAdapterGenerator> generatorProvider,
+      Provider<LoginManager> dataProvider) {
     this.module = module;
     this.generatorProvider = generatorProvider;
     this.dataProvider = dataProvider;
@@ -31,7 +33,7 @@ public final class ScoreServiceFactory implements y51.b<ScoreApi> {
   }
 
   public static ScoreServiceFactory create(RepositoryModule module,
-      z71.a<ScoreAdapterGenerator> generatorProvider, z71.a<LoginManager> dataProvider) {
+      Provider<ScoreAdapterGenerator> generatorProvider, Provider<LoginManager> dataProvider) {
     return new ScoreServiceFactory(module, generatorProvider, dataProvider);
   }
 
@@ -40,6 +42,6 @@ public final class ScoreServiceFactory implements y51.b<ScoreApi> {
    */
   public static ScoreApi provide(RepositoryModule module, ScoreAdapterGenerator generatorProvider,
       LoginManager dataProvider) {
-    return y51.d.f(module.provideScore(generatorProvider, dataProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideScore(generatorProvider, dataProvider));
   }
 }

@@ -15,6 +15,8 @@ import app.routes.SettingsRouter;
 import app.routes.TelcoRoutes;
 import app.routes.TransactionsRouter;
 import app.routes.WelcomeRouteResolver;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the DeepLinkResolver through module.provideLinkDeepLink from fourteen routing and
@@ -24,33 +26,33 @@ import app.routes.WelcomeRouteResolver;
 public final class ScreenPresenterFactory implements y51.b<DeepLinkResolver> {
   public final NavigationModule module;
 
-  public final z71.a<WelcomeRouteResolver> welcomeRouteResolverProvider;
+  public final Provider<WelcomeRouteResolver> welcomeRouteResolverProvider;
 
-  public final z71.a<RouteResolver> routeResolverProvider;
+  public final Provider<RouteResolver> routeResolverProvider;
 
-  public final z71.a<ExportRouter> exportRouterProvider;
+  public final Provider<ExportRouter> exportRouterProvider;
 
-  public final z71.a<LearningRouter> learningRouterProvider;
+  public final Provider<LearningRouter> learningRouterProvider;
 
-  public final z71.a<NotificationsNavigation> notificationsNavigationProvider;
+  public final Provider<NotificationsNavigation> notificationsNavigationProvider;
 
-  public final z71.a<SecondaryNavigation> secondaryNavigationProvider;
+  public final Provider<SecondaryNavigation> secondaryNavigationProvider;
 
-  public final z71.a<SettingsRouter> settingsRouterProvider;
+  public final Provider<SettingsRouter> settingsRouterProvider;
 
-  public final z71.a<TransactionsRouter> transactionsRouterProvider;
+  public final Provider<TransactionsRouter> transactionsRouterProvider;
 
-  public final z71.a<DeepLinkRouter> deepLinkRouterProvider;
+  public final Provider<DeepLinkRouter> deepLinkRouterProvider;
 
-  public final z71.a<DefaultValueProvider> defaultValueProviderProvider;
+  public final Provider<DefaultValueProvider> defaultValueProviderProvider;
 
-  public final z71.a<SavingNavigation> savingNavigationProvider;
+  public final Provider<SavingNavigation> savingNavigationProvider;
 
-  public final z71.a<EnergyRoutes> energyRoutesProvider;
+  public final Provider<EnergyRoutes> energyRoutesProvider;
 
-  public final z71.a<TelcoRoutes> telcoRoutesProvider;
+  public final Provider<TelcoRoutes> telcoRoutesProvider;
 
-  public final z71.a<ResourceFormatter> resourceFormatterProvider;
+  public final Provider<ResourceFormatter> resourceFormatterProvider;
 
   /**
    * Parameters are positional and must keep the same order as the fields and as
@@ -58,18 +60,18 @@ public final class ScreenPresenterFactory implements y51.b<DeepLinkResolver> {
    * compile instead of being passed through silently.
    */
   public ScreenPresenterFactory(NavigationModule module,
-      z71.a<WelcomeRouteResolver> welcomeRouteResolverProvider,
-      z71.a<RouteResolver> routeResolverProvider, z71.a<ExportRouter> exportRouterProvider,
-      z71.a<LearningRouter> learningRouterProvider,
-      z71.a<NotificationsNavigation> notificationsNavigationProvider,
-      z71.a<SecondaryNavigation> secondaryNavigationProvider,
-      z71.a<SettingsRouter> settingsRouterProvider,
-      z71.a<TransactionsRouter> transactionsRouterProvider,
-      z71.a<DeepLinkRouter> deepLinkRouterProvider,
-      z71.a<DefaultValueProvider> defaultValueProviderProvider,
-      z71.a<SavingNavigation> savingNavigationProvider,
-      z71.a<EnergyRoutes> energyRoutesProvider, z71.a<TelcoRoutes> telcoRoutesProvider,
-      z71.a<ResourceFormatter> resourceFormatterProvider) {
+      Provider<WelcomeRouteResolver> welcomeRouteResolverProvider,
+      Provider<RouteResolver> routeResolverProvider, Provider<ExportRouter> exportRouterProvider,
+      Provider<LearningRouter> learningRouterProvider,
+      Provider<NotificationsNavigation> notificationsNavigationProvider,
+      Provider<SecondaryNavigation> secondaryNavigationProvider,
+      Provider<SettingsRouter> settingsRouterProvider,
+      Provider<TransactionsRouter> transactionsRouterProvider,
+      Provider<DeepLinkRouter> deepLinkRouterProvider,
+      Provider<DefaultValueProvider> defaultValueProviderProvider,
+      Provider<SavingNavigation> savingNavigationProvider,
+      Provider<EnergyRoutes> energyRoutesProvider, Provider<TelcoRoutes> telcoRoutesProvider,
+      Provider<ResourceFormatter> resourceFormatterProvider) {
     this.module = module;
     this.welcomeRouteResolverProvider = welcomeRouteResolverProvider;
     this.routeResolverProvider = routeResolverProvider;
@@ -88,18 +90,18 @@ public final class ScreenPresenterFactory implements y51.b<DeepLinkResolver> {
   }
 
   public static ScreenPresenterFactory create(NavigationModule module,
-      z71.a<WelcomeRouteResolver> welcomeRouteResolverProvider,
-      z71.a<RouteResolver> routeResolverProvider, z71.a<ExportRouter> exportRouterProvider,
-      z71.a<LearningRouter> learningRouterProvider,
-      z71.a<NotificationsNavigation> notificationsNavigationProvider,
-      z71.a<SecondaryNavigation> secondaryNavigationProvider,
-      z71.a<SettingsRouter> settingsRouterProvider,
-      z71.a<TransactionsRouter> transactionsRouterProvider,
-      z71.a<DeepLinkRouter> deepLinkRouterProvider,
-      z71.a<DefaultValueProvider> defaultValueProviderProvider,
-      z71.a<SavingNavigation> savingNavigationProvider,
-      z71.a<EnergyRoutes> energyRoutesProvider, z71.a<TelcoRoutes> telcoRoutesProvider,
-      z71.a<ResourceFormatter> resourceFormatterProvider) {
+      Provider<WelcomeRouteResolver> welcomeRouteResolverProvider,
+      Provider<RouteResolver> routeResolverProvider, Provider<ExportRouter> exportRouterProvider,
+      Provider<LearningRouter> learningRouterProvider,
+      Provider<NotificationsNavigation> notificationsNavigationProvider,
+      Provider<SecondaryNavigation> secondaryNavigationProvider,
+      Provider<SettingsRouter> settingsRouterProvider,
+      Provider<TransactionsRouter> transactionsRouterProvider,
+      Provider<DeepLinkRouter> deepLinkRouterProvider,
+      Provider<DefaultValueProvider> defaultValueProviderProvider,
+      Provider<SavingNavigation> savingNavigationProvider,
+      Provider<EnergyRoutes> energyRoutesProvider, Provider<TelcoRoutes> telcoRoutesProvider,
+      Provider<ResourceFormatter> resourceFormatterProvider) {
     // No holder is checked for null here. A null one fails only when get() dereferences it.
     return new ScreenPresenterFactory(module, welcomeRouteResolverProvider, routeResolverProvider, exportRouterProvider, learningRouterProvider, notificationsNavigationProvider, secondaryNavigationProvider, settingsRouterProvider, transactionsRouterProvider, deepLinkRouterProvider, defaultValueProviderProvider, savingNavigationProvider, energyRoutesProvider, telcoRoutesProvider, resourceFormatterProvider);
   }
@@ -112,9 +114,9 @@ public final class ScreenPresenterFactory implements y51.b<DeepLinkResolver> {
       DeepLinkRouter deepLinkRouter, DefaultValueProvider defaultValueProvider,
       SavingNavigation savingNavigation, EnergyRoutes energyRoutes, TelcoRoutes telcoRoutes,
       ResourceFormatter resourceFormatter) {
-    // The module receives the fourteen values in parameter order. Its result goes through y51.d.f,
+    // The module receives the fourteen values in parameter order. Its result goes through Preconditions.checkNotNullFromProvides,
     // and that value is returned.
-    return y51.d.f(module.provideLinkDeepLink(welcomeRouteResolver, routeResolver, exportRouter, learningRouter, notificationsNavigation, secondaryNavigation, settingsRouter, transactionsRouter, deepLinkRouter, defaultValueProvider, savingNavigation, energyRoutes, telcoRoutes, resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(module.provideLinkDeepLink(welcomeRouteResolver, routeResolver, exportRouter, learningRouter, notificationsNavigation, secondaryNavigation, settingsRouter, transactionsRouter, deepLinkRouter, defaultValueProvider, savingNavigation, energyRoutes, telcoRoutes, resourceFormatter));
   }
 
   @Override

@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.SelreNoAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds SelreNoAdapterGenerator from the same URL provider, client factory and pinner types
@@ -12,15 +14,15 @@ import com.bratevan.data.datasource.network.retrofit.adapter.SelreNoAdapterGener
 public final class SelreNoAdapterGeneratorFactory implements y51.b<SelreNoAdapterGenerator> {
   public final AdapterGeneratorModule bankModule;
 
-  public final z71.a<ApiUrlProvider> bankEntityProvider;
+  public final Provider<ApiUrlProvider> bankEntityProvider;
 
-  public final z71.a<ClientFactory> networkProvider;
+  public final Provider<ClientFactory> networkProvider;
 
-  public final z71.a<CertificatePinnerProvider> databaseProvider;
+  public final Provider<CertificatePinnerProvider> databaseProvider;
 
   public SelreNoAdapterGeneratorFactory(AdapterGeneratorModule bankModule,
-      z71.a<ApiUrlProvider> bankEntityProvider, z71.a<ClientFactory> networkProvider,
-      z71.a<CertificatePinnerProvider> databaseProvider) {
+      Provider<ApiUrlProvider> bankEntityProvider, Provider<ClientFactory> networkProvider,
+      Provider<CertificatePinnerProvider> databaseProvider) {
     this.bankModule = bankModule;
     this.bankEntityProvider = bankEntityProvider;
     this.networkProvider = networkProvider;
@@ -35,14 +37,14 @@ public final class SelreNoAdapterGeneratorFactory implements y51.b<SelreNoAdapte
   }
 
   public static SelreNoAdapterGeneratorFactory create(AdapterGeneratorModule bankModule,
-      z71.a<ApiUrlProvider> bankEntityProvider, z71.a<ClientFactory> networkProvider,
-      z71.a<CertificatePinnerProvider> databaseProvider) {
+      Provider<ApiUrlProvider> bankEntityProvider, Provider<ClientFactory> networkProvider,
+      Provider<CertificatePinnerProvider> databaseProvider) {
     return new SelreNoAdapterGeneratorFactory(bankModule, bankEntityProvider, networkProvider, databaseProvider);
   }
 
   public static SelreNoAdapterGenerator provide(AdapterGeneratorModule bankModule,
       ApiUrlProvider bankEntity, ClientFactory network,
       CertificatePinnerProvider database) {
-    return y51.d.f(bankModule.selreNoAdapter(bankEntity, network, database));
+    return Preconditions.checkNotNullFromProvides(bankModule.selreNoAdapter(bankEntity, network, database));
   }
 }

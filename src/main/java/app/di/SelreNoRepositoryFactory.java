@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import selreno.SelreNoApiClient;
 import selreno.SelreNoRepository;
 import app.bank.data.BanksDao;
@@ -11,14 +13,14 @@ import app.bank.data.BanksDao;
 public final class SelreNoRepositoryFactory implements y51.b<SelreNoRepository> {
   public final ServiceModule module;
 
-  public final z71.a<SelreNoApiClient> firstProvider;
+  public final Provider<SelreNoApiClient> firstProvider;
 
-  public final z71.a<BanksDao> secondProvider;
+  public final Provider<BanksDao> secondProvider;
 
   public SelreNoRepositoryFactory(
       ServiceModule module,
-      z71.a<SelreNoApiClient> firstProvider,
-      z71.a<BanksDao> secondProvider) {
+      Provider<SelreNoApiClient> firstProvider,
+      Provider<BanksDao> secondProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -33,8 +35,8 @@ public final class SelreNoRepositoryFactory implements y51.b<SelreNoRepository> 
 
   public static SelreNoRepositoryFactory create(
       ServiceModule module,
-      z71.a<SelreNoApiClient> firstProvider,
-      z71.a<BanksDao> secondProvider) {
+      Provider<SelreNoApiClient> firstProvider,
+      Provider<BanksDao> secondProvider) {
     return new SelreNoRepositoryFactory(module, firstProvider, secondProvider);
   }
 
@@ -43,6 +45,6 @@ public final class SelreNoRepositoryFactory implements y51.b<SelreNoRepository> 
       ServiceModule instance,
       SelreNoApiClient firstParameter,
       BanksDao secondParameter) {
-    return y51.d.f(instance.provideSelreNoRepository(firstParameter, secondParameter));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelreNoRepository(firstParameter, secondParameter));
   }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import cash.gateway.CashApi;
 import cashbalance.CashBalanceService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds CashBalanceService from a CashApi through ServiceModule.provideCategoryApiRepository.
@@ -9,10 +11,10 @@ import cashbalance.CashBalanceService;
 public final class ServiceBindingFactory implements y51.b<CashBalanceService> {
   public final ServiceModule repositoryModule;
 
-  public final z71.a<CashApi> bindingProvider;
+  public final Provider<CashApi> bindingProvider;
 
   public ServiceBindingFactory(ServiceModule repositoryModule,
-      z71.a<CashApi> bindingProvider) {
+      Provider<CashApi> bindingProvider) {
     this.repositoryModule = repositoryModule;
     this.bindingProvider = bindingProvider;
   }
@@ -24,11 +26,11 @@ public final class ServiceBindingFactory implements y51.b<CashBalanceService> {
   }
 
   public static ServiceBindingFactory create(ServiceModule repositoryModule,
-      z71.a<CashApi> bindingProvider) {
+      Provider<CashApi> bindingProvider) {
     return new ServiceBindingFactory(repositoryModule, bindingProvider);
   }
 
   public static CashBalanceService provide(ServiceModule repositoryModule, CashApi binding) {
-    return y51.d.f(repositoryModule.provideCategoryApiRepository(binding));
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideCategoryApiRepository(binding));
   }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.routes.LearningRouter;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a LearningRouter from the module alone. ScreenPresenterFactory takes a LearningRouter
@@ -18,7 +19,7 @@ public final class ServiceFactory implements y51.b<LearningRouter> {
   }
 
   public static LearningRouter provideService(NavigationModule module) {
-    return y51.d.f(module.provideLearningDeepLinkMap());
+    return Preconditions.checkNotNullFromProvides(module.provideLearningDeepLinkMap());
   }
 
   @Override

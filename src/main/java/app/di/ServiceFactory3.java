@@ -1,6 +1,7 @@
 package app.di;
 
 import card.tsp.DalviTraRepository;
+import dagger.internal.Preconditions;
 
 /**
  * Only the static entry is here. provideInMemoryStore takes no inputs and its result is typed as
@@ -8,6 +9,6 @@ import card.tsp.DalviTraRepository;
  */
 public abstract class ServiceFactory3 implements y51.b<DalviTraRepository> {
   public static DalviTraRepository provideService(AppModule2 repositoryModule) {
-    return y51.d.f(repositoryModule.provideInMemoryStore());
+    return Preconditions.checkNotNullFromProvides(repositoryModule.provideInMemoryStore());
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Preconditions;
 import iban.bic.validation.BankCodeValidator;
 
 public final class SessionProviderFactory implements y51.b<BankCodeValidator> {
@@ -7,6 +8,6 @@ public final class SessionProviderFactory implements y51.b<BankCodeValidator> {
    * Needs nothing but the module. The validator comes from AppModule2.provideDefaultFormatter.
    */
   public static BankCodeValidator create(AppModule2 module) {
-    return y51.d.f(module.provideDefaultFormatter());
+    return Preconditions.checkNotNullFromProvides(module.provideDefaultFormatter());
   }
 }

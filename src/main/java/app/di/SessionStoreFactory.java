@@ -6,6 +6,8 @@ import app.bank.data.BanksDao;
 import app.balance.BalanceCache;
 import app.analytics.manager.CookieStore;
 import app.pelvinor.Environments;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the CookieStore that AppModule2.provideCookiesStore builds for an
@@ -14,9 +16,9 @@ import app.pelvinor.Environments;
 public final class SessionStoreFactory implements y51.b<CookieStore> {
   public final AppModule2 module;
 
-  public final z71.a<Environments.Environment> sessionProvider;
+  public final Provider<Environments.Environment> sessionProvider;
 
-  public SessionStoreFactory(AppModule2 module, z71.a<Environments.Environment> sessionProvider) {
+  public SessionStoreFactory(AppModule2 module, Provider<Environments.Environment> sessionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
   }
@@ -28,12 +30,12 @@ public final class SessionStoreFactory implements y51.b<CookieStore> {
   }
 
   public static SessionStoreFactory create(AppModule2 module,
-      z71.a<Environments.Environment> sessionProvider) {
+      Provider<Environments.Environment> sessionProvider) {
     return new SessionStoreFactory(module, sessionProvider);
   }
 
   public static CookieStore provide(AppModule2 module, Environments.Environment sessionProvider) {
-    return y51.d.f(module.provideCookiesStore(sessionProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideCookiesStore(sessionProvider));
   }
 
   /**
@@ -42,6 +44,6 @@ public final class SessionStoreFactory implements y51.b<CookieStore> {
    */
   public static app.main.SessionStore provideSessionStore(DaoModule databaseModule, BaseDAO baseDAO,
       BalanceCache balanceCache, BudgetDao budgetDao, BanksDao banksDao) {
-    return y51.d.f(databaseModule.provideMainInfoRepository(baseDAO, balanceCache, budgetDao, banksDao));
+    return Preconditions.checkNotNullFromProvides(databaseModule.provideMainInfoRepository(baseDAO, balanceCache, budgetDao, banksDao));
   }
 }

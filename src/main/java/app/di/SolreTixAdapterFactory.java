@@ -2,6 +2,8 @@ package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.SolreTixAdapterGenerator;
 import app.jalnenex.SolreTixApiClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -11,13 +13,13 @@ import login.LoginManager;
 public final class SolreTixAdapterFactory implements y51.b<SolreTixApiClient> {
   public final RepositoryModule adapterModule;
 
-  public final z71.a<SolreTixAdapterGenerator> generatorProvider;
+  public final Provider<SolreTixAdapterGenerator> generatorProvider;
 
-  public final z71.a<LoginManager> dependencyProvider;
+  public final Provider<LoginManager> dependencyProvider;
 
   public SolreTixAdapterFactory(RepositoryModule adapterModule,
-      z71.a<SolreTixAdapterGenerator> generatorProvider,
-      z71.a<LoginManager> dependencyProvider) {
+      Provider<SolreTixAdapterGenerator> generatorProvider,
+      Provider<LoginManager> dependencyProvider) {
     this.adapterModule = adapterModule;
     this.generatorProvider = generatorProvider;
     this.dependencyProvider = dependencyProvider;
@@ -31,8 +33,8 @@ public final class SolreTixAdapterFactory implements y51.b<SolreTixApiClient> {
   }
 
   public static SolreTixAdapterFactory create(RepositoryModule adapterModule,
-      z71.a<SolreTixAdapterGenerator> generatorProvider,
-      z71.a<LoginManager> dependencyProvider) {
+      Provider<SolreTixAdapterGenerator> generatorProvider,
+      Provider<LoginManager> dependencyProvider) {
     return new SolreTixAdapterFactory(adapterModule, generatorProvider, dependencyProvider);
   }
 
@@ -41,6 +43,6 @@ public final class SolreTixAdapterFactory implements y51.b<SolreTixApiClient> {
    */
   public static SolreTixApiClient provide(RepositoryModule adapterModule,
       SolreTixAdapterGenerator generator, LoginManager loginManager) {
-    return y51.d.f(adapterModule.provideSolreTix(generator, loginManager));
+    return Preconditions.checkNotNullFromProvides(adapterModule.provideSolreTix(generator, loginManager));
   }
 }

@@ -1,7 +1,9 @@
 package app.di;
 
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import dagger.internal.Preconditions;
 import data.gateway.transaction.StringCache;
+import javax.inject.Provider;
 
 /**
  * Built from the same BaseDAO provider type as ScoreDaoFactory. DbClientFactory takes a
@@ -10,9 +12,9 @@ import data.gateway.transaction.StringCache;
 public final class StringCacheFactory implements y51.b<StringCache> {
   public final DaoModule module;
 
-  public final z71.a<BaseDAO> firstProvider;
+  public final Provider<BaseDAO> firstProvider;
 
-  public StringCacheFactory(DaoModule module, z71.a<BaseDAO> firstProvider) {
+  public StringCacheFactory(DaoModule module, Provider<BaseDAO> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
@@ -24,12 +26,12 @@ public final class StringCacheFactory implements y51.b<StringCache> {
   }
 
   public static StringCacheFactory create(
-      DaoModule module, z71.a<BaseDAO> firstProvider) {
+      DaoModule module, Provider<BaseDAO> firstProvider) {
     return new StringCacheFactory(module, firstProvider);
   }
 
   /** Proxies {@link DaoModule#provideTransactionsRepository(BaseDAO)}. */
   public static StringCache provide(DaoModule instance, BaseDAO firstParameter) {
-    return y51.d.f(instance.provideTransactionsRepository(firstParameter));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransactionsRepository(firstParameter));
   }
 }

@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.SupportAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the SupportAdapterGenerator through the module's supportAdapter. No instance is kept here
@@ -16,15 +18,15 @@ public final class SupportAdapterGeneratorFactory implements y51.b<SupportAdapte
    * Holds the ApiUrlProvider. The Type, Data and Options names do not match the URL, client and
    * pinner types they carry.
    */
-  public final z71.a<ApiUrlProvider> supportTypeProvider;
+  public final Provider<ApiUrlProvider> supportTypeProvider;
 
-  public final z71.a<ClientFactory> supportDataProvider;
+  public final Provider<ClientFactory> supportDataProvider;
 
-  public final z71.a<CertificatePinnerProvider> supportOptionsProvider;
+  public final Provider<CertificatePinnerProvider> supportOptionsProvider;
 
   public SupportAdapterGeneratorFactory(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> supportTypeProvider, z71.a<ClientFactory> supportDataProvider,
-      z71.a<CertificatePinnerProvider> supportOptionsProvider) {
+      Provider<ApiUrlProvider> supportTypeProvider, Provider<ClientFactory> supportDataProvider,
+      Provider<CertificatePinnerProvider> supportOptionsProvider) {
     this.module = module;
     this.supportTypeProvider = supportTypeProvider;
     this.supportDataProvider = supportDataProvider;
@@ -32,19 +34,19 @@ public final class SupportAdapterGeneratorFactory implements y51.b<SupportAdapte
   }
 
   public static SupportAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> supportTypeProvider, z71.a<ClientFactory> supportDataProvider,
-      z71.a<CertificatePinnerProvider> supportOptionsProvider) {
+      Provider<ApiUrlProvider> supportTypeProvider, Provider<ClientFactory> supportDataProvider,
+      Provider<CertificatePinnerProvider> supportOptionsProvider) {
     return new SupportAdapterGeneratorFactory(module, supportTypeProvider, supportDataProvider, supportOptionsProvider);
   }
 
   /**
-   * Static entry for already-resolved dependencies. The module's return passes through y51.d.f
+   * Static entry for already-resolved dependencies. The module's return passes through Preconditions.checkNotNullFromProvides
    * before it reaches the caller.
    */
   public static SupportAdapterGenerator provideSupportAdapterGenerator(AdapterGeneratorModule module,
       ApiUrlProvider supportType, ClientFactory supportData,
       CertificatePinnerProvider supportOptions) {
-    return y51.d.f(module.supportAdapter(supportType, supportData, supportOptions));
+    return Preconditions.checkNotNullFromProvides(module.supportAdapter(supportType, supportData, supportOptions));
   }
 
   @Override

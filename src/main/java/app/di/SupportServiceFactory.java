@@ -2,6 +2,8 @@ package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.SupportAdapterGenerator;
 import app.financing.loading.Marker;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -11,14 +13,14 @@ import login.LoginManager;
 public final class SupportServiceFactory implements y51.b<Marker> {
   public final RepositoryModule module;
 
-  public final z71.a<SupportAdapterGenerator> generatorProvider;
+  public final Provider<SupportAdapterGenerator> generatorProvider;
 
-  public final z71.a<LoginManager> dataProvider;
+  public final Provider<LoginManager> dataProvider;
 
   public SupportServiceFactory(
       RepositoryModule module,
-      z71.a<SupportAdapterGenerator> generatorProvider,
-      z71.a<LoginManager> dataProvider) {
+      Provider<SupportAdapterGenerator> generatorProvider,
+      Provider<LoginManager> dataProvider) {
     this.module = module;
     this.generatorProvider = generatorProvider;
     this.dataProvider = dataProvider;
@@ -31,7 +33,7 @@ public final class SupportServiceFactory implements y51.b<Marker> {
   }
 
   public static SupportServiceFactory create(RepositoryModule module,
-      z71.a<SupportAdapterGenerator> generatorProvider, z71.a<LoginManager> dataProvider) {
+      Provider<SupportAdapterGenerator> generatorProvider, Provider<LoginManager> dataProvider) {
     return new SupportServiceFactory(module, generatorProvider, dataProvider);
   }
 
@@ -40,6 +42,6 @@ public final class SupportServiceFactory implements y51.b<Marker> {
    */
   public static Marker provide(RepositoryModule module,
       SupportAdapterGenerator generatorProvider, LoginManager dataProvider) {
-    return y51.d.f(module.provideSupport(generatorProvider, dataProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideSupport(generatorProvider, dataProvider));
   }
 }

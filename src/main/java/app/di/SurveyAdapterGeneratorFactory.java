@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.SurveyAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the SurveyAdapterGenerator through the module's surveyAdapter. Nothing is cached here, so
@@ -16,15 +18,15 @@ public final class SurveyAdapterGeneratorFactory implements y51.b<SurveyAdapterG
    * Holds the ApiUrlProvider. The Data and Options fields carry the ClientFactory and the
    * CertificatePinnerProvider.
    */
-  public final z71.a<ApiUrlProvider> surveyTypeProvider;
+  public final Provider<ApiUrlProvider> surveyTypeProvider;
 
-  public final z71.a<ClientFactory> surveyDataProvider;
+  public final Provider<ClientFactory> surveyDataProvider;
 
-  public final z71.a<CertificatePinnerProvider> surveyOptionsProvider;
+  public final Provider<CertificatePinnerProvider> surveyOptionsProvider;
 
   public SurveyAdapterGeneratorFactory(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> surveyTypeProvider, z71.a<ClientFactory> surveyDataProvider,
-      z71.a<CertificatePinnerProvider> surveyOptionsProvider) {
+      Provider<ApiUrlProvider> surveyTypeProvider, Provider<ClientFactory> surveyDataProvider,
+      Provider<CertificatePinnerProvider> surveyOptionsProvider) {
     this.module = module;
     this.surveyTypeProvider = surveyTypeProvider;
     this.surveyDataProvider = surveyDataProvider;
@@ -32,15 +34,15 @@ public final class SurveyAdapterGeneratorFactory implements y51.b<SurveyAdapterG
   }
 
   public static SurveyAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> surveyTypeProvider, z71.a<ClientFactory> surveyDataProvider,
-      z71.a<CertificatePinnerProvider> surveyOptionsProvider) {
+      Provider<ApiUrlProvider> surveyTypeProvider, Provider<ClientFactory> surveyDataProvider,
+      Provider<CertificatePinnerProvider> surveyOptionsProvider) {
     return new SurveyAdapterGeneratorFactory(module, surveyTypeProvider, surveyDataProvider, surveyOptionsProvider);
   }
 
   public static SurveyAdapterGenerator provideSurveyAdapterGenerator(AdapterGeneratorModule module,
       ApiUrlProvider surveyType, ClientFactory surveyData,
       CertificatePinnerProvider surveyOptions) {
-    return y51.d.f(module.surveyAdapter(surveyType, surveyData, surveyOptions));
+    return Preconditions.checkNotNullFromProvides(module.surveyAdapter(surveyType, surveyData, surveyOptions));
   }
 
   @Override

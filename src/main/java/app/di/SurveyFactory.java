@@ -1,6 +1,8 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.SurveyAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import login.LoginManager;
 import app.survey.api.DeleteAccountSurveyApi;
 
@@ -11,14 +13,14 @@ import app.survey.api.DeleteAccountSurveyApi;
 public final class SurveyFactory implements y51.b<DeleteAccountSurveyApi> {
   public final RepositoryModule module;
 
-  public final z71.a<SurveyAdapterGenerator> firstProvider;
+  public final Provider<SurveyAdapterGenerator> firstProvider;
 
-  public final z71.a<LoginManager> secondProvider;
+  public final Provider<LoginManager> secondProvider;
 
   public SurveyFactory(
       RepositoryModule module,
-      z71.a<SurveyAdapterGenerator> firstProvider,
-      z71.a<LoginManager> secondProvider) {
+      Provider<SurveyAdapterGenerator> firstProvider,
+      Provider<LoginManager> secondProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -33,8 +35,8 @@ public final class SurveyFactory implements y51.b<DeleteAccountSurveyApi> {
 
   public static SurveyFactory create(
       RepositoryModule module,
-      z71.a<SurveyAdapterGenerator> firstProvider,
-      z71.a<LoginManager> secondProvider) {
+      Provider<SurveyAdapterGenerator> firstProvider,
+      Provider<LoginManager> secondProvider) {
     return new SurveyFactory(module, firstProvider, secondProvider);
   }
 
@@ -43,6 +45,6 @@ public final class SurveyFactory implements y51.b<DeleteAccountSurveyApi> {
       RepositoryModule instance,
       SurveyAdapterGenerator firstParameter,
       LoginManager secondParameter) {
-    return y51.d.f(instance.provideSurvey(firstParameter, secondParameter));
+    return Preconditions.checkNotNullFromProvides(instance.provideSurvey(firstParameter, secondParameter));
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 import tabstate.TabStateBus;
 
@@ -19,7 +19,7 @@ public final class TabStateBusFactory implements Factory<TabStateBus> {
     }
 
     public static TabStateBus provideTabStateBus(AppModule2 coreModule) {
-        return DaggerHelper.checkNotNull(coreModule.provideDefaultConfig());
+        return Preconditions.checkNotNull(coreModule.provideDefaultConfig());
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.TarificationAdapterGenerator;
+import dagger.internal.Preconditions;
 import insurance.gateway.InsuranceDataGateway;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -11,13 +13,13 @@ import login.LoginManager;
 public final class TarificationAdapterFactory implements y51.b<InsuranceDataGateway> {
   public final RepositoryModule adapterModule;
 
-  public final z71.a<TarificationAdapterGenerator> generatorProvider;
+  public final Provider<TarificationAdapterGenerator> generatorProvider;
 
-  public final z71.a<LoginManager> dependencyProvider;
+  public final Provider<LoginManager> dependencyProvider;
 
   public TarificationAdapterFactory(RepositoryModule adapterModule,
-      z71.a<TarificationAdapterGenerator> generatorProvider,
-      z71.a<LoginManager> dependencyProvider) {
+      Provider<TarificationAdapterGenerator> generatorProvider,
+      Provider<LoginManager> dependencyProvider) {
     this.adapterModule = adapterModule;
     this.generatorProvider = generatorProvider;
     this.dependencyProvider = dependencyProvider;
@@ -31,8 +33,8 @@ public final class TarificationAdapterFactory implements y51.b<InsuranceDataGate
   }
 
   public static TarificationAdapterFactory create(RepositoryModule adapterModule,
-      z71.a<TarificationAdapterGenerator> generatorProvider,
-      z71.a<LoginManager> dependencyProvider) {
+      Provider<TarificationAdapterGenerator> generatorProvider,
+      Provider<LoginManager> dependencyProvider) {
     return new TarificationAdapterFactory(adapterModule, generatorProvider, dependencyProvider);
   }
 
@@ -41,6 +43,6 @@ public final class TarificationAdapterFactory implements y51.b<InsuranceDataGate
    */
   public static InsuranceDataGateway provide(RepositoryModule adapterModule,
       TarificationAdapterGenerator generator, LoginManager loginManager) {
-    return y51.d.f(adapterModule.provideTarification(generator, loginManager));
+    return Preconditions.checkNotNullFromProvides(adapterModule.provideTarification(generator, loginManager));
   }
 }

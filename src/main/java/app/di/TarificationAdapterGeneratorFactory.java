@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import app.endpoints.InsuranceAssessorUrlProvider;
 import app.http.ClientFactory;
 import com.bratevan.data.datasource.network.retrofit.adapter.TarificationAdapterGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the TarificationAdapterGenerator through the module's tarificationAdapter. It takes an
@@ -16,16 +18,16 @@ public final class TarificationAdapterGeneratorFactory implements y51.b<Tarifica
    * Holds the InsuranceAssessorUrlProvider. The Data and Options fields carry the ClientFactory
    * and the CertificatePinnerProvider.
    */
-  public final z71.a<InsuranceAssessorUrlProvider> tarificationTypeProvider;
+  public final Provider<InsuranceAssessorUrlProvider> tarificationTypeProvider;
 
-  public final z71.a<ClientFactory> tarificationDataProvider;
+  public final Provider<ClientFactory> tarificationDataProvider;
 
-  public final z71.a<CertificatePinnerProvider> tarificationOptionsProvider;
+  public final Provider<CertificatePinnerProvider> tarificationOptionsProvider;
 
   public TarificationAdapterGeneratorFactory(AdapterGeneratorModule module,
-      z71.a<InsuranceAssessorUrlProvider> tarificationTypeProvider,
-      z71.a<ClientFactory> tarificationDataProvider,
-      z71.a<CertificatePinnerProvider> tarificationOptionsProvider) {
+      Provider<InsuranceAssessorUrlProvider> tarificationTypeProvider,
+      Provider<ClientFactory> tarificationDataProvider,
+      Provider<CertificatePinnerProvider> tarificationOptionsProvider) {
     this.module = module;
     this.tarificationTypeProvider = tarificationTypeProvider;
     this.tarificationDataProvider = tarificationDataProvider;
@@ -33,16 +35,16 @@ public final class TarificationAdapterGeneratorFactory implements y51.b<Tarifica
   }
 
   public static TarificationAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<InsuranceAssessorUrlProvider> tarificationTypeProvider,
-      z71.a<ClientFactory> tarificationDataProvider,
-      z71.a<CertificatePinnerProvider> tarificationOptionsProvider) {
+      Provider<InsuranceAssessorUrlProvider> tarificationTypeProvider,
+      Provider<ClientFactory> tarificationDataProvider,
+      Provider<CertificatePinnerProvider> tarificationOptionsProvider) {
     return new TarificationAdapterGeneratorFactory(module, tarificationTypeProvider, tarificationDataProvider, tarificationOptionsProvider);
   }
 
   public static TarificationAdapterGenerator provideTarificationAdapterGenerator(AdapterGeneratorModule module,
       InsuranceAssessorUrlProvider tarificationType, ClientFactory tarificationData,
       CertificatePinnerProvider tarificationOptions) {
-    return y51.d.f(module.tarificationAdapter(tarificationType, tarificationData, tarificationOptions));
+    return Preconditions.checkNotNullFromProvides(module.tarificationAdapter(tarificationType, tarificationData, tarificationOptions));
   }
 
   @Override

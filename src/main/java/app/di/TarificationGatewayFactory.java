@@ -1,9 +1,11 @@
 package app.di;
 
 import app.insurance.booking.BookingClientRetrofit;
+import dagger.internal.Preconditions;
 import insurance.datasource.local.InsuranceStore;
 import app.user3.SessionStore;
 import insurance.gateway.TarificationGateway;
+import javax.inject.Provider;
 
 /**
  * Takes InsuranceStore, SessionStore and BookingClientRetrofit, in that order, from ServiceModule.
@@ -11,17 +13,17 @@ import insurance.gateway.TarificationGateway;
 public final class TarificationGatewayFactory implements y51.b<TarificationGateway> {
   public final ServiceModule module;
 
-  public final z71.a<InsuranceStore> firstProvider;
+  public final Provider<InsuranceStore> firstProvider;
 
-  public final z71.a<SessionStore> secondProvider;
+  public final Provider<SessionStore> secondProvider;
 
-  public final z71.a<BookingClientRetrofit> thirdProvider;
+  public final Provider<BookingClientRetrofit> thirdProvider;
 
   public TarificationGatewayFactory(
       ServiceModule module,
-      z71.a<InsuranceStore> firstProvider,
-      z71.a<SessionStore> secondProvider,
-      z71.a<BookingClientRetrofit> thirdProvider) {
+      Provider<InsuranceStore> firstProvider,
+      Provider<SessionStore> secondProvider,
+      Provider<BookingClientRetrofit> thirdProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -37,9 +39,9 @@ public final class TarificationGatewayFactory implements y51.b<TarificationGatew
 
   public static TarificationGatewayFactory create(
       ServiceModule module,
-      z71.a<InsuranceStore> firstProvider,
-      z71.a<SessionStore> secondProvider,
-      z71.a<BookingClientRetrofit> thirdProvider) {
+      Provider<InsuranceStore> firstProvider,
+      Provider<SessionStore> secondProvider,
+      Provider<BookingClientRetrofit> thirdProvider) {
     return new TarificationGatewayFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
@@ -50,6 +52,6 @@ public final class TarificationGatewayFactory implements y51.b<TarificationGatew
       SessionStore secondParameter,
       BookingClientRetrofit thirdParameter) {
     // Must match provideBookingRepository's parameter order.
-    return y51.d.f(instance.provideBookingRepository(firstParameter, secondParameter, thirdParameter));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookingRepository(firstParameter, secondParameter, thirdParameter));
   }
 }

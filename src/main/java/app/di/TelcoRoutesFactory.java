@@ -1,6 +1,6 @@
 package app.di;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 import app.routes.TelcoRoutes;
 
@@ -19,7 +19,7 @@ public final class TelcoRoutesFactory implements Factory<TelcoRoutes> {
     }
 
     public static TelcoRoutes provideTelcoRoutes(NavigationModule domainModule) {
-        return DaggerHelper.checkNotNull(domainModule.provideTelcoDeepLinkMap());
+        return Preconditions.checkNotNull(domainModule.provideTelcoDeepLinkMap());
     }
 
     @Override

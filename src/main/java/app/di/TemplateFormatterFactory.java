@@ -3,6 +3,8 @@ package app.di;
 import android.content.Context;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 import app.format2.TemplateFormatter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The module method behind this factory is createLayoutConfig, not a name derived from
@@ -11,14 +13,14 @@ import app.format2.TemplateFormatter;
 public final class TemplateFormatterFactory implements y51.b<TemplateFormatter> {
   public final AppModule module;
 
-  public final z71.a<Context> firstProvider;
+  public final Provider<Context> firstProvider;
 
-  public final z71.a<CountryEnabled> secondProvider;
+  public final Provider<CountryEnabled> secondProvider;
 
   public TemplateFormatterFactory(
       AppModule module,
-      z71.a<Context> firstProvider,
-      z71.a<CountryEnabled> secondProvider) {
+      Provider<Context> firstProvider,
+      Provider<CountryEnabled> secondProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -32,14 +34,14 @@ public final class TemplateFormatterFactory implements y51.b<TemplateFormatter> 
 
   public static TemplateFormatterFactory create(
       AppModule module,
-      z71.a<Context> firstProvider,
-      z71.a<CountryEnabled> secondProvider) {
+      Provider<Context> firstProvider,
+      Provider<CountryEnabled> secondProvider) {
     return new TemplateFormatterFactory(module, firstProvider, secondProvider);
   }
 
   /** Proxies {@link AppModule#createLayoutConfig(Context, CountryEnabled)}. */
   public static TemplateFormatter provide(
       AppModule instance, Context firstParameter, CountryEnabled secondParameter) {
-    return y51.d.f(instance.createLayoutConfig(firstParameter, secondParameter));
+    return Preconditions.checkNotNullFromProvides(instance.createLayoutConfig(firstParameter, secondParameter));
   }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.storage2.TemporalStorageDao;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module. Every get() calls provideExperimentalDao afresh.
@@ -23,6 +24,6 @@ public final class TemporalStorageDaoFactory implements y51.b<TemporalStorageDao
 
   /** Proxies {@link DaoModule#provideExperimentalDao()}. */
   public static TemporalStorageDao provide(DaoModule instance) {
-    return y51.d.f(instance.provideExperimentalDao());
+    return Preconditions.checkNotNullFromProvides(instance.provideExperimentalDao());
   }
 }

@@ -4,6 +4,8 @@ import com.bratevan.data.datasource.network.retrofit.adapter.TokensAdapterGenera
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
 import app.certificate.CertificatePinnerProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a TokensAdapterGenerator built by AdapterGeneratorModule.tokensAdapter from an API URL
@@ -12,21 +14,21 @@ import app.certificate.CertificatePinnerProvider;
 public final class TokensAdapterGeneratorFactory implements y51.b<TokensAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<ApiUrlProvider> dataProvider;
+  public final Provider<ApiUrlProvider> dataProvider;
 
-  public final z71.a<ClientFactory> configProvider;
+  public final Provider<ClientFactory> configProvider;
 
   /**
    * This field supplies the CertificatePinnerProvider, and configProvider supplies the
    * ClientFactory.
    */
-  public final z71.a<CertificatePinnerProvider> clientProvider;
+  public final Provider<CertificatePinnerProvider> clientProvider;
 
   public TokensAdapterGeneratorFactory(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> dataProvider,
-      z71.a<ClientFactory> configProvider,
-      z71.a<CertificatePinnerProvider> clientProvider) {
+      Provider<ApiUrlProvider> dataProvider,
+      Provider<ClientFactory> configProvider,
+      Provider<CertificatePinnerProvider> clientProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
     this.configProvider = configProvider;
@@ -41,8 +43,8 @@ public final class TokensAdapterGeneratorFactory implements y51.b<TokensAdapterG
   }
 
   public static TokensAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> dataProvider, z71.a<ClientFactory> configProvider,
-      z71.a<CertificatePinnerProvider> clientProvider) {
+      Provider<ApiUrlProvider> dataProvider, Provider<ClientFactory> configProvider,
+      Provider<CertificatePinnerProvider> clientProvider) {
     return new TokensAdapterGeneratorFactory(module, dataProvider, configProvider, clientProvider);
   }
 
@@ -52,6 +54,6 @@ public final class TokensAdapterGeneratorFactory implements y51.b<TokensAdapterG
   public static TokensAdapterGenerator provide(AdapterGeneratorModule module,
       ApiUrlProvider dataProvider, ClientFactory configProvider,
       CertificatePinnerProvider clientProvider) {
-    return y51.d.f(module.tokensAdapter(dataProvider, configProvider, clientProvider));
+    return Preconditions.checkNotNullFromProvides(module.tokensAdapter(dataProvider, configProvider, clientProvider));
   }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.TorrodexAdapterGenerator;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
+import javax.inject.Provider;
 import login.LoginManager;
-import providers.Provider;
 import app.torrodex.TorrodexApi;
 
 /**
@@ -30,7 +30,7 @@ public final class TorrodexApiFactory implements Factory<TorrodexApi> {
     }
 
     public static TorrodexApi provideTorrodexApi(RepositoryModule apiModule, TorrodexAdapterGenerator torrodexAdapterGenerator, LoginManager loginManager) {
-        return DaggerHelper.checkNotNull(apiModule.provideTorrodex(torrodexAdapterGenerator, loginManager));
+        return Preconditions.checkNotNull(apiModule.provideTorrodex(torrodexAdapterGenerator, loginManager));
     }
 
     @Override

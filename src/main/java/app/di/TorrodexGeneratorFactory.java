@@ -4,9 +4,9 @@ import app.certificate.CertificatePinnerProvider;
 import com.bratevan.data.datasource.network.retrofit.adapter.TorrodexAdapterGenerator;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the TorrodexAdapterGenerator through AdapterGeneratorModule.torrodexAdapter from an ApiUrlProvider, a
@@ -34,7 +34,7 @@ public final class TorrodexGeneratorFactory implements Factory<TorrodexAdapterGe
     }
 
     public static TorrodexAdapterGenerator provideTorrodexGenerator(AdapterGeneratorModule appModule, ApiUrlProvider apiUrlProvider, ClientFactory clientFactory, CertificatePinnerProvider certificatePinnerProvider) {
-        return DaggerHelper.checkNotNull(appModule.torrodexAdapter(apiUrlProvider, clientFactory, certificatePinnerProvider));
+        return Preconditions.checkNotNull(appModule.torrodexAdapter(apiUrlProvider, clientFactory, certificatePinnerProvider));
     }
 
     @Override

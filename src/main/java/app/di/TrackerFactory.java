@@ -4,6 +4,7 @@ import android.content.Context;
 import app.about.AppAboutUseCase;
 import app.analytics.manager.AppVersionValidator;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 
 public final class TrackerFactory implements y51.b<AppVersionValidator> {
   /**
@@ -11,6 +12,6 @@ public final class TrackerFactory implements y51.b<AppVersionValidator> {
    */
   public static AppVersionValidator provideTracker(AppModule3 module,
       AppAboutUseCase appAboutUseCase, WithScope withScope, Context context) {
-    return y51.d.f(module.provideCoroutineRunner(appAboutUseCase, withScope, context));
+    return Preconditions.checkNotNullFromProvides(module.provideCoroutineRunner(appAboutUseCase, withScope, context));
   }
 }

@@ -1,7 +1,9 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.TransactionAdapterGenerator;
+import dagger.internal.Preconditions;
 import data.gateway.transaction.MovementService;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -11,16 +13,16 @@ import login.LoginManager;
 public final class TransactionAdapterFactory implements y51.b<MovementService> {
   public final RepositoryModule adapterModule;
 
-  public final z71.a<TransactionAdapterGenerator> generatorProvider;
+  public final Provider<TransactionAdapterGenerator> generatorProvider;
 
-  public final z71.a<LoginManager> dependencyProvider;
+  public final Provider<LoginManager> dependencyProvider;
 
   /**
    * Only stores the providers; nothing is resolved until get() runs.
    */
   public TransactionAdapterFactory(RepositoryModule adapterModule,
-      z71.a<TransactionAdapterGenerator> generatorProvider,
-      z71.a<LoginManager> dependencyProvider) {
+      Provider<TransactionAdapterGenerator> generatorProvider,
+      Provider<LoginManager> dependencyProvider) {
     this.adapterModule = adapterModule;
     this.generatorProvider = generatorProvider;
     this.dependencyProvider = dependencyProvider;
@@ -33,13 +35,13 @@ public final class TransactionAdapterFactory implements y51.b<MovementService> {
   }
 
   public static TransactionAdapterFactory create(RepositoryModule adapterModule,
-      z71.a<TransactionAdapterGenerator> generatorProvider,
-      z71.a<LoginManager> dependencyProvider) {
+      Provider<TransactionAdapterGenerator> generatorProvider,
+      Provider<LoginManager> dependencyProvider) {
     return new TransactionAdapterFactory(adapterModule, generatorProvider, dependencyProvider);
   }
 
   public static MovementService provide(RepositoryModule adapterModule,
       TransactionAdapterGenerator generator, LoginManager loginManager) {
-    return y51.d.f(adapterModule.provideTransaction(generator, loginManager));
+    return Preconditions.checkNotNullFromProvides(adapterModule.provideTransaction(generator, loginManager));
   }
 }

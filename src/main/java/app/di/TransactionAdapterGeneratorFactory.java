@@ -4,6 +4,8 @@ import com.bratevan.data.datasource.network.retrofit.adapter.TransactionAdapterG
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
 import app.certificate.CertificatePinnerProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a TransactionAdapterGenerator built by AdapterGeneratorModule.transactionAdapter from
@@ -12,21 +14,21 @@ import app.certificate.CertificatePinnerProvider;
 public final class TransactionAdapterGeneratorFactory implements y51.b<TransactionAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<ApiUrlProvider> dataProvider;
+  public final Provider<ApiUrlProvider> dataProvider;
 
-  public final z71.a<ClientFactory> configProvider;
+  public final Provider<ClientFactory> configProvider;
 
   /**
    * This field supplies the CertificatePinnerProvider, and configProvider supplies the
    * ClientFactory.
    */
-  public final z71.a<CertificatePinnerProvider> clientProvider;
+  public final Provider<CertificatePinnerProvider> clientProvider;
 
   public TransactionAdapterGeneratorFactory(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> dataProvider,
-      z71.a<ClientFactory> configProvider,
-      z71.a<CertificatePinnerProvider> clientProvider) {
+      Provider<ApiUrlProvider> dataProvider,
+      Provider<ClientFactory> configProvider,
+      Provider<CertificatePinnerProvider> clientProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
     this.configProvider = configProvider;
@@ -40,8 +42,8 @@ public final class TransactionAdapterGeneratorFactory implements y51.b<Transacti
   }
 
   public static TransactionAdapterGeneratorFactory create(AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> dataProvider, z71.a<ClientFactory> configProvider,
-      z71.a<CertificatePinnerProvider> clientProvider) {
+      Provider<ApiUrlProvider> dataProvider, Provider<ClientFactory> configProvider,
+      Provider<CertificatePinnerProvider> clientProvider) {
     return new TransactionAdapterGeneratorFactory(module, dataProvider, configProvider, clientProvider);
   }
 
@@ -50,6 +52,6 @@ public final class TransactionAdapterGeneratorFactory implements y51.b<Transacti
    */
   public static TransactionAdapterGenerator provide(AdapterGeneratorModule module,
       ApiUrlProvider dataProvider, ClientFactory configProvider, CertificatePinnerProvider clientProvider) {
-    return y51.d.f(module.transactionAdapter(dataProvider, configProvider, clientProvider));
+    return Preconditions.checkNotNullFromProvides(module.transactionAdapter(dataProvider, configProvider, clientProvider));
   }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 import app.routes.TransactionsRouter;
 
@@ -20,7 +20,7 @@ public final class TransactionsRouterFactory implements Factory<TransactionsRout
     }
 
     public static TransactionsRouter provideTransactionsRouter(NavigationModule domainModule) {
-        return DaggerHelper.checkNotNull(domainModule.provideTransactionsDeepLinkMap());
+        return Preconditions.checkNotNull(domainModule.provideTransactionsDeepLinkMap());
     }
 
     @Override

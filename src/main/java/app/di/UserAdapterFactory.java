@@ -3,6 +3,8 @@ package app.di;
 import com.bratevan.data.datasource.network.retrofit.adapter.UserAdapterGenerator;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 import app.user.prefs.FinUserService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -12,16 +14,16 @@ import login.LoginManager;
 public final class UserAdapterFactory implements y51.b<FinUserService> {
   public final RepositoryModule adapterModule;
 
-  public final z71.a<UserAdapterGenerator> generatorProvider;
+  public final Provider<UserAdapterGenerator> generatorProvider;
 
-  public final z71.a<LoginManager> dependencyProvider;
+  public final Provider<LoginManager> dependencyProvider;
 
-  public final z71.a<CountryEnabled> countryProvider;
+  public final Provider<CountryEnabled> countryProvider;
 
   public UserAdapterFactory(RepositoryModule adapterModule,
-      z71.a<UserAdapterGenerator> generatorProvider,
-      z71.a<LoginManager> dependencyProvider,
-      z71.a<CountryEnabled> countryProvider) {
+      Provider<UserAdapterGenerator> generatorProvider,
+      Provider<LoginManager> dependencyProvider,
+      Provider<CountryEnabled> countryProvider) {
     this.adapterModule = adapterModule;
     this.generatorProvider = generatorProvider;
     this.dependencyProvider = dependencyProvider;
@@ -36,14 +38,14 @@ public final class UserAdapterFactory implements y51.b<FinUserService> {
   }
 
   public static UserAdapterFactory create(RepositoryModule adapterModule,
-      z71.a<UserAdapterGenerator> generatorProvider,
-      z71.a<LoginManager> dependencyProvider,
-      z71.a<CountryEnabled> countryProvider) {
+      Provider<UserAdapterGenerator> generatorProvider,
+      Provider<LoginManager> dependencyProvider,
+      Provider<CountryEnabled> countryProvider) {
     return new UserAdapterFactory(adapterModule, generatorProvider, dependencyProvider, countryProvider);
   }
 
   public static FinUserService provide(RepositoryModule adapterModule,
       UserAdapterGenerator generator, LoginManager loginManager, CountryEnabled country) {
-    return y51.d.f(adapterModule.provideUser(generator, loginManager, country));
+    return Preconditions.checkNotNullFromProvides(adapterModule.provideUser(generator, loginManager, country));
   }
 }

@@ -4,6 +4,8 @@ import app.certificate.CertificatePinnerProvider;
 import com.bratevan.data.datasource.network.retrofit.adapter.UserAdapterGenerator;
 import app.endpoints.ApiUrlProvider;
 import app.http.ClientFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Built through userAdapter from ApiUrlProvider, ClientFactory and CertificatePinnerProvider. The
@@ -12,17 +14,17 @@ import app.http.ClientFactory;
 public final class UserAdapterGeneratorFactory implements y51.b<UserAdapterGenerator> {
   public final AdapterGeneratorModule module;
 
-  public final z71.a<ApiUrlProvider> firstProvider;
+  public final Provider<ApiUrlProvider> firstProvider;
 
-  public final z71.a<ClientFactory> secondProvider;
+  public final Provider<ClientFactory> secondProvider;
 
-  public final z71.a<CertificatePinnerProvider> thirdProvider;
+  public final Provider<CertificatePinnerProvider> thirdProvider;
 
   public UserAdapterGeneratorFactory(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> firstProvider,
-      z71.a<ClientFactory> secondProvider,
-      z71.a<CertificatePinnerProvider> thirdProvider) {
+      Provider<ApiUrlProvider> firstProvider,
+      Provider<ClientFactory> secondProvider,
+      Provider<CertificatePinnerProvider> thirdProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -38,9 +40,9 @@ public final class UserAdapterGeneratorFactory implements y51.b<UserAdapterGener
 
   public static UserAdapterGeneratorFactory create(
       AdapterGeneratorModule module,
-      z71.a<ApiUrlProvider> firstProvider,
-      z71.a<ClientFactory> secondProvider,
-      z71.a<CertificatePinnerProvider> thirdProvider) {
+      Provider<ApiUrlProvider> firstProvider,
+      Provider<ClientFactory> secondProvider,
+      Provider<CertificatePinnerProvider> thirdProvider) {
     return new UserAdapterGeneratorFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
@@ -53,6 +55,6 @@ public final class UserAdapterGeneratorFactory implements y51.b<UserAdapterGener
       ApiUrlProvider firstParameter,
       ClientFactory secondParameter,
       CertificatePinnerProvider thirdParameter) {
-    return y51.d.f(instance.userAdapter(firstParameter, secondParameter, thirdParameter));
+    return Preconditions.checkNotNullFromProvides(instance.userAdapter(firstParameter, secondParameter, thirdParameter));
   }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import app.db.DbClient;
 import app.deeplink.UserCodeValidator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * NavigationModule builds the validator from a DbClient. When DbClientFactory is the provider,
@@ -10,9 +12,9 @@ import app.deeplink.UserCodeValidator;
 public final class UserCodeValidatorFactory implements y51.b<UserCodeValidator> {
   public final NavigationModule module;
 
-  public final z71.a<DbClient> firstProvider;
+  public final Provider<DbClient> firstProvider;
 
-  public UserCodeValidatorFactory(NavigationModule module, z71.a<DbClient> firstProvider) {
+  public UserCodeValidatorFactory(NavigationModule module, Provider<DbClient> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
@@ -24,12 +26,12 @@ public final class UserCodeValidatorFactory implements y51.b<UserCodeValidator> 
   }
 
   public static UserCodeValidatorFactory create(
-      NavigationModule module, z71.a<DbClient> firstProvider) {
+      NavigationModule module, Provider<DbClient> firstProvider) {
     return new UserCodeValidatorFactory(module, firstProvider);
   }
 
   /** Proxies {@link NavigationModule#provideAccessDeepLink(DbClient)}. */
   public static UserCodeValidator provide(NavigationModule instance, DbClient firstParameter) {
-    return y51.d.f(instance.provideAccessDeepLink(firstParameter));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccessDeepLink(firstParameter));
   }
 }

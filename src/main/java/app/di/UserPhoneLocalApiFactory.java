@@ -5,6 +5,7 @@ import app.user.lock.LockCodeRepository;
 import app.user.api.UserPhoneApi;
 import app.user.api.UserPhoneLocalApi;
 import app.user3.SessionStore;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only. The caller supplies all four inputs, in the order provideCountryRepository declares them.
@@ -20,7 +21,7 @@ public final class UserPhoneLocalApiFactory {
       LockCodeRepository secondParameter,
       SessionStore thirdParameter,
       UserPhoneApi fourthParameter) {
-    return y51.d.f(instance.provideCountryRepository(
+    return Preconditions.checkNotNullFromProvides(instance.provideCountryRepository(
         firstParameter,
         secondParameter,
         thirdParameter,

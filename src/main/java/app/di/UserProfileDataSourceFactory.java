@@ -1,11 +1,11 @@
 package app.di;
 
 import com.bratevan.data.datasource.network.retrofit.adapter.ProfileAdapterGenerator;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
+import javax.inject.Provider;
 import login.LoginManager;
 import app.user.prefs.UserProfileDataSource;
-import providers.Provider;
 
 /**
  * Builds UserProfileDataSource through RepositoryModule.provideProfile from a ProfileAdapterGenerator and
@@ -31,7 +31,7 @@ public final class UserProfileDataSourceFactory implements Factory<UserProfileDa
     }
 
     public static UserProfileDataSource provideUserProfileDataSource(RepositoryModule apiModule, ProfileAdapterGenerator profileAdapterGenerator, LoginManager loginManager) {
-        return DaggerHelper.checkNotNull(apiModule.provideProfile(profileAdapterGenerator, loginManager));
+        return Preconditions.checkNotNull(apiModule.provideProfile(profileAdapterGenerator, loginManager));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.di;
 
 import app.user3.SessionStore;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import repository.ValueRepository;
 
 /**
@@ -9,20 +11,20 @@ import repository.ValueRepository;
 public final class ValueRepositoryFactory implements y51.b<ValueRepository> {
   public final ServiceModule module;
 
-  public final z71.a<SessionStore> sessionStoreProvider;
+  public final Provider<SessionStore> sessionStoreProvider;
 
-  public ValueRepositoryFactory(ServiceModule module, z71.a<SessionStore> sessionStoreProvider) {
+  public ValueRepositoryFactory(ServiceModule module, Provider<SessionStore> sessionStoreProvider) {
     this.module = module;
     this.sessionStoreProvider = sessionStoreProvider;
   }
 
   public static ValueRepositoryFactory create(ServiceModule module,
-      z71.a<SessionStore> sessionStoreProvider) {
+      Provider<SessionStore> sessionStoreProvider) {
     return new ValueRepositoryFactory(module, sessionStoreProvider);
   }
 
   public static ValueRepository provide(ServiceModule module, SessionStore sessionStore) {
-    return y51.d.f(module.provideCardRepository(sessionStore));
+    return Preconditions.checkNotNullFromProvides(module.provideCardRepository(sessionStore));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 
 public final class WithScopeFactory implements y51.b<WithScope> {
   public final CoroutineScopeModule module;
@@ -18,7 +19,7 @@ public final class WithScopeFactory implements y51.b<WithScope> {
    * nothing here keeps the scope.
    */
   public static WithScope provide(CoroutineScopeModule module) {
-    return y51.d.f(module.provideCoroutineScope());
+    return Preconditions.checkNotNullFromProvides(module.provideCoroutineScope());
   }
 
   @Override

@@ -102,6 +102,7 @@ import britelin.BaseActivityPresenter;
 import com.bratevan.ui.core.main.BratevanMainActivity;
 import country.finances.FinancesFragmentFactory;
 import customer.gateway.UploadDocumentUseCase;
+import dagger.internal.Preconditions;
 import dashboard.tab.TabStateSource;
 import dashboard.tab.TabStateUpdater;
 import dashboard.tabs.MainPresenter;
@@ -154,86 +155,86 @@ public final class MainComponentImpl implements MainProvidersFactory {
                                                                  MainPresenterProvider provider) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, permissionPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
         instance.setMainPresenter(mainPresenter(provider));
         instance.setSectionListener(mainNavigationModule.provideSectionsView());
         instance.setFragmentFactory(mainNavigationModule.provideFinancesNavigation(
-                new FinancesFragmentFactory(y51.d.e(appComponent.countryEnabled())),
-                new InsurancesModule().provideInsurancesProvider(y51.d.e(appComponent.countryEnabled())),
-                new AccountsFragmentFactory(y51.d.e(appComponent.countryEnabled())),
-                new ServicesFragmentFactory(y51.d.e(appComponent.countryEnabled()))));
-        instance.setScreenTracker(mainNavigationModule.provideSectionsTracker(y51.d.e(appComponent.getAnalyticsManager())));
+                new FinancesFragmentFactory(Preconditions.checkNotNullFromComponent(appComponent.countryEnabled())),
+                new InsurancesModule().provideInsurancesProvider(Preconditions.checkNotNullFromComponent(appComponent.countryEnabled())),
+                new AccountsFragmentFactory(Preconditions.checkNotNullFromComponent(appComponent.countryEnabled())),
+                new ServicesFragmentFactory(Preconditions.checkNotNullFromComponent(appComponent.countryEnabled()))));
+        instance.setScreenTracker(mainNavigationModule.provideSectionsTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager())));
         instance.setUiMapper(mainNavigationModule.provideSectionsMapper());
         return instance;
     }
 
     public final MainPresenter mainPresenter(MainPresenterProvider provider) {
         // Argument order must match MainPresenterProvider.providePresenter.
-        return provider.providePresenter(y51.d.e(appComponent.dbClient()), manageUserDeviceTokenUseCase(),
-                new GetUserProfileUseCase(y51.d.e(appComponent.userProfileRepository())),
-                y51.d.e(appComponent.getAnalyticsManager()), y51.d.e(appComponent.countryEnabled()),
-                y51.d.e(appComponent.lockCodeRepository()), new GetSectionsUseCase(y51.d.e(appComponent.countryEnabled())),
-                new IsUserVerifiedUseCase(y51.d.e(appComponent.userRepository())),
-                new GetScoreWebProfileUseCase(y51.d.e(appComponent.userProfileRepository())),
+        return provider.providePresenter(Preconditions.checkNotNullFromComponent(appComponent.dbClient()), manageUserDeviceTokenUseCase(),
+                new GetUserProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.userProfileRepository())),
+                Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), Preconditions.checkNotNullFromComponent(appComponent.countryEnabled()),
+                Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()), new GetSectionsUseCase(Preconditions.checkNotNullFromComponent(appComponent.countryEnabled())),
+                new IsUserVerifiedUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository())),
+                new GetScoreWebProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.userProfileRepository())),
                 missingSetBannerErrorVisibilityUseCase(), WithScopeFactory.provide(coroutineScopeModule),
-                new SavePushNotificationInfoUseCase(y51.d.e(appComponent.pushNotificationRepository()),
-                        y51.d.e(appComponent.userRepository()), y51.d.e(appComponent.appVersionValidator())),
+                new SavePushNotificationInfoUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()),
+                        Preconditions.checkNotNullFromComponent(appComponent.userRepository()), Preconditions.checkNotNullFromComponent(appComponent.appVersionValidator())),
                 getAllBanksUseCase(), new CheckPinExistsUseCase(userSecurityDataSource()),
                 new UpdatePinNotificationUseCase(userSecurityDataSource()),
-                new TabStateSource(y51.d.e(appComponent.tabStateBus())), new TabStateUpdater(y51.d.e(appComponent.tabStateBus())),
-                new GetTransactionsUseCase(y51.d.e(appComponent.transactionRepository())), bankAggregator(),
-                new GetCategoriesUseCase(y51.d.e(appComponent.categoriesGateway())));
+                new TabStateSource(Preconditions.checkNotNullFromComponent(appComponent.tabStateBus())), new TabStateUpdater(Preconditions.checkNotNullFromComponent(appComponent.tabStateBus())),
+                new GetTransactionsUseCase(Preconditions.checkNotNullFromComponent(appComponent.transactionRepository())), bankAggregator(),
+                new GetCategoriesUseCase(Preconditions.checkNotNullFromComponent(appComponent.categoriesGateway())));
     }
 
     public final ManageUserDeviceTokenUseCase manageUserDeviceTokenUseCase() {
-        return new ManageUserDeviceTokenUseCase(new GetTokenUseCase(y51.d.e(appComponent.pushManager())),
-                new GetCachedTokensUseCase(y51.d.e(appComponent.tokenGateway())),
-                new SendDeviceInfoUseCase(y51.d.e(appComponent.userPhoneApi())),
-                new InvalidateTokenUseCase(y51.d.e(appComponent.pushManager())));
+        return new ManageUserDeviceTokenUseCase(new GetTokenUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushManager())),
+                new GetCachedTokensUseCase(Preconditions.checkNotNullFromComponent(appComponent.tokenGateway())),
+                new SendDeviceInfoUseCase(Preconditions.checkNotNullFromComponent(appComponent.userPhoneApi())),
+                new InvalidateTokenUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushManager())));
     }
 
     public final UserSecurityDataSource userSecurityDataSource() {
-        return mainNavigationModule.provideUserRepository(y51.d.e(appComponent.finUserService()),
-                y51.d.e(appComponent.sessionStore()));
+        return mainNavigationModule.provideUserRepository(Preconditions.checkNotNullFromComponent(appComponent.finUserService()),
+                Preconditions.checkNotNullFromComponent(appComponent.sessionStore()));
     }
 
     public final GetAllBanksUseCase getAllBanksUseCase() {
-        return new GetAllBanksUseCase(y51.d.e(appComponent.bankRepository()));
+        return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
     }
 
     public final BankAggregator bankAggregator() {
-        return new BankManagerImpl(new AggregateAllBanksUseCase(y51.d.e(appComponent.bankRepository())),
-                new GetBankUseCase(y51.d.e(appComponent.bankRepository())), getAllBanksUseCase(),
-                new GetUserBankByIdUseCase(y51.d.e(appComponent.bankRepository())),
-                new UpdateUserBanksUseCase(y51.d.e(appComponent.bankRepository())), overviewPositionUseCase(),
-                appModule.provideDefault(), y51.d.e(appComponent.getAnalyticsManager()),
+        return new BankManagerImpl(new AggregateAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository())),
+                new GetBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository())), getAllBanksUseCase(),
+                new GetUserBankByIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository())),
+                new UpdateUserBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository())), overviewPositionUseCase(),
+                appModule.provideDefault(), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
                 WithScopeFactory.provide(coroutineScopeModule), coroutineScopeModule.provideBaseScope());
     }
 
     private SetBannerErrorVisibilityUseCase missingSetBannerErrorVisibilityUseCase() {
-        return new SetBannerErrorVisibilityUseCase(y51.d.e(appComponent.userRepository()));
+        return new SetBannerErrorVisibilityUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final BaseActivityPresenter baseActivityPresenter() {
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
     }
 
     public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final LockCodeOperations getLockCodeOperations() {
-        return ActionFactory.provide(activityModule, y51.d.e(appComponent.lockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
-        return new ManageHasToShowAppRaterUseCase(new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository())), getPushNotificationsUseCase());
+        return new ManageHasToShowAppRaterUseCase(new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository())), getPushNotificationsUseCase());
     }
 
     public final OverviewPositionUseCase overviewPositionUseCase() {
-        return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
     }
 
     public final PermissionsPresenter permissionPresenter() {
@@ -242,15 +243,15 @@ public final class MainComponentImpl implements MainProvidersFactory {
     }
 
     public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-        return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     public final GetPushStatusUseCase getPushStatusUseCase() {
-        return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     // Subcomponents whose implementation lives in another feature's component: that component is
@@ -293,7 +294,7 @@ public final class MainComponentImpl implements MainProvidersFactory {
         DocumentsModule documentsModule = new DocumentsModule();
         return sheet -> DocumentSelectBottomSheetMembersInjector.injectPresenter(sheet, ConfigProvider.provide(
                 documentsModule, SessionProvider.provide(documentsModule),
-                ContextStringProvider.provide(documentsModule, y51.d.e(appComponent.getContext())),
+                ContextStringProvider.provide(documentsModule, Preconditions.checkNotNullFromComponent(appComponent.getContext())),
                 WithScopeFactory.provide(coroutineScopeModule)));
     }
 
@@ -304,10 +305,10 @@ public final class MainComponentImpl implements MainProvidersFactory {
     public AccountReviewPendingInjector provideAccountReviewPendingInjector(ReceiptAmlModule module) {
         DocumentsModule documentsModule = new DocumentsModule();
         return fragment -> {
-            String path = ContextStringProvider.provide(documentsModule, y51.d.e(appComponent.getContext()));
+            String path = ContextStringProvider.provide(documentsModule, Preconditions.checkNotNullFromComponent(appComponent.getContext()));
             WithScope scope = WithScopeFactory.provide(coroutineScopeModule);
             fragment.setPresenter(module.createReceiptAmlPresenter(path, SessionProvider.provide(documentsModule),
-                    new UploadDocumentUseCase(y51.d.e(appComponent.documentsRepository())), scope));
+                    new UploadDocumentUseCase(Preconditions.checkNotNullFromComponent(appComponent.documentsRepository())), scope));
             fragment.setFactory(module.createDocumentHandler(SessionProvider.provide(documentsModule), path, scope));
         };
     }
@@ -324,21 +325,21 @@ public final class MainComponentImpl implements MainProvidersFactory {
     public AccountsComponent provideAccountsComponent(AccountsModule module) {
         return fragment -> {
             WithScope scope = module.provideWithScope(module.provideJob());
-            app.di.ApiClientsProvider accounts = y51.d.e(appComponent.accountClients());
+            app.di.ApiClientsProvider accounts = Preconditions.checkNotNullFromComponent(appComponent.accountClients());
             app.auth.di.BiometricModule biometric = new app.auth.di.BiometricModule();
             app.accounts.home.AccountHomeOperations operations = module.provideAccountOperations(
-                    biometric.createBiometricManager(module.provideActivity(), y51.d.e(appComponent.lockCodeRepository()),
+                    biometric.createBiometricManager(module.provideActivity(), Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()),
                             biometric.createFingerprintDialog()),
-                    biometric.createModelFactory(y51.d.e(appComponent.resourceFormatter())),
-                    new app.password.GetUserPasswordUseCase(y51.d.e(appComponent.passwordRepository())),
+                    biometric.createModelFactory(Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter())),
+                    new app.password.GetUserPasswordUseCase(Preconditions.checkNotNullFromComponent(appComponent.passwordRepository())),
                     new usecase.account.GetAccountStateUseCase(accounts.getSecondaryApi()),
                     new usecase.account.AccountManagerQuery(accounts.getTertiaryApi()),
-                    new usecase.account.AccountCategoriesUseCase(accounts.getPrimaryApi(), y51.d.e(appComponent.categoriesGateway())),
+                    new usecase.account.AccountCategoriesUseCase(accounts.getPrimaryApi(), Preconditions.checkNotNullFromComponent(appComponent.categoriesGateway())),
                     scope, module.provideAccountsNavigator(),
                     new usecase.account.GatewayQueryUseCase(accounts.getPrimaryApi()),
                     new usecase.account.ConfigGatewayUseCase(accounts.getPrimaryApi()));
-            fragment.store = module.provideAccountsPresenter(y51.d.e(appComponent.resourceFormatter()),
-                    module.provideTracker(y51.d.e(appComponent.getAnalyticsManager())), operations);
+            fragment.store = module.provideAccountsPresenter(Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()),
+                    module.provideTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager())), operations);
             fragment.observer = module.provideScopeLifecycleObserver(scope);
         };
     }
@@ -369,21 +370,21 @@ public final class MainComponentImpl implements MainProvidersFactory {
     public ServicesFragmentBinder provideServicesFragmentBinder(app.services.financing.ServicesModule module) {
         return fragment -> {
             WithScope scope = WithScopeFactory.provide(coroutineScopeModule);
-            app.financing6.ServicesView tracking = module.createTracking(y51.d.e(appComponent.getAnalyticsManager()));
+            app.financing6.ServicesView tracking = module.createTracking(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
             app.services6.ServicesNavigator navigator = module.createServicesNavigator(module.createFinancingNavigator());
             loan2.LoanOperations operations = module.createServicesOperations(
-                    new financing5.GetFinancingOfferIfVisibleInServicesMXUseCase(y51.d.e(appComponent.scoreRepository()),
-                            y51.d.e(appComponent.userRepository()), y51.d.e(appComponent.financingRepository())),
-                    new financing5.GetFinancingOffer(y51.d.e(appComponent.financingRepository())));
-            app.financing6.ServicesLiveData liveData = module.createServicesPresenter(y51.d.e(appComponent.resourceFormatter()),
+                    new financing5.GetFinancingOfferIfVisibleInServicesMXUseCase(Preconditions.checkNotNullFromComponent(appComponent.scoreRepository()),
+                            Preconditions.checkNotNullFromComponent(appComponent.userRepository()), Preconditions.checkNotNullFromComponent(appComponent.financingRepository())),
+                    new financing5.GetFinancingOffer(Preconditions.checkNotNullFromComponent(appComponent.financingRepository())));
+            app.financing6.ServicesLiveData liveData = module.createServicesPresenter(Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()),
                     navigator, tracking, operations, scope, tracking,
-                    new calrorio.CalroRioUseCase(y51.d.e(appComponent.calroRioApi())), currencyFormatter(),
-                    new TabStateUpdater(y51.d.e(appComponent.tabStateBus())),
-                    new financing5.GetDashboardFinancingOfferUseCase(y51.d.e(appComponent.scoreRepository()),
-                            y51.d.e(appComponent.userRepository()), y51.d.e(appComponent.financingRepository())));
+                    new calrorio.CalroRioUseCase(Preconditions.checkNotNullFromComponent(appComponent.calroRioApi())), currencyFormatter(),
+                    new TabStateUpdater(Preconditions.checkNotNullFromComponent(appComponent.tabStateBus())),
+                    new financing5.GetDashboardFinancingOfferUseCase(Preconditions.checkNotNullFromComponent(appComponent.scoreRepository()),
+                            Preconditions.checkNotNullFromComponent(appComponent.userRepository()), Preconditions.checkNotNullFromComponent(appComponent.financingRepository())));
             fragment.servicesLiveData = liveData;
             fragment.presenter = module.createCardsView(scope, module.createServicesDelegate(
-                    y51.d.e(appComponent.resourceFormatter()), navigator, tracking, operations, scope,
+                    Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()), navigator, tracking, operations, scope,
                     module.getFragment(), liveData), navigator, tracking);
         };
     }
@@ -396,39 +397,39 @@ public final class MainComponentImpl implements MainProvidersFactory {
     public ServicesListener provideServicesListener(app.services4.ServicesModule module) {
         return fragment -> {
             WithScope scope = WithScopeFactory.provide(coroutineScopeModule);
-            app.services3.ServicesTracking tracking = module.createTracking(y51.d.e(appComponent.getAnalyticsManager()));
+            app.services3.ServicesTracking tracking = module.createTracking(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
             app.services3.ServicesOptionsView navigator = module.createNavigator(
                     di.factories.ContextServiceFactory.provideContextService(new di.factories.InsuranceModule(),
-                            y51.d.e(appComponent.getTarificationStateStore()), scope, y51.d.e(appComponent.getContext())));
+                            Preconditions.checkNotNullFromComponent(appComponent.getTarificationStateStore()), scope, Preconditions.checkNotNullFromComponent(appComponent.getContext())));
             financing.loan.LoanRepository loans = new di.factories.ZalbeTixModule().provideLoansRepository(
                     new app.dashboard.local.LocalDashboardSource(),
-                    new app.dashboard6.ApiBelteTroDataSource(y51.d.e(appComponent.belteTroApi()),
+                    new app.dashboard6.ApiBelteTroDataSource(Preconditions.checkNotNullFromComponent(appComponent.belteTroApi()),
                             new com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiBelteTroMapper(
                                     new com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardStatusLoanMapper(),
                                     new com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardStepLoanMapper()),
                             new app.dashboard.mapper.BelteTroErrorMapper(
                                     new com.bratevan.data.gateway.loan.datasource.api.models.mapper.ApiDashboardStepLoanMapper())),
-                    y51.d.e(appComponent.loansDao()), y51.d.e(appComponent.errorReporter()));
+                    Preconditions.checkNotNullFromComponent(appComponent.loansDao()), Preconditions.checkNotNullFromComponent(appComponent.errorReporter()));
             app.process.ServicesOperations operations = module.createOperations(
-                    new app.cache.factories.GetLoanIfVisibleInServicesUseCase(loans, y51.d.e(appComponent.userRepository()),
-                            y51.d.e(appComponent.scoreRepository())),
+                    new app.cache.factories.GetLoanIfVisibleInServicesUseCase(loans, Preconditions.checkNotNullFromComponent(appComponent.userRepository()),
+                            Preconditions.checkNotNullFromComponent(appComponent.scoreRepository())),
                     new app.cache.factories.BelteTroOfferByIdUseCase(loans),
-                    new featureflag.ShowCoachInServicesFeatureFlagUseCase(y51.d.e(appComponent.appConfigRepository())),
-                    new app.di.factories2.GetInsuranceDashboardSummaryUseCase(y51.d.e(appComponent.insuranceGateway())),
-                    new app.sydefen.TorrodexRepository(y51.d.e(appComponent.torrodexDataSource())),
-                    y51.d.e(appComponent.getTarificationStateStore()),
-                    y51.d.e(appComponent.getTarificationOfferGateway()),
+                    new featureflag.ShowCoachInServicesFeatureFlagUseCase(Preconditions.checkNotNullFromComponent(appComponent.appConfigRepository())),
+                    new app.di.factories2.GetInsuranceDashboardSummaryUseCase(Preconditions.checkNotNullFromComponent(appComponent.insuranceGateway())),
+                    new app.sydefen.TorrodexRepository(Preconditions.checkNotNullFromComponent(appComponent.torrodexDataSource())),
+                    Preconditions.checkNotNullFromComponent(appComponent.getTarificationStateStore()),
+                    Preconditions.checkNotNullFromComponent(appComponent.getTarificationOfferGateway()),
                     new app.coach.domain.GetDordeRoCoachNavigationUseCase(
-                            new GetScoreWebProfileUseCase(y51.d.e(appComponent.userProfileRepository())),
-                            new app.coach.domain.DordeRoLoginUrlUseCase(y51.d.e(appComponent.valueRepository()))));
+                            new GetScoreWebProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.userProfileRepository())),
+                            new app.coach.domain.DordeRoLoginUrlUseCase(Preconditions.checkNotNullFromComponent(appComponent.valueRepository()))));
             insurance.document.InsuranceUiMapper insuranceResources = new app.insurance2.InsuranceTypeResourcesFactory()
-                    .createResources(y51.d.e(appComponent.resourcesProvider()));
-            app.services5.ServicesLiveData liveData = module.createServicesViewModel(y51.d.e(appComponent.resourceFormatter()),
+                    .createResources(Preconditions.checkNotNullFromComponent(appComponent.resourcesProvider()));
+            app.services5.ServicesLiveData liveData = module.createServicesViewModel(Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()),
                     navigator, tracking, operations, insuranceResources, scope, module.getServicesView(),
-                    currencyFormatter(), new TabStateUpdater(y51.d.e(appComponent.tabStateBus())));
+                    currencyFormatter(), new TabStateUpdater(Preconditions.checkNotNullFromComponent(appComponent.tabStateBus())));
             fragment.servicesLiveData = liveData;
             fragment.presenter = module.createCardsPresenter(scope, module.createScope(
-                    y51.d.e(appComponent.resourceFormatter()), navigator, tracking, operations, insuranceResources,
+                    Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()), navigator, tracking, operations, insuranceResources,
                     scope, module.getServicesView(), liveData), tracking);
         };
     }
@@ -437,7 +438,7 @@ public final class MainComponentImpl implements MainProvidersFactory {
      * The currency formatter of the app's configuration, as the dashboard's graph builds it.
      */
     public final app.format2.CurrencyFormatter currencyFormatter() {
-        return app.di.ConfigBoundFactory.provide(appModule, appModule.createAppConfig(y51.d.e(appComponent.appConfigRepository())));
+        return app.di.ConfigBoundFactory.provide(appModule, appModule.createAppConfig(Preconditions.checkNotNullFromComponent(appComponent.appConfigRepository())));
     }
 
     /**
@@ -448,18 +449,18 @@ public final class MainComponentImpl implements MainProvidersFactory {
     public ServicesViewBinder provideServicesViewBinder(ServicesModule module) {
         return fragment -> {
             WithScope scope = WithScopeFactory.provide(coroutineScopeModule);
-            services.options.Tracking tracking = module.createServicesTracking(y51.d.e(appComponent.getAnalyticsManager()));
+            services.options.Tracking tracking = module.createServicesTracking(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
             services.options.ServicesNavigator navigator = module.createServicesNavigator(module.createNavigatorBridge());
             services.ServicesOperations operations = module.createServicesOperations(
-                    new app.financing4.GetFinancingOfferIfVisibleInServicesCLUseCase(y51.d.e(appComponent.scoreRepository()),
-                            y51.d.e(appComponent.userRepository()), y51.d.e(appComponent.financingGateway())),
-                    new app.financing4.GetFinancingByKey(y51.d.e(appComponent.financingGateway())));
-            app.services2.ServicesLiveData liveData = module.createProductsViewModel(y51.d.e(appComponent.resourceFormatter()),
+                    new app.financing4.GetFinancingOfferIfVisibleInServicesCLUseCase(Preconditions.checkNotNullFromComponent(appComponent.scoreRepository()),
+                            Preconditions.checkNotNullFromComponent(appComponent.userRepository()), Preconditions.checkNotNullFromComponent(appComponent.financingGateway())),
+                    new app.financing4.GetFinancingByKey(Preconditions.checkNotNullFromComponent(appComponent.financingGateway())));
+            app.services2.ServicesLiveData liveData = module.createProductsViewModel(Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()),
                     navigator, tracking, operations, scope, module.getServicesView(), currencyFormatter(),
-                    new TabStateUpdater(y51.d.e(appComponent.tabStateBus())));
+                    new TabStateUpdater(Preconditions.checkNotNullFromComponent(appComponent.tabStateBus())));
             fragment.servicesLiveData = liveData;
             fragment.presenter = module.createServicesPresenter(scope, module.createServicesController(
-                    y51.d.e(appComponent.resourceFormatter()), navigator, tracking, operations, scope,
+                    Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()), navigator, tracking, operations, scope,
                     module.getServicesView(), liveData), navigator, tracking);
         };
     }
@@ -471,16 +472,16 @@ public final class MainComponentImpl implements MainProvidersFactory {
 
     @Override
     public AddFundsSheetInjector provideAddFundsSheetInjector(AddFundsSheetPresenterFactory factory) {
-        return sheet -> sheet.presenter = factory.createPresenter(y51.d.e(appComponent.getAnalyticsManager()));
+        return sheet -> sheet.presenter = factory.createPresenter(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
     }
 
     @Override
     public BelvaRioComponent provideBelvaRioComponent(BelvaRioPresenterFactory factory) {
         return sheet -> {
             sheet.presenter = ServiceProviderFactory.create(factory,
-                    new GetUserBankByIdUseCase(y51.d.e(appComponent.bankRepository())),
-                    y51.d.e(appComponent.urlCodec()), WithScopeFactory.provide(coroutineScopeModule));
-            sheet.imageLoader = y51.d.e(appComponent.imageLoader());
+                    new GetUserBankByIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository())),
+                    Preconditions.checkNotNullFromComponent(appComponent.urlCodec()), WithScopeFactory.provide(coroutineScopeModule));
+            sheet.imageLoader = Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
         };
     }
 
@@ -531,24 +532,24 @@ public final class MainComponentImpl implements MainProvidersFactory {
         }
 
         public Builder appComponent(AppComponent appComponentParam) {
-            this.appComponent = y51.d.b(appComponentParam);
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
         public Builder activityModule(ActivityModule activityModuleParam) {
-            this.activityModule = y51.d.b(activityModuleParam);
+            this.activityModule = Preconditions.checkNotNull(activityModuleParam);
             return this;
         }
 
         public Builder mainNavigationModule(MainNavigationModule mainNavigationModuleParam) {
-            this.mainNavigationModule = y51.d.b(mainNavigationModuleParam);
+            this.mainNavigationModule = Preconditions.checkNotNull(mainNavigationModuleParam);
             return this;
         }
 
         public MainComponentImpl build() {
-            y51.d.a(this.appComponent, AppComponent.class);
-            y51.d.a(this.activityModule, ActivityModule.class);
-            y51.d.a(this.mainNavigationModule, MainNavigationModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.mainNavigationModule, MainNavigationModule.class);
             return new MainComponentImpl(appComponent, activityModule, mainNavigationModule, new AppModule(),
                     new CoroutineScopeModule());
         }

@@ -2,6 +2,7 @@ package app.documents;
 
 import app.display.FileStore;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import documents.DocumentHandler;
 
 /**
@@ -10,6 +11,6 @@ import documents.DocumentHandler;
  */
 public final class ConfigProvider implements y51.b<DocumentHandler> {
     public static DocumentHandler provide(DocumentsModule documentsModule, FileStore fileStore, String str, WithScope withScope) {
-        return y51.d.f(documentsModule.provideDocumentCache(fileStore, str, withScope));
+        return Preconditions.checkNotNullFromProvides(documentsModule.provideDocumentCache(fileStore, str, withScope));
     }
 }

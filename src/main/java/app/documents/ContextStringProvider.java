@@ -1,6 +1,7 @@
 package app.documents;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the cache path string that documentsModule.provideCachePath builds from the given
@@ -8,6 +9,6 @@ import android.content.Context;
  */
 public final class ContextStringProvider implements y51.b<String> {
     public static String provide(DocumentsModule documentsModule, Context context) {
-        return y51.d.f(documentsModule.provideCachePath(context));
+        return Preconditions.checkNotNullFromProvides(documentsModule.provideCachePath(context));
     }
 }

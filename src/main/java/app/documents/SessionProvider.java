@@ -1,12 +1,13 @@
 package app.documents;
 
 import app.display.FileStore;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the FileStore from documentsModule.provideStoreUtils. The module is its only input.
  */
 public final class SessionProvider implements y51.b<FileStore> {
     public static FileStore provide(DocumentsModule documentsModule) {
-        return y51.d.f(documentsModule.provideStoreUtils());
+        return Preconditions.checkNotNullFromProvides(documentsModule.provideStoreUtils());
     }
 }

@@ -4,6 +4,7 @@ import accounts.pending.receipt.AccountReviewPendingPresenter;
 import app.coroutines.WithScope;
 import app.display.FileStore;
 import customer.gateway.UploadDocumentUseCase;
+import dagger.internal.Preconditions;
 
 public final class TransactionDetailFactory implements y51.b<AccountReviewPendingPresenter> {
   public static AccountReviewPendingPresenter provideTransactionDetail(ReceiptAmlModule receiptAmlModule,
@@ -11,6 +12,6 @@ public final class TransactionDetailFactory implements y51.b<AccountReviewPendin
       WithScope withScope) {
     // Here the string comes first and the store second, the reverse of TransactionFactory's
     // createDocumentHandler call.
-    return y51.d.f(receiptAmlModule.createReceiptAmlPresenter(str, fileStore, uploadDocumentUseCase, withScope));
+    return Preconditions.checkNotNullFromProvides(receiptAmlModule.createReceiptAmlPresenter(str, fileStore, uploadDocumentUseCase, withScope));
   }
 }

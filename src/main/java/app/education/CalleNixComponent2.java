@@ -34,6 +34,9 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import app.ui.state2.IndexListener;
 import app.ui.state2.StateListener;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import talrora.state.TesterActionListener;
 import financial.education.navigation.EducationAnalytics;
 import financial.education.navigation.EducationViewModel;
@@ -66,7 +69,7 @@ public final class CalleNixComponent2 implements CalleNixComponent {
    */
   private final CalleNixComponent2 component = this;
 
-  private z71.a<WithScope> serviceProvider;
+  private Provider<WithScope> serviceProvider;
 
   private final ActivityModule screenModule;
 
@@ -74,17 +77,17 @@ public final class CalleNixComponent2 implements CalleNixComponent {
 
   private final AppModule networkModule;
 
-  private z71.a<StateListener> repositoryProvider;
+  private Provider<StateListener> repositoryProvider;
 
   private final CoroutineScopeModule repositoryModule;
 
-  private z71.a<EducationViewModel> presenterProvider;
+  private Provider<EducationViewModel> presenterProvider;
 
-  private z71.a<ResourceFormatter> localRepositoryProvider;
+  private Provider<ResourceFormatter> localRepositoryProvider;
 
-  private z71.a<CompositeAnalyticsTracker> analyticsManagerProvider;
+  private Provider<CompositeAnalyticsTracker> analyticsManagerProvider;
 
-  private z71.a<EducationTipsRepository> eventTrackerProvider;
+  private Provider<EducationTipsRepository> eventTrackerProvider;
 
   /**
    * The final fields are assigned before initialize runs. The module itself is not kept and lives
@@ -107,15 +110,15 @@ public final class CalleNixComponent2 implements CalleNixComponent {
 
   private UpdatePushNotificationStatusUseCase getAnalyticsUseCase() {
     return new UpdatePushNotificationStatusUseCase(
-        y51.d.e(appComponent.getPushNotificationRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   private GetPushNotificationsUseCase getTrackingRepository() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   private SetHasToShowAppRaterUseCase getLocalRepository() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   private PermissionsChecker getPreferences() {
@@ -123,11 +126,11 @@ public final class CalleNixComponent2 implements CalleNixComponent {
   }
 
   private LockCodeOperations getErrorHandler() {
-    return ActionFactory.provide(screenModule, y51.d.e(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(screenModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   private KeepPelviNorAliveUseCase getNavigator() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   private PermissionsPresenter getRouter() {
@@ -136,11 +139,11 @@ public final class CalleNixComponent2 implements CalleNixComponent {
   }
 
   private OverviewPositionUseCase getSessionStore() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
   }
 
   private GetPushStatusUseCase getTrackingSource() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase getStatusUseCase() {
@@ -152,15 +155,15 @@ public final class CalleNixComponent2 implements CalleNixComponent {
    * is reused between calls.
    */
   private BaseActivityPresenter getPresenter() {
-    return TrackerFactory.provide(screenModule, NavigatorFactory.provide(screenModule), y51.d.e(appComponent.getAnalyticsManager()), getAnalyticsUseCase(), getSessionStore(), getNavigator(), getStatusUseCase(), getTrackingRepository(), getTrackingSource());
+    return TrackerFactory.provide(screenModule, NavigatorFactory.provide(screenModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), getAnalyticsUseCase(), getSessionStore(), getNavigator(), getStatusUseCase(), getTrackingRepository(), getTrackingSource());
   }
 
   private CalleNixActivity injectMembers(
       CalleNixActivity calleNixActivity) {
     BaseNoBarActivityMembersInjector.injectNavigator(calleNixActivity, getPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(calleNixActivity, getRouter());
-    BaseNoBarActivityMembersInjector.injectTracker(calleNixActivity, y51.d.e(appComponent.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(calleNixActivity, y51.d.e(appComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(calleNixActivity, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(calleNixActivity, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(calleNixActivity, getErrorHandler());
     // presenterProvider is created once per component, so repeated injects read the same provider
     // instance.
@@ -182,8 +185,8 @@ public final class CalleNixComponent2 implements CalleNixComponent {
       final app.education.CalleNixModule module,
       final CoroutineScopeModule repositoryModule, final AppComponent appComponent) {
     this.serviceProvider = WithScopeFactory.create(repositoryModule);
-    this.repositoryProvider = y51.a.b(CalleNixRepositoryFactory.create(module));
-    this.presenterProvider = y51.a.b(CalleNixPresenterFactory.create(module, serviceProvider, repositoryProvider));
+    this.repositoryProvider = DoubleCheck.provider(CalleNixRepositoryFactory.create(module));
+    this.presenterProvider = DoubleCheck.provider(CalleNixPresenterFactory.create(module, serviceProvider, repositoryProvider));
     // These three read appComponent again on each get. Subcomponents use them, so they must exist
     // before provideRouter or providePresenter runs. That holds because both are instance methods
     // on an already constructed component.
@@ -198,7 +201,7 @@ public final class CalleNixComponent2 implements CalleNixComponent {
    */
   @Override
   public CalleNixInjector provideRouter(app.presenter.factory.CalleNixModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new TipListComponent(component, module);
   }
 
@@ -209,7 +212,7 @@ public final class CalleNixComponent2 implements CalleNixComponent {
   @Override
   public CalleNixTipDetailInjector providePresenter(
       CalleNixTipDetailModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new TipDetailComponent(component, module);
   }
 
@@ -232,15 +235,15 @@ public final class CalleNixComponent2 implements CalleNixComponent {
      * repositoryModule have no setters and are always the defaults created here.
      */
     public CalleNixComponent build() {
-      y51.d.a(screenModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(screenModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      y51.d.a(module, app.education.CalleNixModule.class);
+      Preconditions.checkBuilderRequirement(module, app.education.CalleNixModule.class);
       if (repositoryModule == null) {
         this.repositoryModule = new CoroutineScopeModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CalleNixComponent2(screenModule, networkModule, module, repositoryModule, appComponent);
     }
 
@@ -249,17 +252,17 @@ public final class CalleNixComponent2 implements CalleNixComponent {
      * app.presenter.factory.CalleNixModule, which provideRouter takes.
      */
     public Builder calleNixModule(app.education.CalleNixModule module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder screenModule(ActivityModule activityModule) {
-      this.screenModule = y51.d.b(activityModule);
+      this.screenModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -271,17 +274,17 @@ public final class CalleNixComponent2 implements CalleNixComponent {
   private static final class TipListComponent implements CalleNixInjector {
     private final CalleNixComponent2 parentComponent;
 
-    private z71.a<WithScope> serviceProvider;
+    private Provider<WithScope> serviceProvider;
 
-    private z71.a<IndexListener> viewModule;
+    private Provider<IndexListener> viewModule;
 
-    private z71.a<TesterActionListener> interactorProvider;
+    private Provider<TesterActionListener> interactorProvider;
 
-    private z71.a<EducationAnalytics> presenterProvider;
+    private Provider<EducationAnalytics> presenterProvider;
 
-    private z71.a<EducationTipsFetcher> tipProvider;
+    private Provider<EducationTipsFetcher> tipProvider;
 
-    private z71.a<CalleNixTipListStore> listPresenterProvider;
+    private Provider<CalleNixTipListStore> listPresenterProvider;
 
     private TipListComponent(CalleNixComponent2 parentComponent,
         app.presenter.factory.CalleNixModule module) {
@@ -301,7 +304,7 @@ public final class CalleNixComponent2 implements CalleNixComponent {
       this.interactorProvider = ProvideShareFactory.create(module);
       this.presenterProvider = ProvideTrackerFactory.create(module, parentComponent.analyticsManagerProvider);
       this.tipProvider = () -> new EducationTipsFetcher(parentComponent.eventTrackerProvider.get());
-      this.listPresenterProvider = y51.a.b(PresenterFactory.create(module, serviceProvider, parentComponent.localRepositoryProvider, viewModule, interactorProvider, presenterProvider, tipProvider));
+      this.listPresenterProvider = DoubleCheck.provider(PresenterFactory.create(module, serviceProvider, parentComponent.localRepositoryProvider, viewModule, interactorProvider, presenterProvider, tipProvider));
 
     }
 
@@ -324,17 +327,17 @@ public final class CalleNixComponent2 implements CalleNixComponent {
   private static final class TipDetailComponent implements CalleNixTipDetailInjector {
     private final CalleNixComponent2 parentComponent;
 
-    private z71.a<WithScope> serviceProvider;
+    private Provider<WithScope> serviceProvider;
 
-    private z71.a<IndexListener> viewModule;
+    private Provider<IndexListener> viewModule;
 
-    private z71.a<TesterActionListener> interactorProvider;
+    private Provider<TesterActionListener> interactorProvider;
 
-    private z71.a<EducationAnalytics> presenterProvider;
+    private Provider<EducationAnalytics> presenterProvider;
 
-    private z71.a<EducationTipDetailFetcher> tipProvider;
+    private Provider<EducationTipDetailFetcher> tipProvider;
 
-    private z71.a<CalleNixTipDetailStore> detailPresenterProvider;
+    private Provider<CalleNixTipDetailStore> detailPresenterProvider;
 
     private TipDetailComponent(CalleNixComponent2 parentComponent,
         CalleNixTipDetailModule module) {
@@ -353,7 +356,7 @@ public final class CalleNixComponent2 implements CalleNixComponent {
       this.interactorProvider = financing.education.detail.TrackerFactory.create(module);
       this.presenterProvider = SessionFactory.create(module, parentComponent.analyticsManagerProvider);
       this.tipProvider = () -> new EducationTipDetailFetcher(parentComponent.eventTrackerProvider.get());
-      this.detailPresenterProvider = y51.a.b(InsuranceRepositoryFactory.create(module, serviceProvider, parentComponent.localRepositoryProvider, viewModule, interactorProvider, presenterProvider, tipProvider));
+      this.detailPresenterProvider = DoubleCheck.provider(InsuranceRepositoryFactory.create(module, serviceProvider, parentComponent.localRepositoryProvider, viewModule, interactorProvider, presenterProvider, tipProvider));
 
     }
 
@@ -372,7 +375,7 @@ public final class CalleNixComponent2 implements CalleNixComponent {
   /**
    * Each get reads the resource formatter from appComponent again rather than holding one.
    */
-  private static final class SessionProvider implements z71.a<ResourceFormatter> {
+  private static final class SessionProvider implements Provider<ResourceFormatter> {
     private final AppComponent component;
 
     SessionProvider(AppComponent component) {
@@ -381,11 +384,11 @@ public final class CalleNixComponent2 implements CalleNixComponent {
 
     @Override
     public ResourceFormatter get() {
-      return y51.d.e(component.getResourceFormatter());
+      return Preconditions.checkNotNullFromComponent(component.getResourceFormatter());
     }
   }
 
-  private static final class AnalyticsManagerProvider implements z71.a<CompositeAnalyticsTracker> {
+  private static final class AnalyticsManagerProvider implements Provider<CompositeAnalyticsTracker> {
     private final AppComponent component;
 
     AnalyticsManagerProvider(AppComponent component) {
@@ -394,7 +397,7 @@ public final class CalleNixComponent2 implements CalleNixComponent {
 
     @Override
     public CompositeAnalyticsTracker get() {
-      return y51.d.e(component.getAnalyticsManager());
+      return Preconditions.checkNotNullFromComponent(component.getAnalyticsManager());
     }
   }
 
@@ -402,7 +405,7 @@ public final class CalleNixComponent2 implements CalleNixComponent {
    * Supplies EducationTipsRepository from appComponent on each get. Both tip fetcher factories
    * read it.
    */
-  private static final class AnalyticsProvider implements z71.a<EducationTipsRepository> {
+  private static final class AnalyticsProvider implements Provider<EducationTipsRepository> {
     private final AppComponent component;
 
     AnalyticsProvider(AppComponent component) {
@@ -411,7 +414,7 @@ public final class CalleNixComponent2 implements CalleNixComponent {
 
     @Override
     public EducationTipsRepository get() {
-      return y51.d.e(component.getEducationTipsRepository());
+      return Preconditions.checkNotNullFromComponent(component.getEducationTipsRepository());
     }
   }
 }

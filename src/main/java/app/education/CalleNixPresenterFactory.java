@@ -2,7 +2,9 @@ package app.education;
 
 import app.coroutines.WithScope;
 import app.ui.state2.StateListener;
+import dagger.internal.Preconditions;
 import financial.education.navigation.EducationViewModel;
+import javax.inject.Provider;
 
 /**
  * Supplies the activity's EducationViewModel from CalleNixModule.
@@ -11,10 +13,10 @@ public final class CalleNixPresenterFactory implements y51.b<EducationViewModel>
 
   private final CalleNixModule module;
 
-  private final z71.a<WithScope> serviceProvider;
+  private final Provider<WithScope> serviceProvider;
 
-  private final z71.a<StateListener> repositoryProvider;
-  public CalleNixPresenterFactory(CalleNixModule module, z71.a<WithScope> service, z71.a<StateListener> repository) {
+  private final Provider<StateListener> repositoryProvider;
+  public CalleNixPresenterFactory(CalleNixModule module, Provider<WithScope> service, Provider<StateListener> repository) {
     this.module = module;
     this.serviceProvider = service;
     this.repositoryProvider = repository;
@@ -23,7 +25,7 @@ public final class CalleNixPresenterFactory implements y51.b<EducationViewModel>
       CalleNixModule module,
       WithScope service,
       StateListener repository) {
-    return y51.d.f(module.createPresenter(service,repository));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(service,repository));
 
   }
 
@@ -39,7 +41,7 @@ public final class CalleNixPresenterFactory implements y51.b<EducationViewModel>
    * Stores the providers rather than their values, so nothing is resolved until get runs.
    */
   public static CalleNixPresenterFactory create(CalleNixModule module,
-      z71.a<WithScope> service, z71.a<StateListener> repository) {
+      Provider<WithScope> service, Provider<StateListener> repository) {
     return new CalleNixPresenterFactory(module, service, repository);
   }
 }

@@ -1,6 +1,7 @@
 package app.education;
 
 import app.ui.state2.StateListener;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the StateListener from module.createNavigator. The component feeds it into
@@ -13,7 +14,7 @@ public final class CalleNixRepositoryFactory implements y51.b<StateListener> {
     this.module = module;
   }
   public static StateListener provideRepository(CalleNixModule module) {
-    return y51.d.f(module.createNavigator());
+    return Preconditions.checkNotNullFromProvides(module.createNavigator());
 
   }
 

@@ -1,8 +1,8 @@
 package app.factory;
 
+import dagger.internal.Preconditions;
 import financing5.GetFinancingText;
 
-import y51.d;
 
 import app.financing.verification3.FinancingVerificationSuccessPresenter;
 
@@ -20,7 +20,7 @@ public final class ServiceFactory implements y51.b<FinancingVerificationSuccessP
   public static FinancingVerificationSuccessPresenter provide(FinancingVerificationModule module,
       GetFinancingText getFinancingText, CompositeAnalyticsTracker analyticsTracker,
       WithScope withScope, FinancingVerificationNavigator navigator) {
-    return d.f(
+    return Preconditions.checkNotNullFromProvides(
         module.createPresenter(getFinancingText, analyticsTracker, withScope, navigator));
   }
 }

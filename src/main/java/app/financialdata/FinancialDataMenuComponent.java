@@ -25,6 +25,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.core.financialdatamenu.FinancialDataMenuActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Builds and injects FinancialDataMenuActivity. Nothing is cached: every create method returns a
@@ -62,11 +63,11 @@ public final class FinancialDataMenuComponent implements FinancialDataMenuNaviga
    * instances.
    */
   private GetPushNotificationsUseCase createInteractor() {
-    return new GetPushNotificationsUseCase(y51.d.e(appModule.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationsRepository()));
   }
 
   private GetPushStatusUseCase createRepository() {
-    return new GetPushStatusUseCase(y51.d.e(appModule.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationsRepository()));
   }
 
   /**
@@ -77,15 +78,15 @@ public final class FinancialDataMenuComponent implements FinancialDataMenuNaviga
   private FinancialDataMenuActivity injectMembers(FinancialDataMenuActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createRouter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createFormatter());
     FinancialDataMenuInjector.injectMenu(instance, createPageProvider());
     return instance;
   }
 
   private KeepPelviNorAliveUseCase createGateway() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appModule.userPreferences()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appModule.userPreferences()));
   }
 
   private ManageHasToShowAppRaterUseCase createUseCase() {
@@ -93,28 +94,28 @@ public final class FinancialDataMenuComponent implements FinancialDataMenuNaviga
   }
 
   private SetHasToShowAppRaterUseCase createSession() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appModule.userPreferences()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appModule.userPreferences()));
   }
 
   /**
    * This value goes into the session slot of the base activity.
    */
   private LockCodeOperations createFormatter() {
-    return ActionFactory.provide(module, y51.d.e(appModule.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appModule.lockCodeRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase createLogger() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appModule.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationsRepository()));
   }
 
   private OverviewPositionUseCase createTimer() {
-    return new OverviewPositionUseCase(y51.d.e(appModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appModule.overviewRepository()));
   }
 
   private BaseActivityPresenter createPresenter() {
     // TrackerFactory takes its arguments by position. The other activity components here pass the
     // same type order.
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appModule.getAnalyticsManager()), createLogger(), createTimer(), createGateway(), createUseCase(), createInteractor(), createRepository());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appModule.getAnalyticsManager()), createLogger(), createTimer(), createGateway(), createUseCase(), createInteractor(), createRepository());
   }
 
   private PermissionsChecker createNavigator() {
@@ -130,7 +131,7 @@ public final class FinancialDataMenuComponent implements FinancialDataMenuNaviga
   }
 
   private DrariNoPresenter createPageProvider() {
-    return FinancialDataMenuProvider.provide(pageModule, y51.d.e(appModule.dbClient()));
+    return FinancialDataMenuProvider.provide(pageModule, Preconditions.checkNotNullFromComponent(appModule.dbClient()));
   }
 
   public static final class Builder {
@@ -146,35 +147,35 @@ public final class FinancialDataMenuComponent implements FinancialDataMenuNaviga
     }
 
     public Builder activityModule(ActivityModule module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     /**
-     * module, pageModule and appModule are passed to y51.d.a. Builder has no setter for
+     * module, pageModule and appModule are passed to Preconditions.checkBuilderRequirement. Builder has no setter for
      * networkModule, so every build creates a new AppModule.
      */
     public FinancialDataMenuNavigator build() {
-      y51.d.a(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
 
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
 
-      y51.d.a(pageModule, FinancialDataMenuModule.class);
+      Preconditions.checkBuilderRequirement(pageModule, FinancialDataMenuModule.class);
 
-      y51.d.a(appModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appModule, AppComponent.class);
 
       return new FinancialDataMenuComponent(module, networkModule, pageModule, appModule);
     }
 
     public Builder financialDataMenuModule(FinancialDataMenuModule pageModule) {
-      this.pageModule = y51.d.b(pageModule);
+      this.pageModule = Preconditions.checkNotNull(pageModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appModule) {
-      this.appModule = y51.d.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
   }

@@ -3,10 +3,10 @@ package app.financing;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.financing4.GetFinancingStatus;
+import dagger.internal.Preconditions;
 import financing.loader.BrivoRaPresenter;
 import financing.simulation.SimulationView;
 import y51.b;
-import y51.d;
 
 /**
  * The presenter comes from the module's providePresenter, with the four inputs forwarded in the
@@ -17,6 +17,6 @@ public final class AnalyticsProviderFactory implements b<BrivoRaPresenter> {
   public static BrivoRaPresenter provideAnalytics(BrivoRaModule instance,
       GetFinancingStatus sessionManager, CompositeAnalyticsTracker analyticsTracker,
       SimulationView service, WithScope twScope) {
-    return d.f(instance.providePresenter(sessionManager, analyticsTracker, service, twScope));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(sessionManager, analyticsTracker, service, twScope));
   }
 }

@@ -28,11 +28,11 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import financing.loader.BrivoRaPresenter;
 import financing.simulation.SimulationView;
 import financingactivity.BrivoRaActivityMembersInjector;
 import britelin.BaseActivityPresenter;
-import y51.d;
 
 /**
  * Wires BrivoRaActivity on each inject call. No create method stores its result in a
@@ -81,19 +81,19 @@ public final class BrivoRaComponent implements BrivoRaInjector {
   }
 
   public final KeepPelviNorAliveUseCase createRepository() {
-    return new KeepPelviNorAliveUseCase(d.e(loaderDeps.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(loaderDeps.userRepository()));
   }
 
   public final OverviewPositionUseCase createFormatter() {
-    return new OverviewPositionUseCase(d.e(loaderDeps.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(loaderDeps.overviewRepository()));
   }
 
   public final GetPushStatusUseCase createSettings() {
-    return new GetPushStatusUseCase(d.e(loaderDeps.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(loaderDeps.pushRepository()));
   }
 
   public final GetPushNotificationsUseCase createNavigator() {
-    return new GetPushNotificationsUseCase(d.e(loaderDeps.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(loaderDeps.pushRepository()));
   }
 
   /**
@@ -105,11 +105,11 @@ public final class BrivoRaComponent implements BrivoRaInjector {
   }
 
   public final SetHasToShowAppRaterUseCase createUserStore() {
-    return new SetHasToShowAppRaterUseCase(d.e(loaderDeps.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(loaderDeps.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createConfigStore() {
-    return new UpdatePushNotificationStatusUseCase(d.e(loaderDeps.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(loaderDeps.pushRepository()));
   }
 
   public final PermissionsChecker createValidator() {
@@ -121,7 +121,7 @@ public final class BrivoRaComponent implements BrivoRaInjector {
   }
 
   public final LockCodeOperations createLoader() {
-    return ActionFactory.provide(appComponent, d.e(loaderDeps.lockCodeRepository()));
+    return ActionFactory.provide(appComponent, Preconditions.checkNotNullFromComponent(loaderDeps.lockCodeRepository()));
   }
 
   /**
@@ -129,7 +129,7 @@ public final class BrivoRaComponent implements BrivoRaInjector {
    * through createNavigator, are each built on the same pushRepository.
    */
   public final BaseActivityPresenter createPresenter() {
-    return TrackerFactory.provide(appComponent, NavigatorFactory.provide(appComponent), d.e(loaderDeps.getAnalyticsManager()), createConfigStore(), createFormatter(), createRepository(), createStore(), createNavigator(), createSettings());
+    return TrackerFactory.provide(appComponent, NavigatorFactory.provide(appComponent), Preconditions.checkNotNullFromComponent(loaderDeps.getAnalyticsManager()), createConfigStore(), createFormatter(), createRepository(), createStore(), createNavigator(), createSettings());
   }
 
   public final SimulationView createService() {
@@ -137,7 +137,7 @@ public final class BrivoRaComponent implements BrivoRaInjector {
   }
 
   public final GetFinancingStatus createSessionManager() {
-    return new GetFinancingStatus(d.e(loaderDeps.financingGateway()));
+    return new GetFinancingStatus(Preconditions.checkNotNullFromComponent(loaderDeps.financingGateway()));
   }
 
   /**
@@ -145,7 +145,7 @@ public final class BrivoRaComponent implements BrivoRaInjector {
    * to build the presenter itself.
    */
   public final BrivoRaPresenter createTracker() {
-    return AnalyticsProviderFactory.provideAnalytics(module, createSessionManager(), d.e(loaderDeps.getAnalyticsManager()), createService(), WithScopeFactory.provide(toolsModule));
+    return AnalyticsProviderFactory.provideAnalytics(module, createSessionManager(), Preconditions.checkNotNullFromComponent(loaderDeps.getAnalyticsManager()), createService(), WithScopeFactory.provide(toolsModule));
   }
 
   /**
@@ -155,8 +155,8 @@ public final class BrivoRaComponent implements BrivoRaInjector {
   public final BrivoRaActivity injectMembers(BrivoRaActivity act) {
     BaseNoBarActivityMembersInjector.injectNavigator(act, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(act, createErrorHandler());
-    BaseNoBarActivityMembersInjector.injectTracker(act, d.e(loaderDeps.deepLinkRouter()));
-    BaseNoBarActivityMembersInjector.injectConfig(act, d.e(loaderDeps.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(act, Preconditions.checkNotNullFromComponent(loaderDeps.deepLinkRouter()));
+    BaseNoBarActivityMembersInjector.injectConfig(act, Preconditions.checkNotNullFromComponent(loaderDeps.config()));
     BaseNoBarActivityMembersInjector.injectSession(act, createLoader());
     BrivoRaActivityMembersInjector.injectPresenter(act, createTracker());
     return act;
@@ -179,17 +179,17 @@ public final class BrivoRaComponent implements BrivoRaInjector {
     }
 
     public Builder brivoRaModule(BrivoRaModule module) {
-      this.module = d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent loaderDeps) {
-      this.loaderDeps = d.b(loaderDeps);
+      this.loaderDeps = Preconditions.checkNotNull(loaderDeps);
       return this;
     }
 
     public Builder activityModule(ActivityModule appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -199,18 +199,18 @@ public final class BrivoRaComponent implements BrivoRaInjector {
      * loaderDeps have no fallback and go to d.a with their class.
      */
     public BrivoRaInjector build() {
-      d.a(module, BrivoRaModule.class);
+      Preconditions.checkBuilderRequirement(module, BrivoRaModule.class);
       if (toolsModule == null) {
        this.toolsModule = new CoroutineScopeModule();
       }
       if (apiModule == null) {
        this.apiModule = new FinancingAdapterFactory();
       }
-      d.a(appComponent, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
       if (sharedDeps == null) {
        this.sharedDeps = new AppModule();
       }
-      d.a(loaderDeps, AppComponent.class);
+      Preconditions.checkBuilderRequirement(loaderDeps, AppComponent.class);
       return new BrivoRaComponent(module, toolsModule, apiModule, appComponent, sharedDeps, loaderDeps);
     }
   }

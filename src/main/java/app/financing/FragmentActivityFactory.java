@@ -2,8 +2,8 @@ package app.financing;
 
 import androidx.fragment.app.FragmentActivity;
 
+import dagger.internal.Preconditions;
 import y51.b;
-import y51.d;
 
 /**
  * The activity comes from the module's provideActivity, and the result passes through d.f.
@@ -11,6 +11,6 @@ import y51.d;
 @SuppressWarnings("all")
 public final class FragmentActivityFactory implements b<FragmentActivity> {
   public static FragmentActivity provideActivity(BrivoRaModule instance) {
-    return d.f(instance.provideActivity());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivity());
   }
 }

@@ -1,18 +1,19 @@
 package app.financing4;
 
 import app.financing5.FinancingGateway;
+import javax.inject.Provider;
 
 /**
  * The gateway provider is read on each get(), so every call returns a new GetFinancingByKey.
  */
 public final class AccountServiceFactory implements y51.b<GetFinancingByKey> {
-    public final z71.a<FinancingGateway> financingGateway;
+    public final Provider<FinancingGateway> financingGateway;
 
-    public AccountServiceFactory(z71.a<FinancingGateway> provider) {
+    public AccountServiceFactory(Provider<FinancingGateway> provider) {
         this.financingGateway = provider;
     }
 
-    public static AccountServiceFactory create(z71.a<FinancingGateway> provider) {
+    public static AccountServiceFactory create(Provider<FinancingGateway> provider) {
         return new AccountServiceFactory(provider);
     }
 

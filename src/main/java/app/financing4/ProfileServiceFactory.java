@@ -1,18 +1,19 @@
 package app.financing4;
 
 import app.financing5.FinancingGateway;
+import javax.inject.Provider;
 
 /**
  * The gateway provider is read on each get(), so every call returns a new GetFinancingStatus.
  */
 public final class ProfileServiceFactory implements y51.b<GetFinancingStatus> {
-    public final z71.a<FinancingGateway> financingGateway;
+    public final Provider<FinancingGateway> financingGateway;
 
-    public ProfileServiceFactory(z71.a<FinancingGateway> provider) {
+    public ProfileServiceFactory(Provider<FinancingGateway> provider) {
         this.financingGateway = provider;
     }
 
-    public static ProfileServiceFactory create(z71.a<FinancingGateway> provider) {
+    public static ProfileServiceFactory create(Provider<FinancingGateway> provider) {
         return new ProfileServiceFactory(provider);
     }
 

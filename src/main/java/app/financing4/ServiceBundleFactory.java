@@ -3,27 +3,28 @@ package app.financing4;
 import app.financing5.FinancingGateway;
 import app.score3.ScoreRepository;
 import app.user.prefs.UserRepository;
+import javax.inject.Provider;
 
 /**
  * Providers are read in get(), not at construction. Each get() resolves all three again and
  * returns a new use case.
  */
 public final class ServiceBundleFactory implements y51.b<DashboardFinancingOfferUseCase> {
-    public final z71.a<FinancingGateway> financingGateway;
-    public final z71.a<ScoreRepository> tuService;
-    public final z71.a<UserRepository> userRepository;
+    public final Provider<FinancingGateway> financingGateway;
+    public final Provider<ScoreRepository> tuService;
+    public final Provider<UserRepository> userRepository;
 
     /**
      * Parameter order is score, user, financing, unlike the field order. create must keep the same
      * order.
      */
-    public ServiceBundleFactory(z71.a<ScoreRepository> provider, z71.a<UserRepository> provider2, z71.a<FinancingGateway> provider3) {
+    public ServiceBundleFactory(Provider<ScoreRepository> provider, Provider<UserRepository> provider2, Provider<FinancingGateway> provider3) {
         this.tuService = provider;
         this.userRepository = provider2;
         this.financingGateway = provider3;
     }
 
-    public static ServiceBundleFactory create(z71.a<ScoreRepository> provider, z71.a<UserRepository> provider2, z71.a<FinancingGateway> provider3) {
+    public static ServiceBundleFactory create(Provider<ScoreRepository> provider, Provider<UserRepository> provider2, Provider<FinancingGateway> provider3) {
         return new ServiceBundleFactory(provider, provider2, provider3);
     }
 

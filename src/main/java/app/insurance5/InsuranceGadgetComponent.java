@@ -27,6 +27,7 @@ import app.user.usecase.GetInsuranceUserCodeUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import insurance.gadget.InsuranceGadgetWebviewPresenter;
 import britelin.BaseActivityPresenter;
 
@@ -75,15 +76,15 @@ public final class InsuranceGadgetComponent implements InsuranceGadgetInjector {
 
   private UpdatePushNotificationStatusUseCase getAnalyticsUseCase() {
     return new UpdatePushNotificationStatusUseCase(
-        y51.d.e(appComponent.getPushNotificationRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   private GetPushNotificationsUseCase getGadgetRepository() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   private GetInsuranceUserCodeUseCase getInsuranceRepository() {
-    return new GetInsuranceUserCodeUseCase(y51.d.e(appComponent.getInsuranceUserRepository()));
+    return new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(appComponent.getInsuranceUserRepository()));
   }
 
   /**
@@ -96,16 +97,16 @@ public final class InsuranceGadgetComponent implements InsuranceGadgetInjector {
   }
 
   private SetHasToShowAppRaterUseCase getLocalRepository() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   private LockCodeOperations getErrorHandler() {
-    return ActionFactory.provide(screenModule, y51.d.e(
+    return ActionFactory.provide(screenModule, Preconditions.checkNotNullFromComponent(
         appComponent.getLockCodeRepository()));
   }
 
   private KeepPelviNorAliveUseCase getNavigator() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   private PermissionsPresenter getRouter() {
@@ -115,11 +116,11 @@ public final class InsuranceGadgetComponent implements InsuranceGadgetInjector {
   }
 
   private OverviewPositionUseCase getSessionStore() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
   }
 
   private GetPushStatusUseCase getTrackingSource() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   /**
@@ -129,7 +130,7 @@ public final class InsuranceGadgetComponent implements InsuranceGadgetInjector {
   private InsuranceGadgetWebviewPresenter getGadgetPresenter() {
     return InsuranceGadgetPresenterFactory.providePresenter(insuranceModule,
         getInsuranceRepository(), InsuranceGadgetDependencyFactory.provideDependency(insuranceModule),
-        y51.d.e(appComponent.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         WithScopeFactory.provide(repositoryModule));
   }
 
@@ -145,8 +146,8 @@ public final class InsuranceGadgetComponent implements InsuranceGadgetInjector {
       InsuranceGadgetWebviewActivity insuranceGadgetWebviewActivity) {
     BaseNoBarActivityMembersInjector.injectNavigator(insuranceGadgetWebviewActivity, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(insuranceGadgetWebviewActivity, getRouter());
-    BaseNoBarActivityMembersInjector.injectTracker(insuranceGadgetWebviewActivity, y51.d.e(appComponent.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(insuranceGadgetWebviewActivity, y51.d.e(appComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(insuranceGadgetWebviewActivity, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(insuranceGadgetWebviewActivity, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(insuranceGadgetWebviewActivity, getErrorHandler());
     InsuranceGadgetMembersInjector.injectDependency(insuranceGadgetWebviewActivity, getGadgetPresenter());
     return insuranceGadgetWebviewActivity;
@@ -158,7 +159,7 @@ public final class InsuranceGadgetComponent implements InsuranceGadgetInjector {
    */
   private BaseActivityPresenter createPresenter() {
     return TrackerFactory.provide(screenModule, NavigatorFactory.provide(screenModule),
-        y51.d.e(appComponent.getAnalyticsManager()), getAnalyticsUseCase(),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), getAnalyticsUseCase(),
         getSessionStore(), getNavigator(), getStatusUseCase(), getGadgetRepository(), getTrackingSource());
   }
 
@@ -178,34 +179,34 @@ public final class InsuranceGadgetComponent implements InsuranceGadgetInjector {
 
     /**
      * insuranceModule, screenModule and appComponent can only come from setters and are passed to
-     * y51.d.a. networkModule and repositoryModule have no setters, so they are always the fresh
+     * Preconditions.checkBuilderRequirement. networkModule and repositoryModule have no setters, so they are always the fresh
      * defaults created here.
      */
     public InsuranceGadgetInjector build() {
-      y51.d.a(insuranceModule, InsuranceGadgetModule.class);
+      Preconditions.checkBuilderRequirement(insuranceModule, InsuranceGadgetModule.class);
       if (repositoryModule == null) {
         this.repositoryModule = new CoroutineScopeModule();
       }
-      y51.d.a(screenModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(screenModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new InsuranceGadgetComponent(insuranceModule, repositoryModule, screenModule, networkModule, appComponent);
     }
 
     public Builder insuranceGadgetModule(InsuranceGadgetModule module) {
-      this.insuranceModule = y51.d.b(module);
+      this.insuranceModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.screenModule = y51.d.b(activityModule);
+      this.screenModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder bratevanComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -1,5 +1,6 @@
 package app.insurance5;
 
+import dagger.internal.Preconditions;
 import insurance.gadget.InsuranceGadgetUrl;
 
 public final class InsuranceGadgetDependencyFactory implements
@@ -10,7 +11,7 @@ public final class InsuranceGadgetDependencyFactory implements
    */
   public static InsuranceGadgetUrl provideDependency(
       InsuranceGadgetModule module) {
-    return y51.d.f(module.createUrlFactory());
+    return Preconditions.checkNotNullFromProvides(module.createUrlFactory());
 
   }
 }

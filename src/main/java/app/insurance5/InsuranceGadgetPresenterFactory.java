@@ -3,6 +3,7 @@ package app.insurance5;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
+import dagger.internal.Preconditions;
 import insurance.gadget.InsuranceGadgetUrl;
 import insurance.gadget.InsuranceGadgetWebviewPresenter;
 
@@ -18,7 +19,7 @@ public final class InsuranceGadgetPresenterFactory implements y51.b<InsuranceGad
       InsuranceGadgetUrl urlFactory,
       CompositeAnalyticsTracker manager,
       WithScope service) {
-    return y51.d.f(module.createPresenter(repository,urlFactory,manager,service));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(repository,urlFactory,manager,service));
 
   }
 }

@@ -25,7 +25,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.core.IntersitialNotification.IntersitialNotificationActivity;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import intersitial.IntersitialNotificationActivityInjector;
 import britelin.BaseActivityPresenter;
 
@@ -67,8 +67,8 @@ public final class NotificationComponent implements InterstitialNotificationInje
   public final IntersitialNotificationActivity injectActivity(IntersitialNotificationActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenterDependencies());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createCoordinator());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, DaggerHelper.checkNotNullFromComponent(appComponent.getActivityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.checkNotNullFromComponent(appComponent.getActivityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createAppScreen());
     IntersitialNotificationActivityInjector.injectCallback(instance, getNotificationPresenter());
     return instance;
@@ -87,7 +87,7 @@ public final class NotificationComponent implements InterstitialNotificationInje
   }
 
   public final AmplitudeTracker createAnalyticsHelper() {
-    return new AmplitudeTracker(DaggerHelper.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   public final PermissionsPresenter createCoordinator() {
@@ -103,19 +103,19 @@ public final class NotificationComponent implements InterstitialNotificationInje
    * so the tracker receives two separate instances of it.
    */
   public final BaseActivityPresenter createPresenterDependencies() {
-    return TrackerFactory.provide(presenterDependencies, NavigatorFactory.provide(presenterDependencies), DaggerHelper.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createUserHelper(), createTrackingHelper(), createResourceHelper(), createTrackingService(), createRemoteProvider(), createSessionHelper());
+    return TrackerFactory.provide(presenterDependencies, NavigatorFactory.provide(presenterDependencies), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createUserHelper(), createTrackingHelper(), createResourceHelper(), createTrackingService(), createRemoteProvider(), createSessionHelper());
   }
 
   public final SetHasToShowAppRaterUseCase createPreferences() {
-    return new SetHasToShowAppRaterUseCase(DaggerHelper.checkNotNullFromComponent(appComponent.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createUserHelper() {
-    return new UpdatePushNotificationStatusUseCase(DaggerHelper.checkNotNullFromComponent(appComponent.getPushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public final OverviewPositionUseCase createTrackingHelper() {
-    return new OverviewPositionUseCase(DaggerHelper.checkNotNullFromComponent(appComponent.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
   }
 
   /**
@@ -127,22 +127,22 @@ public final class NotificationComponent implements InterstitialNotificationInje
   }
 
   public final KeepPelviNorAliveUseCase createResourceHelper() {
-    return new KeepPelviNorAliveUseCase(DaggerHelper.checkNotNullFromComponent(appComponent.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public final GetPushNotificationsUseCase createRemoteProvider() {
-    return new GetPushNotificationsUseCase(DaggerHelper.checkNotNullFromComponent(appComponent.getPushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public final GetPushStatusUseCase createSessionHelper() {
-    return new GetPushStatusUseCase(DaggerHelper.checkNotNullFromComponent(appComponent.getPushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   /**
    * Each call fetches the lock-code repository again and builds new lock-code operations.
    */
   public final LockCodeOperations createAppScreen() {
-    return ActionFactory.provide(presenterDependencies, DaggerHelper.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(presenterDependencies, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   public static Builder builder() {
@@ -165,17 +165,17 @@ public final class NotificationComponent implements InterstitialNotificationInje
 
     public Builder activityModule(
         ActivityModule presenterDependencies) {
-      this.presenterDependencies = DaggerHelper.checkNotNull(presenterDependencies);
+      this.presenterDependencies = Preconditions.checkNotNull(presenterDependencies);
       return this;
     }
 
     public Builder interstitialNotificationModule(InterstitialNotificationModule notificationModule) {
-      this.notificationModule = DaggerHelper.checkNotNull(notificationModule);
+      this.notificationModule = Preconditions.checkNotNull(notificationModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = DaggerHelper.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -185,15 +185,15 @@ public final class NotificationComponent implements InterstitialNotificationInje
      * instances unless their public fields were assigned.
      */
     public NotificationComponent build() {
-      DaggerHelper.checkBuilderRequirement(presenterDependencies, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(presenterDependencies, ActivityModule.class);
       if (this.networkModule == null) {
         this.networkModule = new AppModule();
       }
-      DaggerHelper.checkBuilderRequirement(notificationModule, InterstitialNotificationModule.class);
+      Preconditions.checkBuilderRequirement(notificationModule, InterstitialNotificationModule.class);
       if (this.contextModule == null) {
         this.contextModule = new CoroutineScopeModule();
       }
-      DaggerHelper.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new NotificationComponent(presenterDependencies, networkModule, notificationModule, contextModule, appComponent);
     }
   }

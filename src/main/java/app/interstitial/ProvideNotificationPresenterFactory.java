@@ -1,7 +1,7 @@
 package app.interstitial;
 
 import app.coroutines.WithScope;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 public final class ProvideNotificationPresenterFactory implements Factory<InterstitialNotificationPresenter> {
@@ -10,6 +10,6 @@ public final class ProvideNotificationPresenterFactory implements Factory<Inters
    * checkNotNullFromProvides.
    */
   public static InterstitialNotificationPresenter provideNotificationPresenter(InterstitialNotificationModule instance, InterstitialNotificationEvents coreHelper, WithScope coroutineScope) {
-    return DaggerHelper.checkNotNullFromProvides(instance.createPresenter(coreHelper, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(coreHelper, coroutineScope));
   }
 }

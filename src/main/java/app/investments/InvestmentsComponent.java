@@ -41,9 +41,9 @@ import bank.usecase.GetBanksUseCase;
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.ui.core.banks.investments.InvestmentsActivity;
 import com.bratevan.ui.core.banks.products.SideProductBanksListFragment;
-import injection.DaggerHelper;
 import app.banks.investments.InvestmentsActivityInjector;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Graph for InvestmentsActivity, plus a factory for side-product fragment injectors. Nothing is
@@ -80,7 +80,7 @@ public final class InvestmentsComponent implements InvestmentsSubcomponent {
    */
   @Override
   public SideProductBanksInjector createPresenter(SideBankModule module) {
-    DaggerHelper.checkNotNull(module);
+    Preconditions.checkNotNull(module);
     return new InvestmentsFragmentInjector(self, module);
   }
 
@@ -118,11 +118,11 @@ public final class InvestmentsComponent implements InvestmentsSubcomponent {
      */
     public final SideProductBanksListFragment injectFragment2(SideProductBanksListFragment instance) {
       SideProductBanksListFragmentMembersInjector.injectBanksListPresenter(instance, getPresenter());
-      SideProductBanksListFragmentMembersInjector.injectBanksListAdapter(instance, DaggerHelper.checkNotNullFromComponent(InvestmentsComponent.getAppComponent(parent).getBanksListAdapter()));
+      SideProductBanksListFragmentMembersInjector.injectBanksListAdapter(instance, Preconditions.checkNotNullFromComponent(InvestmentsComponent.getAppComponent(parent).getBanksListAdapter()));
       // The router slot receives the parent's CurrencyFormatter, which is rebuilt from a fresh
       // AppConfig on every call.
       SideProductBanksListFragmentMembersInjector.injectBanksListRouter(instance, InvestmentsComponent.getCoreDependency(parent));
-      SideProductBanksListFragmentMembersInjector.injectBanksListTracker(instance, DaggerHelper.checkNotNullFromComponent(InvestmentsComponent.getAppComponent(parent).getBanksListTracker()));
+      SideProductBanksListFragmentMembersInjector.injectBanksListTracker(instance, Preconditions.checkNotNullFromComponent(InvestmentsComponent.getAppComponent(parent).getBanksListTracker()));
       return instance;
     }
 
@@ -131,17 +131,17 @@ public final class InvestmentsComponent implements InvestmentsSubcomponent {
     }
 
     public final GetBalanceUseCase getGetBalanceUseCase() {
-      return new GetBalanceUseCase(DaggerHelper.checkNotNullFromComponent(InvestmentsComponent.getAppComponent(parent).getBalanceRepository()));
+      return new GetBalanceUseCase(Preconditions.checkNotNullFromComponent(InvestmentsComponent.getAppComponent(parent).getBalanceRepository()));
     }
 
     public final GetBanksUseCase getGetBanksUseCase() {
       // The banks repository is looked up twice, here and in getGetAvailableBanksUseCase, and both
       // lookups must return non-null.
-      return new GetBanksUseCase(DaggerHelper.checkNotNullFromComponent(InvestmentsComponent.getAppComponent(parent).getBanksRepository()), getGetAvailableBanksUseCase(), InvestmentsComponent.getTrackingHelper(parent));
+      return new GetBanksUseCase(Preconditions.checkNotNullFromComponent(InvestmentsComponent.getAppComponent(parent).getBanksRepository()), getGetAvailableBanksUseCase(), InvestmentsComponent.getTrackingHelper(parent));
     }
 
     public final GetAllBanksUseCase getGetAvailableBanksUseCase() {
-      return new GetAllBanksUseCase(DaggerHelper.checkNotNullFromComponent(InvestmentsComponent.getAppComponent(parent).getBanksRepository()));
+      return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(InvestmentsComponent.getAppComponent(parent).getBanksRepository()));
     }
   }
 
@@ -152,8 +152,8 @@ public final class InvestmentsComponent implements InvestmentsSubcomponent {
   public final InvestmentsActivity injectActivity(InvestmentsActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenterDependencies());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createCoordinator());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, DaggerHelper.checkNotNullFromComponent(appComponent.getActivityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.checkNotNullFromComponent(appComponent.getActivityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigation());
     InvestmentsActivityInjector.injectPresenter(instance, getInvestmentsPresenter());
     return instance;
@@ -169,7 +169,7 @@ public final class InvestmentsComponent implements InvestmentsSubcomponent {
   }
 
   public final AmplitudeTracker createAnalyticsHelper() {
-    return new AmplitudeTracker(DaggerHelper.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   /**
@@ -189,19 +189,19 @@ public final class InvestmentsComponent implements InvestmentsSubcomponent {
    * two separate instances of that use case.
    */
   public final BaseActivityPresenter createPresenterDependencies() {
-    return TrackerFactory.provide(presenterDependencies, NavigatorFactory.provide(presenterDependencies), DaggerHelper.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createUserHelper(), createTrackingHelper(), createResourceHelper(), createNavigator(), createSessionProvider(), createSessionHelper());
+    return TrackerFactory.provide(presenterDependencies, NavigatorFactory.provide(presenterDependencies), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createUserHelper(), createTrackingHelper(), createResourceHelper(), createNavigator(), createSessionProvider(), createSessionHelper());
   }
 
   public final SetHasToShowAppRaterUseCase createPreferences() {
-    return new SetHasToShowAppRaterUseCase(DaggerHelper.checkNotNullFromComponent(appComponent.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createUserHelper() {
-    return new UpdatePushNotificationStatusUseCase(DaggerHelper.checkNotNullFromComponent(appComponent.getPushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public final OverviewPositionUseCase createTrackingHelper() {
-    return new OverviewPositionUseCase(DaggerHelper.checkNotNullFromComponent(appComponent.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
   }
 
   /**
@@ -213,26 +213,26 @@ public final class InvestmentsComponent implements InvestmentsSubcomponent {
   }
 
   public final KeepPelviNorAliveUseCase createResourceHelper() {
-    return new KeepPelviNorAliveUseCase(DaggerHelper.checkNotNullFromComponent(appComponent.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public final GetPushNotificationsUseCase createSessionProvider() {
-    return new GetPushNotificationsUseCase(DaggerHelper.checkNotNullFromComponent(appComponent.getPushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public final GetPushStatusUseCase createSessionHelper() {
-    return new GetPushStatusUseCase(DaggerHelper.checkNotNullFromComponent(appComponent.getPushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public final LockCodeOperations createNavigation() {
-    return ActionFactory.provide(presenterDependencies, DaggerHelper.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(presenterDependencies, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   /**
    * AppConfig is rebuilt from the repository on each call, and createRepository depends on it.
    */
   public final AppConfig createAppConfig() {
-    return AppConfigFactory.provide(networkModule, DaggerHelper.checkNotNullFromComponent(appComponent.getAppConfigRepository()));
+    return AppConfigFactory.provide(networkModule, Preconditions.checkNotNullFromComponent(appComponent.getAppConfigRepository()));
   }
 
   public final CurrencyFormatter createRepository() {
@@ -259,18 +259,18 @@ public final class InvestmentsComponent implements InvestmentsSubcomponent {
 
     public Builder setInvestmentsModule(
         InvestmentsPresenterFactory investmentsModule) {
-      this.investmentsModule = DaggerHelper.checkNotNull(investmentsModule);
+      this.investmentsModule = Preconditions.checkNotNull(investmentsModule);
       return this;
     }
 
     public Builder setPresenterDependencies(
         ActivityModule presenterDependencies) {
-      this.presenterDependencies = DaggerHelper.checkNotNull(presenterDependencies);
+      this.presenterDependencies = Preconditions.checkNotNull(presenterDependencies);
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = DaggerHelper.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -287,11 +287,11 @@ public final class InvestmentsComponent implements InvestmentsSubcomponent {
       if (this.contextModule == null) {
         this.contextModule = new CoroutineScopeModule();
       }
-      DaggerHelper.checkBuilderRequirement(presenterDependencies, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(presenterDependencies, ActivityModule.class);
       if (this.networkModule == null) {
         this.networkModule = new AppModule();
       }
-      DaggerHelper.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new InvestmentsComponent(investmentsModule, contextModule, presenterDependencies, networkModule, appComponent);
     }
   }

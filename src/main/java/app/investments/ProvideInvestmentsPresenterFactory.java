@@ -3,7 +3,7 @@ package app.investments;
 import app.coroutines.WithScope;
 import app.investments2.InvestmentsEvents;
 import app.investments2.InvestmentsPresenter;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 public final class ProvideInvestmentsPresenterFactory implements Factory<InvestmentsPresenter> {
@@ -12,6 +12,6 @@ public final class ProvideInvestmentsPresenterFactory implements Factory<Investm
    * checkNotNullFromProvides. A null module fails on dereference.
    */
   public static InvestmentsPresenter provideInvestmentsPresenter(InvestmentsPresenterFactory instance, InvestmentsEvents events, WithScope coroutineScope) {
-    return DaggerHelper.checkNotNullFromProvides(instance.createPresenter(events, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(events, coroutineScope));
   }
 }

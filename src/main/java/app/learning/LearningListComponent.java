@@ -13,7 +13,6 @@ import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
-import injection.DaggerHelper;
 import app.gateway.factories.GetScoreWebProfileUseCase;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.learning.injection.MainLearningListActivityMembersInjector;
@@ -31,6 +30,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.core.learning.MainLearningListActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Injector for MainLearningListActivity. Every provide method builds its object on each call, and
@@ -74,7 +74,7 @@ public final class LearningListComponent implements LearningListComponent2 {
     return TrackerFactory.provide(
                 appModule,
                 NavigatorFactory.provide(appModule),
-                DaggerHelper.provide(appComponent.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
                 provideLearningCache(),
                 provideLearningTracker(),
                 provideDataStore(),
@@ -84,16 +84,16 @@ public final class LearningListComponent implements LearningListComponent2 {
   }
 
   private GetLearningUseCase provideAnalyticsTracker() {
-    return new GetLearningUseCase(DaggerHelper.provide(appComponent.learningRepository()));
+    return new GetLearningUseCase(Preconditions.checkNotNullFromComponent(appComponent.learningRepository()));
   }
 
   private GetPushNotificationsUseCase provideNavigator() {
-    return new GetPushNotificationsUseCase(DaggerHelper.provide(appComponent.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   private GetScoreWebProfileUseCase provideLearningSearch() {
     return new GetScoreWebProfileUseCase(
-        DaggerHelper.provide(appComponent.userProfileRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.userProfileRepository()));
   }
 
   /**
@@ -104,23 +104,23 @@ public final class LearningListComponent implements LearningListComponent2 {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideLearningPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideLearningNotifier());
     BaseNoBarActivityMembersInjector.injectTracker(
-        instance, DaggerHelper.provide(appComponent.tracker()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
     BaseNoBarActivityMembersInjector.injectConfig(
-        instance, DaggerHelper.provide(appComponent.config()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideLearningCoordinator());
     MainLearningListActivityMembersInjector.injectPresenter(instance, provideLearningFeedback());
     MainLearningListActivityMembersInjector.injectCategoriesAdapter(
-        instance, DaggerHelper.provide(appComponent.imageLoader()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
     return instance;
   }
 
   private KeepPelviNorAliveUseCase provideDataStore() {
     return new KeepPelviNorAliveUseCase(
-        DaggerHelper.provide(appComponent.userRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private LockCodeOperations provideLearningCoordinator() {
-    return ActionFactory.provide(appModule, DaggerHelper.provide(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   /**
@@ -132,12 +132,12 @@ public final class LearningListComponent implements LearningListComponent2 {
     return LearningListPresenterFactory.provideLearningListPresenter(
                 featureModule,
                 LearningListViewFactory.provideLearningListView(featureModule),
-                DaggerHelper.provide(appComponent.countryEnabled()),
+                Preconditions.checkNotNullFromComponent(appComponent.countryEnabled()),
                 provideAnalyticsTracker(),
                 provideLearningStore(),
                 provideLearningSearch(),
-                DaggerHelper.provide(appComponent.getAnalyticsManager()),
-                DaggerHelper.provide(appComponent.getAnalyticsTracker()),
+                Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsTracker()),
                 WithScopeFactory.provide(repositoryModule));
   }
 
@@ -147,7 +147,7 @@ public final class LearningListComponent implements LearningListComponent2 {
 
   private OverviewPositionUseCase provideLearningTracker() {
     return new OverviewPositionUseCase(
-        DaggerHelper.provide(appComponent.overviewRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   private PermissionsChecker provideLearningGateway() {
@@ -160,20 +160,20 @@ public final class LearningListComponent implements LearningListComponent2 {
   }
 
   private GetPushStatusUseCase provideBrileVik() {
-    return new GetPushStatusUseCase(DaggerHelper.provide(appComponent.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   private SetHasToShowAppRaterUseCase provideLearningRepository() {
     return new SetHasToShowAppRaterUseCase(
-        DaggerHelper.provide(appComponent.userRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private StartLearningUseCase provideLearningStore() {
-    return new StartLearningUseCase(DaggerHelper.provide(appComponent.learningRepository()));
+    return new StartLearningUseCase(Preconditions.checkNotNullFromComponent(appComponent.learningRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase provideLearningCache() {
-    return new UpdatePushNotificationStatusUseCase(DaggerHelper.provide(appComponent.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   /**
@@ -196,30 +196,30 @@ public final class LearningListComponent implements LearningListComponent2 {
     }
 
     public Builder activityModule(ActivityModule appModuleParam) {
-      this.appModule = DaggerHelper.checkNotNull(appModuleParam);
+      this.appModule = Preconditions.checkNotNull(appModuleParam);
       return this;
     }
 
     public LearningListComponent2 build() {
-      DaggerHelper.requireBuilder(appModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
       if (configModule == null) {
         this.configModule = new AppModule();
       }
-      DaggerHelper.requireBuilder(featureModule, LearningModule.class);
+      Preconditions.checkBuilderRequirement(featureModule, LearningModule.class);
       if (repositoryModule == null) {
         this.repositoryModule = new CoroutineScopeModule();
       }
-      DaggerHelper.requireBuilder(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LearningListComponent(appModule, configModule, featureModule, repositoryModule, appComponent);
     }
 
     public Builder bratevanComponent(AppComponent appComponentParam) {
-      this.appComponent = DaggerHelper.checkNotNull(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public Builder learningModule(LearningModule featureModuleParam) {
-      this.featureModule = DaggerHelper.checkNotNull(featureModuleParam);
+      this.featureModule = Preconditions.checkNotNull(featureModuleParam);
       return this;
     }
   }

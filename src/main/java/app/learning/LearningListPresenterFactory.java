@@ -2,7 +2,7 @@ package app.learning;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 import app.gateway.factories.GetScoreWebProfileUseCase;
 import app.learning.presentation.LearningListView;
@@ -17,13 +17,13 @@ public final class LearningListPresenterFactory implements Factory<MainLearningL
    * Every argument is forwarded unchanged and in the same order to
    * LearningModule.createLearningPresenter. Note that getScoreResume receives a
    * GetScoreWebProfileUseCase and checkProgress receives a StartLearningUseCase. The result passes
-   * through DaggerHelper.checkNotNullResult.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static MainLearningListPresenter provideLearningListPresenter(LearningModule instance,
       LearningListView viewState, CountryEnabled countryEnabled_, GetLearningUseCase getLearning,
       StartLearningUseCase checkProgress, GetScoreWebProfileUseCase getScoreResume,
       CompositeAnalyticsTracker amplitudeTracker, AnalyticsTracker tracker, WithScope scope) {
-    return DaggerHelper.checkNotNullResult(
+    return Preconditions.checkNotNullFromProvides(
         instance.createLearningPresenter(viewState, countryEnabled_, getLearning, checkProgress,
             getScoreResume, amplitudeTracker, tracker, scope));
   }

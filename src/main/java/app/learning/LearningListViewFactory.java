@@ -1,14 +1,14 @@
 package app.learning;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 import app.learning.presentation.LearningListView;
 
 public final class LearningListViewFactory implements Factory<LearningListView> {
   /**
-   * The view is whatever the module's getView returns, checked by DaggerHelper.checkNotNullResult.
+   * The view is whatever the module's getView returns, checked by Preconditions.checkNotNullFromProvides.
    */
   public static LearningListView provideLearningListView(LearningModule instance) {
-    return DaggerHelper.checkNotNullResult(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

@@ -1,12 +1,12 @@
 package app.loans3;
 
+import dagger.internal.Preconditions;
 import filter.Filter2;
 
 import cardactivation.di.LoansStartModule;
 import dashboard.local.LocalBelteTroModel;
 
 import y51.Factory;
-import y51.Preconditions;
 
 /**
  * The cache is taken from the given component and passed through checkNotNullFromProvides.

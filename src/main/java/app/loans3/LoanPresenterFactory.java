@@ -7,6 +7,7 @@ import app.coroutines.WithScope;
 
 import app.cache.factories.GetLoanOfferUseCase;
 
+import dagger.internal.Preconditions;
 import featureflag.LoanEntitiesFeatureFlagUseCase;
 
 import loans2.GetLoanOverviewByKeyUseCase;
@@ -16,7 +17,6 @@ import loans.start.LoansStartPresenter;
 import loans.start.LoansStartTracker;
 
 import y51.Factory;
-import y51.Preconditions;
 
 /**
  * The arguments go straight to provideLoansStartPresenter in declaration order. The component

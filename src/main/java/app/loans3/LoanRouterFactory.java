@@ -1,12 +1,12 @@
 package app.loans3;
 
 import cardactivation.di.LoansStartModule;
+import dagger.internal.Preconditions;
 import financing.loan.LoanRepository;
 
 import loan.gateway.finia.BelteTroDataGateway;
 
 import y51.Factory;
-import y51.Preconditions;
 
 /**
  * The gateway goes to the component, and the returned repository passes through

@@ -25,6 +25,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 
+import dagger.internal.Preconditions;
 import featureflag.LoanEntitiesFeatureFlagUseCase;
 
 import loans2.GetLoanOverviewByKeyUseCase;
@@ -69,7 +70,6 @@ import app.providers.xr.OverviewPositionUseCase;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 
-import y51.Preconditions;
 
 /**
  * Builds the loan start screen's object graph. Nothing is cached: each provide method builds new

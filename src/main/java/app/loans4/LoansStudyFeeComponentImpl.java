@@ -16,6 +16,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 
 import app.loans.navigation.LoansNavigator;
 
+import dagger.internal.Preconditions;
 import loans2.GetLoanOfferUseCase;
 
 import app.analytics.manager.PermissionsChecker;
@@ -45,7 +46,6 @@ import app.notifications.push.UpdatePushNotificationStatusUseCase;
 
 import app.providers.xr.OverviewPositionUseCase;
 
-import y51.d;
 
 /**
  * Builds the dependency graph for LoansStudyFeeActivity. Unlike the other components, it also
@@ -96,8 +96,8 @@ public final class LoansStudyFeeComponentImpl implements LoansStudyFeeInjector {
     public final LoansStudyFeeActivity injectActivity(LoansStudyFeeActivity addCreditCardActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(addCreditCardActivity, createPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(addCreditCardActivity, createCalculatorFlow());
-        BaseNoBarActivityMembersInjector.injectTracker(addCreditCardActivity, d.e(networkComponent.getScreenTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(addCreditCardActivity, d.e(networkComponent.getAppConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(addCreditCardActivity, Preconditions.checkNotNullFromComponent(networkComponent.getScreenTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(addCreditCardActivity, Preconditions.checkNotNullFromComponent(networkComponent.getAppConfig()));
         BaseNoBarActivityMembersInjector.injectSession(addCreditCardActivity, createFlowCoordinator());
         LoansStudyFeeMembersInjector.injectDescription(addCreditCardActivity, createFeeCalculatorHolder());
         LoansStudyFeeMembersInjector.injectEventTracker(addCreditCardActivity, createCacheManager());
@@ -105,27 +105,27 @@ public final class LoansStudyFeeComponentImpl implements LoansStudyFeeInjector {
     }
 
     public final LockCodeOperations createFlowCoordinator() {
-        return ActionFactory.provide(activityModule, d.e(networkComponent.getLockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(networkComponent.getLockCodeRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase createHttpGateway() {
-        return new SetHasToShowAppRaterUseCase(d.e(networkComponent.getAppRaterRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getAppRaterRepository()));
     }
 
     public final GetPushNotificationsUseCase createTrackingGateway() {
-        return new GetPushNotificationsUseCase(d.e(networkComponent.getPushRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getPushRepository()));
     }
 
     public final KeepPelviNorAliveUseCase createRiskGateway() {
-        return new KeepPelviNorAliveUseCase(d.e(networkComponent.getAppRaterRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getAppRaterRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createRiskConfig() {
-        return new UpdatePushNotificationStatusUseCase(d.e(networkComponent.getPushRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getPushRepository()));
     }
 
     public final GetPushStatusUseCase createSessionGateway() {
-        return new GetPushStatusUseCase(d.e(networkComponent.getPushRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getPushRepository()));
     }
 
     /**
@@ -135,11 +135,11 @@ public final class LoansStudyFeeComponentImpl implements LoansStudyFeeInjector {
     public final LoansNavigator createCacheManager() {
         return new LoansNavigator(
                 ContextFactory.provideContext(activityModule),
-                d.e(networkComponent.getLoansConfig()));
+                Preconditions.checkNotNullFromComponent(networkComponent.getLoansConfig()));
     }
 
     public final OverviewPositionUseCase createUvCache() {
-        return new OverviewPositionUseCase(d.e(networkComponent.getOverviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getOverviewRepository()));
     }
 
     /**
@@ -154,7 +154,7 @@ public final class LoansStudyFeeComponentImpl implements LoansStudyFeeInjector {
         return TrackerFactory.provide(
                 activityModule,
                 NavigatorFactory.provide(activityModule),
-                d.e(networkComponent.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(networkComponent.getAnalyticsManager()),
                 createRiskConfig(),
                 createUvCache(),
                 createRiskGateway(),
@@ -174,7 +174,7 @@ public final class LoansStudyFeeComponentImpl implements LoansStudyFeeInjector {
     }
 
     public final GetLoanOfferUseCase createUserProfile() {
-        return new GetLoanOfferUseCase(d.e(networkComponent.getLoanGateway()));
+        return new GetLoanOfferUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getLoanGateway()));
     }
 
     /**
@@ -205,17 +205,17 @@ public final class LoansStudyFeeComponentImpl implements LoansStudyFeeInjector {
         }
 
         public Builder activityModule(ActivityModule activityModule) {
-            this.activityModule = d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder bratevanAppComponent(AppComponent networkComponent) {
-            this.networkComponent = d.b(networkComponent);
+            this.networkComponent = Preconditions.checkNotNull(networkComponent);
             return this;
         }
 
         public Builder loansStudyFeeModule(LoansStudyFeeModule loansStudyFeeModule) {
-            this.loansStudyFeeModule = d.b(loansStudyFeeModule);
+            this.loansStudyFeeModule = Preconditions.checkNotNull(loansStudyFeeModule);
             return this;
         }
 
@@ -225,11 +225,11 @@ public final class LoansStudyFeeComponentImpl implements LoansStudyFeeInjector {
          * field.
          */
         public LoansStudyFeeInjector build() {
-            d.a(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
             if (dataModule == null) this.dataModule = new AppModule();
-            d.a(loansStudyFeeModule, LoansStudyFeeModule.class);
+            Preconditions.checkBuilderRequirement(loansStudyFeeModule, LoansStudyFeeModule.class);
             if (coroutineScopeModule == null) this.coroutineScopeModule = new CoroutineScopeModule();
-            d.a(networkComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(networkComponent, AppComponent.class);
             return new LoansStudyFeeComponentImpl(activityModule, dataModule, loansStudyFeeModule,
                     coroutineScopeModule, networkComponent);
         }

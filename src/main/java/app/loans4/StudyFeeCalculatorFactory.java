@@ -1,5 +1,6 @@
 package app.loans4;
 
+import dagger.internal.Preconditions;
 import loans2.GetLoanOfferUseCase;
 
 import app.loans.studyfee.LoansStudyFeePresenter;
@@ -7,7 +8,6 @@ import app.loans.studyfee.LoansStudyFeePresenter;
 import app.coroutines.WithScope;
 
 import y51.b;
-import y51.d;
 
 /**
  * Only forwards the use case and the scope provider to the module's createPresenter, which builds
@@ -15,6 +15,6 @@ import y51.d;
  */
 public final class StudyFeeCalculatorFactory implements b<LoansStudyFeePresenter> {
     public static LoansStudyFeePresenter provideFeeCalculator(LoansStudyFeeModule instance, GetLoanOfferUseCase userProfile, WithScope dispatcher) {
-        return d.f(instance.createPresenter(userProfile, dispatcher));
+        return Preconditions.checkNotNullFromProvides(instance.createPresenter(userProfile, dispatcher));
     }
 }

@@ -16,7 +16,6 @@ import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
-import injection.DaggerHelper;
 import app.format2.CurrencyFormatter;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.lockcode2.LockCodeOperations;
@@ -40,6 +39,7 @@ import bank.usecase.GetBanksUseCase;
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.ui.core.banks.priderel.PrideRelActivity;
 import com.bratevan.ui.core.banks.products.SideProductBanksListFragment;
+import dagger.internal.Preconditions;
 import teldazo.PrideRelActivityMembersInjector;
 import presentation.priderel.LoyaltyCardEvents;
 import presentation.priderel.PrideRelPresenter;
@@ -91,7 +91,7 @@ public final class PrideRelComponent implements PrideRelComponent2 {
   @Override
   public SideProductBanksInjector createCardsPresenter(
       SideBankModule sideProductBanksModuleParam) {
-    DaggerHelper.checkNotNull(sideProductBanksModuleParam);
+    Preconditions.checkNotNull(sideProductBanksModuleParam);
     return new SideProductBanksListSubcomponent(self, sideProductBanksModuleParam);
   }
 
@@ -101,11 +101,11 @@ public final class PrideRelComponent implements PrideRelComponent2 {
   }
 
   private AmplitudeTracker provideAnalyticsHelper() {
-    return new AmplitudeTracker(DaggerHelper.provide(appComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   private AppConfig provideAppConfig() {
-    return AppConfigFactory.provide(configModule, DaggerHelper.provide(appComponent.appConfigRepository()));
+    return AppConfigFactory.provide(configModule, Preconditions.checkNotNullFromComponent(appComponent.appConfigRepository()));
   }
 
   /**
@@ -117,7 +117,7 @@ public final class PrideRelComponent implements PrideRelComponent2 {
     return TrackerFactory.provide(
                 appModule,
                 NavigatorFactory.provide(appModule),
-                DaggerHelper.provide(appComponent.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
                 provideCardsRepository(),
                 provideCommonTracker(),
                 provideCardsHeaderProvider(),
@@ -135,7 +135,7 @@ public final class PrideRelComponent implements PrideRelComponent2 {
   }
 
   private GetPushNotificationsUseCase provideCardsGateway() {
-    return new GetPushNotificationsUseCase(DaggerHelper.provide(appComponent.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   /**
@@ -147,20 +147,20 @@ public final class PrideRelComponent implements PrideRelComponent2 {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, providePrideRelPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideCardsNavigator());
     BaseNoBarActivityMembersInjector.injectTracker(
-        instance, DaggerHelper.provide(appComponent.tracker()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
     BaseNoBarActivityMembersInjector.injectConfig(
-        instance, DaggerHelper.provide(appComponent.config()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideCardsFactory());
     PrideRelActivityMembersInjector.injectPresenter(instance, provideCardsCoordinator());
     return instance;
   }
 
   private KeepPelviNorAliveUseCase provideCardsHeaderProvider() {
-    return new KeepPelviNorAliveUseCase(DaggerHelper.provide(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private LockCodeOperations provideCardsFactory() {
-    return ActionFactory.provide(appModule, DaggerHelper.provide(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   /**
@@ -182,7 +182,7 @@ public final class PrideRelComponent implements PrideRelComponent2 {
   }
 
   private OverviewPositionUseCase provideCommonTracker() {
-    return new OverviewPositionUseCase(DaggerHelper.provide(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   private PermissionsChecker provideCardsStore() {
@@ -195,15 +195,15 @@ public final class PrideRelComponent implements PrideRelComponent2 {
   }
 
   private GetPushStatusUseCase provideCardsSync() {
-    return new GetPushStatusUseCase(DaggerHelper.provide(appComponent.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   private SetHasToShowAppRaterUseCase provideCardsApi() {
-    return new SetHasToShowAppRaterUseCase(DaggerHelper.provide(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase provideCardsRepository() {
-    return new UpdatePushNotificationStatusUseCase(DaggerHelper.provide(appComponent.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   /**
@@ -225,7 +225,7 @@ public final class PrideRelComponent implements PrideRelComponent2 {
     }
 
     public Builder activityModule(ActivityModule appModuleParam) {
-      this.appModule = DaggerHelper.checkNotNull(appModuleParam);
+      this.appModule = Preconditions.checkNotNull(appModuleParam);
       return this;
     }
 
@@ -240,21 +240,21 @@ public final class PrideRelComponent implements PrideRelComponent2 {
       if (repositoryModule == null) {
         this.repositoryModule = new CoroutineScopeModule();
       }
-      DaggerHelper.requireBuilder(appModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
       if (configModule == null) {
         this.configModule = new AppModule();
       }
-      DaggerHelper.requireBuilder(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PrideRelComponent(prideRelModule, repositoryModule, appModule, configModule, appComponent);
     }
 
     public Builder appComponent(AppComponent appComponentParam) {
-      this.appComponent = DaggerHelper.checkNotNull(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public Builder loyaltyModule(LoyaltyModule prideRelModuleParam) {
-      this.prideRelModule = DaggerHelper.checkNotNull(prideRelModuleParam);
+      this.prideRelModule = Preconditions.checkNotNull(prideRelModuleParam);
       return this;
     }
   }
@@ -281,12 +281,12 @@ public final class PrideRelComponent implements PrideRelComponent2 {
 
     private GetAllBanksUseCase provideDataStore() {
       return new GetAllBanksUseCase(
-          DaggerHelper.provide(outerComponent.appComponent.bankRepository()));
+          Preconditions.checkNotNullFromComponent(outerComponent.appComponent.bankRepository()));
     }
 
     private GetBalanceUseCase provideMetrics() {
       return new GetBalanceUseCase(
-          DaggerHelper.provide(outerComponent.appComponent.balanceRepository()));
+          Preconditions.checkNotNullFromComponent(outerComponent.appComponent.balanceRepository()));
     }
 
     /**
@@ -296,7 +296,7 @@ public final class PrideRelComponent implements PrideRelComponent2 {
      */
     private GetBanksUseCase provideRepository() {
       return new GetBanksUseCase(
-          DaggerHelper.provide(outerComponent.appComponent.bankRepository()),
+          Preconditions.checkNotNullFromComponent(outerComponent.appComponent.bankRepository()),
           provideDataStore(),
           outerComponent.provideCommonTracker());
     }
@@ -306,13 +306,13 @@ public final class PrideRelComponent implements PrideRelComponent2 {
       SideProductBanksListFragmentMembersInjector.injectBanksListPresenter(
           instance, provideSideProductBanksPresenter());
       SideProductBanksListFragmentMembersInjector.injectBanksListAdapter(
-          instance, DaggerHelper.provide(outerComponent.appComponent.getBanksListAdapter()));
+          instance, Preconditions.checkNotNullFromComponent(outerComponent.appComponent.getBanksListAdapter()));
       // The router slot receives a CurrencyFormatter built from the outer configModule and a newly
       // provided AppConfig.
       SideProductBanksListFragmentMembersInjector.injectBanksListRouter(
           instance, outerComponent.provideBusinessRepository());
       SideProductBanksListFragmentMembersInjector.injectBanksListTracker(
-          instance, DaggerHelper.provide(outerComponent.appComponent.getBanksListTracker()));
+          instance, Preconditions.checkNotNullFromComponent(outerComponent.appComponent.getBanksListTracker()));
       return instance;
     }
 

@@ -1,7 +1,7 @@
 package app.loyalty;
 
 import app.coroutines.WithScope;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 import presentation.priderel.LoyaltyCardEvents;
 import presentation.priderel.PrideRelPresenter;
@@ -9,11 +9,11 @@ import presentation.priderel.PrideRelPresenter;
 public final class PrideRelUseCaseFactory implements Factory<PrideRelPresenter> {
   /**
    * The presenter comes from LoyaltyModule.createEventsHandler, and the result passes through
-   * DaggerHelper.checkNotNullResult before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PrideRelPresenter providePrideRelUseCase(LoyaltyModule instance,
       LoyaltyCardEvents loyaltyCardEventsHandler, WithScope scope) {
-    return DaggerHelper.checkNotNullResult(
+    return Preconditions.checkNotNullFromProvides(
         instance.createEventsHandler(loyaltyCardEventsHandler, scope));
   }
 }

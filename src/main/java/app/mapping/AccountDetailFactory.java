@@ -1,8 +1,10 @@
 package app.mapping;
 
+import dagger.internal.Preconditions;
 import financing.education5.FinancingEducationPresenter;
 import financing.education5.FinancingLinkProvider;
 import app.financing.verification5.FinancingVerificationNavigator;
+import javax.inject.Provider;
 
 /**
  * Supplies a FinancingEducationPresenter built by the held module from two collaborators that come
@@ -10,19 +12,19 @@ import app.financing.verification5.FinancingVerificationNavigator;
  */
 public final class AccountDetailFactory implements y51.b<FinancingEducationPresenter> {
     public final FinancingVerificationModule module;
-    public final z71.a<FinancingLinkProvider> financingLinkProviderProvider;
-    public final z71.a<FinancingVerificationNavigator> navigatorProvider;
+    public final Provider<FinancingLinkProvider> financingLinkProviderProvider;
+    public final Provider<FinancingVerificationNavigator> navigatorProvider;
 
-    public AccountDetailFactory(FinancingVerificationModule module, z71.a<FinancingLinkProvider> financingLinkProviderProvider, z71.a<FinancingVerificationNavigator> navigatorProvider) {
+    public AccountDetailFactory(FinancingVerificationModule module, Provider<FinancingLinkProvider> financingLinkProviderProvider, Provider<FinancingVerificationNavigator> navigatorProvider) {
         this.module = module;
         this.financingLinkProviderProvider = financingLinkProviderProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
     public static FinancingEducationPresenter provideFinancingEducationPresenter(FinancingVerificationModule financingVerificationModule, FinancingLinkProvider financingLinkProvider, FinancingVerificationNavigator financingVerificationNavigator) {
-        // The module's result always passes through y51.d.f before it is returned, so get() and
+        // The module's result always passes through Preconditions.checkNotNullFromProvides before it is returned, so get() and
         // direct callers take the same path.
-        return y51.d.f(financingVerificationModule.provideVerificationUrl(financingLinkProvider, financingVerificationNavigator));
+        return Preconditions.checkNotNullFromProvides(financingVerificationModule.provideVerificationUrl(financingLinkProvider, financingVerificationNavigator));
     }
 
     @Override

@@ -38,6 +38,7 @@ import app.melnorel.usecases.GetMelnoRelIne;
 import app.melnorel.usecases.GetMelnoRelConditions;
 import app.melnorel.usecases.VerifyMelnoRel;
 import app.melnorel.view.BratevanMelnoRelIneActivityMembersInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the dependencies for a BratevanMelnoRelIneActivity from five modules. Nothing is
@@ -69,32 +70,32 @@ public final class MelnoRelIneComponent implements MelnoRelIneInjector {
         }
 
         public Builder activityModule(ActivityModule activityModule) {
-            this.activityModule = y51.d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public MelnoRelIneInjector build() {
-            y51.d.a(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             // Unless their public fields are assigned directly, appModule and dependencyModule are
             // always fresh instances created here.
             if (this.appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(this.melnoRelIneModule, MelnoRelIneModule.class);
+            Preconditions.checkBuilderRequirement(this.melnoRelIneModule, MelnoRelIneModule.class);
             if (this.dependencyModule == null) {
                 this.dependencyModule = new DependencyModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new MelnoRelIneComponent(this.activityModule, this.appModule, this.melnoRelIneModule, this.dependencyModule, this.appComponent);
         }
 
         public Builder melnoRelIneModule(MelnoRelIneModule melnoRelIneModule) {
-            this.melnoRelIneModule = y51.d.b(melnoRelIneModule);
+            this.melnoRelIneModule = Preconditions.checkNotNull(melnoRelIneModule);
             return this;
         }
     }
@@ -124,14 +125,14 @@ public final class MelnoRelIneComponent implements MelnoRelIneInjector {
     }
 
     public final AmplitudeTracker analyticsHelper() {
-        return new AmplitudeTracker(y51.d.e(this.appComponent.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()));
     }
 
     /**
      * A new AppConfig is produced on each call, so every currencyFormatter() receives its own.
      */
     public final AppConfig appConfig() {
-        return AppConfigFactory.provide(this.appModule, y51.d.e(this.appComponent.appConfigRepository()));
+        return AppConfigFactory.provide(this.appModule, Preconditions.checkNotNullFromComponent(this.appComponent.appConfigRepository()));
     }
 
     /**
@@ -140,7 +141,7 @@ public final class MelnoRelIneComponent implements MelnoRelIneInjector {
      */
     public final BaseActivityPresenter baseActivityPresenter() {
         ActivityModule activityModule = this.activityModule;
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(this.appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
     }
 
     public final CurrencyFormatter currencyFormatter() {
@@ -168,19 +169,19 @@ public final class MelnoRelIneComponent implements MelnoRelIneInjector {
      * appComponent.melnoRelRepository().
      */
     public final GetMelnoRelConditions getMelnoRelConditions() {
-        return new GetMelnoRelConditions(y51.d.e(this.appComponent.melnoRelRepository()));
+        return new GetMelnoRelConditions(Preconditions.checkNotNullFromComponent(this.appComponent.melnoRelRepository()));
     }
 
     public final GetMelnoRelIne getMelnoRelIne() {
-        return new GetMelnoRelIne(y51.d.e(this.appComponent.melnoRelRepository()));
+        return new GetMelnoRelIne(Preconditions.checkNotNullFromComponent(this.appComponent.melnoRelRepository()));
     }
 
     public final GetCustomerUseCase getCustomerUseCase() {
-        return new GetCustomerUseCase(y51.d.e(this.appComponent.customerRepository()));
+        return new GetCustomerUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.customerRepository()));
     }
 
     public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationRepository()));
     }
 
     /**
@@ -191,20 +192,20 @@ public final class MelnoRelIneComponent implements MelnoRelIneInjector {
     public final BratevanMelnoRelIneActivity injectBratevanMelnoRelIneActivity(BratevanMelnoRelIneActivity bratevanMelnoRelIneActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(bratevanMelnoRelIneActivity, baseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(bratevanMelnoRelIneActivity, permissionsPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(bratevanMelnoRelIneActivity, y51.d.e(this.appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(bratevanMelnoRelIneActivity, y51.d.e(this.appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(bratevanMelnoRelIneActivity, Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(bratevanMelnoRelIneActivity, Preconditions.checkNotNullFromComponent(this.appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(bratevanMelnoRelIneActivity, lockCodeOperations());
         BratevanMelnoRelIneActivityMembersInjector.injectPresenter(bratevanMelnoRelIneActivity, bratevanMelnoRelInePresenter());
         return bratevanMelnoRelIneActivity;
     }
 
     public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.preferencesRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.preferencesRepository()));
     }
 
     public final LockCodeOperations lockCodeOperations() {
         ActivityModule activityModule = this.activityModule;
-        return ActionFactory.provide(activityModule, y51.d.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -212,7 +213,7 @@ public final class MelnoRelIneComponent implements MelnoRelIneInjector {
     }
 
     public final OverviewPositionUseCase overviewPositionUseCase() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.overviewRepository()));
     }
 
     /**
@@ -228,18 +229,18 @@ public final class MelnoRelIneComponent implements MelnoRelIneInjector {
     }
 
     public final GetPushStatusUseCase getPushStatusUseCase() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.preferencesRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.preferencesRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationRepository()));
     }
 
     public final VerifyMelnoRel verifyMelnoRel() {
-        return new VerifyMelnoRel(y51.d.e(this.appComponent.melnoRelRepository()));
+        return new VerifyMelnoRel(Preconditions.checkNotNullFromComponent(this.appComponent.melnoRelRepository()));
     }
 }

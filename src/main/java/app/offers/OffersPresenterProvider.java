@@ -3,6 +3,7 @@ package app.offers;
 import app.coroutines.WithScope;
 import app.register.email.RegisterPsd2EmailPresenter;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
+import dagger.internal.Preconditions;
 import dashboard.services.AnalyticsTracker;
 import presentation.register.psd2.Psd2Coordinator;
 import usecase.user.CheckEmailUseCase;
@@ -23,6 +24,6 @@ public final class OffersPresenterProvider implements y51.b<RegisterPsd2EmailPre
       SaveRegisterEmailWithPromoCodeUseCase saveRegisterEmailWithPromoCodeUseCase,
       CheckEmailUseCase checkEmailUseCase, MailValidator mailValidator, Psd2Coordinator psd2Coordinator,
       WithScope withScope, CountryEnabled countryEnabled, AnalyticsTracker analyticsTracker) {
-    return y51.d.f(instance.createRegisterEmailPresenter(loginEmailUseCase, saveRegisterEmailUseCase, saveRegisterEmailWithPromoCodeUseCase, checkEmailUseCase, mailValidator, psd2Coordinator, withScope, countryEnabled, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(instance.createRegisterEmailPresenter(loginEmailUseCase, saveRegisterEmailUseCase, saveRegisterEmailWithPromoCodeUseCase, checkEmailUseCase, mailValidator, psd2Coordinator, withScope, countryEnabled, analyticsTracker));
   }
 }

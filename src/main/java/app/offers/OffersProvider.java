@@ -1,5 +1,6 @@
 package app.offers;
 
+import dagger.internal.Preconditions;
 import validation.MailValidator;
 
 public final class OffersProvider implements y51.b<MailValidator> {
@@ -7,6 +8,6 @@ public final class OffersProvider implements y51.b<MailValidator> {
    * Validator creation is left entirely to RegisterEmailModule; no dependencies are passed.
    */
   public static MailValidator provide(RegisterEmailModule instance) {
-    return y51.d.f(instance.createEmailValidator());
+    return Preconditions.checkNotNullFromProvides(instance.createEmailValidator());
   }
 }

@@ -2,6 +2,7 @@ package app.offers;
 
 import app.db.DbClient;
 import app.user.prefs.FinUserService;
+import dagger.internal.Preconditions;
 import dispatch.UserSessionGateway;
 
 public final class OffersRepositoryProvider implements y51.b<UserSessionGateway> {
@@ -10,6 +11,6 @@ public final class OffersRepositoryProvider implements y51.b<UserSessionGateway>
    */
   public static UserSessionGateway provide(RegisterEmailModule instance, DbClient dbClient,
       FinUserService finUserService) {
-    return y51.d.f(instance.createRegisterRepository(dbClient, finUserService));
+    return Preconditions.checkNotNullFromProvides(instance.createRegisterRepository(dbClient, finUserService));
   }
 }

@@ -3,6 +3,7 @@ package app.presenter;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.financing4.GetFinancingTermsUrl;
+import dagger.internal.Preconditions;
 import navigation3.PsdNavigator;
 import verificationsuccess.FinancingVerificationSuccessPresenter;
 
@@ -10,11 +11,11 @@ public final class PresenterFactory implements y51.b<FinancingVerificationSucces
 
 	/**
 	 * Passes its arguments to the module's createWaitingWebviewPresenter in the order received,
-	 * then returns the result through y51.d.f.
+	 * then returns the result through Preconditions.checkNotNullFromProvides.
 	 */
 	public static FinancingVerificationSuccessPresenter provide(FinancingVerificationSuccessModule instance,
 			GetFinancingTermsUrl provider, CompositeAnalyticsTracker analyticsProvider2, WithScope provider3,
 			PsdNavigator navigatorProvider) {
-		return y51.d.f(instance.createWaitingWebviewPresenter(provider, analyticsProvider2, provider3, navigatorProvider));
+		return Preconditions.checkNotNullFromProvides(instance.createWaitingWebviewPresenter(provider, analyticsProvider2, provider3, navigatorProvider));
 	}
 }

@@ -1,12 +1,13 @@
 package app.pririvio;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 public final class FragmentActivityProvider implements y51.b<FragmentActivity> {
   /**
-   * Returns whatever getActivity() yields, passed through y51.d.f.
+   * Returns whatever getActivity() yields, passed through Preconditions.checkNotNullFromProvides.
    */
   public static FragmentActivity provideActivity(PririVioModule pririVioModule) {
-    return y51.d.f(pririVioModule.getActivity());
+    return Preconditions.checkNotNullFromProvides(pririVioModule.getActivity());
   }
 }

@@ -3,6 +3,7 @@ package app.pririvio;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.financing4.GetFinancingTermsUrl;
+import dagger.internal.Preconditions;
 import financing.profiling.PririVioView;
 import presentation.financing.profiling.PririVioSuccessPresenter;
 
@@ -16,6 +17,6 @@ public final class ServiceProvider implements y51.b<PririVioSuccessPresenter> {
       GetFinancingTermsUrl getFinancingTermsUrl, WithScope withScope,
       CompositeAnalyticsTracker compositeAnalyticsTracker, PririVioView view) {
     // The arguments go to providePresenter in the same order they arrive here.
-    return y51.d.f(pririVioModule.providePresenter(getFinancingTermsUrl, withScope, compositeAnalyticsTracker, view));
+    return Preconditions.checkNotNullFromProvides(pririVioModule.providePresenter(getFinancingTermsUrl, withScope, compositeAnalyticsTracker, view));
   }
 }

@@ -3,6 +3,7 @@ package app.providers2;
 import changepin2.LoginChangePinErrorPresenter;
 import app.contract.ScreenContract;
 import app.password.forgotten.ChangeForgottenPinByRetryingValidationCodeUseCase;
+import dagger.internal.Preconditions;
 import usecase.user.GetLoginEmailUseCase;
 import app.login2.SendEmailToResetPinUseCase;
 import app.login3.LoginWithPasswordUseCase;
@@ -17,6 +18,6 @@ import app.coroutines.WithScope;
 public final class ActivityPresenterProvider implements y51.b<LoginChangePinErrorPresenter> {
     public static LoginChangePinErrorPresenter provide(ChangePinModule changePinModule, ScreenContract screenContract, ChangeForgottenPinByRetryingValidationCodeUseCase changeForgottenPinUseCase, GetLoginEmailUseCase getLoginEmailUseCase, SendEmailToResetPinUseCase sendEmailToResetPinUseCase, LoginWithPasswordUseCase loginWithPasswordUseCase, CheckIfHasToShowTransitionScreenUseCase checkIfHasToShowTransitionScreenUseCase, CompositeAnalyticsTracker analyticsTracker, WithScope scope) {
         // Arguments pass through unchanged, in the order createPresenter declares them.
-        return y51.d.f(changePinModule.createPresenter(screenContract, changeForgottenPinUseCase, getLoginEmailUseCase, sendEmailToResetPinUseCase, loginWithPasswordUseCase, checkIfHasToShowTransitionScreenUseCase, analyticsTracker, scope));
+        return Preconditions.checkNotNullFromProvides(changePinModule.createPresenter(screenContract, changeForgottenPinUseCase, getLoginEmailUseCase, sendEmailToResetPinUseCase, loginWithPasswordUseCase, checkIfHasToShowTransitionScreenUseCase, analyticsTracker, scope));
     }
 }

@@ -1,5 +1,6 @@
 package app.providers2;
 
+import dagger.internal.Preconditions;
 import dispatch.UserSessionGateway;
 import app.db.DbClient;
 import app.user.prefs.FinUserService;
@@ -9,6 +10,6 @@ public final class ServiceProvider implements y51.b<UserSessionGateway> {
      * Nothing is cached here, so each call asks the module for a repository again.
      */
     public static UserSessionGateway provide(ChangePinModule changePinModule, DbClient dbClient, FinUserService finUserService) {
-        return y51.d.f(changePinModule.createRepository(dbClient, finUserService));
+        return Preconditions.checkNotNullFromProvides(changePinModule.createRepository(dbClient, finUserService));
     }
 }

@@ -3,6 +3,7 @@ package app.roulette9;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.format2.CurrencyFormatter;
+import dagger.internal.Preconditions;
 import roulette4.GetRouletteUserPrizesUseCase;
 import roulette4.WithdrawRouletteUserPrizeUseCase;
 import roulette.prizes.BratevanRoulettePrizesPresenter;
@@ -16,6 +17,6 @@ public final class RoulettePresenterProvider implements y51.b<BratevanRoulettePr
       GetRouletteUserPrizesUseCase prizes, WithdrawRouletteUserPrizeUseCase withdraw,
       CurrencyFormatter format, CompositeAnalyticsTracker compositeAnalyticsTracker,
       WithScope scopeProvider) {
-    return y51.d.f(instance.createPresenter(prizes, withdraw, format, compositeAnalyticsTracker, scopeProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(prizes, withdraw, format, compositeAnalyticsTracker, scopeProvider));
   }
 }

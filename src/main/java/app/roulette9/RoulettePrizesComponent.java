@@ -28,6 +28,7 @@ import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
 import app.roulette.injection.RoulettePrizesActivityMembersInjector;
+import dagger.internal.Preconditions;
 import roulette4.GetRouletteUserPrizesUseCase;
 import roulette4.WithdrawRouletteUserPrizeUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
@@ -81,7 +82,7 @@ public final class RoulettePrizesComponent implements RoulettePrizesInjector {
    * AppConfig into the CurrencyFormatter for the presenter.
    */
   private AppConfig createAppConfig() {
-    return AppConfigFactory.provide(settingsModule, y51.d.e(networkModule.configGateway()));
+    return AppConfigFactory.provide(settingsModule, Preconditions.checkNotNullFromComponent(networkModule.configGateway()));
   }
 
   private CurrencyFormatter createConfigProvider() {
@@ -97,23 +98,23 @@ public final class RoulettePrizesComponent implements RoulettePrizesInjector {
   }
 
   private KeepPelviNorAliveUseCase createApiClient() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(networkModule.servicesGateway()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(networkModule.servicesGateway()));
   }
 
   private UpdatePushNotificationStatusUseCase createSessionDependency2() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(networkModule.pushGateway()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(networkModule.pushGateway()));
   }
 
   private GetPushStatusUseCase createSessionDependency() {
-    return new GetPushStatusUseCase(y51.d.e(networkModule.pushGateway()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(networkModule.pushGateway()));
   }
 
   private SetHasToShowAppRaterUseCase createDataSource() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(networkModule.servicesGateway()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(networkModule.servicesGateway()));
   }
 
   private GetPushNotificationsUseCase createPaymentDependency() {
-    return new GetPushNotificationsUseCase(y51.d.e(networkModule.pushGateway()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(networkModule.pushGateway()));
   }
 
   /**
@@ -125,11 +126,11 @@ public final class RoulettePrizesComponent implements RoulettePrizesInjector {
   }
 
   private OverviewPositionUseCase createRouter() {
-    return new OverviewPositionUseCase(y51.d.e(networkModule.overviewPositionGateway()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(networkModule.overviewPositionGateway()));
   }
 
   private LockCodeOperations createNavigator() {
-    return ActionFactory.provide(appModule, y51.d.e(networkModule.lockCodeDataGateway()));
+    return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(networkModule.lockCodeDataGateway()));
   }
 
   /**
@@ -138,7 +139,7 @@ public final class RoulettePrizesComponent implements RoulettePrizesInjector {
    * injected as the navigator.
    */
   private BaseActivityPresenter createTracker() {
-    return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), y51.d.e(networkModule.getAnalyticsManager()), createSessionDependency2(), createRouter(), createApiClient(), createNetworkUseCase(), createPaymentDependency(), createSessionDependency());
+    return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), Preconditions.checkNotNullFromComponent(networkModule.getAnalyticsManager()), createSessionDependency2(), createRouter(), createApiClient(), createNetworkUseCase(), createPaymentDependency(), createSessionDependency());
   }
 
   /**
@@ -146,15 +147,15 @@ public final class RoulettePrizesComponent implements RoulettePrizesInjector {
    * injection.
    */
   private FetchCardsUseCase createRouletteService() {
-    return new FetchCardsUseCase(y51.d.e(networkModule.cardRepository()));
+    return new FetchCardsUseCase(Preconditions.checkNotNullFromComponent(networkModule.cardRepository()));
   }
 
   private GetRouletteUserPrizesUseCase createPrizeRepository() {
-    return new GetRouletteUserPrizesUseCase(createRouletteService(), y51.d.e(networkModule.getUserIdUseCase()));
+    return new GetRouletteUserPrizesUseCase(createRouletteService(), Preconditions.checkNotNullFromComponent(networkModule.getUserIdUseCase()));
   }
 
   private WithdrawRouletteUserPrizeUseCase createRouletteRepository() {
-    return new WithdrawRouletteUserPrizeUseCase(createRouletteService(), y51.d.e(networkModule.getUserIdUseCase()));
+    return new WithdrawRouletteUserPrizeUseCase(createRouletteService(), Preconditions.checkNotNullFromComponent(networkModule.getUserIdUseCase()));
   }
 
   /**
@@ -162,7 +163,7 @@ public final class RoulettePrizesComponent implements RoulettePrizesInjector {
    * scope. The scope comes from the CoroutineScopeModule that build supplied.
    */
   private BratevanRoulettePrizesPresenter createPrizeSource() {
-    return RoulettePresenterProvider.providePresenter(rouletteModule, createPrizeRepository(), createRouletteRepository(), createConfigProvider(), y51.d.e(networkModule.getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
+    return RoulettePresenterProvider.providePresenter(rouletteModule, createPrizeRepository(), createRouletteRepository(), createConfigProvider(), Preconditions.checkNotNullFromComponent(networkModule.getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
   }
 
   /**
@@ -172,8 +173,8 @@ public final class RoulettePrizesComponent implements RoulettePrizesInjector {
   private RoulettePrizesActivity injectRoulettePrizesActivity(RoulettePrizesActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createTracker());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createNavigationPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(networkModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(networkModule.resourcesHelper()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(networkModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(networkModule.resourcesHelper()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
     RoulettePrizesActivityMembersInjector.injectPresenter(instance, createPrizeSource());
     return instance;
@@ -194,17 +195,17 @@ public final class RoulettePrizesComponent implements RoulettePrizesInjector {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder roulettePrizesModule(RoulettePrizesModule rouletteModule) {
-      this.rouletteModule = y51.d.b(rouletteModule);
+      this.rouletteModule = Preconditions.checkNotNull(rouletteModule);
       return this;
     }
 
@@ -213,15 +214,15 @@ public final class RoulettePrizesComponent implements RoulettePrizesInjector {
      * other three are taken from the caller.
      */
     public RoulettePrizesComponent build() {
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      y51.d.a(rouletteModule, RoulettePrizesModule.class);
+      Preconditions.checkBuilderRequirement(rouletteModule, RoulettePrizesModule.class);
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new RoulettePrizesComponent(activityModule, appModule, rouletteModule, coroutineScopeModule, appComponent);
     }
   }

@@ -7,6 +7,7 @@ import app.directdebit.company.BratevanDirectDebitCompanyPresenter;
 import app.directdebit3.DirectDebitMandatesUseCase;
 import app.transactions.categories.CategoriesRepository;
 import bank.usecase.GetBanksUseCase;
+import dagger.internal.Preconditions;
 
 public final class SavingsPresenterProvider implements y51.b<BratevanDirectDebitCompanyPresenter> {
   /**
@@ -17,6 +18,6 @@ public final class SavingsPresenterProvider implements y51.b<BratevanDirectDebit
       GetBanksUseCase getBanksUseCase, DirectDebitMandatesUseCase mandatesUseCase,
       CategoriesRepository categoriesRepository, DirectDebitCompanyTracker directDebitCompanyTracker,
       GetCategoryDomainByIdUseCase categoryDomainByIdUseCase, WithScope withScope) {
-    return y51.d.f(instance.createPresenter(getBanksUseCase, mandatesUseCase, categoriesRepository, directDebitCompanyTracker, categoryDomainByIdUseCase, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(getBanksUseCase, mandatesUseCase, categoriesRepository, directDebitCompanyTracker, categoryDomainByIdUseCase, withScope));
   }
 }

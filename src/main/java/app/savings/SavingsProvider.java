@@ -3,6 +3,7 @@ package app.savings;
 import app.display.ResourceFormatter;
 import app.format2.CurrencyFormatter;
 import app.transactions.categories.CategoriesRepository;
+import dagger.internal.Preconditions;
 import formatting.AsyncTextResolver;
 import formatting.DateFormatter;
 import formatting.TextResolver;
@@ -16,6 +17,6 @@ public final class SavingsProvider implements y51.b<CategoriesRepository> {
       ResourceFormatter resProvider, TextResolver syncFormatter,
       AsyncTextResolver asyncFormatter, CurrencyFormatter dataFromEs,
       DateFormatter dateFormatter) {
-    return y51.d.f(instance.createItemFactory(resProvider, syncFormatter, asyncFormatter, dataFromEs, dateFormatter));
+    return Preconditions.checkNotNullFromProvides(instance.createItemFactory(resProvider, syncFormatter, asyncFormatter, dataFromEs, dateFormatter));
   }
 }

@@ -1,6 +1,7 @@
 package app.score;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 /**
  * Every FragmentActivity used by ScoreComponent's financing providers comes through here from
@@ -9,6 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 public final class ScoreActivityFactory implements y51.b<FragmentActivity> {
 
   public static FragmentActivity create(ScoreModule module) {
-    return y51.d.f(module.getActivity());
+    return Preconditions.checkNotNullFromProvides(module.getActivity());
   }
 }

@@ -11,6 +11,7 @@ import app.di.base.TrackerFactory;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.financing.cell.FinancingCellProvider;
 import app.financing.cells.FinancingCellMapper;
+import dagger.internal.Preconditions;
 import latam.financing.chile.FinancingChileActions;
 import latam.financing.chile.FinancingChileLoader;
 import latam.financing.chile.FinancingLoadable;
@@ -127,9 +128,9 @@ public final class ScoreComponent implements ScoreActivityCallback {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, getBaseActivityPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideDialogsPresenter());
     BaseNoBarActivityMembersInjector
-        .injectTracker(instance, y51.d.e(this.appComponent.tracker()));
+        .injectTracker(instance, Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
     BaseNoBarActivityMembersInjector
-        .injectConfig(instance, y51.d.e(this.appComponent.config()));
+        .injectConfig(instance, Preconditions.checkNotNullFromComponent(this.appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
     ScoreActivityMembersInjector.injectPresenter(instance, getScorePresenter());
     // This formatter is separate from the two built inside the presenter's graph. Each one comes
@@ -139,11 +140,11 @@ public final class ScoreComponent implements ScoreActivityCallback {
   }
 
   public GetPushNotificationsUseCase getGetPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushRepository()));
   }
 
   public UpdatePushNotificationStatusUseCase getUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushRepository()));
   }
 
   public PermissionsChecker getPermissionsCheckerForStorage() {
@@ -161,31 +162,31 @@ public final class ScoreComponent implements ScoreActivityCallback {
    * here.
    */
   public AppConfig provideAppConfig() {
-    return AppConfigFactory.provide(this.coreModule, y51.d.e(this.appComponent.appConfigRepository()));
+    return AppConfigFactory.provide(this.coreModule, Preconditions.checkNotNullFromComponent(this.appComponent.appConfigRepository()));
   }
 
   public KeepPelviNorAliveUseCase getKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
   }
 
   public OverviewPositionUseCase getOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(this.appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.overviewRepository()));
   }
 
   public GetPushStatusUseCase getGetPushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushRepository()));
   }
 
   public LockCodeOperations getLockCodeOperations() {
-    return ActionFactory.provide(this.scoreModule, y51.d.e(this.appComponent.lockCodeRepository()));
+    return ActionFactory.provide(this.scoreModule, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()));
   }
 
   public GetUserProfileUseCase getGetUserProfileUseCase() {
-    return new GetUserProfileUseCase(y51.d.e(this.appComponent.profileRepository()));
+    return new GetUserProfileUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.profileRepository()));
   }
 
   public FetchScoreAverage getFetchScoreAverage() {
-    return new FetchScoreAverage(y51.d.e(this.appComponent.scoreRepository()));
+    return new FetchScoreAverage(Preconditions.checkNotNullFromComponent(this.appComponent.scoreRepository()));
   }
 
   public BaseActivityPresenter getBaseActivityPresenter() {
@@ -193,7 +194,7 @@ public final class ScoreComponent implements ScoreActivityCallback {
         .provide(
             this.scoreModule,
             NavigatorFactory.provide(this.scoreModule),
-            y51.d.e(this.appComponent.getAnalyticsManager()),
+            Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()),
             getUpdatePushNotificationStatusUseCase(),
             getOverviewPositionUseCase(),
             getKeepPelviNorAliveUseCase(),
@@ -212,28 +213,28 @@ public final class ScoreComponent implements ScoreActivityCallback {
    * LoanRepository chain: gateway, API data source, loans DAO and session store.
    */
   public GetLoanOfferUseCase getGetDashboardFinancingOffer() {
-    return new GetLoanOfferUseCase(getLoanRepository(), y51.d.e(
-        this.appComponent.userRepository()), y51.d.e(this.appComponent.scoreRepository()));
+    return new GetLoanOfferUseCase(getLoanRepository(), Preconditions.checkNotNullFromComponent(
+        this.appComponent.userRepository()), Preconditions.checkNotNullFromComponent(this.appComponent.scoreRepository()));
   }
 
   public DashboardFinancingOfferUseCase getDashboardFinancingOfferUseCase() {
-    return new DashboardFinancingOfferUseCase(y51.d.e(
-        this.appComponent.scoreRepository()), y51.d.e(this.appComponent.userRepository()),
-        y51.d.e(this.appComponent.chileFinancingRepository()));
+    return new DashboardFinancingOfferUseCase(Preconditions.checkNotNullFromComponent(
+        this.appComponent.scoreRepository()), Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()),
+        Preconditions.checkNotNullFromComponent(this.appComponent.chileFinancingRepository()));
   }
 
   public GetDashboardFinancingOfferUseCase getGetFinancingOfferUseCase() {
-    return new GetDashboardFinancingOfferUseCase(y51.d.e(
-        this.appComponent.scoreRepository()), y51.d.e(this.appComponent.userRepository()),
-        y51.d.e(this.appComponent.mexicoFinancingRepository()));
+    return new GetDashboardFinancingOfferUseCase(Preconditions.checkNotNullFromComponent(
+        this.appComponent.scoreRepository()), Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()),
+        Preconditions.checkNotNullFromComponent(this.appComponent.mexicoFinancingRepository()));
   }
 
   public GetFinancingStatusUseCase getGetFinancingStatusUseCase() {
-    return new GetFinancingStatusUseCase(y51.d.e(this.appComponent.mexicoFinancingRepository()));
+    return new GetFinancingStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.mexicoFinancingRepository()));
   }
 
   public SetHasToShowAppRaterUseCase getSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
   }
 
   public ManageHasToShowAppRaterUseCase getManageHasToShowAppRaterUseCase() {
@@ -242,11 +243,11 @@ public final class ScoreComponent implements ScoreActivityCallback {
   }
 
   public GetFinancingStatus getGetFinancingStatus() {
-    return new GetFinancingStatus(y51.d.e(this.appComponent.chileFinancingRepository()));
+    return new GetFinancingStatus(Preconditions.checkNotNullFromComponent(this.appComponent.chileFinancingRepository()));
   }
 
   public GetScoreUseCase getGetScoreUseCase() {
-    return new GetScoreUseCase(y51.d.e(this.appComponent.scoreRepository()), y51.d.e(this.appComponent.userRepository()));
+    return new GetScoreUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.scoreRepository()), Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
   }
 
   public ApiBelteTroMapper getApiBelteTroMapper() {
@@ -262,7 +263,7 @@ public final class ScoreComponent implements ScoreActivityCallback {
   }
 
   public ApiBelteTroDataSource getApiBelteTroDataSource() {
-    return new ApiBelteTroDataSource(y51.d.e(this.appComponent.dashboardApi()),
+    return new ApiBelteTroDataSource(Preconditions.checkNotNullFromComponent(this.appComponent.dashboardApi()),
         getApiBelteTroMapper(), getBelteTroErrorMapper());
   }
 
@@ -275,7 +276,7 @@ public final class ScoreComponent implements ScoreActivityCallback {
 
   public LoanRepository getLoanRepository() {
     return ScoreDashboardFactory.create(this.presenterModule, getLoanGateway(),
-        getApiBelteTroDataSource(), y51.d.e(this.appComponent.loansDao()), y51.d.e(this.appComponent.sessionStore()));
+        getApiBelteTroDataSource(), Preconditions.checkNotNullFromComponent(this.appComponent.loansDao()), Preconditions.checkNotNullFromComponent(this.appComponent.sessionStore()));
   }
 
   /**
@@ -304,12 +305,12 @@ public final class ScoreComponent implements ScoreActivityCallback {
    */
   public ScorePresenter getScorePresenter() {
     return ScorePresenterFactory.create(this.presenterModule,
-        y51.d.e(this.appComponent.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()),
         getFetchScoreDataCompare(),
         getGetDashboardFinancingOffer(), getFinancingChileLoader(), getStepUseCase(),
         getFetchScoreAverage(),
         getGetUserProfileUseCase(), getGetScoreUseCase(), new ScoreMapper(),
-        y51.d.e(this.appComponent.countryEnabled()), WithScopeFactory.provide(this.viewModule));
+        Preconditions.checkNotNullFromComponent(this.appComponent.countryEnabled()), WithScopeFactory.provide(this.viewModule));
   }
 
   public FinancingCallback getStepRouterCallback() {
@@ -339,7 +340,7 @@ public final class ScoreComponent implements ScoreActivityCallback {
     return ContractFactory
         .provideContract(
             this.statusModule,
-            y51.d.e(this.appComponent.resourceProvider()),
+            Preconditions.checkNotNullFromComponent(this.appComponent.resourceProvider()),
             getCurrencyFormatter(),
             getStepRouterCallback(),
             getScoreRouterSimulation()
@@ -347,7 +348,7 @@ public final class ScoreComponent implements ScoreActivityCallback {
   }
 
   public FetchScoreDataCompare getFetchScoreDataCompare() {
-    return new FetchScoreDataCompare(y51.d.e(this.appComponent.scoreRepository()));
+    return new FetchScoreDataCompare(Preconditions.checkNotNullFromComponent(this.appComponent.scoreRepository()));
   }
 
   public FinancingChileActions getLoanPresenter() {
@@ -362,7 +363,7 @@ public final class ScoreComponent implements ScoreActivityCallback {
     return ValidatorFactory2
         .provide(
             this.loanModule,
-            y51.d.e(this.appComponent.resourceProvider()),
+            Preconditions.checkNotNullFromComponent(this.appComponent.resourceProvider()),
             getCurrencyFormatter(),
             getFinancingLoadable(),
             getSimulationView()
@@ -393,17 +394,17 @@ public final class ScoreComponent implements ScoreActivityCallback {
     }
 
     public Builder scoreModule(ScoreModule presenterModule) {
-      this.presenterModule = y51.d.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder activityModule(ActivityModule scoreModule) {
-      this.scoreModule = y51.d.b(scoreModule);
+      this.scoreModule = Preconditions.checkNotNull(scoreModule);
       return this;
     }
 
     public Builder appComponent(AppComponent coreComponent) {
-      this.coreComponent = y51.d.b(coreComponent);
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
       return this;
     }
 
@@ -413,7 +414,7 @@ public final class ScoreComponent implements ScoreActivityCallback {
      */
     public ScoreActivityCallback build() {
       // Stateless modules are created on demand; the others must have been set.
-      y51.d.a(this.presenterModule, ScoreModule.class);
+      Preconditions.checkBuilderRequirement(this.presenterModule, ScoreModule.class);
       if (this.viewModule == null) {
         this.viewModule = new CoroutineScopeModule();
       }
@@ -426,13 +427,13 @@ public final class ScoreComponent implements ScoreActivityCallback {
         this.statusModule = new FinancingModule2();
       }
 
-      y51.d.a(this.scoreModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(this.scoreModule, ActivityModule.class);
 
       if (this.coreModule == null) {
         this.coreModule = new AppModule();
       }
 
-      y51.d.a(this.coreComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.coreComponent, AppComponent.class);
       return new ScoreComponent(
           this.presenterModule,
           this.viewModule,

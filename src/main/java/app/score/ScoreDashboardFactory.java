@@ -1,6 +1,7 @@
 package app.score;
 
 import app.dashboard6.ApiBelteTroDataSource;
+import dagger.internal.Preconditions;
 import loan.gateway.finia.LoansDao;
 import app.dashboard.local.LocalDashboardSource;
 import financing.loan.LoanRepository;
@@ -18,6 +19,6 @@ public final class ScoreDashboardFactory implements y51.b<LoanRepository> {
       ApiBelteTroDataSource dataSource,
       LoansDao loansDao,
       SessionStore sessionStore) {
-    return y51.d.f(module.createRepository(loanGateway, dataSource, loansDao, sessionStore));
+    return Preconditions.checkNotNullFromProvides(module.createRepository(loanGateway, dataSource, loansDao, sessionStore));
   }
 }

@@ -1,5 +1,6 @@
 package app.score;
 
+import dagger.internal.Preconditions;
 import dashboard.local.LocalBelteTroModel;
 import filter.Filter2;
 
@@ -10,6 +11,6 @@ import filter.Filter2;
 public final class ScoreListFactory implements y51.b<Filter2<LocalBelteTroModel>> {
 
   public static Filter2<LocalBelteTroModel> create(ScoreModule module) {
-    return y51.d.f(module.createCache());
+    return Preconditions.checkNotNullFromProvides(module.createCache());
   }
 }

@@ -1,6 +1,7 @@
 package app.score;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
 import latam.financing.chile.FinancingChileLoader;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 import app.coroutines.WithScope;
@@ -33,7 +34,7 @@ public final class ScorePresenterFactory implements y51.b<ScorePresenter> {
       ScoreMapper scoreMapper,
       CountryEnabled countryEnabled,
       WithScope withScope) {
-    return y51.d.f(module.createPresenter(analyticsTracker, fetchScoreDataCompare,
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(analyticsTracker, fetchScoreDataCompare,
         getLoanOfferUseCase, financingChileLoader, financingMexicoLoader,
         fetchScoreAverage, getUserProfileUseCase, getScoreUseCase,
         scoreMapper, countryEnabled, withScope));

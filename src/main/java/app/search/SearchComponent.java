@@ -38,6 +38,7 @@ import app.transaction.MarkAsUnreadUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import formatting.DateFormatter;
 import britelin.BaseActivityPresenter;
 import search.ui.CategoryItem;
@@ -45,7 +46,6 @@ import search.ui.MovementThunk;
 import search.ui.SearchCallbacks;
 import search.ui.SearchPresenterView;
 import search.ui.SearchThunk;
-import y51.d;
 
 /**
  * Wires SearchActivity on each inject call. No create method keeps its result, so anything
@@ -91,19 +91,19 @@ public final class SearchComponent implements SearchInjector {
   }
 
   public final KeepPelviNorAliveUseCase createHttpClient() {
-    return new KeepPelviNorAliveUseCase(d.e(searchDeps.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(searchDeps.userRepository()));
   }
 
   public final OverviewPositionUseCase createFormatter() {
-    return new OverviewPositionUseCase(d.e(searchDeps.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(searchDeps.overviewRepository()));
   }
 
   public final GetPushStatusUseCase createSettings() {
-    return new GetPushStatusUseCase(d.e(searchDeps.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(searchDeps.pushRepository()));
   }
 
   public final GetPushNotificationsUseCase createActionNavigator() {
-    return new GetPushNotificationsUseCase(d.e(searchDeps.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(searchDeps.pushRepository()));
   }
 
   /**
@@ -115,15 +115,15 @@ public final class SearchComponent implements SearchInjector {
   }
 
   public final SetHasToShowAppRaterUseCase createSessionStore() {
-    return new SetHasToShowAppRaterUseCase(d.e(searchDeps.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(searchDeps.userRepository()));
   }
 
   public final MovementsAnalytics createAnalyticsTracker() {
-    return new MovementsAnalytics(d.e(searchDeps.getAnalyticsManager()));
+    return new MovementsAnalytics(Preconditions.checkNotNullFromComponent(searchDeps.getAnalyticsManager()));
   }
 
   public final UpdatePushNotificationStatusUseCase createMessageTracker() {
-    return new UpdatePushNotificationStatusUseCase(d.e(searchDeps.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(searchDeps.pushRepository()));
   }
 
   public final PermissionsChecker createValidator() {
@@ -135,35 +135,35 @@ public final class SearchComponent implements SearchInjector {
   }
 
   public final GetAllActiveCreditCardsUseCase createNavigator() {
-    return new GetAllActiveCreditCardsUseCase(d.e(searchDeps.productRepository()));
+    return new GetAllActiveCreditCardsUseCase(Preconditions.checkNotNullFromComponent(searchDeps.productRepository()));
   }
 
   public final LockCodeOperations createLoader() {
-    return ActionFactory.provide(appComponent, d.e(searchDeps.lockCodeRepository()));
+    return ActionFactory.provide(appComponent, Preconditions.checkNotNullFromComponent(searchDeps.lockCodeRepository()));
   }
 
   public final BaseActivityPresenter createPresenter() {
-    return TrackerFactory.provide(appComponent, NavigatorFactory.provide(appComponent), d.e(searchDeps.getAnalyticsManager()), createMessageTracker(), createFormatter(), createHttpClient(), createStore(), createActionNavigator(), createSettings());
+    return TrackerFactory.provide(appComponent, NavigatorFactory.provide(appComponent), Preconditions.checkNotNullFromComponent(searchDeps.getAnalyticsManager()), createMessageTracker(), createFormatter(), createHttpClient(), createStore(), createActionNavigator(), createSettings());
   }
 
   public final MarkAsReadUseCase createQueryState() {
-    return new MarkAsReadUseCase(d.e(searchDeps.transactionRepository()));
+    return new MarkAsReadUseCase(Preconditions.checkNotNullFromComponent(searchDeps.transactionRepository()));
   }
 
   public final MarkAsUnreadUseCase createSearchState() {
-    return new MarkAsUnreadUseCase(d.e(searchDeps.transactionRepository()));
+    return new MarkAsUnreadUseCase(Preconditions.checkNotNullFromComponent(searchDeps.transactionRepository()));
   }
 
   public final SearchCallbacks createSearchRepository() {
-    return SearchRepositoryFactory.provideSearchRepository(module, d.e(searchDeps.deepLinkRouter()));
+    return SearchRepositoryFactory.provideSearchRepository(module, Preconditions.checkNotNullFromComponent(searchDeps.deepLinkRouter()));
   }
 
   public final GetAllActiveAccountsUseCase createMenuModel() {
-    return new GetAllActiveAccountsUseCase(d.e(searchDeps.productRepository()));
+    return new GetAllActiveAccountsUseCase(Preconditions.checkNotNullFromComponent(searchDeps.productRepository()));
   }
 
   public final GetCategoriesUseCase createSearchHistory() {
-    return new GetCategoriesUseCase(d.e(searchDeps.categoriesGateway()));
+    return new GetCategoriesUseCase(Preconditions.checkNotNullFromComponent(searchDeps.categoriesGateway()));
   }
 
   /**
@@ -171,7 +171,7 @@ public final class SearchComponent implements SearchInjector {
    * once for each thunk, and once through createPolicyStore.
    */
   public final AppConfig createAppConfig() {
-    return AppConfigFactory.provide(sharedDeps, d.e(searchDeps.appConfigRepository()));
+    return AppConfigFactory.provide(sharedDeps, Preconditions.checkNotNullFromComponent(searchDeps.appConfigRepository()));
   }
 
   /**
@@ -179,11 +179,11 @@ public final class SearchComponent implements SearchInjector {
    * CurrencyFormatter.
    */
   public final MovementParser createSearchTools() {
-    return new MovementParser(createPolicy(), d.e(searchDeps.textResolver()), d.e(searchDeps.timeProvider()));
+    return new MovementParser(createPolicy(), Preconditions.checkNotNullFromComponent(searchDeps.textResolver()), Preconditions.checkNotNullFromComponent(searchDeps.timeProvider()));
   }
 
   public final DateFormatter createPolicyStore() {
-    return AppConfigServiceFactory.create(sharedDeps, createAppConfig(), d.e(searchDeps.localeProvider()));
+    return AppConfigServiceFactory.create(sharedDeps, createAppConfig(), Preconditions.checkNotNullFromComponent(searchDeps.localeProvider()));
   }
 
   /**
@@ -191,7 +191,7 @@ public final class SearchComponent implements SearchInjector {
    * createMovementNavigator is therefore called twice per injection.
    */
   public final SearchPresenterView createSearchController() {
-    return SearchPresenterFactory.provideSearchPresenter(module, d.e(searchDeps.deepLinkRouter()), createSearchRepository());
+    return SearchPresenterFactory.provideSearchPresenter(module, Preconditions.checkNotNullFromComponent(searchDeps.deepLinkRouter()), createSearchRepository());
   }
 
   public final CurrencyFormatter createPolicy() {
@@ -207,7 +207,7 @@ public final class SearchComponent implements SearchInjector {
   }
 
   public final GetTransactionsUseCase createLocator() {
-    return new GetTransactionsUseCase(d.e(searchDeps.transactionRepository()));
+    return new GetTransactionsUseCase(Preconditions.checkNotNullFromComponent(searchDeps.transactionRepository()));
   }
 
   /**
@@ -215,7 +215,7 @@ public final class SearchComponent implements SearchInjector {
    * createPolicyStore.
    */
   public final SearchThunk createResultsBinder() {
-    return new SearchThunk(createLocator(), createSearchTools(), createSearchHistory(), createNavigator(), createMenuModel(), createSearchController(), d.e(searchDeps.textParser()), createPolicyStore(), d.e(searchDeps.localeProvider()), WithScopeFactory.provide(toolsModule));
+    return new SearchThunk(createLocator(), createSearchTools(), createSearchHistory(), createNavigator(), createMenuModel(), createSearchController(), Preconditions.checkNotNullFromComponent(searchDeps.textParser()), createPolicyStore(), Preconditions.checkNotNullFromComponent(searchDeps.localeProvider()), WithScopeFactory.provide(toolsModule));
   }
 
   /**
@@ -225,8 +225,8 @@ public final class SearchComponent implements SearchInjector {
   public final SearchActivity injectMembers(SearchActivity act) {
     BaseNoBarActivityMembersInjector.injectNavigator(act, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(act, createErrorHandler());
-    BaseNoBarActivityMembersInjector.injectTracker(act, d.e(searchDeps.deepLinkRouter()));
-    BaseNoBarActivityMembersInjector.injectConfig(act, d.e(searchDeps.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(act, Preconditions.checkNotNullFromComponent(searchDeps.deepLinkRouter()));
+    BaseNoBarActivityMembersInjector.injectConfig(act, Preconditions.checkNotNullFromComponent(searchDeps.config()));
     BaseNoBarActivityMembersInjector.injectSession(act, createLoader());
     CategoryItem.injectSearchThunk(act, createResultsBinder());
     CategoryItem.injectMovementThunk(act, createSearchPresenter());
@@ -248,17 +248,17 @@ public final class SearchComponent implements SearchInjector {
     }
 
     public Builder searchNavigationFactory(SearchNavigationFactory module) {
-      this.module = d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent searchDeps) {
-      this.searchDeps = d.b(searchDeps);
+      this.searchDeps = Preconditions.checkNotNull(searchDeps);
       return this;
     }
 
     public Builder activityModule(ActivityModule appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -267,15 +267,15 @@ public final class SearchComponent implements SearchInjector {
      * setter. appComponent, module and searchDeps have no fallback and go to d.a with their class.
      */
     public SearchInjector build() {
-      d.a(appComponent, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
       if (sharedDeps == null) {
        this.sharedDeps = new AppModule();
       }
-      d.a(module, SearchNavigationFactory.class);
+      Preconditions.checkBuilderRequirement(module, SearchNavigationFactory.class);
       if (toolsModule == null) {
        this.toolsModule = new CoroutineScopeModule();
       }
-      d.a(searchDeps, AppComponent.class);
+      Preconditions.checkBuilderRequirement(searchDeps, AppComponent.class);
       return new SearchComponent(appComponent, sharedDeps, module, toolsModule, searchDeps);
     }
   }

@@ -1,10 +1,10 @@
 package app.search;
 
+import dagger.internal.Preconditions;
 import deeplink2.DeepLinkRouter;
 import search.ui.SearchCallbacks;
 import search.ui.SearchPresenterView;
 import y51.b;
-import y51.d;
 
 /**
  * Forwards the router and the SearchCallbacks to the module's createDeepLinkNavigator. The result
@@ -14,6 +14,6 @@ import y51.d;
 public final class SearchPresenterFactory implements b<SearchPresenterView> {
   public static SearchPresenterView provideSearchPresenter(SearchNavigationFactory instance,
       DeepLinkRouter deepLinker, SearchCallbacks history) {
-    return d.f(instance.createDeepLinkNavigator(deepLinker, history));
+    return Preconditions.checkNotNullFromProvides(instance.createDeepLinkNavigator(deepLinker, history));
   }
 }

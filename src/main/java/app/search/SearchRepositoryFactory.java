@@ -1,9 +1,9 @@
 package app.search;
 
+import dagger.internal.Preconditions;
 import deeplink2.DeepLinkRouter;
 import search.ui.SearchCallbacks;
 import y51.b;
-import y51.d;
 
 /**
  * Builds SearchCallbacks through the module's createMovementNavigator. The result passes through
@@ -13,6 +13,6 @@ import y51.d;
 public final class SearchRepositoryFactory implements b<SearchCallbacks> {
   public static SearchCallbacks provideSearchRepository(SearchNavigationFactory instance,
       DeepLinkRouter controller) {
-    return d.f(instance.createMovementNavigator(controller));
+    return Preconditions.checkNotNullFromProvides(instance.createMovementNavigator(controller));
   }
 }

@@ -1,6 +1,7 @@
 package app.services4;
 
 import app.services3.ServicesOptionsScope;
+import dagger.internal.Preconditions;
 
 /**
  * Has no providers; get() returns ServicesModule.getServicesView() on each call. It shares its
@@ -23,6 +24,6 @@ public final class ConfigFactory implements y51.b<ServicesOptionsScope> {
   }
 
   public static ServicesOptionsScope provideConfig(ServicesModule instance) {
-    return y51.d.f(instance.getServicesView());
+    return Preconditions.checkNotNullFromProvides(instance.getServicesView());
   }
 }

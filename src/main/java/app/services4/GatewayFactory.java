@@ -6,9 +6,11 @@ import app.coach.domain.GetDordeRoCoachNavigationUseCase;
 import app.di.factories2.GetInsuranceDashboardSummaryUseCase;
 import app.process.ServicesOperations;
 import app.sydefen.TorrodexRepository;
+import dagger.internal.Preconditions;
 import featureflag.ShowCoachInServicesFeatureFlagUseCase;
 import insurance.gateway.TarificationOfferGateway;
 import insurance.gateway.TarificationStateStore;
+import javax.inject.Provider;
 
 /**
  * Provides ServicesOperations from ServicesModule.createOperations. This type is one of the inputs
@@ -23,30 +25,30 @@ public final class GatewayFactory implements y51.b<ServicesOperations> {
    * tokenProvider TorrodexRepository. sessionProvider gives TarificationStateStore, configProvider
    * TarificationOfferGateway and cacheProvider GetDordeRoCoachNavigationUseCase.
    */
-  private final z71.a<GetLoanIfVisibleInServicesUseCase> dataSourceProvider;
+  private final Provider<GetLoanIfVisibleInServicesUseCase> dataSourceProvider;
 
-  private final z71.a<BelteTroOfferByIdUseCase> apiProvider;
+  private final Provider<BelteTroOfferByIdUseCase> apiProvider;
 
-  private final z71.a<ShowCoachInServicesFeatureFlagUseCase> storeProvider;
+  private final Provider<ShowCoachInServicesFeatureFlagUseCase> storeProvider;
 
-  private final z71.a<GetInsuranceDashboardSummaryUseCase> mapperProvider;
+  private final Provider<GetInsuranceDashboardSummaryUseCase> mapperProvider;
 
-  private final z71.a<TorrodexRepository> tokenProvider;
+  private final Provider<TorrodexRepository> tokenProvider;
 
-  private final z71.a<TarificationStateStore> sessionProvider;
+  private final Provider<TarificationStateStore> sessionProvider;
 
-  private final z71.a<TarificationOfferGateway> configProvider;
+  private final Provider<TarificationOfferGateway> configProvider;
 
-  private final z71.a<GetDordeRoCoachNavigationUseCase> cacheProvider;
+  private final Provider<GetDordeRoCoachNavigationUseCase> cacheProvider;
 
   public GatewayFactory(ServicesModule module,
-      z71.a<GetLoanIfVisibleInServicesUseCase> dataSourceProvider,
-      z71.a<BelteTroOfferByIdUseCase> apiProvider,
-      z71.a<ShowCoachInServicesFeatureFlagUseCase> storeProvider,
-      z71.a<GetInsuranceDashboardSummaryUseCase> mapperProvider,
-      z71.a<TorrodexRepository> tokenProvider, z71.a<TarificationStateStore> sessionProvider,
-      z71.a<TarificationOfferGateway> configProvider,
-      z71.a<GetDordeRoCoachNavigationUseCase> cacheProvider) {
+      Provider<GetLoanIfVisibleInServicesUseCase> dataSourceProvider,
+      Provider<BelteTroOfferByIdUseCase> apiProvider,
+      Provider<ShowCoachInServicesFeatureFlagUseCase> storeProvider,
+      Provider<GetInsuranceDashboardSummaryUseCase> mapperProvider,
+      Provider<TorrodexRepository> tokenProvider, Provider<TarificationStateStore> sessionProvider,
+      Provider<TarificationOfferGateway> configProvider,
+      Provider<GetDordeRoCoachNavigationUseCase> cacheProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
     this.apiProvider = apiProvider;
@@ -68,13 +70,13 @@ public final class GatewayFactory implements y51.b<ServicesOperations> {
    * Same as the constructor, with the parameters in the same order.
    */
   public static GatewayFactory create(ServicesModule module,
-      z71.a<GetLoanIfVisibleInServicesUseCase> dataSourceProvider,
-      z71.a<BelteTroOfferByIdUseCase> apiProvider,
-      z71.a<ShowCoachInServicesFeatureFlagUseCase> storeProvider,
-      z71.a<GetInsuranceDashboardSummaryUseCase> mapperProvider,
-      z71.a<TorrodexRepository> tokenProvider, z71.a<TarificationStateStore> sessionProvider,
-      z71.a<TarificationOfferGateway> configProvider,
-      z71.a<GetDordeRoCoachNavigationUseCase> cacheProvider) {
+      Provider<GetLoanIfVisibleInServicesUseCase> dataSourceProvider,
+      Provider<BelteTroOfferByIdUseCase> apiProvider,
+      Provider<ShowCoachInServicesFeatureFlagUseCase> storeProvider,
+      Provider<GetInsuranceDashboardSummaryUseCase> mapperProvider,
+      Provider<TorrodexRepository> tokenProvider, Provider<TarificationStateStore> sessionProvider,
+      Provider<TarificationOfferGateway> configProvider,
+      Provider<GetDordeRoCoachNavigationUseCase> cacheProvider) {
     return new GatewayFactory(module, dataSourceProvider, apiProvider, storeProvider, mapperProvider, tokenProvider, sessionProvider, configProvider, cacheProvider);
   }
 
@@ -84,6 +86,6 @@ public final class GatewayFactory implements y51.b<ServicesOperations> {
       GetInsuranceDashboardSummaryUseCase mapper, TorrodexRepository token,
       TarificationStateStore session, TarificationOfferGateway config,
       GetDordeRoCoachNavigationUseCase cache) {
-    return y51.d.f(instance.createOperations(dataSource, api, store, mapper, token, session, config, cache));
+    return Preconditions.checkNotNullFromProvides(instance.createOperations(dataSource, api, store, mapper, token, session, config, cache));
   }
 }

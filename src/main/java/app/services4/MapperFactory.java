@@ -1,7 +1,9 @@
 package app.services4;
 
 import app.services3.ServicesOptionsView;
+import dagger.internal.Preconditions;
 import insurance.navigation.TarificationStateListener;
+import javax.inject.Provider;
 
 /**
  * Provides ServicesOptionsView, built by ServicesModule.createNavigator from a
@@ -11,9 +13,9 @@ import insurance.navigation.TarificationStateListener;
 public final class MapperFactory implements y51.b<ServicesOptionsView> {
   private final ServicesModule module;
 
-  private final z71.a<TarificationStateListener> sourceProvider;
+  private final Provider<TarificationStateListener> sourceProvider;
 
-  public MapperFactory(ServicesModule module, z71.a<TarificationStateListener> sourceProvider) {
+  public MapperFactory(ServicesModule module, Provider<TarificationStateListener> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
@@ -24,12 +26,12 @@ public final class MapperFactory implements y51.b<ServicesOptionsView> {
   }
 
   public static MapperFactory create(ServicesModule module,
-      z71.a<TarificationStateListener> sourceProvider) {
+      Provider<TarificationStateListener> sourceProvider) {
     return new MapperFactory(module, sourceProvider);
   }
 
   public static ServicesOptionsView provideMapper(ServicesModule instance,
       TarificationStateListener source) {
-    return y51.d.f(instance.createNavigator(source));
+    return Preconditions.checkNotNullFromProvides(instance.createNavigator(source));
   }
 }

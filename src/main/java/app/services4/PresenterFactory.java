@@ -8,7 +8,9 @@ import app.services3.ServicesOptionsScope;
 import app.services3.ServicesOptionsView;
 import app.services3.ServicesTracking;
 import app.services5.ServicesLiveData;
+import dagger.internal.Preconditions;
 import insurance.document.InsuranceUiMapper;
+import javax.inject.Provider;
 
 /**
  * Provides ServicesCardCallback from ServicesModule.createScope. It takes ServicesLiveData, the
@@ -23,27 +25,27 @@ public final class PresenterFactory implements y51.b<ServicesCardCallback> {
    * the ServicesOptionsScope and timeProvider the ServicesLiveData. All are passed to createScope
    * in constructor order.
    */
-  private final z71.a<ResourceFormatter> serviceProvider;
+  private final Provider<ResourceFormatter> serviceProvider;
 
-  private final z71.a<ServicesOptionsView> clientProvider;
+  private final Provider<ServicesOptionsView> clientProvider;
 
-  private final z71.a<ServicesTracking> storeProvider;
+  private final Provider<ServicesTracking> storeProvider;
 
-  private final z71.a<ServicesOperations> sourceProvider;
+  private final Provider<ServicesOperations> sourceProvider;
 
-  private final z71.a<InsuranceUiMapper> serverClientProvider;
+  private final Provider<InsuranceUiMapper> serverClientProvider;
 
-  private final z71.a<WithScope> cfgProvider;
+  private final Provider<WithScope> cfgProvider;
 
-  private final z71.a<ServicesOptionsScope> cacheProvider;
+  private final Provider<ServicesOptionsScope> cacheProvider;
 
-  private final z71.a<ServicesLiveData> timeProvider;
+  private final Provider<ServicesLiveData> timeProvider;
 
-  public PresenterFactory(ServicesModule module, z71.a<ResourceFormatter> serviceProvider,
-      z71.a<ServicesOptionsView> clientProvider, z71.a<ServicesTracking> storeProvider,
-      z71.a<ServicesOperations> sourceProvider,
-      z71.a<InsuranceUiMapper> serverClientProvider, z71.a<WithScope> cfgProvider,
-      z71.a<ServicesOptionsScope> cacheProvider, z71.a<ServicesLiveData> timeProvider) {
+  public PresenterFactory(ServicesModule module, Provider<ResourceFormatter> serviceProvider,
+      Provider<ServicesOptionsView> clientProvider, Provider<ServicesTracking> storeProvider,
+      Provider<ServicesOperations> sourceProvider,
+      Provider<InsuranceUiMapper> serverClientProvider, Provider<WithScope> cfgProvider,
+      Provider<ServicesOptionsScope> cacheProvider, Provider<ServicesLiveData> timeProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.clientProvider = clientProvider;
@@ -64,6 +66,6 @@ public final class PresenterFactory implements y51.b<ServicesCardCallback> {
       ResourceFormatter service, ServicesOptionsView client, ServicesTracking store,
       ServicesOperations source, InsuranceUiMapper serverClient, WithScope cfg,
       ServicesOptionsScope cache, ServicesLiveData time) {
-    return y51.d.f(instance.createScope(service, client, store, source, serverClient, cfg, cache, time));
+    return Preconditions.checkNotNullFromProvides(instance.createScope(service, client, store, source, serverClient, cfg, cache, time));
   }
 }

@@ -2,6 +2,8 @@ package app.services4;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.services3.ServicesTracking;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides ServicesTracking by passing a CompositeAnalyticsTracker to
@@ -11,10 +13,10 @@ import app.services3.ServicesTracking;
 public final class ProcessorFactory implements y51.b<ServicesTracking> {
   private final ServicesModule module;
 
-  private final z71.a<CompositeAnalyticsTracker> sourceProvider;
+  private final Provider<CompositeAnalyticsTracker> sourceProvider;
 
   public ProcessorFactory(ServicesModule module,
-      z71.a<CompositeAnalyticsTracker> sourceProvider) {
+      Provider<CompositeAnalyticsTracker> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
@@ -25,12 +27,12 @@ public final class ProcessorFactory implements y51.b<ServicesTracking> {
   }
 
   public static ProcessorFactory create(ServicesModule module,
-      z71.a<CompositeAnalyticsTracker> sourceProvider) {
+      Provider<CompositeAnalyticsTracker> sourceProvider) {
     return new ProcessorFactory(module, sourceProvider);
   }
 
   public static ServicesTracking provideProcessor(ServicesModule instance,
       CompositeAnalyticsTracker source) {
-    return y51.d.f(instance.createTracking(source));
+    return Preconditions.checkNotNullFromProvides(instance.createTracking(source));
   }
 }

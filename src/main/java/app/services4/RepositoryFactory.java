@@ -8,8 +8,10 @@ import app.services3.ServicesOptionsScope;
 import app.services3.ServicesOptionsView;
 import app.services3.ServicesTracking;
 import app.services5.ServicesLiveData;
+import dagger.internal.Preconditions;
 import dashboard.tab.TabStateUpdater;
 import insurance.document.InsuranceUiMapper;
+import javax.inject.Provider;
 
 /**
  * Provides ServicesLiveData from ServicesModule.createServicesViewModel. This is not the
@@ -19,34 +21,34 @@ import insurance.document.InsuranceUiMapper;
 public final class RepositoryFactory implements y51.b<ServicesLiveData> {
   private final ServicesModule module;
 
-  private final z71.a<ResourceFormatter> serviceProvider;
+  private final Provider<ResourceFormatter> serviceProvider;
 
-  private final z71.a<ServicesOptionsView> clientProvider;
+  private final Provider<ServicesOptionsView> clientProvider;
 
-  private final z71.a<ServicesTracking> storeProvider;
+  private final Provider<ServicesTracking> storeProvider;
 
-  private final z71.a<ServicesOperations> sourceProvider;
+  private final Provider<ServicesOperations> sourceProvider;
 
-  private final z71.a<InsuranceUiMapper> serverClientProvider;
+  private final Provider<InsuranceUiMapper> serverClientProvider;
 
-  private final z71.a<WithScope> cfgProvider;
+  private final Provider<WithScope> cfgProvider;
 
-  private final z71.a<ServicesOptionsScope> cacheProvider;
+  private final Provider<ServicesOptionsScope> cacheProvider;
 
   /**
    * timeProvider supplies the CurrencyFormatter, cacheProvider the ServicesOptionsScope and
    * handlerProvider the TabStateUpdater.
    */
-  private final z71.a<CurrencyFormatter> timeProvider;
+  private final Provider<CurrencyFormatter> timeProvider;
 
-  private final z71.a<TabStateUpdater> handlerProvider;
+  private final Provider<TabStateUpdater> handlerProvider;
 
-  public RepositoryFactory(ServicesModule module, z71.a<ResourceFormatter> serviceProvider,
-      z71.a<ServicesOptionsView> clientProvider, z71.a<ServicesTracking> storeProvider,
-      z71.a<ServicesOperations> sourceProvider,
-      z71.a<InsuranceUiMapper> serverClientProvider, z71.a<WithScope> cfgProvider,
-      z71.a<ServicesOptionsScope> cacheProvider, z71.a<CurrencyFormatter> timeProvider,
-      z71.a<TabStateUpdater> handlerProvider) {
+  public RepositoryFactory(ServicesModule module, Provider<ResourceFormatter> serviceProvider,
+      Provider<ServicesOptionsView> clientProvider, Provider<ServicesTracking> storeProvider,
+      Provider<ServicesOperations> sourceProvider,
+      Provider<InsuranceUiMapper> serverClientProvider, Provider<WithScope> cfgProvider,
+      Provider<ServicesOptionsScope> cacheProvider, Provider<CurrencyFormatter> timeProvider,
+      Provider<TabStateUpdater> handlerProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.clientProvider = clientProvider;
@@ -70,11 +72,11 @@ public final class RepositoryFactory implements y51.b<ServicesLiveData> {
    * Same as calling the constructor, with the parameters in the constructor's order.
    */
   public static RepositoryFactory create(ServicesModule module,
-      z71.a<ResourceFormatter> serviceProvider, z71.a<ServicesOptionsView> clientProvider,
-      z71.a<ServicesTracking> storeProvider, z71.a<ServicesOperations> sourceProvider,
-      z71.a<InsuranceUiMapper> serverClientProvider, z71.a<WithScope> cfgProvider,
-      z71.a<ServicesOptionsScope> cacheProvider, z71.a<CurrencyFormatter> timeProvider,
-      z71.a<TabStateUpdater> handlerProvider) {
+      Provider<ResourceFormatter> serviceProvider, Provider<ServicesOptionsView> clientProvider,
+      Provider<ServicesTracking> storeProvider, Provider<ServicesOperations> sourceProvider,
+      Provider<InsuranceUiMapper> serverClientProvider, Provider<WithScope> cfgProvider,
+      Provider<ServicesOptionsScope> cacheProvider, Provider<CurrencyFormatter> timeProvider,
+      Provider<TabStateUpdater> handlerProvider) {
     return new RepositoryFactory(module, serviceProvider, clientProvider, storeProvider, sourceProvider, serverClientProvider, cfgProvider, cacheProvider, timeProvider, handlerProvider);
   }
 
@@ -85,6 +87,6 @@ public final class RepositoryFactory implements y51.b<ServicesLiveData> {
       ResourceFormatter service, ServicesOptionsView client, ServicesTracking store,
       ServicesOperations source, InsuranceUiMapper serverClient, WithScope cfg,
       ServicesOptionsScope cache, CurrencyFormatter time, TabStateUpdater handler) {
-    return y51.d.f(instance.createServicesViewModel(service, client, store, source, serverClient, cfg, cache, time, handler));
+    return Preconditions.checkNotNullFromProvides(instance.createServicesViewModel(service, client, store, source, serverClient, cfg, cache, time, handler));
   }
 }

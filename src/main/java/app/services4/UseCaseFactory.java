@@ -4,6 +4,8 @@ import app.coroutines.WithScope;
 import app.services3.ServicesCardCallback;
 import app.services3.ServicesOptionsPresenter;
 import app.services3.ServicesTracking;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides ServicesOptionsPresenter from ServicesModule.createCardsPresenter. clientProvider
@@ -13,14 +15,14 @@ import app.services3.ServicesTracking;
 public final class UseCaseFactory implements y51.b<ServicesOptionsPresenter> {
   private final ServicesModule module;
 
-  private final z71.a<WithScope> serviceProvider;
+  private final Provider<WithScope> serviceProvider;
 
-  private final z71.a<ServicesCardCallback> clientProvider;
+  private final Provider<ServicesCardCallback> clientProvider;
 
-  private final z71.a<ServicesTracking> storeProvider;
+  private final Provider<ServicesTracking> storeProvider;
 
-  public UseCaseFactory(ServicesModule module, z71.a<WithScope> serviceProvider,
-      z71.a<ServicesCardCallback> clientProvider, z71.a<ServicesTracking> storeProvider) {
+  public UseCaseFactory(ServicesModule module, Provider<WithScope> serviceProvider,
+      Provider<ServicesCardCallback> clientProvider, Provider<ServicesTracking> storeProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.clientProvider = clientProvider;
@@ -34,6 +36,6 @@ public final class UseCaseFactory implements y51.b<ServicesOptionsPresenter> {
 
   public static ServicesOptionsPresenter provideUseCase(ServicesModule instance,
       WithScope service, ServicesCardCallback client, ServicesTracking store) {
-    return y51.d.f(instance.createCardsPresenter(service, client, store));
+    return Preconditions.checkNotNullFromProvides(instance.createCardsPresenter(service, client, store));
   }
 }

@@ -29,8 +29,8 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import startview.StartActivityInjector;
-import y51.d;
 
 /**
  * Assembles everything a StartActivity needs from five modules. Every create method builds new
@@ -101,30 +101,30 @@ public final class StartComponentImpl implements StartRouter {
       // Only uiModule and restModule fall back to a new default instance when null. The builder
       // has no setters for them, so they stay default unless the public fields are assigned
       // directly. The other three go through d.a.
-      d.a(startModule, StartPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(startModule, StartPresenterFactory.class);
       if (uiModule == null) {
         this.uiModule = new CoroutineScopeModule();
       }
-      d.a(coreModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(coreModule, ActivityModule.class);
       if (restModule == null) {
         this.restModule = new AppModule();
       }
-      d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new StartComponentImpl(startModule, uiModule, coreModule, restModule, appComponent);
     }
 
     public StartComponentBuilder startPresenterFactory(StartPresenterFactory module) {
-      this.startModule = d.b(module);
+      this.startModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public StartComponentBuilder bratevanComponent(AppComponent appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public StartComponentBuilder activityModule(ActivityModule module) {
-      this.coreModule = d.b(module);
+      this.coreModule = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -141,7 +141,7 @@ public final class StartComponentImpl implements StartRouter {
   public final BaseActivityPresenter createPresenterFactory() {
     return TrackerFactory.provide(coreModule,
         NavigatorFactory.provide(coreModule),
-        d.e(appComponent.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         createAnalytics(),
         createCrashReporter(),
         createPreferences(),
@@ -151,15 +151,15 @@ public final class StartComponentImpl implements StartRouter {
   }
 
   public final ShowLockCodeUseCase createTracker2() {
-    return new ShowLockCodeUseCase(d.e(appComponent.lockCodeRepository()));
+    return new ShowLockCodeUseCase(Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public final GetPushNotificationsUseCase createUserHandler() {
-    return new GetPushNotificationsUseCase(d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final GetUserUseCase createLoader2() {
-    return new GetUserUseCase(d.e(appComponent.userRepository()));
+    return new GetUserUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   /**
@@ -170,19 +170,19 @@ public final class StartComponentImpl implements StartRouter {
   public final StartActivity injectActivity(StartActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenterFactory());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createRouter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator2());
     StartActivityInjector.injectPresenter(instance, createDialogHelper2());
     return instance;
   }
 
   public final KeepPelviNorAliveUseCase createPreferences() {
-    return new KeepPelviNorAliveUseCase(d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final LockCodeOperations createNavigator2() {
-    return ActionFactory.provide(coreModule, d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(coreModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   /**
@@ -194,7 +194,7 @@ public final class StartComponentImpl implements StartRouter {
   }
 
   public final OverviewPositionUseCase createCrashReporter() {
-    return new OverviewPositionUseCase(d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final PermissionsChecker createRepository2() {
@@ -206,11 +206,11 @@ public final class StartComponentImpl implements StartRouter {
   }
 
   public final GetPushStatusUseCase createTracking2() {
-    return new GetPushStatusUseCase(d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createApiClient2() {
-    return new SetHasToShowAppRaterUseCase(d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   /**
@@ -218,10 +218,10 @@ public final class StartComponentImpl implements StartRouter {
    * order must match StartPresenterFactory2.create.
    */
   public final StartPresenter createDialogHelper2() {
-    return StartPresenterFactory2.create(startModule, createLoader2(), d.e(appComponent.getAnalyticsManager()), d.e(appComponent.pushManager()), createTracker2(), WithScopeFactory.provide(uiModule), d.e(appComponent.appVersionValidator()));
+    return StartPresenterFactory2.create(startModule, createLoader2(), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), Preconditions.checkNotNullFromComponent(appComponent.pushManager()), createTracker2(), WithScopeFactory.provide(uiModule), Preconditions.checkNotNullFromComponent(appComponent.appVersionValidator()));
   }
 
   public final UpdatePushNotificationStatusUseCase createAnalytics() {
-    return new UpdatePushNotificationStatusUseCase(d.e(appComponent.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 }

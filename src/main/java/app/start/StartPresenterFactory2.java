@@ -7,8 +7,8 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.analytics.manager.SessionStore;
 import app.login2.ShowLockCodeUseCase;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import y51.b;
-import y51.d;
 
 /**
  * Hands its arguments unchanged and in the same order to the module's createPresenter. The result
@@ -19,6 +19,6 @@ public final class StartPresenterFactory2 implements b<StartPresenter> {
       GetUserUseCase getUserUseCase, CompositeAnalyticsTracker analyticsTracker, SessionStore sessionStore,
       ShowLockCodeUseCase showLockCodeUseCase, WithScope withScope,
       AppVersionValidator appVersionValidator) {
-    return d.f(module.createPresenter(getUserUseCase, analyticsTracker, sessionStore, showLockCodeUseCase, withScope, appVersionValidator));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(getUserUseCase, analyticsTracker, sessionStore, showLockCodeUseCase, withScope, appVersionValidator));
   }
 }

@@ -1,18 +1,19 @@
 package app.sydefen;
 
 import app.solmemex.TorrodexGateway;
+import javax.inject.Provider;
 
 /**
  * The gateway provider is read on each get(), so every call returns a new TorrodexRepository.
  */
 public final class TorrodexRepositoryFactory implements y51.b<TorrodexRepository> {
-    public final z71.a<TorrodexGateway> torrodexGateway;
+    public final Provider<TorrodexGateway> torrodexGateway;
 
-    public TorrodexRepositoryFactory(z71.a<TorrodexGateway> provider) {
+    public TorrodexRepositoryFactory(Provider<TorrodexGateway> provider) {
         this.torrodexGateway = provider;
     }
 
-    public static TorrodexRepositoryFactory create(z71.a<TorrodexGateway> provider) {
+    public static TorrodexRepositoryFactory create(Provider<TorrodexGateway> provider) {
         return new TorrodexRepositoryFactory(provider);
     }
 

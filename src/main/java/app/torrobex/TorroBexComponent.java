@@ -13,7 +13,6 @@ import app.di.base.ConfigFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
-import injection.DaggerHelper;
 import app.dordero.TorroBexActivityMembersInjector;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.lockcode2.LockCodeOperations;
@@ -30,6 +29,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.core.score.factors.TorroBexActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Injector for TorroBexActivity. Each injection builds its own objects, and none of them are
@@ -73,7 +73,7 @@ public final class TorroBexComponent implements TorroBexActivityInjector {
     return TrackerFactory.provide(
                 appModule,
                 NavigatorFactory.provide(appModule),
-                DaggerHelper.provide(appComponent.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
                 provideTorroBexSource(),
                 provideTorroBexCache(),
                 provideDataStore(),
@@ -83,12 +83,12 @@ public final class TorroBexComponent implements TorroBexActivityInjector {
   }
 
   private GetPushNotificationsUseCase provideAnalyticsTracker() {
-    return new GetPushNotificationsUseCase(DaggerHelper.provide(appComponent.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   private GetInsuranceUserCodeUseCase provideTorroBexRepository() {
     return new GetInsuranceUserCodeUseCase(
-        DaggerHelper.provide(appComponent.userAccountGateway()));
+        Preconditions.checkNotNullFromComponent(appComponent.userAccountGateway()));
   }
 
   /**
@@ -101,9 +101,9 @@ public final class TorroBexComponent implements TorroBexActivityInjector {
     BaseNoBarActivityMembersInjector.injectStorage(
         instance, provideTorroBexCoordinator());
     BaseNoBarActivityMembersInjector.injectTracker(
-        instance, DaggerHelper.provide(appComponent.tracker()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
     BaseNoBarActivityMembersInjector.injectConfig(
-        instance, DaggerHelper.provide(appComponent.config()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
     TorroBexActivityMembersInjector.injectPresenter(instance, provideTorroBexFacade());
     return instance;
@@ -111,11 +111,11 @@ public final class TorroBexComponent implements TorroBexActivityInjector {
 
   private KeepPelviNorAliveUseCase provideDataStore() {
     return new KeepPelviNorAliveUseCase(
-        DaggerHelper.provide(appComponent.userRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private LockCodeOperations provideNavigator() {
-    return ActionFactory.provide(appModule, DaggerHelper.provide(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase provideTorroBexUseCase() {
@@ -124,7 +124,7 @@ public final class TorroBexComponent implements TorroBexActivityInjector {
 
   private OverviewPositionUseCase provideTorroBexCache() {
     return new OverviewPositionUseCase(
-        DaggerHelper.provide(appComponent.overviewRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   private PermissionsChecker provideTorroBexService() {
@@ -137,7 +137,7 @@ public final class TorroBexComponent implements TorroBexActivityInjector {
   }
 
   private GetPushStatusUseCase provideAnalyticsHelper() {
-    return new GetPushStatusUseCase(DaggerHelper.provide(appComponent.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   /**
@@ -145,7 +145,7 @@ public final class TorroBexComponent implements TorroBexActivityInjector {
    */
   private TorroBexUrlFactory provideTorroBexMapper() {
     return TorroBexInteractorFactory.provideTorroBexInteractor(
-        featureModule, DaggerHelper.provide(appComponent.sessionStore()));
+        featureModule, Preconditions.checkNotNullFromComponent(appComponent.sessionStore()));
   }
 
   /**
@@ -157,16 +157,16 @@ public final class TorroBexComponent implements TorroBexActivityInjector {
         featureModule,
         provideTorroBexRepository(),
         provideTorroBexMapper(),
-        DaggerHelper.provide(appComponent.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         WithScopeFactory.provide(repositoryModule));
   }
 
   private SetHasToShowAppRaterUseCase provideGateway() {
-    return new SetHasToShowAppRaterUseCase(DaggerHelper.provide(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase provideTorroBexSource() {
-    return new UpdatePushNotificationStatusUseCase(DaggerHelper.provide(appComponent.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   /**
@@ -188,7 +188,7 @@ public final class TorroBexComponent implements TorroBexActivityInjector {
     }
 
     public Builder appModule(ActivityModule appModuleParam) {
-      this.appModule = DaggerHelper.checkNotNull(appModuleParam);
+      this.appModule = Preconditions.checkNotNull(appModuleParam);
       return this;
     }
 
@@ -197,25 +197,25 @@ public final class TorroBexComponent implements TorroBexActivityInjector {
      * that one.
      */
     public TorroBexActivityInjector build() {
-      DaggerHelper.requireBuilder(featureModule, TorroBexModule.class);
+      Preconditions.checkBuilderRequirement(featureModule, TorroBexModule.class);
       if (repositoryModule == null) {
         this.repositoryModule = new CoroutineScopeModule();
       }
-      DaggerHelper.requireBuilder(appModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
       if (configModule == null) {
         this.configModule = new AppModule();
       }
-      DaggerHelper.requireBuilder(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TorroBexComponent(featureModule, repositoryModule, appModule, configModule, appComponent);
     }
 
     public Builder appComponent(AppComponent appComponentParam) {
-      this.appComponent = DaggerHelper.checkNotNull(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public Builder featureModule(TorroBexModule featureModuleParam) {
-      this.featureModule = DaggerHelper.checkNotNull(featureModuleParam);
+      this.featureModule = Preconditions.checkNotNull(featureModuleParam);
       return this;
     }
   }

@@ -1,6 +1,6 @@
 package app.torrobex;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 import app.torrobex.presentation.TorroBexUrlFactory;
 import app.user3.SessionStore;
@@ -12,6 +12,6 @@ public final class TorroBexInteractorFactory implements Factory<TorroBexUrlFacto
    */
   public static TorroBexUrlFactory provideTorroBexInteractor(TorroBexModule instance,
       SessionStore sessionStore) {
-    return DaggerHelper.checkNotNullResult(instance.createUrlFactory(sessionStore));
+    return Preconditions.checkNotNullFromProvides(instance.createUrlFactory(sessionStore));
   }
 }

@@ -2,7 +2,7 @@ package app.torrobex;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 import app.torrobex.presentation.TorroBexPresenter;
 import app.torrobex.presentation.TorroBexUrlFactory;
@@ -11,12 +11,12 @@ import app.user.usecase.GetInsuranceUserCodeUseCase;
 public final class TorroBexViewFactory implements Factory<TorroBexPresenter> {
   /**
    * Arguments are forwarded in the same order to TorroBexModule.createPresenter. The result
-   * passes through DaggerHelper.checkNotNullResult before it is returned.
+   * passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static TorroBexPresenter provideTorroBexView(TorroBexModule instance,
       GetInsuranceUserCodeUseCase interactor, TorroBexUrlFactory torroBexMapper,
       CompositeAnalyticsTracker amplitudeTracker, WithScope scope) {
-    return DaggerHelper.checkNotNullResult(
+    return Preconditions.checkNotNullFromProvides(
         instance.createPresenter(interactor, torroBexMapper, amplitudeTracker, scope));
   }
 }

@@ -8,6 +8,7 @@ import app.login2.SendEmailToUnlockUserUseCase;
 import app.login3.LoginWithPasswordUseCase;
 import app.login4.LoginPsd2PinPresenter;
 import app.security.fingerprint.FingerPrintModule;
+import dagger.internal.Preconditions;
 import transition2.CheckIfHasToShowTransitionScreenUseCase;
 import app.user.usecase.GetInsuranceTokenUseCase;
 import app.user.usecase.GetUserContactDetailsUseCase;
@@ -33,7 +34,7 @@ public final class ComponentProviderFactory implements y51.b<LoginPsd2PinPresent
     ) {
         // All eleven dependencies reach createPresenter unchanged and in declaration order, with
         // the coroutine context last.
-        return y51.d.f(
+        return Preconditions.checkNotNullFromProvides(
             presenterFactory.createPresenter(
                 sendEmailUseCase,
                 screenContract,

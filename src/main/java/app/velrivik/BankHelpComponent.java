@@ -29,6 +29,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.core.banks.help.BankHelpActivity;
+import dagger.internal.Preconditions;
 
 /**
  * Wires BankHelpActivity through show(). No provider is cached: every dependency is built by a
@@ -87,32 +88,32 @@ public final class BankHelpComponent implements BankHelpRouter  {
 
         
         public BankHelpComponentBuilder presenterFactory(BankHelpPresenterFactory bankHelpPresenterFactoryParam) {
-          this.presenterFactory = y51.d.b(bankHelpPresenterFactoryParam);
+          this.presenterFactory = Preconditions.checkNotNull(bankHelpPresenterFactoryParam);
           return this;
         }
       public BankHelpComponentBuilder activityModule(ActivityModule activityModuleParam) {
-          this.activityModule = y51.d.b(activityModuleParam);
+          this.activityModule = Preconditions.checkNotNull(activityModuleParam);
           return this;
         }
 
           public BankHelpComponentBuilder appComponent(AppComponent appComponentParam) {
-          this.appComponent = y51.d.b(appComponentParam);
+          this.appComponent = Preconditions.checkNotNull(appComponentParam);
           return this;
         }
 
 
 
         /**
-         * activityModule, presenterFactory and appComponent are passed to y51.d.a. appModule and
+         * activityModule, presenterFactory and appComponent are passed to Preconditions.checkBuilderRequirement. appModule and
          * coroutineScopeModule have no setter, so build() always makes new ones.
          */
         public BankHelpComponent build() {
 
-            y51.d.a(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
             if(this.appModule == null) { this.appModule = new AppModule(); }
-            y51.d.a(presenterFactory, BankHelpPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(presenterFactory, BankHelpPresenterFactory.class);
             if(this.coroutineScopeModule == null) { this.coroutineScopeModule = new CoroutineScopeModule(); }
-              y51.d.a(appComponent, AppComponent.class);  
+              Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);  
 
           return new BankHelpComponent(
           activityModule ,
@@ -127,8 +128,8 @@ public final class BankHelpComponent implements BankHelpRouter  {
       private BankHelpActivity injectBankHelpActivity(BankHelpActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createHelpNavigator());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createHelpMapper());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createHelpInteractor());
         BankHelpMembersInjector.injectDependency(instance,
                 createBankHelpPresenter());
@@ -141,16 +142,16 @@ public final class BankHelpComponent implements BankHelpRouter  {
      * The scope comes from coroutineScopeModule through WithScopeFactory.
      */
     private BankHelpPresenter createBankHelpPresenter() {
-                    return BankHelpTrackerFactory.provideBankHelpTracker(presenterFactory,y51.d.e(appComponent.dbClient()),createHelpTracker(),WithScopeFactory.provide(coroutineScopeModule));
+                    return BankHelpTrackerFactory.provideBankHelpTracker(presenterFactory,Preconditions.checkNotNullFromComponent(appComponent.dbClient()),createHelpTracker(),WithScopeFactory.provide(coroutineScopeModule));
     }
 
     private AmplitudeTracker createHelpAnalytics() {
-                      return new AmplitudeTracker(y51.d.e( appComponent.getAnalyticsManager()));
+                      return new AmplitudeTracker(Preconditions.checkNotNullFromComponent( appComponent.getAnalyticsManager()));
     }
 
 
     private KeepPelviNorAliveUseCase createHelpRouter() {
-    return new KeepPelviNorAliveUseCase(y51.d.e( appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent( appComponent.userRepository()));
   }
 
 
@@ -159,11 +160,11 @@ public final class BankHelpComponent implements BankHelpRouter  {
   }
 
     private GetPushStatusUseCase createTracker2() {
-    return new GetPushStatusUseCase(y51.d.e( appComponent.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent( appComponent.pushRepository()));
   }
 
     private UpdatePushNotificationStatusUseCase createSessionTracker() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e( appComponent.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent( appComponent.pushRepository()));
   }
 
     /**
@@ -184,15 +185,15 @@ public final class BankHelpComponent implements BankHelpRouter  {
      * GetPushNotificationsUseCase instances are built for one injection.
      */
     private BaseActivityPresenter createHelpNavigator() {
-    return TrackerFactory.provide( module, NavigatorFactory.provide( module), y51.d.e( appComponent.getAnalyticsManager()), createSessionTracker(), createHelpRepository(), createHelpRouter(), createHelpUseCase(), createTracker(), createTracker2());
+    return TrackerFactory.provide( module, NavigatorFactory.provide( module), Preconditions.checkNotNullFromComponent( appComponent.getAnalyticsManager()), createSessionTracker(), createHelpRepository(), createHelpRouter(), createHelpUseCase(), createTracker(), createTracker2());
   }
 
     private LockCodeOperations createHelpInteractor() {
-    return ActionFactory.provide( module, y51.d.e( appComponent.lockCodeRepository()));
+    return ActionFactory.provide( module, Preconditions.checkNotNullFromComponent( appComponent.lockCodeRepository()));
   }
 
     private OverviewPositionUseCase createHelpRepository() {
-    return new OverviewPositionUseCase(y51.d.e( appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent( appComponent.overviewRepository()));
   }
 
     private Events createHelpTracker() {
@@ -200,11 +201,11 @@ public final class BankHelpComponent implements BankHelpRouter  {
   }
 
     private GetPushNotificationsUseCase createTracker() {
-    return new GetPushNotificationsUseCase(y51.d.e( appComponent.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent( appComponent.pushRepository()));
   }
 
     private SetHasToShowAppRaterUseCase createHelpService() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e( appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent( appComponent.userRepository()));
   }
 
 }

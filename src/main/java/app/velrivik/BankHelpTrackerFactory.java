@@ -4,6 +4,7 @@ import app.bankhelp.BankHelpPresenter;
 import app.bankhelp.Events;
 import app.coroutines.WithScope;
 import app.db.DbClient;
+import dagger.internal.Preconditions;
 
 /**
  * Holds ready instances, not providers. Each get() asks presenterFactory for a new
@@ -22,7 +23,7 @@ public final class BankHelpTrackerFactory implements y51.b<BankHelpPresenter> {
   }
   public static BankHelpPresenter provideBankHelpTracker(
       BankHelpPresenterFactory presenterFactory, DbClient profileRepository, Events events, WithScope navigatorProvider) {
-    return y51.d.f(presenterFactory.create(profileRepository, events, navigatorProvider));
+    return Preconditions.checkNotNullFromProvides(presenterFactory.create(profileRepository, events, navigatorProvider));
   }
   @Override
   public BankHelpPresenter get() {

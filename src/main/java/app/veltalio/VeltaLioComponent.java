@@ -29,6 +29,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import customer.gateway.CancelOrderUseCase;
+import dagger.internal.Preconditions;
 import identity.videoid.VeltaLioPresenterInjector;
 import britelin.BaseActivityPresenter;
 import britera.BratevanVeltaLioPresenter;
@@ -82,8 +83,8 @@ public final class VeltaLioComponent implements VeltaLioInjector {
       BratevanVeltaLioActivity activity) {
     BaseNoBarActivityMembersInjector.injectNavigator(activity, createMainPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(activity, createErrorHandler());
-    BaseNoBarActivityMembersInjector.injectTracker(activity, y51.d.e(activityModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(activity, y51.d.e(activityModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(activity, Preconditions.checkNotNullFromComponent(activityModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(activity, Preconditions.checkNotNullFromComponent(activityModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(activity, createValidator());
     VeltaLioPresenterInjector.inject(activity,
     createSelectionPresenter());
@@ -103,7 +104,7 @@ public final class VeltaLioComponent implements VeltaLioInjector {
   }
 
   private LockCodeOperations createValidator() {
-    return ActionFactory.provide(this.baseComponent, y51.d.e(activityModule.lockCodeRepository()));
+    return ActionFactory.provide(this.baseComponent, Preconditions.checkNotNullFromComponent(activityModule.lockCodeRepository()));
   }
 
   private BaseActivityPresenter createMainPresenter() {
@@ -111,23 +112,23 @@ public final class VeltaLioComponent implements VeltaLioInjector {
     // KeepPelviNorAliveUseCase and createTracker returns GetPushNotificationsUseCase. Go by the
     // return types, which keep the shared TrackerFactory.provide order.
     return TrackerFactory.provide(this.baseComponent, NavigatorFactory.provide(this.baseComponent),
-    y51.d.e(activityModule.getAnalyticsManager()), createTrackerService(), createCardStore(), createSessionHelper(), createSessionClient(), createTracker(), createClock());
+    Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()), createTrackerService(), createCardStore(), createSessionHelper(), createSessionClient(), createTracker(), createClock());
   }
 
   private UpdatePushNotificationStatusUseCase createTrackerService() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushRepository()));
   }
 
   private OverviewPositionUseCase createCardStore() {
-    return new OverviewPositionUseCase(y51.d.e(activityModule.positionRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(activityModule.positionRepository()));
   }
 
   private KeepPelviNorAliveUseCase createSessionHelper() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private SetHasToShowAppRaterUseCase createStorage() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(activityModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase createSessionClient() {
@@ -137,24 +138,24 @@ public final class VeltaLioComponent implements VeltaLioInjector {
   }
 
   private GetPushNotificationsUseCase createTracker() {
-    return new GetPushNotificationsUseCase(y51.d.e(activityModule.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushRepository()));
   }
 
   private GetPushStatusUseCase createClock() {
-    return new GetPushStatusUseCase(y51.d.e(activityModule.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushRepository()));
   }
 
   private FetchCardIdUseCase createCardRepository() {
-    return new FetchCardIdUseCase(y51.d.e(activityModule.cardIdRepository()));
+    return new FetchCardIdUseCase(Preconditions.checkNotNullFromComponent(activityModule.cardIdRepository()));
   }
 
   private GetOverviewUseCase createTimeFormatter() {
-    return new GetOverviewUseCase(y51.d.e(activityModule.accountDataSource()));
+    return new GetOverviewUseCase(Preconditions.checkNotNullFromComponent(activityModule.accountDataSource()));
   }
 
   private AmplitudeTracker createAnalyticsHelper() {
     return new AmplitudeTracker(
-    y51.d.e(activityModule.getAnalyticsManager()));
+    Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()));
   }
 
   private BriteRaTracker createSelectionHelper() {
@@ -165,11 +166,11 @@ public final class VeltaLioComponent implements VeltaLioInjector {
     // The arguments follow provideSelectionPresenter's order. sessionStore is read straight from
     // the AppComponent, and the HelpView comes from selectorModule through
     // VeltaLioErrorModelFactory.
-    return VeltaLioPresenterFactory2.provideSelectionPresenter(selectorModule, createCardRepository(), createCardService(), createTimeFormatter(), y51.d.e(activityModule.sessionStore()), VeltaLioErrorModelFactory.provideErrorModel(selectorModule), WithScopeFactory.provide(networkModule), createSelectionHelper());
+    return VeltaLioPresenterFactory2.provideSelectionPresenter(selectorModule, createCardRepository(), createCardService(), createTimeFormatter(), Preconditions.checkNotNullFromComponent(activityModule.sessionStore()), VeltaLioErrorModelFactory.provideErrorModel(selectorModule), WithScopeFactory.provide(networkModule), createSelectionHelper());
   }
 
   private CancelOrderUseCase createCardService() {
-    return new CancelOrderUseCase(y51.d.e(activityModule.customerRepository()));
+    return new CancelOrderUseCase(Preconditions.checkNotNullFromComponent(activityModule.customerRepository()));
   }
 
   public static final class Builder {
@@ -188,38 +189,38 @@ public final class VeltaLioComponent implements VeltaLioInjector {
 
     /**
      * baseComponent, selectorModule and activityModule must come from the setters and go through
-     * y51.d.a. The two modules without setters are created here.
+     * Preconditions.checkBuilderRequirement. The two modules without setters are created here.
      */
     public VeltaLioComponent build() {
-      y51.d.a(this.baseComponent, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(this.baseComponent, ActivityModule.class);
 
       if (this.dataModule == null) {
         this.dataModule = new AppModule();
       }
 
-      y51.d.a(this.selectorModule, VeltaLioModule.class);
+      Preconditions.checkBuilderRequirement(this.selectorModule, VeltaLioModule.class);
 
       if (this.networkModule == null) {
         this.networkModule = new CoroutineScopeModule();
       }
 
-      y51.d.a(this.activityModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.activityModule, AppComponent.class);
 
       return new VeltaLioComponent(baseComponent, dataModule, selectorModule, networkModule, activityModule);
     }
 
     public Builder activityModule(ActivityModule baseComponent) {
-      this.baseComponent = y51.d.b(baseComponent);
+      this.baseComponent = Preconditions.checkNotNull(baseComponent);
       return this;
     }
 
     public Builder veltaLioModule(VeltaLioModule selectorModule) {
-      this.selectorModule = y51.d.b(selectorModule);
+      this.selectorModule = Preconditions.checkNotNull(selectorModule);
       return this;
     }
 
     public Builder appComponent(AppComponent activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
   }

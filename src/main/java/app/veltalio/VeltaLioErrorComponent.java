@@ -25,6 +25,7 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import identity.videoid.VeltaLioErrorPresenterInjector;
 import britelin.BaseActivityPresenter;
 import britera.SignatureScope;
@@ -72,8 +73,8 @@ public final class VeltaLioErrorComponent implements VeltaLioErrorInjector {
       BratevanVeltaLioErrorActivity activity) {
     BaseNoBarActivityMembersInjector.injectNavigator(activity, createMainPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(activity, createErrorHandler());
-    BaseNoBarActivityMembersInjector.injectTracker(activity, y51.d.e(activityModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(activity, y51.d.e(activityModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(activity, Preconditions.checkNotNullFromComponent(activityModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(activity, Preconditions.checkNotNullFromComponent(activityModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(activity, createValidator());
     VeltaLioErrorPresenterInjector.inject(activity,
     createErrorPresenter());
@@ -96,28 +97,28 @@ public final class VeltaLioErrorComponent implements VeltaLioErrorInjector {
   }
 
   private LockCodeOperations createValidator() {
-    return ActionFactory.provide(this.baseComponent, y51.d.e(activityModule.lockCodeRepository()));
+    return ActionFactory.provide(this.baseComponent, Preconditions.checkNotNullFromComponent(activityModule.lockCodeRepository()));
   }
 
   private BaseActivityPresenter createMainPresenter() {
     return TrackerFactory.provide(this.baseComponent, NavigatorFactory.provide(this.baseComponent),
-    y51.d.e(activityModule.getAnalyticsManager()), createTrackerService(), createCardStore(), createSettings(), createSessionClient(), createTracker(), createClock());
+    Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()), createTrackerService(), createCardStore(), createSettings(), createSessionClient(), createTracker(), createClock());
   }
 
   private UpdatePushNotificationStatusUseCase createTrackerService() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushRepository()));
   }
 
   private OverviewPositionUseCase createCardStore() {
-    return new OverviewPositionUseCase(y51.d.e(activityModule.positionRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(activityModule.positionRepository()));
   }
 
   private KeepPelviNorAliveUseCase createSettings() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private SetHasToShowAppRaterUseCase createStorage() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(activityModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase createSessionClient() {
@@ -127,11 +128,11 @@ public final class VeltaLioErrorComponent implements VeltaLioErrorInjector {
   }
 
   private GetPushNotificationsUseCase createTracker() {
-    return new GetPushNotificationsUseCase(y51.d.e(activityModule.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushRepository()));
   }
 
   private GetPushStatusUseCase createClock() {
-    return new GetPushStatusUseCase(y51.d.e(activityModule.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushRepository()));
   }
 
   private kotlin.coroutines.CoroutineContext createErrorLoader() {
@@ -142,7 +143,7 @@ public final class VeltaLioErrorComponent implements VeltaLioErrorInjector {
   private SignatureScope createErrorPresenter() {
     // The analytics manager from the AppComponent goes in directly, not wrapped in an
     // AmplitudeTracker as on the selection screen.
-    return VeltaLioErrorPresenterFactory.provideErrorPresenter(errorModule, y51.d.e(activityModule.getAnalyticsManager()), createErrorLoader());
+    return VeltaLioErrorPresenterFactory.provideErrorPresenter(errorModule, Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()), createErrorLoader());
   }
 
   public static final class Builder {
@@ -158,35 +159,35 @@ public final class VeltaLioErrorComponent implements VeltaLioErrorInjector {
     }
 
     /**
-     * baseComponent, errorModule and activityModule must be set and go through y51.d.a. dataModule
+     * baseComponent, errorModule and activityModule must be set and go through Preconditions.checkBuilderRequirement. dataModule
      * is always created here.
      */
     public VeltaLioErrorComponent build() {
-      y51.d.a(this.baseComponent, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(this.baseComponent, ActivityModule.class);
 
       if (this.dataModule == null) {
         this.dataModule = new AppModule();
       }
 
-      y51.d.a(this.errorModule, VeltaLioPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(this.errorModule, VeltaLioPresenterFactory.class);
 
-      y51.d.a(this.activityModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.activityModule, AppComponent.class);
 
       return new VeltaLioErrorComponent(baseComponent, dataModule, errorModule, activityModule);
     }
 
     public Builder activityModule(ActivityModule baseComponent) {
-      this.baseComponent = y51.d.b(baseComponent);
+      this.baseComponent = Preconditions.checkNotNull(baseComponent);
       return this;
     }
 
     public Builder dataModule(VeltaLioPresenterFactory errorModule) {
-      this.errorModule = y51.d.b(errorModule);
+      this.errorModule = Preconditions.checkNotNull(errorModule);
       return this;
     }
 
     public Builder appComponent(AppComponent activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
   }

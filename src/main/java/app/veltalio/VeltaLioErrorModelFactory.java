@@ -1,13 +1,14 @@
 package app.veltalio;
 
+import dagger.internal.Preconditions;
 import help.HelpView;
 
 public final class VeltaLioErrorModelFactory implements y51.b<HelpView> {
   /**
-   * The HelpView comes from the module's provideNavigator and is passed through y51.d.f before it
+   * The HelpView comes from the module's provideNavigator and is passed through Preconditions.checkNotNullFromProvides before it
    * is returned.
    */
   public static HelpView provideErrorModel(VeltaLioModule instance) {
-    return y51.d.f(instance.provideNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator());
   }
 }

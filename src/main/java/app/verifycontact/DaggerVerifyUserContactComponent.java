@@ -29,10 +29,10 @@ import app.user.usecase.VerifyUserContactUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import com.bratevan.core.verify.VerifyUserContactActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import verification.SmsVerificationTracker;
 import verification.VerifyUserContactPresenter;
 import verifyuser.VerifyUserContactActivityInjector;
-import y51.d;
 
 /**
  * Each provide call builds new objects, and nothing is kept between inject calls apart from the
@@ -76,19 +76,19 @@ public final class DaggerVerifyUserContactComponent implements VerifyUserContact
 
   private AmplitudeTracker provideTracker() {
     return new AmplitudeTracker(
-        d.e(appModule.getAnalyticsManager()));
+        Preconditions.checkNotNullFromComponent(appModule.getAnalyticsManager()));
   }
 
   private ValidateUserCodeUseCase provideContactsApi() {
     return new ValidateUserCodeUseCase(
-        d.e(appModule.userRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.userRepository()));
   }
 
   private VerifyUserContactUseCase provideVerifyClient() {
     // This one needs two sources from appModule: the user repository and the verification service.
     return new VerifyUserContactUseCase(
-        d.e(appModule.userRepository()),
-        d.e(appModule.verificationService()));
+        Preconditions.checkNotNullFromComponent(appModule.userRepository()),
+        Preconditions.checkNotNullFromComponent(appModule.verificationService()));
   }
 
   /**
@@ -96,7 +96,7 @@ public final class DaggerVerifyUserContactComponent implements VerifyUserContact
    */
   private GetUserContactUseCase provideFeatureFlags() {
     return new GetUserContactUseCase(
-        d.e(appModule.userRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.userRepository()));
   }
 
   /**
@@ -107,9 +107,9 @@ public final class DaggerVerifyUserContactComponent implements VerifyUserContact
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideDeps());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideBusinessRouter());
     BaseNoBarActivityMembersInjector.injectTracker(instance,
-        d.e(appModule.activityTracker()));
+        Preconditions.checkNotNullFromComponent(appModule.activityTracker()));
     BaseNoBarActivityMembersInjector.injectConfig(instance,
-        d.e(appModule.activityConfig()));
+        Preconditions.checkNotNullFromComponent(appModule.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
     VerifyUserContactActivityInjector.injectPresenter(instance, provideVerifyDialogs());
     return instance;
@@ -120,7 +120,7 @@ public final class DaggerVerifyUserContactComponent implements VerifyUserContact
   }
 
   private LockCodeOperations provideNavigator() {
-    return ActionFactory.provide(activityModule, d.e(appModule.lockCodeSource()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appModule.lockCodeSource()));
   }
 
   private PermissionsChecker provideErrorHandler() {
@@ -130,12 +130,12 @@ public final class DaggerVerifyUserContactComponent implements VerifyUserContact
   private BaseActivityPresenter provideDeps() {
     // provideHttpClient wraps provideHttpApi and another GetPushNotificationsUseCase, so that use
     // case is built twice for this one call.
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), d.e(appModule.getAnalyticsManager()), provideSessionApi(), provideSettings(), provideAuthClient(), provideHttpClient(), provideNotifications(), provideProfileApi());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appModule.getAnalyticsManager()), provideSessionApi(), provideSettings(), provideAuthClient(), provideHttpClient(), provideNotifications(), provideProfileApi());
   }
 
   private KeepPelviNorAliveUseCase provideAuthClient() {
     return new KeepPelviNorAliveUseCase(
-        d.e(appModule.userRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.userRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase provideHttpClient() {
@@ -144,27 +144,27 @@ public final class DaggerVerifyUserContactComponent implements VerifyUserContact
 
   private SetHasToShowAppRaterUseCase provideHttpApi() {
     return new SetHasToShowAppRaterUseCase(
-        d.e(appModule.userRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.userRepository()));
   }
 
   private GetPushStatusUseCase provideProfileApi() {
     return new GetPushStatusUseCase(
-        d.e(appModule.pushRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.pushRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase provideSessionApi() {
     return new UpdatePushNotificationStatusUseCase(
-        d.e(appModule.pushRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.pushRepository()));
   }
 
   private GetPushNotificationsUseCase provideNotifications() {
     return new GetPushNotificationsUseCase(
-        d.e(appModule.pushRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.pushRepository()));
   }
 
   private OverviewPositionUseCase provideSettings() {
     return new OverviewPositionUseCase(
-        d.e(appModule.overviewRepository()));
+        Preconditions.checkNotNullFromComponent(appModule.overviewRepository()));
   }
 
   public static Builder builder() {
@@ -191,17 +191,17 @@ public final class DaggerVerifyUserContactComponent implements VerifyUserContact
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder verifyUserContactModule(VerifyUserContactModule verifyUserContactModule) {
-      this.parentComponent = d.b(verifyUserContactModule);
+      this.parentComponent = Preconditions.checkNotNull(verifyUserContactModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appModule = d.b(appComponent);
+      this.appModule = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -210,9 +210,9 @@ public final class DaggerVerifyUserContactComponent implements VerifyUserContact
      * configModule can't be set, so both are always created here.
      */
     public VerifyUserContactInjector build() {
-      d.a(activityModule, ActivityModule.class);
-      d.a(parentComponent, VerifyUserContactModule.class);
-      d.a(appModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(parentComponent, VerifyUserContactModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppComponent.class);
       if (toolsModule == null) {
         this.toolsModule = new CoroutineScopeModule();
       }

@@ -24,9 +24,9 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import rendato.RendaToMembersInjector;
 import britelin.BaseActivityPresenter;
-import y51.d;
 
 /**
  * Wires RendaToActivity on each attach call. No create method keeps its result, so every call
@@ -67,15 +67,15 @@ public final class RendaToComponent implements RendaToCallback {
   }
 
   public final OverviewPositionUseCase createFormatter() {
-    return new OverviewPositionUseCase(d.e(webDeps.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(webDeps.overviewRepository()));
   }
 
   public final GetPushStatusUseCase createSettings() {
-    return new GetPushStatusUseCase(d.e(webDeps.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(webDeps.pushRepository()));
   }
 
   public final GetPushNotificationsUseCase createEventTracker() {
-    return new GetPushNotificationsUseCase(d.e(webDeps.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(webDeps.pushRepository()));
   }
 
   /**
@@ -87,11 +87,11 @@ public final class RendaToComponent implements RendaToCallback {
   }
 
   public final SetHasToShowAppRaterUseCase createUserStore() {
-    return new SetHasToShowAppRaterUseCase(d.e(webDeps.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(webDeps.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createConfigStore() {
-    return new UpdatePushNotificationStatusUseCase(d.e(webDeps.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(webDeps.pushRepository()));
   }
 
   public final PermissionsChecker createValidator() {
@@ -103,11 +103,11 @@ public final class RendaToComponent implements RendaToCallback {
   }
 
   public final LockCodeOperations createLoader() {
-    return ActionFactory.provide(appComponent, d.e(webDeps.lockCodeRepository()));
+    return ActionFactory.provide(appComponent, Preconditions.checkNotNullFromComponent(webDeps.lockCodeRepository()));
   }
 
   public final BaseActivityPresenter createPresenter() {
-    return TrackerFactory.provide(appComponent, NavigatorFactory.provide(appComponent), d.e(webDeps.getAnalyticsManager()), createConfigStore(), createFormatter(), createRepository(), createStore(), createEventTracker(), createSettings());
+    return TrackerFactory.provide(appComponent, NavigatorFactory.provide(appComponent), Preconditions.checkNotNullFromComponent(webDeps.getAnalyticsManager()), createConfigStore(), createFormatter(), createRepository(), createStore(), createEventTracker(), createSettings());
   }
 
   /**
@@ -119,7 +119,7 @@ public final class RendaToComponent implements RendaToCallback {
   }
 
   public final KeepPelviNorAliveUseCase createRepository() {
-    return new KeepPelviNorAliveUseCase(d.e(webDeps.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(webDeps.userRepository()));
   }
 
   /**
@@ -128,8 +128,8 @@ public final class RendaToComponent implements RendaToCallback {
   public final RendaToActivity injectMembers(RendaToActivity act) {
     BaseNoBarActivityMembersInjector.injectNavigator(act, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(act, createErrorHandler());
-    BaseNoBarActivityMembersInjector.injectTracker(act, d.e(webDeps.deepLinkRouter()));
-    BaseNoBarActivityMembersInjector.injectConfig(act, d.e(webDeps.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(act, Preconditions.checkNotNullFromComponent(webDeps.deepLinkRouter()));
+    BaseNoBarActivityMembersInjector.injectConfig(act, Preconditions.checkNotNullFromComponent(webDeps.config()));
     BaseNoBarActivityMembersInjector.injectSession(act, createLoader());
     RendaToMembersInjector.injectPresenter(act, createWebPresenter());
     return act;
@@ -148,17 +148,17 @@ public final class RendaToComponent implements RendaToCallback {
     }
 
     public Builder webFactory(RendaToFactory module) {
-      this.module = d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder sharedDeps(AppComponent webDeps) {
-      this.webDeps = d.b(webDeps);
+      this.webDeps = Preconditions.checkNotNull(webDeps);
       return this;
     }
 
     public Builder webDeps(ActivityModule appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -167,12 +167,12 @@ public final class RendaToComponent implements RendaToCallback {
      * and webDeps have no fallback and go to d.a with their class.
      */
     public RendaToCallback build() {
-      d.a(module, RendaToFactory.class);
-      d.a(appComponent, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, RendaToFactory.class);
+      Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
       if (sharedDeps == null) {
        this.sharedDeps = new AppModule();
       }
-      d.a(webDeps, AppComponent.class);
+      Preconditions.checkBuilderRequirement(webDeps, AppComponent.class);
       return new RendaToComponent(module, appComponent, sharedDeps, webDeps);
     }
   }

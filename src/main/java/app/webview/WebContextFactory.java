@@ -1,8 +1,8 @@
 package app.webview;
 
 import app.landing.LandingUrl;
+import dagger.internal.Preconditions;
 import y51.b;
-import y51.d;
 
 /**
  * The LandingUrl comes from the module's createUrlFactory, then passes through d.f.
@@ -10,6 +10,6 @@ import y51.d;
 @SuppressWarnings("all")
 public final class WebContextFactory implements b<LandingUrl> {
   public static LandingUrl provideWebContext(RendaToFactory instance) {
-    return d.f(instance.createUrlFactory());
+    return Preconditions.checkNotNullFromProvides(instance.createUrlFactory());
   }
 }

@@ -2,8 +2,8 @@ package app.webview;
 
 import app.landing.LandingPresenter;
 import app.landing.LandingUrl;
+import dagger.internal.Preconditions;
 import y51.b;
-import y51.d;
 
 /**
  * The module builds the presenter from the given url, and the result passes through d.f.
@@ -11,6 +11,6 @@ import y51.d;
 @SuppressWarnings("all")
 public final class WebPresenterFactory implements b<LandingPresenter> {
   public static LandingPresenter provideWebPresenter(RendaToFactory instance, LandingUrl url) {
-    return d.f(instance.createPresenter(url));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(url));
   }
 }

@@ -8,8 +8,8 @@ import app.transfer.state.InstantPaymentValidationUseCase;
 import app.transfer.state.TransferDetailsUseCase;
 import app.transfer.state.TransferUseCase;
 import app.transfer.state.TransferValidationUseCase;
+import dagger.internal.Preconditions;
 import y51.b;
-import y51.d;
 
 public final class TransferPresenterFactory implements b<BratevanTransferTypeSelectorPresenter> {
   /**
@@ -22,6 +22,6 @@ public final class TransferPresenterFactory implements b<BratevanTransferTypeSel
       TransferDetailsUseCase transferLocalSource, InstantPaymentValidationUseCase transferGateway,
       TransferValidationUseCase transferValidator, CurrencyFormatter sessionStore,
       SendTypeTracker router, WithScope scope) {
-    return d.f(module.createPresenter(transferInteractor, transferLocalSource,
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(transferInteractor, transferLocalSource,
         transferGateway, transferValidator, sessionStore, router, scope));}
 }

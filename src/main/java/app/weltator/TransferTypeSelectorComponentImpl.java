@@ -36,9 +36,9 @@ import app.transfer.state.TransferValidationUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import injection.transfer.TransferTypeSelectorActivityInjector;
 import britelin.BaseActivityPresenter;
-import y51.d;
 
 /**
  * Builds the dependencies for BratevanTransferTypeSelectorActivity. No provide method caches its
@@ -73,7 +73,7 @@ public final class TransferTypeSelectorComponentImpl implements TransferTypeSele
   }
 
   private AmplitudeTracker provideAnalytics() {
-    return new AmplitudeTracker(d.e(contextModule.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(contextModule.getAnalyticsManager()));
   }
 
   /**
@@ -89,7 +89,7 @@ public final class TransferTypeSelectorComponentImpl implements TransferTypeSele
    * therefore starts from a newly obtained AppConfig.
    */
   private AppConfig provideAppConfig() {
-    return AppConfigFactory.provide(networkModule, d.e(contextModule.getAppConfigRepository()));
+    return AppConfigFactory.provide(networkModule, Preconditions.checkNotNullFromComponent(contextModule.getAppConfigRepository()));
   }
 
   /**
@@ -100,7 +100,7 @@ public final class TransferTypeSelectorComponentImpl implements TransferTypeSele
     return TrackerFactory.provide(
         appModule,
         NavigatorFactory.provide(appModule),
-        d.e(contextModule.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(contextModule.getAnalyticsManager()),
         provideMapper(),
         provideLogger(),
         provideRepository(),
@@ -122,23 +122,23 @@ public final class TransferTypeSelectorComponentImpl implements TransferTypeSele
    * each use case built.
    */
   private TransferUseCase provideTransferInteractor() {
-    return new TransferUseCase(d.e(contextModule.getTransferRepository()));
+    return new TransferUseCase(Preconditions.checkNotNullFromComponent(contextModule.getTransferRepository()));
   }
 
   private TransferDetailsUseCase provideTransferLocalSource() {
-    return new TransferDetailsUseCase(d.e(contextModule.getTransferRepository()));
+    return new TransferDetailsUseCase(Preconditions.checkNotNullFromComponent(contextModule.getTransferRepository()));
   }
 
   private InstantPaymentValidationUseCase provideTransferGateway() {
-    return new InstantPaymentValidationUseCase(d.e(contextModule.getTransferRepository()));
+    return new InstantPaymentValidationUseCase(Preconditions.checkNotNullFromComponent(contextModule.getTransferRepository()));
   }
 
   private TransferValidationUseCase provideTransferValidator() {
-    return new TransferValidationUseCase(d.e(contextModule.getTransferRepository()));
+    return new TransferValidationUseCase(Preconditions.checkNotNullFromComponent(contextModule.getTransferRepository()));
   }
 
   private GetPushNotificationsUseCase provideService() {
-    return new GetPushNotificationsUseCase(d.e(contextModule.getPushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(contextModule.getPushNotificationRepository()));
   }
 
   /**
@@ -158,11 +158,11 @@ public final class TransferTypeSelectorComponentImpl implements TransferTypeSele
   }
 
   private KeepPelviNorAliveUseCase provideRepository() {
-    return new KeepPelviNorAliveUseCase(d.e(contextModule.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(contextModule.getUserRepository()));
   }
 
   private LockCodeOperations provideNavigator() {
-    return ActionFactory.provide(appModule, d.e(contextModule.getLockCodeRepository()));
+    return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(contextModule.getLockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase provideUseCase() {
@@ -170,7 +170,7 @@ public final class TransferTypeSelectorComponentImpl implements TransferTypeSele
   }
 
   private OverviewPositionUseCase provideLogger() {
-    return new OverviewPositionUseCase(d.e(contextModule.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(contextModule.getOverviewRepository()));
   }
 
   private PermissionsChecker provideRemoteSource() {
@@ -183,15 +183,15 @@ public final class TransferTypeSelectorComponentImpl implements TransferTypeSele
   }
 
   private GetPushStatusUseCase provideHelper() {
-    return new GetPushStatusUseCase(d.e(contextModule.getPushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(contextModule.getPushNotificationRepository()));
   }
 
   private SetHasToShowAppRaterUseCase provideLocalRepository() {
-    return new SetHasToShowAppRaterUseCase(d.e(contextModule.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(contextModule.getUserRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase provideMapper() {
-    return new UpdatePushNotificationStatusUseCase(d.e(contextModule.getPushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(contextModule.getPushNotificationRepository()));
   }
 
   /**
@@ -203,8 +203,8 @@ public final class TransferTypeSelectorComponentImpl implements TransferTypeSele
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideScreenPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideCoordinator());
     BaseNoBarActivityMembersInjector.injectTracker(
-        instance, d.e(contextModule.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(contextModule.getActivityConfig()));
+        instance, Preconditions.checkNotNullFromComponent(contextModule.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(contextModule.getActivityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
     TransferTypeSelectorActivityInjector.injectPresenter(instance, providePresenter());
     return instance;
@@ -230,17 +230,17 @@ public final class TransferTypeSelectorComponentImpl implements TransferTypeSele
 
     private AppComponent contextModule;
     public Builder activityModule(ActivityModule appModuleParam) {
-      this.appModule = d.b(appModuleParam);
+      this.appModule = Preconditions.checkNotNull(appModuleParam);
       return this;
     }
 
     public Builder transferPresenterModule(TransferPresenterModule parentDepsParam) {
-      this.parentDeps = d.b(parentDepsParam);
+      this.parentDeps = Preconditions.checkNotNull(parentDepsParam);
       return this;
     }
 
     public Builder bratevanComponent(AppComponent contextModuleParam) {
-      this.contextModule = d.b(contextModuleParam);
+      this.contextModule = Preconditions.checkNotNull(contextModuleParam);
       return this;
     }
 
@@ -249,15 +249,15 @@ public final class TransferTypeSelectorComponentImpl implements TransferTypeSele
      * new defaults only while null.
      */
     public TransferTypeSelectorInjector build() {
-      d.a(appModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      d.a(parentDeps, TransferPresenterModule.class);
+      Preconditions.checkBuilderRequirement(parentDeps, TransferPresenterModule.class);
       if (storageModule == null) {
         this.storageModule = new CoroutineScopeModule();
       }
-      d.a(contextModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(contextModule, AppComponent.class);
       return new TransferTypeSelectorComponentImpl(appModule, networkModule, parentDeps, storageModule, contextModule);
     }
   }

@@ -1,6 +1,7 @@
 package balance.di;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import employment2.ContractLabeler;
 
 /**
@@ -9,6 +10,6 @@ import employment2.ContractLabeler;
 public final class ProvideContractLabelerFactory implements y51.b<ContractLabeler> {
   public static ContractLabeler provide(ProfilingDependencies module,
       ResourceFormatter resourceFormatter) {
-    return y51.d.f(module.createEmploymentContractTextFormatter(resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(module.createEmploymentContractTextFormatter(resourceFormatter));
   }
 }

@@ -1,6 +1,7 @@
 package balance.di;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import financing.dependents.DependentsFormatter;
 
 public final class ProvideDependentsFormatterFactory implements y51.b<DependentsFormatter> {
@@ -10,6 +11,6 @@ public final class ProvideDependentsFormatterFactory implements y51.b<Dependents
    */
   public static DependentsFormatter provide(ProfilingDependencies module,
       ResourceFormatter resourceFormatter) {
-    return y51.d.f(module.createEconomicDependentsTextFormatter(resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(module.createEconomicDependentsTextFormatter(resourceFormatter));
   }
 }

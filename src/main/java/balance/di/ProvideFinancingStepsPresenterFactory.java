@@ -2,6 +2,7 @@ package balance.di;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import financing.cl.steps.FinancingStepsPresenter;
 import financing.dependents.DependentsFormatter;
 import employment2.SeniorityLabeler;
@@ -21,6 +22,6 @@ public final class ProvideFinancingStepsPresenterFactory implements y51.b<Financ
       PririVioOperations operations, CompositeAnalyticsTracker analyticsTracker,
       MaritalStatusFormatter maritalStatusLabeler, PropertyTypeFormatter propertyTypeLabeler,
       SeniorityLabeler seniorityLabeler, DependentsFormatter dependentsFormatter) {
-    return y51.d.f(module.createProfilingPresenter(presenterScope, view, navigator, operations, analyticsTracker, maritalStatusLabeler, propertyTypeLabeler, seniorityLabeler, dependentsFormatter));
+    return Preconditions.checkNotNullFromProvides(module.createProfilingPresenter(presenterScope, view, navigator, operations, analyticsTracker, maritalStatusLabeler, propertyTypeLabeler, seniorityLabeler, dependentsFormatter));
   }
 }

@@ -1,6 +1,7 @@
 package balance.di;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import formatting.MaritalStatusFormatter;
 
 /**
@@ -9,6 +10,6 @@ import formatting.MaritalStatusFormatter;
 public final class ProvideMaritalStatusLabelerFactory implements y51.b<MaritalStatusFormatter> {
   public static MaritalStatusFormatter provide(ProfilingDependencies module,
       ResourceFormatter resourceFormatter) {
-    return y51.d.f(module.createMaritalStatusTextFormatter(resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(module.createMaritalStatusTextFormatter(resourceFormatter));
   }
 }

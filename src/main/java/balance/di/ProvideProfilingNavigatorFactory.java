@@ -1,6 +1,7 @@
 package balance.di;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import employment2.ContractLabeler;
 import employment2.SeniorityLabeler;
 import financing.profiling.ProfilingNavigator;
@@ -13,6 +14,6 @@ public final class ProvideProfilingNavigatorFactory implements y51.b<ProfilingNa
   public static ProfilingNavigator provide(ProfilingDependencies module,
       ResourceFormatter resourceFormatter, ContractLabeler contractLabeler,
       SeniorityLabeler seniorityLabeler) {
-    return y51.d.f(module.createProfilingResources(resourceFormatter, contractLabeler, seniorityLabeler));
+    return Preconditions.checkNotNullFromProvides(module.createProfilingResources(resourceFormatter, contractLabeler, seniorityLabeler));
   }
 }

@@ -12,6 +12,7 @@ import app.financing4.PhoneNumberStepUseCase;
 import app.financing4.PhoneNumberValidationStepUseCase;
 import app.financing4.SendLivingData;
 import app.financing4.SendPersonalData;
+import dagger.internal.Preconditions;
 import financing.profiling.PririVioOperations;
 
 public final class ProvideProfilingOperationsFactory implements y51.b<PririVioOperations> {
@@ -27,6 +28,6 @@ public final class ProvideProfilingOperationsFactory implements y51.b<PririVioOp
       PhoneNumberStepUseCase phoneNumberStep, PhoneNumberValidationStepUseCase phoneNumberValidationStep,
       EmploymentStepUseCase employmentStepUseCase, AddressStepUseCase addressStep,
       SendLivingData livingData) {
-    return y51.d.f(module.createProfilingOperations(getEmploymentSeniorityUseCase, maritalStatus, propertyType, economicDependents, latamFinancingSteps, financingSteps, personalData, phoneNumberStep, phoneNumberValidationStep, employmentStepUseCase, addressStep, livingData));
+    return Preconditions.checkNotNullFromProvides(module.createProfilingOperations(getEmploymentSeniorityUseCase, maritalStatus, propertyType, economicDependents, latamFinancingSteps, financingSteps, personalData, phoneNumberStep, phoneNumberValidationStep, employmentStepUseCase, addressStep, livingData));
   }
 }

@@ -1,6 +1,7 @@
 package balance.di;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import formatting.PropertyTypeFormatter;
 
 /**
@@ -9,6 +10,6 @@ import formatting.PropertyTypeFormatter;
 public final class ProvidePropertyTypeLabelerFactory implements y51.b<PropertyTypeFormatter> {
   public static PropertyTypeFormatter provide(ProfilingDependencies module,
       ResourceFormatter resourceFormatter) {
-    return y51.d.f(module.createPropertyTypeTextFormatter(resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(module.createPropertyTypeTextFormatter(resourceFormatter));
   }
 }

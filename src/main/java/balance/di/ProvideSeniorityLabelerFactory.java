@@ -1,6 +1,7 @@
 package balance.di;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import employment2.SeniorityLabeler;
 
 /**
@@ -9,6 +10,6 @@ import employment2.SeniorityLabeler;
 public final class ProvideSeniorityLabelerFactory implements y51.b<SeniorityLabeler> {
   public static SeniorityLabeler provide(ProfilingDependencies module,
       ResourceFormatter resourceFormatter) {
-    return y51.d.f(module.createEmploymentSeniorityTextFormatter(resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(module.createEmploymentSeniorityTextFormatter(resourceFormatter));
   }
 }

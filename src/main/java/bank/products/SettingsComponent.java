@@ -52,13 +52,13 @@ import bank.usecase.GetBanksUseCase;
 import bank.usecase.GetUserBankByIdUseCase;
 import bank.usecase.UpdateUserBanksUseCase;
 import com.bratevan.ui.core.settings.banks.SettingsBankActivity;
+import dagger.internal.Preconditions;
 import jalvanor.BannerScopeFactory;
 import jalvanor.BannerTaskRunnerFactory;
 import jalvanor.JalvaNorControllerFactory;
 import jalvanor.JalvaNorModule;
 import jalvanor.JalvaNorPresenterFactory;
 import jalvanor.JobProviderFactory;
-import y51.d;
 
 /**
  * Wires the settings screen of one bank: the base screen members, the bank banner of
@@ -99,15 +99,15 @@ public final class SettingsComponent implements SettingsBankListener {
   }
 
   public final OverviewPositionUseCase createOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final GetAllBanksUseCase createGetAllBanksUseCase() {
-    return new GetAllBanksUseCase(d.e(appComponent.bankRepository()));
+    return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final GetUserBankByIdUseCase createGetUserBankByIdUseCase() {
-    return new GetUserBankByIdUseCase(d.e(appComponent.bankRepository()));
+    return new GetUserBankByIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   /**
@@ -120,78 +120,78 @@ public final class SettingsComponent implements SettingsBankListener {
     Poller poller = BannerTaskRunnerFactory.provideTaskRunner(jalvaNorModule, job);
     BankAggregator aggregator = JalvaNorPresenterFactory.provideAggregator(
         jalvaNorModule,
-        new AggregateAllBanksUseCase(d.e(appComponent.bankRepository())),
-        new GetBankUseCase(d.e(appComponent.bankRepository())),
+        new AggregateAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository())),
+        new GetBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository())),
         createGetAllBanksUseCase(),
         createGetUserBankByIdUseCase(),
-        new UpdateUserBanksUseCase(d.e(appComponent.bankRepository())),
+        new UpdateUserBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository())),
         createOverviewPositionUseCase(),
         appModule.provideDefault(),
-        d.e(appComponent.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         scope,
         poller);
     return JalvaNorControllerFactory.provideController(
-        jalvaNorModule, aggregator, d.e(appComponent.getAnalyticsManager()), scope);
+        jalvaNorModule, aggregator, Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), scope);
   }
 
   public final CurrencyFormatter createCurrencyFormatter() {
     return ConfigBoundFactory.provide(appModule,
-        AppConfigFactory.provide(appModule, d.e(appComponent.appConfigRepository())));
+        AppConfigFactory.provide(appModule, Preconditions.checkNotNullFromComponent(appComponent.appConfigRepository())));
   }
 
   public final GetSelreNo createGetSelreNo() {
     return new GetSelreNo(
-        new GetAllAccountsUseCase(d.e(appComponent.productsRepository())),
-        new GetCreditCardsUseCase(d.e(appComponent.productsRepository())),
-        new GetDepositsUseCase(d.e(appComponent.productsRepository())),
-        new GetFundsUseCase(d.e(appComponent.productsRepository())),
-        new GetLoansUseCase(d.e(appComponent.productsRepository())),
-        new GetPrideRelUseCase(d.e(appComponent.productsRepository())),
-        new GetPensionPlansUseCase(d.e(appComponent.productsRepository())),
-        new GetSharesUseCase(d.e(appComponent.productsRepository())),
+        new GetAllAccountsUseCase(Preconditions.checkNotNullFromComponent(appComponent.productsRepository())),
+        new GetCreditCardsUseCase(Preconditions.checkNotNullFromComponent(appComponent.productsRepository())),
+        new GetDepositsUseCase(Preconditions.checkNotNullFromComponent(appComponent.productsRepository())),
+        new GetFundsUseCase(Preconditions.checkNotNullFromComponent(appComponent.productsRepository())),
+        new GetLoansUseCase(Preconditions.checkNotNullFromComponent(appComponent.productsRepository())),
+        new GetPrideRelUseCase(Preconditions.checkNotNullFromComponent(appComponent.productsRepository())),
+        new GetPensionPlansUseCase(Preconditions.checkNotNullFromComponent(appComponent.productsRepository())),
+        new GetSharesUseCase(Preconditions.checkNotNullFromComponent(appComponent.productsRepository())),
         false,
         WithScopeFactory.provide(coroutineScopeModule));
   }
 
   public final ChangeProductVisibilityStatusUseCase createChangeProductVisibilityStatusUseCase() {
     return new ChangeProductVisibilityStatusUseCase(
-        new ChangeAccountVisibilityStateUseCase(d.e(appComponent.productsRepository())),
-        new ChangeDepositVisibilityUseCase(d.e(appComponent.productsRepository()),
-            d.e(appComponent.bankRepository())),
-        new ChangeCreditCardVisibilityStateUseCase(d.e(appComponent.productsRepository())),
-        new ChangeFundVisibilityUseCase(d.e(appComponent.productsRepository()),
-            d.e(appComponent.bankRepository())),
-        new ChangeLoanVisibilityUseCase(d.e(appComponent.productsRepository()),
-            d.e(appComponent.bankRepository())),
-        new ChangeShareVisibilityStateUseCase(d.e(appComponent.productsRepository()),
-            d.e(appComponent.bankRepository())),
-        new ChangePensionPlanVisibilityStateUseCase(d.e(appComponent.productsRepository()),
-            d.e(appComponent.bankRepository())),
-        new ChangeLoyaltyCardVisibilityUseCase(d.e(appComponent.productsRepository()),
-            d.e(appComponent.bankRepository())));
+        new ChangeAccountVisibilityStateUseCase(Preconditions.checkNotNullFromComponent(appComponent.productsRepository())),
+        new ChangeDepositVisibilityUseCase(Preconditions.checkNotNullFromComponent(appComponent.productsRepository()),
+            Preconditions.checkNotNullFromComponent(appComponent.bankRepository())),
+        new ChangeCreditCardVisibilityStateUseCase(Preconditions.checkNotNullFromComponent(appComponent.productsRepository())),
+        new ChangeFundVisibilityUseCase(Preconditions.checkNotNullFromComponent(appComponent.productsRepository()),
+            Preconditions.checkNotNullFromComponent(appComponent.bankRepository())),
+        new ChangeLoanVisibilityUseCase(Preconditions.checkNotNullFromComponent(appComponent.productsRepository()),
+            Preconditions.checkNotNullFromComponent(appComponent.bankRepository())),
+        new ChangeShareVisibilityStateUseCase(Preconditions.checkNotNullFromComponent(appComponent.productsRepository()),
+            Preconditions.checkNotNullFromComponent(appComponent.bankRepository())),
+        new ChangePensionPlanVisibilityStateUseCase(Preconditions.checkNotNullFromComponent(appComponent.productsRepository()),
+            Preconditions.checkNotNullFromComponent(appComponent.bankRepository())),
+        new ChangeLoyaltyCardVisibilityUseCase(Preconditions.checkNotNullFromComponent(appComponent.productsRepository()),
+            Preconditions.checkNotNullFromComponent(appComponent.bankRepository())));
   }
 
   public final SettingsBankPresenter createSettingsBankPresenter() {
     GetAggregationProvidersUseCase providers =
-        new GetAggregationProvidersUseCase(d.e(appComponent.bankRepository()));
+        new GetAggregationProvidersUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
     return bankPresenterFactory.createBankPresenter(
-        new SettingsBankEvents(new AmplitudeTracker(d.e(appComponent.getAnalyticsManager()))),
-        new GetBanksUseCase(d.e(appComponent.bankRepository()), createGetAllBanksUseCase(),
+        new SettingsBankEvents(new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()))),
+        new GetBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()), createGetAllBanksUseCase(),
             createOverviewPositionUseCase()),
-        new GetBankToAddUseCase(d.e(appComponent.bankRepository())),
-        new DeleteBankUseCase(d.e(appComponent.bankRepository())),
+        new GetBankToAddUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository())),
+        new DeleteBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository())),
         createOverviewPositionUseCase(),
-        new ChangeAccountStatusUseCase(d.e(appComponent.selreNoRepository()),
-            d.e(appComponent.bankRepository())),
-        new ChangeCreditCardStatusUseCase(d.e(appComponent.selreNoRepository()),
-            d.e(appComponent.bankRepository())),
+        new ChangeAccountStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.selreNoRepository()),
+            Preconditions.checkNotNullFromComponent(appComponent.bankRepository())),
+        new ChangeCreditCardStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.selreNoRepository()),
+            Preconditions.checkNotNullFromComponent(appComponent.bankRepository())),
         WithScopeFactory.provide(coroutineScopeModule),
         createGetUserBankByIdUseCase(),
         createGetSelreNo(),
         new HasScrappingProviderUseCase(providers),
         new HasScrappingProviderEnabledUseCase(providers),
         new HasToShowEnableScrappingComponentUseCase(providers),
-        d.e(appComponent.countryEnabled()),
+        Preconditions.checkNotNullFromComponent(appComponent.countryEnabled()),
         createChangeProductVisibilityStatusUseCase());
   }
 
@@ -224,22 +224,22 @@ public final class SettingsComponent implements SettingsBankListener {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder jalvaNorModule(JalvaNorModule jalvaNorModule) {
-      this.jalvaNorModule = d.b(jalvaNorModule);
+      this.jalvaNorModule = Preconditions.checkNotNull(jalvaNorModule);
       return this;
     }
 
     public Builder bankPresenterFactory(BankPresenterFactory bankPresenterFactory) {
-      this.bankPresenterFactory = d.b(bankPresenterFactory);
+      this.bankPresenterFactory = Preconditions.checkNotNull(bankPresenterFactory);
       return this;
     }
 
@@ -247,10 +247,10 @@ public final class SettingsComponent implements SettingsBankListener {
      * The app and coroutine modules have no setter and default to new instances.
      */
     public SettingsBankListener build() {
-      d.a(activityModule, ActivityModule.class);
-      d.a(jalvaNorModule, JalvaNorModule.class);
-      d.a(bankPresenterFactory, BankPresenterFactory.class);
-      d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(jalvaNorModule, JalvaNorModule.class);
+      Preconditions.checkBuilderRequirement(bankPresenterFactory, BankPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }

@@ -1,19 +1,20 @@
 package bank.usecase;
 
 import app.bank.sync.BankRepository;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new GetBanksSupportPISUseCase around the repository the provider returns
  * at that call.
  */
 public final class ChartFactory implements y51.b<GetBanksSupportPISUseCase> {
-    public final z71.a<BankRepository> provider;
+    public final Provider<BankRepository> provider;
 
-    public ChartFactory(z71.a<BankRepository> provider) {
+    public ChartFactory(Provider<BankRepository> provider) {
         this.provider = provider;
     }
 
-    public static ChartFactory create(z71.a<BankRepository> provider) {
+    public static ChartFactory create(Provider<BankRepository> provider) {
         return new ChartFactory(provider);
     }
 

@@ -1,19 +1,20 @@
 package bank.usecase;
 
 import app.bank.sync.BankRepository;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new GetUserBankByIdUseCase around the repository the provider returns at
  * that call.
  */
 public final class ListFactory implements y51.b<GetUserBankByIdUseCase> {
-    public final z71.a<BankRepository> provider;
+    public final Provider<BankRepository> provider;
 
-    public ListFactory(z71.a<BankRepository> provider) {
+    public ListFactory(Provider<BankRepository> provider) {
         this.provider = provider;
     }
 
-    public static ListFactory create(z71.a<BankRepository> provider) {
+    public static ListFactory create(Provider<BankRepository> provider) {
         return new ListFactory(provider);
     }
 

@@ -1,19 +1,20 @@
 package bank.usecase;
 
 import app.bank.sync.BankRepository;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new GetBankToAddUseCase around the repository the provider returns at
  * that call.
  */
 public final class ReportFactory implements y51.b<GetBankToAddUseCase> {
-    public final z71.a<BankRepository> provider;
+    public final Provider<BankRepository> provider;
 
-    public ReportFactory(z71.a<BankRepository> provider) {
+    public ReportFactory(Provider<BankRepository> provider) {
         this.provider = provider;
     }
 
-    public static ReportFactory create(z71.a<BankRepository> provider) {
+    public static ReportFactory create(Provider<BankRepository> provider) {
         return new ReportFactory(provider);
     }
 

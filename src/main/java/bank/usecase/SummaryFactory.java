@@ -2,23 +2,24 @@ package bank.usecase;
 
 import app.bank.sync.BankRepository;
 import app.providers.xr.OverviewPositionUseCase;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new GetBanksUseCase from three providers: the bank repository, the
  * all-banks use case and the overview position use case.
  */
 public final class SummaryFactory implements y51.b<GetBanksUseCase> {
-    public final z71.a<BankRepository> bankRepositoryProvider;
-    public final z71.a<GetAllBanksUseCase> getAllBanksUseCaseProvider;
-    public final z71.a<OverviewPositionUseCase> overviewPositionUseCaseProvider;
+    public final Provider<BankRepository> bankRepositoryProvider;
+    public final Provider<GetAllBanksUseCase> getAllBanksUseCaseProvider;
+    public final Provider<OverviewPositionUseCase> overviewPositionUseCaseProvider;
 
-    public SummaryFactory(z71.a<BankRepository> bankRepositoryProvider, z71.a<GetAllBanksUseCase> getAllBanksUseCaseProvider, z71.a<OverviewPositionUseCase> overviewPositionUseCaseProvider) {
+    public SummaryFactory(Provider<BankRepository> bankRepositoryProvider, Provider<GetAllBanksUseCase> getAllBanksUseCaseProvider, Provider<OverviewPositionUseCase> overviewPositionUseCaseProvider) {
         this.bankRepositoryProvider = bankRepositoryProvider;
         this.getAllBanksUseCaseProvider = getAllBanksUseCaseProvider;
         this.overviewPositionUseCaseProvider = overviewPositionUseCaseProvider;
     }
 
-    public static SummaryFactory create(z71.a<BankRepository> bankRepositoryProvider, z71.a<GetAllBanksUseCase> getAllBanksUseCaseProvider, z71.a<OverviewPositionUseCase> overviewPositionUseCaseProvider) {
+    public static SummaryFactory create(Provider<BankRepository> bankRepositoryProvider, Provider<GetAllBanksUseCase> getAllBanksUseCaseProvider, Provider<OverviewPositionUseCase> overviewPositionUseCaseProvider) {
         return new SummaryFactory(bankRepositoryProvider, getAllBanksUseCaseProvider, overviewPositionUseCaseProvider);
     }
 

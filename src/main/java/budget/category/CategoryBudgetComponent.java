@@ -1,8 +1,8 @@
 package budget.category;
 
-import static y51.d.a;
-import static y51.d.b;
-import static y51.d.e;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromComponent;
 
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.ui.core.categories.budget.CategoryBudgetActivity;
@@ -87,15 +87,15 @@ public final class CategoryBudgetComponent implements CategoryBudgetInjector {
    * each call builds new use cases.
    */
   public final BaseActivityPresenter presenter() {
-      return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), e(appComponent.getAnalyticsManager()), settingsStore(), remoteRepository(), routerStore(), sessionCoordinator(), cacheStore(), tokenStore());
+      return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), checkNotNullFromComponent(appComponent.getAnalyticsManager()), settingsStore(), remoteRepository(), routerStore(), sessionCoordinator(), cacheStore(), tokenStore());
   }
 
   public final KeepPelviNorAliveUseCase routerStore() {
-      return new KeepPelviNorAliveUseCase(e(appComponent.userRepository()));
+      return new KeepPelviNorAliveUseCase(checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final LockCodeOperations dialogController() {
-      return ActionFactory.provide(activityModule, e(appComponent.lockCodeRepository()));
+      return ActionFactory.provide(activityModule, checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase sessionCoordinator() {
@@ -103,7 +103,7 @@ public final class CategoryBudgetComponent implements CategoryBudgetInjector {
   }
 
   public final OverviewPositionUseCase remoteRepository() {
-      return new OverviewPositionUseCase(e(appComponent.overviewRepository()));
+      return new OverviewPositionUseCase(checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final PermissionsChecker errorReporter() {
@@ -115,23 +115,23 @@ public final class CategoryBudgetComponent implements CategoryBudgetInjector {
   }
 
   public final GetPushStatusUseCase tokenStore() {
-      return new GetPushStatusUseCase(e(appComponent.pushRepository()));
+      return new GetPushStatusUseCase(checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   public final GetPushNotificationsUseCase cacheStore() {
-      return new GetPushNotificationsUseCase(e(appComponent.pushRepository()));
+      return new GetPushNotificationsUseCase(checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase accountService() {
-      return new SetHasToShowAppRaterUseCase(e(appComponent.userRepository()));
+      return new SetHasToShowAppRaterUseCase(checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase settingsStore() {
-      return new UpdatePushNotificationStatusUseCase(e(appComponent.pushRepository()));
+      return new UpdatePushNotificationStatusUseCase(checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   public final BudgetSaver budgetSaver() {
-      return new BudgetSaver(e(appComponent.budgetRepository()));
+      return new BudgetSaver(checkNotNullFromComponent(appComponent.budgetRepository()));
   }
 
   /**
@@ -139,7 +139,7 @@ public final class CategoryBudgetComponent implements CategoryBudgetInjector {
    * build goes through AppConfigFactory.provide twice.
    */
   public final AppConfig appConfig() {
-      return AppConfigFactory.provide(appModule, e(appComponent.appConfigRepository()));
+      return AppConfigFactory.provide(appModule, checkNotNullFromComponent(appComponent.appConfigRepository()));
   }
 
   /**
@@ -147,15 +147,15 @@ public final class CategoryBudgetComponent implements CategoryBudgetInjector {
    * presenter.
    */
   public final DateFormatter dateFormatter() {
-      return AppConfigServiceFactory.create(appModule, appConfig(), e(appComponent.dateProvider()));
+      return AppConfigServiceFactory.create(appModule, appConfig(), checkNotNullFromComponent(appComponent.dateProvider()));
   }
 
   public final AmplitudeTracker analyticsTracker() {
-      return new AmplitudeTracker(e(appComponent.getAnalyticsManager()));
+      return new AmplitudeTracker(checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   public final GetBudgetCategoriesUseCase budgetCategoriesUseCase() {
-      return new GetBudgetCategoriesUseCase(e(appComponent.categoriesRepository()));
+      return new GetBudgetCategoriesUseCase(checkNotNullFromComponent(appComponent.categoriesRepository()));
   }
 
   public final CurrencyFormatter currencyFormatter() {
@@ -163,23 +163,23 @@ public final class CategoryBudgetComponent implements CategoryBudgetInjector {
   }
 
   public final GetCategoriesUseCase categoriesUseCase() {
-      return new GetCategoriesUseCase(e(appComponent.categoriesRepository()));
+      return new GetCategoriesUseCase(checkNotNullFromComponent(appComponent.categoriesRepository()));
   }
 
   /**
-   * The three category-budget use cases each take their own e(...) result from
+   * The three category-budget use cases each take their own checkNotNullFromComponent(...) result from
    * categoryBudgetRepository.
    */
   public final GetMonthExpensesByCategoryUseCase monthExpensesUseCase() {
-      return new GetMonthExpensesByCategoryUseCase(e(appComponent.categoryBudgetRepository()));
+      return new GetMonthExpensesByCategoryUseCase(checkNotNullFromComponent(appComponent.categoryBudgetRepository()));
   }
 
   public final BudgetQueryUseCase budgetQueryUseCase() {
-      return new BudgetQueryUseCase(e(appComponent.categoryBudgetRepository()));
+      return new BudgetQueryUseCase(checkNotNullFromComponent(appComponent.categoryBudgetRepository()));
   }
 
   public final ResetCategoryBudgetUseCase resetCategoryBudgetUseCase() {
-      return new ResetCategoryBudgetUseCase(e(appComponent.categoryBudgetRepository()));
+      return new ResetCategoryBudgetUseCase(checkNotNullFromComponent(appComponent.categoryBudgetRepository()));
   }
 
   public final ForecastTracker forecastTracker() {
@@ -191,7 +191,7 @@ public final class CategoryBudgetComponent implements CategoryBudgetInjector {
    * from the CoroutineScopeModule.
    */
   public final CategoriesBudgetPresenter categoryBudgetPresenter() {
-      return CategoryBudgetPresenterFactory2.createPresenter(presenterFactory, forecastTracker(), budgetSaver(), budgetCategoriesUseCase(), categoriesUseCase(), monthExpensesUseCase(), budgetQueryUseCase(), resetCategoryBudgetUseCase(), e(appComponent.countryEnabled()), currencyFormatter(), WithScopeFactory.provide(dependencyModule), dateFormatter());
+      return CategoryBudgetPresenterFactory2.createPresenter(presenterFactory, forecastTracker(), budgetSaver(), budgetCategoriesUseCase(), categoriesUseCase(), monthExpensesUseCase(), budgetQueryUseCase(), resetCategoryBudgetUseCase(), checkNotNullFromComponent(appComponent.countryEnabled()), currencyFormatter(), WithScopeFactory.provide(dependencyModule), dateFormatter());
   }
 
   /**
@@ -202,11 +202,11 @@ public final class CategoryBudgetComponent implements CategoryBudgetInjector {
   public final CategoryBudgetActivity injectCategoryBudgetActivity(CategoryBudgetActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, presenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, errorHandler());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, e(appComponent.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, e(appComponent.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, checkNotNullFromComponent(appComponent.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, checkNotNullFromComponent(appComponent.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, dialogController());
     CategoryBudgetActivityMembersInjector.injectSettings(instance, categoryBudgetPresenter());
-    CategoryBudgetActivityMembersInjector.injectTracker(instance, e(appComponent.budgetTracker()));
+    CategoryBudgetActivityMembersInjector.injectTracker(instance, checkNotNullFromComponent(appComponent.budgetTracker()));
     CategoryBudgetActivityMembersInjector.injectCurrencyCountryFormatter(instance, currencyFormatter());
     return instance;
   }
@@ -226,17 +226,17 @@ public final class CategoryBudgetComponent implements CategoryBudgetInjector {
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-        this.activityModule = b(activityModule);
+        this.activityModule = checkNotNull(activityModule);
         return this;
     }
 
     public Builder categoryBudgetPresenterFactory(CategoryBudgetPresenterFactory presenterFactory) {
-        this.presenterFactory = b(presenterFactory);
+        this.presenterFactory = checkNotNull(presenterFactory);
         return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-        this.appComponent = b(appComponent);
+        this.appComponent = checkNotNull(appComponent);
         return this;
     }
 
@@ -245,15 +245,15 @@ public final class CategoryBudgetComponent implements CategoryBudgetInjector {
      * and CoroutineScopeModule have no setters and always default to new instances.
      */
     public CategoryBudgetInjector build() {
-      a(activityModule, ActivityModule.class);
+      checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
           this.appModule = new AppModule();
       }
-      a(presenterFactory, CategoryBudgetPresenterFactory.class);
+      checkBuilderRequirement(presenterFactory, CategoryBudgetPresenterFactory.class);
       if (dependencyModule == null) {
           this.dependencyModule = new CoroutineScopeModule();
       }
-      a(appComponent, AppComponent.class);
+      checkBuilderRequirement(appComponent, AppComponent.class);
       return new CategoryBudgetComponent(activityModule, appModule, presenterFactory, dependencyModule, appComponent);
     }
   }

@@ -1,6 +1,6 @@
 package budget.category;
 
-import static y51.d.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 
@@ -24,6 +24,6 @@ public final class CategoryBudgetPresenterFactory2 implements y51.b<CategoriesBu
    * miswiring. The result is passed through f.
    */
   public static CategoriesBudgetPresenter createPresenter(CategoryBudgetPresenterFactory instance, ForecastTracker forecastTracker, BudgetSaver budgetSaver, GetBudgetCategoriesUseCase getBudgetCategoriesUseCase, GetCategoriesUseCase getCategoriesUseCase, GetMonthExpensesByCategoryUseCase getMonthExpensesByCategoryUseCase, BudgetQueryUseCase budgetQueryUseCase, ResetCategoryBudgetUseCase resetCategoryBudgetUseCase, CountryEnabled countryEnabled, CurrencyFormatter currencyFormatter, WithScope withScope, DateFormatter dateFormatter) {
-    return f(instance.createPresenter(forecastTracker, budgetSaver, getBudgetCategoriesUseCase, getCategoriesUseCase, getMonthExpensesByCategoryUseCase, budgetQueryUseCase, resetCategoryBudgetUseCase, countryEnabled, currencyFormatter, withScope, dateFormatter));
+    return checkNotNullFromProvides(instance.createPresenter(forecastTracker, budgetSaver, getBudgetCategoriesUseCase, getCategoriesUseCase, getMonthExpensesByCategoryUseCase, budgetQueryUseCase, resetCategoryBudgetUseCase, countryEnabled, currencyFormatter, withScope, dateFormatter));
   }
 }

@@ -28,6 +28,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import customer.gateway.GetCardPaymentsUseCase;
 import customer.gateway.UpdateUserCardAliasUseCase;
+import dagger.internal.Preconditions;
 import editcardalias.EditCardAliasPresenterInjector;
 import britelin.BaseActivityPresenter;
 
@@ -83,8 +84,8 @@ public final class EditCardAliasComponent implements CardAliasInjector {
       BratevanEditCardAliasActivity activity) {
     BaseNoBarActivityMembersInjector.injectNavigator(activity, createMainPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(activity, createErrorHandler());
-    BaseNoBarActivityMembersInjector.injectTracker(activity, y51.d.e(activityModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(activity, y51.d.e(activityModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(activity, Preconditions.checkNotNullFromComponent(activityModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(activity, Preconditions.checkNotNullFromComponent(activityModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(activity, createValidator());
     EditCardAliasPresenterInjector.inject(activity,
     createCardSettingsPresenter());
@@ -104,28 +105,28 @@ public final class EditCardAliasComponent implements CardAliasInjector {
   }
 
   private LockCodeOperations createValidator() {
-    return ActionFactory.provide(this.baseComponent, y51.d.e(activityModule.lockCodeRepository()));
+    return ActionFactory.provide(this.baseComponent, Preconditions.checkNotNullFromComponent(activityModule.lockCodeRepository()));
   }
 
   private BaseActivityPresenter createMainPresenter() {
     return TrackerFactory.provide(this.baseComponent, NavigatorFactory.provide(this.baseComponent),
-    y51.d.e(activityModule.getAnalyticsManager()), createTracker(), createCardStore(), createRepository(), createSessionHelper(), createDateFormatter(), createClock());
+    Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()), createTracker(), createCardStore(), createRepository(), createSessionHelper(), createDateFormatter(), createClock());
   }
 
   private UpdatePushNotificationStatusUseCase createTracker() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushRepository()));
   }
 
   private OverviewPositionUseCase createCardStore() {
-    return new OverviewPositionUseCase(y51.d.e(activityModule.positionRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(activityModule.positionRepository()));
   }
 
   private KeepPelviNorAliveUseCase createRepository() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private SetHasToShowAppRaterUseCase createStorage() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(activityModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase createSessionHelper() {
@@ -135,20 +136,20 @@ public final class EditCardAliasComponent implements CardAliasInjector {
   }
 
   private GetPushNotificationsUseCase createDateFormatter() {
-    return new GetPushNotificationsUseCase(y51.d.e(activityModule.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushRepository()));
   }
 
   private GetPushStatusUseCase createClock() {
-    return new GetPushStatusUseCase(y51.d.e(activityModule.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushRepository()));
   }
 
   private GetCardPaymentsUseCase createCardClient() {
     // This and createCardService each read customerRepository() separately.
-    return new GetCardPaymentsUseCase(y51.d.e(activityModule.customerRepository()));
+    return new GetCardPaymentsUseCase(Preconditions.checkNotNullFromComponent(activityModule.customerRepository()));
   }
 
   private UpdateUserCardAliasUseCase createCardService() {
-    return new UpdateUserCardAliasUseCase(y51.d.e(activityModule.customerRepository()));
+    return new UpdateUserCardAliasUseCase(Preconditions.checkNotNullFromComponent(activityModule.customerRepository()));
   }
 
   private EditCardAliasPresenter createCardSettingsPresenter() {
@@ -172,39 +173,39 @@ public final class EditCardAliasComponent implements CardAliasInjector {
     }
 
     /**
-     * baseComponent, settingsModule and activityModule must be set and go through y51.d.a.
+     * baseComponent, settingsModule and activityModule must be set and go through Preconditions.checkBuilderRequirement.
      * dataModule and networkModule are always created here.
      */
     public CardAliasInjector build() {
-      y51.d.a(this.baseComponent, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(this.baseComponent, ActivityModule.class);
 
       if (this.dataModule == null) {
         this.dataModule = new AppModule();
       }
 
-      y51.d.a(this.settingsModule, CardAliasPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(this.settingsModule, CardAliasPresenterFactory.class);
 
       if (this.networkModule == null) {
         this.networkModule = new CoroutineScopeModule();
       }
 
-      y51.d.a(this.activityModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.activityModule, AppComponent.class);
 
       return new EditCardAliasComponent(baseComponent, dataModule, settingsModule, networkModule, activityModule);
     }
 
     public Builder activityModule(ActivityModule baseComponent) {
-      this.baseComponent = y51.d.b(baseComponent);
+      this.baseComponent = Preconditions.checkNotNull(baseComponent);
       return this;
     }
 
     public Builder appComponent(AppComponent activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder cardAliasPresenterFactory(CardAliasPresenterFactory settingsModule) {
-      this.settingsModule = y51.d.b(settingsModule);
+      this.settingsModule = Preconditions.checkNotNull(settingsModule);
       return this;
     }
   }

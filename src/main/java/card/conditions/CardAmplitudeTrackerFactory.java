@@ -1,13 +1,15 @@
 package card.conditions;
 
+import javax.inject.Provider;
+
 /**
  * Builds the card conditions tracker over the shared amplitude tracker; get() reads the provider
  * again on every call, so each tracker wraps the provider's current instance.
  */
 public final class CardAmplitudeTrackerFactory implements y51.b<AmplitudeTracker> {
-  public final z71.a<app.analytics2.AmplitudeTracker> amplitudeProvider;
+  public final Provider<app.analytics2.AmplitudeTracker> amplitudeProvider;
 
-  public CardAmplitudeTrackerFactory(z71.a<app.analytics2.AmplitudeTracker> amplitudeProvider) {
+  public CardAmplitudeTrackerFactory(Provider<app.analytics2.AmplitudeTracker> amplitudeProvider) {
     this.amplitudeProvider = amplitudeProvider;
   }
 
@@ -21,7 +23,7 @@ public final class CardAmplitudeTrackerFactory implements y51.b<AmplitudeTracker
   }
 
   public static CardAmplitudeTrackerFactory create(
-      z71.a<app.analytics2.AmplitudeTracker> amplitudeProvider) {
+      Provider<app.analytics2.AmplitudeTracker> amplitudeProvider) {
     return new CardAmplitudeTrackerFactory(amplitudeProvider);
   }
 }

@@ -39,6 +39,9 @@ import card.conditions.AmplitudeTracker;
 import card.conditions.CardAmplitudeTrackerFactory;
 import card.conditions.PeldeVexPresenter;
 import com.bratevan.ui.cards.conditions.PeldeVexActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loans.network.FinancingDataSource;
 import britelin.BaseActivityPresenter;
 import peldevex.PeldeVexMembersInjector;
@@ -48,21 +51,21 @@ import peldevex.PeldeVexMembersInjector;
  * call.
  */
 public final class PeldeVexComponent implements PeldeVexRouter {
-  public z71.a<FinancingDataSource> statsManagerProvider;
+  public Provider<FinancingDataSource> statsManagerProvider;
 
-  public z71.a<GetLoanInfo> getLoanInfoProvider;
+  public Provider<GetLoanInfo> getLoanInfoProvider;
 
-  public z71.a<GetGartaRa> getGartaRaProvider;
+  public Provider<GetGartaRa> getGartaRaProvider;
 
-  public z71.a<WithScope> scopeProvider;
+  public Provider<WithScope> scopeProvider;
 
-  public z71.a<AmplitudeTracker> cardAmplitudeTrackerProvider;
+  public Provider<AmplitudeTracker> cardAmplitudeTrackerProvider;
 
-  public z71.a<PeldeVexPresenter> presenterProvider;
+  public Provider<PeldeVexPresenter> presenterProvider;
 
-  public z71.a<CompositeAnalyticsTracker> analyticsManagerProvider;
+  public Provider<CompositeAnalyticsTracker> analyticsManagerProvider;
 
-  public z71.a<app.analytics2.AmplitudeTracker> amplitudeTrackerProvider;
+  public Provider<app.analytics2.AmplitudeTracker> amplitudeTrackerProvider;
 
   public final ActivityModule presentationModule;
 
@@ -100,8 +103,8 @@ public final class PeldeVexComponent implements PeldeVexRouter {
     this.amplitudeTrackerProvider = AmplitudeTrackerFactory.create(analyticsManagerProvider);
     this.cardAmplitudeTrackerProvider = CardAmplitudeTrackerFactory.create(amplitudeTrackerProvider);
     // Every provider used here must already be assigned. In this method only the presenter
-    // provider is wrapped by y51.a.b.
-    this.presenterProvider = y51.a.b(PeldeVexPresenterFactory.create(componentParam, getLoanInfoProvider, getGartaRaProvider, scopeProvider, cardAmplitudeTrackerProvider));
+    // provider is wrapped by DoubleCheck.provider.
+    this.presenterProvider = DoubleCheck.provider(PeldeVexPresenterFactory.create(componentParam, getLoanInfoProvider, getGartaRaProvider, scopeProvider, cardAmplitudeTrackerProvider));
   }
 
   @Override
@@ -110,11 +113,11 @@ public final class PeldeVexComponent implements PeldeVexRouter {
   }
 
   public final SetHasToShowAppRaterUseCase buildCardsRepository() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(storageModule.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(storageModule.getUserRepository()));
   }
 
   public final LockCodeOperations buildConditionsModule() {
-    return ActionFactory.provide(presentationModule, y51.d.e(storageModule.getLockCodeRepository()));
+    return ActionFactory.provide(presentationModule, Preconditions.checkNotNullFromComponent(storageModule.getLockCodeRepository()));
   }
 
   /**
@@ -125,7 +128,7 @@ public final class PeldeVexComponent implements PeldeVexRouter {
   }
 
   public final UpdatePushNotificationStatusUseCase buildCardsRefresher() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(storageModule.getPushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(storageModule.getPushNotificationRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase buildCardsUseCase() {
@@ -145,11 +148,11 @@ public final class PeldeVexComponent implements PeldeVexRouter {
   public final BaseActivityPresenter buildPresenterDependencies() {
     // Arguments are built left to right, and each build* call creates fresh use cases. Together
     // they request the push notification repository four times.
-    return TrackerFactory.provide(presentationModule, NavigatorFactory.provide(presentationModule), y51.d.e(storageModule.getAnalyticsManager()), buildCardsRefresher(), buildEventSender(), buildRouter(), buildCardsUseCase(), buildTrackingHelper(), buildDetailsTracker());
+    return TrackerFactory.provide(presentationModule, NavigatorFactory.provide(presentationModule), Preconditions.checkNotNullFromComponent(storageModule.getAnalyticsManager()), buildCardsRefresher(), buildEventSender(), buildRouter(), buildCardsUseCase(), buildTrackingHelper(), buildDetailsTracker());
   }
 
   public final OverviewPositionUseCase buildEventSender() {
-    return new OverviewPositionUseCase(y51.d.e(storageModule.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(storageModule.getOverviewRepository()));
   }
 
   public final ActivityTransitionRegistrar buildUiHelpers() {
@@ -157,15 +160,15 @@ public final class PeldeVexComponent implements PeldeVexRouter {
   }
 
   public final GetPushStatusUseCase buildDetailsTracker() {
-    return new GetPushStatusUseCase(y51.d.e(storageModule.getPushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(storageModule.getPushNotificationRepository()));
   }
 
   public final GetPushNotificationsUseCase buildTrackingHelper() {
-    return new GetPushNotificationsUseCase(y51.d.e(storageModule.getPushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(storageModule.getPushNotificationRepository()));
   }
 
   public final KeepPelviNorAliveUseCase buildRouter() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(storageModule.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(storageModule.getUserRepository()));
   }
 
   /**
@@ -175,8 +178,8 @@ public final class PeldeVexComponent implements PeldeVexRouter {
   public final PeldeVexActivity injectActivity(PeldeVexActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, buildPresenterDependencies());
     BaseNoBarActivityMembersInjector.injectStorage(instance, buildConditionsFeature());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(storageModule.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(storageModule.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(storageModule.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(storageModule.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, buildConditionsModule());
     CardBaseActivityMembersInjector.injectPresenter(instance, buildNavigator());
     PeldeVexMembersInjector.injectConditionsPresenter(instance, presenterProvider.get());
@@ -203,17 +206,17 @@ public final class PeldeVexComponent implements PeldeVexRouter {
     }
 
     public PeldeVexBuilder peldeVexModule(PeldeVexModule component) {
-      this.component = y51.d.b(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
     public PeldeVexBuilder activityModule(ActivityModule presentationModule) {
-      this.presentationModule = y51.d.b(presentationModule);
+      this.presentationModule = Preconditions.checkNotNull(presentationModule);
       return this;
     }
 
     public PeldeVexBuilder appComponent(AppComponent daoModule) {
-      this.daoModule = y51.d.b(daoModule);
+      this.daoModule = Preconditions.checkNotNull(daoModule);
       return this;
     }
 
@@ -222,15 +225,15 @@ public final class PeldeVexComponent implements PeldeVexRouter {
      * CoroutineScopeModule and AppModule.
      */
     public PeldeVexComponent build() {
-      y51.d.a(component, PeldeVexModule.class);
+      Preconditions.checkBuilderRequirement(component, PeldeVexModule.class);
       if (networkModule == null) {
         this.networkModule = new CoroutineScopeModule();
       }
-      y51.d.a(presentationModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(presentationModule, ActivityModule.class);
       if (storageModule == null) {
         this.storageModule = new AppModule();
       }
-      y51.d.a(daoModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(daoModule, AppComponent.class);
       // Arguments are positional. The builder's storageModule (AppModule) becomes the component's
       // networkModule, and its daoModule (AppComponent) becomes storageModule.
       return new PeldeVexComponent(component, networkModule, presentationModule, storageModule, daoModule);
@@ -240,7 +243,7 @@ public final class PeldeVexComponent implements PeldeVexRouter {
   /**
    * Reads the analytics manager from AppComponent on every get() instead of keeping one.
    */
-  public static final class AnalyticsManagerProvider implements z71.a<CompositeAnalyticsTracker> {
+  public static final class AnalyticsManagerProvider implements Provider<CompositeAnalyticsTracker> {
     public final AppComponent daoModule;
 
     public AnalyticsManagerProvider(AppComponent daoModule) {
@@ -249,7 +252,7 @@ public final class PeldeVexComponent implements PeldeVexRouter {
 
     @Override
     public CompositeAnalyticsTracker get() {
-      return y51.d.e(daoModule.getAnalyticsManager());
+      return Preconditions.checkNotNullFromComponent(daoModule.getAnalyticsManager());
     }
   }
 
@@ -257,7 +260,7 @@ public final class PeldeVexComponent implements PeldeVexRouter {
    * Supplies the FinancingDataSource from AppComponent, read on every get(). Both loan repository
    * providers are built on it.
    */
-  public static final class ConfigProvider implements z71.a<FinancingDataSource> {
+  public static final class ConfigProvider implements Provider<FinancingDataSource> {
     public final AppComponent daoModule;
 
     public ConfigProvider(AppComponent daoModule) {
@@ -266,7 +269,7 @@ public final class PeldeVexComponent implements PeldeVexRouter {
 
     @Override
     public FinancingDataSource get() {
-      return y51.d.e(daoModule.getFinancingDataSource());
+      return Preconditions.checkNotNullFromComponent(daoModule.getFinancingDataSource());
     }
   }
 }

@@ -5,6 +5,8 @@ import app.data.repositories.GetGartaRa;
 import app.data.repositories.GetLoanInfo;
 import card.conditions.AmplitudeTracker;
 import card.conditions.PeldeVexPresenter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PeldeVexPresenterFactory implements y51.b<PeldeVexPresenter> {
   /**
@@ -13,17 +15,17 @@ public final class PeldeVexPresenterFactory implements y51.b<PeldeVexPresenter> 
    */
   public final PeldeVexModule module;
 
-  public final z71.a<GetLoanInfo> getLoanInfoProvider;
+  public final Provider<GetLoanInfo> getLoanInfoProvider;
 
-  public final z71.a<GetGartaRa> getGartaRaProvider;
+  public final Provider<GetGartaRa> getGartaRaProvider;
 
-  public final z71.a<WithScope> scopeProvider;
+  public final Provider<WithScope> scopeProvider;
 
-  public final z71.a<AmplitudeTracker> amplitudeTrackerProvider;
+  public final Provider<AmplitudeTracker> amplitudeTrackerProvider;
 
   public PeldeVexPresenterFactory(PeldeVexModule module,
-      z71.a<GetLoanInfo> getLoanInfoProvider, z71.a<GetGartaRa> getGartaRaProvider,
-      z71.a<WithScope> scopeProvider, z71.a<AmplitudeTracker> amplitudeTrackerProvider) {
+      Provider<GetLoanInfo> getLoanInfoProvider, Provider<GetGartaRa> getGartaRaProvider,
+      Provider<WithScope> scopeProvider, Provider<AmplitudeTracker> amplitudeTrackerProvider) {
     this.module = module;
     this.getLoanInfoProvider = getLoanInfoProvider;
     this.getGartaRaProvider = getGartaRaProvider;
@@ -41,14 +43,14 @@ public final class PeldeVexPresenterFactory implements y51.b<PeldeVexPresenter> 
   public static PeldeVexPresenter provideInstance(PeldeVexModule module,
       GetLoanInfo getLoanInfo, GetGartaRa getGartaRa,
       WithScope scope, AmplitudeTracker amplitudeTracker) {
-    // The module decides how the presenter is built. Its result is passed through y51.d.f before
+    // The module decides how the presenter is built. Its result is passed through Preconditions.checkNotNullFromProvides before
     // being returned.
-    return y51.d.f(module.createPresenter(getLoanInfo, getGartaRa, scope, amplitudeTracker));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(getLoanInfo, getGartaRa, scope, amplitudeTracker));
   }
 
   public static PeldeVexPresenterFactory create(PeldeVexModule module,
-      z71.a<GetLoanInfo> getLoanInfoProvider, z71.a<GetGartaRa> getGartaRaProvider,
-      z71.a<WithScope> scopeProvider, z71.a<AmplitudeTracker> amplitudeTrackerProvider) {
+      Provider<GetLoanInfo> getLoanInfoProvider, Provider<GetGartaRa> getGartaRaProvider,
+      Provider<WithScope> scopeProvider, Provider<AmplitudeTracker> amplitudeTrackerProvider) {
     return new PeldeVexPresenterFactory(module, getLoanInfoProvider, getGartaRaProvider, scopeProvider, amplitudeTrackerProvider);
   }
 }

@@ -1,15 +1,16 @@
 package data.providers;
 
 import app.bank.sync.BankRepository;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a BankRepository from the provider and builds a new GetAfpBanksUseCase.
  * Nothing is cached between calls.
  */
 public final class LoanProviderFactory implements y51.b<GetAfpBanksUseCase> {
-  public final z71.a<BankRepository> provider;
+  public final Provider<BankRepository> provider;
 
-  public LoanProviderFactory(z71.a<BankRepository> provider) {
+  public LoanProviderFactory(Provider<BankRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +19,7 @@ public final class LoanProviderFactory implements y51.b<GetAfpBanksUseCase> {
     return newInstance(provider.get());
   }
 
-  public static LoanProviderFactory create(z71.a<BankRepository> provider) {
+  public static LoanProviderFactory create(Provider<BankRepository> provider) {
     return new LoanProviderFactory(provider);
   }
 

@@ -1,15 +1,16 @@
 package data.providers;
 
 import business.balance.BalanceRepository;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a BalanceRepository from the provider and builds a new
  * PensionPlanDifferenceUseCase. newInstance builds one directly from a repository.
  */
 public final class RepositoryProviderFactory implements y51.b<PensionPlanDifferenceUseCase> {
-  public final z71.a<BalanceRepository> provider;
+  public final Provider<BalanceRepository> provider;
 
-  public RepositoryProviderFactory(z71.a<BalanceRepository> provider) {
+  public RepositoryProviderFactory(Provider<BalanceRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +19,7 @@ public final class RepositoryProviderFactory implements y51.b<PensionPlanDiffere
     return newInstance(provider.get());
   }
 
-  public static RepositoryProviderFactory create(z71.a<BalanceRepository> provider) {
+  public static RepositoryProviderFactory create(Provider<BalanceRepository> provider) {
     return new RepositoryProviderFactory(provider);
   }
 

@@ -2,7 +2,9 @@ package di.factories;
 
 import app.financing.education.CalleNixLoader;
 import app.financing.education.CalleNixTipsStore;
+import dagger.internal.Preconditions;
 import financing.education2.EducationTipsFetcher;
+import javax.inject.Provider;
 
 /**
  * Builds the CalleNixLoader via CalleNixModule.provideBannerPresenter.
@@ -11,16 +13,16 @@ import financing.education2.EducationTipsFetcher;
  */
 public final class AccountBindingFactory implements y51.b<CalleNixLoader> {
     public final CalleNixModule module;
-    public final z71.a<EducationTipsFetcher> bindingProvider;
-    public final z71.a<CalleNixTipsStore> settingsProvider;
+    public final Provider<EducationTipsFetcher> bindingProvider;
+    public final Provider<CalleNixTipsStore> settingsProvider;
 
-    public AccountBindingFactory(CalleNixModule calleNixModule, z71.a<EducationTipsFetcher> provider, z71.a<CalleNixTipsStore> provider2) {
+    public AccountBindingFactory(CalleNixModule calleNixModule, Provider<EducationTipsFetcher> provider, Provider<CalleNixTipsStore> provider2) {
         this.module = calleNixModule;
         this.bindingProvider = provider;
         this.settingsProvider = provider2;
     }
 
-    public static AccountBindingFactory create(CalleNixModule calleNixModule, z71.a<EducationTipsFetcher> provider, z71.a<CalleNixTipsStore> provider2) {
+    public static AccountBindingFactory create(CalleNixModule calleNixModule, Provider<EducationTipsFetcher> provider, Provider<CalleNixTipsStore> provider2) {
         return new AccountBindingFactory(calleNixModule, provider, provider2);
     }
 
@@ -28,7 +30,7 @@ public final class AccountBindingFactory implements y51.b<CalleNixLoader> {
      * Takes the fetcher first and the store second, in the same order as the module method.
      */
     public static CalleNixLoader provide(CalleNixModule calleNixModule, EducationTipsFetcher educationTipsFetcher, CalleNixTipsStore calleNixTipsStore) {
-        return y51.d.f(calleNixModule.provideBannerPresenter(educationTipsFetcher, calleNixTipsStore));
+        return Preconditions.checkNotNullFromProvides(calleNixModule.provideBannerPresenter(educationTipsFetcher, calleNixTipsStore));
     }
 
     /**

@@ -2,6 +2,8 @@ package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
 import app.session.Resettable;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds Resettable via AddEntityModule.provideAddEntityActivityHolder from the activity.
@@ -10,22 +12,22 @@ import app.session.Resettable;
 public final class AccountNavigatorFactory implements y51.b<Resettable> {
     public final AddEntityModule module;
 
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
 
     public AccountNavigatorFactory(AddEntityModule module,
-        z71.a<FragmentActivity> activityProvider) {
+        Provider<FragmentActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
     public static AccountNavigatorFactory create(AddEntityModule module,
-        z71.a<FragmentActivity> activityProvider) {
+        Provider<FragmentActivity> activityProvider) {
         return new AccountNavigatorFactory(module, activityProvider);
     }
 
     public static Resettable provideAccountNavigator(AddEntityModule instance,
         FragmentActivity activity) {
-        return y51.d.f(instance.provideAddEntityActivityHolder(activity));
+        return Preconditions.checkNotNullFromProvides(instance.provideAddEntityActivityHolder(activity));
     }
 
     @Override

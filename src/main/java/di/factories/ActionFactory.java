@@ -2,6 +2,8 @@ package di.factories;
 
 import app.header.name.NameHeaderBannerNavigatorContract;
 import app.header.name.NameHeaderBannerNavigatorFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a NameHeaderBannerNavigatorFactory from a NameHeaderBannerNavigatorContract, which is
@@ -10,22 +12,22 @@ import app.header.name.NameHeaderBannerNavigatorFactory;
 public final class ActionFactory implements y51.b<NameHeaderBannerNavigatorFactory> {
   public final NameHeaderBannerModule module;
 
-  public final z71.a<NameHeaderBannerNavigatorContract> clientProvider;
+  public final Provider<NameHeaderBannerNavigatorContract> clientProvider;
 
   public ActionFactory(NameHeaderBannerModule module,
-      z71.a<NameHeaderBannerNavigatorContract> clientProvider) {
+      Provider<NameHeaderBannerNavigatorContract> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
 
   public static ActionFactory create(NameHeaderBannerModule module,
-      z71.a<NameHeaderBannerNavigatorContract> clientProvider) {
+      Provider<NameHeaderBannerNavigatorContract> clientProvider) {
     return new ActionFactory(module, clientProvider);
   }
 
   public static NameHeaderBannerNavigatorFactory provideAction(NameHeaderBannerModule instance,
       NameHeaderBannerNavigatorContract client) {
-    return y51.d.f(instance.createNameHeaderBannerNavigator(client));
+    return Preconditions.checkNotNullFromProvides(instance.createNameHeaderBannerNavigator(client));
   }
 
   @Override

@@ -3,6 +3,8 @@ package di.factories;
 import androidx.fragment.app.FragmentActivity;
 import app.financing.simulation.FinancingSimulationView;
 import app.services6.ServicesNavigator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds ServicesNavigator via LoanBannerModule.provideLoanBannerFinancingNavigator, which needs both
@@ -11,13 +13,13 @@ import app.services6.ServicesNavigator;
 public final class ActivityCoordinatorFactory implements y51.b<ServicesNavigator> {
     public final LoanBannerModule module;
 
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
 
-    public final z71.a<FinancingSimulationView> financingSimulationViewProvider;
+    public final Provider<FinancingSimulationView> financingSimulationViewProvider;
 
     public ActivityCoordinatorFactory(LoanBannerModule module,
-        z71.a<FragmentActivity> activityProvider,
-        z71.a<FinancingSimulationView> financingSimulationViewProvider) {
+        Provider<FragmentActivity> activityProvider,
+        Provider<FinancingSimulationView> financingSimulationViewProvider) {
         // Only stores providers. Nothing is resolved until get(), so making the factory builds no
         // dependency.
         this.module = module;
@@ -26,15 +28,15 @@ public final class ActivityCoordinatorFactory implements y51.b<ServicesNavigator
     }
 
     public static ActivityCoordinatorFactory create(LoanBannerModule module,
-        z71.a<FragmentActivity> activityProvider,
-        z71.a<FinancingSimulationView> financingSimulationViewProvider) {
+        Provider<FragmentActivity> activityProvider,
+        Provider<FinancingSimulationView> financingSimulationViewProvider) {
         return new ActivityCoordinatorFactory(module, activityProvider, financingSimulationViewProvider);
     }
 
     public static ServicesNavigator provideActivityCoordinator(LoanBannerModule instance,
         FragmentActivity activity,
         FinancingSimulationView financingSimulationView) {
-        return y51.d.f(instance.provideLoanBannerFinancingNavigator(activity, financingSimulationView));
+        return Preconditions.checkNotNullFromProvides(instance.provideLoanBannerFinancingNavigator(activity, financingSimulationView));
     }
 
     @Override

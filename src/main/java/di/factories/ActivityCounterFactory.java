@@ -1,6 +1,8 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import toolbar.ToolbarCallbacks;
 
 /**
@@ -10,22 +12,22 @@ import toolbar.ToolbarCallbacks;
 public final class ActivityCounterFactory implements y51.b<ToolbarCallbacks> {
     public final ToolbarModule module;
 
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
 
     public ActivityCounterFactory(ToolbarModule module,
-        z71.a<FragmentActivity> activityProvider) {
+        Provider<FragmentActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
     public static ActivityCounterFactory create(ToolbarModule module,
-        z71.a<FragmentActivity> activityProvider) {
+        Provider<FragmentActivity> activityProvider) {
         return new ActivityCounterFactory(module, activityProvider);
     }
 
     public static ToolbarCallbacks provideActivityCounter(ToolbarModule instance,
         FragmentActivity activity) {
-        return y51.d.f(instance.provideToolbarActivityProvider(activity));
+        return Preconditions.checkNotNullFromProvides(instance.provideToolbarActivityProvider(activity));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loyalty.LoyaltyListener;
 
 /**
@@ -10,22 +12,22 @@ import loyalty.LoyaltyListener;
 public final class ActivityFlowFactory implements y51.b<LoyaltyListener> {
     public final LoyaltyModule module;
 
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
 
     public ActivityFlowFactory(LoyaltyModule module,
-        z71.a<FragmentActivity> activityProvider) {
+        Provider<FragmentActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
     public static ActivityFlowFactory create(LoyaltyModule module,
-        z71.a<FragmentActivity> activityProvider) {
+        Provider<FragmentActivity> activityProvider) {
         return new ActivityFlowFactory(module, activityProvider);
     }
 
     public static LoyaltyListener provideActivityFlow(LoyaltyModule instance,
         FragmentActivity activity) {
-        return y51.d.f(instance.provideLoyaltyActivityHolder(activity));
+        return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyActivityHolder(activity));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import notifications.push.NotificationsPermissionCallback;
 
 /**
@@ -10,22 +12,22 @@ import notifications.push.NotificationsPermissionCallback;
 public final class ActivityHostFactory implements y51.b<NotificationsPermissionCallback> {
     public final PushNotificationsModule module;
 
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
 
     public ActivityHostFactory(PushNotificationsModule module,
-        z71.a<FragmentActivity> activityProvider) {
+        Provider<FragmentActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
     public static ActivityHostFactory create(PushNotificationsModule module,
-        z71.a<FragmentActivity> activityProvider) {
+        Provider<FragmentActivity> activityProvider) {
         return new ActivityHostFactory(module, activityProvider);
     }
 
     public static NotificationsPermissionCallback provideActivityHost(
         PushNotificationsModule instance, FragmentActivity activity) {
-        return y51.d.f(instance.providePushActivityHolder(activity));
+        return Preconditions.checkNotNullFromProvides(instance.providePushActivityHolder(activity));
     }
 
     @Override

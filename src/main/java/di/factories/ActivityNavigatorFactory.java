@@ -1,7 +1,9 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 import dashboard.account.loader.AccountsListener;
+import javax.inject.Provider;
 
 /**
  * Builds the AccountsListener from AccountModule.provideAccountNavigator, tied to the
@@ -9,19 +11,19 @@ import dashboard.account.loader.AccountsListener;
  */
 public final class ActivityNavigatorFactory implements y51.b<AccountsListener> {
     public final AccountModule module;
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
 
-    public ActivityNavigatorFactory(AccountModule accountModule, z71.a<FragmentActivity> provider) {
+    public ActivityNavigatorFactory(AccountModule accountModule, Provider<FragmentActivity> provider) {
         this.module = accountModule;
         this.activityProvider = provider;
     }
 
-    public static ActivityNavigatorFactory create(AccountModule accountModule, z71.a<FragmentActivity> provider) {
+    public static ActivityNavigatorFactory create(AccountModule accountModule, Provider<FragmentActivity> provider) {
         return new ActivityNavigatorFactory(accountModule, provider);
     }
 
     public static AccountsListener provide(AccountModule accountModule, FragmentActivity fragmentActivity) {
-        return y51.d.f(accountModule.provideAccountNavigator(fragmentActivity));
+        return Preconditions.checkNotNullFromProvides(accountModule.provideAccountNavigator(fragmentActivity));
     }
 
     /**

@@ -2,7 +2,9 @@ package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
 import app.accounts.overview.AccountNavigator;
+import dagger.internal.Preconditions;
 import dashboard.tabs.SectionListener;
+import javax.inject.Provider;
 
 /**
  * Builds the dashboard account AccountNavigator from an activity and a SectionListener via
@@ -11,13 +13,13 @@ import dashboard.tabs.SectionListener;
 public final class ActivityNavigatorFactory2 implements y51.b<AccountNavigator> {
     public final DashboardAccountModule module;
 
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
 
-    public final z71.a<SectionListener> sectionListenerProvider;
+    public final Provider<SectionListener> sectionListenerProvider;
 
     public ActivityNavigatorFactory2(DashboardAccountModule module,
-        z71.a<FragmentActivity> activityProvider,
-        z71.a<SectionListener> sectionListenerProvider) {
+        Provider<FragmentActivity> activityProvider,
+        Provider<SectionListener> sectionListenerProvider) {
         // Providers are only stored. The activity and listener are not resolved until get().
         this.module = module;
         this.activityProvider = activityProvider;
@@ -25,15 +27,15 @@ public final class ActivityNavigatorFactory2 implements y51.b<AccountNavigator> 
     }
 
     public static ActivityNavigatorFactory2 create(DashboardAccountModule module,
-        z71.a<FragmentActivity> activityProvider,
-        z71.a<SectionListener> sectionListenerProvider) {
+        Provider<FragmentActivity> activityProvider,
+        Provider<SectionListener> sectionListenerProvider) {
         return new ActivityNavigatorFactory2(module, activityProvider, sectionListenerProvider);
     }
 
     public static AccountNavigator provideActivityNavigator(
         DashboardAccountModule instance, FragmentActivity activity,
         SectionListener sectionListener) {
-        return y51.d.f(instance.provideDashboardAccountNavigator(activity, sectionListener));
+        return Preconditions.checkNotNullFromProvides(instance.provideDashboardAccountNavigator(activity, sectionListener));
     }
 
     @Override

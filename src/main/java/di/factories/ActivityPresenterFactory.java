@@ -2,6 +2,8 @@ package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
 import app.analysis.piebanner.PieBannerRefresher;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds PieBannerRefresher through
@@ -10,22 +12,22 @@ import app.analysis.piebanner.PieBannerRefresher;
 public final class ActivityPresenterFactory implements y51.b<PieBannerRefresher> {
     public final WellaNoBannerModule module;
 
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
 
     public ActivityPresenterFactory(WellaNoBannerModule module,
-        z71.a<FragmentActivity> activityProvider) {
+        Provider<FragmentActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
     public static ActivityPresenterFactory create(WellaNoBannerModule module,
-        z71.a<FragmentActivity> activityProvider) {
+        Provider<FragmentActivity> activityProvider) {
         return new ActivityPresenterFactory(module, activityProvider);
     }
 
     public static PieBannerRefresher provideActivityPresenter(
         WellaNoBannerModule instance, FragmentActivity activity) {
-        return y51.d.f(instance.provideWellaNoBannerActivityHolder(activity));
+        return Preconditions.checkNotNullFromProvides(instance.provideWellaNoBannerActivityHolder(activity));
     }
 
     @Override

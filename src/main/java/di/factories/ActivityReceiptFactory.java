@@ -1,7 +1,9 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 import financing.FinancingCallback;
+import javax.inject.Provider;
 
 /**
  * Builds FinancingCallback via FinancingModule2.provideFinancingCardNavigator from the activity.
@@ -10,22 +12,22 @@ import financing.FinancingCallback;
 public final class ActivityReceiptFactory implements y51.b<FinancingCallback> {
     public final FinancingModule2 module;
 
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
 
     public ActivityReceiptFactory(FinancingModule2 module,
-        z71.a<FragmentActivity> activityProvider) {
+        Provider<FragmentActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
     public static ActivityReceiptFactory create(FinancingModule2 module,
-        z71.a<FragmentActivity> activityProvider) {
+        Provider<FragmentActivity> activityProvider) {
         return new ActivityReceiptFactory(module, activityProvider);
     }
 
     public static FinancingCallback provideActivityReceipt(FinancingModule2 instance,
         FragmentActivity activity) {
-        return y51.d.f(instance.provideFinancingCardNavigator(activity));
+        return Preconditions.checkNotNullFromProvides(instance.provideFinancingCardNavigator(activity));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import prime.CardPrimeListener;
 
 /**
@@ -10,21 +12,21 @@ import prime.CardPrimeListener;
 public final class ActivityRouterFactory implements y51.b<CardPrimeListener> {
     public final PrimeModule module;
 
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
 
-    public ActivityRouterFactory(PrimeModule module, z71.a<FragmentActivity> activityProvider) {
+    public ActivityRouterFactory(PrimeModule module, Provider<FragmentActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
     public static ActivityRouterFactory create(PrimeModule module,
-        z71.a<FragmentActivity> activityProvider) {
+        Provider<FragmentActivity> activityProvider) {
         return new ActivityRouterFactory(module, activityProvider);
     }
 
     public static CardPrimeListener provideActivityRouter(PrimeModule instance,
         FragmentActivity activity) {
-        return y51.d.f(instance.providePrimeNavigator(activity));
+        return Preconditions.checkNotNullFromProvides(instance.providePrimeNavigator(activity));
     }
 
     @Override

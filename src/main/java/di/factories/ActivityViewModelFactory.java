@@ -1,7 +1,9 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 import financing.simulation.SimulationView;
+import javax.inject.Provider;
 
 /**
  * Builds SimulationView through FinancingModule.provideFinancingBannerNavigator from the activity.
@@ -9,22 +11,22 @@ import financing.simulation.SimulationView;
 public final class ActivityViewModelFactory implements y51.b<SimulationView> {
     public final FinancingModule module;
 
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
 
     public ActivityViewModelFactory(FinancingModule module,
-        z71.a<FragmentActivity> activityProvider) {
+        Provider<FragmentActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
     public static ActivityViewModelFactory create(FinancingModule module,
-        z71.a<FragmentActivity> activityProvider) {
+        Provider<FragmentActivity> activityProvider) {
         return new ActivityViewModelFactory(module, activityProvider);
     }
 
     public static SimulationView provideActivityViewModel(FinancingModule instance,
         FragmentActivity activity) {
-        return y51.d.f(instance.provideFinancingBannerNavigator(activity));
+        return Preconditions.checkNotNullFromProvides(instance.provideFinancingBannerNavigator(activity));
     }
 
     @Override

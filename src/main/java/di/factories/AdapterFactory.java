@@ -1,11 +1,11 @@
 package di.factories;
 
 import app.analysis2.GetAnalysisCardDataUseCase;
+import dagger.internal.Preconditions;
 import dashboard.analysis.AnalysisLoader;
 import dashboard.analysis.AnalysisMapper;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields an AnalysisLoader from AnalysisModule.provideAnalysisCardData, given the analysis
@@ -13,20 +13,20 @@ import z71.a;
  */
 public final class AdapterFactory implements b<AnalysisLoader> {
     public final AnalysisModule module;
-    public final a<GetAnalysisCardDataUseCase> getAnalysisCardDataUseCaseProvider;
-    public final a<AnalysisMapper> analysisMapperProvider;
-    public AdapterFactory(AnalysisModule module, a<GetAnalysisCardDataUseCase> getAnalysisCardDataUseCaseProvider, a<AnalysisMapper> analysisMapperProvider) {
+    public final Provider<GetAnalysisCardDataUseCase> getAnalysisCardDataUseCaseProvider;
+    public final Provider<AnalysisMapper> analysisMapperProvider;
+    public AdapterFactory(AnalysisModule module, Provider<GetAnalysisCardDataUseCase> getAnalysisCardDataUseCaseProvider, Provider<AnalysisMapper> analysisMapperProvider) {
         this.module = module;
         this.getAnalysisCardDataUseCaseProvider = getAnalysisCardDataUseCaseProvider;
         this.analysisMapperProvider = analysisMapperProvider;
     }
 
-    public static AdapterFactory create(AnalysisModule module, a<GetAnalysisCardDataUseCase> getAnalysisCardDataUseCaseProvider, a<AnalysisMapper> analysisMapperProvider) {
+    public static AdapterFactory create(AnalysisModule module, Provider<GetAnalysisCardDataUseCase> getAnalysisCardDataUseCaseProvider, Provider<AnalysisMapper> analysisMapperProvider) {
         return new AdapterFactory(module, getAnalysisCardDataUseCaseProvider, analysisMapperProvider);
     }
 
     public static AnalysisLoader provideAdapter(AnalysisModule module, GetAnalysisCardDataUseCase getAnalysisCardDataUseCaseArg, AnalysisMapper analysisMapperArg) {
-        return d.f(module.provideAnalysisCardData(getAnalysisCardDataUseCaseArg, analysisMapperArg));
+        return Preconditions.checkNotNullFromProvides(module.provideAnalysisCardData(getAnalysisCardDataUseCaseArg, analysisMapperArg));
     }
 
     @Override

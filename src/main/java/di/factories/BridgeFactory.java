@@ -2,12 +2,12 @@ package di.factories;
 
 import app.display.ResourceFormatter;
 import app.format2.CurrencyFormatter;
+import dagger.internal.Preconditions;
 import dashboard.learning.LearningMapper2;
 import dashboard.learning.Releasable;
 import dashboard.learning.Resettable;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields a LearningMapper2 from LearningTypeDModule, combining resource and currency formatters
@@ -15,14 +15,14 @@ import z71.a;
  */
 public final class BridgeFactory implements b<LearningMapper2> {
     public final LearningTypeDModule module;
-    public final a<ResourceFormatter> resourceFormatterProvider;
-    public final a<Resettable> resettableProvider;
-    public final a<Releasable> releasableProvider;
-    public final a<CurrencyFormatter> currencyFormatterProvider;
+    public final Provider<ResourceFormatter> resourceFormatterProvider;
+    public final Provider<Resettable> resettableProvider;
+    public final Provider<Releasable> releasableProvider;
+    public final Provider<CurrencyFormatter> currencyFormatterProvider;
     /**
      * References are kept as passed, and none are checked until get().
      */
-    public BridgeFactory(LearningTypeDModule module, a<ResourceFormatter> resourceFormatterProvider, a<Resettable> resettableProvider, a<Releasable> releasableProvider, a<CurrencyFormatter> currencyFormatterProvider) {
+    public BridgeFactory(LearningTypeDModule module, Provider<ResourceFormatter> resourceFormatterProvider, Provider<Resettable> resettableProvider, Provider<Releasable> releasableProvider, Provider<CurrencyFormatter> currencyFormatterProvider) {
         this.module = module;
         this.resourceFormatterProvider = resourceFormatterProvider;
         this.resettableProvider = resettableProvider;
@@ -30,14 +30,14 @@ public final class BridgeFactory implements b<LearningMapper2> {
         this.currencyFormatterProvider = currencyFormatterProvider;
     }
 
-    public static BridgeFactory create(LearningTypeDModule module, a<ResourceFormatter> resourceFormatterProvider, a<Resettable> resettableProvider, a<Releasable> releasableProvider, a<CurrencyFormatter> currencyFormatterProvider) {
+    public static BridgeFactory create(LearningTypeDModule module, Provider<ResourceFormatter> resourceFormatterProvider, Provider<Resettable> resettableProvider, Provider<Releasable> releasableProvider, Provider<CurrencyFormatter> currencyFormatterProvider) {
         return new BridgeFactory(module, resourceFormatterProvider, resettableProvider, releasableProvider, currencyFormatterProvider);
     }
 
     public static LearningMapper2 provideBridge(LearningTypeDModule module, ResourceFormatter resourceFormatterArg, Resettable resettableArg, Releasable releasableArg, CurrencyFormatter currencyFormatterArg) {
         // Parameter order is resource formatter, Resettable, Releasable, currency formatter,
         // matching provideLearningTypeDFactory.
-        return d.f(module.provideLearningTypeDFactory(resourceFormatterArg, resettableArg, releasableArg, currencyFormatterArg));
+        return Preconditions.checkNotNullFromProvides(module.provideLearningTypeDFactory(resourceFormatterArg, resettableArg, releasableArg, currencyFormatterArg));
     }
 
     @Override

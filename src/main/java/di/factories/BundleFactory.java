@@ -2,10 +2,12 @@ package di.factories;
 
 import app.afp2.AfpLoader;
 import app.afp.AfpBanksHost;
+import dagger.internal.Preconditions;
 import data.providers.GetAfpBanksUseCase;
 import data.providers.PensionPlanDifferenceUseCase;
 import app.providers.data.PensionPlanBalanceUseCase;
 import app.coroutines.WithScope;
+import javax.inject.Provider;
 
 /**
  * Produces an AfpLoader through AfpModule.createAfpPresenter. Its inputs are three use cases, an
@@ -14,23 +16,23 @@ import app.coroutines.WithScope;
 public final class BundleFactory implements y51.b<AfpLoader> {
   public final AfpModule module;
 
-  public final z71.a<GetAfpBanksUseCase> firstProvider;
+  public final Provider<GetAfpBanksUseCase> firstProvider;
 
-  public final z71.a<PensionPlanBalanceUseCase> secondProvider;
+  public final Provider<PensionPlanBalanceUseCase> secondProvider;
 
-  public final z71.a<PensionPlanDifferenceUseCase> thirdProvider;
+  public final Provider<PensionPlanDifferenceUseCase> thirdProvider;
 
   /**
    * AfpBanksHost is the type QuoteFactory returns.
    */
-  public final z71.a<AfpBanksHost> fourthProvider;
+  public final Provider<AfpBanksHost> fourthProvider;
 
-  public final z71.a<WithScope> fifthProvider;
+  public final Provider<WithScope> fifthProvider;
 
-  public BundleFactory(AfpModule module, z71.a<GetAfpBanksUseCase> firstProvider,
-      z71.a<PensionPlanBalanceUseCase> secondProvider,
-      z71.a<PensionPlanDifferenceUseCase> thirdProvider, z71.a<AfpBanksHost> fourthProvider,
-      z71.a<WithScope> fifthProvider) {
+  public BundleFactory(AfpModule module, Provider<GetAfpBanksUseCase> firstProvider,
+      Provider<PensionPlanBalanceUseCase> secondProvider,
+      Provider<PensionPlanDifferenceUseCase> thirdProvider, Provider<AfpBanksHost> fourthProvider,
+      Provider<WithScope> fifthProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -39,17 +41,17 @@ public final class BundleFactory implements y51.b<AfpLoader> {
     this.fifthProvider = fifthProvider;
   }
 
-  public static BundleFactory create(AfpModule module, z71.a<GetAfpBanksUseCase> firstProvider,
-      z71.a<PensionPlanBalanceUseCase> secondProvider,
-      z71.a<PensionPlanDifferenceUseCase> thirdProvider, z71.a<AfpBanksHost> fourthProvider,
-      z71.a<WithScope> fifthProvider) {
+  public static BundleFactory create(AfpModule module, Provider<GetAfpBanksUseCase> firstProvider,
+      Provider<PensionPlanBalanceUseCase> secondProvider,
+      Provider<PensionPlanDifferenceUseCase> thirdProvider, Provider<AfpBanksHost> fourthProvider,
+      Provider<WithScope> fifthProvider) {
     return new BundleFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }
 
   public static AfpLoader provideBundle(AfpModule instance, GetAfpBanksUseCase firstProvider,
       PensionPlanBalanceUseCase secondProvider, PensionPlanDifferenceUseCase thirdProvider,
       AfpBanksHost fourthProvider, WithScope fifthProvider) {
-    return y51.d.f(instance.createAfpPresenter(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createAfpPresenter(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider));
   }
 
   @Override

@@ -1,8 +1,10 @@
 package di.factories;
 
 import app.providers.domain.GetFilteredNotifications;
+import dagger.internal.Preconditions;
 import inbox3.InboxNotifications;
 import app.notifications.NotificationLoader;
+import javax.inject.Provider;
 
 /**
  * Builds the Picker through InboxNotificationsModule.provideInboxListPresenter. Here
@@ -10,16 +12,16 @@ import app.notifications.NotificationLoader;
  */
 public final class CardRepositoryFactory implements y51.b<NotificationLoader> {
     public final InboxNotificationsModule module;
-    public final z71.a<GetFilteredNotifications> notificationsProvider;
-    public final z71.a<InboxNotifications> configProvider;
+    public final Provider<GetFilteredNotifications> notificationsProvider;
+    public final Provider<InboxNotifications> configProvider;
 
-    public CardRepositoryFactory(InboxNotificationsModule inboxNotificationsModule, z71.a<GetFilteredNotifications> provider, z71.a<InboxNotifications> provider2) {
+    public CardRepositoryFactory(InboxNotificationsModule inboxNotificationsModule, Provider<GetFilteredNotifications> provider, Provider<InboxNotifications> provider2) {
         this.module = inboxNotificationsModule;
         this.notificationsProvider = provider;
         this.configProvider = provider2;
     }
 
-    public static CardRepositoryFactory create(InboxNotificationsModule inboxNotificationsModule, z71.a<GetFilteredNotifications> provider, z71.a<InboxNotifications> provider2) {
+    public static CardRepositoryFactory create(InboxNotificationsModule inboxNotificationsModule, Provider<GetFilteredNotifications> provider, Provider<InboxNotifications> provider2) {
         return new CardRepositoryFactory(inboxNotificationsModule, provider, provider2);
     }
 
@@ -28,7 +30,7 @@ public final class CardRepositoryFactory implements y51.b<NotificationLoader> {
      * providers.
      */
     public static NotificationLoader provide(InboxNotificationsModule inboxNotificationsModule, GetFilteredNotifications getFilteredNotifications, InboxNotifications inboxListInteractor) {
-        return y51.d.f(inboxNotificationsModule.provideInboxListPresenter(getFilteredNotifications, inboxListInteractor));
+        return Preconditions.checkNotNullFromProvides(inboxNotificationsModule.provideInboxListPresenter(getFilteredNotifications, inboxListInteractor));
     }
 
     /**

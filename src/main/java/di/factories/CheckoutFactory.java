@@ -1,5 +1,7 @@
 package di.factories;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import toolbar.ToolbarCallbacks;
 import toolbar.ToolbarFactory;
 import toolbar.ToolbarRefresher;
@@ -12,27 +14,27 @@ import toolbar.ToolbarRefresher;
 public final class CheckoutFactory implements y51.b<ToolbarFactory> {
     public final ToolbarModule module;
 
-    public final z71.a<ToolbarCallbacks> toolbarCallbacksProvider;
+    public final Provider<ToolbarCallbacks> toolbarCallbacksProvider;
 
-    public final z71.a<ToolbarRefresher> toolbarRefresherProvider;
+    public final Provider<ToolbarRefresher> toolbarRefresherProvider;
 
     public CheckoutFactory(ToolbarModule module,
-        z71.a<ToolbarCallbacks> toolbarCallbacksProvider,
-        z71.a<ToolbarRefresher> toolbarRefresherProvider) {
+        Provider<ToolbarCallbacks> toolbarCallbacksProvider,
+        Provider<ToolbarRefresher> toolbarRefresherProvider) {
         this.module = module;
         this.toolbarCallbacksProvider = toolbarCallbacksProvider;
         this.toolbarRefresherProvider = toolbarRefresherProvider;
     }
 
     public static CheckoutFactory create(ToolbarModule module,
-        z71.a<ToolbarCallbacks> toolbarCallbacksProvider,
-        z71.a<ToolbarRefresher> toolbarRefresherProvider) {
+        Provider<ToolbarCallbacks> toolbarCallbacksProvider,
+        Provider<ToolbarRefresher> toolbarRefresherProvider) {
         return new CheckoutFactory(module, toolbarCallbacksProvider, toolbarRefresherProvider);
     }
 
     public static ToolbarFactory provideCheckout(ToolbarModule instance,
         ToolbarCallbacks toolbarCallbacks, ToolbarRefresher toolbarRefresher) {
-        return y51.d.f(instance.provideToolbarNavigatorTracker(toolbarCallbacks, toolbarRefresher));
+        return Preconditions.checkNotNullFromProvides(instance.provideToolbarNavigatorTracker(toolbarCallbacks, toolbarRefresher));
     }
 
     @Override

@@ -7,6 +7,8 @@ import app.coroutines.WithScope;
 import app.dashboard.summary.AddBankView;
 import app.display.ResourceFormatter;
 import bank.usecase.GetBankToAddUseCase;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Counterpart of PaymentFlowFactory: same module and the same six inputs, but it calls
@@ -15,20 +17,20 @@ import bank.usecase.GetBankToAddUseCase;
  */
 public final class CheckoutFlowFactory implements y51.b<BankErrorBannerFactory2> {
     public final JalvaNorFactory module;
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
     /**
      * As in PaymentFlowFactory, the field names do not follow their types. sessionProvider holds
      * the ResourceFormatter, stateProvider the AddBankView, eventBusProvider the
      * GetBankToAddUseCase, storeProvider the HasPSD2ProviderEnabledUseCase and analyticsProvider
      * the WithScope.
      */
-    public final z71.a<ResourceFormatter> sessionProvider;
-    public final z71.a<AddBankView> stateProvider;
-    public final z71.a<GetBankToAddUseCase> eventBusProvider;
-    public final z71.a<HasPSD2ProviderEnabledUseCase> storeProvider;
-    public final z71.a<WithScope> analyticsProvider;
+    public final Provider<ResourceFormatter> sessionProvider;
+    public final Provider<AddBankView> stateProvider;
+    public final Provider<GetBankToAddUseCase> eventBusProvider;
+    public final Provider<HasPSD2ProviderEnabledUseCase> storeProvider;
+    public final Provider<WithScope> analyticsProvider;
 
-    public CheckoutFlowFactory(JalvaNorFactory jalvaNorFactory, z71.a<FragmentActivity> provider, z71.a<ResourceFormatter> provider2, z71.a<AddBankView> provider3, z71.a<GetBankToAddUseCase> provider4, z71.a<HasPSD2ProviderEnabledUseCase> provider5, z71.a<WithScope> provider6) {
+    public CheckoutFlowFactory(JalvaNorFactory jalvaNorFactory, Provider<FragmentActivity> provider, Provider<ResourceFormatter> provider2, Provider<AddBankView> provider3, Provider<GetBankToAddUseCase> provider4, Provider<HasPSD2ProviderEnabledUseCase> provider5, Provider<WithScope> provider6) {
         this.module = jalvaNorFactory;
         this.activityProvider = provider;
         this.sessionProvider = provider2;
@@ -38,12 +40,12 @@ public final class CheckoutFlowFactory implements y51.b<BankErrorBannerFactory2>
         this.analyticsProvider = provider6;
     }
 
-    public static CheckoutFlowFactory create(JalvaNorFactory jalvaNorFactory, z71.a<FragmentActivity> provider, z71.a<ResourceFormatter> provider2, z71.a<AddBankView> provider3, z71.a<GetBankToAddUseCase> provider4, z71.a<HasPSD2ProviderEnabledUseCase> provider5, z71.a<WithScope> provider6) {
+    public static CheckoutFlowFactory create(JalvaNorFactory jalvaNorFactory, Provider<FragmentActivity> provider, Provider<ResourceFormatter> provider2, Provider<AddBankView> provider3, Provider<GetBankToAddUseCase> provider4, Provider<HasPSD2ProviderEnabledUseCase> provider5, Provider<WithScope> provider6) {
         return new CheckoutFlowFactory(jalvaNorFactory, provider, provider2, provider3, provider4, provider5, provider6);
     }
 
     public static BankErrorBannerFactory2 provide(JalvaNorFactory jalvaNorFactory, FragmentActivity fragmentActivity, ResourceFormatter resourceFormatter, AddBankView addBankView, GetBankToAddUseCase getBankToAddUseCase, HasPSD2ProviderEnabledUseCase hasPSD2ProviderEnabledUseCase, WithScope withScope) {
-        return y51.d.f(jalvaNorFactory.createOverviewBankError(fragmentActivity, resourceFormatter, addBankView, getBankToAddUseCase, hasPSD2ProviderEnabledUseCase, withScope));
+        return Preconditions.checkNotNullFromProvides(jalvaNorFactory.createOverviewBankError(fragmentActivity, resourceFormatter, addBankView, getBankToAddUseCase, hasPSD2ProviderEnabledUseCase, withScope));
     }
 
     /**

@@ -1,10 +1,10 @@
 package di.factories;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
 import dashboard.amazon.Refreshable;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields a Refreshable from AmazonModule.createAmazonTracker, given the composite analytics
@@ -12,18 +12,18 @@ import z71.a;
  */
 public final class ClientFactory implements b<Refreshable> {
     public final AmazonModule module;
-    public final a<CompositeAnalyticsTracker> analyticsTrackerProvider;
-    public ClientFactory(AmazonModule module, a<CompositeAnalyticsTracker> analyticsTrackerProvider) {
+    public final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
+    public ClientFactory(AmazonModule module, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider) {
         this.module = module;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
-    public static ClientFactory create(AmazonModule module, a<CompositeAnalyticsTracker> analyticsTrackerProvider) {
+    public static ClientFactory create(AmazonModule module, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider) {
         return new ClientFactory(module, analyticsTrackerProvider);
     }
 
     public static Refreshable provideClient(AmazonModule module, CompositeAnalyticsTracker analyticsTrackerArg) {
-        return d.f(module.createAmazonTracker(analyticsTrackerArg));
+        return Preconditions.checkNotNullFromProvides(module.createAmazonTracker(analyticsTrackerArg));
     }
 
     @Override

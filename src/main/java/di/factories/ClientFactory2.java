@@ -1,7 +1,9 @@
 package di.factories;
 
 import app.services6.ServicesNavigator;
+import dagger.internal.Preconditions;
 import financing7.FinancingDashboardActions;
+import javax.inject.Provider;
 
 /**
  * Builds the LoanBannerNavigator from LoanBannerModule.provideLoanBannerNavigator. credentialsProvider
@@ -9,19 +11,19 @@ import financing7.FinancingDashboardActions;
  */
 public final class ClientFactory2 implements y51.b<FinancingDashboardActions> {
     public final LoanBannerModule module;
-    public final z71.a<ServicesNavigator> credentialsProvider;
+    public final Provider<ServicesNavigator> credentialsProvider;
 
-    public ClientFactory2(LoanBannerModule coreModule, z71.a<ServicesNavigator> provider) {
+    public ClientFactory2(LoanBannerModule coreModule, Provider<ServicesNavigator> provider) {
         this.module = coreModule;
         this.credentialsProvider = provider;
     }
 
-    public static ClientFactory2 create(LoanBannerModule coreModule, z71.a<ServicesNavigator> provider) {
+    public static ClientFactory2 create(LoanBannerModule coreModule, Provider<ServicesNavigator> provider) {
         return new ClientFactory2(coreModule, provider);
     }
 
     public static FinancingDashboardActions provide(LoanBannerModule coreModule, ServicesNavigator servicesNavigator) {
-        return y51.d.f(coreModule.provideLoanBannerNavigator(servicesNavigator));
+        return Preconditions.checkNotNullFromProvides(coreModule.provideLoanBannerNavigator(servicesNavigator));
     }
 
     /**

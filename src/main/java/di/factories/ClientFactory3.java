@@ -1,6 +1,8 @@
 package di.factories;
 
 import app.analysis2.GetForecastGlobalExpensesUseCase;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import ralmebex.ForecastStore;
 import ralmebex.DrasaLinLoader;
 
@@ -11,27 +13,27 @@ import ralmebex.DrasaLinLoader;
 public final class ClientFactory3 implements y51.b<DrasaLinLoader> {
   public final DrasaLinModule module;
 
-  public final z71.a<GetForecastGlobalExpensesUseCase> firstProvider;
+  public final Provider<GetForecastGlobalExpensesUseCase> firstProvider;
 
-  public final z71.a<ForecastStore> secondProvider;
+  public final Provider<ForecastStore> secondProvider;
 
   public ClientFactory3(DrasaLinModule module,
-      z71.a<GetForecastGlobalExpensesUseCase> firstProvider,
-      z71.a<ForecastStore> secondProvider) {
+      Provider<GetForecastGlobalExpensesUseCase> firstProvider,
+      Provider<ForecastStore> secondProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   public static ClientFactory3 create(DrasaLinModule module,
-      z71.a<GetForecastGlobalExpensesUseCase> firstProvider,
-      z71.a<ForecastStore> secondProvider) {
+      Provider<GetForecastGlobalExpensesUseCase> firstProvider,
+      Provider<ForecastStore> secondProvider) {
     return new ClientFactory3(module, firstProvider, secondProvider);
   }
 
   public static DrasaLinLoader provideClient(DrasaLinModule instance,
       GetForecastGlobalExpensesUseCase firstProvider, ForecastStore secondProvider) {
-    return y51.d.f(instance.provideDrasaLinLoader(firstProvider, secondProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDrasaLinLoader(firstProvider, secondProvider));
   }
 
   @Override

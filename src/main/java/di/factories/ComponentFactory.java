@@ -2,6 +2,8 @@ package di.factories;
 
 import cashback.banner.FenvevelAccountUpdater;
 import cashback.banner.CashbackVisibilityListener;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces an FenvevelAccountUpdater through CashbackBannerModule.provideCashbackNavigator. Its input
@@ -10,22 +12,22 @@ import cashback.banner.CashbackVisibilityListener;
 public final class ComponentFactory implements y51.b<FenvevelAccountUpdater> {
   public final CashbackBannerModule module;
 
-  public final z71.a<CashbackVisibilityListener> providerSource;
+  public final Provider<CashbackVisibilityListener> providerSource;
 
   public ComponentFactory(CashbackBannerModule module,
-      z71.a<CashbackVisibilityListener> providerSource) {
+      Provider<CashbackVisibilityListener> providerSource) {
     this.module = module;
     this.providerSource = providerSource;
   }
 
   public static ComponentFactory create(CashbackBannerModule module,
-      z71.a<CashbackVisibilityListener> providerSource) {
+      Provider<CashbackVisibilityListener> providerSource) {
     return new ComponentFactory(module, providerSource);
   }
 
   public static FenvevelAccountUpdater provideComponent(CashbackBannerModule instance,
       CashbackVisibilityListener providerSource) {
-    return y51.d.f(instance.provideCashbackNavigator(providerSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideCashbackNavigator(providerSource));
   }
 
   @Override

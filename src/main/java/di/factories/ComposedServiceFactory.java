@@ -6,6 +6,8 @@ import app.dashboard.analytics2.FingerPrintOperations;
 import app.dashboard.analytics2.NotificationOperations;
 import app.dashboard.analytics2.TabOperations;
 import app.dashboard.analytics2.UserOperations;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Combines five operation groups into one BackgroundOperations via
@@ -15,22 +17,22 @@ import app.dashboard.analytics2.UserOperations;
 public final class ComposedServiceFactory implements y51.b<BackgroundOperations> {
     public final OperationsFactory module;
 
-    public final z71.a<TabOperations> tabOperationsProvider;
+    public final Provider<TabOperations> tabOperationsProvider;
 
-    public final z71.a<UserOperations> userOperationsProvider;
+    public final Provider<UserOperations> userOperationsProvider;
 
-    public final z71.a<NotificationOperations> notificationOperationsProvider;
+    public final Provider<NotificationOperations> notificationOperationsProvider;
 
-    public final z71.a<FingerPrintOperations> fingerPrintOperationsProvider;
+    public final Provider<FingerPrintOperations> fingerPrintOperationsProvider;
 
-    public final z71.a<ConfigurationOperations> configurationOperationsProvider;
+    public final Provider<ConfigurationOperations> configurationOperationsProvider;
 
     public ComposedServiceFactory(OperationsFactory module,
-        z71.a<TabOperations> tabOperationsProvider,
-        z71.a<UserOperations> userOperationsProvider,
-        z71.a<NotificationOperations> notificationOperationsProvider,
-        z71.a<FingerPrintOperations> fingerPrintOperationsProvider,
-        z71.a<ConfigurationOperations> configurationOperationsProvider) {
+        Provider<TabOperations> tabOperationsProvider,
+        Provider<UserOperations> userOperationsProvider,
+        Provider<NotificationOperations> notificationOperationsProvider,
+        Provider<FingerPrintOperations> fingerPrintOperationsProvider,
+        Provider<ConfigurationOperations> configurationOperationsProvider) {
         // None of these assignments queries a provider, so the five inputs stay unbuilt until
         // get().
         this.module = module;
@@ -42,11 +44,11 @@ public final class ComposedServiceFactory implements y51.b<BackgroundOperations>
     }
 
     public static ComposedServiceFactory create(OperationsFactory module,
-        z71.a<TabOperations> tabOperationsProvider,
-        z71.a<UserOperations> userOperationsProvider,
-        z71.a<NotificationOperations> notificationOperationsProvider,
-        z71.a<FingerPrintOperations> fingerPrintOperationsProvider,
-        z71.a<ConfigurationOperations> configurationOperationsProvider) {
+        Provider<TabOperations> tabOperationsProvider,
+        Provider<UserOperations> userOperationsProvider,
+        Provider<NotificationOperations> notificationOperationsProvider,
+        Provider<FingerPrintOperations> fingerPrintOperationsProvider,
+        Provider<ConfigurationOperations> configurationOperationsProvider) {
         return new ComposedServiceFactory(module, tabOperationsProvider, userOperationsProvider, notificationOperationsProvider, fingerPrintOperationsProvider, configurationOperationsProvider);
     }
 
@@ -56,7 +58,7 @@ public final class ComposedServiceFactory implements y51.b<BackgroundOperations>
         ConfigurationOperations configurationOperations) {
         // Argument order must follow provideOperationsBundle's parameters. All five types differ,
         // so a swap fails to compile rather than misroute.
-        return y51.d.f(instance.provideOperationsBundle(tabOperations, userOperations, notificationOperations, fingerPrintOperations, configurationOperations));
+        return Preconditions.checkNotNullFromProvides(instance.provideOperationsBundle(tabOperations, userOperations, notificationOperations, fingerPrintOperations, configurationOperations));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package di.factories;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import zalbetix.Finder;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields a Finder from ZalbeTixModule.provideZalbeTixTracker, given the composite analytics
@@ -12,18 +12,18 @@ import z71.a;
  */
 public final class ConfigFactory implements b<Finder> {
     public final ZalbeTixModule module;
-    public final a<CompositeAnalyticsTracker> analyticsTrackerProvider;
-    public ConfigFactory(ZalbeTixModule module, a<CompositeAnalyticsTracker> analyticsTrackerProvider) {
+    public final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
+    public ConfigFactory(ZalbeTixModule module, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider) {
         this.module = module;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
-    public static ConfigFactory create(ZalbeTixModule module, a<CompositeAnalyticsTracker> analyticsTrackerProvider) {
+    public static ConfigFactory create(ZalbeTixModule module, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider) {
         return new ConfigFactory(module, analyticsTrackerProvider);
     }
 
     public static Finder provideConfig(ZalbeTixModule module, CompositeAnalyticsTracker analyticsTrackerArg) {
-        return d.f(module.provideZalbeTixTracker(analyticsTrackerArg));
+        return Preconditions.checkNotNullFromProvides(module.provideZalbeTixTracker(analyticsTrackerArg));
     }
 
     @Override

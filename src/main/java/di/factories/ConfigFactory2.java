@@ -2,9 +2,11 @@ package di.factories;
 
 import app.display.ResourceFormatter;
 import app.format2.CurrencyFormatter;
+import dagger.internal.Preconditions;
 import dashboard.analysis.AnalysisLoadingView;
 import dashboard.analysis.AnalysisMapper;
 import dashboard.analysis.AnalysisStateView;
+import javax.inject.Provider;
 
 /**
  * Builds the AnalysisMapper via AnalysisModule.provideAnalysisPresenter. DialogPresenterFactory
@@ -12,16 +14,16 @@ import dashboard.analysis.AnalysisStateView;
  */
 public final class ConfigFactory2 implements y51.b<AnalysisMapper> {
     public final AnalysisModule module;
-    public final z71.a<ResourceFormatter> sessionProvider;
+    public final Provider<ResourceFormatter> sessionProvider;
     /**
      * configAProvider supplies the AnalysisLoadingView and configBProvider the AnalysisStateView.
      * loggerProvider is the CurrencyFormatter and sessionProvider the ResourceFormatter.
      */
-    public final z71.a<AnalysisLoadingView> configAProvider;
-    public final z71.a<AnalysisStateView> configBProvider;
-    public final z71.a<CurrencyFormatter> loggerProvider;
+    public final Provider<AnalysisLoadingView> configAProvider;
+    public final Provider<AnalysisStateView> configBProvider;
+    public final Provider<CurrencyFormatter> loggerProvider;
 
-    public ConfigFactory2(AnalysisModule analysisModule, z71.a<ResourceFormatter> provider, z71.a<AnalysisLoadingView> provider2, z71.a<AnalysisStateView> provider3, z71.a<CurrencyFormatter> provider4) {
+    public ConfigFactory2(AnalysisModule analysisModule, Provider<ResourceFormatter> provider, Provider<AnalysisLoadingView> provider2, Provider<AnalysisStateView> provider3, Provider<CurrencyFormatter> provider4) {
         this.module = analysisModule;
         this.sessionProvider = provider;
         this.configAProvider = provider2;
@@ -29,12 +31,12 @@ public final class ConfigFactory2 implements y51.b<AnalysisMapper> {
         this.loggerProvider = provider4;
     }
 
-    public static ConfigFactory2 create(AnalysisModule analysisModule, z71.a<ResourceFormatter> provider, z71.a<AnalysisLoadingView> provider2, z71.a<AnalysisStateView> provider3, z71.a<CurrencyFormatter> provider4) {
+    public static ConfigFactory2 create(AnalysisModule analysisModule, Provider<ResourceFormatter> provider, Provider<AnalysisLoadingView> provider2, Provider<AnalysisStateView> provider3, Provider<CurrencyFormatter> provider4) {
         return new ConfigFactory2(analysisModule, provider, provider2, provider3, provider4);
     }
 
     public static AnalysisMapper provide(AnalysisModule analysisModule, ResourceFormatter resourceFormatter, AnalysisLoadingView analysisLoadingView, AnalysisStateView analysisStateView, CurrencyFormatter currencyFormatter) {
-        return y51.d.f(analysisModule.provideAnalysisPresenter(resourceFormatter, analysisLoadingView, analysisStateView, currencyFormatter));
+        return Preconditions.checkNotNullFromProvides(analysisModule.provideAnalysisPresenter(resourceFormatter, analysisLoadingView, analysisStateView, currencyFormatter));
     }
 
     /**

@@ -1,8 +1,10 @@
 package di.factories;
 
+import dagger.internal.Preconditions;
 import dashboard.cache.DashboardCardCache;
 import cardapi.CardApiDataSource;
 import app.financing.card2.DashboardCardGateway;
+import javax.inject.Provider;
 
 /**
  * Produces a DashboardCardGateway through ZalbeTixModule.provideLoanRepository, from a
@@ -11,25 +13,25 @@ import app.financing.card2.DashboardCardGateway;
 public final class ConfigFactory3 implements y51.b<DashboardCardGateway> {
   public final ZalbeTixModule module;
 
-  public final z71.a<DashboardCardCache> firstProvider;
+  public final Provider<DashboardCardCache> firstProvider;
 
-  public final z71.a<CardApiDataSource> secondProvider;
+  public final Provider<CardApiDataSource> secondProvider;
 
-  public ConfigFactory3(ZalbeTixModule module, z71.a<DashboardCardCache> firstProvider,
-      z71.a<CardApiDataSource> secondProvider) {
+  public ConfigFactory3(ZalbeTixModule module, Provider<DashboardCardCache> firstProvider,
+      Provider<CardApiDataSource> secondProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   public static ConfigFactory3 create(ZalbeTixModule module,
-      z71.a<DashboardCardCache> firstProvider, z71.a<CardApiDataSource> secondProvider) {
+      Provider<DashboardCardCache> firstProvider, Provider<CardApiDataSource> secondProvider) {
     return new ConfigFactory3(module, firstProvider, secondProvider);
   }
 
   public static DashboardCardGateway provideConfig(ZalbeTixModule instance,
       DashboardCardCache firstProvider, CardApiDataSource secondProvider) {
-    return y51.d.f(instance.provideLoanRepository(firstProvider, secondProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoanRepository(firstProvider, secondProvider));
   }
 
   @Override

@@ -2,6 +2,8 @@ package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
 import app.afp2.AfpRefresher;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces an AfpRefresher from a FragmentActivity through createAfpNavigator. ScreenDataFactory
@@ -10,20 +12,20 @@ import app.afp2.AfpRefresher;
 public final class ConfigurationFactory implements y51.b<AfpRefresher> {
   public final AfpModule module;
 
-  public final z71.a<FragmentActivity> activityProvider;
+  public final Provider<FragmentActivity> activityProvider;
 
-  public ConfigurationFactory(AfpModule module, z71.a<FragmentActivity> activityProvider) {
+  public ConfigurationFactory(AfpModule module, Provider<FragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   public static ConfigurationFactory create(AfpModule module,
-      z71.a<FragmentActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     return new ConfigurationFactory(module, activityProvider);
   }
 
   public static AfpRefresher provideConfiguration(AfpModule instance, FragmentActivity activity) {
-    return y51.d.f(instance.createAfpNavigator(activity));
+    return Preconditions.checkNotNullFromProvides(instance.createAfpNavigator(activity));
   }
 
   @Override

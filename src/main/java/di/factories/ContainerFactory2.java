@@ -1,6 +1,8 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import prime.CardPrimeCallback;
 import prime.CardPrimeListener;
 import prime.PrimeCardProcessor;
@@ -11,27 +13,27 @@ import prime.PrimeCardProcessor;
  */
 public final class ContainerFactory2 implements y51.b<PrimeCardProcessor> {
     public final PrimeModule module;
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
     /**
      * firstProvider gives the CardPrimeListener and secondProvider the CardPrimeCallback. This
      * order matches the module call.
      */
-    public final z71.a<CardPrimeListener> firstProvider;
-    public final z71.a<CardPrimeCallback> secondProvider;
+    public final Provider<CardPrimeListener> firstProvider;
+    public final Provider<CardPrimeCallback> secondProvider;
 
-    public ContainerFactory2(PrimeModule primeModule, z71.a<FragmentActivity> provider, z71.a<CardPrimeListener> provider2, z71.a<CardPrimeCallback> provider3) {
+    public ContainerFactory2(PrimeModule primeModule, Provider<FragmentActivity> provider, Provider<CardPrimeListener> provider2, Provider<CardPrimeCallback> provider3) {
         this.module = primeModule;
         this.activityProvider = provider;
         this.firstProvider = provider2;
         this.secondProvider = provider3;
     }
 
-    public static ContainerFactory2 create(PrimeModule primeModule, z71.a<FragmentActivity> provider, z71.a<CardPrimeListener> provider2, z71.a<CardPrimeCallback> provider3) {
+    public static ContainerFactory2 create(PrimeModule primeModule, Provider<FragmentActivity> provider, Provider<CardPrimeListener> provider2, Provider<CardPrimeCallback> provider3) {
         return new ContainerFactory2(primeModule, provider, provider2, provider3);
     }
 
     public static PrimeCardProcessor provide(PrimeModule primeModule, FragmentActivity fragmentActivity, CardPrimeListener cardPrimeListener, CardPrimeCallback cardPrimeCallback) {
-        return y51.d.f(primeModule.providePrimeDependencies(fragmentActivity, cardPrimeListener, cardPrimeCallback));
+        return Preconditions.checkNotNullFromProvides(primeModule.providePrimeDependencies(fragmentActivity, cardPrimeListener, cardPrimeCallback));
     }
 
     /**

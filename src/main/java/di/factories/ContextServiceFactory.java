@@ -2,11 +2,11 @@ package di.factories;
 
 import android.content.Context;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationStateStore;
 import insurance.navigation.TarificationStateListener;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields a TarificationStateListener from InsuranceModule, using the tarification state store, a
@@ -14,23 +14,23 @@ import z71.a;
  */
 public final class ContextServiceFactory implements b<TarificationStateListener> {
     public final InsuranceModule module;
-    public final a<TarificationStateStore> tarificationStateStoreProvider;
-    public final a<WithScope> withScopeProvider;
-    public final a<Context> contextProvider;
-    public ContextServiceFactory(InsuranceModule module, a<TarificationStateStore> tarificationStateStoreProvider, a<WithScope> withScopeProvider, a<Context> contextProvider) {
+    public final Provider<TarificationStateStore> tarificationStateStoreProvider;
+    public final Provider<WithScope> withScopeProvider;
+    public final Provider<Context> contextProvider;
+    public ContextServiceFactory(InsuranceModule module, Provider<TarificationStateStore> tarificationStateStoreProvider, Provider<WithScope> withScopeProvider, Provider<Context> contextProvider) {
         this.module = module;
         this.tarificationStateStoreProvider = tarificationStateStoreProvider;
         this.withScopeProvider = withScopeProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static ContextServiceFactory create(InsuranceModule module, a<TarificationStateStore> tarificationStateStoreProvider, a<WithScope> withScopeProvider, a<Context> contextProvider) {
+    public static ContextServiceFactory create(InsuranceModule module, Provider<TarificationStateStore> tarificationStateStoreProvider, Provider<WithScope> withScopeProvider, Provider<Context> contextProvider) {
         return new ContextServiceFactory(module, tarificationStateStoreProvider, withScopeProvider, contextProvider);
     }
 
     public static TarificationStateListener provideContextService(InsuranceModule module, TarificationStateStore tarificationStateStoreArg, WithScope withScopeArg, Context contextArg) {
         // Order is store, scope, context, matching createTarificationNavigator.
-        return d.f(module.createTarificationNavigator(tarificationStateStoreArg, withScopeArg, contextArg));
+        return Preconditions.checkNotNullFromProvides(module.createTarificationNavigator(tarificationStateStoreArg, withScopeArg, contextArg));
     }
 
     @Override

@@ -4,7 +4,9 @@ import app.display.ResourceFormatter;
 import app.financing.cells.FinancingCellMapper;
 import app.format2.CurrencyFormatter;
 import app.financing.simulation.FinancingSimulationView;
+import dagger.internal.Preconditions;
 import financing.FinancingCallback;
+import javax.inject.Provider;
 
 /**
  * Builds FinancingCellMapper via FinancingModule2.provideFinancingComposite from two formatters, a
@@ -14,19 +16,19 @@ import financing.FinancingCallback;
 public final class ContractFactory implements y51.b<FinancingCellMapper> {
     public final FinancingModule2 module;
 
-    public final z71.a<ResourceFormatter> resourceFormatterProvider;
+    public final Provider<ResourceFormatter> resourceFormatterProvider;
 
-    public final z71.a<CurrencyFormatter> currencyFormatterProvider;
+    public final Provider<CurrencyFormatter> currencyFormatterProvider;
 
-    public final z71.a<FinancingCallback> financingCallbackProvider;
+    public final Provider<FinancingCallback> financingCallbackProvider;
 
-    public final z71.a<FinancingSimulationView> financingSimulationViewProvider;
+    public final Provider<FinancingSimulationView> financingSimulationViewProvider;
 
     public ContractFactory(FinancingModule2 module,
-        z71.a<ResourceFormatter> resourceFormatterProvider,
-        z71.a<CurrencyFormatter> currencyFormatterProvider,
-        z71.a<FinancingCallback> financingCallbackProvider,
-        z71.a<FinancingSimulationView> financingSimulationViewProvider) {
+        Provider<ResourceFormatter> resourceFormatterProvider,
+        Provider<CurrencyFormatter> currencyFormatterProvider,
+        Provider<FinancingCallback> financingCallbackProvider,
+        Provider<FinancingSimulationView> financingSimulationViewProvider) {
         // Stores providers only. No formatter, callback or view is built during construction.
         this.module = module;
         this.resourceFormatterProvider = resourceFormatterProvider;
@@ -36,10 +38,10 @@ public final class ContractFactory implements y51.b<FinancingCellMapper> {
     }
 
     public static ContractFactory create(FinancingModule2 module,
-        z71.a<ResourceFormatter> resourceFormatterProvider,
-        z71.a<CurrencyFormatter> currencyFormatterProvider,
-        z71.a<FinancingCallback> financingCallbackProvider,
-        z71.a<FinancingSimulationView> financingSimulationViewProvider) {
+        Provider<ResourceFormatter> resourceFormatterProvider,
+        Provider<CurrencyFormatter> currencyFormatterProvider,
+        Provider<FinancingCallback> financingCallbackProvider,
+        Provider<FinancingSimulationView> financingSimulationViewProvider) {
         return new ContractFactory(module, resourceFormatterProvider, currencyFormatterProvider, financingCallbackProvider, financingSimulationViewProvider);
     }
 
@@ -49,7 +51,7 @@ public final class ContractFactory implements y51.b<FinancingCellMapper> {
         FinancingSimulationView financingSimulationView) {
         // ResourceFormatter and CurrencyFormatter are distinct types, so swapping them here fails
         // to compile.
-        return y51.d.f(instance.provideFinancingComposite(resourceFormatter, currencyFormatter, financingCallback, financingSimulationView));
+        return Preconditions.checkNotNullFromProvides(instance.provideFinancingComposite(resourceFormatter, currencyFormatter, financingCallback, financingSimulationView));
     }
 
     @Override

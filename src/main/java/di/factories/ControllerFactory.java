@@ -2,9 +2,9 @@ package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
 import cylelix.BannerTracker;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields a BannerTracker that CyleLixModule builds around a FragmentActivity. MapperFactory
@@ -12,18 +12,18 @@ import z71.a;
  */
 public final class ControllerFactory implements b<BannerTracker> {
     public final CyleLixModule module;
-    public final a<FragmentActivity> activityProvider;
-    public ControllerFactory(CyleLixModule module, a<FragmentActivity> activityProvider) {
+    public final Provider<FragmentActivity> activityProvider;
+    public ControllerFactory(CyleLixModule module, Provider<FragmentActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
-    public static ControllerFactory create(CyleLixModule module, a<FragmentActivity> activityProvider) {
+    public static ControllerFactory create(CyleLixModule module, Provider<FragmentActivity> activityProvider) {
         return new ControllerFactory(module, activityProvider);
     }
 
     public static BannerTracker provideController(CyleLixModule module, FragmentActivity activityArg) {
-        return d.f(module.provideCyleLixNavigator(activityArg));
+        return Preconditions.checkNotNullFromProvides(module.provideCyleLixNavigator(activityArg));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import navigation.FiniaApi;
 
 /**
@@ -9,19 +11,19 @@ import navigation.FiniaApi;
  */
 public final class ControllerFactory2 implements y51.b<FiniaApi> {
     public final InboxNotificationsModule module;
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
 
-    public ControllerFactory2(InboxNotificationsModule inboxNotificationsModule, z71.a<FragmentActivity> provider) {
+    public ControllerFactory2(InboxNotificationsModule inboxNotificationsModule, Provider<FragmentActivity> provider) {
         this.module = inboxNotificationsModule;
         this.activityProvider = provider;
     }
 
-    public static ControllerFactory2 create(InboxNotificationsModule inboxNotificationsModule, z71.a<FragmentActivity> provider) {
+    public static ControllerFactory2 create(InboxNotificationsModule inboxNotificationsModule, Provider<FragmentActivity> provider) {
         return new ControllerFactory2(inboxNotificationsModule, provider);
     }
 
     public static FiniaApi provide(InboxNotificationsModule inboxNotificationsModule, FragmentActivity fragmentActivity) {
-        return y51.d.f(inboxNotificationsModule.provideInboxListNavigator(fragmentActivity));
+        return Preconditions.checkNotNullFromProvides(inboxNotificationsModule.provideInboxListNavigator(fragmentActivity));
     }
 
     /**

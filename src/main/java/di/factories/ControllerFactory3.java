@@ -1,5 +1,7 @@
 package di.factories;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import usecase.financing.GetAccountUseCase;
 import cashback.banner.CashbackBannerLoader;
 import cashback.banner.FenvevelAccountUpdater;
@@ -12,15 +14,15 @@ import featureflag.CashbackFeatureFlagUseCase;
 public final class ControllerFactory3 implements y51.b<CashbackBannerLoader> {
   public final CashbackBannerModule module;
 
-  public final z71.a<GetAccountUseCase> firstProvider;
+  public final Provider<GetAccountUseCase> firstProvider;
 
-  public final z71.a<FenvevelAccountUpdater> secondProvider;
+  public final Provider<FenvevelAccountUpdater> secondProvider;
 
-  public final z71.a<CashbackFeatureFlagUseCase> thirdProvider;
+  public final Provider<CashbackFeatureFlagUseCase> thirdProvider;
 
   public ControllerFactory3(CashbackBannerModule module,
-      z71.a<GetAccountUseCase> firstProvider, z71.a<FenvevelAccountUpdater> secondProvider,
-      z71.a<CashbackFeatureFlagUseCase> thirdProvider) {
+      Provider<GetAccountUseCase> firstProvider, Provider<FenvevelAccountUpdater> secondProvider,
+      Provider<CashbackFeatureFlagUseCase> thirdProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -28,15 +30,15 @@ public final class ControllerFactory3 implements y51.b<CashbackBannerLoader> {
   }
 
   public static ControllerFactory3 create(CashbackBannerModule module,
-      z71.a<GetAccountUseCase> firstProvider, z71.a<FenvevelAccountUpdater> secondProvider,
-      z71.a<CashbackFeatureFlagUseCase> thirdProvider) {
+      Provider<GetAccountUseCase> firstProvider, Provider<FenvevelAccountUpdater> secondProvider,
+      Provider<CashbackFeatureFlagUseCase> thirdProvider) {
     return new ControllerFactory3(module, firstProvider, secondProvider, thirdProvider);
   }
 
   public static CashbackBannerLoader provideController(CashbackBannerModule instance,
       GetAccountUseCase firstProvider, FenvevelAccountUpdater secondProvider,
       CashbackFeatureFlagUseCase thirdProvider) {
-    return y51.d.f(instance.provideCashbackBannerLoader(firstProvider, secondProvider, thirdProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideCashbackBannerLoader(firstProvider, secondProvider, thirdProvider));
   }
 
   @Override

@@ -1,28 +1,28 @@
 package di.factories;
 
+import dagger.internal.Preconditions;
 import dashboard.analysis.AnalysisLoadingView;
 import dashboard.tabs.TabNavigator;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields an AnalysisLoadingView from AnalysisModule.provideSectionNavigator, given a TabNavigator.
  */
 public final class ConverterFactory implements b<AnalysisLoadingView> {
     public final AnalysisModule module;
-    public final a<TabNavigator> tabNavigatorProvider;
-    public ConverterFactory(AnalysisModule module, a<TabNavigator> tabNavigatorProvider) {
+    public final Provider<TabNavigator> tabNavigatorProvider;
+    public ConverterFactory(AnalysisModule module, Provider<TabNavigator> tabNavigatorProvider) {
         this.module = module;
         this.tabNavigatorProvider = tabNavigatorProvider;
     }
 
-    public static ConverterFactory create(AnalysisModule module, a<TabNavigator> tabNavigatorProvider) {
+    public static ConverterFactory create(AnalysisModule module, Provider<TabNavigator> tabNavigatorProvider) {
         return new ConverterFactory(module, tabNavigatorProvider);
     }
 
     public static AnalysisLoadingView provideConverter(AnalysisModule module, TabNavigator tabNavigatorArg) {
-        return d.f(module.provideSectionNavigator(tabNavigatorArg));
+        return Preconditions.checkNotNullFromProvides(module.provideSectionNavigator(tabNavigatorArg));
     }
 
     @Override

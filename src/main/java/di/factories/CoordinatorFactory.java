@@ -2,12 +2,12 @@ package di.factories;
 
 import app.display.ResourceFormatter;
 import app.format2.CurrencyFormatter;
+import dagger.internal.Preconditions;
 import insurance.document.InsuranceUiMapper;
 import insurance3.InsuranceProcessView;
 import dashboard.DashboardFeature;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields a DashboardFeature from InsuranceModule, using resource and currency formatters, an
@@ -15,14 +15,14 @@ import z71.a;
  */
 public final class CoordinatorFactory implements b<DashboardFeature> {
     public final InsuranceModule module;
-    public final a<ResourceFormatter> resourceFormatterProvider;
-    public final a<InsuranceProcessView> insuranceProcessViewProvider;
-    public final a<CurrencyFormatter> currencyFormatterProvider;
-    public final a<InsuranceUiMapper> insuranceUiMapperProvider;
+    public final Provider<ResourceFormatter> resourceFormatterProvider;
+    public final Provider<InsuranceProcessView> insuranceProcessViewProvider;
+    public final Provider<CurrencyFormatter> currencyFormatterProvider;
+    public final Provider<InsuranceUiMapper> insuranceUiMapperProvider;
     /**
      * References are stored as given, and nothing is validated until get().
      */
-    public CoordinatorFactory(InsuranceModule module, a<ResourceFormatter> resourceFormatterProvider, a<InsuranceProcessView> insuranceProcessViewProvider, a<CurrencyFormatter> currencyFormatterProvider, a<InsuranceUiMapper> insuranceUiMapperProvider) {
+    public CoordinatorFactory(InsuranceModule module, Provider<ResourceFormatter> resourceFormatterProvider, Provider<InsuranceProcessView> insuranceProcessViewProvider, Provider<CurrencyFormatter> currencyFormatterProvider, Provider<InsuranceUiMapper> insuranceUiMapperProvider) {
         this.module = module;
         this.resourceFormatterProvider = resourceFormatterProvider;
         this.insuranceProcessViewProvider = insuranceProcessViewProvider;
@@ -30,14 +30,14 @@ public final class CoordinatorFactory implements b<DashboardFeature> {
         this.insuranceUiMapperProvider = insuranceUiMapperProvider;
     }
 
-    public static CoordinatorFactory create(InsuranceModule module, a<ResourceFormatter> resourceFormatterProvider, a<InsuranceProcessView> insuranceProcessViewProvider, a<CurrencyFormatter> currencyFormatterProvider, a<InsuranceUiMapper> insuranceUiMapperProvider) {
+    public static CoordinatorFactory create(InsuranceModule module, Provider<ResourceFormatter> resourceFormatterProvider, Provider<InsuranceProcessView> insuranceProcessViewProvider, Provider<CurrencyFormatter> currencyFormatterProvider, Provider<InsuranceUiMapper> insuranceUiMapperProvider) {
         return new CoordinatorFactory(module, resourceFormatterProvider, insuranceProcessViewProvider, currencyFormatterProvider, insuranceUiMapperProvider);
     }
 
     public static DashboardFeature provideCoordinator(InsuranceModule module, ResourceFormatter resourceFormatterArg, InsuranceProcessView insuranceProcessViewArg, CurrencyFormatter currencyFormatterArg, InsuranceUiMapper insuranceUiMapperArg) {
         // Parameter order is resource formatter, process view, currency formatter, UI mapper. It
         // must match createDashboardFactory.
-        return d.f(module.createDashboardFactory(resourceFormatterArg, insuranceProcessViewArg, currencyFormatterArg, insuranceUiMapperArg));
+        return Preconditions.checkNotNullFromProvides(module.createDashboardFactory(resourceFormatterArg, insuranceProcessViewArg, currencyFormatterArg, insuranceUiMapperArg));
     }
 
     @Override

@@ -5,6 +5,8 @@ import app.dashboard.summary.DashboardItemsLoader;
 import app.dashboard.summary.SummaryLoader;
 import bank.usecase.GetBanksUseCase;
 import bannervisibility.SetBannerErrorVisibilityUseCase;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the SummaryLoader via JalvaNorFactory.createBanksLoader. Its last input is a
@@ -17,12 +19,12 @@ public final class CoordinatorFactory2 implements y51.b<SummaryLoader> {
      * routeProvider carries the GetBanksUseCase, mapperProvider the BankAggregator and
      * screenProvider the DashboardItemsLoader.
      */
-    public final z71.a<GetBanksUseCase> routeProvider;
-    public final z71.a<SetBannerErrorVisibilityUseCase> settingsProvider;
-    public final z71.a<BankAggregator> mapperProvider;
-    public final z71.a<DashboardItemsLoader> screenProvider;
+    public final Provider<GetBanksUseCase> routeProvider;
+    public final Provider<SetBannerErrorVisibilityUseCase> settingsProvider;
+    public final Provider<BankAggregator> mapperProvider;
+    public final Provider<DashboardItemsLoader> screenProvider;
 
-    public CoordinatorFactory2(JalvaNorFactory jalvaNorFactory, z71.a<GetBanksUseCase> provider, z71.a<SetBannerErrorVisibilityUseCase> provider2, z71.a<BankAggregator> provider3, z71.a<DashboardItemsLoader> provider4) {
+    public CoordinatorFactory2(JalvaNorFactory jalvaNorFactory, Provider<GetBanksUseCase> provider, Provider<SetBannerErrorVisibilityUseCase> provider2, Provider<BankAggregator> provider3, Provider<DashboardItemsLoader> provider4) {
         this.module = jalvaNorFactory;
         this.routeProvider = provider;
         this.settingsProvider = provider2;
@@ -30,12 +32,12 @@ public final class CoordinatorFactory2 implements y51.b<SummaryLoader> {
         this.screenProvider = provider4;
     }
 
-    public static CoordinatorFactory2 create(JalvaNorFactory jalvaNorFactory, z71.a<GetBanksUseCase> provider, z71.a<SetBannerErrorVisibilityUseCase> provider2, z71.a<BankAggregator> provider3, z71.a<DashboardItemsLoader> provider4) {
+    public static CoordinatorFactory2 create(JalvaNorFactory jalvaNorFactory, Provider<GetBanksUseCase> provider, Provider<SetBannerErrorVisibilityUseCase> provider2, Provider<BankAggregator> provider3, Provider<DashboardItemsLoader> provider4) {
         return new CoordinatorFactory2(jalvaNorFactory, provider, provider2, provider3, provider4);
     }
 
     public static SummaryLoader provide(JalvaNorFactory jalvaNorFactory, GetBanksUseCase getBanksUseCase, SetBannerErrorVisibilityUseCase drariNoSettings, BankAggregator bankAggregator, DashboardItemsLoader dashboardItemsLoader) {
-        return y51.d.f(jalvaNorFactory.createBanksLoader(getBanksUseCase, drariNoSettings, bankAggregator, dashboardItemsLoader));
+        return Preconditions.checkNotNullFromProvides(jalvaNorFactory.createBanksLoader(getBanksUseCase, drariNoSettings, bankAggregator, dashboardItemsLoader));
     }
 
     /**

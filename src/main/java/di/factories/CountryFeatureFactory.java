@@ -10,6 +10,8 @@ import app.providers.data.GetSelreNoUseCase;
 import bank.usecase.GetBanksUseCase;
 import app.coroutines.WithScope;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces UserOperations from nine inputs through OperationsFactory.provideUserOperations. The
@@ -19,33 +21,33 @@ import com.bratevan.domain.entities.business.country.CountryEnabled;
 public final class CountryFeatureFactory implements y51.b<UserOperations> {
   public final OperationsFactory module;
 
-  public final z71.a<CompositeAnalyticsTracker> firstProvider;
+  public final Provider<CompositeAnalyticsTracker> firstProvider;
 
-  public final z71.a<CountryEnabled> countryProvider;
+  public final Provider<CountryEnabled> countryProvider;
 
-  public final z71.a<GetUserUseCase> thirdProvider;
+  public final Provider<GetUserUseCase> thirdProvider;
 
-  public final z71.a<GetUserProfileUseCase> fourthProvider;
+  public final Provider<GetUserProfileUseCase> fourthProvider;
 
-  public final z71.a<GetSelreNoUseCase> fifthProvider;
+  public final Provider<GetSelreNoUseCase> fifthProvider;
 
-  public final z71.a<GetUserTypeUseCase> sixthProvider;
+  public final Provider<GetUserTypeUseCase> sixthProvider;
 
-  public final z71.a<GetBanksUseCase> seventhProvider;
+  public final Provider<GetBanksUseCase> seventhProvider;
 
-  public final z71.a<GetUserAccountsUseCase> eighthProvider;
+  public final Provider<GetUserAccountsUseCase> eighthProvider;
 
-  public final z71.a<WithScope> ninthProvider;
+  public final Provider<WithScope> ninthProvider;
 
   /**
    * No argument is checked. Each field keeps whatever reference is passed, including null.
    */
   public CountryFeatureFactory(OperationsFactory module,
-      z71.a<CompositeAnalyticsTracker> firstProvider, z71.a<CountryEnabled> countryProvider,
-      z71.a<GetUserUseCase> thirdProvider, z71.a<GetUserProfileUseCase> fourthProvider,
-      z71.a<GetSelreNoUseCase> fifthProvider, z71.a<GetUserTypeUseCase> sixthProvider,
-      z71.a<GetBanksUseCase> seventhProvider, z71.a<GetUserAccountsUseCase> eighthProvider,
-      z71.a<WithScope> ninthProvider) {
+      Provider<CompositeAnalyticsTracker> firstProvider, Provider<CountryEnabled> countryProvider,
+      Provider<GetUserUseCase> thirdProvider, Provider<GetUserProfileUseCase> fourthProvider,
+      Provider<GetSelreNoUseCase> fifthProvider, Provider<GetUserTypeUseCase> sixthProvider,
+      Provider<GetBanksUseCase> seventhProvider, Provider<GetUserAccountsUseCase> eighthProvider,
+      Provider<WithScope> ninthProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.countryProvider = countryProvider;
@@ -59,11 +61,11 @@ public final class CountryFeatureFactory implements y51.b<UserOperations> {
   }
 
   public static CountryFeatureFactory create(OperationsFactory module,
-      z71.a<CompositeAnalyticsTracker> firstProvider, z71.a<CountryEnabled> countryProvider,
-      z71.a<GetUserUseCase> thirdProvider, z71.a<GetUserProfileUseCase> fourthProvider,
-      z71.a<GetSelreNoUseCase> fifthProvider, z71.a<GetUserTypeUseCase> sixthProvider,
-      z71.a<GetBanksUseCase> seventhProvider, z71.a<GetUserAccountsUseCase> eighthProvider,
-      z71.a<WithScope> ninthProvider) {
+      Provider<CompositeAnalyticsTracker> firstProvider, Provider<CountryEnabled> countryProvider,
+      Provider<GetUserUseCase> thirdProvider, Provider<GetUserProfileUseCase> fourthProvider,
+      Provider<GetSelreNoUseCase> fifthProvider, Provider<GetUserTypeUseCase> sixthProvider,
+      Provider<GetBanksUseCase> seventhProvider, Provider<GetUserAccountsUseCase> eighthProvider,
+      Provider<WithScope> ninthProvider) {
     return new CountryFeatureFactory(module, firstProvider, countryProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider, eighthProvider, ninthProvider);
   }
 
@@ -76,7 +78,7 @@ public final class CountryFeatureFactory implements y51.b<UserOperations> {
       GetUserUseCase thirdProvider, GetUserProfileUseCase fourthProvider,
       GetSelreNoUseCase fifthProvider, GetUserTypeUseCase sixthProvider,
       GetBanksUseCase seventhProvider, GetUserAccountsUseCase eighthProvider, WithScope ninthProvider) {
-    return y51.d.f(instance.provideUserOperations(firstProvider, countryProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider, eighthProvider, ninthProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserOperations(firstProvider, countryProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider, eighthProvider, ninthProvider));
   }
 
   @Override

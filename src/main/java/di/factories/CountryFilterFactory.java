@@ -5,10 +5,10 @@ import app.di.factories2.GetInsuranceDashboardSummaryUseCase;
 import app.process.PendingCountSource;
 import app.financing4.GetFinancingOfferIfVisibleInServicesCLUseCase;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
+import dagger.internal.Preconditions;
 import financing5.GetFinancingOfferIfVisibleInServicesMXUseCase;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields a PendingCountSource from ProductOffersModule. It combines CountryEnabled with loan and
@@ -16,16 +16,16 @@ import z71.a;
  */
 public final class CountryFilterFactory implements b<PendingCountSource> {
     public final ProductOffersModule module;
-    public final a<CountryEnabled> countryEnabledProvider;
-    public final a<GetLoanIfVisibleInServicesUseCase> getLoanIfVisibleInServicesUseCaseProvider;
-    public final a<GetInsuranceDashboardSummaryUseCase> getInsuranceDashboardSummaryUseCaseProvider;
-    public final a<GetFinancingOfferIfVisibleInServicesMXUseCase> getFinancingOfferMXProvider;
-    public final a<GetFinancingOfferIfVisibleInServicesCLUseCase> getFinancingOfferCLProvider;
+    public final Provider<CountryEnabled> countryEnabledProvider;
+    public final Provider<GetLoanIfVisibleInServicesUseCase> getLoanIfVisibleInServicesUseCaseProvider;
+    public final Provider<GetInsuranceDashboardSummaryUseCase> getInsuranceDashboardSummaryUseCaseProvider;
+    public final Provider<GetFinancingOfferIfVisibleInServicesMXUseCase> getFinancingOfferMXProvider;
+    public final Provider<GetFinancingOfferIfVisibleInServicesCLUseCase> getFinancingOfferCLProvider;
     /**
      * All six references are stored unchecked. Every provider is asked on each get(), whatever
      * CountryEnabled holds, because all are resolved before the module is called.
      */
-    public CountryFilterFactory(ProductOffersModule module, a<CountryEnabled> countryEnabledProvider, a<GetLoanIfVisibleInServicesUseCase> getLoanIfVisibleInServicesUseCaseProvider, a<GetInsuranceDashboardSummaryUseCase> getInsuranceDashboardSummaryUseCaseProvider, a<GetFinancingOfferIfVisibleInServicesMXUseCase> getFinancingOfferMXProvider, a<GetFinancingOfferIfVisibleInServicesCLUseCase> getFinancingOfferCLProvider) {
+    public CountryFilterFactory(ProductOffersModule module, Provider<CountryEnabled> countryEnabledProvider, Provider<GetLoanIfVisibleInServicesUseCase> getLoanIfVisibleInServicesUseCaseProvider, Provider<GetInsuranceDashboardSummaryUseCase> getInsuranceDashboardSummaryUseCaseProvider, Provider<GetFinancingOfferIfVisibleInServicesMXUseCase> getFinancingOfferMXProvider, Provider<GetFinancingOfferIfVisibleInServicesCLUseCase> getFinancingOfferCLProvider) {
         this.module = module;
         this.countryEnabledProvider = countryEnabledProvider;
         this.getLoanIfVisibleInServicesUseCaseProvider = getLoanIfVisibleInServicesUseCaseProvider;
@@ -34,14 +34,14 @@ public final class CountryFilterFactory implements b<PendingCountSource> {
         this.getFinancingOfferCLProvider = getFinancingOfferCLProvider;
     }
 
-    public static CountryFilterFactory create(ProductOffersModule module, a<CountryEnabled> countryEnabledProvider, a<GetLoanIfVisibleInServicesUseCase> getLoanIfVisibleInServicesUseCaseProvider, a<GetInsuranceDashboardSummaryUseCase> getInsuranceDashboardSummaryUseCaseProvider, a<GetFinancingOfferIfVisibleInServicesMXUseCase> getFinancingOfferMXProvider, a<GetFinancingOfferIfVisibleInServicesCLUseCase> getFinancingOfferCLProvider) {
+    public static CountryFilterFactory create(ProductOffersModule module, Provider<CountryEnabled> countryEnabledProvider, Provider<GetLoanIfVisibleInServicesUseCase> getLoanIfVisibleInServicesUseCaseProvider, Provider<GetInsuranceDashboardSummaryUseCase> getInsuranceDashboardSummaryUseCaseProvider, Provider<GetFinancingOfferIfVisibleInServicesMXUseCase> getFinancingOfferMXProvider, Provider<GetFinancingOfferIfVisibleInServicesCLUseCase> getFinancingOfferCLProvider) {
         return new CountryFilterFactory(module, countryEnabledProvider, getLoanIfVisibleInServicesUseCaseProvider, getInsuranceDashboardSummaryUseCaseProvider, getFinancingOfferMXProvider, getFinancingOfferCLProvider);
     }
 
     public static PendingCountSource provideCountryFilter(ProductOffersModule module, CountryEnabled countryEnabledArg, GetLoanIfVisibleInServicesUseCase getLoanIfVisibleInServicesUseCaseArg, GetInsuranceDashboardSummaryUseCase getInsuranceDashboardSummaryUseCaseArg, GetFinancingOfferIfVisibleInServicesMXUseCase getFinancingOfferMXArg, GetFinancingOfferIfVisibleInServicesCLUseCase getFinancingOfferCLArg) {
         // Argument order is country, loan, insurance summary, MX offer, CL offer. Keep it aligned
         // with provideProductOffers.
-        return d.f(module.provideProductOffers(countryEnabledArg, getLoanIfVisibleInServicesUseCaseArg, getInsuranceDashboardSummaryUseCaseArg, getFinancingOfferMXArg, getFinancingOfferCLArg));
+        return Preconditions.checkNotNullFromProvides(module.provideProductOffers(countryEnabledArg, getLoanIfVisibleInServicesUseCaseArg, getInsuranceDashboardSummaryUseCaseArg, getFinancingOfferMXArg, getFinancingOfferCLArg));
     }
 
     @Override

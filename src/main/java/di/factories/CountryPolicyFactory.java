@@ -4,6 +4,8 @@ import app.display.ResourceFormatter;
 import app.session.Resettable;
 import app.session.SuspendSource;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds SuspendSource via AddEntityModule.provideAddEntityFlow from a formatter, CountryEnabled
@@ -13,16 +15,16 @@ import com.bratevan.domain.entities.business.country.CountryEnabled;
 public final class CountryPolicyFactory implements y51.b<SuspendSource> {
     public final AddEntityModule module;
 
-    public final z71.a<ResourceFormatter> resourceFormatterProvider;
+    public final Provider<ResourceFormatter> resourceFormatterProvider;
 
-    public final z71.a<CountryEnabled> countryEnabledProvider;
+    public final Provider<CountryEnabled> countryEnabledProvider;
 
-    public final z71.a<Resettable> resettableProvider;
+    public final Provider<Resettable> resettableProvider;
 
     public CountryPolicyFactory(AddEntityModule module,
-        z71.a<ResourceFormatter> resourceFormatterProvider,
-        z71.a<CountryEnabled> countryEnabledProvider,
-        z71.a<Resettable> resettableProvider) {
+        Provider<ResourceFormatter> resourceFormatterProvider,
+        Provider<CountryEnabled> countryEnabledProvider,
+        Provider<Resettable> resettableProvider) {
         // Stores providers only. None is queried, so no dependency is built when the factory is
         // made.
         this.module = module;
@@ -32,9 +34,9 @@ public final class CountryPolicyFactory implements y51.b<SuspendSource> {
     }
 
     public static CountryPolicyFactory create(AddEntityModule module,
-        z71.a<ResourceFormatter> resourceFormatterProvider,
-        z71.a<CountryEnabled> countryEnabledProvider,
-        z71.a<Resettable> resettableProvider) {
+        Provider<ResourceFormatter> resourceFormatterProvider,
+        Provider<CountryEnabled> countryEnabledProvider,
+        Provider<Resettable> resettableProvider) {
         return new CountryPolicyFactory(module, resourceFormatterProvider, countryEnabledProvider, resettableProvider);
     }
 
@@ -42,7 +44,7 @@ public final class CountryPolicyFactory implements y51.b<SuspendSource> {
         ResourceFormatter resourceFormatter,
         CountryEnabled countryEnabled,
         Resettable resettable) {
-        return y51.d.f(instance.provideAddEntityFlow(resourceFormatter, countryEnabled, resettable));
+        return Preconditions.checkNotNullFromProvides(instance.provideAddEntityFlow(resourceFormatter, countryEnabled, resettable));
     }
 
     @Override

@@ -1,11 +1,11 @@
 package di.factories;
 
 import app.cache.factories.GetLoanOfferUseCase;
+import dagger.internal.Preconditions;
 import dashboard.amazon.AmazonLoader;
 import dashboard.amazon.AmazonLoaderView;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields an AmazonLoader that AmazonModule builds from a GetLoanOfferUseCase and an
@@ -13,22 +13,22 @@ import z71.a;
  */
 public final class DataSourceFactory implements b<AmazonLoader> {
     public final AmazonModule module;
-    public final a<GetLoanOfferUseCase> getLoanOfferUseCaseProvider;
-    public final a<AmazonLoaderView> amazonLoaderViewProvider;
-    public DataSourceFactory(AmazonModule module, a<GetLoanOfferUseCase> getLoanOfferUseCaseProvider, a<AmazonLoaderView> amazonLoaderViewProvider) {
+    public final Provider<GetLoanOfferUseCase> getLoanOfferUseCaseProvider;
+    public final Provider<AmazonLoaderView> amazonLoaderViewProvider;
+    public DataSourceFactory(AmazonModule module, Provider<GetLoanOfferUseCase> getLoanOfferUseCaseProvider, Provider<AmazonLoaderView> amazonLoaderViewProvider) {
         this.module = module;
         this.getLoanOfferUseCaseProvider = getLoanOfferUseCaseProvider;
         this.amazonLoaderViewProvider = amazonLoaderViewProvider;
     }
 
-    public static DataSourceFactory create(AmazonModule module, a<GetLoanOfferUseCase> getLoanOfferUseCaseProvider, a<AmazonLoaderView> amazonLoaderViewProvider) {
+    public static DataSourceFactory create(AmazonModule module, Provider<GetLoanOfferUseCase> getLoanOfferUseCaseProvider, Provider<AmazonLoaderView> amazonLoaderViewProvider) {
         return new DataSourceFactory(module, getLoanOfferUseCaseProvider, amazonLoaderViewProvider);
     }
 
     public static AmazonLoader provideDataSource(AmazonModule module, GetLoanOfferUseCase getLoanOfferUseCaseArg, AmazonLoaderView amazonLoaderViewArg) {
         // Static so callers that already hold both dependencies can build without a factory
         // instance. The module result passes through d.f before it is returned.
-        return d.f(module.createAmazonLoanOfferUseCase(getLoanOfferUseCaseArg, amazonLoaderViewArg));
+        return Preconditions.checkNotNullFromProvides(module.createAmazonLoanOfferUseCase(getLoanOfferUseCaseArg, amazonLoaderViewArg));
     }
 
     @Override

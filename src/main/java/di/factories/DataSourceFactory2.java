@@ -1,6 +1,8 @@
 package di.factories;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import prime.CardPrimeCallback;
 
 /**
@@ -10,24 +12,24 @@ import prime.CardPrimeCallback;
 public final class DataSourceFactory2 implements y51.b<CardPrimeCallback> {
     public final PrimeModule module;
 
-    public final z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
+    public final Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
 
     public DataSourceFactory2(PrimeModule module,
-        z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
+        Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
         this.module = module;
         this.compositeAnalyticsTrackerProvider = compositeAnalyticsTrackerProvider;
     }
 
     public static DataSourceFactory2 create(PrimeModule module,
-        z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
+        Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
         return new DataSourceFactory2(module, compositeAnalyticsTrackerProvider);
     }
 
     public static CardPrimeCallback provideDataSource(PrimeModule instance,
         CompositeAnalyticsTracker compositeAnalyticsTracker) {
         // Callers holding a tracker can build the value here without a provider and still get the
-        // y51.d.f step.
-        return y51.d.f(instance.providePrimeTracker(compositeAnalyticsTracker));
+        // Preconditions.checkNotNullFromProvides step.
+        return Preconditions.checkNotNullFromProvides(instance.providePrimeTracker(compositeAnalyticsTracker));
     }
 
     @Override

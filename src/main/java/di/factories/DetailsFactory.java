@@ -2,6 +2,8 @@ package di.factories;
 
 import app.display.ResourceFormatter;
 import app.format2.CurrencyFormatter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import ralmebex.ForecastRefreshListener;
 import ralmebex.Pinger;
 import ralmebex.ForecastStore;
@@ -13,21 +15,21 @@ import ralmebex.ForecastStore;
 public final class DetailsFactory implements y51.b<ForecastStore> {
   public final DrasaLinModule module;
 
-  public final z71.a<ResourceFormatter> firstProvider;
+  public final Provider<ResourceFormatter> firstProvider;
 
-  public final z71.a<ForecastRefreshListener> secondProvider;
+  public final Provider<ForecastRefreshListener> secondProvider;
 
-  public final z71.a<Pinger> thirdProvider;
+  public final Provider<Pinger> thirdProvider;
 
-  public final z71.a<CurrencyFormatter> fourthProvider;
+  public final Provider<CurrencyFormatter> fourthProvider;
 
   /**
    * The parameter order is ResourceFormatter, listener, Pinger, CurrencyFormatter. The two
    * formatters are not adjacent, so keep this order when editing.
    */
-  public DetailsFactory(DrasaLinModule module, z71.a<ResourceFormatter> firstProvider,
-      z71.a<ForecastRefreshListener> secondProvider, z71.a<Pinger> thirdProvider,
-      z71.a<CurrencyFormatter> fourthProvider) {
+  public DetailsFactory(DrasaLinModule module, Provider<ResourceFormatter> firstProvider,
+      Provider<ForecastRefreshListener> secondProvider, Provider<Pinger> thirdProvider,
+      Provider<CurrencyFormatter> fourthProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -36,16 +38,16 @@ public final class DetailsFactory implements y51.b<ForecastStore> {
   }
 
   public static DetailsFactory create(DrasaLinModule module,
-      z71.a<ResourceFormatter> firstProvider,
-      z71.a<ForecastRefreshListener> secondProvider, z71.a<Pinger> thirdProvider,
-      z71.a<CurrencyFormatter> fourthProvider) {
+      Provider<ResourceFormatter> firstProvider,
+      Provider<ForecastRefreshListener> secondProvider, Provider<Pinger> thirdProvider,
+      Provider<CurrencyFormatter> fourthProvider) {
     return new DetailsFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 
   public static ForecastStore provideDetails(DrasaLinModule instance,
       ResourceFormatter firstProvider, ForecastRefreshListener secondProvider, Pinger thirdProvider,
       CurrencyFormatter fourthProvider) {
-    return y51.d.f(instance.provideDrasaLinAdapter(firstProvider, secondProvider, thirdProvider, fourthProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDrasaLinAdapter(firstProvider, secondProvider, thirdProvider, fourthProvider));
   }
 
   @Override

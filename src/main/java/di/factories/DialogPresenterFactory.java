@@ -1,8 +1,10 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 import dashboard.tabs.SectionListener;
 import dashboard.tabs.TabNavigator;
+import javax.inject.Provider;
 
 /**
  * Builds the TabNavigator through AnalysisModule.provideSectionRouter. optionsProvider carries the
@@ -10,21 +12,21 @@ import dashboard.tabs.TabNavigator;
  */
 public final class DialogPresenterFactory implements y51.b<TabNavigator> {
     public final AnalysisModule module;
-    public final z71.a<FragmentActivity> activityProvider;
-    public final z71.a<SectionListener> optionsProvider;
+    public final Provider<FragmentActivity> activityProvider;
+    public final Provider<SectionListener> optionsProvider;
 
-    public DialogPresenterFactory(AnalysisModule analysisModule, z71.a<FragmentActivity> provider, z71.a<SectionListener> provider2) {
+    public DialogPresenterFactory(AnalysisModule analysisModule, Provider<FragmentActivity> provider, Provider<SectionListener> provider2) {
         this.module = analysisModule;
         this.activityProvider = provider;
         this.optionsProvider = provider2;
     }
 
-    public static DialogPresenterFactory create(AnalysisModule analysisModule, z71.a<FragmentActivity> provider, z71.a<SectionListener> provider2) {
+    public static DialogPresenterFactory create(AnalysisModule analysisModule, Provider<FragmentActivity> provider, Provider<SectionListener> provider2) {
         return new DialogPresenterFactory(analysisModule, provider, provider2);
     }
 
     public static TabNavigator provide(AnalysisModule analysisModule, FragmentActivity fragmentActivity, SectionListener sectionListener) {
-        return y51.d.f(analysisModule.provideSectionRouter(fragmentActivity, sectionListener));
+        return Preconditions.checkNotNullFromProvides(analysisModule.provideSectionRouter(fragmentActivity, sectionListener));
     }
 
     /**

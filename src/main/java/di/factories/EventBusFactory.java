@@ -1,9 +1,9 @@
 package di.factories;
 
+import dagger.internal.Preconditions;
 import dashboard.local.LocalBelteTroModel;
 import filter.Filter2;
 import y51.b;
-import y51.d;
 
 /**
  * Yields a Filter2 of LocalBelteTroModel straight from ZalbeTixModule.provideOfferCache. No
@@ -20,7 +20,7 @@ public final class EventBusFactory implements b<Filter2<LocalBelteTroModel>> {
     }
 
     public static Filter2<LocalBelteTroModel> provideEventBus(ZalbeTixModule module) {
-        return d.f(module.provideOfferCache());
+        return Preconditions.checkNotNullFromProvides(module.provideOfferCache());
     }
 
     @Override

@@ -1,6 +1,8 @@
 package di.factories;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loyalty.LoyaltyFetcher;
 import loyalty.LoyaltyListener;
 
@@ -12,28 +14,28 @@ import loyalty.LoyaltyListener;
 public final class FeatureGatewayFactory implements y51.b<LoyaltyFetcher> {
     public final LoyaltyModule module;
 
-    public final z71.a<LoyaltyListener> loyaltyListenerProvider;
+    public final Provider<LoyaltyListener> loyaltyListenerProvider;
 
-    public final z71.a<ResourceFormatter> resourceFormatterProvider;
+    public final Provider<ResourceFormatter> resourceFormatterProvider;
 
     public FeatureGatewayFactory(LoyaltyModule module,
-        z71.a<LoyaltyListener> loyaltyListenerProvider,
-        z71.a<ResourceFormatter> resourceFormatterProvider) {
+        Provider<LoyaltyListener> loyaltyListenerProvider,
+        Provider<ResourceFormatter> resourceFormatterProvider) {
         this.module = module;
         this.loyaltyListenerProvider = loyaltyListenerProvider;
         this.resourceFormatterProvider = resourceFormatterProvider;
     }
 
     public static FeatureGatewayFactory create(LoyaltyModule module,
-        z71.a<LoyaltyListener> loyaltyListenerProvider,
-        z71.a<ResourceFormatter> resourceFormatterProvider) {
+        Provider<LoyaltyListener> loyaltyListenerProvider,
+        Provider<ResourceFormatter> resourceFormatterProvider) {
         return new FeatureGatewayFactory(module, loyaltyListenerProvider, resourceFormatterProvider);
     }
 
     public static LoyaltyFetcher provideFeatureGateway(LoyaltyModule instance,
         LoyaltyListener loyaltyListener,
         ResourceFormatter resourceFormatter) {
-        return y51.d.f(instance.provideLoyaltyNavigator(loyaltyListener, resourceFormatter));
+        return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyNavigator(loyaltyListener, resourceFormatter));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 import y51.b;
-import y51.d;
 
 /**
  * Takes no providers: the activity comes straight from DashboardModule, and several factories here
@@ -19,7 +19,7 @@ public final class FragmentActivityFactory implements b<FragmentActivity> {
     }
 
     public static FragmentActivity provideFragmentActivity(DashboardModule module) {
-        return d.f(module.provideActivity());
+        return Preconditions.checkNotNullFromProvides(module.provideActivity());
     }
 
     @Override

@@ -2,6 +2,8 @@ package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
 import app.financing.simulation.FinancingSimulationView;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a FinancingSimulationView from FinancingModule2.provideFinancingBannerNavigator and a
@@ -10,22 +12,22 @@ import app.financing.simulation.FinancingSimulationView;
 public final class FragmentBindingFactory implements y51.b<FinancingSimulationView> {
   public final FinancingModule2 module;
 
-  public final z71.a<FragmentActivity> activityProvider;
+  public final Provider<FragmentActivity> activityProvider;
 
   public FragmentBindingFactory(FinancingModule2 module,
-      z71.a<FragmentActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   public static FragmentBindingFactory create(FinancingModule2 module,
-      z71.a<FragmentActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     return new FragmentBindingFactory(module, activityProvider);
   }
 
   public static FinancingSimulationView provideFragmentBinding(FinancingModule2 instance,
       FragmentActivity activity) {
-    return y51.d.f(instance.provideFinancingBannerNavigator(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideFinancingBannerNavigator(activity));
   }
 
   @Override

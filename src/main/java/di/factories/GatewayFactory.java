@@ -2,6 +2,8 @@ package di.factories;
 
 import app.dashboard.account.Tracking;
 import app.dashboard.account.DashboardAccountItemFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import usecase.account.AccountManagerUseCase;
 import usecase.account.GetAccountStateUseCase;
 
@@ -11,26 +13,26 @@ import usecase.account.GetAccountStateUseCase;
  */
 public final class GatewayFactory implements y51.b<Tracking> {
     public final DashboardAccountModule module;
-    public final z71.a<GetAccountStateUseCase> accountStateProvider;
-    public final z71.a<AccountManagerUseCase> accountManagerProvider;
+    public final Provider<GetAccountStateUseCase> accountStateProvider;
+    public final Provider<AccountManagerUseCase> accountManagerProvider;
     /**
      * mapperProvider carries the DashboardAccountItemFactory.
      */
-    public final z71.a<DashboardAccountItemFactory> mapperProvider;
+    public final Provider<DashboardAccountItemFactory> mapperProvider;
 
-    public GatewayFactory(DashboardAccountModule dashboardAccountModule, z71.a<GetAccountStateUseCase> provider, z71.a<AccountManagerUseCase> provider2, z71.a<DashboardAccountItemFactory> provider3) {
+    public GatewayFactory(DashboardAccountModule dashboardAccountModule, Provider<GetAccountStateUseCase> provider, Provider<AccountManagerUseCase> provider2, Provider<DashboardAccountItemFactory> provider3) {
         this.module = dashboardAccountModule;
         this.accountStateProvider = provider;
         this.accountManagerProvider = provider2;
         this.mapperProvider = provider3;
     }
 
-    public static GatewayFactory create(DashboardAccountModule dashboardAccountModule, z71.a<GetAccountStateUseCase> provider, z71.a<AccountManagerUseCase> provider2, z71.a<DashboardAccountItemFactory> provider3) {
+    public static GatewayFactory create(DashboardAccountModule dashboardAccountModule, Provider<GetAccountStateUseCase> provider, Provider<AccountManagerUseCase> provider2, Provider<DashboardAccountItemFactory> provider3) {
         return new GatewayFactory(dashboardAccountModule, provider, provider2, provider3);
     }
 
     public static Tracking provide(DashboardAccountModule dashboardAccountModule, GetAccountStateUseCase getAccountStateUseCase, AccountManagerUseCase accountManagerUseCase, DashboardAccountItemFactory lifeStepsListener) {
-        return y51.d.f(dashboardAccountModule.provideDashboardAccountFactory(getAccountStateUseCase, accountManagerUseCase, lifeStepsListener));
+        return Preconditions.checkNotNullFromProvides(dashboardAccountModule.provideDashboardAccountFactory(getAccountStateUseCase, accountManagerUseCase, lifeStepsListener));
     }
 
     /**

@@ -2,9 +2,9 @@ package di.factories;
 
 import app.financing.education.CalleNixRefreshListener;
 import app.financing.education.CalleNixTipsStore;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields a CalleNixTipsStore from CalleNixModule.provideBannerNavigator, given
@@ -12,18 +12,18 @@ import z71.a;
  */
 public final class HandlerFactory implements b<CalleNixTipsStore> {
     public final CalleNixModule module;
-    public final a<CalleNixRefreshListener> refreshListenerProvider;
-    public HandlerFactory(CalleNixModule module, a<CalleNixRefreshListener> refreshListenerProvider) {
+    public final Provider<CalleNixRefreshListener> refreshListenerProvider;
+    public HandlerFactory(CalleNixModule module, Provider<CalleNixRefreshListener> refreshListenerProvider) {
         this.module = module;
         this.refreshListenerProvider = refreshListenerProvider;
     }
 
-    public static HandlerFactory create(CalleNixModule module, a<CalleNixRefreshListener> refreshListenerProvider) {
+    public static HandlerFactory create(CalleNixModule module, Provider<CalleNixRefreshListener> refreshListenerProvider) {
         return new HandlerFactory(module, refreshListenerProvider);
     }
 
     public static CalleNixTipsStore provideHandler(CalleNixModule module, CalleNixRefreshListener refreshListenerArg) {
-        return d.f(module.provideBannerNavigator(refreshListenerArg));
+        return Preconditions.checkNotNullFromProvides(module.provideBannerNavigator(refreshListenerArg));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package di.factories;
 
 import app.format2.CurrencyFormatter;
+import dagger.internal.Preconditions;
 import dashboard.account.loader.AccountUpdater;
 import dashboard.account.loader.AccountView;
 import dashboard.account.loader.AccountsListener;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields an AccountUpdater from AccountModule, given an AccountsListener, an AccountView and a
@@ -14,24 +14,24 @@ import z71.a;
  */
 public final class InteractorFactory implements b<AccountUpdater> {
     public final AccountModule module;
-    public final a<AccountsListener> accountsListenerProvider;
-    public final a<AccountView> accountViewProvider;
-    public final a<CurrencyFormatter> currencyFormatterProvider;
-    public InteractorFactory(AccountModule module, a<AccountsListener> accountsListenerProvider, a<AccountView> accountViewProvider, a<CurrencyFormatter> currencyFormatterProvider) {
+    public final Provider<AccountsListener> accountsListenerProvider;
+    public final Provider<AccountView> accountViewProvider;
+    public final Provider<CurrencyFormatter> currencyFormatterProvider;
+    public InteractorFactory(AccountModule module, Provider<AccountsListener> accountsListenerProvider, Provider<AccountView> accountViewProvider, Provider<CurrencyFormatter> currencyFormatterProvider) {
         this.module = module;
         this.accountsListenerProvider = accountsListenerProvider;
         this.accountViewProvider = accountViewProvider;
         this.currencyFormatterProvider = currencyFormatterProvider;
     }
 
-    public static InteractorFactory create(AccountModule module, a<AccountsListener> accountsListenerProvider, a<AccountView> accountViewProvider, a<CurrencyFormatter> currencyFormatterProvider) {
+    public static InteractorFactory create(AccountModule module, Provider<AccountsListener> accountsListenerProvider, Provider<AccountView> accountViewProvider, Provider<CurrencyFormatter> currencyFormatterProvider) {
         return new InteractorFactory(module, accountsListenerProvider, accountViewProvider, currencyFormatterProvider);
     }
 
     public static AccountUpdater provideInteractor(AccountModule module, AccountsListener accountsListenerArg, AccountView accountViewArg, CurrencyFormatter currencyFormatterArg) {
         // Static entry that takes the dependencies already resolved. Argument order must match
         // provideAccountFactory.
-        return d.f(module.provideAccountFactory(accountsListenerArg, accountViewArg, currencyFormatterArg));
+        return Preconditions.checkNotNullFromProvides(module.provideAccountFactory(accountsListenerArg, accountViewArg, currencyFormatterArg));
     }
 
     @Override

@@ -4,6 +4,8 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.dashboard.analytics2.NotificationOperations;
 import app.notifications.push.GetPushPrefsUseCase;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds NotificationOperations via OperationsFactory.provideNotificationOperations from the
@@ -13,16 +15,16 @@ import app.notifications.push.GetPushPrefsUseCase;
 public final class LedgerFactory implements y51.b<NotificationOperations> {
     public final OperationsFactory module;
 
-    public final z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
+    public final Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
 
-    public final z71.a<GetPushPrefsUseCase> getPushPrefsUseCaseProvider;
+    public final Provider<GetPushPrefsUseCase> getPushPrefsUseCaseProvider;
 
-    public final z71.a<WithScope> withScopeProvider;
+    public final Provider<WithScope> withScopeProvider;
 
     public LedgerFactory(OperationsFactory module,
-        z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider,
-        z71.a<GetPushPrefsUseCase> getPushPrefsUseCaseProvider,
-        z71.a<WithScope> withScopeProvider) {
+        Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider,
+        Provider<GetPushPrefsUseCase> getPushPrefsUseCaseProvider,
+        Provider<WithScope> withScopeProvider) {
         // Providers are stored, not queried, so no tracker or scope is built here.
         this.module = module;
         this.compositeAnalyticsTrackerProvider = compositeAnalyticsTrackerProvider;
@@ -31,16 +33,16 @@ public final class LedgerFactory implements y51.b<NotificationOperations> {
     }
 
     public static LedgerFactory create(OperationsFactory module,
-        z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider,
-        z71.a<GetPushPrefsUseCase> getPushPrefsUseCaseProvider,
-        z71.a<WithScope> withScopeProvider) {
+        Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider,
+        Provider<GetPushPrefsUseCase> getPushPrefsUseCaseProvider,
+        Provider<WithScope> withScopeProvider) {
         return new LedgerFactory(module, compositeAnalyticsTrackerProvider, getPushPrefsUseCaseProvider, withScopeProvider);
     }
 
     public static NotificationOperations provideLedger(OperationsFactory instance,
         CompositeAnalyticsTracker compositeAnalyticsTracker,
         GetPushPrefsUseCase getPushPrefsUseCase, WithScope withScope) {
-        return y51.d.f(instance.provideNotificationOperations(compositeAnalyticsTracker, getPushPrefsUseCase, withScope));
+        return Preconditions.checkNotNullFromProvides(instance.provideNotificationOperations(compositeAnalyticsTracker, getPushPrefsUseCase, withScope));
     }
 
     @Override

@@ -3,6 +3,8 @@ package di.factories;
 import app.display.ResourceFormatter;
 import app.dashboard.account.DashboardAccountItemFactory;
 import app.accounts.overview.AccountNavigator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the DashboardAccountItemFactory through DashboardAccountModule.provideDashboardAccountItemFactory.
@@ -10,24 +12,24 @@ import app.accounts.overview.AccountNavigator;
  */
 public final class ListenerFactory implements y51.b<DashboardAccountItemFactory> {
     public final DashboardAccountModule module;
-    public final z71.a<AccountNavigator> ruleProvider;
+    public final Provider<AccountNavigator> ruleProvider;
     /**
      * sessionProvider holds the ResourceFormatter, not session state.
      */
-    public final z71.a<ResourceFormatter> sessionProvider;
+    public final Provider<ResourceFormatter> sessionProvider;
 
-    public ListenerFactory(DashboardAccountModule dashboardAccountModule, z71.a<AccountNavigator> provider, z71.a<ResourceFormatter> provider2) {
+    public ListenerFactory(DashboardAccountModule dashboardAccountModule, Provider<AccountNavigator> provider, Provider<ResourceFormatter> provider2) {
         this.module = dashboardAccountModule;
         this.ruleProvider = provider;
         this.sessionProvider = provider2;
     }
 
-    public static ListenerFactory create(DashboardAccountModule dashboardAccountModule, z71.a<AccountNavigator> provider, z71.a<ResourceFormatter> provider2) {
+    public static ListenerFactory create(DashboardAccountModule dashboardAccountModule, Provider<AccountNavigator> provider, Provider<ResourceFormatter> provider2) {
         return new ListenerFactory(dashboardAccountModule, provider, provider2);
     }
 
     public static DashboardAccountItemFactory provide(DashboardAccountModule dashboardAccountModule, AccountNavigator lifeStepsRule, ResourceFormatter resourceFormatter) {
-        return y51.d.f(dashboardAccountModule.provideDashboardAccountItemFactory(lifeStepsRule, resourceFormatter));
+        return Preconditions.checkNotNullFromProvides(dashboardAccountModule.provideDashboardAccountItemFactory(lifeStepsRule, resourceFormatter));
     }
 
     /**

@@ -2,10 +2,10 @@ package di.factories;
 
 import app.analysis.AnalysisState;
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
 import dashboard.analysis.AnalysisStateView;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields an AnalysisStateView from AnalysisModule.provideAnalysisTracker, given the composite
@@ -13,20 +13,20 @@ import z71.a;
  */
 public final class LoaderFactory implements b<AnalysisStateView> {
     public final AnalysisModule module;
-    public final a<CompositeAnalyticsTracker> analyticsTrackerProvider;
-    public final a<AnalysisState> analysisStateProvider;
-    public LoaderFactory(AnalysisModule module, a<CompositeAnalyticsTracker> analyticsTrackerProvider, a<AnalysisState> analysisStateProvider) {
+    public final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<AnalysisState> analysisStateProvider;
+    public LoaderFactory(AnalysisModule module, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<AnalysisState> analysisStateProvider) {
         this.module = module;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.analysisStateProvider = analysisStateProvider;
     }
 
-    public static LoaderFactory create(AnalysisModule module, a<CompositeAnalyticsTracker> analyticsTrackerProvider, a<AnalysisState> analysisStateProvider) {
+    public static LoaderFactory create(AnalysisModule module, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<AnalysisState> analysisStateProvider) {
         return new LoaderFactory(module, analyticsTrackerProvider, analysisStateProvider);
     }
 
     public static AnalysisStateView provideLoader(AnalysisModule module, CompositeAnalyticsTracker analyticsTrackerArg, AnalysisState analysisStateArg) {
-        return d.f(module.provideAnalysisTracker(analyticsTrackerArg, analysisStateArg));
+        return Preconditions.checkNotNullFromProvides(module.provideAnalysisTracker(analyticsTrackerArg, analysisStateArg));
     }
 
     @Override

@@ -2,6 +2,8 @@ package di.factories;
 
 import app.analysis.piebanner.PieBannerPublisher;
 import app.analysis.piebanner.PieBannerRefresher;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the PieBannerPublisher from WellaNoBannerModule.provideWellaNoBannerNavigator.
@@ -9,19 +11,19 @@ import app.analysis.piebanner.PieBannerRefresher;
  */
 public final class LoaderFactory2 implements y51.b<PieBannerPublisher> {
     public final WellaNoBannerModule module;
-    public final z71.a<PieBannerRefresher> configProvider;
+    public final Provider<PieBannerRefresher> configProvider;
 
-    public LoaderFactory2(WellaNoBannerModule phoneManager, z71.a<PieBannerRefresher> provider) {
+    public LoaderFactory2(WellaNoBannerModule phoneManager, Provider<PieBannerRefresher> provider) {
         this.module = phoneManager;
         this.configProvider = provider;
     }
 
-    public static LoaderFactory2 create(WellaNoBannerModule phoneManager, z71.a<PieBannerRefresher> provider) {
+    public static LoaderFactory2 create(WellaNoBannerModule phoneManager, Provider<PieBannerRefresher> provider) {
         return new LoaderFactory2(phoneManager, provider);
     }
 
     public static PieBannerPublisher provide(WellaNoBannerModule phoneManager, PieBannerRefresher pieBannerRefresher) {
-        return y51.d.f(phoneManager.provideWellaNoBannerNavigator(pieBannerRefresher));
+        return Preconditions.checkNotNullFromProvides(phoneManager.provideWellaNoBannerNavigator(pieBannerRefresher));
     }
 
     /**

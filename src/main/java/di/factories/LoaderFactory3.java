@@ -2,6 +2,8 @@ package di.factories;
 
 import app.dordero.views.LoanBannerProvider;
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a LoanBannerProvider through ZalbeTixModule.provideZalbeTixBannerFactory, from a
@@ -10,21 +12,21 @@ import app.display.ResourceFormatter;
 public final class LoaderFactory3 implements y51.b<LoanBannerProvider> {
   public final ZalbeTixModule module;
 
-  public final z71.a<ResourceFormatter> providerSource;
+  public final Provider<ResourceFormatter> providerSource;
 
-  public LoaderFactory3(ZalbeTixModule module, z71.a<ResourceFormatter> providerSource) {
+  public LoaderFactory3(ZalbeTixModule module, Provider<ResourceFormatter> providerSource) {
     this.module = module;
     this.providerSource = providerSource;
   }
 
   public static LoaderFactory3 create(ZalbeTixModule module,
-      z71.a<ResourceFormatter> providerSource) {
+      Provider<ResourceFormatter> providerSource) {
     return new LoaderFactory3(module, providerSource);
   }
 
   public static LoanBannerProvider provideLoader(ZalbeTixModule instance,
       ResourceFormatter providerSource) {
-    return y51.d.f(instance.provideZalbeTixBannerFactory(providerSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideZalbeTixBannerFactory(providerSource));
   }
 
   @Override

@@ -2,6 +2,8 @@ package di.factories;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.dashboard.summary.BannerMarker;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds BannerMarker through JalvaNorFactory.createSummaryTracker, which serves as the
@@ -10,24 +12,24 @@ import app.dashboard.summary.BannerMarker;
 public final class LoggerFactory implements y51.b<BannerMarker> {
     public final JalvaNorFactory module;
 
-    public final z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
+    public final Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
 
     public LoggerFactory(JalvaNorFactory module,
-        z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
+        Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
         this.module = module;
         this.compositeAnalyticsTrackerProvider = compositeAnalyticsTrackerProvider;
     }
 
     public static LoggerFactory create(JalvaNorFactory module,
-        z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
+        Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
         return new LoggerFactory(module, compositeAnalyticsTrackerProvider);
     }
 
     public static BannerMarker provideLogger(JalvaNorFactory instance,
         CompositeAnalyticsTracker compositeAnalyticsTracker) {
         // Callers that already hold a tracker can use this and skip the provider, and still get
-        // the y51.d.f step.
-        return y51.d.f(instance.createSummaryTracker(compositeAnalyticsTracker));
+        // the Preconditions.checkNotNullFromProvides step.
+        return Preconditions.checkNotNullFromProvides(instance.createSummaryTracker(compositeAnalyticsTracker));
     }
 
     @Override

@@ -2,6 +2,8 @@ package di.factories;
 
 import app.afp2.AfpListener;
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces an AfpListener through AfpModule.createAfpTracker, from a CompositeAnalyticsTracker.
@@ -10,22 +12,22 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 public final class ManagerFactory implements y51.b<AfpListener> {
   public final AfpModule module;
 
-  public final z71.a<CompositeAnalyticsTracker> providerSource;
+  public final Provider<CompositeAnalyticsTracker> providerSource;
 
   public ManagerFactory(AfpModule module,
-      z71.a<CompositeAnalyticsTracker> providerSource) {
+      Provider<CompositeAnalyticsTracker> providerSource) {
     this.module = module;
     this.providerSource = providerSource;
   }
 
   public static ManagerFactory create(AfpModule module,
-      z71.a<CompositeAnalyticsTracker> providerSource) {
+      Provider<CompositeAnalyticsTracker> providerSource) {
     return new ManagerFactory(module, providerSource);
   }
 
   public static AfpListener provideManager(AfpModule instance,
       CompositeAnalyticsTracker providerSource) {
-    return y51.d.f(instance.createAfpTracker(providerSource));
+    return Preconditions.checkNotNullFromProvides(instance.createAfpTracker(providerSource));
   }
 
   @Override

@@ -2,9 +2,9 @@ package di.factories;
 
 import cylelix.BannerDisplayer;
 import cylelix.BannerTracker;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields a BannerDisplayer from CyleLixModule, given a BannerTracker. ControllerFactory is
@@ -12,18 +12,18 @@ import z71.a;
  */
 public final class MapperFactory implements b<BannerDisplayer> {
     public final CyleLixModule module;
-    public final a<BannerTracker> bannerTrackerProvider;
-    public MapperFactory(CyleLixModule module, a<BannerTracker> bannerTrackerProvider) {
+    public final Provider<BannerTracker> bannerTrackerProvider;
+    public MapperFactory(CyleLixModule module, Provider<BannerTracker> bannerTrackerProvider) {
         this.module = module;
         this.bannerTrackerProvider = bannerTrackerProvider;
     }
 
-    public static MapperFactory create(CyleLixModule module, a<BannerTracker> bannerTrackerProvider) {
+    public static MapperFactory create(CyleLixModule module, Provider<BannerTracker> bannerTrackerProvider) {
         return new MapperFactory(module, bannerTrackerProvider);
     }
 
     public static BannerDisplayer provideMapper(CyleLixModule module, BannerTracker bannerTrackerArg) {
-        return d.f(module.provideCyleLixFactory(bannerTrackerArg));
+        return Preconditions.checkNotNullFromProvides(module.provideCyleLixFactory(bannerTrackerArg));
     }
 
     @Override

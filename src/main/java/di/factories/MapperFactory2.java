@@ -2,6 +2,8 @@ package di.factories;
 
 import app.financing4.DashboardFinancingOfferUseCase;
 import app.financing4.GetFinancingStatus;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import latam.financing.chile.FinancingChileActions;
 import latam.financing.chile.FinancingChileLoader;
 
@@ -15,23 +17,23 @@ public final class MapperFactory2 implements y51.b<FinancingChileLoader> {
      * GetFinancingStatus and optionsProvider the FinancingChileActions, in the order the module
      * takes them.
      */
-    public final z71.a<DashboardFinancingOfferUseCase> routeProvider;
-    public final z71.a<GetFinancingStatus> settingsProvider;
-    public final z71.a<FinancingChileActions> optionsProvider;
+    public final Provider<DashboardFinancingOfferUseCase> routeProvider;
+    public final Provider<GetFinancingStatus> settingsProvider;
+    public final Provider<FinancingChileActions> optionsProvider;
 
-    public MapperFactory2(FinancingModule financingModule, z71.a<DashboardFinancingOfferUseCase> provider, z71.a<GetFinancingStatus> provider2, z71.a<FinancingChileActions> provider3) {
+    public MapperFactory2(FinancingModule financingModule, Provider<DashboardFinancingOfferUseCase> provider, Provider<GetFinancingStatus> provider2, Provider<FinancingChileActions> provider3) {
         this.module = financingModule;
         this.routeProvider = provider;
         this.settingsProvider = provider2;
         this.optionsProvider = provider3;
     }
 
-    public static MapperFactory2 create(FinancingModule financingModule, z71.a<DashboardFinancingOfferUseCase> provider, z71.a<GetFinancingStatus> provider2, z71.a<FinancingChileActions> provider3) {
+    public static MapperFactory2 create(FinancingModule financingModule, Provider<DashboardFinancingOfferUseCase> provider, Provider<GetFinancingStatus> provider2, Provider<FinancingChileActions> provider3) {
         return new MapperFactory2(financingModule, provider, provider2, provider3);
     }
 
     public static FinancingChileLoader provide(FinancingModule financingModule, DashboardFinancingOfferUseCase dashboardFinancingOfferUseCase, GetFinancingStatus getFinancingStatus, FinancingChileActions financingChileActions) {
-        return y51.d.f(financingModule.provideFinancingOfferPresenter(dashboardFinancingOfferUseCase, getFinancingStatus, financingChileActions));
+        return Preconditions.checkNotNullFromProvides(financingModule.provideFinancingOfferPresenter(dashboardFinancingOfferUseCase, getFinancingStatus, financingChileActions));
     }
 
     /**

@@ -2,6 +2,8 @@ package di.factories;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.dashboard.analytics.DashboardAnalytics;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces DashboardAnalytics through DashboardModule.provideDashboardTracker, from a
@@ -10,22 +12,22 @@ import app.dashboard.analytics.DashboardAnalytics;
 public final class MapperFactory3 implements y51.b<DashboardAnalytics> {
   public final DashboardModule module;
 
-  public final z71.a<CompositeAnalyticsTracker> providerSource;
+  public final Provider<CompositeAnalyticsTracker> providerSource;
 
   public MapperFactory3(DashboardModule module,
-      z71.a<CompositeAnalyticsTracker> providerSource) {
+      Provider<CompositeAnalyticsTracker> providerSource) {
     this.module = module;
     this.providerSource = providerSource;
   }
 
   public static MapperFactory3 create(DashboardModule module,
-      z71.a<CompositeAnalyticsTracker> providerSource) {
+      Provider<CompositeAnalyticsTracker> providerSource) {
     return new MapperFactory3(module, providerSource);
   }
 
   public static DashboardAnalytics provideMapper(DashboardModule instance,
       CompositeAnalyticsTracker providerSource) {
-    return y51.d.f(instance.provideDashboardTracker(providerSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideDashboardTracker(providerSource));
   }
 
   @Override

@@ -1,28 +1,28 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 import dashboard.amazon.Disposable;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields a Disposable that AmazonModule builds around a FragmentActivity.
  */
 public final class NavigatorFactory implements b<Disposable> {
     public final AmazonModule module;
-    public final a<FragmentActivity> activityProvider;
-    public NavigatorFactory(AmazonModule module, a<FragmentActivity> activityProvider) {
+    public final Provider<FragmentActivity> activityProvider;
+    public NavigatorFactory(AmazonModule module, Provider<FragmentActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
-    public static NavigatorFactory create(AmazonModule module, a<FragmentActivity> activityProvider) {
+    public static NavigatorFactory create(AmazonModule module, Provider<FragmentActivity> activityProvider) {
         return new NavigatorFactory(module, activityProvider);
     }
 
     public static Disposable provideNavigator(AmazonModule module, FragmentActivity activityArg) {
-        return d.f(module.createAmazonNavigator(activityArg));
+        return Preconditions.checkNotNullFromProvides(module.createAmazonNavigator(activityArg));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package di.factories;
 
+import dagger.internal.Preconditions;
 import filter.Filter2;
 import filter.FilterItem;
 
@@ -19,7 +20,7 @@ public final class ObservableFactory implements y51.b<Filter2<FilterItem>> {
   }
 
   public static Filter2<FilterItem> provideObservable(ZalbeTixModule instance) {
-    return y51.d.f(instance.provideLoanCache());
+    return Preconditions.checkNotNullFromProvides(instance.provideLoanCache());
   }
 
   @Override

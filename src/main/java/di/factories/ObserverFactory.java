@@ -2,9 +2,9 @@ package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
 import app.financing.education.CalleNixRefreshListener;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields a CalleNixRefreshListener that CalleNixModule builds around a
@@ -12,18 +12,18 @@ import z71.a;
  */
 public final class ObserverFactory implements b<CalleNixRefreshListener> {
     public final CalleNixModule module;
-    public final a<FragmentActivity> activityProvider;
-    public ObserverFactory(CalleNixModule module, a<FragmentActivity> activityProvider) {
+    public final Provider<FragmentActivity> activityProvider;
+    public ObserverFactory(CalleNixModule module, Provider<FragmentActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
 
-    public static ObserverFactory create(CalleNixModule module, a<FragmentActivity> activityProvider) {
+    public static ObserverFactory create(CalleNixModule module, Provider<FragmentActivity> activityProvider) {
         return new ObserverFactory(module, activityProvider);
     }
 
     public static CalleNixRefreshListener provideObserver(CalleNixModule module, FragmentActivity activityArg) {
-        return d.f(module.provideBannerRouter(activityArg));
+        return Preconditions.checkNotNullFromProvides(module.provideBannerRouter(activityArg));
     }
 
     @Override

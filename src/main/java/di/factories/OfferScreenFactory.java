@@ -11,6 +11,8 @@ import app.display.UrlCodec;
 import app.format2.CurrencyFormatter;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 import bannervisibility.GetBannerErrorVisibilityUseCase;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the DashboardItemsLoader via JalvaNorFactory.createPresenter from ten inputs. It
@@ -19,25 +21,25 @@ import bannervisibility.GetBannerErrorVisibilityUseCase;
  */
 public final class OfferScreenFactory implements y51.b<DashboardItemsLoader> {
     public final JalvaNorFactory module;
-    public final z71.a<FragmentActivity> activityProvider;
-    public final z71.a<ResourceFormatter> sessionProvider;
-    public final z71.a<AddBankView> stateProvider;
-    public final z71.a<BannerMarker> filterProvider;
-    public final z71.a<CurrencyFormatter> loggerProvider;
-    public final z71.a<CountryEnabled> countryProvider;
-    public final z71.a<UrlCodec> settingsProvider;
+    public final Provider<FragmentActivity> activityProvider;
+    public final Provider<ResourceFormatter> sessionProvider;
+    public final Provider<AddBankView> stateProvider;
+    public final Provider<BannerMarker> filterProvider;
+    public final Provider<CurrencyFormatter> loggerProvider;
+    public final Provider<CountryEnabled> countryProvider;
+    public final Provider<UrlCodec> settingsProvider;
     /**
      * flowAProvider must supply the BankErrorBannerFactory and flowBProvider the
      * BankErrorBannerFactory2. The types differ, so swapping them does not compile.
      */
-    public final z71.a<BankErrorBannerFactory> flowAProvider;
-    public final z71.a<BankErrorBannerFactory2> flowBProvider;
-    public final z71.a<GetBannerErrorVisibilityUseCase> analyticsProvider;
+    public final Provider<BankErrorBannerFactory> flowAProvider;
+    public final Provider<BankErrorBannerFactory2> flowBProvider;
+    public final Provider<GetBannerErrorVisibilityUseCase> analyticsProvider;
 
     /**
      * Parameters are positional and map one to one onto the fields, in declaration order.
      */
-    public OfferScreenFactory(JalvaNorFactory jalvaNorFactory, z71.a<FragmentActivity> provider, z71.a<ResourceFormatter> provider2, z71.a<AddBankView> provider3, z71.a<BannerMarker> provider4, z71.a<CurrencyFormatter> provider5, z71.a<CountryEnabled> provider6, z71.a<UrlCodec> provider7, z71.a<BankErrorBannerFactory> provider8, z71.a<BankErrorBannerFactory2> provider9, z71.a<GetBannerErrorVisibilityUseCase> provider10) {
+    public OfferScreenFactory(JalvaNorFactory jalvaNorFactory, Provider<FragmentActivity> provider, Provider<ResourceFormatter> provider2, Provider<AddBankView> provider3, Provider<BannerMarker> provider4, Provider<CurrencyFormatter> provider5, Provider<CountryEnabled> provider6, Provider<UrlCodec> provider7, Provider<BankErrorBannerFactory> provider8, Provider<BankErrorBannerFactory2> provider9, Provider<GetBannerErrorVisibilityUseCase> provider10) {
         this.module = jalvaNorFactory;
         this.activityProvider = provider;
         this.sessionProvider = provider2;
@@ -51,12 +53,12 @@ public final class OfferScreenFactory implements y51.b<DashboardItemsLoader> {
         this.analyticsProvider = provider10;
     }
 
-    public static OfferScreenFactory create(JalvaNorFactory jalvaNorFactory, z71.a<FragmentActivity> provider, z71.a<ResourceFormatter> provider2, z71.a<AddBankView> provider3, z71.a<BannerMarker> provider4, z71.a<CurrencyFormatter> provider5, z71.a<CountryEnabled> provider6, z71.a<UrlCodec> provider7, z71.a<BankErrorBannerFactory> provider8, z71.a<BankErrorBannerFactory2> provider9, z71.a<GetBannerErrorVisibilityUseCase> provider10) {
+    public static OfferScreenFactory create(JalvaNorFactory jalvaNorFactory, Provider<FragmentActivity> provider, Provider<ResourceFormatter> provider2, Provider<AddBankView> provider3, Provider<BannerMarker> provider4, Provider<CurrencyFormatter> provider5, Provider<CountryEnabled> provider6, Provider<UrlCodec> provider7, Provider<BankErrorBannerFactory> provider8, Provider<BankErrorBannerFactory2> provider9, Provider<GetBannerErrorVisibilityUseCase> provider10) {
         return new OfferScreenFactory(jalvaNorFactory, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 
     public static DashboardItemsLoader provide(JalvaNorFactory jalvaNorFactory, FragmentActivity fragmentActivity, ResourceFormatter resourceFormatter, AddBankView addBankView, BannerMarker bannerMarker, CurrencyFormatter currencyFormatter, CountryEnabled countryEnabled, UrlCodec urlCodec, BankErrorBannerFactory bankErrorBannerFactory, BankErrorBannerFactory2 bankErrorBannerFactory2, GetBannerErrorVisibilityUseCase analyticsSender) {
-        return y51.d.f(jalvaNorFactory.createPresenter(fragmentActivity, resourceFormatter, addBankView, bannerMarker, currencyFormatter, countryEnabled, urlCodec, bankErrorBannerFactory, bankErrorBannerFactory2, analyticsSender));
+        return Preconditions.checkNotNullFromProvides(jalvaNorFactory.createPresenter(fragmentActivity, resourceFormatter, addBankView, bannerMarker, currencyFormatter, countryEnabled, urlCodec, bankErrorBannerFactory, bankErrorBannerFactory2, analyticsSender));
     }
 
     /**

@@ -1,5 +1,7 @@
 package di.factories;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import notifications.push.NotificationActionFactory;
 import notifications.push.NotificationsPermissionCallback;
 import notifications.push.PushSystemListener;
@@ -12,13 +14,13 @@ import notifications.push.PushSystemListener;
 public final class OrderServiceFactory implements y51.b<NotificationActionFactory> {
     public final PushNotificationsModule module;
 
-    public final z71.a<NotificationsPermissionCallback> notificationsPermissionCallbackProvider;
+    public final Provider<NotificationsPermissionCallback> notificationsPermissionCallbackProvider;
 
-    public final z71.a<PushSystemListener> pushSystemListenerProvider;
+    public final Provider<PushSystemListener> pushSystemListenerProvider;
 
     public OrderServiceFactory(PushNotificationsModule module,
-        z71.a<NotificationsPermissionCallback> notificationsPermissionCallbackProvider,
-        z71.a<PushSystemListener> pushSystemListenerProvider) {
+        Provider<NotificationsPermissionCallback> notificationsPermissionCallbackProvider,
+        Provider<PushSystemListener> pushSystemListenerProvider) {
         // Providers are stored, not queried. The permission callback and listener are built only
         // when get() runs.
         this.module = module;
@@ -27,8 +29,8 @@ public final class OrderServiceFactory implements y51.b<NotificationActionFactor
     }
 
     public static OrderServiceFactory create(PushNotificationsModule module,
-        z71.a<NotificationsPermissionCallback> notificationsPermissionCallbackProvider,
-        z71.a<PushSystemListener> pushSystemListenerProvider) {
+        Provider<NotificationsPermissionCallback> notificationsPermissionCallbackProvider,
+        Provider<PushSystemListener> pushSystemListenerProvider) {
         return new OrderServiceFactory(module, notificationsPermissionCallbackProvider, pushSystemListenerProvider);
     }
 
@@ -36,7 +38,7 @@ public final class OrderServiceFactory implements y51.b<NotificationActionFactor
         PushNotificationsModule instance,
         NotificationsPermissionCallback notificationsPermissionCallback,
         PushSystemListener pushSystemListener) {
-        return y51.d.f(instance.providePushNotificationsNavigator(notificationsPermissionCallback, pushSystemListener));
+        return Preconditions.checkNotNullFromProvides(instance.providePushNotificationsNavigator(notificationsPermissionCallback, pushSystemListener));
     }
 
     @Override

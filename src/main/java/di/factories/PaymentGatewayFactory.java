@@ -2,9 +2,11 @@ package di.factories;
 
 import app.cache.factories.GetLoanOfferUseCase;
 import app.dialogs.Dialogs;
+import dagger.internal.Preconditions;
 import financing7.FinancingDashboardActions;
 import financing5.GetDashboardFinancingOfferUseCase;
 import financing5.GetFinancingStatusUseCase;
+import javax.inject.Provider;
 
 /**
  * Builds the Dialogs binding by handing three use cases and a FinancingDashboardActions to
@@ -14,19 +16,19 @@ import financing5.GetFinancingStatusUseCase;
 public final class PaymentGatewayFactory implements y51.b<Dialogs> {
     public final LoanBannerModule module;
 
-    public final z71.a<GetFinancingStatusUseCase> financingStatusUseCaseProvider;
+    public final Provider<GetFinancingStatusUseCase> financingStatusUseCaseProvider;
 
-    public final z71.a<GetLoanOfferUseCase> loanOfferUseCaseProvider;
+    public final Provider<GetLoanOfferUseCase> loanOfferUseCaseProvider;
 
-    public final z71.a<GetDashboardFinancingOfferUseCase> dashboardFinancingOfferUseCaseProvider;
+    public final Provider<GetDashboardFinancingOfferUseCase> dashboardFinancingOfferUseCaseProvider;
 
-    public final z71.a<FinancingDashboardActions> dialogsFactoryProvider;
+    public final Provider<FinancingDashboardActions> dialogsFactoryProvider;
 
     public PaymentGatewayFactory(LoanBannerModule module,
-        z71.a<GetFinancingStatusUseCase> financingStatusUseCaseProvider,
-        z71.a<GetLoanOfferUseCase> loanOfferUseCaseProvider,
-        z71.a<GetDashboardFinancingOfferUseCase> dashboardFinancingOfferUseCaseProvider,
-        z71.a<FinancingDashboardActions> dialogsFactoryProvider) {
+        Provider<GetFinancingStatusUseCase> financingStatusUseCaseProvider,
+        Provider<GetLoanOfferUseCase> loanOfferUseCaseProvider,
+        Provider<GetDashboardFinancingOfferUseCase> dashboardFinancingOfferUseCaseProvider,
+        Provider<FinancingDashboardActions> dialogsFactoryProvider) {
         // Only stores the providers. None is queried here, so constructing this factory builds no
         // dependency.
         this.module = module;
@@ -37,10 +39,10 @@ public final class PaymentGatewayFactory implements y51.b<Dialogs> {
     }
 
     public static PaymentGatewayFactory create(LoanBannerModule module,
-        z71.a<GetFinancingStatusUseCase> financingStatusUseCaseProvider,
-        z71.a<GetLoanOfferUseCase> loanOfferUseCaseProvider,
-        z71.a<GetDashboardFinancingOfferUseCase> dashboardFinancingOfferUseCaseProvider,
-        z71.a<FinancingDashboardActions> dialogsFactoryProvider) {
+        Provider<GetFinancingStatusUseCase> financingStatusUseCaseProvider,
+        Provider<GetLoanOfferUseCase> loanOfferUseCaseProvider,
+        Provider<GetDashboardFinancingOfferUseCase> dashboardFinancingOfferUseCaseProvider,
+        Provider<FinancingDashboardActions> dialogsFactoryProvider) {
         return new PaymentGatewayFactory(module, financingStatusUseCaseProvider, loanOfferUseCaseProvider, dashboardFinancingOfferUseCaseProvider, dialogsFactoryProvider);
     }
 
@@ -49,9 +51,9 @@ public final class PaymentGatewayFactory implements y51.b<Dialogs> {
         GetLoanOfferUseCase loanOfferUseCase,
         GetDashboardFinancingOfferUseCase dashboardFinancingOfferUseCase,
         FinancingDashboardActions dialogsFactory) {
-        // Both get() and outside callers pass through this method, so the y51.d.f step applies to
+        // Both get() and outside callers pass through this method, so the Preconditions.checkNotNullFromProvides step applies to
         // every result.
-        return y51.d.f(instance.provideLoanBannerUseCases(financingStatusUseCase, loanOfferUseCase, dashboardFinancingOfferUseCase, dialogsFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideLoanBannerUseCases(financingStatusUseCase, loanOfferUseCase, dashboardFinancingOfferUseCase, dialogsFactory));
     }
 
     @Override

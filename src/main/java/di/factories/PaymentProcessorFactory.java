@@ -5,6 +5,8 @@ import app.biometric2.IsLockCodeActivatedUseCase;
 import app.coroutines.WithScope;
 import app.dashboard.analytics2.FingerPrintOperations;
 import app.security.fingerprint.FingerPrintModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds FingerPrintOperations via OperationsFactory.provideFingerPrintOperations from the
@@ -14,19 +16,19 @@ import app.security.fingerprint.FingerPrintModule;
 public final class PaymentProcessorFactory implements y51.b<FingerPrintOperations> {
     public final OperationsFactory module;
 
-    public final z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
+    public final Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
 
-    public final z71.a<FingerPrintModule> fingerPrintModuleProvider;
+    public final Provider<FingerPrintModule> fingerPrintModuleProvider;
 
-    public final z71.a<IsLockCodeActivatedUseCase> isLockCodeActivatedUseCaseProvider;
+    public final Provider<IsLockCodeActivatedUseCase> isLockCodeActivatedUseCaseProvider;
 
-    public final z71.a<WithScope> withScopeProvider;
+    public final Provider<WithScope> withScopeProvider;
 
     public PaymentProcessorFactory(OperationsFactory module,
-        z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider,
-        z71.a<FingerPrintModule> fingerPrintModuleProvider,
-        z71.a<IsLockCodeActivatedUseCase> isLockCodeActivatedUseCaseProvider,
-        z71.a<WithScope> withScopeProvider) {
+        Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider,
+        Provider<FingerPrintModule> fingerPrintModuleProvider,
+        Provider<IsLockCodeActivatedUseCase> isLockCodeActivatedUseCaseProvider,
+        Provider<WithScope> withScopeProvider) {
         // Only stores providers. FingerPrintModule and the others are not built during
         // construction.
         this.module = module;
@@ -37,10 +39,10 @@ public final class PaymentProcessorFactory implements y51.b<FingerPrintOperation
     }
 
     public static PaymentProcessorFactory create(OperationsFactory module,
-        z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider,
-        z71.a<FingerPrintModule> fingerPrintModuleProvider,
-        z71.a<IsLockCodeActivatedUseCase> isLockCodeActivatedUseCaseProvider,
-        z71.a<WithScope> withScopeProvider) {
+        Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider,
+        Provider<FingerPrintModule> fingerPrintModuleProvider,
+        Provider<IsLockCodeActivatedUseCase> isLockCodeActivatedUseCaseProvider,
+        Provider<WithScope> withScopeProvider) {
         return new PaymentProcessorFactory(module, compositeAnalyticsTrackerProvider, fingerPrintModuleProvider, isLockCodeActivatedUseCaseProvider, withScopeProvider);
     }
 
@@ -49,7 +51,7 @@ public final class PaymentProcessorFactory implements y51.b<FingerPrintOperation
         FingerPrintModule fingerPrintModule,
         IsLockCodeActivatedUseCase isLockCodeActivatedUseCase, WithScope withScope) {
         // All four parameter types differ, so the compiler checks the argument order here.
-        return y51.d.f(instance.provideFingerPrintOperations(compositeAnalyticsTracker, fingerPrintModule, isLockCodeActivatedUseCase, withScope));
+        return Preconditions.checkNotNullFromProvides(instance.provideFingerPrintOperations(compositeAnalyticsTracker, fingerPrintModule, isLockCodeActivatedUseCase, withScope));
     }
 
     @Override

@@ -2,6 +2,8 @@ package di.factories;
 
 import app.session.SourceProvider;
 import app.session.SuspendSource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds SourceProvider via AddEntityModule.provideAddEntityScreen from the SuspendSource type
@@ -10,22 +12,22 @@ import app.session.SuspendSource;
 public final class PolicyFactory implements y51.b<SourceProvider> {
     public final AddEntityModule module;
 
-    public final z71.a<SuspendSource> suspendSourceProvider;
+    public final Provider<SuspendSource> suspendSourceProvider;
 
     public PolicyFactory(AddEntityModule module,
-        z71.a<SuspendSource> suspendSourceProvider) {
+        Provider<SuspendSource> suspendSourceProvider) {
         this.module = module;
         this.suspendSourceProvider = suspendSourceProvider;
     }
 
     public static PolicyFactory create(AddEntityModule module,
-        z71.a<SuspendSource> suspendSourceProvider) {
+        Provider<SuspendSource> suspendSourceProvider) {
         return new PolicyFactory(module, suspendSourceProvider);
     }
 
     public static SourceProvider providePolicy(AddEntityModule instance,
         SuspendSource suspendSource) {
-        return y51.d.f(instance.provideAddEntityScreen(suspendSource));
+        return Preconditions.checkNotNullFromProvides(instance.provideAddEntityScreen(suspendSource));
     }
 
     @Override

@@ -4,12 +4,12 @@ import app.accounts.GetBalanceUseCase;
 import app.accounts.GetBratevanAccountUseCase;
 import app.accounts.GetOverviewUseCase;
 import bank.usecase.GetBanksSupportPISUseCase;
+import dagger.internal.Preconditions;
 import dashboard.account.loader.AccountLoader;
 import dashboard.account.loader.AccountUpdater;
 import dashboard.account.loader.AccountView;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields an AccountLoader from AccountModule.provideAccountPresenter, combining the overview,
@@ -17,17 +17,17 @@ import z71.a;
  */
 public final class PresenterBuilderFactory implements b<AccountLoader> {
     public final AccountModule module;
-    public final a<GetOverviewUseCase> getOverviewUseCaseProvider;
-    public final a<GetBratevanAccountUseCase> getBratevanAccountUseCaseProvider;
-    public final a<GetBalanceUseCase> getBalanceUseCaseProvider;
-    public final a<GetBanksSupportPISUseCase> getBanksSupportPISUseCaseProvider;
+    public final Provider<GetOverviewUseCase> getOverviewUseCaseProvider;
+    public final Provider<GetBratevanAccountUseCase> getBratevanAccountUseCaseProvider;
+    public final Provider<GetBalanceUseCase> getBalanceUseCaseProvider;
+    public final Provider<GetBanksSupportPISUseCase> getBanksSupportPISUseCaseProvider;
     /**
      * InteractorFactory is one source of AccountUpdater and also takes an AccountView. This class
      * does not ensure both receive the same view.
      */
-    public final a<AccountUpdater> accountUpdaterProvider;
-    public final a<AccountView> accountViewProvider;
-    public PresenterBuilderFactory(AccountModule module, a<GetOverviewUseCase> getOverviewUseCaseProvider, a<GetBratevanAccountUseCase> getBratevanAccountUseCaseProvider, a<GetBalanceUseCase> getBalanceUseCaseProvider, a<GetBanksSupportPISUseCase> getBanksSupportPISUseCaseProvider, a<AccountUpdater> accountUpdaterProvider, a<AccountView> accountViewProvider) {
+    public final Provider<AccountUpdater> accountUpdaterProvider;
+    public final Provider<AccountView> accountViewProvider;
+    public PresenterBuilderFactory(AccountModule module, Provider<GetOverviewUseCase> getOverviewUseCaseProvider, Provider<GetBratevanAccountUseCase> getBratevanAccountUseCaseProvider, Provider<GetBalanceUseCase> getBalanceUseCaseProvider, Provider<GetBanksSupportPISUseCase> getBanksSupportPISUseCaseProvider, Provider<AccountUpdater> accountUpdaterProvider, Provider<AccountView> accountViewProvider) {
         this.module = module;
         this.getOverviewUseCaseProvider = getOverviewUseCaseProvider;
         this.getBratevanAccountUseCaseProvider = getBratevanAccountUseCaseProvider;
@@ -37,14 +37,14 @@ public final class PresenterBuilderFactory implements b<AccountLoader> {
         this.accountViewProvider = accountViewProvider;
     }
 
-    public static PresenterBuilderFactory create(AccountModule module, a<GetOverviewUseCase> getOverviewUseCaseProvider, a<GetBratevanAccountUseCase> getBratevanAccountUseCaseProvider, a<GetBalanceUseCase> getBalanceUseCaseProvider, a<GetBanksSupportPISUseCase> getBanksSupportPISUseCaseProvider, a<AccountUpdater> accountUpdaterProvider, a<AccountView> accountViewProvider) {
+    public static PresenterBuilderFactory create(AccountModule module, Provider<GetOverviewUseCase> getOverviewUseCaseProvider, Provider<GetBratevanAccountUseCase> getBratevanAccountUseCaseProvider, Provider<GetBalanceUseCase> getBalanceUseCaseProvider, Provider<GetBanksSupportPISUseCase> getBanksSupportPISUseCaseProvider, Provider<AccountUpdater> accountUpdaterProvider, Provider<AccountView> accountViewProvider) {
         return new PresenterBuilderFactory(module, getOverviewUseCaseProvider, getBratevanAccountUseCaseProvider, getBalanceUseCaseProvider, getBanksSupportPISUseCaseProvider, accountUpdaterProvider, accountViewProvider);
     }
 
     public static AccountLoader providePresenterBuilder(AccountModule module, GetOverviewUseCase getOverviewUseCaseArg, GetBratevanAccountUseCase getBratevanAccountUseCaseArg, GetBalanceUseCase getBalanceUseCaseArg, GetBanksSupportPISUseCase getBanksSupportPISUseCaseArg, AccountUpdater accountUpdaterArg, AccountView accountViewArg) {
         // Order is overview, account, balance, banks-PIS, updater, view. It must match
         // provideAccountPresenter.
-        return d.f(module.provideAccountPresenter(getOverviewUseCaseArg, getBratevanAccountUseCaseArg, getBalanceUseCaseArg, getBanksSupportPISUseCaseArg, accountUpdaterArg, accountViewArg));
+        return Preconditions.checkNotNullFromProvides(module.provideAccountPresenter(getOverviewUseCaseArg, getBratevanAccountUseCaseArg, getBalanceUseCaseArg, getBanksSupportPISUseCaseArg, accountUpdaterArg, accountViewArg));
     }
 
     @Override

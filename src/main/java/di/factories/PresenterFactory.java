@@ -2,14 +2,14 @@ package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import featureflag.CashbackAutoFeatureFlagUseCase;
 import featureflag.CashbackMotoFeatureFlagUseCase;
 import insurance.gateway.TarificationStateStore;
 import insurance.navigation.TarificationStateListener;
 import insurance3.InsuranceProcessView;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields the InsuranceProcessView that InsuranceModule.createTarificationDelegate builds from six
@@ -18,17 +18,17 @@ import z71.a;
  */
 public final class PresenterFactory implements b<InsuranceProcessView> {
     public final InsuranceModule module;
-    public final a<FragmentActivity> activityProvider;
-    public final a<TarificationStateStore> tarificationStateStoreProvider;
-    public final a<WithScope> withScopeProvider;
-    public final a<TarificationStateListener> tarificationStateListenerProvider;
-    public final a<CashbackAutoFeatureFlagUseCase> cashbackAutoFeatureFlagUseCaseProvider;
-    public final a<CashbackMotoFeatureFlagUseCase> cashbackMotoFeatureFlagUseCaseProvider;
+    public final Provider<FragmentActivity> activityProvider;
+    public final Provider<TarificationStateStore> tarificationStateStoreProvider;
+    public final Provider<WithScope> withScopeProvider;
+    public final Provider<TarificationStateListener> tarificationStateListenerProvider;
+    public final Provider<CashbackAutoFeatureFlagUseCase> cashbackAutoFeatureFlagUseCaseProvider;
+    public final Provider<CashbackMotoFeatureFlagUseCase> cashbackMotoFeatureFlagUseCaseProvider;
     /**
      * Stores the seven references as given, with no null check, so a missing provider shows up
      * only when get() dereferences it.
      */
-    public PresenterFactory(InsuranceModule module, a<FragmentActivity> activityProvider, a<TarificationStateStore> tarificationStateStoreProvider, a<WithScope> withScopeProvider, a<TarificationStateListener> tarificationStateListenerProvider, a<CashbackAutoFeatureFlagUseCase> cashbackAutoFeatureFlagUseCaseProvider, a<CashbackMotoFeatureFlagUseCase> cashbackMotoFeatureFlagUseCaseProvider) {
+    public PresenterFactory(InsuranceModule module, Provider<FragmentActivity> activityProvider, Provider<TarificationStateStore> tarificationStateStoreProvider, Provider<WithScope> withScopeProvider, Provider<TarificationStateListener> tarificationStateListenerProvider, Provider<CashbackAutoFeatureFlagUseCase> cashbackAutoFeatureFlagUseCaseProvider, Provider<CashbackMotoFeatureFlagUseCase> cashbackMotoFeatureFlagUseCaseProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.tarificationStateStoreProvider = tarificationStateStoreProvider;
@@ -38,14 +38,14 @@ public final class PresenterFactory implements b<InsuranceProcessView> {
         this.cashbackMotoFeatureFlagUseCaseProvider = cashbackMotoFeatureFlagUseCaseProvider;
     }
 
-    public static PresenterFactory create(InsuranceModule module, a<FragmentActivity> activityProvider, a<TarificationStateStore> tarificationStateStoreProvider, a<WithScope> withScopeProvider, a<TarificationStateListener> tarificationStateListenerProvider, a<CashbackAutoFeatureFlagUseCase> cashbackAutoFeatureFlagUseCaseProvider, a<CashbackMotoFeatureFlagUseCase> cashbackMotoFeatureFlagUseCaseProvider) {
+    public static PresenterFactory create(InsuranceModule module, Provider<FragmentActivity> activityProvider, Provider<TarificationStateStore> tarificationStateStoreProvider, Provider<WithScope> withScopeProvider, Provider<TarificationStateListener> tarificationStateListenerProvider, Provider<CashbackAutoFeatureFlagUseCase> cashbackAutoFeatureFlagUseCaseProvider, Provider<CashbackMotoFeatureFlagUseCase> cashbackMotoFeatureFlagUseCaseProvider) {
         return new PresenterFactory(module, activityProvider, tarificationStateStoreProvider, withScopeProvider, tarificationStateListenerProvider, cashbackAutoFeatureFlagUseCaseProvider, cashbackMotoFeatureFlagUseCaseProvider);
     }
 
     public static InsuranceProcessView providePresenter(InsuranceModule module, FragmentActivity activityArg, TarificationStateStore tarificationStateStoreArg, WithScope withScopeArg, TarificationStateListener tarificationStateListenerArg, CashbackAutoFeatureFlagUseCase cashbackAutoFeatureFlagUseCaseArg, CashbackMotoFeatureFlagUseCase cashbackMotoFeatureFlagUseCaseArg) {
         // Parameter order is activity, state store, scope, state listener, auto flag, moto flag.
         // It must stay aligned with createTarificationDelegate.
-        return d.f(module.createTarificationDelegate(activityArg, tarificationStateStoreArg, withScopeArg, tarificationStateListenerArg, cashbackAutoFeatureFlagUseCaseArg, cashbackMotoFeatureFlagUseCaseArg));
+        return Preconditions.checkNotNullFromProvides(module.createTarificationDelegate(activityArg, tarificationStateStoreArg, withScopeArg, tarificationStateListenerArg, cashbackAutoFeatureFlagUseCaseArg, cashbackMotoFeatureFlagUseCaseArg));
     }
 
     @Override

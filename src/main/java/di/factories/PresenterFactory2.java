@@ -1,6 +1,8 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import ralmebex.ForecastRefreshListener;
 
 /**
@@ -10,22 +12,22 @@ import ralmebex.ForecastRefreshListener;
 public final class PresenterFactory2 implements y51.b<ForecastRefreshListener> {
   public final DrasaLinModule module;
 
-  public final z71.a<FragmentActivity> activityProvider;
+  public final Provider<FragmentActivity> activityProvider;
 
   public PresenterFactory2(DrasaLinModule module,
-      z71.a<FragmentActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   public static PresenterFactory2 create(DrasaLinModule module,
-      z71.a<FragmentActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     return new PresenterFactory2(module, activityProvider);
   }
 
   public static ForecastRefreshListener providePresenter(DrasaLinModule instance,
       FragmentActivity activity) {
-    return y51.d.f(instance.provideDrasaLinNavigator(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideDrasaLinNavigator(activity));
   }
 
   @Override

@@ -3,7 +3,9 @@ package di.factories;
 import app.dashboard.analytics2.TabOperations;
 import app.process.PendingCountSource;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import dashboard.tab.TabStateUpdater;
+import javax.inject.Provider;
 
 /**
  * Produces TabOperations through OperationsFactory.provideTabOperations, called on the held module
@@ -12,14 +14,14 @@ import dashboard.tab.TabStateUpdater;
 public final class ProfileFactory implements y51.b<TabOperations> {
   public final OperationsFactory module;
 
-  public final z71.a<PendingCountSource> firstProvider;
+  public final Provider<PendingCountSource> firstProvider;
 
-  public final z71.a<TabStateUpdater> secondProvider;
+  public final Provider<TabStateUpdater> secondProvider;
 
-  public final z71.a<WithScope> thirdProvider;
+  public final Provider<WithScope> thirdProvider;
 
-  public ProfileFactory(OperationsFactory module, z71.a<PendingCountSource> firstProvider,
-      z71.a<TabStateUpdater> secondProvider, z71.a<WithScope> thirdProvider) {
+  public ProfileFactory(OperationsFactory module, Provider<PendingCountSource> firstProvider,
+      Provider<TabStateUpdater> secondProvider, Provider<WithScope> thirdProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -27,14 +29,14 @@ public final class ProfileFactory implements y51.b<TabOperations> {
   }
 
   public static ProfileFactory create(OperationsFactory module,
-      z71.a<PendingCountSource> firstProvider, z71.a<TabStateUpdater> secondProvider,
-      z71.a<WithScope> thirdProvider) {
+      Provider<PendingCountSource> firstProvider, Provider<TabStateUpdater> secondProvider,
+      Provider<WithScope> thirdProvider) {
     return new ProfileFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
   public static TabOperations provideProfile(OperationsFactory instance,
       PendingCountSource firstProvider, TabStateUpdater secondProvider, WithScope thirdProvider) {
-    return y51.d.f(instance.provideTabOperations(firstProvider, secondProvider, thirdProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideTabOperations(firstProvider, secondProvider, thirdProvider));
   }
 
   @Override

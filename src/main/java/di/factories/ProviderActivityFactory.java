@@ -2,6 +2,8 @@ package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
 import cashback.banner.CashbackVisibilityListener;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a CashbackVisibilityListener from a FragmentActivity through
@@ -10,22 +12,22 @@ import cashback.banner.CashbackVisibilityListener;
 public final class ProviderActivityFactory implements y51.b<CashbackVisibilityListener> {
   public final CashbackBannerModule module;
 
-  public final z71.a<FragmentActivity> activityProvider;
+  public final Provider<FragmentActivity> activityProvider;
 
   public ProviderActivityFactory(CashbackBannerModule module,
-      z71.a<FragmentActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   public static ProviderActivityFactory create(CashbackBannerModule module,
-      z71.a<FragmentActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     return new ProviderActivityFactory(module, activityProvider);
   }
 
   public static CashbackVisibilityListener provideProviderActivity(CashbackBannerModule instance,
       FragmentActivity activity) {
-    return y51.d.f(instance.provideActivityCashbackNavigator(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityCashbackNavigator(activity));
   }
 
   @Override

@@ -2,6 +2,8 @@ package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
 import app.dashboard.summary.AddBankView;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the AddBankView from JalvaNorFactory.createNavigator. PaymentFlowFactory,
@@ -9,19 +11,19 @@ import app.dashboard.summary.AddBankView;
  */
 public final class ProviderFactory implements y51.b<AddBankView> {
     public final JalvaNorFactory module;
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
 
-    public ProviderFactory(JalvaNorFactory jalvaNorFactory, z71.a<FragmentActivity> provider) {
+    public ProviderFactory(JalvaNorFactory jalvaNorFactory, Provider<FragmentActivity> provider) {
         this.module = jalvaNorFactory;
         this.activityProvider = provider;
     }
 
-    public static ProviderFactory create(JalvaNorFactory jalvaNorFactory, z71.a<FragmentActivity> provider) {
+    public static ProviderFactory create(JalvaNorFactory jalvaNorFactory, Provider<FragmentActivity> provider) {
         return new ProviderFactory(jalvaNorFactory, provider);
     }
 
     public static AddBankView provide(JalvaNorFactory jalvaNorFactory, FragmentActivity fragmentActivity) {
-        return y51.d.f(jalvaNorFactory.createNavigator(fragmentActivity));
+        return Preconditions.checkNotNullFromProvides(jalvaNorFactory.createNavigator(fragmentActivity));
     }
 
     /**

@@ -4,6 +4,8 @@ import app.afp.dashboard.AfpDashboardComponent;
 import app.afp.AfpAnalyticsHost;
 import app.afp.AfpBanksHost;
 import app.afp.AfpNavigator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces an AfpBanksHost through createAfpPresenterFactory. Its third input has the type
@@ -12,28 +14,28 @@ import app.afp.AfpNavigator;
 public final class QuoteFactory implements y51.b<AfpBanksHost> {
   public final AfpModule module;
 
-  public final z71.a<AfpNavigator> firstProvider;
+  public final Provider<AfpNavigator> firstProvider;
 
-  public final z71.a<AfpAnalyticsHost> secondProvider;
+  public final Provider<AfpAnalyticsHost> secondProvider;
 
-  public final z71.a<AfpDashboardComponent> thirdProvider;
+  public final Provider<AfpDashboardComponent> thirdProvider;
 
-  public QuoteFactory(AfpModule module, z71.a<AfpNavigator> firstProvider,
-      z71.a<AfpAnalyticsHost> secondProvider, z71.a<AfpDashboardComponent> thirdProvider) {
+  public QuoteFactory(AfpModule module, Provider<AfpNavigator> firstProvider,
+      Provider<AfpAnalyticsHost> secondProvider, Provider<AfpDashboardComponent> thirdProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public static QuoteFactory create(AfpModule module, z71.a<AfpNavigator> firstProvider,
-      z71.a<AfpAnalyticsHost> secondProvider, z71.a<AfpDashboardComponent> thirdProvider) {
+  public static QuoteFactory create(AfpModule module, Provider<AfpNavigator> firstProvider,
+      Provider<AfpAnalyticsHost> secondProvider, Provider<AfpDashboardComponent> thirdProvider) {
     return new QuoteFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
   public static AfpBanksHost provideQuote(AfpModule instance, AfpNavigator firstProvider,
       AfpAnalyticsHost secondProvider, AfpDashboardComponent thirdProvider) {
-    return y51.d.f(instance.createAfpPresenterFactory(firstProvider, secondProvider, thirdProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createAfpPresenterFactory(firstProvider, secondProvider, thirdProvider));
   }
 
   @Override

@@ -1,9 +1,11 @@
 package di.factories;
 
+import dagger.internal.Preconditions;
 import financing.FinancingMexicoLoader;
 import financing.FinancingRepository;
 import financing5.GetDashboardFinancingOfferUseCase;
 import financing5.GetFinancingStatusUseCase;
+import javax.inject.Provider;
 
 /**
  * Builds FinancingMexicoLoader via FinancingModule2.provideFinancingOfferState from the dashboard
@@ -12,16 +14,16 @@ import financing5.GetFinancingStatusUseCase;
 public final class ReceiptFactory implements y51.b<FinancingMexicoLoader> {
     public final FinancingModule2 module;
 
-    public final z71.a<GetDashboardFinancingOfferUseCase> getDashboardFinancingOfferUseCaseProvider;
+    public final Provider<GetDashboardFinancingOfferUseCase> getDashboardFinancingOfferUseCaseProvider;
 
-    public final z71.a<GetFinancingStatusUseCase> getFinancingStatusUseCaseProvider;
+    public final Provider<GetFinancingStatusUseCase> getFinancingStatusUseCaseProvider;
 
-    public final z71.a<FinancingRepository> financingRepositoryProvider;
+    public final Provider<FinancingRepository> financingRepositoryProvider;
 
     public ReceiptFactory(FinancingModule2 module,
-        z71.a<GetDashboardFinancingOfferUseCase> getDashboardFinancingOfferUseCaseProvider,
-        z71.a<GetFinancingStatusUseCase> getFinancingStatusUseCaseProvider,
-        z71.a<FinancingRepository> financingRepositoryProvider) {
+        Provider<GetDashboardFinancingOfferUseCase> getDashboardFinancingOfferUseCaseProvider,
+        Provider<GetFinancingStatusUseCase> getFinancingStatusUseCaseProvider,
+        Provider<FinancingRepository> financingRepositoryProvider) {
         // Stores providers only. The repository and use cases are not built here.
         this.module = module;
         this.getDashboardFinancingOfferUseCaseProvider = getDashboardFinancingOfferUseCaseProvider;
@@ -30,9 +32,9 @@ public final class ReceiptFactory implements y51.b<FinancingMexicoLoader> {
     }
 
     public static ReceiptFactory create(FinancingModule2 module,
-        z71.a<GetDashboardFinancingOfferUseCase> getDashboardFinancingOfferUseCaseProvider,
-        z71.a<GetFinancingStatusUseCase> getFinancingStatusUseCaseProvider,
-        z71.a<FinancingRepository> financingRepositoryProvider) {
+        Provider<GetDashboardFinancingOfferUseCase> getDashboardFinancingOfferUseCaseProvider,
+        Provider<GetFinancingStatusUseCase> getFinancingStatusUseCaseProvider,
+        Provider<FinancingRepository> financingRepositoryProvider) {
         return new ReceiptFactory(module, getDashboardFinancingOfferUseCaseProvider, getFinancingStatusUseCaseProvider, financingRepositoryProvider);
     }
 
@@ -42,7 +44,7 @@ public final class ReceiptFactory implements y51.b<FinancingMexicoLoader> {
         FinancingRepository financingRepository) {
         // The offer use case comes before the status use case here, the reverse of
         // PaymentGatewayFactory. The types differ, so a mix-up fails to compile.
-        return y51.d.f(instance.provideFinancingOfferState(getDashboardFinancingOfferUseCase, getFinancingStatusUseCase, financingRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideFinancingOfferState(getDashboardFinancingOfferUseCase, getFinancingStatusUseCase, financingRepository));
     }
 
     @Override

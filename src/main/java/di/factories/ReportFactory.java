@@ -2,10 +2,10 @@ package di.factories;
 
 import app.coroutines.WithScope;
 import app.gateway.factories.GetScoreWebProfileUseCase;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loans2.GetLoanOverviewByKeyUseCase;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields a ZalbeTixOperations through ZalbeTixModule.provideGetDashboardProfileOperations, combining the score
@@ -13,24 +13,24 @@ import z71.a;
  */
 public final class ReportFactory implements b<ZalbeTixOperations> {
     public final ZalbeTixModule module;
-    public final a<GetScoreWebProfileUseCase> getScoreWebProfileUseCaseProvider;
-    public final a<GetLoanOverviewByKeyUseCase> getLoanOverviewByKeyUseCaseProvider;
-    public final a<WithScope> withScopeProvider;
-    public ReportFactory(ZalbeTixModule module, a<GetScoreWebProfileUseCase> getScoreWebProfileUseCaseProvider, a<GetLoanOverviewByKeyUseCase> getLoanOverviewByKeyUseCaseProvider, a<WithScope> withScopeProvider) {
+    public final Provider<GetScoreWebProfileUseCase> getScoreWebProfileUseCaseProvider;
+    public final Provider<GetLoanOverviewByKeyUseCase> getLoanOverviewByKeyUseCaseProvider;
+    public final Provider<WithScope> withScopeProvider;
+    public ReportFactory(ZalbeTixModule module, Provider<GetScoreWebProfileUseCase> getScoreWebProfileUseCaseProvider, Provider<GetLoanOverviewByKeyUseCase> getLoanOverviewByKeyUseCaseProvider, Provider<WithScope> withScopeProvider) {
         this.module = module;
         this.getScoreWebProfileUseCaseProvider = getScoreWebProfileUseCaseProvider;
         this.getLoanOverviewByKeyUseCaseProvider = getLoanOverviewByKeyUseCaseProvider;
         this.withScopeProvider = withScopeProvider;
     }
 
-    public static ReportFactory create(ZalbeTixModule module, a<GetScoreWebProfileUseCase> getScoreWebProfileUseCaseProvider, a<GetLoanOverviewByKeyUseCase> getLoanOverviewByKeyUseCaseProvider, a<WithScope> withScopeProvider) {
+    public static ReportFactory create(ZalbeTixModule module, Provider<GetScoreWebProfileUseCase> getScoreWebProfileUseCaseProvider, Provider<GetLoanOverviewByKeyUseCase> getLoanOverviewByKeyUseCaseProvider, Provider<WithScope> withScopeProvider) {
         return new ReportFactory(module, getScoreWebProfileUseCaseProvider, getLoanOverviewByKeyUseCaseProvider, withScopeProvider);
     }
 
     public static ZalbeTixOperations provideReport(ZalbeTixModule module, GetScoreWebProfileUseCase getScoreWebProfileUseCaseArg, GetLoanOverviewByKeyUseCase getLoanOverviewByKeyUseCaseArg, WithScope withScopeArg) {
         // Static entry for callers that already hold all three dependencies. The module result
         // passes through d.f.
-        return d.f(module.provideGetDashboardProfileOperations(getScoreWebProfileUseCaseArg, getLoanOverviewByKeyUseCaseArg, withScopeArg));
+        return Preconditions.checkNotNullFromProvides(module.provideGetDashboardProfileOperations(getScoreWebProfileUseCaseArg, getLoanOverviewByKeyUseCaseArg, withScopeArg));
     }
 
     @Override

@@ -3,6 +3,8 @@ package di.factories;
 import app.dashboard.analytics2.ConfigurationOperations;
 import app.coroutines.WithScope;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import leanplum.usecase.TarificationUseCase;
 
 /**
@@ -12,16 +14,16 @@ import leanplum.usecase.TarificationUseCase;
 public final class ReportServiceFactory implements y51.b<ConfigurationOperations> {
     public final OperationsFactory module;
 
-    public final z71.a<GetInsuranceUserCodeUseCase> getInsuranceUserCodeUseCaseProvider;
+    public final Provider<GetInsuranceUserCodeUseCase> getInsuranceUserCodeUseCaseProvider;
 
-    public final z71.a<TarificationUseCase> tarificationUseCaseProvider;
+    public final Provider<TarificationUseCase> tarificationUseCaseProvider;
 
-    public final z71.a<WithScope> withScopeProvider;
+    public final Provider<WithScope> withScopeProvider;
 
     public ReportServiceFactory(OperationsFactory module,
-        z71.a<GetInsuranceUserCodeUseCase> getInsuranceUserCodeUseCaseProvider,
-        z71.a<TarificationUseCase> tarificationUseCaseProvider,
-        z71.a<WithScope> withScopeProvider) {
+        Provider<GetInsuranceUserCodeUseCase> getInsuranceUserCodeUseCaseProvider,
+        Provider<TarificationUseCase> tarificationUseCaseProvider,
+        Provider<WithScope> withScopeProvider) {
         // Only stores providers. The use cases and scope are not built here.
         this.module = module;
         this.getInsuranceUserCodeUseCaseProvider = getInsuranceUserCodeUseCaseProvider;
@@ -30,9 +32,9 @@ public final class ReportServiceFactory implements y51.b<ConfigurationOperations
     }
 
     public static ReportServiceFactory create(OperationsFactory module,
-        z71.a<GetInsuranceUserCodeUseCase> getInsuranceUserCodeUseCaseProvider,
-        z71.a<TarificationUseCase> tarificationUseCaseProvider,
-        z71.a<WithScope> withScopeProvider) {
+        Provider<GetInsuranceUserCodeUseCase> getInsuranceUserCodeUseCaseProvider,
+        Provider<TarificationUseCase> tarificationUseCaseProvider,
+        Provider<WithScope> withScopeProvider) {
         return new ReportServiceFactory(module, getInsuranceUserCodeUseCaseProvider, tarificationUseCaseProvider, withScopeProvider);
     }
 
@@ -40,7 +42,7 @@ public final class ReportServiceFactory implements y51.b<ConfigurationOperations
         GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase,
         TarificationUseCase tarificationUseCase, WithScope withScope) {
         // WithScope comes in from the caller, and this method creates no scope of its own.
-        return y51.d.f(instance.provideConfigurationOperations(getInsuranceUserCodeUseCase, tarificationUseCase, withScope));
+        return Preconditions.checkNotNullFromProvides(instance.provideConfigurationOperations(getInsuranceUserCodeUseCase, tarificationUseCase, withScope));
     }
 
     @Override

@@ -1,7 +1,9 @@
 package di.factories;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
 import dashboard.account.loader.AccountView;
+import javax.inject.Provider;
 
 /**
  * Builds the AccountView through AccountModule.provideAccountTracker. loggerProvider carries the
@@ -9,19 +11,19 @@ import dashboard.account.loader.AccountView;
  */
 public final class ReporterFactory implements y51.b<AccountView> {
     public final AccountModule module;
-    public final z71.a<CompositeAnalyticsTracker> loggerProvider;
+    public final Provider<CompositeAnalyticsTracker> loggerProvider;
 
-    public ReporterFactory(AccountModule accountModule, z71.a<CompositeAnalyticsTracker> provider) {
+    public ReporterFactory(AccountModule accountModule, Provider<CompositeAnalyticsTracker> provider) {
         this.module = accountModule;
         this.loggerProvider = provider;
     }
 
-    public static ReporterFactory create(AccountModule accountModule, z71.a<CompositeAnalyticsTracker> provider) {
+    public static ReporterFactory create(AccountModule accountModule, Provider<CompositeAnalyticsTracker> provider) {
         return new ReporterFactory(accountModule, provider);
     }
 
     public static AccountView provide(AccountModule accountModule, CompositeAnalyticsTracker compositeAnalyticsTracker) {
-        return y51.d.f(accountModule.provideAccountTracker(compositeAnalyticsTracker));
+        return Preconditions.checkNotNullFromProvides(accountModule.provideAccountTracker(compositeAnalyticsTracker));
     }
 
     /**

@@ -3,9 +3,9 @@ package di.factories;
 import app.dashboard.creditcard.CardMapper;
 import app.dashboard.creditcard.CreditCardLoader;
 import app.financing.card.GetDashboardCardUseCase;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields a CreditCardLoader from CreditCardModule, given a GetDashboardCardUseCase and a
@@ -13,21 +13,21 @@ import z71.a;
  */
 public final class RepositoryFactory implements b<CreditCardLoader> {
     public final CreditCardModule module;
-    public final a<GetDashboardCardUseCase> getDashboardCardUseCaseProvider;
-    public final a<CardMapper> cardMapperProvider;
-    public RepositoryFactory(CreditCardModule module, a<GetDashboardCardUseCase> getDashboardCardUseCaseProvider, a<CardMapper> cardMapperProvider) {
+    public final Provider<GetDashboardCardUseCase> getDashboardCardUseCaseProvider;
+    public final Provider<CardMapper> cardMapperProvider;
+    public RepositoryFactory(CreditCardModule module, Provider<GetDashboardCardUseCase> getDashboardCardUseCaseProvider, Provider<CardMapper> cardMapperProvider) {
         this.module = module;
         this.getDashboardCardUseCaseProvider = getDashboardCardUseCaseProvider;
         this.cardMapperProvider = cardMapperProvider;
     }
 
-    public static RepositoryFactory create(CreditCardModule module, a<GetDashboardCardUseCase> getDashboardCardUseCaseProvider, a<CardMapper> cardMapperProvider) {
+    public static RepositoryFactory create(CreditCardModule module, Provider<GetDashboardCardUseCase> getDashboardCardUseCaseProvider, Provider<CardMapper> cardMapperProvider) {
         return new RepositoryFactory(module, getDashboardCardUseCaseProvider, cardMapperProvider);
     }
 
     public static CreditCardLoader provideRepository(CreditCardModule module, GetDashboardCardUseCase getDashboardCardUseCaseArg, CardMapper cardMapperArg) {
         // Callable without a factory instance when both dependencies are already at hand.
-        return d.f(module.createCreditCardUseCase(getDashboardCardUseCaseArg, cardMapperArg));
+        return Preconditions.checkNotNullFromProvides(module.createCreditCardUseCase(getDashboardCardUseCaseArg, cardMapperArg));
     }
 
     @Override

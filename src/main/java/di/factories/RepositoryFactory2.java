@@ -1,6 +1,8 @@
 package di.factories;
 
 import app.financing.cell.FinancingCellProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import latam.financing.chile.FinancingChileActions;
 
 /**
@@ -10,22 +12,22 @@ import latam.financing.chile.FinancingChileActions;
 public final class RepositoryFactory2 implements y51.b<FinancingChileActions> {
     public final FinancingModule module;
 
-    public final z71.a<FinancingCellProvider> financingCellProviderProvider;
+    public final Provider<FinancingCellProvider> financingCellProviderProvider;
 
     public RepositoryFactory2(FinancingModule module,
-        z71.a<FinancingCellProvider> financingCellProviderProvider) {
+        Provider<FinancingCellProvider> financingCellProviderProvider) {
         this.module = module;
         this.financingCellProviderProvider = financingCellProviderProvider;
     }
 
     public static RepositoryFactory2 create(FinancingModule module,
-        z71.a<FinancingCellProvider> financingCellProviderProvider) {
+        Provider<FinancingCellProvider> financingCellProviderProvider) {
         return new RepositoryFactory2(module, financingCellProviderProvider);
     }
 
     public static FinancingChileActions provideRepository(FinancingModule instance,
         FinancingCellProvider financingCellProvider) {
-        return y51.d.f(instance.provideFinancingStatusProvider(financingCellProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideFinancingStatusProvider(financingCellProvider));
     }
 
     @Override

@@ -3,6 +3,8 @@ package di.factories;
 import app.gateway.factories.GetUserProfileUseCase;
 import app.header.name.NameHeaderBannerNavigatorFactory;
 import app.nameheader.NameHeaderLoader;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a NameHeaderLoader from a GetUserProfileUseCase and a
@@ -11,28 +13,28 @@ import app.nameheader.NameHeaderLoader;
 public final class RepositoryFactory3 implements y51.b<NameHeaderLoader> {
   public final NameHeaderBannerModule module;
 
-  public final z71.a<GetUserProfileUseCase> firstProvider;
+  public final Provider<GetUserProfileUseCase> firstProvider;
 
-  public final z71.a<NameHeaderBannerNavigatorFactory> secondProvider;
+  public final Provider<NameHeaderBannerNavigatorFactory> secondProvider;
 
   public RepositoryFactory3(NameHeaderBannerModule module,
-      z71.a<GetUserProfileUseCase> firstProvider,
-      z71.a<NameHeaderBannerNavigatorFactory> secondProvider) {
+      Provider<GetUserProfileUseCase> firstProvider,
+      Provider<NameHeaderBannerNavigatorFactory> secondProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   public static RepositoryFactory3 create(NameHeaderBannerModule module,
-      z71.a<GetUserProfileUseCase> firstProvider,
-      z71.a<NameHeaderBannerNavigatorFactory> secondProvider) {
+      Provider<GetUserProfileUseCase> firstProvider,
+      Provider<NameHeaderBannerNavigatorFactory> secondProvider) {
     return new RepositoryFactory3(module, firstProvider, secondProvider);
   }
 
   public static NameHeaderLoader provideRepository(
       NameHeaderBannerModule instance, GetUserProfileUseCase firstProvider,
       NameHeaderBannerNavigatorFactory secondProvider) {
-    return y51.d.f(instance.createNameHeaderBannerPresenter(firstProvider, secondProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createNameHeaderBannerPresenter(firstProvider, secondProvider));
   }
 
   @Override

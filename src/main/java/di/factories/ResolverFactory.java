@@ -1,7 +1,9 @@
 package di.factories;
 
+import dagger.internal.Preconditions;
 import financing.loan.LoanRepository;
 import app.dashboard6.ApiBelteTroDataSource;
+import javax.inject.Provider;
 import loan.gateway.finia.LoansDao;
 import app.user3.SessionStore;
 import app.dashboard.local.LocalDashboardSource;
@@ -13,21 +15,21 @@ import app.dashboard.local.LocalDashboardSource;
 public final class ResolverFactory implements y51.b<LoanRepository> {
   public final ZalbeTixModule module;
 
-  public final z71.a<LocalDashboardSource> firstProvider;
+  public final Provider<LocalDashboardSource> firstProvider;
 
   /**
    * LocalDashboardSource and ApiBelteTroDataSource are separate declared types, so keep each one in
    * its own position when editing.
    */
-  public final z71.a<ApiBelteTroDataSource> secondProvider;
+  public final Provider<ApiBelteTroDataSource> secondProvider;
 
-  public final z71.a<LoansDao> thirdProvider;
+  public final Provider<LoansDao> thirdProvider;
 
-  public final z71.a<SessionStore> fourthProvider;
+  public final Provider<SessionStore> fourthProvider;
 
-  public ResolverFactory(ZalbeTixModule module, z71.a<LocalDashboardSource> firstProvider,
-      z71.a<ApiBelteTroDataSource> secondProvider, z71.a<LoansDao> thirdProvider,
-      z71.a<SessionStore> fourthProvider) {
+  public ResolverFactory(ZalbeTixModule module, Provider<LocalDashboardSource> firstProvider,
+      Provider<ApiBelteTroDataSource> secondProvider, Provider<LoansDao> thirdProvider,
+      Provider<SessionStore> fourthProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -36,16 +38,16 @@ public final class ResolverFactory implements y51.b<LoanRepository> {
   }
 
   public static ResolverFactory create(ZalbeTixModule module,
-      z71.a<LocalDashboardSource> firstProvider,
-      z71.a<ApiBelteTroDataSource> secondProvider, z71.a<LoansDao> thirdProvider,
-      z71.a<SessionStore> fourthProvider) {
+      Provider<LocalDashboardSource> firstProvider,
+      Provider<ApiBelteTroDataSource> secondProvider, Provider<LoansDao> thirdProvider,
+      Provider<SessionStore> fourthProvider) {
     return new ResolverFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 
   public static LoanRepository provideResolver(ZalbeTixModule instance,
       LocalDashboardSource firstProvider, ApiBelteTroDataSource secondProvider,
       LoansDao thirdProvider, SessionStore fourthProvider) {
-    return y51.d.f(instance.provideLoansRepository(firstProvider, secondProvider, thirdProvider, fourthProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoansRepository(firstProvider, secondProvider, thirdProvider, fourthProvider));
   }
 
   @Override

@@ -1,6 +1,8 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import latam.financing.chile.FinancingLoadable;
 
 /**
@@ -9,19 +11,19 @@ import latam.financing.chile.FinancingLoadable;
  */
 public final class RouterFactory implements y51.b<FinancingLoadable> {
     public final FinancingModule module;
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
 
-    public RouterFactory(FinancingModule financingModule, z71.a<FragmentActivity> provider) {
+    public RouterFactory(FinancingModule financingModule, Provider<FragmentActivity> provider) {
         this.module = financingModule;
         this.activityProvider = provider;
     }
 
-    public static RouterFactory create(FinancingModule financingModule, z71.a<FragmentActivity> provider) {
+    public static RouterFactory create(FinancingModule financingModule, Provider<FragmentActivity> provider) {
         return new RouterFactory(financingModule, provider);
     }
 
     public static FinancingLoadable provide(FinancingModule financingModule, FragmentActivity fragmentActivity) {
-        return y51.d.f(financingModule.provideFinancingCardNavigator(fragmentActivity));
+        return Preconditions.checkNotNullFromProvides(financingModule.provideFinancingCardNavigator(fragmentActivity));
     }
 
     /**

@@ -1,10 +1,10 @@
 package di.factories;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import kotlinx.coroutines.Job;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields the WithScope that several factories here take as input, built by DashboardModule around
@@ -12,18 +12,18 @@ import z71.a;
  */
 public final class ScopeFactory implements b<WithScope> {
     public final DashboardModule module;
-    public final a<Job> jobProvider;
-    public ScopeFactory(DashboardModule module, a<Job> jobProvider) {
+    public final Provider<Job> jobProvider;
+    public ScopeFactory(DashboardModule module, Provider<Job> jobProvider) {
         this.module = module;
         this.jobProvider = jobProvider;
     }
 
-    public static ScopeFactory create(DashboardModule module, a<Job> jobProvider) {
+    public static ScopeFactory create(DashboardModule module, Provider<Job> jobProvider) {
         return new ScopeFactory(module, jobProvider);
     }
 
     public static WithScope provideScope(DashboardModule module, Job jobArg) {
-        return d.f(module.provideCoroutineScope(jobArg));
+        return Preconditions.checkNotNullFromProvides(module.provideCoroutineScope(jobArg));
     }
 
     @Override

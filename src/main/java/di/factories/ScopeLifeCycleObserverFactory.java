@@ -2,9 +2,9 @@ package di.factories;
 
 import app.coroutines.WithScope;
 import com.bratevan.utils.lifecycle.ScopeLifeCycleObserver;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields a ScopeLifeCycleObserver that DashboardModule builds around a WithScope. Each get() calls
@@ -12,18 +12,18 @@ import z71.a;
  */
 public final class ScopeLifeCycleObserverFactory implements b<ScopeLifeCycleObserver> {
     public final DashboardModule module;
-    public final a<WithScope> withScopeProvider;
-    public ScopeLifeCycleObserverFactory(DashboardModule module, a<WithScope> withScopeProvider) {
+    public final Provider<WithScope> withScopeProvider;
+    public ScopeLifeCycleObserverFactory(DashboardModule module, Provider<WithScope> withScopeProvider) {
         this.module = module;
         this.withScopeProvider = withScopeProvider;
     }
 
-    public static ScopeLifeCycleObserverFactory create(DashboardModule module, a<WithScope> withScopeProvider) {
+    public static ScopeLifeCycleObserverFactory create(DashboardModule module, Provider<WithScope> withScopeProvider) {
         return new ScopeLifeCycleObserverFactory(module, withScopeProvider);
     }
 
     public static ScopeLifeCycleObserver provideScopeLifeCycleObserver(DashboardModule module, WithScope withScopeArg) {
-        return d.f(module.provideScopeLifeCycleObserver(withScopeArg));
+        return Preconditions.checkNotNullFromProvides(module.provideScopeLifeCycleObserver(withScopeArg));
     }
 
     @Override

@@ -6,6 +6,8 @@ import app.afp.AfpNavigator;
 import app.display.ResourceFormatter;
 import app.format2.CurrencyFormatter;
 import app.format2.TemplateFormatter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an AfpDashboardComponent from the module and five providers. Nothing is cached here, so
@@ -14,19 +16,19 @@ import app.format2.TemplateFormatter;
 public final class ScreenDataFactory implements y51.b<AfpDashboardComponent> {
   public final AfpModule module;
 
-  public final z71.a<AfpNavigator> firstProvider;
+  public final Provider<AfpNavigator> firstProvider;
 
-  public final z71.a<AfpAnalyticsHost> secondProvider;
+  public final Provider<AfpAnalyticsHost> secondProvider;
 
-  public final z71.a<ResourceFormatter> thirdProvider;
+  public final Provider<ResourceFormatter> thirdProvider;
 
-  public final z71.a<CurrencyFormatter> fourthProvider;
+  public final Provider<CurrencyFormatter> fourthProvider;
 
-  public final z71.a<TemplateFormatter> fifthProvider;
+  public final Provider<TemplateFormatter> fifthProvider;
 
-  public ScreenDataFactory(AfpModule module, z71.a<AfpNavigator> firstProvider,
-      z71.a<AfpAnalyticsHost> secondProvider, z71.a<ResourceFormatter> thirdProvider,
-      z71.a<CurrencyFormatter> fourthProvider, z71.a<TemplateFormatter> fifthProvider) {
+  public ScreenDataFactory(AfpModule module, Provider<AfpNavigator> firstProvider,
+      Provider<AfpAnalyticsHost> secondProvider, Provider<ResourceFormatter> thirdProvider,
+      Provider<CurrencyFormatter> fourthProvider, Provider<TemplateFormatter> fifthProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -35,9 +37,9 @@ public final class ScreenDataFactory implements y51.b<AfpDashboardComponent> {
     this.fifthProvider = fifthProvider;
   }
 
-  public static ScreenDataFactory create(AfpModule module, z71.a<AfpNavigator> firstProvider,
-      z71.a<AfpAnalyticsHost> secondProvider, z71.a<ResourceFormatter> thirdProvider,
-      z71.a<CurrencyFormatter> fourthProvider, z71.a<TemplateFormatter> fifthProvider) {
+  public static ScreenDataFactory create(AfpModule module, Provider<AfpNavigator> firstProvider,
+      Provider<AfpAnalyticsHost> secondProvider, Provider<ResourceFormatter> thirdProvider,
+      Provider<CurrencyFormatter> fourthProvider, Provider<TemplateFormatter> fifthProvider) {
     return new ScreenDataFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }
 
@@ -48,7 +50,7 @@ public final class ScreenDataFactory implements y51.b<AfpDashboardComponent> {
   public static AfpDashboardComponent provideScreenData(AfpModule instance,
       AfpNavigator firstProvider, AfpAnalyticsHost secondProvider,
       ResourceFormatter thirdProvider, CurrencyFormatter fourthProvider, TemplateFormatter fifthProvider) {
-    return y51.d.f(instance.createAfpCardFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createAfpCardFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider));
   }
 
   @Override

@@ -1,7 +1,9 @@
 package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 import dashboard.learning.Resettable;
+import javax.inject.Provider;
 
 /**
  * Builds the Resettable from LearningTypeDModule.provideLearningTypeDNavigator. It shares that
@@ -9,19 +11,19 @@ import dashboard.learning.Resettable;
  */
 public final class SecondaryPresenterFactory implements y51.b<Resettable> {
     public final LearningTypeDModule module;
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
 
-    public SecondaryPresenterFactory(LearningTypeDModule learningTypeDModule, z71.a<FragmentActivity> provider) {
+    public SecondaryPresenterFactory(LearningTypeDModule learningTypeDModule, Provider<FragmentActivity> provider) {
         this.module = learningTypeDModule;
         this.activityProvider = provider;
     }
 
-    public static SecondaryPresenterFactory create(LearningTypeDModule learningTypeDModule, z71.a<FragmentActivity> provider) {
+    public static SecondaryPresenterFactory create(LearningTypeDModule learningTypeDModule, Provider<FragmentActivity> provider) {
         return new SecondaryPresenterFactory(learningTypeDModule, provider);
     }
 
     public static Resettable provide(LearningTypeDModule learningTypeDModule, FragmentActivity fragmentActivity) {
-        return y51.d.f(learningTypeDModule.provideLearningTypeDNavigator(fragmentActivity));
+        return Preconditions.checkNotNullFromProvides(learningTypeDModule.provideLearningTypeDNavigator(fragmentActivity));
     }
 
     /**

@@ -1,6 +1,8 @@
 package di.factories;
 
 import app.factories.view.CheckPrideRelAvailableUseCase;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loyalty.LoyaltyFetcher;
 import loyalty.LoyaltyLoader;
 
@@ -11,28 +13,28 @@ import loyalty.LoyaltyLoader;
 public final class ServiceBindingFactory implements y51.b<LoyaltyLoader> {
     public final LoyaltyModule module;
 
-    public final z71.a<CheckPrideRelAvailableUseCase> checkPrideRelAvailableUseCaseProvider;
+    public final Provider<CheckPrideRelAvailableUseCase> checkPrideRelAvailableUseCaseProvider;
 
-    public final z71.a<LoyaltyFetcher> loyaltyFetcherProvider;
+    public final Provider<LoyaltyFetcher> loyaltyFetcherProvider;
 
     public ServiceBindingFactory(LoyaltyModule module,
-        z71.a<CheckPrideRelAvailableUseCase> checkPrideRelAvailableUseCaseProvider,
-        z71.a<LoyaltyFetcher> loyaltyFetcherProvider) {
+        Provider<CheckPrideRelAvailableUseCase> checkPrideRelAvailableUseCaseProvider,
+        Provider<LoyaltyFetcher> loyaltyFetcherProvider) {
         this.module = module;
         this.checkPrideRelAvailableUseCaseProvider = checkPrideRelAvailableUseCaseProvider;
         this.loyaltyFetcherProvider = loyaltyFetcherProvider;
     }
 
     public static ServiceBindingFactory create(LoyaltyModule module,
-        z71.a<CheckPrideRelAvailableUseCase> checkPrideRelAvailableUseCaseProvider,
-        z71.a<LoyaltyFetcher> loyaltyFetcherProvider) {
+        Provider<CheckPrideRelAvailableUseCase> checkPrideRelAvailableUseCaseProvider,
+        Provider<LoyaltyFetcher> loyaltyFetcherProvider) {
         return new ServiceBindingFactory(module, checkPrideRelAvailableUseCaseProvider, loyaltyFetcherProvider);
     }
 
     public static LoyaltyLoader provideServiceBinding(LoyaltyModule instance,
         CheckPrideRelAvailableUseCase checkPrideRelAvailableUseCase,
         LoyaltyFetcher loyaltyFetcher) {
-        return y51.d.f(instance.providePrideRelState(checkPrideRelAvailableUseCase, loyaltyFetcher));
+        return Preconditions.checkNotNullFromProvides(instance.providePrideRelState(checkPrideRelAvailableUseCase, loyaltyFetcher));
     }
 
     @Override

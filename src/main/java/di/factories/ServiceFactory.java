@@ -1,7 +1,9 @@
 package di.factories;
 
 import app.financing.cells.FinancingCellMapper;
+import dagger.internal.Preconditions;
 import financing.FinancingRepository;
+import javax.inject.Provider;
 
 /**
  * Produces a FinancingRepository through FinancingModule2.provideFinancingStatusFactory, from a
@@ -10,22 +12,22 @@ import financing.FinancingRepository;
 public final class ServiceFactory implements y51.b<FinancingRepository> {
   public final FinancingModule2 module;
 
-  public final z71.a<FinancingCellMapper> providerSource;
+  public final Provider<FinancingCellMapper> providerSource;
 
   public ServiceFactory(FinancingModule2 module,
-      z71.a<FinancingCellMapper> providerSource) {
+      Provider<FinancingCellMapper> providerSource) {
     this.module = module;
     this.providerSource = providerSource;
   }
 
   public static ServiceFactory create(FinancingModule2 module,
-      z71.a<FinancingCellMapper> providerSource) {
+      Provider<FinancingCellMapper> providerSource) {
     return new ServiceFactory(module, providerSource);
   }
 
   public static FinancingRepository provideService(FinancingModule2 instance,
       FinancingCellMapper providerSource) {
-    return y51.d.f(instance.provideFinancingStatusFactory(providerSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideFinancingStatusFactory(providerSource));
   }
 
   @Override

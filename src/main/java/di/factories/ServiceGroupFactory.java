@@ -7,7 +7,9 @@ import app.budget2.BudgetFetcher;
 import app.categories.GetCategoryDomainByIdUseCase;
 import app.format2.AmountFormatter;
 import app.gateway.factories.GetUserProfileUseCase;
+import dagger.internal.Preconditions;
 import formatting.TextResolver;
+import javax.inject.Provider;
 
 /**
  * Builds the WellaNoBannerLoader via WellaNoBannerModule.provideWellaNoBannerUseCases from seven inputs.
@@ -19,19 +21,19 @@ public final class ServiceGroupFactory implements y51.b<WellaNoBannerLoader> {
      * sessionProvider carries the GetUserProfileUseCase. The other fields are named after their
      * types.
      */
-    public final z71.a<GetUserProfileUseCase> sessionProvider;
-    public final z71.a<GetCategoriesByTypeUseCase> categoriesByTypeProvider;
-    public final z71.a<GetCategoryDomainByIdUseCase> categoryByIdProvider;
-    public final z71.a<BudgetFetcher> budgetProvider;
-    public final z71.a<PieBannerPublisher> publisherProvider;
-    public final z71.a<TextResolver> textResolverProvider;
-    public final z71.a<AmountFormatter> amountFormatterProvider;
+    public final Provider<GetUserProfileUseCase> sessionProvider;
+    public final Provider<GetCategoriesByTypeUseCase> categoriesByTypeProvider;
+    public final Provider<GetCategoryDomainByIdUseCase> categoryByIdProvider;
+    public final Provider<BudgetFetcher> budgetProvider;
+    public final Provider<PieBannerPublisher> publisherProvider;
+    public final Provider<TextResolver> textResolverProvider;
+    public final Provider<AmountFormatter> amountFormatterProvider;
 
     /**
      * Arguments are positional: the three use cases first, then the budget fetcher, publisher,
      * text resolver and amount formatter, matching the module method.
      */
-    public ServiceGroupFactory(WellaNoBannerModule phoneManager, z71.a<GetUserProfileUseCase> provider, z71.a<GetCategoriesByTypeUseCase> provider2, z71.a<GetCategoryDomainByIdUseCase> provider3, z71.a<BudgetFetcher> provider4, z71.a<PieBannerPublisher> provider5, z71.a<TextResolver> provider6, z71.a<AmountFormatter> provider7) {
+    public ServiceGroupFactory(WellaNoBannerModule phoneManager, Provider<GetUserProfileUseCase> provider, Provider<GetCategoriesByTypeUseCase> provider2, Provider<GetCategoryDomainByIdUseCase> provider3, Provider<BudgetFetcher> provider4, Provider<PieBannerPublisher> provider5, Provider<TextResolver> provider6, Provider<AmountFormatter> provider7) {
         this.module = phoneManager;
         this.sessionProvider = provider;
         this.categoriesByTypeProvider = provider2;
@@ -42,12 +44,12 @@ public final class ServiceGroupFactory implements y51.b<WellaNoBannerLoader> {
         this.amountFormatterProvider = provider7;
     }
 
-    public static ServiceGroupFactory create(WellaNoBannerModule phoneManager, z71.a<GetUserProfileUseCase> provider, z71.a<GetCategoriesByTypeUseCase> provider2, z71.a<GetCategoryDomainByIdUseCase> provider3, z71.a<BudgetFetcher> provider4, z71.a<PieBannerPublisher> provider5, z71.a<TextResolver> provider6, z71.a<AmountFormatter> provider7) {
+    public static ServiceGroupFactory create(WellaNoBannerModule phoneManager, Provider<GetUserProfileUseCase> provider, Provider<GetCategoriesByTypeUseCase> provider2, Provider<GetCategoryDomainByIdUseCase> provider3, Provider<BudgetFetcher> provider4, Provider<PieBannerPublisher> provider5, Provider<TextResolver> provider6, Provider<AmountFormatter> provider7) {
         return new ServiceGroupFactory(phoneManager, provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
     public static WellaNoBannerLoader provide(WellaNoBannerModule phoneManager, GetUserProfileUseCase getUserProfileUseCase, GetCategoriesByTypeUseCase getCategoriesByTypeUseCase, GetCategoryDomainByIdUseCase getCategoryDomainByIdUseCase, BudgetFetcher budgetFetcher, PieBannerPublisher pieBannerPublisher, TextResolver textResolver, AmountFormatter amountFormatter) {
-        return y51.d.f(phoneManager.provideWellaNoBannerUseCases(getUserProfileUseCase, getCategoriesByTypeUseCase, getCategoryDomainByIdUseCase, budgetFetcher, pieBannerPublisher, textResolver, amountFormatter));
+        return Preconditions.checkNotNullFromProvides(phoneManager.provideWellaNoBannerUseCases(getUserProfileUseCase, getCategoriesByTypeUseCase, getCategoryDomainByIdUseCase, budgetFetcher, pieBannerPublisher, textResolver, amountFormatter));
     }
 
     /**

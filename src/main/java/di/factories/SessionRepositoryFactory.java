@@ -2,8 +2,10 @@ package di.factories;
 
 import app.gateway.factories.GetScoreWebProfileUseCase;
 import app.learning2.GetLearningUseCase;
+import dagger.internal.Preconditions;
 import dashboard.learning.LearningLoader;
 import dashboard.learning.LearningMapper2;
+import javax.inject.Provider;
 
 /**
  * Builds the LearningLoader from LearningTypeDModule.provideLearningTypeDPresenter. The three
@@ -11,27 +13,27 @@ import dashboard.learning.LearningMapper2;
  */
 public final class SessionRepositoryFactory implements y51.b<LearningLoader> {
     public final LearningTypeDModule module;
-    public final z71.a<GetScoreWebProfileUseCase> sessionProvider;
-    public final z71.a<GetLearningUseCase> configProvider;
+    public final Provider<GetScoreWebProfileUseCase> sessionProvider;
+    public final Provider<GetLearningUseCase> configProvider;
     /**
      * Despite the field names, configProvider supplies the GetLearningUseCase and clockProvider
      * supplies the LearningMapper2 argument.
      */
-    public final z71.a<LearningMapper2> clockProvider;
+    public final Provider<LearningMapper2> clockProvider;
 
-    public SessionRepositoryFactory(LearningTypeDModule learningTypeDModule, z71.a<GetScoreWebProfileUseCase> provider, z71.a<GetLearningUseCase> provider2, z71.a<LearningMapper2> provider3) {
+    public SessionRepositoryFactory(LearningTypeDModule learningTypeDModule, Provider<GetScoreWebProfileUseCase> provider, Provider<GetLearningUseCase> provider2, Provider<LearningMapper2> provider3) {
         this.module = learningTypeDModule;
         this.sessionProvider = provider;
         this.configProvider = provider2;
         this.clockProvider = provider3;
     }
 
-    public static SessionRepositoryFactory create(LearningTypeDModule learningTypeDModule, z71.a<GetScoreWebProfileUseCase> provider, z71.a<GetLearningUseCase> provider2, z71.a<LearningMapper2> provider3) {
+    public static SessionRepositoryFactory create(LearningTypeDModule learningTypeDModule, Provider<GetScoreWebProfileUseCase> provider, Provider<GetLearningUseCase> provider2, Provider<LearningMapper2> provider3) {
         return new SessionRepositoryFactory(learningTypeDModule, provider, provider2, provider3);
     }
 
     public static LearningLoader provide(LearningTypeDModule learningTypeDModule, GetScoreWebProfileUseCase getScoreWebProfileUseCase, GetLearningUseCase getLearningUseCase, LearningMapper2 learningMapper2) {
-        return y51.d.f(learningTypeDModule.provideLearningTypeDPresenter(getScoreWebProfileUseCase, getLearningUseCase, learningMapper2));
+        return Preconditions.checkNotNullFromProvides(learningTypeDModule.provideLearningTypeDPresenter(getScoreWebProfileUseCase, getLearningUseCase, learningMapper2));
     }
 
     /**

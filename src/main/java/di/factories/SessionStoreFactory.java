@@ -2,9 +2,9 @@ package di.factories;
 
 import app.display.ResourceFormatter;
 import creditcard.dashboard.CreditCardDashboardCardMapper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields a CreditCardDashboardCardMapper from CreditCardModule.createCreditCardTypeFactory, given
@@ -12,18 +12,18 @@ import z71.a;
  */
 public final class SessionStoreFactory implements b<CreditCardDashboardCardMapper> {
     public final CreditCardModule module;
-    public final a<ResourceFormatter> resourceFormatterProvider;
-    public SessionStoreFactory(CreditCardModule module, a<ResourceFormatter> resourceFormatterProvider) {
+    public final Provider<ResourceFormatter> resourceFormatterProvider;
+    public SessionStoreFactory(CreditCardModule module, Provider<ResourceFormatter> resourceFormatterProvider) {
         this.module = module;
         this.resourceFormatterProvider = resourceFormatterProvider;
     }
 
-    public static SessionStoreFactory create(CreditCardModule module, a<ResourceFormatter> resourceFormatterProvider) {
+    public static SessionStoreFactory create(CreditCardModule module, Provider<ResourceFormatter> resourceFormatterProvider) {
         return new SessionStoreFactory(module, resourceFormatterProvider);
     }
 
     public static CreditCardDashboardCardMapper provideSessionStore(CreditCardModule module, ResourceFormatter resourceFormatterArg) {
-        return d.f(module.createCreditCardTypeFactory(resourceFormatterArg));
+        return Preconditions.checkNotNullFromProvides(module.createCreditCardTypeFactory(resourceFormatterArg));
     }
 
     @Override

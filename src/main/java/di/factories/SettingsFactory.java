@@ -2,6 +2,8 @@ package di.factories;
 
 import androidx.fragment.app.FragmentActivity;
 import app.header.name.NameHeaderBannerNavigatorContract;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a NameHeaderBannerNavigatorContract from a FragmentActivity. ActionFactory takes this
@@ -10,22 +12,22 @@ import app.header.name.NameHeaderBannerNavigatorContract;
 public final class SettingsFactory implements y51.b<NameHeaderBannerNavigatorContract> {
   public final NameHeaderBannerModule module;
 
-  public final z71.a<FragmentActivity> activityProvider;
+  public final Provider<FragmentActivity> activityProvider;
 
   public SettingsFactory(NameHeaderBannerModule module,
-      z71.a<FragmentActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
 
   public static SettingsFactory create(NameHeaderBannerModule module,
-      z71.a<FragmentActivity> activityProvider) {
+      Provider<FragmentActivity> activityProvider) {
     return new SettingsFactory(module, activityProvider);
   }
 
   public static NameHeaderBannerNavigatorContract provideSettings(NameHeaderBannerModule instance,
       FragmentActivity activity) {
-    return y51.d.f(instance.createNameHeaderBannerActivityNavigator(activity));
+    return Preconditions.checkNotNullFromProvides(instance.createNameHeaderBannerActivityNavigator(activity));
   }
 
   @Override

@@ -3,6 +3,8 @@ package di.factories;
 import app.coroutines.WithScope;
 import app.gateway.factories.GetProfileTypeUseCase;
 import app.providers.domain.GetUnreadCount;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import toolbar.ToolbarFactory;
 import toolbar.ToolbarLoader;
 
@@ -13,19 +15,19 @@ import toolbar.ToolbarLoader;
 public final class SettlementFactory implements y51.b<ToolbarLoader> {
     public final ToolbarModule module;
 
-    public final z71.a<GetProfileTypeUseCase> getProfileTypeUseCaseProvider;
+    public final Provider<GetProfileTypeUseCase> getProfileTypeUseCaseProvider;
 
-    public final z71.a<GetUnreadCount> getUnreadCountProvider;
+    public final Provider<GetUnreadCount> getUnreadCountProvider;
 
-    public final z71.a<ToolbarFactory> toolbarFactoryProvider;
+    public final Provider<ToolbarFactory> toolbarFactoryProvider;
 
-    public final z71.a<WithScope> withScopeProvider;
+    public final Provider<WithScope> withScopeProvider;
 
     public SettlementFactory(ToolbarModule module,
-        z71.a<GetProfileTypeUseCase> getProfileTypeUseCaseProvider,
-        z71.a<GetUnreadCount> getUnreadCountProvider,
-        z71.a<ToolbarFactory> toolbarFactoryProvider,
-        z71.a<WithScope> withScopeProvider) {
+        Provider<GetProfileTypeUseCase> getProfileTypeUseCaseProvider,
+        Provider<GetUnreadCount> getUnreadCountProvider,
+        Provider<ToolbarFactory> toolbarFactoryProvider,
+        Provider<WithScope> withScopeProvider) {
         // Nothing is resolved in the constructor, so no toolbar input is built here.
         this.module = module;
         this.getProfileTypeUseCaseProvider = getProfileTypeUseCaseProvider;
@@ -35,17 +37,17 @@ public final class SettlementFactory implements y51.b<ToolbarLoader> {
     }
 
     public static SettlementFactory create(ToolbarModule module,
-        z71.a<GetProfileTypeUseCase> getProfileTypeUseCaseProvider,
-        z71.a<GetUnreadCount> getUnreadCountProvider,
-        z71.a<ToolbarFactory> toolbarFactoryProvider,
-        z71.a<WithScope> withScopeProvider) {
+        Provider<GetProfileTypeUseCase> getProfileTypeUseCaseProvider,
+        Provider<GetUnreadCount> getUnreadCountProvider,
+        Provider<ToolbarFactory> toolbarFactoryProvider,
+        Provider<WithScope> withScopeProvider) {
         return new SettlementFactory(module, getProfileTypeUseCaseProvider, getUnreadCountProvider, toolbarFactoryProvider, withScopeProvider);
     }
 
     public static ToolbarLoader provideSettlement(ToolbarModule instance,
         GetProfileTypeUseCase getProfileTypeUseCase, GetUnreadCount getUnreadCount,
         ToolbarFactory toolbarFactory, WithScope withScope) {
-        return y51.d.f(instance.provideToolbarCoroutineDelegate(getProfileTypeUseCase, getUnreadCount, toolbarFactory, withScope));
+        return Preconditions.checkNotNullFromProvides(instance.provideToolbarCoroutineDelegate(getProfileTypeUseCase, getUnreadCount, toolbarFactory, withScope));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package di.factories;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import notifications.push.PushSystemListener;
 
 /**
@@ -10,22 +12,22 @@ import notifications.push.PushSystemListener;
 public final class StatementFactory implements y51.b<PushSystemListener> {
     public final PushNotificationsModule module;
 
-    public final z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
+    public final Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
 
     public StatementFactory(PushNotificationsModule module,
-        z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
+        Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
         this.module = module;
         this.compositeAnalyticsTrackerProvider = compositeAnalyticsTrackerProvider;
     }
 
     public static StatementFactory create(PushNotificationsModule module,
-        z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
+        Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
         return new StatementFactory(module, compositeAnalyticsTrackerProvider);
     }
 
     public static PushSystemListener provideStatement(PushNotificationsModule instance,
         CompositeAnalyticsTracker compositeAnalyticsTracker) {
-        return y51.d.f(instance.providePushAnalyticsHolder(compositeAnalyticsTracker));
+        return Preconditions.checkNotNullFromProvides(instance.providePushAnalyticsHolder(compositeAnalyticsTracker));
     }
 
     @Override

@@ -2,9 +2,9 @@ package di.factories;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.dashboard.creditcard.CreditCardRefresher;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields a CreditCardRefresher from CreditCardModule.createCreditCardTracker, given the composite
@@ -12,18 +12,18 @@ import z71.a;
  */
 public final class StoreFactory implements b<CreditCardRefresher> {
     public final CreditCardModule module;
-    public final a<CompositeAnalyticsTracker> analyticsTrackerProvider;
-    public StoreFactory(CreditCardModule module, a<CompositeAnalyticsTracker> analyticsTrackerProvider) {
+    public final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
+    public StoreFactory(CreditCardModule module, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider) {
         this.module = module;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
-    public static StoreFactory create(CreditCardModule module, a<CompositeAnalyticsTracker> analyticsTrackerProvider) {
+    public static StoreFactory create(CreditCardModule module, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider) {
         return new StoreFactory(module, analyticsTrackerProvider);
     }
 
     public static CreditCardRefresher provideStore(CreditCardModule module, CompositeAnalyticsTracker analyticsTrackerArg) {
-        return d.f(module.createCreditCardTracker(analyticsTrackerArg));
+        return Preconditions.checkNotNullFromProvides(module.createCreditCardTracker(analyticsTrackerArg));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package di.factories;
 
 import app.di.sessions.PrimeCardFetcher;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import leanplum.usecase.ToggleUseCase;
 import prime.PrimeCardProcessor;
 import prime.PrimeLoader;
@@ -15,23 +17,23 @@ public final class StoreFactory2 implements y51.b<PrimeLoader> {
      * repositoryProvider supplies the ToggleUseCase, vaultProvider the PrimeCardFetcher and
      * flowProvider the PrimeCardProcessor.
      */
-    public final z71.a<ToggleUseCase> repositoryProvider;
-    public final z71.a<PrimeCardFetcher> vaultProvider;
-    public final z71.a<PrimeCardProcessor> flowProvider;
+    public final Provider<ToggleUseCase> repositoryProvider;
+    public final Provider<PrimeCardFetcher> vaultProvider;
+    public final Provider<PrimeCardProcessor> flowProvider;
 
-    public StoreFactory2(PrimeModule primeModule, z71.a<ToggleUseCase> provider, z71.a<PrimeCardFetcher> provider2, z71.a<PrimeCardProcessor> provider3) {
+    public StoreFactory2(PrimeModule primeModule, Provider<ToggleUseCase> provider, Provider<PrimeCardFetcher> provider2, Provider<PrimeCardProcessor> provider3) {
         this.module = primeModule;
         this.repositoryProvider = provider;
         this.vaultProvider = provider2;
         this.flowProvider = provider3;
     }
 
-    public static StoreFactory2 create(PrimeModule primeModule, z71.a<ToggleUseCase> provider, z71.a<PrimeCardFetcher> provider2, z71.a<PrimeCardProcessor> provider3) {
+    public static StoreFactory2 create(PrimeModule primeModule, Provider<ToggleUseCase> provider, Provider<PrimeCardFetcher> provider2, Provider<PrimeCardProcessor> provider3) {
         return new StoreFactory2(primeModule, provider, provider2, provider3);
     }
 
     public static PrimeLoader provide(PrimeModule primeModule, ToggleUseCase toggleUseCase, PrimeCardFetcher primeCardFetcher, PrimeCardProcessor primeCardProcessor) {
-        return y51.d.f(primeModule.providePrimePresenter(toggleUseCase, primeCardFetcher, primeCardProcessor));
+        return Preconditions.checkNotNullFromProvides(primeModule.providePrimePresenter(toggleUseCase, primeCardFetcher, primeCardProcessor));
     }
 
     /**

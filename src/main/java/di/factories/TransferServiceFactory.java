@@ -2,6 +2,8 @@ package di.factories;
 
 import app.notifications.push.GetNotificationPushUseCase;
 import app.notifications.push.PushExpiryChecker;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import notifications.push.NotificationActionFactory;
 import notifications.push.PushNotificationsLoader;
 
@@ -13,16 +15,16 @@ import notifications.push.PushNotificationsLoader;
 public final class TransferServiceFactory implements y51.b<PushNotificationsLoader> {
     public final PushNotificationsModule module;
 
-    public final z71.a<GetNotificationPushUseCase> getNotificationPushUseCaseProvider;
+    public final Provider<GetNotificationPushUseCase> getNotificationPushUseCaseProvider;
 
-    public final z71.a<PushExpiryChecker> pushExpiryCheckerProvider;
+    public final Provider<PushExpiryChecker> pushExpiryCheckerProvider;
 
-    public final z71.a<NotificationActionFactory> notificationActionFactoryProvider;
+    public final Provider<NotificationActionFactory> notificationActionFactoryProvider;
 
     public TransferServiceFactory(PushNotificationsModule module,
-        z71.a<GetNotificationPushUseCase> getNotificationPushUseCaseProvider,
-        z71.a<PushExpiryChecker> pushExpiryCheckerProvider,
-        z71.a<NotificationActionFactory> notificationActionFactoryProvider) {
+        Provider<GetNotificationPushUseCase> getNotificationPushUseCaseProvider,
+        Provider<PushExpiryChecker> pushExpiryCheckerProvider,
+        Provider<NotificationActionFactory> notificationActionFactoryProvider) {
         // Providers are only stored, so none of those inputs is built until get().
         this.module = module;
         this.getNotificationPushUseCaseProvider = getNotificationPushUseCaseProvider;
@@ -31,9 +33,9 @@ public final class TransferServiceFactory implements y51.b<PushNotificationsLoad
     }
 
     public static TransferServiceFactory create(PushNotificationsModule module,
-        z71.a<GetNotificationPushUseCase> getNotificationPushUseCaseProvider,
-        z71.a<PushExpiryChecker> pushExpiryCheckerProvider,
-        z71.a<NotificationActionFactory> notificationActionFactoryProvider) {
+        Provider<GetNotificationPushUseCase> getNotificationPushUseCaseProvider,
+        Provider<PushExpiryChecker> pushExpiryCheckerProvider,
+        Provider<NotificationActionFactory> notificationActionFactoryProvider) {
         return new TransferServiceFactory(module, getNotificationPushUseCaseProvider, pushExpiryCheckerProvider, notificationActionFactoryProvider);
     }
 
@@ -41,7 +43,7 @@ public final class TransferServiceFactory implements y51.b<PushNotificationsLoad
         GetNotificationPushUseCase getNotificationPushUseCase,
         PushExpiryChecker pushExpiryChecker,
         NotificationActionFactory notificationActionFactory) {
-        return y51.d.f(instance.providePushNotificationsState(getNotificationPushUseCase, pushExpiryChecker, notificationActionFactory));
+        return Preconditions.checkNotNullFromProvides(instance.providePushNotificationsState(getNotificationPushUseCase, pushExpiryChecker, notificationActionFactory));
     }
 
     @Override

@@ -2,11 +2,11 @@ package di.factories;
 
 import cylelix.CyleLixLoader;
 import cylelix.BannerDisplayer;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import leanplum.usecase.FeatureFlagUseCase;
 import leanplum.usecase.LeanplumBannerUseCase;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields an CyleLixLoader from the feature-flag use case, the banner use case and a
@@ -15,22 +15,22 @@ import z71.a;
  */
 public final class UseCaseFactory implements b<CyleLixLoader> {
     public final CyleLixModule module;
-    public final a<FeatureFlagUseCase> featureFlagUseCaseProvider;
-    public final a<LeanplumBannerUseCase> leanplumBannerUseCaseProvider;
-    public final a<BannerDisplayer> bannerDisplayerProvider;
-    public UseCaseFactory(CyleLixModule module, a<FeatureFlagUseCase> featureFlagUseCaseProvider, a<LeanplumBannerUseCase> leanplumBannerUseCaseProvider, a<BannerDisplayer> bannerDisplayerProvider) {
+    public final Provider<FeatureFlagUseCase> featureFlagUseCaseProvider;
+    public final Provider<LeanplumBannerUseCase> leanplumBannerUseCaseProvider;
+    public final Provider<BannerDisplayer> bannerDisplayerProvider;
+    public UseCaseFactory(CyleLixModule module, Provider<FeatureFlagUseCase> featureFlagUseCaseProvider, Provider<LeanplumBannerUseCase> leanplumBannerUseCaseProvider, Provider<BannerDisplayer> bannerDisplayerProvider) {
         this.module = module;
         this.featureFlagUseCaseProvider = featureFlagUseCaseProvider;
         this.leanplumBannerUseCaseProvider = leanplumBannerUseCaseProvider;
         this.bannerDisplayerProvider = bannerDisplayerProvider;
     }
 
-    public static UseCaseFactory create(CyleLixModule module, a<FeatureFlagUseCase> featureFlagUseCaseProvider, a<LeanplumBannerUseCase> leanplumBannerUseCaseProvider, a<BannerDisplayer> bannerDisplayerProvider) {
+    public static UseCaseFactory create(CyleLixModule module, Provider<FeatureFlagUseCase> featureFlagUseCaseProvider, Provider<LeanplumBannerUseCase> leanplumBannerUseCaseProvider, Provider<BannerDisplayer> bannerDisplayerProvider) {
         return new UseCaseFactory(module, featureFlagUseCaseProvider, leanplumBannerUseCaseProvider, bannerDisplayerProvider);
     }
 
     public static CyleLixLoader provideUseCase(CyleLixModule module, FeatureFlagUseCase featureFlagUseCaseArg, LeanplumBannerUseCase leanplumBannerUseCaseArg, BannerDisplayer bannerDisplayerArg) {
-        return d.f(module.provideCyleLixState(featureFlagUseCaseArg, leanplumBannerUseCaseArg, bannerDisplayerArg));
+        return Preconditions.checkNotNullFromProvides(module.provideCyleLixState(featureFlagUseCaseArg, leanplumBannerUseCaseArg, bannerDisplayerArg));
     }
 
     @Override

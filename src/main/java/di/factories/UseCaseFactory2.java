@@ -1,6 +1,8 @@
 package di.factories;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import toolbar.ToolbarRefresher;
 
 /**
@@ -11,22 +13,22 @@ import toolbar.ToolbarRefresher;
 public final class UseCaseFactory2 implements y51.b<ToolbarRefresher> {
     public final ToolbarModule module;
 
-    public final z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
+    public final Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
 
     public UseCaseFactory2(ToolbarModule module,
-        z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
+        Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
         this.module = module;
         this.compositeAnalyticsTrackerProvider = compositeAnalyticsTrackerProvider;
     }
 
     public static UseCaseFactory2 create(ToolbarModule module,
-        z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
+        Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider) {
         return new UseCaseFactory2(module, compositeAnalyticsTrackerProvider);
     }
 
     public static ToolbarRefresher provideUseCase(ToolbarModule instance,
         CompositeAnalyticsTracker compositeAnalyticsTracker) {
-        return y51.d.f(instance.provideToolbarAnalyticsProvider(compositeAnalyticsTracker));
+        return Preconditions.checkNotNullFromProvides(instance.provideToolbarAnalyticsProvider(compositeAnalyticsTracker));
     }
 
     @Override

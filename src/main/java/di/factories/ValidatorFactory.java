@@ -1,10 +1,10 @@
 package di.factories;
 
+import dagger.internal.Preconditions;
 import inbox3.InboxNotifications;
+import javax.inject.Provider;
 import navigation.FiniaApi;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields an InboxNotifications from InboxNotificationsModule, given a
@@ -12,18 +12,18 @@ import z71.a;
  */
 public final class ValidatorFactory implements b<InboxNotifications> {
     public final InboxNotificationsModule module;
-    public final a<FiniaApi> bannerSourceProvider;
-    public ValidatorFactory(InboxNotificationsModule module, a<FiniaApi> bannerSourceProvider) {
+    public final Provider<FiniaApi> bannerSourceProvider;
+    public ValidatorFactory(InboxNotificationsModule module, Provider<FiniaApi> bannerSourceProvider) {
         this.module = module;
         this.bannerSourceProvider = bannerSourceProvider;
     }
 
-    public static ValidatorFactory create(InboxNotificationsModule module, a<FiniaApi> bannerSourceProvider) {
+    public static ValidatorFactory create(InboxNotificationsModule module, Provider<FiniaApi> bannerSourceProvider) {
         return new ValidatorFactory(module, bannerSourceProvider);
     }
 
     public static InboxNotifications provideValidator(InboxNotificationsModule module, FiniaApi bannerSourceArg) {
-        return d.f(module.provideNotificationsBannerHandler(bannerSourceArg));
+        return Preconditions.checkNotNullFromProvides(module.provideNotificationsBannerHandler(bannerSourceArg));
     }
 
     @Override

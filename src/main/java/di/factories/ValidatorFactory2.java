@@ -3,6 +3,8 @@ package di.factories;
 import app.display.ResourceFormatter;
 import app.format2.CurrencyFormatter;
 import app.financing.cell.FinancingCellProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import latam.financing.chile.FinancingLoadable;
 import financing.simulation.SimulationView;
 
@@ -12,16 +14,16 @@ import financing.simulation.SimulationView;
  */
 public final class ValidatorFactory2 implements y51.b<FinancingCellProvider> {
     public final FinancingModule module;
-    public final z71.a<ResourceFormatter> sessionProvider;
-    public final z71.a<CurrencyFormatter> loggerProvider;
+    public final Provider<ResourceFormatter> sessionProvider;
+    public final Provider<CurrencyFormatter> loggerProvider;
     /**
      * optionsProvider carries the FinancingLoadable and clockProvider the SimulationView.
      * sessionProvider and loggerProvider are the two formatters.
      */
-    public final z71.a<FinancingLoadable> optionsProvider;
-    public final z71.a<SimulationView> clockProvider;
+    public final Provider<FinancingLoadable> optionsProvider;
+    public final Provider<SimulationView> clockProvider;
 
-    public ValidatorFactory2(FinancingModule financingModule, z71.a<ResourceFormatter> provider, z71.a<CurrencyFormatter> provider2, z71.a<FinancingLoadable> provider3, z71.a<SimulationView> provider4) {
+    public ValidatorFactory2(FinancingModule financingModule, Provider<ResourceFormatter> provider, Provider<CurrencyFormatter> provider2, Provider<FinancingLoadable> provider3, Provider<SimulationView> provider4) {
         this.module = financingModule;
         this.sessionProvider = provider;
         this.loggerProvider = provider2;
@@ -29,12 +31,12 @@ public final class ValidatorFactory2 implements y51.b<FinancingCellProvider> {
         this.clockProvider = provider4;
     }
 
-    public static ValidatorFactory2 create(FinancingModule financingModule, z71.a<ResourceFormatter> provider, z71.a<CurrencyFormatter> provider2, z71.a<FinancingLoadable> provider3, z71.a<SimulationView> provider4) {
+    public static ValidatorFactory2 create(FinancingModule financingModule, Provider<ResourceFormatter> provider, Provider<CurrencyFormatter> provider2, Provider<FinancingLoadable> provider3, Provider<SimulationView> provider4) {
         return new ValidatorFactory2(financingModule, provider, provider2, provider3, provider4);
     }
 
     public static FinancingCellProvider provide(FinancingModule financingModule, ResourceFormatter resourceFormatter, CurrencyFormatter currencyFormatter, FinancingLoadable financingLoadable, SimulationView simulationView) {
-        return y51.d.f(financingModule.provideFinancingEducationDependencies(resourceFormatter, currencyFormatter, financingLoadable, simulationView));
+        return Preconditions.checkNotNullFromProvides(financingModule.provideFinancingEducationDependencies(resourceFormatter, currencyFormatter, financingLoadable, simulationView));
     }
 
     /**

@@ -1,11 +1,11 @@
 package di.factories;
 
 import app.di.factories2.GetDashboardInsurancesUseCase;
+import dagger.internal.Preconditions;
 import dashboard.DashboardFeature;
 import dashboard.DashboardInsurance;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Yields a DashboardInsurance from InsuranceModule. Its DashboardFeature input is the type
@@ -13,20 +13,20 @@ import z71.a;
  */
 public final class ViewModelFactory implements b<DashboardInsurance> {
     public final InsuranceModule module;
-    public final a<GetDashboardInsurancesUseCase> getDashboardInsurancesUseCaseProvider;
-    public final a<DashboardFeature> dashboardFeatureProvider;
-    public ViewModelFactory(InsuranceModule module, a<GetDashboardInsurancesUseCase> getDashboardInsurancesUseCaseProvider, a<DashboardFeature> dashboardFeatureProvider) {
+    public final Provider<GetDashboardInsurancesUseCase> getDashboardInsurancesUseCaseProvider;
+    public final Provider<DashboardFeature> dashboardFeatureProvider;
+    public ViewModelFactory(InsuranceModule module, Provider<GetDashboardInsurancesUseCase> getDashboardInsurancesUseCaseProvider, Provider<DashboardFeature> dashboardFeatureProvider) {
         this.module = module;
         this.getDashboardInsurancesUseCaseProvider = getDashboardInsurancesUseCaseProvider;
         this.dashboardFeatureProvider = dashboardFeatureProvider;
     }
 
-    public static ViewModelFactory create(InsuranceModule module, a<GetDashboardInsurancesUseCase> getDashboardInsurancesUseCaseProvider, a<DashboardFeature> dashboardFeatureProvider) {
+    public static ViewModelFactory create(InsuranceModule module, Provider<GetDashboardInsurancesUseCase> getDashboardInsurancesUseCaseProvider, Provider<DashboardFeature> dashboardFeatureProvider) {
         return new ViewModelFactory(module, getDashboardInsurancesUseCaseProvider, dashboardFeatureProvider);
     }
 
     public static DashboardInsurance provideViewModel(InsuranceModule module, GetDashboardInsurancesUseCase getDashboardInsurancesUseCaseArg, DashboardFeature dashboardFeatureArg) {
-        return d.f(module.createDashboardInsurance(getDashboardInsurancesUseCaseArg, dashboardFeatureArg));
+        return Preconditions.checkNotNullFromProvides(module.createDashboardInsurance(getDashboardInsurancesUseCaseArg, dashboardFeatureArg));
     }
 
     @Override

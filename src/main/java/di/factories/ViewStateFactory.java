@@ -1,7 +1,9 @@
 package di.factories;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
 import dashboard.learning.Releasable;
+import javax.inject.Provider;
 
 /**
  * Builds the Releasable from LearningTypeDModule.provideLearningTypeDTracker. As in
@@ -9,19 +11,19 @@ import dashboard.learning.Releasable;
  */
 public final class ViewStateFactory implements y51.b<Releasable> {
     public final LearningTypeDModule module;
-    public final z71.a<CompositeAnalyticsTracker> loggerProvider;
+    public final Provider<CompositeAnalyticsTracker> loggerProvider;
 
-    public ViewStateFactory(LearningTypeDModule learningTypeDModule, z71.a<CompositeAnalyticsTracker> provider) {
+    public ViewStateFactory(LearningTypeDModule learningTypeDModule, Provider<CompositeAnalyticsTracker> provider) {
         this.module = learningTypeDModule;
         this.loggerProvider = provider;
     }
 
-    public static ViewStateFactory create(LearningTypeDModule learningTypeDModule, z71.a<CompositeAnalyticsTracker> provider) {
+    public static ViewStateFactory create(LearningTypeDModule learningTypeDModule, Provider<CompositeAnalyticsTracker> provider) {
         return new ViewStateFactory(learningTypeDModule, provider);
     }
 
     public static Releasable provide(LearningTypeDModule learningTypeDModule, CompositeAnalyticsTracker compositeAnalyticsTracker) {
-        return y51.d.f(learningTypeDModule.provideLearningTypeDTracker(compositeAnalyticsTracker));
+        return Preconditions.checkNotNullFromProvides(learningTypeDModule.provideLearningTypeDTracker(compositeAnalyticsTracker));
     }
 
     /**

@@ -9,6 +9,7 @@ import app.password.forgotten.UpdateLoginNotificationUseCase;
 import app.password.forgotten.UpdatePinNotificationUseCase;
 import app.security.fingerprint.FingerPrintModule;
 import app.user.usecase.GetInsuranceTokenUseCase;
+import dagger.internal.Preconditions;
 import presentation.login.changepin.LoginChangePinPresenter;
 import transition2.CheckIfHasToShowTransitionScreenUseCase;
 
@@ -31,6 +32,6 @@ public final class FeatureFactory implements y51.b<LoginChangePinPresenter> {
       UpdatePinNotificationUseCase updatePinNotificationUseCase,
       CheckIfHasToShowTransitionScreenUseCase checkIfHasToShowTransitionScreen,
       WithScope feature) {
-    return y51.d.f(instance.createPresenter(mainNavigator, loginChangePinUseCase, loginWithPasswordUseCase, checkIfIsValidShowBiometricDialogUseCase, fingerPrintModule, insuranceTokenUseCase, updateLoginNotificationUseCase, updatePinNotificationUseCase, checkIfHasToShowTransitionScreen, feature));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(mainNavigator, loginChangePinUseCase, loginWithPasswordUseCase, checkIfIsValidShowBiometricDialogUseCase, fingerPrintModule, insuranceTokenUseCase, updateLoginNotificationUseCase, updatePinNotificationUseCase, checkIfHasToShowTransitionScreen, feature));
   }
 }

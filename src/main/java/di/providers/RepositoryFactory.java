@@ -2,6 +2,7 @@ package di.providers;
 
 import app.db.DbClient;
 import app.user.prefs.FinUserService;
+import dagger.internal.Preconditions;
 import dispatch.UserSessionGateway;
 
 public final class RepositoryFactory implements y51.b<UserSessionGateway> {
@@ -11,6 +12,6 @@ public final class RepositoryFactory implements y51.b<UserSessionGateway> {
    */
   public static UserSessionGateway provideRepository(LoginChangePinFactory instance,
       DbClient dbClient, FinUserService finUserService) {
-    return y51.d.f(instance.createRepository(dbClient, finUserService));
+    return Preconditions.checkNotNullFromProvides(instance.createRepository(dbClient, finUserService));
   }
 }

@@ -5,7 +5,7 @@ import app.contract.ScreenContract;
 import app.coroutines.WithScope;
 import app.login.mailexpired.LoginMailExpiredPresenter;
 import app.login2.SendEmailToResetPinUseCase;
-import y51.d;
+import dagger.internal.Preconditions;
 
 public final class ListPresenterFactory implements y51.b<LoginMailExpiredPresenter> {
   public static LoginMailExpiredPresenter provideListPresenter(ResetPinModule instance,
@@ -13,6 +13,6 @@ public final class ListPresenterFactory implements y51.b<LoginMailExpiredPresent
       ScreenContract resetPin, WithScope errorHandler) {
     // Static forwarder to ResetPinModule.createPresenter, keeping its argument order. The result
     // passes through d.f.
-    return d.f(instance.createPresenter(useCase, analyticsTracker, resetPin, errorHandler));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(useCase, analyticsTracker, resetPin, errorHandler));
   }
 }

@@ -5,6 +5,7 @@ import app.di.CoroutineScopeFactory;
 import app.di.CoroutineScopeModule;
 import app.financing4.EmploymentContractUseCase;
 import com.bratevan.cl.financing.profiling.steps.employment.EmploymentContractFragment;
+import dagger.internal.Preconditions;
 import employment2.ContractLabeler;
 import employment2.ContractListMapper;
 import employment2.EmploymentContractPresenter;
@@ -33,7 +34,7 @@ public final class EmploymentContractComponent implements EmploymentContractCall
   }
 
   public final ContractLabeler buildEmploymentDataSource() {
-    return EmploymentDataSourceFactory.provideDataSource(component, y51.d.e(daoModule.getResourceFormatter()));
+    return EmploymentDataSourceFactory.provideDataSource(component, Preconditions.checkNotNullFromComponent(daoModule.getResourceFormatter()));
   }
 
   public final ContractListMapper buildEmploymentSummary() {
@@ -41,7 +42,7 @@ public final class EmploymentContractComponent implements EmploymentContractCall
   }
 
   public final EmploymentContractUseCase buildEmploymentApi() {
-    return new EmploymentContractUseCase(y51.d.e(daoModule.financingGateway()));
+    return new EmploymentContractUseCase(Preconditions.checkNotNullFromComponent(daoModule.financingGateway()));
   }
 
   public final EmploymentContractPresenter buildEmploymentPresenter() {
@@ -74,12 +75,12 @@ public final class EmploymentContractComponent implements EmploymentContractCall
     }
 
     public EmploymentContractBuilder setComponent(EmploymentContractModule component) {
-      this.component = y51.d.b(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
     public EmploymentContractBuilder setDaoModule(AppComponent daoModule) {
-      this.daoModule = y51.d.b(daoModule);
+      this.daoModule = Preconditions.checkNotNull(daoModule);
       return this;
     }
 
@@ -88,11 +89,11 @@ public final class EmploymentContractComponent implements EmploymentContractCall
      * builder, so later build() calls share it.
      */
     public EmploymentContractCallback build() {
-      y51.d.a(component, EmploymentContractModule.class);
+      Preconditions.checkBuilderRequirement(component, EmploymentContractModule.class);
       if (networkModule == null) {
         this.networkModule = new CoroutineScopeModule();
       }
-      y51.d.a(daoModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(daoModule, AppComponent.class);
       return new EmploymentContractComponent(component, networkModule, daoModule);
     }
   }

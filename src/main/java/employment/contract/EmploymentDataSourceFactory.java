@@ -1,6 +1,7 @@
 package employment.contract;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import employment2.ContractLabeler;
 
 public final class EmploymentDataSourceFactory implements y51.b<ContractLabeler> {
@@ -12,6 +13,6 @@ public final class EmploymentDataSourceFactory implements y51.b<ContractLabeler>
 
   public static ContractLabeler provideDataSource(EmploymentContractModule component,
       ResourceFormatter formatter) {
-    return y51.d.f(component.createTextParser(formatter));
+    return Preconditions.checkNotNullFromProvides(component.createTextParser(formatter));
   }
 }

@@ -2,6 +2,7 @@ package employment.contract;
 
 import app.coroutines.WithScope;
 import app.financing4.EmploymentContractUseCase;
+import dagger.internal.Preconditions;
 import employment2.ContractListMapper;
 import employment2.EmploymentContractPresenter;
 
@@ -15,6 +16,6 @@ public final class EmploymentPresenterFactory implements y51.b<EmploymentContrac
 
   public static EmploymentContractPresenter providePresenter(EmploymentContractModule component,
       EmploymentContractUseCase useCase, WithScope scope, ContractListMapper mapper) {
-    return y51.d.f(component.createPresenter(useCase, scope, mapper));
+    return Preconditions.checkNotNullFromProvides(component.createPresenter(useCase, scope, mapper));
   }
 }

@@ -1,5 +1,6 @@
 package employment.contract;
 
+import dagger.internal.Preconditions;
 import employment2.ContractLabeler;
 import employment2.ContractListMapper;
 
@@ -12,6 +13,6 @@ public final class SummaryProviderFactory implements y51.b<ContractListMapper> {
 
   public static ContractListMapper provideSummary(EmploymentContractModule component,
       ContractLabeler labeler) {
-    return y51.d.f(component.createMapper(labeler));
+    return Preconditions.checkNotNullFromProvides(component.createMapper(labeler));
   }
 }

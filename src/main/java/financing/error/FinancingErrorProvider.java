@@ -2,6 +2,7 @@ package financing.error;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.analytics3.PageViewTracker;
+import dagger.internal.Preconditions;
 
 public final class FinancingErrorProvider implements y51.b<PageViewTracker> {
     /**
@@ -9,6 +10,6 @@ public final class FinancingErrorProvider implements y51.b<PageViewTracker> {
      * receives.
      */
     public static PageViewTracker provide(FinancingErrorModule instance, CompositeAnalyticsTracker analyticsManager) {
-        return y51.d.f(instance.providePresenter(analyticsManager));
+        return Preconditions.checkNotNullFromProvides(instance.providePresenter(analyticsManager));
     }
 }

@@ -3,6 +3,7 @@ package financing.error;
 import app.analytics3.PageViewTracker;
 import app.di.AppComponent;
 import com.bratevan.cl.financing.error.FinancingGeneralErrorActivity;
+import dagger.internal.Preconditions;
 import errorscreen.ErrorActivityMembersInjector;
 
 /**
@@ -23,14 +24,14 @@ public final class FinancingGeneralErrorInjector implements FinancingErrorInject
      * the module through provideAnalytics on every call.
      */
     public final FinancingGeneralErrorActivity injectMembers(FinancingGeneralErrorActivity instance) {
-        ErrorActivityMembersInjector.injectNavigator(instance, y51.d.e(this.appComponent.phoneContactHelper()));
-        ErrorActivityMembersInjector.injectTracker(instance, y51.d.e(this.appComponent.emailContactHelper()));
+        ErrorActivityMembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(this.appComponent.phoneContactHelper()));
+        ErrorActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.appComponent.emailContactHelper()));
         ErrorActivityMembersInjector.injectPageViewTracker(instance, provideAnalytics());
         return instance;
     }
 
     public final PageViewTracker provideAnalytics() {
-        return FinancingErrorProvider.provide(this.module, y51.d.e(this.appComponent.getAnalyticsManager()));
+        return FinancingErrorProvider.provide(this.module, Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()));
     }
 
     @Override
@@ -51,18 +52,18 @@ public final class FinancingGeneralErrorInjector implements FinancingErrorInject
          * itself.
          */
         public FinancingErrorInjector build() {
-            y51.d.a(this.module, FinancingErrorModule.class);
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.module, FinancingErrorModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new FinancingGeneralErrorInjector(this.module, this.appComponent);
         }
 
         public Builder module(FinancingErrorModule module) {
-            this.module = y51.d.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

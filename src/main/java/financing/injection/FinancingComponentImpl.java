@@ -73,6 +73,7 @@ import balance.di.ProvideMaritalStatusLabelerFactory;
 import balance.di.ProvideProfilingNavigatorFactory;
 import balance.di.ProvideProfilingOperationsFactory;
 
+import dagger.internal.Preconditions;
 import financing.cl.steps.FinancingStepsPresenter;
 import financing.dependents.DependentsFormatter;
 import employment2.ContractLabeler;
@@ -132,52 +133,52 @@ public final class FinancingComponentImpl implements PririVioFactory {
 
   @Override
   public FenbeTroFragmentInjector createStartComponent(FenbeTroModule startModuleParam) {
-    // Every create method passes its module through y51.d.b before building the child, and every
+    // Every create method passes its module through Preconditions.checkNotNull before building the child, and every
     // call returns a new child.
-    y51.d.b(startModuleParam);
+    Preconditions.checkNotNull(startModuleParam);
     return new StartComponentImpl(financingComponentImpl, startModuleParam);
   }
 
   @Override
   public PririVioInjector createActivityComponent(PririVioModule moduleParam) {
-    y51.d.b(moduleParam);
+    Preconditions.checkNotNull(moduleParam);
     return new ProfilingActivityComponentImpl(financingComponentImpl, moduleParam);
   }
 
   @Override
   public ProfilingStepsInjector createStepsComponent(ProfilingDependencies dependenciesParam) {
-    y51.d.b(dependenciesParam);
+    Preconditions.checkNotNull(dependenciesParam);
     return new StepsComponentImpl(financingComponentImpl, dependenciesParam);
   }
 
   @Override
   public FinancingSimulatorView createSimulatorComponent(FinancingSimulatorModule moduleParam) {
-    y51.d.b(moduleParam);
+    Preconditions.checkNotNull(moduleParam);
     return new SimulatorComponentImpl(financingComponentImpl, moduleParam);
   }
 
   @Override
   public ProfilingWaitingInjector createWaitingComponent(ProfilingWaitingModule moduleParam) {
-    y51.d.b(moduleParam);
+    Preconditions.checkNotNull(moduleParam);
     return new ProfilingWaitingComponentImpl(financingComponentImpl, moduleParam);
   }
 
   @Override
   public app.pririvio.PririVioInjector module(
       app.pririvio.PririVioModule moduleParam) {
-    y51.d.b(moduleParam);
+    Preconditions.checkNotNull(moduleParam);
     return new ProfilingSuccessComponentImpl(financingComponentImpl, moduleParam);
   }
 
   @Override
   public PriteTorInjector createReasonComponent(
       PriteTorPresenterFactory reasonPresenterModuleParam) {
-    y51.d.b(reasonPresenterModuleParam);
+    Preconditions.checkNotNull(reasonPresenterModuleParam);
     return new ReasonComponentImpl(financingComponentImpl, reasonPresenterModuleParam);
   }
 
   /**
-   * The app component is the builder's only input. build passes it to y51.d.a with its class
+   * The app component is the builder's only input. build passes it to Preconditions.checkBuilderRequirement with its class
    * before construction.
    */
   public static final class Builder {
@@ -187,12 +188,12 @@ public final class FinancingComponentImpl implements PririVioFactory {
     }
 
     public Builder appComponent(AppComponent appComponentParam) {
-      this.appComponent = y51.d.b(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public PririVioFactory build() {
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FinancingComponentImpl(appComponent);
     }
   }
@@ -239,11 +240,11 @@ public final class FinancingComponentImpl implements PririVioFactory {
     public final PririVioPresenter createPresenter() {
       // Positional arguments that must follow provideActivityPresenter's order: steps use case,
       // analytics, navigator, then scope.
-      return ProfilingComponentFactory.provideActivityPresenter(module, createService(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository(), WithScopeFactory.provide(presenterModule));
+      return ProfilingComponentFactory.provideActivityPresenter(module, createService(), Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository(), WithScopeFactory.provide(presenterModule));
     }
 
     public final GetLatamFinancingSteps createService() {
-      return new GetLatamFinancingSteps(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new GetLatamFinancingSteps(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final PririVioActivity injectPririVioActivity(
@@ -289,11 +290,11 @@ public final class FinancingComponentImpl implements PririVioFactory {
     public final PririVioSuccessPresenter createPresenter() {
       // The terms URL use case comes from createNavigator and is the second argument. The order
       // must match ProfilingSuccessPresenterFactory.provide.
-      return app.pririvio.ServiceProvider.create(module, createNavigator(), WithScopeFactory.provide(presenterModule), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository());
+      return app.pririvio.ServiceProvider.create(module, createNavigator(), WithScopeFactory.provide(presenterModule), Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository());
     }
 
     public final GetFinancingTermsUrl createNavigator() {
-      return new GetFinancingTermsUrl(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new GetFinancingTermsUrl(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final PririVioSuccessFragment injectPririVioSuccessFragment(
@@ -334,7 +335,7 @@ public final class FinancingComponentImpl implements PririVioFactory {
     }
 
     public final AppConfig createAppConfig() {
-      return AppConfigFactory.provide(configModule, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAppConfigRepository()));
+      return AppConfigFactory.provide(configModule, Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAppConfigRepository()));
     }
 
     public final CurrencyFormatter createRepository() {
@@ -342,15 +343,15 @@ public final class FinancingComponentImpl implements PririVioFactory {
     }
 
     public final DependentsFormatter createRemoteSource() {
-      return ProvideDependentsFormatterFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+      return ProvideDependentsFormatterFactory.provide(module, Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
     }
 
     public final ContractLabeler createStepsService() {
-      return ProvideContractLabelerFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+      return ProvideContractLabelerFactory.provide(module, Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
     }
 
     public final SeniorityLabeler createDetailsService() {
-      return ProvideSeniorityLabelerFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+      return ProvideSeniorityLabelerFactory.provide(module, Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
     }
 
     public final SimulationView createRouter() {
@@ -372,79 +373,79 @@ public final class FinancingComponentImpl implements PririVioFactory {
     public final FinancingStepsPresenter createStepsPresenter() {
       // createDetailsService is called here and again inside createStepsCoordinator, so the
       // presenter and coordinator get two separate SeniorityLabeler instances.
-      return ProvideFinancingStepsPresenterFactory.provide(module, WithScopeFactory.provide(presenterModule), createNavigation(), createStepsCoordinator(), createStepsUseCase(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createSettingsService(), createDocumentService(), createDetailsService(), createRemoteSource());
+      return ProvideFinancingStepsPresenterFactory.provide(module, WithScopeFactory.provide(presenterModule), createNavigation(), createStepsCoordinator(), createStepsUseCase(), Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createSettingsService(), createDocumentService(), createDetailsService(), createRemoteSource());
     }
 
     public final EconomicDependentsUseCase createOfferService() {
-      return new EconomicDependentsUseCase(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new EconomicDependentsUseCase(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final EmploymentSeniorityUseCase createAccountService() {
-      return new EmploymentSeniorityUseCase(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new EmploymentSeniorityUseCase(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final GetFinancingSteps createCardService() {
-      return new GetFinancingSteps(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new GetFinancingSteps(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final GetLatamFinancingSteps createBankService() {
-      return new GetLatamFinancingSteps(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new GetLatamFinancingSteps(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final GetMaritalStatuses createProfileService() {
-      return new GetMaritalStatuses(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new GetMaritalStatuses(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final GetPropertyTypes createCreditService() {
-      return new GetPropertyTypes(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new GetPropertyTypes(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final FinancingStepsFragment injectFinancingStepsFragment(
         FinancingStepsFragment instance) {
       // Building the presenter creates the whole steps graph, including twelve use cases and a new
       // coordinator, on every injection.
-      FinancingStepsMembersInjector.injectTextParser(instance, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+      FinancingStepsMembersInjector.injectTextParser(instance, Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
       FinancingStepsMembersInjector.injectPresenter(instance, createStepsPresenter());
       FinancingStepsMembersInjector.injectCurrencyFormatter(instance, createRepository());
       return instance;
     }
 
     public final MaritalStatusFormatter createSettingsService() {
-      return ProvideMaritalStatusLabelerFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+      return ProvideMaritalStatusLabelerFactory.provide(module, Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
     }
 
     public final PropertyTypeFormatter createDocumentService() {
-      return ProvidePropertyTypeLabelerFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+      return ProvidePropertyTypeLabelerFactory.provide(module, Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
     }
 
     public final ProfilingNavigator createStepsCoordinator() {
       // Gets its own ContractLabeler and SeniorityLabeler, separate from those given to the
       // presenter.
-      return ProvideProfilingNavigatorFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()), createStepsService(), createDetailsService());
+      return ProvideProfilingNavigatorFactory.provide(module, Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()), createStepsService(), createDetailsService());
     }
 
     public final AddressStepUseCase createLoanService() {
-      return new AddressStepUseCase(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new AddressStepUseCase(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final EmploymentStepUseCase createIdentityService() {
-      return new EmploymentStepUseCase(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new EmploymentStepUseCase(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final PhoneNumberValidationStepUseCase createPhoneService() {
-      return new PhoneNumberValidationStepUseCase(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new PhoneNumberValidationStepUseCase(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final PhoneNumberStepUseCase createAddressService() {
-      return new PhoneNumberStepUseCase(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new PhoneNumberStepUseCase(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final SendPersonalData createEmploymentService() {
-      return new SendPersonalData(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new SendPersonalData(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final SendLivingData createIncomeService() {
-      return new SendLivingData(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new SendLivingData(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
   }
 
@@ -484,11 +485,11 @@ public final class FinancingComponentImpl implements PririVioFactory {
     public final PriteTorPresenter createPresenter() {
       // Positional arguments that must follow providePresenter's order: fetch, send, analytics,
       // navigator, then scope.
-      return CategoryListFactory.provide(module, createService(), createDataSource(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository(), WithScopeFactory.provide(presenterModule));
+      return CategoryListFactory.provide(module, createService(), createDataSource(), Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createRepository(), WithScopeFactory.provide(presenterModule));
     }
 
     public final GetFinancingReasons createService() {
-      return new GetFinancingReasons(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new GetFinancingReasons(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final PriteTorFragment injectPriteTorFragment(PriteTorFragment instance) {
@@ -497,7 +498,7 @@ public final class FinancingComponentImpl implements PririVioFactory {
     }
 
     public final SendReasonType createDataSource() {
-      return new SendReasonType(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new SendReasonType(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
   }
 
@@ -574,7 +575,7 @@ public final class FinancingComponentImpl implements PririVioFactory {
     }
 
     public final AppConfig createAppConfig() {
-      return AppConfigFactory.provide(configModule, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAppConfigRepository()));
+      return AppConfigFactory.provide(configModule, Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAppConfigRepository()));
     }
 
     public final CurrencyFormatter createRepository() {
@@ -591,15 +592,15 @@ public final class FinancingComponentImpl implements PririVioFactory {
 
     public final FinancingSimulatorPresenter createPresenter() {
       // Eight positional arguments. The order must match ViewModelFactory.provide.
-      return ViewModelFactory.provide(module, createSimulationsUseCase(), createStepsByKeyUseCase(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createResource(), createRepository(), WithScopeFactory.provide(presenterModule), createNavigation());
+      return ViewModelFactory.provide(module, createSimulationsUseCase(), createStepsByKeyUseCase(), Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createResource(), createRepository(), WithScopeFactory.provide(presenterModule), createNavigation());
     }
 
     public final FinancingSimulatorResource createResource() {
-      return FinancingSimulatorResourceFactory.provide(module, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+      return FinancingSimulatorResourceFactory.provide(module, Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
     }
 
     public final GetFinancingSimulations createSimulationsUseCase() {
-      return new GetFinancingSimulations(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new GetFinancingSimulations(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final FinancingSimulatorFragment injectFinancingSimulatorFragment(
@@ -609,7 +610,7 @@ public final class FinancingComponentImpl implements PririVioFactory {
     }
 
     public final GetFinancingStepsByKey createStepsByKeyUseCase() {
-      return new GetFinancingStepsByKey(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new GetFinancingStepsByKey(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
   }
 
@@ -642,7 +643,7 @@ public final class FinancingComponentImpl implements PririVioFactory {
     }
 
     public final AppConfig createAppConfig() {
-      return AppConfigFactory.provide(configModule, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAppConfigRepository()));
+      return AppConfigFactory.provide(configModule, Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAppConfigRepository()));
     }
 
     public final CurrencyFormatter createRepository() {
@@ -659,21 +660,21 @@ public final class FinancingComponentImpl implements PririVioFactory {
 
     public final FenbeTroPresenter createPresenter() {
       // Positional arguments that must follow FenbeTroPresenterFactory.provide's order.
-      return FenbeTroPresenterFactory.provide(module, createFenbeTroUseCase(), createUseCase(), createRepository(), y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createNavigation(), WithScopeFactory.provide(presenterModule));
+      return FenbeTroPresenterFactory.provide(module, createFenbeTroUseCase(), createUseCase(), createRepository(), Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getAnalyticsManager()), createNavigation(), WithScopeFactory.provide(presenterModule));
     }
 
     public final FinancingStepsUseCase createUseCase() {
-      return new FinancingStepsUseCase(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new FinancingStepsUseCase(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
 
     public final FenbeTroFragment injectFenbeTroFragment(FenbeTroFragment instance) {
       FenbeTroMembersInjector.injectPresenter(instance, createPresenter());
-      FenbeTroMembersInjector.injectTextParser(instance, y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
+      FenbeTroMembersInjector.injectTextParser(instance, Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getTextParser()));
       return instance;
     }
 
     public final GetFinancingLatamStart createFenbeTroUseCase() {
-      return new GetFinancingLatamStart(y51.d.e(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
+      return new GetFinancingLatamStart(Preconditions.checkNotNullFromComponent(FinancingComponentImpl.getAppComponent(financingComponentImpl).getFinancingRepository()));
     }
   }
 }

@@ -3,6 +3,7 @@ package financing.injection;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.financing4.GetLatamFinancingSteps;
+import dagger.internal.Preconditions;
 import financing.profiling.PririVioView;
 import financing.profiling.PririVioPresenter;
 
@@ -13,8 +14,8 @@ import financing.profiling.PririVioPresenter;
 public final class ProfilingComponentFactory implements y51.b<PririVioPresenter> {
 
     public static PririVioPresenter provideActivityPresenter(PririVioModule module, GetLatamFinancingSteps latamFinancingStepsUseCase, CompositeAnalyticsTracker analyticsTracker, PririVioView navigator, WithScope twProvider) {
-        // The module builds the presenter, and the result passes through y51.d.f before being
+        // The module builds the presenter, and the result passes through Preconditions.checkNotNullFromProvides before being
         // returned.
-        return y51.d.f(module.createProfilingPresenter(latamFinancingStepsUseCase, analyticsTracker, navigator, twProvider));
+        return Preconditions.checkNotNullFromProvides(module.createProfilingPresenter(latamFinancingStepsUseCase, analyticsTracker, navigator, twProvider));
     }
 }

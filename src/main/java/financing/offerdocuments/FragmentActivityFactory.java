@@ -1,6 +1,6 @@
 package financing.offerdocuments;
 
-import static y51.d.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,6 +11,6 @@ public final class FragmentActivityFactory implements y51.b<FragmentActivity> {
    * Exposes the module's activity as a FragmentActivity, passed through f.
    */
   public static FragmentActivity provideFragmentActivity(OfferDocumentsPresenterFactory instance) {
-    return f(instance.getActivity());
+    return checkNotNullFromProvides(instance.getActivity());
   }
 }

@@ -1,6 +1,6 @@
 package financing.offerdocuments;
 
-import static y51.d.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
@@ -17,6 +17,6 @@ public final class PresenterFactory implements y51.b<FinancingOfferDocumentsPres
    * so a misordered call does not compile. The result passes through f.
    */
   public static FinancingOfferDocumentsPresenter createPresenter(OfferDocumentsPresenterFactory instance, SignatureNavigator signatureNavigator, GetOfferDocuments getOfferDocuments, SendSignatureSteps sendSignatureSteps, CompositeAnalyticsTracker compositeAnalyticsTracker, WithScope withScope) {
-    return f(instance.createPresenter(signatureNavigator, getOfferDocuments, sendSignatureSteps, compositeAnalyticsTracker, withScope));
+    return checkNotNullFromProvides(instance.createPresenter(signatureNavigator, getOfferDocuments, sendSignatureSteps, compositeAnalyticsTracker, withScope));
   }
 }

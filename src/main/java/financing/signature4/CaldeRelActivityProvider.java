@@ -1,6 +1,7 @@
 package financing.signature4;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the activity held by CaldeRelModule, which is used for navigator and bus
@@ -8,6 +9,6 @@ import androidx.fragment.app.FragmentActivity;
  */
 public final class CaldeRelActivityProvider implements y51.b<FragmentActivity> {
   public static FragmentActivity provideActivity(CaldeRelModule instance) {
-    return y51.d.f(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

@@ -2,6 +2,7 @@ package financing.signature4;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import financing.signature3.CaldeRelNavigator;
 import financing.signature3.CaldeRelPresenter;
 import financing5.GetFinancingStepsUseCase;
@@ -14,6 +15,6 @@ public final class CaldeRelPresenterProvider implements y51.b<CaldeRelPresenter>
   public static CaldeRelPresenter providePresenter(CaldeRelModule instance,
       GetFinancingStepsUseCase sessionRepository, CompositeAnalyticsTracker analyticsRepository,
       CaldeRelNavigator interactor, WithScope mapperModule) {
-    return y51.d.f(instance.providePresenter(sessionRepository, analyticsRepository, interactor, mapperModule));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(sessionRepository, analyticsRepository, interactor, mapperModule));
   }
 }

@@ -22,6 +22,7 @@ import app.financing.signature2.FinancingInitialSignaturePresenter;
 import app.financing.signature5.FinancingVerifyingSignaturePresenter;
 import app.reason.factory.FragmentActivityFactory;
 import app.reason.factory.OkPresenterFactory;
+import dagger.internal.Preconditions;
 import financing.signature.navigation.CaldeRelActivityMembersInjector;
 import financing.signature3.CaldeRelNavigator;
 import financing.signature3.CaldeRelPresenter;
@@ -64,26 +65,26 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
 
   @Override
   public CaldeRelInjector createStepViewModel(SignaturePresenterFactory request) {
-    y51.d.b(request);
+    Preconditions.checkNotNull(request);
     return new InitialSignatureSubcomponent(self, request);
   }
 
   @Override
   public financing.signature4.CaldeRelInjector createInjector(CaldeRelModule request) {
-    y51.d.b(request);
+    Preconditions.checkNotNull(request);
     return new SignatureActivitySubcomponent(self, request);
   }
 
   @Override
   public app.reason.factory.FinancingVerifyingSignatureNavigator plusVerifyingSignature(
       app.reason.factory.CaldeRelFactory request) {
-    y51.d.b(request);
+    Preconditions.checkNotNull(request);
     return new VerifyingSignatureSubcomponent(self, request);
   }
 
   @Override
   public FinancingOfferDocumentsInjector createRouter(FinancingOfferDocumentsPresenterFactory request) {
-    y51.d.b(request);
+    Preconditions.checkNotNull(request);
     return new OfferDocumentsSubcomponent(self, request);
   }
 
@@ -95,12 +96,12 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
     public AppComponent appComponent;
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public CaldeRelFactory build() {
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCaldeRelComponent(appComponent);
     }
   }
@@ -147,7 +148,7 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
     public final UpdateSignatureSteps provideSessionRepository() {
       // Wraps the financing repository taken from AppComponent. A new use case is built on each
       // call.
-      return new UpdateSignatureSteps(y51.d.e(componentImpl.appComponent.financingRepository()));
+      return new UpdateSignatureSteps(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.financingRepository()));
     }
 
     /**
@@ -200,15 +201,15 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
     public final FinancingVerifyingSignaturePresenter provideVerifyingPresenter() {
       // GetFinancingText and GetFinancingResultUseCase are two separate objects built over the
       // same financing repository.
-      return OkPresenterFactory.provideOkPresenter(request, provideSessionRepository(), provideAnalyticsRepository(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), provideInteractor(), WithScopeFactory.provide(mapperModule));
+      return OkPresenterFactory.provideOkPresenter(request, provideSessionRepository(), provideAnalyticsRepository(), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getAnalyticsManager()), provideInteractor(), WithScopeFactory.provide(mapperModule));
     }
 
     public final GetFinancingText provideSessionRepository() {
-      return new GetFinancingText(y51.d.e(componentImpl.appComponent.financingRepository()));
+      return new GetFinancingText(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.financingRepository()));
     }
 
     public final GetFinancingResultUseCase provideAnalyticsRepository() {
-      return new GetFinancingResultUseCase(y51.d.e(componentImpl.appComponent.financingRepository()));
+      return new GetFinancingResultUseCase(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.financingRepository()));
     }
 
     public final CaldeRelNavigator provideInteractor() {
@@ -259,11 +260,11 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
         ) {
       // The presenter receives the steps use case, the analytics manager, the navigator and the
       // scope in this order.
-      return CaldeRelPresenterProvider.providePresenter(request, provideSessionRepository(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), provideInteractor(), WithScopeFactory.provide(mapperModule));
+      return CaldeRelPresenterProvider.providePresenter(request, provideSessionRepository(), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getAnalyticsManager()), provideInteractor(), WithScopeFactory.provide(mapperModule));
     }
 
     public final GetFinancingStepsUseCase provideSessionRepository() {
-      return new GetFinancingStepsUseCase(y51.d.e(componentImpl.appComponent.financingRepository()));
+      return new GetFinancingStepsUseCase(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.financingRepository()));
     }
 
     public final CaldeRelNavigator provideInteractor() {
@@ -313,15 +314,15 @@ public final class DaggerCaldeRelComponent implements CaldeRelFactory {
     public final FinancingOfferDocumentsPresenter provideOfferDocumentsPresenter() {
       // The offer-documents use case and UpdateSignatureSteps each wrap the same financing
       // repository from AppComponent.
-      return AccountPresenterFactory.createAccountPresenter(request, provideSessionRepository(), provideAnalyticsRepository(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), provideInteractor(), WithScopeFactory.provide(mapperModule));
+      return AccountPresenterFactory.createAccountPresenter(request, provideSessionRepository(), provideAnalyticsRepository(), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getAnalyticsManager()), provideInteractor(), WithScopeFactory.provide(mapperModule));
     }
 
     public final GetOfferDocumentsUseCase provideSessionRepository() {
-      return new GetOfferDocumentsUseCase(y51.d.e(componentImpl.appComponent.financingRepository()));
+      return new GetOfferDocumentsUseCase(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.financingRepository()));
     }
 
     public final UpdateSignatureSteps provideAnalyticsRepository() {
-      return new UpdateSignatureSteps(y51.d.e(componentImpl.appComponent.financingRepository()));
+      return new UpdateSignatureSteps(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.financingRepository()));
     }
 
     public final CaldeRelNavigator provideInteractor() {

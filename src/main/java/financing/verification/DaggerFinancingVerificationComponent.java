@@ -34,6 +34,7 @@ import app.di.providers8.FinancingReceiptUploadModule;
 import app.di.providers8.ModelFactory;
 import app.di.providers8.ReceiptStorageModule;
 import app.display.ResourceFormatter;
+import dagger.internal.DoubleCheck;
 import documents.DocumentHandler;
 import app.factory.ServiceFactory;
 import app.financing.accepted2.FinancingAcceptedMapper;
@@ -46,6 +47,7 @@ import app.financing.insurance.FinancingSelmeNexInjector;
 import app.financing.insurance.FinancingSelmeNexStore;
 import app.financing.verification5.FinancingVerificationNavigator;
 import app.financing.verification5.FinancingVerificationPresenter;
+import javax.inject.Provider;
 import sollelor.SolleLorFactory;
 import sollelor.SolleLorInjector;
 import sollelor.TokenProviderFactory;
@@ -120,15 +122,15 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
      * once the constructor returns. None of them caches: each get() calls back into the app
      * component or the module.
      */
-    public z71.a<ResourceFormatter> sessionProvider;
+    public Provider<ResourceFormatter> sessionProvider;
 
-    public z71.a<FragmentActivity> activityProvider;
+    public Provider<FragmentActivity> activityProvider;
 
-    public z71.a<PreferenceStore> apiConfigProvider;
+    public Provider<PreferenceStore> apiConfigProvider;
 
-    public z71.a<FinancingRepository> repositoryProvider;
+    public Provider<FinancingRepository> repositoryProvider;
 
-    public z71.a<UserRepository> navigatorProvider;
+    public Provider<UserRepository> navigatorProvider;
 
     /**
      * Passed to the subcomponents as their parent. It is the same object as this.
@@ -143,13 +145,13 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
     public static final class ApprovedComponent implements FinancingApprovedInjector {
         public final DaggerFinancingVerificationComponent parent;
 
-        public z71.a<WithScope> routerProvider;
+        public Provider<WithScope> routerProvider;
 
-        public z71.a<FinancingSimulationView> analyticsProvider;
+        public Provider<FinancingSimulationView> analyticsProvider;
 
-        public z71.a<FinancingVerificationNavigator> presenterProvider;
+        public Provider<FinancingVerificationNavigator> presenterProvider;
 
-        public z71.a<ScopedPresenter> interactorProvider;
+        public Provider<ScopedPresenter> interactorProvider;
 
         public ApprovedComponent(final DaggerFinancingVerificationComponent parent,
                                  final FinancingApprovedPresenterFactory module) {
@@ -167,7 +169,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
             this.presenterProvider = PresenterFactory.create(getSharedModule(parent), analyticsProvider, getActivityProvider(parent));
             // DoubleCheck keeps the first get() result, so the scope and navigator providers are
             // asked only once for this presenter.
-            this.interactorProvider = y51.a.b(StrategyFactory.create(module, routerProvider, presenterProvider));
+            this.interactorProvider = DoubleCheck.provider(StrategyFactory.create(module, routerProvider, presenterProvider));
 
         }
 
@@ -253,17 +255,17 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
     public static final class SelmeNexComponent implements SelmeNexInjector {
         public final DaggerFinancingVerificationComponent parent;
 
-        public z71.a<WithScope> routerProvider;
+        public Provider<WithScope> routerProvider;
 
-        public z71.a<FinancingSimulationView> analyticsProvider;
+        public Provider<FinancingSimulationView> analyticsProvider;
 
-        public z71.a<FinancingVerificationNavigator> presenterProvider;
+        public Provider<FinancingVerificationNavigator> presenterProvider;
 
-        public z71.a<FinancingSelmeNexUseCase> interactorProvider;
+        public Provider<FinancingSelmeNexUseCase> interactorProvider;
 
-        public z71.a<GetFinancingStatusUseCase> policyProvider;
+        public Provider<GetFinancingStatusUseCase> policyProvider;
 
-        public z71.a<FinancingSelmeNexStore> viewModelProvider;
+        public Provider<FinancingSelmeNexStore> viewModelProvider;
 
         public SelmeNexComponent(final DaggerFinancingVerificationComponent parent,
                                          final SelmeNexPresenterFactory module) {
@@ -282,7 +284,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
             this.policyProvider = () -> new GetFinancingStatusUseCase(parent.repositoryProvider.get());
             // Argument order must match DordeRoFactory.create. The session provider reads the
             // resource formatter from the app component on each get().
-            this.viewModelProvider = y51.a.b(DordeRoFactory.create(module, routerProvider, getSessionProvider(parent), presenterProvider, interactorProvider, analyticsProvider, policyProvider));
+            this.viewModelProvider = DoubleCheck.provider(DordeRoFactory.create(module, routerProvider, getSessionProvider(parent), presenterProvider, interactorProvider, analyticsProvider, policyProvider));
         }
 
         @Override
@@ -597,15 +599,15 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
     public static final class StepsComponent implements StepsVerificationInjector {
         public final DaggerFinancingVerificationComponent parent;
 
-        public z71.a<WithScope> routerProvider;
+        public Provider<WithScope> routerProvider;
 
-        public z71.a<FinancingSimulationView> analyticsProvider;
+        public Provider<FinancingSimulationView> analyticsProvider;
 
-        public z71.a<FinancingVerificationNavigator> presenterProvider;
+        public Provider<FinancingVerificationNavigator> presenterProvider;
 
-        public z71.a<TempStorageReader> stepsProvider;
+        public Provider<TempStorageReader> stepsProvider;
 
-        public z71.a<StepsVerificationStore> interactorProvider;
+        public Provider<StepsVerificationStore> interactorProvider;
 
         public StepsComponent(final DaggerFinancingVerificationComponent parent,
                               final StepsVerificationModule module) {
@@ -623,7 +625,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
             this.stepsProvider = () -> new TempStorageReader(parent.apiConfigProvider.get());
             // Memoised, so the temp storage reader, navigator and scope behind this store are
             // created once per subcomponent.
-            this.interactorProvider = y51.a.b(ResultFactory.create(module, routerProvider, getSessionProvider(parent), presenterProvider, stepsProvider));
+            this.interactorProvider = DoubleCheck.provider(ResultFactory.create(module, routerProvider, getSessionProvider(parent), presenterProvider, stepsProvider));
         }
 
         @Override
@@ -867,23 +869,23 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
      * Returns a raw Provider. Typed factories receive it, which is why the initialize methods
      * suppress unchecked warnings.
      */
-    public static z71.a getActivityProvider(final DaggerFinancingVerificationComponent component) {
+    public static Provider getActivityProvider(final DaggerFinancingVerificationComponent component) {
         return component.activityProvider;
     }
 
-    public static z71.a getApiConfigProvider(final DaggerFinancingVerificationComponent component) {
+    public static Provider getApiConfigProvider(final DaggerFinancingVerificationComponent component) {
         return component.apiConfigProvider;
     }
 
-    public static z71.a getSessionProvider(final DaggerFinancingVerificationComponent component) {
+    public static Provider getSessionProvider(final DaggerFinancingVerificationComponent component) {
         return component.sessionProvider;
     }
 
-    public static z71.a getRepositoryProvider(final DaggerFinancingVerificationComponent component) {
+    public static Provider getRepositoryProvider(final DaggerFinancingVerificationComponent component) {
         return component.repositoryProvider;
     }
 
-    public static z71.a getNavigatorProvider(final DaggerFinancingVerificationComponent component) {
+    public static Provider getNavigatorProvider(final DaggerFinancingVerificationComponent component) {
         return component.navigatorProvider;
     }
 
@@ -959,7 +961,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
      * Reads the user repository from the app component on every get(). Nothing is cached, and a
      * null result throws NullPointerException.
      */
-    public static final class NavigatorProvider implements z71.a<UserRepository> {
+    public static final class NavigatorProvider implements Provider<UserRepository> {
         public final AppComponent component;
 
         public NavigatorProvider(final AppComponent component) {
@@ -975,7 +977,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
     /**
      * Same pattern for the financing repository: read on every get(), and null throws.
      */
-    public static final class RepositoryProvider implements z71.a<FinancingRepository> {
+    public static final class RepositoryProvider implements Provider<FinancingRepository> {
         public final AppComponent component;
 
         public RepositoryProvider(final AppComponent component) {
@@ -991,7 +993,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
     /**
      * Same pattern for the preference store.
      */
-    public static final class ApiConfigProvider implements z71.a<PreferenceStore> {
+    public static final class ApiConfigProvider implements Provider<PreferenceStore> {
         public final AppComponent component;
 
         public ApiConfigProvider(final AppComponent component) {
@@ -1007,7 +1009,7 @@ public final class DaggerFinancingVerificationComponent implements FinancingVeri
     /**
      * Same pattern for the resource formatter.
      */
-    public static final class SessionProvider implements z71.a<ResourceFormatter> {
+    public static final class SessionProvider implements Provider<ResourceFormatter> {
         public final AppComponent component;
 
         public SessionProvider(final AppComponent component) {

@@ -1,6 +1,7 @@
 package financing.webview;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the FragmentActivity held by FinancingWebviewModule, which the webview bus is built
@@ -8,6 +9,6 @@ import androidx.fragment.app.FragmentActivity;
  */
 public final class ActivityFactory implements y51.b<FragmentActivity> {
     public static FragmentActivity provideActivity(FinancingWebviewModule module) {
-        return y51.d.f(module.getActivity());
+        return Preconditions.checkNotNullFromProvides(module.getActivity());
     }
 }

@@ -5,6 +5,7 @@ import app.coroutines.WithScope;
 import app.financing.simulation.FinancingSimulationView;
 import app.login3.GetCachedTokensUseCase;
 import app.financing.webview.FinancingWebviewStatusPresenter;
+import dagger.internal.Preconditions;
 import financing5.GetDashboardFinancingOfferUseCase;
 import financing5.GetFinancingStatusText;
 
@@ -14,6 +15,6 @@ import financing5.GetFinancingStatusText;
  */
 public final class StatusPresenterFactory implements y51.b<FinancingWebviewStatusPresenter> {
     public static FinancingWebviewStatusPresenter providePresenter(FinancingWebviewModule module, GetDashboardFinancingOfferUseCase dashboardOfferUseCase, GetFinancingStatusText statusText, GetCachedTokensUseCase cachedTokens, CompositeAnalyticsTracker analyticsTracker, String url, FinancingSimulationView financingBus, WithScope scope) {
-        return y51.d.f(module.createPresenter(dashboardOfferUseCase, statusText, cachedTokens, analyticsTracker, url, financingBus, scope));
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(dashboardOfferUseCase, statusText, cachedTokens, analyticsTracker, url, financingBus, scope));
     }
 }

@@ -9,6 +9,7 @@ import app.financing.simulation.FinancingSimulationView;
 import app.financing.webview.FinancingWebviewStatusPresenter;
 import app.login3.GetCachedTokensUseCase;
 import com.bratevan.mx.financing.webview.FinancingWebviewStatusActivity;
+import dagger.internal.Preconditions;
 import financing5.GetDashboardFinancingOfferUseCase;
 import financing5.GetFinancingStatusText;
 import webviewstatus.WebviewStatusInjector;
@@ -35,7 +36,7 @@ public final class WebviewStatusComponent implements FinancingWebviewFactory {
 
     @Override
     public FinancingWebviewStatusListener createStatusListener(FinancingWebviewModule request) {
-        y51.d.b(request);
+        Preconditions.checkNotNull(request);
         // A new subcomponent with fresh modules is created for each request.
         return new WebviewStatusComponent.WebviewStatusSubcomponent(this.selfComponent, request);
     }
@@ -71,20 +72,20 @@ public final class WebviewStatusComponent implements FinancingWebviewFactory {
             // The arguments follow providePresenter's order: dashboard offer, status text, cached
             // tokens, analytics, URL, bus, scope. getApiService and getTrackingSource supply the
             // status-text and cached-tokens use cases.
-            return StatusPresenterFactory.providePresenter(this.request, this.getStatusRepository(), this.getApiService(), this.getTrackingSource(), y51.d.e(WebviewStatusComponent.getAppDependencies(this.component).getAnalyticsManager()), this.getUrl(), this.getFinancingBus(), WithScopeFactory.provide(this.fragmentModule));
+            return StatusPresenterFactory.providePresenter(this.request, this.getStatusRepository(), this.getApiService(), this.getTrackingSource(), Preconditions.checkNotNullFromComponent(WebviewStatusComponent.getAppDependencies(this.component).getAnalyticsManager()), this.getUrl(), this.getFinancingBus(), WithScopeFactory.provide(this.fragmentModule));
         }
 
         public final GetDashboardFinancingOfferUseCase getStatusRepository() {
             // The repositories are passed in the order dashboard, offer, financing.
-            return new GetDashboardFinancingOfferUseCase(y51.d.e(WebviewStatusComponent.getAppDependencies(this.component).dashboardRepository()), y51.d.e(WebviewStatusComponent.getAppDependencies(this.component).userRepository()), y51.d.e(WebviewStatusComponent.getAppDependencies(this.component).financingRepository()));
+            return new GetDashboardFinancingOfferUseCase(Preconditions.checkNotNullFromComponent(WebviewStatusComponent.getAppDependencies(this.component).dashboardRepository()), Preconditions.checkNotNullFromComponent(WebviewStatusComponent.getAppDependencies(this.component).userRepository()), Preconditions.checkNotNullFromComponent(WebviewStatusComponent.getAppDependencies(this.component).financingRepository()));
         }
 
         public final GetCachedTokensUseCase getTrackingSource() {
-            return new GetCachedTokensUseCase(y51.d.e(WebviewStatusComponent.getAppDependencies(this.component).tokenRepository()));
+            return new GetCachedTokensUseCase(Preconditions.checkNotNullFromComponent(WebviewStatusComponent.getAppDependencies(this.component).tokenRepository()));
         }
 
         public final GetFinancingStatusText getApiService() {
-            return new GetFinancingStatusText(y51.d.e(WebviewStatusComponent.getAppDependencies(this.component).financingRepository()));
+            return new GetFinancingStatusText(Preconditions.checkNotNullFromComponent(WebviewStatusComponent.getAppDependencies(this.component).financingRepository()));
         }
 
         public final FinancingWebviewStatusActivity injectStatusActivity(FinancingWebviewStatusActivity activity) {
@@ -95,7 +96,7 @@ public final class WebviewStatusComponent implements FinancingWebviewFactory {
         public final String getUrl() {
             // The documents path is derived from the request module and the app Context, and
             // recomputed each time a presenter is built.
-            return ContextStringFactory.provideDocumentsPath(this.request, y51.d.e(WebviewStatusComponent.getAppDependencies(this.component).getContext()));
+            return ContextStringFactory.provideDocumentsPath(this.request, Preconditions.checkNotNullFromComponent(WebviewStatusComponent.getAppDependencies(this.component).getContext()));
         }
     }
 
@@ -108,12 +109,12 @@ public final class WebviewStatusComponent implements FinancingWebviewFactory {
         public FinancingWebviewFactory build() {
             // Each build() returns a new component built with the AppComponent given to
             // appDependencies(...).
-            y51.d.a(this.appDependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appDependencies, AppComponent.class);
             return new WebviewStatusComponent(this.appDependencies);
         }
 
         public WebviewStatusComponent.Builder appComponent(AppComponent appDependencies) {
-            this.appDependencies = y51.d.b(appDependencies);
+            this.appDependencies = Preconditions.checkNotNull(appDependencies);
             return this;
         }
     }

@@ -11,11 +11,11 @@ import app.insurance.injection2.InsurancesActivityInjector;
 import app.di.factories2.UpdateInsuranceUseCase;
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.ui.insurance.manager.insurances.InsurancesActivity;
+import dagger.internal.Preconditions;
 import products.CardsProvider;
 import listing2.InsuranceScreenLabel;
 import listing2.InsurancesNavigator;
 import listing2.InsurancesPresenter;
-import y51.d;
 
 /**
  * Injector for InsurancesActivity. It keeps the four modules it was built with. Every accessor
@@ -56,7 +56,7 @@ public final class InsurancesComponent implements InsurancesInjector {
 
   public AppConfig appConfig() {
     return AppConfigFactory.provide(configModule,
-        d.e(networkModule.appConfigRepository()));
+        Preconditions.checkNotNullFromComponent(networkModule.appConfigRepository()));
   }
 
   /**
@@ -73,8 +73,8 @@ public final class InsurancesComponent implements InsurancesInjector {
    */
   public CardsProvider cacheStore() {
     return PresenterProvider.providePresenter(sharedModule,
-        d.e(networkModule.getContext()), retrofitClient(),
-        d.e(networkModule.dbClient()));
+        Preconditions.checkNotNullFromComponent(networkModule.getContext()), retrofitClient(),
+        Preconditions.checkNotNullFromComponent(networkModule.dbClient()));
   }
 
   /**
@@ -87,12 +87,12 @@ public final class InsurancesComponent implements InsurancesInjector {
 
   public InsuranceScreenLabel tokenStore() {
     return TokenStoreProvider.provideTokenStore(sharedModule,
-        d.e(networkModule.getContext()));
+        Preconditions.checkNotNullFromComponent(networkModule.getContext()));
   }
 
   public InsurancesNavigator insuranceRepository() {
     return RepositoryProvider.provideRepository(sharedModule,
-        d.e(networkModule.tarificationStateStore()),
+        Preconditions.checkNotNullFromComponent(networkModule.tarificationStateStore()),
         WithScopeFactory.provide(contextModule));
   }
 
@@ -102,13 +102,13 @@ public final class InsurancesComponent implements InsurancesInjector {
    */
   public InsurancesPresenter insurancesPresenter() {
     return PresenterFactoryProvider.providePresenterFactory(sharedModule, toggleCore(),
-        d.e(networkModule.getAnalyticsManager()), tokenStore(), cacheStore(),
-        insuranceRepository(), d.e(networkModule.bookingGateway()),
+        Preconditions.checkNotNullFromComponent(networkModule.getAnalyticsManager()), tokenStore(), cacheStore(),
+        insuranceRepository(), Preconditions.checkNotNullFromComponent(networkModule.bookingGateway()),
         WithScopeFactory.provide(contextModule));
   }
 
   public UpdateInsuranceUseCase toggleCore() {
-    return new UpdateInsuranceUseCase(d.e(networkModule.insuranceGateway()));
+    return new UpdateInsuranceUseCase(Preconditions.checkNotNullFromComponent(networkModule.insuranceGateway()));
   }
 
   public static final class Builder {
@@ -124,12 +124,12 @@ public final class InsurancesComponent implements InsurancesInjector {
     }
 
     public Builder appComponent(AppComponent networkModule) {
-      this.networkModule = d.b(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
     public Builder configModule(InsurancesModule sharedModule) {
-      this.sharedModule = d.b(sharedModule);
+      this.sharedModule = Preconditions.checkNotNull(sharedModule);
       return this;
     }
 
@@ -138,7 +138,7 @@ public final class InsurancesComponent implements InsurancesInjector {
      * networkModule have no default, so they must be set before build().
      */
     public InsurancesInjector build() {
-      d.a(sharedModule, InsurancesModule.class);
+      Preconditions.checkBuilderRequirement(sharedModule, InsurancesModule.class);
       // No setter exists for configModule or contextModule, so they stay null unless the public
       // fields are assigned directly.
       if (configModule == null) {
@@ -147,7 +147,7 @@ public final class InsurancesComponent implements InsurancesInjector {
       if (contextModule == null) {
         this.contextModule = new CoroutineScopeModule();
       }
-      d.a(networkModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(networkModule, AppComponent.class);
       return new InsurancesComponent(sharedModule, configModule, contextModule, networkModule);
     }
   }

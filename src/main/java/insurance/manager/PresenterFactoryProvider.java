@@ -3,13 +3,13 @@ package insurance.manager;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.di.factories2.UpdateInsuranceUseCase;
+import dagger.internal.Preconditions;
 import products.CardsProvider;
 import insurance.gateway.BookingGateway;
 import listing2.InsuranceScreenLabel;
 import listing2.InsurancesNavigator;
 import listing2.InsurancesPresenter;
 import y51.b;
-import y51.d;
 
 /**
  * Forwards seven arguments to provideInsurancePresenter in the same order. Parameter names do not
@@ -20,7 +20,7 @@ public final class PresenterFactoryProvider implements b<InsurancesPresenter> {
       UpdateInsuranceUseCase setInsuranceEnabledUseCase, CompositeAnalyticsTracker analyticsManager,
       InsuranceScreenLabel legacyTincService, CardsProvider quoteProvider,
       InsurancesNavigator onboarding, BookingGateway showInsurance, WithScope clockProvider) {
-    return d.f(instance.provideInsurancePresenter(setInsuranceEnabledUseCase,
+    return Preconditions.checkNotNullFromProvides(instance.provideInsurancePresenter(setInsuranceEnabledUseCase,
         analyticsManager, legacyTincService, quoteProvider, onboarding, showInsurance,
         clockProvider));
   }

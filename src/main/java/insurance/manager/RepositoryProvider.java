@@ -1,10 +1,10 @@
 package insurance.manager;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationStateStore;
 import listing2.InsurancesNavigator;
 import y51.b;
-import y51.d;
 
 /**
  * Forwards the state store and scope, in that order, to provideNavigator.
@@ -12,6 +12,6 @@ import y51.d;
 public final class RepositoryProvider implements b<InsurancesNavigator> {
   public static InsurancesNavigator provideRepository(InsurancesModule instance,
       TarificationStateStore bookingGateway, WithScope executionContext) {
-    return d.f(instance.provideNavigator(bookingGateway, executionContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(bookingGateway, executionContext));
   }
 }

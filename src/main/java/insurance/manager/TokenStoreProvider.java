@@ -2,9 +2,9 @@ package insurance.manager;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
 import listing2.InsuranceScreenLabel;
 import y51.b;
-import y51.d;
 
 /**
  * Forwards the context to provideInsuranceResourceFactory and returns its result.
@@ -12,6 +12,6 @@ import y51.d;
 public final class TokenStoreProvider implements b<InsuranceScreenLabel> {
   public static InsuranceScreenLabel provideTokenStore(InsurancesModule instance,
       Context context) {
-    return d.f(instance.provideInsuranceResourceFactory(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideInsuranceResourceFactory(context));
   }
 }

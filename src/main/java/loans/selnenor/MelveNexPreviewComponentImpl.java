@@ -29,6 +29,9 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import app.selnenor.SelneNorPreviewPresenter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loans.network.LoanDataSource;
 import loans.videopreview.ActivityInjector;
 import loans2.GetLoanOfferFromFileUseCase;
@@ -46,10 +49,10 @@ public final class MelveNexPreviewComponentImpl implements MelveNexPreviewInject
     /**
      * These four providers are set only by initialize, during construction.
      */
-    public z71.a<LoanDataSource> loanDataSourceProvider;
-    public z71.a<GetLoanOfferFromFileUseCase> loanOfferFromFileUseCaseProvider;
-    public z71.a<WithScope> withScopeProvider;
-    public z71.a<SelneNorPreviewPresenter> presenterProvider;
+    public Provider<LoanDataSource> loanDataSourceProvider;
+    public Provider<GetLoanOfferFromFileUseCase> loanOfferFromFileUseCaseProvider;
+    public Provider<WithScope> withScopeProvider;
+    public Provider<SelneNorPreviewPresenter> presenterProvider;
 
     public static final class MelveNexPreviewComponentBuilder {
         public MelveNexSelfieModule videoModule;
@@ -62,30 +65,30 @@ public final class MelveNexPreviewComponentImpl implements MelveNexPreviewInject
         }
 
         public MelveNexPreviewComponentBuilder melveNexSelfieModule(MelveNexSelfieModule melveNexSelfieModule) {
-            this.videoModule = y51.d.b(melveNexSelfieModule);
+            this.videoModule = Preconditions.checkNotNull(melveNexSelfieModule);
             return this;
         }
 
         public MelveNexPreviewComponentBuilder activityModule(ActivityModule activityModule) {
-            this.activityModule = y51.d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public MelveNexPreviewComponentBuilder bratevanAppComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public MelveNexPreviewInjector build() {
-            y51.d.a(this.videoModule, MelveNexSelfieModule.class);
+            Preconditions.checkBuilderRequirement(this.videoModule, MelveNexSelfieModule.class);
             if (this.dependencyModule == null) {
                 this.dependencyModule = new DependencyModule();
             }
-            y51.d.a(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             if (this.appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new MelveNexPreviewComponentImpl(this.videoModule, this.dependencyModule, this.activityModule, this.appModule, this.appComponent);
         }
     }
@@ -93,16 +96,16 @@ public final class MelveNexPreviewComponentImpl implements MelveNexPreviewInject
     /**
      * Calls appComponent.loanDataSource() on every get(), not once when the provider is created.
      */
-    public static final class ManagerProvider implements z71.a<LoanDataSource> {
+    public static final class ManagerProvider implements Provider<LoanDataSource> {
         public final AppComponent appComponent;
 
         public ManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
-        @Override // z71.a
+        @Override // Provider
         public LoanDataSource get() {
-            return y51.d.e(this.appComponent.loanDataSource());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.loanDataSource());
         }
     }
 
@@ -128,11 +131,11 @@ public final class MelveNexPreviewComponentImpl implements MelveNexPreviewInject
         // TrackerFactory.provide takes these arguments by position. createTracker() is also called
         // inside createInteractor, so two separate GetPushNotificationsUseCase instances are
         // built.
-        return TrackerFactory.provide(this.activityModule, NavigatorFactory.provide(this.activityModule), y51.d.e(this.appComponent.getAnalyticsManager()), createSessionTracker(), createUploader(), createNavigator(), createInteractor(), createTracker(), createTrackingService());
+        return TrackerFactory.provide(this.activityModule, NavigatorFactory.provide(this.activityModule), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), createSessionTracker(), createUploader(), createNavigator(), createInteractor(), createTracker(), createTrackingService());
     }
 
     public final GetPushNotificationsUseCase createTracker() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationRepository()));
     }
 
     /**
@@ -145,11 +148,11 @@ public final class MelveNexPreviewComponentImpl implements MelveNexPreviewInject
         this.loanOfferFromFileUseCaseProvider = LoanOfferFromFileFactory.create(this.loanDataSourceProvider);
         // The same WithScope provider object is kept in withScopeProvider and passed to
         // ServiceFactory.
-        z71.a<WithScope> provider = WithScopeFactory.create(dependencyModule);
+        Provider<WithScope> provider = WithScopeFactory.create(dependencyModule);
         this.withScopeProvider = provider;
-        // ServiceFactory goes through y51.a.b before being stored. injectActivity calls get() on
+        // ServiceFactory goes through DoubleCheck.provider before being stored. injectActivity calls get() on
         // the result at each injection.
-        this.presenterProvider = y51.a.b(ServiceFactory.create(melveNexSelfieModule, this.loanOfferFromFileUseCaseProvider, provider));
+        this.presenterProvider = DoubleCheck.provider(ServiceFactory.create(melveNexSelfieModule, this.loanOfferFromFileUseCaseProvider, provider));
     }
 
     /**
@@ -158,8 +161,8 @@ public final class MelveNexPreviewComponentImpl implements MelveNexPreviewInject
     public final MelveNexPreviewActivity injectActivity(MelveNexPreviewActivity melveNexPreviewActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(melveNexPreviewActivity, createPresenterGraph());
         BaseNoBarActivityMembersInjector.injectStorage(melveNexPreviewActivity, createDialogPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(melveNexPreviewActivity, y51.d.e(this.appComponent.preferences()));
-        BaseNoBarActivityMembersInjector.injectConfig(melveNexPreviewActivity, y51.d.e(this.appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(melveNexPreviewActivity, Preconditions.checkNotNullFromComponent(this.appComponent.preferences()));
+        BaseNoBarActivityMembersInjector.injectConfig(melveNexPreviewActivity, Preconditions.checkNotNullFromComponent(this.appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(melveNexPreviewActivity, createUseCase());
         // Only this member comes from a stored provider; the others come from create methods.
         ActivityInjector.injectPresenter(melveNexPreviewActivity, this.presenterProvider.get());
@@ -168,15 +171,15 @@ public final class MelveNexPreviewComponentImpl implements MelveNexPreviewInject
     }
 
     public final KeepPelviNorAliveUseCase createNavigator() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     public final LoansNavigator createKvStore() {
-        return new LoansNavigator(ContextFactory.provideContext(this.activityModule), y51.d.e(this.appComponent.appNavigator()));
+        return new LoansNavigator(ContextFactory.provideContext(this.activityModule), Preconditions.checkNotNullFromComponent(this.appComponent.appNavigator()));
     }
 
     public final LockCodeOperations createUseCase() {
-        return ActionFactory.provide(this.activityModule, y51.d.e(this.appComponent.lockCodeNavigator()));
+        return ActionFactory.provide(this.activityModule, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeNavigator()));
     }
 
     public final ManageHasToShowAppRaterUseCase createInteractor() {
@@ -184,7 +187,7 @@ public final class MelveNexPreviewComponentImpl implements MelveNexPreviewInject
     }
 
     public final OverviewPositionUseCase createUploader() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.loggingManager()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.loggingManager()));
     }
 
     public final PermissionsChecker createValidator() {
@@ -196,14 +199,14 @@ public final class MelveNexPreviewComponentImpl implements MelveNexPreviewInject
     }
 
     public final GetPushStatusUseCase createTrackingService() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase createRepository() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createSessionTracker() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationRepository()));
     }
 }

@@ -2,6 +2,8 @@ package loans.selnenor;
 
 import app.coroutines.WithScope;
 import app.selnenor.SelneNorPreviewPresenter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loans2.GetLoanOfferFromFileUseCase;
 
 /**
@@ -10,16 +12,16 @@ import loans2.GetLoanOfferFromFileUseCase;
  */
 public final class ServiceFactory implements y51.b<SelneNorPreviewPresenter> {
     public final MelveNexSelfieModule melveNexSelfieModule;
-    public final z71.a<GetLoanOfferFromFileUseCase> loanOfferProvider;
-    public final z71.a<WithScope> withScopeProvider;
+    public final Provider<GetLoanOfferFromFileUseCase> loanOfferProvider;
+    public final Provider<WithScope> withScopeProvider;
 
-    public ServiceFactory(MelveNexSelfieModule melveNexSelfieModule, z71.a<GetLoanOfferFromFileUseCase> provider, z71.a<WithScope> provider2) {
+    public ServiceFactory(MelveNexSelfieModule melveNexSelfieModule, Provider<GetLoanOfferFromFileUseCase> provider, Provider<WithScope> provider2) {
         this.melveNexSelfieModule = melveNexSelfieModule;
         this.loanOfferProvider = provider;
         this.withScopeProvider = provider2;
     }
 
-    public static ServiceFactory create(MelveNexSelfieModule melveNexSelfieModule, z71.a<GetLoanOfferFromFileUseCase> provider, z71.a<WithScope> provider2) {
+    public static ServiceFactory create(MelveNexSelfieModule melveNexSelfieModule, Provider<GetLoanOfferFromFileUseCase> provider, Provider<WithScope> provider2) {
         return new ServiceFactory(melveNexSelfieModule, provider, provider2);
     }
 
@@ -28,10 +30,10 @@ public final class ServiceFactory implements y51.b<SelneNorPreviewPresenter> {
      * routes go through melveNexSelfieModule.createPresenter.
      */
     public static SelneNorPreviewPresenter provideService(MelveNexSelfieModule melveNexSelfieModule, GetLoanOfferFromFileUseCase getLoanOfferFromFileUseCase, WithScope withScope) {
-        return y51.d.f(melveNexSelfieModule.createPresenter(getLoanOfferFromFileUseCase, withScope));
+        return Preconditions.checkNotNullFromProvides(melveNexSelfieModule.createPresenter(getLoanOfferFromFileUseCase, withScope));
     }
 
-    @Override // z71.a
+    @Override // Provider
     public SelneNorPreviewPresenter get() {
         // Both providers are queried on every call, so anything they build anew is built again for
         // each presenter.

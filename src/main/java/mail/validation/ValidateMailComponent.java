@@ -30,6 +30,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
+import dagger.internal.Preconditions;
 import validatemail.ValidateMailPresenterInjector;
 import britelin.BaseActivityPresenter;
 
@@ -86,8 +87,8 @@ public final class ValidateMailComponent implements MailValidationListener {
   private ValidateMailActivity injectMembers(ValidateMailActivity activity) {
     BaseNoBarActivityMembersInjector.injectNavigator(activity, createMainPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(activity, createErrorHandler());
-    BaseNoBarActivityMembersInjector.injectTracker(activity, y51.d.e(activityModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(activity, y51.d.e(activityModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(activity, Preconditions.checkNotNullFromComponent(activityModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(activity, Preconditions.checkNotNullFromComponent(activityModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(activity, createEmailValidator());
     ValidateMailPresenterInjector.inject(activity,
     createSettingsPresenter());
@@ -110,42 +111,42 @@ public final class ValidateMailComponent implements MailValidationListener {
     // The use cases follow TrackerFactory.provide's parameter order, and the other components here
     // use the same order.
     return TrackerFactory.provide(this.baseComponent, NavigatorFactory.provide(this.baseComponent),
-    y51.d.e(activityModule.getAnalyticsManager()), createTracker(),
+    Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()), createTracker(),
         createNetworkClient(), createRepository(), createSessionHelper(), createDateFormatter(),
         createClock());
   }
 
   private GetPushNotificationsUseCase createDateFormatter() {
-    return new GetPushNotificationsUseCase(y51.d.e(activityModule.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase createTracker() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushRepository()));
   }
 
   private OverviewPositionUseCase createNetworkClient() {
-    return new OverviewPositionUseCase(y51.d.e(activityModule.positionRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(activityModule.positionRepository()));
   }
 
   private KeepPelviNorAliveUseCase createRepository() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private LockCodeOperations createEmailValidator() {
-    return ActionFactory.provide(this.baseComponent, y51.d.e(activityModule.lockCodeRepository()));
+    return ActionFactory.provide(this.baseComponent, Preconditions.checkNotNullFromComponent(activityModule.lockCodeRepository()));
   }
 
   private AmplitudeTracker createAnalyticsHelper() {
     return new AmplitudeTracker(
-    y51.d.e(activityModule.getAnalyticsManager()));
+    Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()));
   }
 
   private GetUserUseCase createPreferences() {
-    return new GetUserUseCase(y51.d.e(activityModule.userRepository()));
+    return new GetUserUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private FetchUserByTokenUseCase createStorage() {
-    return new FetchUserByTokenUseCase(y51.d.e(activityModule.userRepository()));
+    return new FetchUserByTokenUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private MailVerificationTracker createSettingsHelper() {
@@ -158,7 +159,7 @@ public final class ValidateMailComponent implements MailValidationListener {
   }
 
   private GetPushStatusUseCase createClock() {
-    return new GetPushStatusUseCase(y51.d.e(activityModule.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase createSessionHelper() {
@@ -168,7 +169,7 @@ public final class ValidateMailComponent implements MailValidationListener {
   }
 
   private SetHasToShowAppRaterUseCase createLogger() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(activityModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   public static final class Builder {
@@ -187,40 +188,40 @@ public final class ValidateMailComponent implements MailValidationListener {
 
     /**
      * settingsModule, baseComponent and activityModule can only come from the setters, and each is
-     * passed to y51.d.a with its class. The two modules without setters are created here when
+     * passed to Preconditions.checkBuilderRequirement with its class. The two modules without setters are created here when
      * null, which is always.
      */
     public MailValidationListener build() {
-      y51.d.a(this.settingsModule, MailValidationPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(this.settingsModule, MailValidationPresenterFactory.class);
 
       if (this.networkModule == null) {
         this.networkModule = new CoroutineScopeModule();
       }
 
-      y51.d.a(this.baseComponent, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(this.baseComponent, ActivityModule.class);
 
       if (this.dataModule == null) {
         this.dataModule = new AppModule();
       }
 
-      y51.d.a(this.activityModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.activityModule, AppComponent.class);
 
       // The arguments follow the private constructor's order, which differs from the field order.
       return new ValidateMailComponent(settingsModule, networkModule, baseComponent, dataModule, activityModule);
     }
 
     public Builder presenterFactory(MailValidationPresenterFactory settingsModule) {
-      this.settingsModule = y51.d.b(settingsModule);
+      this.settingsModule = Preconditions.checkNotNull(settingsModule);
       return this;
     }
 
     public Builder activityModule(ActivityModule baseComponent) {
-      this.baseComponent = y51.d.b(baseComponent);
+      this.baseComponent = Preconditions.checkNotNull(baseComponent);
       return this;
     }
 
     public Builder appComponent(AppComponent activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
   }

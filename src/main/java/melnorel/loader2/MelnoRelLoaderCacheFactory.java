@@ -1,5 +1,6 @@
 package melnorel.loader2;
 
+import dagger.internal.Preconditions;
 import onboarding.sections.OnboardingSectionView;
 
 public final class MelnoRelLoaderCacheFactory implements y51.b<OnboardingSectionView> {
@@ -8,6 +9,6 @@ public final class MelnoRelLoaderCacheFactory implements y51.b<OnboardingSection
      * createNavigator.
      */
     public static OnboardingSectionView provide(MelnoRelLoaderFactory instance) {
-        return y51.d.f(instance.createNavigator());
+        return Preconditions.checkNotNullFromProvides(instance.createNavigator());
     }
 }

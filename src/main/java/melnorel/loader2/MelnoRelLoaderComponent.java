@@ -27,6 +27,7 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import melnorel.injection.BratevanMelnoRelLoaderMembersInjector;
 import melnorel.loader.BratevanMelnoRelLoaderPresenter;
 import britelin.BaseActivityPresenter;
@@ -62,32 +63,32 @@ public final class MelnoRelLoaderComponent implements MelnoRelLoaderInjector {
          * modules get no fallback here.
          */
         public MelnoRelLoaderInjector build() {
-            y51.d.a(this.appModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.appModule, ActivityModule.class);
             if (this.appDiModule == null) {
                 this.appDiModule = new AppModule();
             }
-            y51.d.a(this.dataModule, MelnoRelLoaderFactory.class);
+            Preconditions.checkBuilderRequirement(this.dataModule, MelnoRelLoaderFactory.class);
             if (this.dataFactory == null) {
                 this.dataFactory = new DependencyModule();
             }
-            y51.d.a(this.loaderModule, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.loaderModule, AppComponent.class);
             // Arguments follow the constructor's order, not the field order. Each type differs, so
             // a swapped argument fails to compile.
             return new MelnoRelLoaderComponent(this.appModule, this.appDiModule, this.dataModule, this.dataFactory, this.loaderModule);
         }
 
         public Builder activityModule(ActivityModule appModule) {
-            this.appModule = y51.d.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public Builder appComponent(AppComponent loaderModule) {
-            this.loaderModule = y51.d.b(loaderModule);
+            this.loaderModule = Preconditions.checkNotNull(loaderModule);
             return this;
         }
 
         public Builder factory(MelnoRelLoaderFactory dataModule) {
-            this.dataModule = y51.d.b(dataModule);
+            this.dataModule = Preconditions.checkNotNull(dataModule);
             return this;
         }
     }
@@ -117,15 +118,15 @@ public final class MelnoRelLoaderComponent implements MelnoRelLoaderInjector {
     public final BratevanMelnoRelLoaderActivity injectActivity(BratevanMelnoRelLoaderActivity activity) {
         BaseNoBarActivityMembersInjector.injectNavigator(activity, createFeatureBundle());
         BaseNoBarActivityMembersInjector.injectStorage(activity, createNavigator());
-        BaseNoBarActivityMembersInjector.injectTracker(activity, y51.d.e(this.loaderModule.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(activity, y51.d.e(this.loaderModule.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(activity, Preconditions.checkNotNullFromComponent(this.loaderModule.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(activity, Preconditions.checkNotNullFromComponent(this.loaderModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(activity, createAnalyticsTracker());
         BratevanMelnoRelLoaderMembersInjector.injectPresenter(activity, createLoaderBundle());
         return activity;
     }
 
     public final GetOverviewUseCase createCacheLoader() {
-        return new GetOverviewUseCase(y51.d.e(this.loaderModule.accountDataSource()));
+        return new GetOverviewUseCase(Preconditions.checkNotNullFromComponent(this.loaderModule.accountDataSource()));
     }
 
     /**
@@ -134,15 +135,15 @@ public final class MelnoRelLoaderComponent implements MelnoRelLoaderInjector {
      * the push notification repository.
      */
     public final BaseActivityPresenter createFeatureBundle() {
-        return TrackerFactory.provide(this.appModule, NavigatorFactory.provide(this.appModule), y51.d.e(this.loaderModule.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createPrizeSource(), createDownloader(), createLoaderUseCase(), createTaskLoader(), createRouter());
+        return TrackerFactory.provide(this.appModule, NavigatorFactory.provide(this.appModule), Preconditions.checkNotNullFromComponent(this.loaderModule.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createPrizeSource(), createDownloader(), createLoaderUseCase(), createTaskLoader(), createRouter());
     }
 
     public final GetPushNotificationsUseCase createTaskLoader() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.loaderModule.getPushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.loaderModule.getPushNotificationRepository()));
     }
 
     public final GetPushStatusUseCase createRouter() {
-        return new GetPushStatusUseCase(y51.d.e(this.loaderModule.getPushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.loaderModule.getPushNotificationRepository()));
     }
 
     /**
@@ -158,11 +159,11 @@ public final class MelnoRelLoaderComponent implements MelnoRelLoaderInjector {
     }
 
     public final KeepPelviNorAliveUseCase createDownloader() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.loaderModule.getUserRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.loaderModule.getUserRepository()));
     }
 
     public final HasActiveLoan createRepository() {
-        return new HasActiveLoan(y51.d.e(this.loaderModule.getMelnoRelRepository()));
+        return new HasActiveLoan(Preconditions.checkNotNullFromComponent(this.loaderModule.getMelnoRelRepository()));
     }
 
     public final PermissionsPresenter createNavigator() {
@@ -178,18 +179,18 @@ public final class MelnoRelLoaderComponent implements MelnoRelLoaderInjector {
     }
 
     public final SetHasToShowAppRaterUseCase createLoginProvider() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.loaderModule.getUserRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.loaderModule.getUserRepository()));
     }
 
     public final OverviewPositionUseCase createPrizeSource() {
-        return new OverviewPositionUseCase(y51.d.e(this.loaderModule.getOverviewPositionRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.loaderModule.getOverviewPositionRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.loaderModule.getPushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.loaderModule.getPushNotificationRepository()));
     }
 
     public final LockCodeOperations createAnalyticsTracker() {
-        return ActionFactory.provide(this.appModule, y51.d.e(this.loaderModule.getLockCodeRepository()));
+        return ActionFactory.provide(this.appModule, Preconditions.checkNotNullFromComponent(this.loaderModule.getLockCodeRepository()));
     }
 }

@@ -3,6 +3,7 @@ package melnorel.loader2;
 import app.accounts.GetOverviewUseCase;
 import app.coroutines.WithScope;
 import app.melnorel.usecases.HasActiveLoan;
+import dagger.internal.Preconditions;
 import melnorel.loader.BratevanMelnoRelLoaderPresenter;
 import onboarding.sections.OnboardingSectionView;
 
@@ -12,6 +13,6 @@ public final class MelnoRelLoaderPresenterFactory implements y51.b<BratevanMelno
      * is the OnboardingSectionView from MelnoRelLoaderCacheFactory.
      */
     public static BratevanMelnoRelLoaderPresenter provide(MelnoRelLoaderFactory instance, HasActiveLoan repository, GetOverviewUseCase cacheLoader, OnboardingSectionView loader, WithScope recoveryCodeAdapter) {
-        return y51.d.f(instance.createPresenter(repository, cacheLoader, loader, recoveryCodeAdapter));
+        return Preconditions.checkNotNullFromProvides(instance.createPresenter(repository, cacheLoader, loader, recoveryCodeAdapter));
     }
 }

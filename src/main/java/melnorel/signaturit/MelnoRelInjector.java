@@ -27,6 +27,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.es.accounts.features.melnorel.signaturit.BratevanMelnoRelSignaturitActivity;
+import dagger.internal.Preconditions;
 import melnorel.signaturit2.MelnoRelSignaturitPresenter;
 import britelin.BaseActivityPresenter;
 import signaturitui.SignaturitMembersInjector;
@@ -60,15 +61,15 @@ public final class MelnoRelInjector implements MelnoRelSignaturitInjector {
     public final BratevanMelnoRelSignaturitActivity injectMembers(BratevanMelnoRelSignaturitActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, provideCoordinator());
         BaseNoBarActivityMembersInjector.injectStorage(instance, provideMenu());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(this.appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(this.appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(this.appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigation());
         SignaturitMembersInjector.injectDependency(instance, provideDocuments());
         return instance;
     }
 
     public final KeepPelviNorAliveUseCase provideRouter() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     /**
@@ -79,7 +80,7 @@ public final class MelnoRelInjector implements MelnoRelSignaturitInjector {
     public final BaseActivityPresenter provideCoordinator() {
         return TrackerFactory.provide(this.signaturitComponent,
                 NavigatorFactory.provide(this.signaturitComponent),
-                y51.d.e(this.appComponent.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()),
                 provideTracking(), provideUvTracker(),
                 provideRouter(), provideFlow(),
                 provideTracker(), provideCallback());
@@ -98,15 +99,15 @@ public final class MelnoRelInjector implements MelnoRelSignaturitInjector {
     }
 
     public final LockCodeOperations provideNavigation() {
-        return ActionFactory.provide(this.signaturitComponent, y51.d.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(this.signaturitComponent, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()));
     }
 
     public final GetMelnoRelSignaturitUrl provideSignaturitApi() {
-        return new GetMelnoRelSignaturitUrl(y51.d.e(this.appComponent.melnoRelRepository()));
+        return new GetMelnoRelSignaturitUrl(Preconditions.checkNotNullFromComponent(this.appComponent.melnoRelRepository()));
     }
 
     public final GetSignaturitState provideSignaturitService() {
-        return new GetSignaturitState(y51.d.e(this.appComponent.melnoRelRepository()));
+        return new GetSignaturitState(Preconditions.checkNotNullFromComponent(this.appComponent.melnoRelRepository()));
     }
 
     public final PermissionsChecker provideInject() {
@@ -114,7 +115,7 @@ public final class MelnoRelInjector implements MelnoRelSignaturitInjector {
     }
 
     public final SetHasToShowAppRaterUseCase provideRepository() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     /**
@@ -132,19 +133,19 @@ public final class MelnoRelInjector implements MelnoRelSignaturitInjector {
     }
 
     public final GetPushNotificationsUseCase provideTracker() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase provideTracking() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final OverviewPositionUseCase provideUvTracker() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.overviewRepository()));
     }
 
     public final GetPushStatusUseCase provideCallback() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     @Override
@@ -168,35 +169,35 @@ public final class MelnoRelInjector implements MelnoRelSignaturitInjector {
         public CoroutineScopeModule utilsModule;
 
         public Builder activityModule(ActivityModule signaturitComponent) {
-            this.signaturitComponent = y51.d.b(signaturitComponent);
+            this.signaturitComponent = Preconditions.checkNotNull(signaturitComponent);
             return this;
         }
 
         public Builder bratevanComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         /**
-         * The three values with setters have no default and go through y51.d.a, while
+         * The three values with setters have no default and go through Preconditions.checkBuilderRequirement, while
          * networkModule and utilsModule are created on demand. Constructor order is component,
          * network, feature, utils, app.
          */
         public MelnoRelInjector build() {
-            y51.d.a(this.signaturitComponent, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.signaturitComponent, ActivityModule.class);
             if (this.networkModule == null) {
                 this.networkModule = new AppModule();
             }
-            y51.d.a(this.featureModule, MelnoRelSignaturitModule.class);
+            Preconditions.checkBuilderRequirement(this.featureModule, MelnoRelSignaturitModule.class);
             if (this.utilsModule == null) {
                 this.utilsModule = new CoroutineScopeModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new MelnoRelInjector(this.signaturitComponent, this.networkModule, this.featureModule, this.utilsModule, this.appComponent);
         }
 
         public Builder melnoRelSignaturitModule(MelnoRelSignaturitModule featureModule) {
-            this.featureModule = y51.d.b(featureModule);
+            this.featureModule = Preconditions.checkNotNull(featureModule);
             return this;
         }
     }

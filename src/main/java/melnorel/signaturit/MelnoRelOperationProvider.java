@@ -4,6 +4,7 @@ import app.coroutines.Poller;
 import app.coroutines.WithScope;
 import app.melnorel.usecases.GetMelnoRelSignaturitUrl;
 import app.melnorel.usecases.GetSignaturitState;
+import dagger.internal.Preconditions;
 import melnorel.signaturit2.MelnoRelSignaturitPresenter;
 import help.HelpView;
 
@@ -17,7 +18,7 @@ public final class MelnoRelOperationProvider implements y51.b<MelnoRelSignaturit
                                                         GetMelnoRelSignaturitUrl getMelnoRelSignaturitUrl,
                                                         GetSignaturitState getSignaturitState,
                                                         HelpView helpView, WithScope withScope, Poller poller) {
-        return y51.d.f(instance.createPresenter(getMelnoRelSignaturitUrl,
+        return Preconditions.checkNotNullFromProvides(instance.createPresenter(getMelnoRelSignaturitUrl,
                 getSignaturitState, helpView, withScope, poller));
     }
 }

@@ -1,5 +1,6 @@
 package melnorel.signaturit;
 
+import dagger.internal.Preconditions;
 import help.HelpView;
 
 public final class SignaturitProvider implements y51.b<HelpView> {
@@ -8,6 +9,6 @@ public final class SignaturitProvider implements y51.b<HelpView> {
      * createNavigator.
      */
     public static HelpView provide(MelnoRelSignaturitModule instance) {
-        return y51.d.f(instance.createNavigator());
+        return Preconditions.checkNotNullFromProvides(instance.createNavigator());
     }
 }

@@ -2,6 +2,7 @@ package melnorel.success;
 
 import app.melnorel.analytics.MelnoRelSuccessEvents;
 import app.melnorel.analytics.MelnoRelSuccessPresenter;
+import dagger.internal.Preconditions;
 import help.HelpView;
 import app.coroutines.WithScope;
 
@@ -9,6 +10,6 @@ public final class MelnoRelPresenterProvider implements y51.b<MelnoRelSuccessPre
     public static MelnoRelSuccessPresenter provide(MelnoRelSuccessProvider module, MelnoRelSuccessEvents events, HelpView helpView, WithScope scope) {
         // Forwards events, helpView and scope unchanged, in createPresenter's order. Nothing is
         // cached between calls.
-        return y51.d.f(module.createPresenter(events, helpView, scope));
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(events, helpView, scope));
     }
 }

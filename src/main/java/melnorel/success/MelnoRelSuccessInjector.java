@@ -40,6 +40,7 @@ import app.melnorel.injection.MelnoRelSuccessMembersInjector;
 import app.analytics2.AmplitudeTracker;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Per-screen injector for BratevanMelnoRelSuccessActivity. It stores only its five modules.
@@ -70,11 +71,11 @@ public final class MelnoRelSuccessInjector implements MelnoRelSuccessBinder {
     }
 
     public final KeepPelviNorAliveUseCase provideKeepSessionAlive() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     public final GetPushStatusUseCase provideContactsService() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     /**
@@ -90,11 +91,11 @@ public final class MelnoRelSuccessInjector implements MelnoRelSuccessBinder {
     }
 
     public final GetPushNotificationsUseCase provideLoader() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final AmplitudeTracker provideAnalyticsTracker() {
-        return new AmplitudeTracker(y51.d.e(this.appComponent.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()));
     }
 
     public final PermissionsPresenter provideMelnoRelFeatures() {
@@ -102,7 +103,7 @@ public final class MelnoRelSuccessInjector implements MelnoRelSuccessBinder {
     }
 
     public final SetHasToShowAppRaterUseCase provideSetHasToShowAppRater() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     public final MelnoRelSuccessEvents provideTransferRepository() {
@@ -110,15 +111,15 @@ public final class MelnoRelSuccessInjector implements MelnoRelSuccessBinder {
     }
 
     public final OverviewPositionUseCase provideOverviewPosition() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.overviewRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase provideBratevanApi() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final LockCodeOperations provideRouter() {
-        return ActionFactory.provide(this.module, y51.d.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(this.module, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()));
     }
 
     /**
@@ -134,7 +135,7 @@ public final class MelnoRelSuccessInjector implements MelnoRelSuccessBinder {
      * objects (one inside provideNavigator), plus the status and update use cases.
      */
     public final BaseActivityPresenter providePresenter() {
-        return TrackerFactory.provide(this.module, NavigatorFactory.provide(this.module), y51.d.e(this.appComponent.getAnalyticsManager()), provideBratevanApi(), provideOverviewPosition(), provideKeepSessionAlive(), provideNavigator(), provideLoader(), provideContactsService());
+        return TrackerFactory.provide(this.module, NavigatorFactory.provide(this.module), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), provideBratevanApi(), provideOverviewPosition(), provideKeepSessionAlive(), provideNavigator(), provideLoader(), provideContactsService());
     }
 
     /**
@@ -143,9 +144,9 @@ public final class MelnoRelSuccessInjector implements MelnoRelSuccessBinder {
      */
     public final BratevanMelnoRelSuccessActivity injectMembers(BratevanMelnoRelSuccessActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, providePresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(this.appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
         BaseNoBarActivityMembersInjector.injectSession(instance, provideRouter());
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(this.appComponent.configProvider()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(this.appComponent.configProvider()));
         BaseNoBarActivityMembersInjector.injectStorage(instance, provideMelnoRelFeatures());
         MelnoRelSuccessMembersInjector.injectPresenter(instance, provideMoneyFlowHandler());
         return instance;
@@ -162,17 +163,17 @@ public final class MelnoRelSuccessInjector implements MelnoRelSuccessBinder {
         }
 
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder setNetworkModule(MelnoRelSuccessProvider networkModule) {
-            this.networkModule = y51.d.b(networkModule);
+            this.networkModule = Preconditions.checkNotNull(networkModule);
             return this;
         }
 
         public Builder setModule(ActivityModule module) {
-            this.module = y51.d.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -181,15 +182,15 @@ public final class MelnoRelSuccessInjector implements MelnoRelSuccessBinder {
          * presenterModule get a new default instance when still null.
          */
         public MelnoRelSuccessBinder build() {
-            y51.d.a(this.module, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.module, ActivityModule.class);
             if (this.analyticsModule == null) {
                 this.analyticsModule = new AppModule();
             }
-            y51.d.a(this.networkModule, MelnoRelSuccessProvider.class);
+            Preconditions.checkBuilderRequirement(this.networkModule, MelnoRelSuccessProvider.class);
             if (this.presenterModule == null) {
                 this.presenterModule = new DependencyModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             // Argument order must follow the constructor: module, analyticsModule, networkModule,
             // presenterModule, appComponent.
             return new MelnoRelSuccessInjector(this.module, this.analyticsModule, this.networkModule, this.presenterModule, this.appComponent);

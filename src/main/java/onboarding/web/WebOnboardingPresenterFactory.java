@@ -6,6 +6,7 @@ import app.gateway.factories.GetUserDataUseCase;
 import app.gateway.factories.GetUserFlagUseCase;
 import bank.usecase.DeleteBankUseCase;
 import bankerror.BankErrorPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Hands its arguments to WebOnboardingFactory.createPresenter in the same order.
@@ -14,7 +15,7 @@ public final class WebOnboardingPresenterFactory implements y51.b<BankErrorPrese
   public static BankErrorPresenter create(WebOnboardingFactory module, CompositeAnalyticsTracker analyticsManager,
       DeleteBankUseCase deleteBankUseCase, GetUserFlagUseCase getUserFlagUseCase,
       GetUserDataUseCase getUserDataUseCase, WithScope withScope) {
-    return y51.d.f(module.createPresenter(analyticsManager, deleteBankUseCase, getUserFlagUseCase,
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(analyticsManager, deleteBankUseCase, getUserFlagUseCase,
         getUserDataUseCase, withScope));
   }
 }

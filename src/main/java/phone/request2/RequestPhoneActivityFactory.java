@@ -1,5 +1,6 @@
 package phone.request2;
 
+import dagger.internal.Preconditions;
 import phone.request.Callbacks;
 
 /**
@@ -7,6 +8,6 @@ import phone.request.Callbacks;
  */
 public final class RequestPhoneActivityFactory implements y51.b<Callbacks> {
   public static Callbacks create(RequestPhonePresenterFactory instance) {
-    return y51.d.f(instance.createNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.createNavigator());
   }
 }

@@ -28,6 +28,7 @@ import app.permissions.PermissionsPresenter;
 import app.phone.confirm.ConfirmPhonePresenter;
 import app.phone.contacts.PhoneNumberProvider;
 import app.phone.navigation.PhoneNavigationInjector;
+import dagger.internal.Preconditions;
 import phoneregister.RegisterPhonePresenter;
 import app.phone.request.RequestPhonePopupPresenter;
 import app.providers.xr.OverviewPositionUseCase;
@@ -108,7 +109,7 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
    */
   @Override
   public RegisterPhoneInjector provideScheduleCall(RegisterPhoneModule registerPhoneModule) {
-    y51.d.b(registerPhoneModule);
+    Preconditions.checkNotNull(registerPhoneModule);
     return new RegisterPhoneFragmentInjector(self, registerPhoneModule);
   }
 
@@ -124,7 +125,7 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
   @Override
   public RequestPhonePopupInjector provideCountryAction(
       requestphone.di.RequestPhonePresenterFactory requestPhonePopupModule) {
-    y51.d.b(requestPhonePopupModule);
+    Preconditions.checkNotNull(requestPhonePopupModule);
     return new PopupFragmentInjector(self, requestPhonePopupModule);
   }
 
@@ -135,7 +136,7 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
   @Override
   public ConfirmPhoneInjector provideNavigationAction(
       VerificationPresenterFactory verificationPresenterFactory) {
-    y51.d.b(verificationPresenterFactory);
+    Preconditions.checkNotNull(verificationPresenterFactory);
     return new ConfirmPhoneFragmentInjector(self, verificationPresenterFactory);
   }
 
@@ -146,15 +147,15 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
    * userRepository.
    */
   public final BaseActivityPresenter provideBaseActivityPresenter() {
-    return TrackerFactory.provide(appComponent, NavigatorFactory.provide(appComponent), y51.d.e(appDependencies.getAnalyticsManager()), provideUpdatePushNotificationStatusUseCase(), provideOverviewPositionUseCase(), provideKeepPelviNorAliveUseCase(), provideManageHasToShowAppRaterUseCase(), provideGetPushNotificationsUseCase(), provideGetPushStatusUseCase());
+    return TrackerFactory.provide(appComponent, NavigatorFactory.provide(appComponent), Preconditions.checkNotNullFromComponent(appDependencies.getAnalyticsManager()), provideUpdatePushNotificationStatusUseCase(), provideOverviewPositionUseCase(), provideKeepPelviNorAliveUseCase(), provideManageHasToShowAppRaterUseCase(), provideGetPushNotificationsUseCase(), provideGetPushStatusUseCase());
   }
 
   public final GetPushNotificationsUseCase provideGetPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(appDependencies.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appDependencies.pushNotificationsRepository()));
   }
 
   public final GetScoreWebProfileUseCase provideGetScoreWebProfileUseCase() {
-    return new GetScoreWebProfileUseCase(y51.d.e(appDependencies.userProfileRepository()));
+    return new GetScoreWebProfileUseCase(Preconditions.checkNotNullFromComponent(appDependencies.userProfileRepository()));
   }
 
   /**
@@ -165,19 +166,19 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
   public final RequestPhoneActivity injectRequestPhoneActivity(RequestPhoneActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideBaseActivityPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, providePermissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appDependencies.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appDependencies.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appDependencies.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appDependencies.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideLockCodeOperations());
     PhoneNavigationInjector.injectPresenter(instance, provideRequestPhonePresenter());
     return instance;
   }
 
   public final KeepPelviNorAliveUseCase provideKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appDependencies.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appDependencies.userRepository()));
   }
 
   public final LockCodeOperations provideLockCodeOperations() {
-    return ActionFactory.provide(appComponent, y51.d.e(appDependencies.lockCodeRepository()));
+    return ActionFactory.provide(appComponent, Preconditions.checkNotNullFromComponent(appDependencies.lockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase provideManageHasToShowAppRaterUseCase() {
@@ -185,7 +186,7 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
   }
 
   public final OverviewPositionUseCase provideOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(appDependencies.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appDependencies.overviewRepository()));
   }
 
   public final PermissionsChecker providePermissionsChecker() {
@@ -197,11 +198,11 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
   }
 
   public final PhoneNumberProvider providePhoneNumberProvider() {
-    return AppSettingsFactory.create(sharedDependencies, y51.d.e(appDependencies.countryEnabled()));
+    return AppSettingsFactory.create(sharedDependencies, Preconditions.checkNotNullFromComponent(appDependencies.countryEnabled()));
   }
 
   public final GetPushStatusUseCase provideGetPushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(appDependencies.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appDependencies.pushNotificationsRepository()));
   }
 
   /**
@@ -209,19 +210,19 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
    * made here is a separate instance from the one inside the base activity presenter.
    */
   public final RequestPhonePresenter provideRequestPhonePresenter() {
-    return RequestPhonePresenterFactory2.create(phoneRequestModule, y51.d.e(appDependencies.countryEnabled()), provideGetTokensUseCase(), provideOverviewPositionUseCase(), provideGetScoreWebProfileUseCase(), RequestPhoneActivityFactory.create(phoneRequestModule), y51.d.e(appDependencies.getAnalyticsManager()), WithScopeFactory.provide(phoneRequestScreenModule));
+    return RequestPhonePresenterFactory2.create(phoneRequestModule, Preconditions.checkNotNullFromComponent(appDependencies.countryEnabled()), provideGetTokensUseCase(), provideOverviewPositionUseCase(), provideGetScoreWebProfileUseCase(), RequestPhoneActivityFactory.create(phoneRequestModule), Preconditions.checkNotNullFromComponent(appDependencies.getAnalyticsManager()), WithScopeFactory.provide(phoneRequestScreenModule));
   }
 
   public final GetTokensUseCase provideGetTokensUseCase() {
-    return new GetTokensUseCase(y51.d.e(appDependencies.tokenGateway()));
+    return new GetTokensUseCase(Preconditions.checkNotNullFromComponent(appDependencies.tokenGateway()));
   }
 
   public final SetHasToShowAppRaterUseCase provideSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appDependencies.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appDependencies.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase provideUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appDependencies.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appDependencies.pushNotificationsRepository()));
   }
 
   /**
@@ -245,17 +246,17 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
     }
 
     public Builder activityModule(ActivityModule appComponentParam) {
-      this.appComponent = y51.d.b(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public Builder requestPhonePresenterFactory(RequestPhonePresenterFactory phoneModuleParam) {
-      this.appDependencies = y51.d.b(phoneModuleParam);
+      this.appDependencies = Preconditions.checkNotNull(phoneModuleParam);
       return this;
     }
 
     public Builder bratevanComponent(AppComponent appDependenciesParam) {
-      this.sharedModule = y51.d.b(appDependenciesParam);
+      this.sharedModule = Preconditions.checkNotNull(appDependenciesParam);
       return this;
     }
 
@@ -264,15 +265,15 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
      * instances. The other three have no fallback here.
      */
     public RequestPhoneComponent2 build() {
-      y51.d.a(appComponent, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
       if (phoneModule == null) {
         this.phoneModule = new AppModule();
       }
-      y51.d.a(appDependencies, RequestPhonePresenterFactory.class);
+      Preconditions.checkBuilderRequirement(appDependencies, RequestPhonePresenterFactory.class);
       if (screenModule == null) {
         this.screenModule = new CoroutineScopeModule();
       }
-      y51.d.a(sharedModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(sharedModule, AppComponent.class);
       return new RequestPhoneComponent(appComponent, phoneModule, appDependencies, screenModule, sharedModule);
     }
   }
@@ -298,7 +299,7 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
     }
 
     public final UserContactUseCase provideUserContactUseCase() {
-      return new UserContactUseCase(y51.d.e(appComponent.appDependencies.userPhoneLocalApi()));
+      return new UserContactUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userPhoneLocalApi()));
     }
 
     public final RequestPhonePopupFragment injectRequestPhonePopupFragment(
@@ -312,7 +313,7 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
      * Callbacks from the parent's phoneRequestModule.
      */
     public final RequestPhonePopupPresenter providePopupPresenter() {
-      return TicketServiceFactory.createTicketService(popupFragmentSource, y51.d.e(appComponent.appDependencies.getAnalyticsManager()), provideUserContactUseCase(), RequestPhoneActivityFactory.create(appComponent.phoneRequestModule));
+      return TicketServiceFactory.createTicketService(popupFragmentSource, Preconditions.checkNotNullFromComponent(appComponent.appDependencies.getAnalyticsManager()), provideUserContactUseCase(), RequestPhoneActivityFactory.create(appComponent.phoneRequestModule));
     }
   }
 
@@ -346,14 +347,14 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
      * presenter get their WithScope from the same module instance.
      */
     public final RegisterPhonePresenter provideRegisterPhonePresenter() {
-      return FeatureFactory.provideFeature(registerPhoneSource, provideRegisterPhoneApi(), RequestPhoneActivityFactory.create(appComponent.phoneRequestModule), appComponent.providePhoneNumberProvider(), y51.d.e(appComponent.appDependencies.getAnalyticsManager()), WithScopeFactory.provide(appComponent.phoneRequestScreenModule));
+      return FeatureFactory.provideFeature(registerPhoneSource, provideRegisterPhoneApi(), RequestPhoneActivityFactory.create(appComponent.phoneRequestModule), appComponent.providePhoneNumberProvider(), Preconditions.checkNotNullFromComponent(appComponent.appDependencies.getAnalyticsManager()), WithScopeFactory.provide(appComponent.phoneRequestScreenModule));
     }
 
     /**
      * Despite the method name, this returns a ValidateUserCodeUseCase over userRepository.
      */
     public final ValidateUserCodeUseCase provideRegisterPhoneApi() {
-      return new ValidateUserCodeUseCase(y51.d.e(appComponent.appDependencies.userRepository()));
+      return new ValidateUserCodeUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userRepository()));
     }
   }
 
@@ -382,7 +383,7 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
      * comes from the parent's shared scope module.
      */
     public final ConfirmPhonePresenter provideConfirmPhonePresenter() {
-      return PresenterFactory.create(confirmPhoneSource, provideConfirmPhoneRepository(), RequestPhoneActivityFactory.create(appComponent.phoneRequestModule), y51.d.e(appComponent.appDependencies.getAnalyticsManager()), provideConfirmPhoneApi(), WithScopeFactory.provide(appComponent.phoneRequestScreenModule));
+      return PresenterFactory.create(confirmPhoneSource, provideConfirmPhoneRepository(), RequestPhoneActivityFactory.create(appComponent.phoneRequestModule), Preconditions.checkNotNullFromComponent(appComponent.appDependencies.getAnalyticsManager()), provideConfirmPhoneApi(), WithScopeFactory.provide(appComponent.phoneRequestScreenModule));
     }
 
     /**
@@ -390,7 +391,7 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
      * injector builds.
      */
     public final UserContactUseCase provideConfirmPhoneApi() {
-      return new UserContactUseCase(y51.d.e(appComponent.appDependencies.userPhoneLocalApi()));
+      return new UserContactUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userPhoneLocalApi()));
     }
 
     public final ConfirmPhoneFragment injectConfirmPhoneFragment(ConfirmPhoneFragment instance) {
@@ -402,7 +403,7 @@ public final class RequestPhoneComponent implements RequestPhoneComponent2 {
      * Returns a FinancingDataUseCase over financingRepository, not a repository.
      */
     public final FinancingDataUseCase provideConfirmPhoneRepository() {
-      return new FinancingDataUseCase(y51.d.e(appComponent.appDependencies.userPhoneLocalApi()));
+      return new FinancingDataUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userPhoneLocalApi()));
     }
   }
 }

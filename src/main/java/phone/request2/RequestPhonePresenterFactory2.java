@@ -6,6 +6,7 @@ import app.device.GetTokensUseCase;
 import app.gateway.factories.GetScoreWebProfileUseCase;
 import app.providers.xr.OverviewPositionUseCase;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
+import dagger.internal.Preconditions;
 import phone.request.Callbacks;
 import phone.request.RequestPhonePresenter;
 
@@ -20,6 +21,6 @@ public final class RequestPhonePresenterFactory2 implements y51.b<RequestPhonePr
       OverviewPositionUseCase overviewPositionUseCase,
       GetScoreWebProfileUseCase getScoreWebProfileUseCase, Callbacks callbacks,
       CompositeAnalyticsTracker analyticsManager, WithScope withScope) {
-    return y51.d.f(instance.createPresenter(countryEnabled, getTokensUseCase, overviewPositionUseCase, getScoreWebProfileUseCase, callbacks, analyticsManager, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(countryEnabled, getTokensUseCase, overviewPositionUseCase, getScoreWebProfileUseCase, callbacks, analyticsManager, withScope));
   }
 }

@@ -8,6 +8,7 @@ import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.SavePushNotificationsUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import com.bratevan.data.service.FCMServiceImpl;
+import dagger.internal.Preconditions;
 
 /**
  * Wires FCMServiceImpl: its push presenter comes from the factory's module, over use cases built
@@ -35,14 +36,14 @@ public final class PushNotificationsComponent implements FCMServiceInjector {
   @Override
   public void inject(FCMServiceImpl fcmService) {
     fcmService.setPresenter(createPresenter());
-    fcmService.setCategoryIconProvider(y51.d.e(appComponent.textResolver()));
+    fcmService.setCategoryIconProvider(Preconditions.checkNotNullFromComponent(appComponent.textResolver()));
   }
 
   public final FcmPushPresenter createPresenter() {
     return module.createPushNotificationsPresenter(
-        new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository())),
-        new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository())),
-        new SavePushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository())),
+        new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository())),
+        new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository())),
+        new SavePushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository())),
         WithScopeFactory.provide(scopeModule));
   }
 
@@ -54,19 +55,19 @@ public final class PushNotificationsComponent implements FCMServiceInjector {
     public CoroutineScopeModule scopeModule;
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder module(PushNotificationsFactory module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     /** The coroutine scope module has no setter and defaults to a new instance. */
     public PushNotificationsComponent build() {
-      y51.d.a(appComponent, AppComponent.class);
-      y51.d.a(module, PushNotificationsFactory.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, PushNotificationsFactory.class);
       if (scopeModule == null) {
         this.scopeModule = new CoroutineScopeModule();
       }

@@ -2,6 +2,7 @@ package requestphone.di;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.phone.request.RequestPhonePopupPresenter;
+import dagger.internal.Preconditions;
 import financing.usecase.UserContactUseCase;
 import phone.request.Callbacks;
 
@@ -15,7 +16,7 @@ public final class TicketServiceFactory implements y51.b<RequestPhonePopupPresen
       RequestPhonePresenterFactory requestPhonePresenterFactory,
       CompositeAnalyticsTracker compositeAnalyticsTracker, UserContactUseCase userContactUseCase,
       Callbacks callbacks) {
-    return y51.d.<RequestPhonePopupPresenter>f(requestPhonePresenterFactory
+    return Preconditions.<RequestPhonePopupPresenter>checkNotNullFromProvides(requestPhonePresenterFactory
         .createPresenter(compositeAnalyticsTracker, userContactUseCase, callbacks));
   }
 }

@@ -54,6 +54,7 @@ import app.permissions.PermissionsPresenter;
 import app.providers.xr.OverviewPositionUseCase;
 import app.settings.birthdate.BirthDatePresenter;
 import commune.SettingsProfileCommunePresenter;
+import dagger.internal.Preconditions;
 import profilegender.SettingsProfileGenderPresenter;
 import app.profile.name.NamePresenter;
 import app.settings.postalcode.SettingsProfilePostalCodePresenter;
@@ -122,7 +123,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
    * AppConfig from AppConfigFactory.
    */
   public final AppConfig provideAppConfig() {
-    return AppConfigFactory.provide(sharedDependencies, y51.d.e(appDependencies.appConfigRepository()));
+    return AppConfigFactory.provide(sharedDependencies, Preconditions.checkNotNullFromComponent(appDependencies.appConfigRepository()));
   }
 
   /**
@@ -131,7 +132,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
    * ManageHasToShowAppRaterUseCase.
    */
   public final BaseActivityPresenter provideBaseActivityPresenter() {
-    return TrackerFactory.provide(appComponent, NavigatorFactory.provide(appComponent), y51.d.e(appDependencies.getAnalyticsManager()), provideUpdatePushNotificationStatusUseCase(), provideOverviewPositionUseCase(), provideKeepPelviNorAliveUseCase(), provideManageHasToShowAppRaterUseCase(), provideGetPushNotificationsUseCase(), provideGetPushStatusUseCase());
+    return TrackerFactory.provide(appComponent, NavigatorFactory.provide(appComponent), Preconditions.checkNotNullFromComponent(appDependencies.getAnalyticsManager()), provideUpdatePushNotificationStatusUseCase(), provideOverviewPositionUseCase(), provideKeepPelviNorAliveUseCase(), provideManageHasToShowAppRaterUseCase(), provideGetPushNotificationsUseCase(), provideGetPushStatusUseCase());
   }
 
   /**
@@ -139,19 +140,19 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
    * separate AppConfig.
    */
   public final DateFormatter provideDateFormatter() {
-    return AppConfigServiceFactory.create(sharedDependencies, provideAppConfig(), y51.d.e(appDependencies.resourceProvider()));
+    return AppConfigServiceFactory.create(sharedDependencies, provideAppConfig(), Preconditions.checkNotNullFromComponent(appDependencies.resourceProvider()));
   }
 
   public final GetPushNotificationsUseCase provideGetPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(appDependencies.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appDependencies.pushNotificationsRepository()));
   }
 
   public final KeepPelviNorAliveUseCase provideKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appDependencies.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appDependencies.userRepository()));
   }
 
   public final LockCodeOperations provideLockCodeOperations() {
-    return ActionFactory.provide(appComponent, y51.d.e(appDependencies.lockCodeRepository()));
+    return ActionFactory.provide(appComponent, Preconditions.checkNotNullFromComponent(appDependencies.lockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase provideManageHasToShowAppRaterUseCase() {
@@ -159,7 +160,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
   }
 
   public final OverviewPositionUseCase provideOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(appDependencies.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appDependencies.overviewRepository()));
   }
 
   public final PermissionsChecker providePermissionsChecker() {
@@ -171,15 +172,15 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
   }
 
   public final GetPushStatusUseCase provideGetPushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(appDependencies.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appDependencies.pushNotificationsRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase provideSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appDependencies.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appDependencies.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase provideUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appDependencies.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appDependencies.pushNotificationsRepository()));
   }
 
   /**
@@ -188,7 +189,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
   @Override
   public SettingsProfileActivityInjector createUserProfilePresenter(
       SettingsProfilePresenterFactory settingsProfilePresenterFactory) {
-    y51.d.b(settingsProfilePresenterFactory);
+    Preconditions.checkNotNull(settingsProfilePresenterFactory);
     return new ActivityInjector(self, settingsProfilePresenterFactory);
   }
 
@@ -198,7 +199,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
   @Override
   public BirthDateFragmentInjector createDeviceUUIDPresenter(
       BirthDatePresenterFactory birthDatePresenterFactory) {
-    y51.d.b(birthDatePresenterFactory);
+    Preconditions.checkNotNull(birthDatePresenterFactory);
     return new BirthDateInjector(self, birthDatePresenterFactory);
   }
 
@@ -208,7 +209,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
   @Override
   public GenderFragmentInjector createLockCodeActionPresenter(
       GenderPresenterFactory genderPresenterFactory) {
-    y51.d.b(genderPresenterFactory);
+    Preconditions.checkNotNull(genderPresenterFactory);
     return new GenderInjector(self, genderPresenterFactory);
   }
 
@@ -217,7 +218,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
    */
   @Override
   public NameFragmentInjector createLockCodePresenter(NamePresenterFactory namePresenterFactory) {
-    y51.d.b(namePresenterFactory);
+    Preconditions.checkNotNull(namePresenterFactory);
     return new NameInjector(self, namePresenterFactory);
   }
 
@@ -228,7 +229,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
   @Override
   public SettingsProfilePostalCodeInjector createContactPresenter(
       analysis.providers.ProfilePresenterFactory profilePresenterFactory) {
-    y51.d.b(profilePresenterFactory);
+    Preconditions.checkNotNull(profilePresenterFactory);
     return new PostalCodeClInjector(self, profilePresenterFactory);
   }
 
@@ -239,7 +240,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
   @Override
   public SettingsProfilePostalCodeComponent createBiometricPresenter(
       ProfilePresenterFactory profilePresenterFactory) {
-    y51.d.b(profilePresenterFactory);
+    Preconditions.checkNotNull(profilePresenterFactory);
     return new PostalCodeInjector(self, profilePresenterFactory);
   }
 
@@ -250,7 +251,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
   @Override
   public app.inject.offers.SettingsProfilePostalCodeComponent createUserEmailPresenter(
       UserProfileModule offersListModule) {
-    y51.d.b(offersListModule);
+    Preconditions.checkNotNull(offersListModule);
     return new PostalCodeMxInjector(self, offersListModule);
   }
 
@@ -269,21 +270,21 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public Builder activityModule(ActivityModule appComponentParam) {
-      this.appComponent = y51.d.b(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public Builder bratevanComponent(AppComponent appDependenciesParam) {
-      this.appDependencies = y51.d.b(appDependenciesParam);
+      this.appDependencies = Preconditions.checkNotNull(appDependenciesParam);
       return this;
     }
 
     public SettingsProfileComponent build() {
-      y51.d.a(appComponent, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
       if (sharedModule == null) {
         this.sharedModule = new AppModule();
       }
-      y51.d.a(appDependencies, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appDependencies, AppComponent.class);
       return new SettingsProfileComponent(appComponent, sharedModule, appDependencies);
     }
   }
@@ -316,7 +317,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final AmplitudeTracker provideTracker() {
-      return new AmplitudeTracker(y51.d.e(appComponent.appDependencies.getAnalyticsManager()));
+      return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.getAnalyticsManager()));
     }
 
     /**
@@ -325,7 +326,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
      * SettingsProfileActivityFactory.
      */
     public final FingerprintGateway provideFingerprintGateway() {
-      return ActivityHelperFactory.provideActivityHelper(biometricModule, SettingsProfileActivityFactory.provideActivity(settingsProfilePresenterFactory), y51.d.e(appComponent.appDependencies.lockCodeRepository()), SessionFactory.provideSession(biometricModule));
+      return ActivityHelperFactory.provideActivityHelper(biometricModule, SettingsProfileActivityFactory.provideActivity(settingsProfilePresenterFactory), Preconditions.checkNotNullFromComponent(appComponent.appDependencies.lockCodeRepository()), SessionFactory.provideSession(biometricModule));
     }
 
     /**
@@ -336,27 +337,27 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final BiometricModelFactory provideBiometricModelFactory() {
-      return RepositoryFactory.provideRepository(biometricModule, y51.d.e(appComponent.appDependencies.resourceProvider()));
+      return RepositoryFactory.provideRepository(biometricModule, Preconditions.checkNotNullFromComponent(appComponent.appDependencies.resourceProvider()));
     }
 
     public final GetUserStringUseCase provideGetUserStringUseCase() {
-      return new GetUserStringUseCase(y51.d.e(appComponent.appDependencies.userProfileRepository()));
+      return new GetUserStringUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userProfileRepository()));
     }
 
     public final GetProfileNameUseCase provideGetProfileNameUseCase() {
-      return new GetProfileNameUseCase(y51.d.e(appComponent.appDependencies.userProfileRepository()));
+      return new GetProfileNameUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userProfileRepository()));
     }
 
     public final GetUserAccountsUseCase provideGetUserAccountsUseCase() {
-      return new GetUserAccountsUseCase(y51.d.e(appComponent.appDependencies.userRepository()));
+      return new GetUserAccountsUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userRepository()));
     }
 
     public final GetLoginEmailUseCase provideGetLoginEmailUseCase() {
-      return new GetLoginEmailUseCase(y51.d.e(appComponent.appDependencies.loginRepository()));
+      return new GetLoginEmailUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.loginRepository()));
     }
 
     public final GetUserProfileUseCase provideGetUserProfileUseCase() {
-      return new GetUserProfileUseCase(y51.d.e(appComponent.appDependencies.userProfileRepository()));
+      return new GetUserProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userProfileRepository()));
     }
 
     /**
@@ -368,8 +369,8 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
         SettingsProfileActivity instance) {
       BaseNoBarActivityMembersInjector.injectNavigator(instance, appComponent.provideBaseActivityPresenter());
       BaseNoBarActivityMembersInjector.injectStorage(instance, appComponent.providePermissionsPresenter());
-      BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.appDependencies.activityTracker()));
-      BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.appDependencies.activityConfig()));
+      BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.appDependencies.activityTracker()));
+      BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.appDependencies.activityConfig()));
       BaseNoBarActivityMembersInjector.injectSession(instance, appComponent.provideLockCodeOperations());
       ActivityMembersInjector.injectPresenter(instance, provideSettingsProfileDeps());
       ActivityMembersInjector.injectDateFormatter(instance, appComponent.provideDateFormatter());
@@ -378,22 +379,22 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final IsLockCodeActivatedUseCase provideIsLockCodeActivatedUseCase() {
-      return new IsLockCodeActivatedUseCase(y51.d.e(appComponent.appDependencies.lockCodeGateway()));
+      return new IsLockCodeActivatedUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.lockCodeGateway()));
     }
 
     public final GetUserContactDetailsUseCase provideGetUserContactDetailsUseCase() {
-      return new GetUserContactDetailsUseCase(y51.d.e(appComponent.appDependencies.userRepository()));
+      return new GetUserContactDetailsUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userRepository()));
     }
 
     public final GetLockCodeUseCase provideGetLockCodeUseCase() {
-      return new GetLockCodeUseCase(y51.d.e(appComponent.appDependencies.lockCodeGateway()));
+      return new GetLockCodeUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.lockCodeGateway()));
     }
 
     /**
      * Built from countryEnabled, a value the presenter is also given.
      */
     public final PostalCodeFragmentFactory providePostalCodeFragmentFactory() {
-      return new PostalCodeFragmentFactory(y51.d.e(appComponent.appDependencies.countryEnabled()));
+      return new PostalCodeFragmentFactory(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.countryEnabled()));
     }
 
     /**
@@ -402,7 +403,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
      * own scope module.
      */
     public final SettingsProfilePresenter provideSettingsProfileDeps() {
-      return SettingsProfilePresenterFactory2.create(settingsProfilePresenterFactory, provideAnalyticsEvents(), y51.d.e(appComponent.appDependencies.countryEnabled()), provideGetUserAccountsUseCase(), WithScopeFactory.provide(phoneRequestScreenModule), provideGetProfileNameUseCase(), provideGetLoginEmailUseCase(), provideGetUserContactDetailsUseCase(), provideGetUserStringUseCase(), provideGetUserProfileUseCase(), provideFingerprintGateway(), provideGetLockCodeUseCase(), provideBiometricModelFactory(), provideIsLockCodeActivatedUseCase());
+      return SettingsProfilePresenterFactory2.create(settingsProfilePresenterFactory, provideAnalyticsEvents(), Preconditions.checkNotNullFromComponent(appComponent.appDependencies.countryEnabled()), provideGetUserAccountsUseCase(), WithScopeFactory.provide(phoneRequestScreenModule), provideGetProfileNameUseCase(), provideGetLoginEmailUseCase(), provideGetUserContactDetailsUseCase(), provideGetUserStringUseCase(), provideGetUserProfileUseCase(), provideFingerprintGateway(), provideGetLockCodeUseCase(), provideBiometricModelFactory(), provideIsLockCodeActivatedUseCase());
     }
   }
 
@@ -440,7 +441,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final GetCachedUserProfileUseCase provideGetCachedUserProfileUseCase() {
-      return new GetCachedUserProfileUseCase(y51.d.e(appComponent.appDependencies.userProfileRepository()));
+      return new GetCachedUserProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userProfileRepository()));
     }
 
     /**
@@ -452,7 +453,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final SaveUserProfileUseCase provideSaveUserProfileUseCase() {
-      return new SaveUserProfileUseCase(y51.d.e(appComponent.appDependencies.userProfileRepository()));
+      return new SaveUserProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userProfileRepository()));
     }
   }
 
@@ -486,7 +487,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final GetCachedUserProfileUseCase provideGetCachedUserProfileUseCase() {
-      return new GetCachedUserProfileUseCase(y51.d.e(appComponent.appDependencies.userProfileRepository()));
+      return new GetCachedUserProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userProfileRepository()));
     }
 
     public final SettingsProfileGenderPresenter provideGenderPresenter() {
@@ -494,7 +495,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final SaveUserProfileUseCase provideSaveUserProfileUseCase() {
-      return new SaveUserProfileUseCase(y51.d.e(appComponent.appDependencies.userProfileRepository()));
+      return new SaveUserProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userProfileRepository()));
     }
   }
 
@@ -527,7 +528,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final GetCachedUserProfileUseCase provideGetCachedUserProfileUseCase() {
-      return new GetCachedUserProfileUseCase(y51.d.e(appComponent.appDependencies.userProfileRepository()));
+      return new GetCachedUserProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userProfileRepository()));
     }
 
     public final NamePresenter provideNamePresenter() {
@@ -535,7 +536,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final SaveUserProfileUseCase provideSaveUserProfileUseCase() {
-      return new SaveUserProfileUseCase(y51.d.e(appComponent.appDependencies.userProfileRepository()));
+      return new SaveUserProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userProfileRepository()));
     }
   }
 
@@ -569,7 +570,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final GetCachedUserProfileUseCase provideGetCachedUserProfileUseCase() {
-      return new GetCachedUserProfileUseCase(y51.d.e(appComponent.appDependencies.userProfileRepository()));
+      return new GetCachedUserProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userProfileRepository()));
     }
 
     public final SettingsProfilePostalCodePresenter providePostalCodePresenter() {
@@ -577,7 +578,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final SaveUserProfileUseCase provideSaveUserProfileUseCase() {
-      return new SaveUserProfileUseCase(y51.d.e(appComponent.appDependencies.userProfileRepository()));
+      return new SaveUserProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userProfileRepository()));
     }
   }
 
@@ -613,7 +614,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final GetCachedUserProfileUseCase provideGetCachedUserProfileUseCase() {
-      return new GetCachedUserProfileUseCase(y51.d.e(appComponent.appDependencies.userProfileRepository()));
+      return new GetCachedUserProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userProfileRepository()));
     }
 
     public final SettingsProfilePostalCodePresenter providePostalCodePresenter() {
@@ -621,7 +622,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final SaveUserProfileUseCase provideSaveUserProfileUseCase() {
-      return new SaveUserProfileUseCase(y51.d.e(appComponent.appDependencies.userProfileRepository()));
+      return new SaveUserProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userProfileRepository()));
     }
   }
 
@@ -650,7 +651,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final GetUserStringUseCase provideGetUserStringUseCase() {
-      return new GetUserStringUseCase(y51.d.e(appComponent.appDependencies.userProfileRepository()));
+      return new GetUserStringUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userProfileRepository()));
     }
 
     public final com.bratevan.cl.settings.profile.SettingsProfilePostalCodeFragment injectSettingsProfilePostalCodeFragment(
@@ -660,7 +661,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final GetCachedUserProfileUseCase provideGetCachedUserProfileUseCase() {
-      return new GetCachedUserProfileUseCase(y51.d.e(appComponent.appDependencies.userProfileRepository()));
+      return new GetCachedUserProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userProfileRepository()));
     }
 
     /**
@@ -672,7 +673,7 @@ public final class SettingsProfileComponent implements SettingsProfileComponent2
     }
 
     public final SaveUserProfileUseCase provideSaveUserProfileUseCase() {
-      return new SaveUserProfileUseCase(y51.d.e(appComponent.appDependencies.userProfileRepository()));
+      return new SaveUserProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.appDependencies.userProfileRepository()));
     }
   }
 }

@@ -10,6 +10,7 @@ import app.gateway.factories.GetUserStringUseCase;
 import app.user.usecase.GetUserAccountsUseCase;
 import app.user.usecase.GetUserContactDetailsUseCase;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
+import dagger.internal.Preconditions;
 import user.fingerprint.BiometricModelFactory;
 import user.fingerprint.FingerprintGateway;
 import user.profile.GetProfileNameUseCase;
@@ -30,6 +31,6 @@ public final class SettingsProfilePresenterFactory2 implements y51.b<SettingsPro
       FingerprintGateway fingerprintGateway, GetLockCodeUseCase getLockCodeUseCase,
       BiometricModelFactory biometricModelFactory,
       IsLockCodeActivatedUseCase isLockCodeActivatedUseCase) {
-    return y51.d.f(instance.createPresenter(amplitudeEvents, countryEnabled, getUserAccountsUseCase, withScope, getProfileNameUseCase, getLoginEmailUseCase, getUserContactDetailsUseCase, getUserStringUseCase, getUserProfileUseCase, fingerprintGateway, getLockCodeUseCase, biometricModelFactory, isLockCodeActivatedUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(amplitudeEvents, countryEnabled, getUserAccountsUseCase, withScope, getProfileNameUseCase, getLoginEmailUseCase, getUserContactDetailsUseCase, getUserStringUseCase, getUserProfileUseCase, fingerprintGateway, getLockCodeUseCase, biometricModelFactory, isLockCodeActivatedUseCase));
   }
 }

@@ -27,6 +27,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.core.settings.user.DeleteUserSurveyActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import survey2.DeleteSurveyFetcher;
 import surveyinjection.DeleteUserSurveyMembersInjector;
 import z90.DeleteSurveyTracker;
@@ -70,13 +71,13 @@ public final class DeleteUserSurveyComponent implements DeleteUserSurveyInjector
     }
 
     public final AmplitudeTracker createSurveyService() {
-        return new AmplitudeTracker(y51.d.e(this.activityModule.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(this.activityModule.getAnalyticsManager()));
     }
 
     public final BaseActivityPresenter createNavigator() {
         // createTrackingService is also called by createNavigationHelper, so the navigator and the
         // rater helper get separate instances.
-        return TrackerFactory.provide(this.appModule, NavigatorFactory.provide(this.appModule), y51.d.e(this.activityModule.getAnalyticsManager()), this.createFormatter(), this.createConsentManager(), this.createRouteHandler(), this.createNavigationHelper(), this.createTrackingService(), this.createFeedbackReporter());
+        return TrackerFactory.provide(this.appModule, NavigatorFactory.provide(this.appModule), Preconditions.checkNotNullFromComponent(this.activityModule.getAnalyticsManager()), this.createFormatter(), this.createConsentManager(), this.createRouteHandler(), this.createNavigationHelper(), this.createTrackingService(), this.createFeedbackReporter());
     }
 
     public final DeleteUserSurveyPresenter createSurveyPresenter() {
@@ -93,35 +94,35 @@ public final class DeleteUserSurveyComponent implements DeleteUserSurveyInjector
     }
 
     public final DeleteSurveyFetcher createAnalytics() {
-        return new DeleteSurveyFetcher(y51.d.e(this.activityModule.surveyRepository()));
+        return new DeleteSurveyFetcher(Preconditions.checkNotNullFromComponent(this.activityModule.surveyRepository()));
     }
 
     public final GetPushNotificationsUseCase createTrackingService() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.activityModule.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.pushNotificationRepository()));
     }
 
     public final GetUserUseCase createRemoteConfig() {
-        return new GetUserUseCase(y51.d.e(this.activityModule.userRepository()));
+        return new GetUserUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.userRepository()));
     }
 
     public final DeleteUserSurveyActivity injectDeleteUserSurveyActivity(DeleteUserSurveyActivity activity) {
         BaseNoBarActivityMembersInjector.injectNavigator(activity, this.createNavigator());
         BaseNoBarActivityMembersInjector.injectStorage(activity, this.createCommonRouter());
-        BaseNoBarActivityMembersInjector.injectTracker(activity, y51.d.e(this.activityModule.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(activity, y51.d.e(this.activityModule.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(activity, Preconditions.checkNotNullFromComponent(this.activityModule.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(activity, Preconditions.checkNotNullFromComponent(this.activityModule.config()));
         BaseNoBarActivityMembersInjector.injectSession(activity, this.createRouterDelegate());
         DeleteUserSurveyMembersInjector.injectPresenter(activity, this.createSurveyPresenter());
         // Set after the presenter and taken straight from the AppComponent rather than built here.
-        DeleteUserSurveyMembersInjector.injectDependency(activity, y51.d.e(this.activityModule.phoneContactHelper()));
+        DeleteUserSurveyMembersInjector.injectDependency(activity, Preconditions.checkNotNullFromComponent(this.activityModule.phoneContactHelper()));
         return activity;
     }
 
     public final KeepPelviNorAliveUseCase createRouteHandler() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.activityModule.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.userRepository()));
     }
 
     public final LockCodeOperations createRouterDelegate() {
-        return ActionFactory.provide(this.appModule, y51.d.e(this.activityModule.lockCodeRepository()));
+        return ActionFactory.provide(this.appModule, Preconditions.checkNotNullFromComponent(this.activityModule.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase createNavigationHelper() {
@@ -129,7 +130,7 @@ public final class DeleteUserSurveyComponent implements DeleteUserSurveyInjector
     }
 
     public final OverviewPositionUseCase createConsentManager() {
-        return new OverviewPositionUseCase(y51.d.e(this.activityModule.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.overviewRepository()));
     }
 
     public final PermissionsChecker createCommonComponent() {
@@ -141,15 +142,15 @@ public final class DeleteUserSurveyComponent implements DeleteUserSurveyInjector
     }
 
     public final GetPushStatusUseCase createFeedbackReporter() {
-        return new GetPushStatusUseCase(y51.d.e(this.activityModule.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.pushNotificationRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase createHttpClient() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.activityModule.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createFormatter() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.activityModule.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.pushNotificationRepository()));
     }
 
     public static final class Builder {
@@ -160,33 +161,33 @@ public final class DeleteUserSurveyComponent implements DeleteUserSurveyInjector
         public AppComponent appComponent;
 
         public Builder setActivityModule(ActivityModule activityModule) {
-            this.activityModule = y51.d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public DeleteUserSurveyInjector build() {
-            y51.d.a(deleteSurveyFactory, DeleteSurveyFactory.class);
+            Preconditions.checkBuilderRequirement(deleteSurveyFactory, DeleteSurveyFactory.class);
             // coroutineScopeModule and appModule have no setter, so build() creates them unless
             // the public fields are assigned. deleteSurveyFactory, activityModule and appComponent
             // come only from their setters.
             if (coroutineScopeModule == null) {
                 coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
             if (appModule == null) {
                 appModule = new AppModule();
             }
-            y51.d.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DeleteUserSurveyComponent(deleteSurveyFactory, coroutineScopeModule, activityModule, appModule, appComponent);
         }
 
         public Builder setPresenterModule(DeleteSurveyFactory deleteSurveyFactory) {
-            this.deleteSurveyFactory = y51.d.b(deleteSurveyFactory);
+            this.deleteSurveyFactory = Preconditions.checkNotNull(deleteSurveyFactory);
             return this;
         }
 
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 

@@ -1,5 +1,6 @@
 package survey.delete;
 
+import dagger.internal.Preconditions;
 import z90.DeleteUserSurveyView;
 
 /**
@@ -7,6 +8,6 @@ import z90.DeleteUserSurveyView;
  */
 public final class SurveyDataSourceFactory implements y51.b<DeleteUserSurveyView> {
     public static DeleteUserSurveyView create(DeleteSurveyFactory deleteSurveyFactory) {
-        return y51.d.f(deleteSurveyFactory.provideView());
+        return Preconditions.checkNotNullFromProvides(deleteSurveyFactory.provideView());
     }
 }

@@ -2,6 +2,7 @@ package survey.delete;
 
 import app.coroutines.WithScope;
 import app.user.usecase.GetUserUseCase;
+import dagger.internal.Preconditions;
 import survey2.DeleteSurveyFetcher;
 import z90.DeleteSurveyTracker;
 import z90.DeleteUserSurveyPresenter;
@@ -13,6 +14,6 @@ import z90.DeleteUserSurveyView;
  */
 public final class SurveyPresenterFactory implements y51.b<DeleteUserSurveyPresenter> {
     public static DeleteUserSurveyPresenter create(DeleteSurveyFactory deleteSurveyFactory, DeleteUserSurveyView view, DeleteSurveyFetcher deleteSurveyFetcher, GetUserUseCase getUserUseCase, WithScope withScope, DeleteSurveyTracker deleteSurveyTracker) {
-        return y51.d.f(deleteSurveyFactory.create(view, deleteSurveyFetcher, getUserUseCase, withScope, deleteSurveyTracker));
+        return Preconditions.checkNotNullFromProvides(deleteSurveyFactory.create(view, deleteSurveyFetcher, getUserUseCase, withScope, deleteSurveyTracker));
     }
 }

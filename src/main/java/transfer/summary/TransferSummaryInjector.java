@@ -45,6 +45,7 @@ import app.format2.CurrencyFormatter;
 
 import app.biometric2.GetCheckResultUseCase;
 
+import dagger.internal.Preconditions;
 import user.fingerprint.BiometricModelFactory;
 import user.fingerprint.FingerprintGateway;
 import app.auth.di.ActivityHelperFactory;
@@ -90,11 +91,11 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
     }
 
     public final KeepPelviNorAliveUseCase provideKeepSessionAlive() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     public final GetPushStatusUseCase provideContactsService() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase provideFlowService() {
@@ -106,7 +107,7 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
     }
 
     public final GetPushNotificationsUseCase provideLoader() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     /**
@@ -114,15 +115,15 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
      * receives.
      */
     public final AppConfig provideAppConfig() {
-        return AppConfigFactory.provide(this.analyticsModule, y51.d.e(this.appComponent.configRepository()));
+        return AppConfigFactory.provide(this.analyticsModule, Preconditions.checkNotNullFromComponent(this.appComponent.configRepository()));
     }
 
     public final GetCheckResultUseCase provideSummaryHandler() {
-        return new GetCheckResultUseCase(y51.d.e(this.appComponent.checkResultRepository()));
+        return new GetCheckResultUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.checkResultRepository()));
     }
 
     public final GetBratevanAccountUseCase provideFlowNavigation() {
-        return new GetBratevanAccountUseCase(y51.d.e(this.appComponent.bratevanAccountRepository()));
+        return new GetBratevanAccountUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.bratevanAccountRepository()));
     }
 
     /**
@@ -130,7 +131,7 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
      * presenter.
      */
     public final BiometricModelFactory provideTransferRecords() {
-        return RepositoryFactory.provideRepository(this.transferModule, y51.d.e(this.appComponent.biometricRepository()));
+        return RepositoryFactory.provideRepository(this.transferModule, Preconditions.checkNotNullFromComponent(this.appComponent.biometricRepository()));
     }
 
     public final CurrencyFormatter provideCurrencyService() {
@@ -138,19 +139,19 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
     }
 
     public final TransferUseCase provideCoreService() {
-        return new TransferUseCase(y51.d.e(this.appComponent.transferRepository()));
+        return new TransferUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.transferRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase provideSetHasToShowAppRater() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     public final TransferListUseCase provideAccountsFlow() {
-        return new TransferListUseCase(y51.d.e(this.appComponent.transferRepository()));
+        return new TransferListUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.transferRepository()));
     }
 
     public final LockCodeOperations provideRouter() {
-        return ActionFactory.provide(this.module, y51.d.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(this.module, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()));
     }
 
     /**
@@ -158,7 +159,7 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
      * objects (one inside provideFlowService), plus the status and update use cases.
      */
     public final BaseActivityPresenter providePresenter() {
-        return TrackerFactory.provide(this.module, NavigatorFactory.provide(this.module), y51.d.e(this.appComponent.getAnalyticsManager()), provideUpdatePushStatus(), provideOverviewPosition(), provideKeepSessionAlive(), provideFlowService(), provideLoader(), provideContactsService());
+        return TrackerFactory.provide(this.module, NavigatorFactory.provide(this.module), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), provideUpdatePushStatus(), provideOverviewPosition(), provideKeepSessionAlive(), provideFlowService(), provideLoader(), provideContactsService());
     }
 
     /**
@@ -167,7 +168,7 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
      * asks for it twice.
      */
     public final FingerprintGateway provideTransferOrchestrator() {
-        return ActivityHelperFactory.provideActivityHelper(this.transferModule, TransferSummaryActivityProvider.provide(this.networkModule), y51.d.e(this.appComponent.lockCodeRepository()), SessionFactory.provideSession(this.transferModule));
+        return ActivityHelperFactory.provideActivityHelper(this.transferModule, TransferSummaryActivityProvider.provide(this.networkModule), Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()), SessionFactory.provideSession(this.transferModule));
     }
 
     public final PermissionsPresenter provideNavigator() {
@@ -175,7 +176,7 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
     }
 
     public final SummaryEvents provideAccountsRepository() {
-        return new SummaryEvents(y51.d.e(this.appComponent.eventsTracker()));
+        return new SummaryEvents(Preconditions.checkNotNullFromComponent(this.appComponent.eventsTracker()));
     }
 
     /**
@@ -187,11 +188,11 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
     }
 
     public final OverviewPositionUseCase provideOverviewPosition() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.overviewRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase provideUpdatePushStatus() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     /**
@@ -201,8 +202,8 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
     public final BratevanTransferSummaryActivity injectMembers(BratevanTransferSummaryActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, providePresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, provideNavigator());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(this.appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(this.appComponent.configProvider()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(this.appComponent.configProvider()));
         BaseNoBarActivityMembersInjector.injectSession(instance, provideRouter());
         SummaryEventsInjector.inject(instance, provideTransferOrchestratorPresenter());
         return instance;
@@ -220,17 +221,17 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
         }
 
         public Builder bratevanComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder transferSummaryModule(TransferSummaryPresenterFactory networkModule) {
-            this.networkModule = y51.d.b(networkModule);
+            this.networkModule = Preconditions.checkNotNull(networkModule);
             return this;
         }
 
         public Builder activityModule(ActivityModule module) {
-            this.module = y51.d.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -239,18 +240,18 @@ public final class TransferSummaryInjector implements TransferSummaryInjector2 {
          * null. module, networkModule and appComponent get no fallback here.
          */
         public TransferSummaryInjector build() {
-            y51.d.a(this.module, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.module, ActivityModule.class);
             if (this.analyticsModule == null) {
                 this.analyticsModule = new AppModule();
             }
-            y51.d.a(this.networkModule, TransferSummaryPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(this.networkModule, TransferSummaryPresenterFactory.class);
             if (this.presenterModule == null) {
                 this.presenterModule = new CoroutineScopeModule();
             }
             if (this.transferModule == null) {
                 this.transferModule = new BiometricModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             // Argument order must follow the constructor, with transferModule placed before
             // appComponent.
             return new TransferSummaryInjector(this.module, this.analyticsModule, this.networkModule, this.presenterModule, this.transferModule, this.appComponent);

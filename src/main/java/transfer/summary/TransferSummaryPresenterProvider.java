@@ -7,6 +7,7 @@ import app.transfer.state.TransferListUseCase;
 import app.accounts.GetBratevanAccountUseCase;
 import app.coroutines.WithScope;
 import app.biometric2.GetCheckResultUseCase;
+import dagger.internal.Preconditions;
 import user.fingerprint.BiometricModelFactory;
 import user.fingerprint.FingerprintGateway;
 import app.format2.CurrencyFormatter;
@@ -15,6 +16,6 @@ public final class TransferSummaryPresenterProvider implements y51.b<BratevanTra
     public static BratevanTransferSummaryPresenter provide(TransferSummaryPresenterFactory module, FingerprintGateway fingerprintGateway, GetCheckResultUseCase feedbackService, TransferUseCase transferUseCase, GetBratevanAccountUseCase getBratevanAccountUseCase, TransferListUseCase transferListUseCase, CurrencyFormatter currencyFormatter, SummaryEvents summaryEvents, BiometricModelFactory biometricModelFactory, WithScope scope) {
         // Forwards the eight dependencies and the scope unchanged, in the order createPresenter
         // declares them. Nothing is cached, so each call asks the module for a presenter again.
-        return y51.d.f(module.createPresenter(fingerprintGateway, feedbackService, transferUseCase, getBratevanAccountUseCase, transferListUseCase, currencyFormatter, summaryEvents, biometricModelFactory, scope));
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(fingerprintGateway, feedbackService, transferUseCase, getBratevanAccountUseCase, transferListUseCase, currencyFormatter, summaryEvents, biometricModelFactory, scope));
     }
 }

@@ -25,6 +25,7 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.transfer.state.TransferByIdUseCase;
 import app.transfer.state.TransferListUseCase;
 import app.transfer.state.TransferUseCase;
+import dagger.internal.Preconditions;
 import transfer.verification2.TransferVerificationAnalytics;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
@@ -75,12 +76,12 @@ public final class TransferOtpComponent implements TransferVerificationInjector 
     }
 
     public final LockCodeOperations navigator() {
-        return ActionFactory.provide(this.dependencies, y51.d.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(this.dependencies, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()));
     }
 
 
     public final GetPushStatusUseCase interactorFactory() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final PermissionsPresenter errors() {
@@ -93,15 +94,15 @@ public final class TransferOtpComponent implements TransferVerificationInjector 
     }
 
     public final KeepPelviNorAliveUseCase remote() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     public final DeleteCustomerUseCase gateway() {
-        return new DeleteCustomerUseCase(y51.d.e(this.appComponent.customerRepository()));
+        return new DeleteCustomerUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.customerRepository()));
     }
 
     public final GetPushNotificationsUseCase gatewayImpl() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     /**
@@ -109,30 +110,30 @@ public final class TransferOtpComponent implements TransferVerificationInjector 
      * the base presenter.
      */
     public final TransferVerificationAnalytics api_pin() {
-        return new TransferVerificationAnalytics(y51.d.e(this.appComponent.analyticsProperties()));
+        return new TransferVerificationAnalytics(Preconditions.checkNotNullFromComponent(this.appComponent.analyticsProperties()));
     }
 
     /**
      * transferRepository is fetched separately for each of the three transfer use cases.
      */
     public final TransferUseCase factory() {
-        return new TransferUseCase(y51.d.e(this.appComponent.transferRepository()));
+        return new TransferUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.transferRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase scopeModel() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final TransferByIdUseCase appRepoActionVerification() {
-        return new TransferByIdUseCase(y51.d.e(this.appComponent.transferRepository()));
+        return new TransferByIdUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.transferRepository()));
     }
 
     public final TransferListUseCase transferList() {
-        return new TransferListUseCase(y51.d.e(this.appComponent.transferRepository()));
+        return new TransferListUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.transferRepository()));
     }
 
     public final OverviewPositionUseCase appProvider() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.overviewPositionRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.overviewPositionRepository()));
     }
 
     public final TransferVerificationOtpPresenter presenter() {
@@ -146,8 +147,8 @@ public final class TransferOtpComponent implements TransferVerificationInjector 
         // The base presenter comes from interactor(), which builds its whole graph on each call.
         BaseNoBarActivityMembersInjector.injectNavigator(otpActivity, interactor());
         BaseNoBarActivityMembersInjector.injectStorage(otpActivity, errors());
-        BaseNoBarActivityMembersInjector.injectTracker(otpActivity, y51.d.e(this.appComponent.activityTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(otpActivity, y51.d.e(this.appComponent.activityConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(otpActivity, Preconditions.checkNotNullFromComponent(this.appComponent.activityTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(otpActivity, Preconditions.checkNotNullFromComponent(this.appComponent.activityConfig()));
         BaseNoBarActivityMembersInjector.injectSession(otpActivity, navigator());
         // Beyond the base members, only the presenter is injected, with no settings.
         TransferMembersInjector.injectPresenter(otpActivity, presenter());
@@ -158,12 +159,12 @@ public final class TransferOtpComponent implements TransferVerificationInjector 
     public final BaseActivityPresenter interactor() {
         // Arguments are positional and follow provideBasePresenter: push status update, overview
         // position, keep-alive, app rater, notifications, push status.
-        return TrackerFactory.provide(this.dependencies, NavigatorFactory.provide(this.dependencies), y51.d.e(this.appComponent.getAnalyticsManager()), scopeModel(), appProvider(), remote(), manageHasToShowAppRaterUseCase(), gatewayImpl(), interactorFactory());
+        return TrackerFactory.provide(this.dependencies, NavigatorFactory.provide(this.dependencies), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), scopeModel(), appProvider(), remote(), manageHasToShowAppRaterUseCase(), gatewayImpl(), interactorFactory());
     }
 
 
     public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
 
@@ -188,32 +189,32 @@ public final class TransferOtpComponent implements TransferVerificationInjector 
         }
 
         public Builder activityModule(ActivityModule activityModule) {
-            this.dependencies = y51.d.b(activityModule);
+            this.dependencies = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder transferVerificationModule(TransferVerificationModule transferModule) {
-            this.transferModule = y51.d.b(transferModule);
+            this.transferModule = Preconditions.checkNotNull(transferModule);
             return this;
         }
 
         public TransferOtpComponent build() {
-            // Required fields go to y51.d.a with their class. uiModule and presenterModule get new
+            // Required fields go to Preconditions.checkBuilderRequirement with their class. uiModule and presenterModule get new
             // instances when null.
-            y51.d.a(this.dependencies, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, ActivityModule.class);
             if (this.uiModule == null) {
                 this.uiModule = new AppModule();
             }
-            y51.d.a(this.transferModule, TransferVerificationModule.class);
+            Preconditions.checkBuilderRequirement(this.transferModule, TransferVerificationModule.class);
             if (this.presenterModule == null) {
                 this.presenterModule = new CoroutineScopeModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new TransferOtpComponent(this.dependencies, this.uiModule, this.transferModule,
                     this.presenterModule, this.appComponent);
         }

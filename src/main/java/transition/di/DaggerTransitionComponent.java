@@ -27,6 +27,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import transition.TransitionPresenter;
 import transition2.CheckTransitionStatusUseCase;
 
@@ -67,18 +68,18 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
     ActivityModule activityModule = this.activityModule;
     return TrackerFactory.provide(activityModule,
         NavigatorFactory.provide(activityModule),
-        y51.d.e(netModule.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(),
+        Preconditions.checkNotNullFromComponent(netModule.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(),
         createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(),
         createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(),
         createGetPushStatusUseCase());
   }
 
   public final CheckTransitionStatusUseCase createCheckTransitionStatusUseCase() {
-    return new CheckTransitionStatusUseCase(y51.d.e(netModule.getTransitionRepository()));
+    return new CheckTransitionStatusUseCase(Preconditions.checkNotNullFromComponent(netModule.getTransitionRepository()));
   }
 
   public final GetPushNotificationsUseCase createGetPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(netModule.getPushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(netModule.getPushRepository()));
   }
 
   /**
@@ -88,22 +89,22 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
   public final TransitionActivity injectMembers(TransitionActivity transitionActivity) {
     BaseNoBarActivityMembersInjector.injectNavigator(transitionActivity, createBaseActivityPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(transitionActivity, createPermissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(transitionActivity, y51.d.e(netModule.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(transitionActivity, y51.d.e(netModule.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(transitionActivity, Preconditions.checkNotNullFromComponent(netModule.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(transitionActivity, Preconditions.checkNotNullFromComponent(netModule.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(transitionActivity, createLockCodeOperations());
     TransitionActivityMembersInjector.injectPresenter(transitionActivity, createTransitionPresenter());
     TransitionActivityMembersInjector.injectAppNavigator(transitionActivity,
-        y51.d.e(netModule.emailContactHelper()));
+        Preconditions.checkNotNullFromComponent(netModule.emailContactHelper()));
     return transitionActivity;
   }
 
   public final KeepPelviNorAliveUseCase createKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(netModule.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(netModule.getUserRepository()));
   }
 
   public final LockCodeOperations createLockCodeOperations() {
     return ActionFactory.provide(activityModule,
-        y51.d.e(netModule.getLockCodeRepository()));
+        Preconditions.checkNotNullFromComponent(netModule.getLockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase createManageHasToShowAppRaterUseCase() {
@@ -112,7 +113,7 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
   }
 
   public final OverviewPositionUseCase createOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(netModule.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(netModule.getOverviewRepository()));
   }
 
   public final PermissionsChecker createPermissionsChecker() {
@@ -127,11 +128,11 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
   }
 
   public final GetPushStatusUseCase createGetPushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(netModule.getPushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(netModule.getPushRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(netModule.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(netModule.getUserRepository()));
   }
 
   /**
@@ -145,7 +146,7 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
   }
 
   public final UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(netModule.getPushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(netModule.getPushRepository()));
   }
 
   /**
@@ -180,23 +181,23 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
     /**
      * An unset coroutineScopeModule or appModule is replaced by a new instance.
      * transitionPresenterFactory, activityModule and netModule get no default and are handed to
-     * y51.d.a with their class.
+     * Preconditions.checkBuilderRequirement with their class.
      */
     public final TransitionActivityInjector build() {
-      y51.d.a(transitionPresenterFactory, TransitionPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(transitionPresenterFactory, TransitionPresenterFactory.class);
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      y51.d.a(netModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(netModule, AppComponent.class);
       return new DaggerTransitionComponent(transitionPresenterFactory, coroutineScopeModule, activityModule, appModule, netModule);
     }
 
     public final Builder bratevanComponent(AppComponent netModule) {
-      this.netModule = y51.d.b(netModule);
+      this.netModule = Preconditions.checkNotNull(netModule);
       return this;
     }
 
@@ -204,7 +205,7 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
      * Stores the ActivityModule, despite the method name.
      */
     public final Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -212,7 +213,7 @@ public final class DaggerTransitionComponent implements TransitionActivityInject
      * Stores the TransitionPresenterFactory, despite the method name.
      */
     public final Builder transitionPresenterFactory(TransitionPresenterFactory transitionPresenterFactory) {
-      this.transitionPresenterFactory = y51.d.b(transitionPresenterFactory);
+      this.transitionPresenterFactory = Preconditions.checkNotNull(transitionPresenterFactory);
       return this;
     }
   }

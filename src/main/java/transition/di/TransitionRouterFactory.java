@@ -1,6 +1,7 @@
 package transition.di;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import transition.TransitionPresenter;
 import transition2.CheckTransitionStatusUseCase;
 
@@ -13,7 +14,7 @@ public final class TransitionRouterFactory implements y51.b<TransitionPresenter>
   public static TransitionPresenter createRouter(
       TransitionPresenterFactory transitionPresenterFactory,
       CheckTransitionStatusUseCase checkTransitionStatusUseCase, WithScope withScope) {
-    return y51.d.<TransitionPresenter>f(transitionPresenterFactory
+    return Preconditions.<TransitionPresenter>checkNotNullFromProvides(transitionPresenterFactory
         .createPresenter(checkTransitionStatusUseCase, withScope));
   }
 }

@@ -1,8 +1,8 @@
 package ui.cardend;
 
-import static y51.d.a;
-import static y51.d.b;
-import static y51.d.e;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromComponent;
 
 import com.bratevan.ui.cards.end.CardEndProcessActivity;
 
@@ -79,7 +79,7 @@ public final class CardEndComponent implements CardEndInjector {
    * they return, so match each argument by its return type.
    */
   public final BaseActivityPresenter presenter() {
-      return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), e(networkModule.getAnalyticsManager()), settingsStore(), remoteRepository(), routerStore(), sessionCoordinator(), cacheStore(), tokenStore());
+      return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), checkNotNullFromComponent(networkModule.getAnalyticsManager()), settingsStore(), remoteRepository(), routerStore(), sessionCoordinator(), cacheStore(), tokenStore());
   }
 
   public final AppNavigator navigator() {
@@ -87,11 +87,11 @@ public final class CardEndComponent implements CardEndInjector {
   }
 
   public final KeepPelviNorAliveUseCase routerStore() {
-      return new KeepPelviNorAliveUseCase(e(networkModule.userRepository()));
+      return new KeepPelviNorAliveUseCase(checkNotNullFromComponent(networkModule.userRepository()));
   }
 
   public final LockCodeOperations dialogController() {
-      return ActionFactory.provide(appModule, e(networkModule.lockCodeRepository()));
+      return ActionFactory.provide(appModule, checkNotNullFromComponent(networkModule.lockCodeRepository()));
   }
 
   /**
@@ -103,7 +103,7 @@ public final class CardEndComponent implements CardEndInjector {
   }
 
   public final OverviewPositionUseCase remoteRepository() {
-      return new OverviewPositionUseCase(e(networkModule.overviewRepository()));
+      return new OverviewPositionUseCase(checkNotNullFromComponent(networkModule.overviewRepository()));
   }
 
   public final PermissionsChecker errorReporter() {
@@ -119,19 +119,19 @@ public final class CardEndComponent implements CardEndInjector {
   }
 
   public final GetPushStatusUseCase tokenStore() {
-      return new GetPushStatusUseCase(e(networkModule.pushRepository()));
+      return new GetPushStatusUseCase(checkNotNullFromComponent(networkModule.pushRepository()));
   }
 
   public final GetPushNotificationsUseCase cacheStore() {
-      return new GetPushNotificationsUseCase(e(networkModule.pushRepository()));
+      return new GetPushNotificationsUseCase(checkNotNullFromComponent(networkModule.pushRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase accountService() {
-      return new SetHasToShowAppRaterUseCase(e(networkModule.userRepository()));
+      return new SetHasToShowAppRaterUseCase(checkNotNullFromComponent(networkModule.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase settingsStore() {
-      return new UpdatePushNotificationStatusUseCase(e(networkModule.pushRepository()));
+      return new UpdatePushNotificationStatusUseCase(checkNotNullFromComponent(networkModule.pushRepository()));
   }
 
   public final CardEndEvents cardEndConfig() {
@@ -139,7 +139,7 @@ public final class CardEndComponent implements CardEndInjector {
   }
 
   public final AmplitudeTracker analyticsTracker() {
-      return new AmplitudeTracker(e(networkModule.getAnalyticsManager()));
+      return new AmplitudeTracker(checkNotNullFromComponent(networkModule.getAnalyticsManager()));
   }
 
   /**
@@ -147,7 +147,7 @@ public final class CardEndComponent implements CardEndInjector {
    * comes from the DependencyModule in appComponent.
    */
   public final CardEndProcessPresenter cardEndPresenterProvider() {
-      return CardEndPresenterFactory2.createPresenter(dependencyModule, e(networkModule.dbClient()), cardEndConfig(), WithScopeFactory.provide(appComponent));
+      return CardEndPresenterFactory2.createPresenter(dependencyModule, checkNotNullFromComponent(networkModule.dbClient()), cardEndConfig(), WithScopeFactory.provide(appComponent));
   }
 
   /**
@@ -157,8 +157,8 @@ public final class CardEndComponent implements CardEndInjector {
   public final CardEndProcessActivity injectCardEndProcessActivity(CardEndProcessActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, presenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, errorHandler());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, e(networkModule.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, e(networkModule.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, checkNotNullFromComponent(networkModule.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, checkNotNullFromComponent(networkModule.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, dialogController());
     CardEndProcessActivityInjector.injectTracker(instance, cardEndPresenterProvider());
     CardEndProcessActivityInjector.injectNavigator(instance, navigator());
@@ -184,17 +184,17 @@ public final class CardEndComponent implements CardEndInjector {
     }
 
     public Builder activityModule(ActivityModule appModule) {
-        this.appModule = b(appModule);
+        this.appModule = checkNotNull(appModule);
         return this;
     }
 
     public Builder cardEndPresenterFactory(CardEndPresenterFactory cardEndModule) {
-        this.cardEndModule = b(cardEndModule);
+        this.cardEndModule = checkNotNull(cardEndModule);
         return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-        this.appComponent = b(appComponent);
+        this.appComponent = checkNotNull(appComponent);
         return this;
     }
 
@@ -204,15 +204,15 @@ public final class CardEndComponent implements CardEndInjector {
      * with no arguments.
      */
     public CardEndInjector build() {
-      a(cardEndModule, CardEndPresenterFactory.class);
+      checkBuilderRequirement(cardEndModule, CardEndPresenterFactory.class);
       if (dependencyModule == null) {
           this.dependencyModule = new DependencyModule();
       }
-      a(appModule, ActivityModule.class);
+      checkBuilderRequirement(appModule, ActivityModule.class);
       if (networkModule == null) {
           this.networkModule = new AppModule();
       }
-      a(appComponent, AppComponent.class);
+      checkBuilderRequirement(appComponent, AppComponent.class);
       return new CardEndComponent(cardEndModule, dependencyModule, appModule, networkModule, appComponent);
     }
   }

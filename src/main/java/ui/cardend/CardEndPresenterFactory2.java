@@ -1,6 +1,6 @@
 package ui.cardend;
 
-import static y51.d.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import app.coroutines.WithScope;
 import app.db.DbClient;
@@ -15,6 +15,6 @@ public final class CardEndPresenterFactory2 implements y51.b<CardEndProcessPrese
    * through f.
    */
   public static CardEndProcessPresenter createPresenter(CardEndPresenterFactory instance, DbClient dbClient, CardEndEvents cardEndEvents, WithScope withScope) {
-    return f(instance.createPresenter(dbClient, cardEndEvents, withScope));
+    return checkNotNullFromProvides(instance.createPresenter(dbClient, cardEndEvents, withScope));
   }
 }

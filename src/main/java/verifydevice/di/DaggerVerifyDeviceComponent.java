@@ -29,6 +29,7 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import financing.usecase.FinancingDataUseCase;
 import financing.usecase.FinancingDetailUseCase;
 import financing.usecase.UserContactUseCase;
@@ -68,7 +69,7 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
    * SmsCodeTracker built in createDeviceRepository.
    */
   public final AmplitudeTracker createDeviceInfo() {
-    return new AmplitudeTracker(y51.d.e(netModule.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(netModule.getAnalyticsManager()));
   }
 
   /**
@@ -77,7 +78,7 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
    * ManageHasToShowAppRaterUseCase, GetPushNotificationsUseCase, GetPushStatusUseCase.
    */
   public final BaseActivityPresenter createInteractor() {
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(netModule.getAnalyticsManager()), createNetworkClient(), createApiClient(), createAppSettings(), createUseCase(), createSettings(), createLocalStorage());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(netModule.getAnalyticsManager()), createNetworkClient(), createApiClient(), createAppSettings(), createUseCase(), createSettings(), createLocalStorage());
   }
 
   public final SmsCodeTracker createDeviceRepository() {
@@ -85,14 +86,14 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
   }
 
   public final GetPushNotificationsUseCase createSettings() {
-    return new GetPushNotificationsUseCase(y51.d.e(netModule.getPushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(netModule.getPushRepository()));
   }
 
   /**
    * One of three financing use cases, each built from its own getFinancingRepository() call.
    */
   public final UserContactUseCase createKeystore() {
-    return new UserContactUseCase(y51.d.e(netModule.userPhoneLocalApi()));
+    return new UserContactUseCase(Preconditions.checkNotNullFromComponent(netModule.userPhoneLocalApi()));
   }
 
   /**
@@ -102,19 +103,19 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
   public final VerifyDeviceActivity injectMembers(VerifyDeviceActivity verifyDeviceActivity) {
     BaseNoBarActivityMembersInjector.injectNavigator(verifyDeviceActivity, createInteractor());
     BaseNoBarActivityMembersInjector.injectStorage(verifyDeviceActivity, createNavigator());
-    BaseNoBarActivityMembersInjector.injectTracker(verifyDeviceActivity, y51.d.e(netModule.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(verifyDeviceActivity, y51.d.e(netModule.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(verifyDeviceActivity, Preconditions.checkNotNullFromComponent(netModule.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(verifyDeviceActivity, Preconditions.checkNotNullFromComponent(netModule.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(verifyDeviceActivity, createRouter());
     VerifyDeviceActivityMembersInjector.injectPresenter(verifyDeviceActivity, createPresenter());
     return verifyDeviceActivity;
   }
 
   public final KeepPelviNorAliveUseCase createAppSettings() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(netModule.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(netModule.getUserRepository()));
   }
 
   public final LockCodeOperations createRouter() {
-    return ActionFactory.provide(activityModule, y51.d.e(netModule.getLockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(netModule.getLockCodeRepository()));
   }
 
   /**
@@ -126,7 +127,7 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
   }
 
   public final OverviewPositionUseCase createApiClient() {
-    return new OverviewPositionUseCase(y51.d.e(netModule.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(netModule.getOverviewRepository()));
   }
 
   public final PermissionsChecker createDialogs() {
@@ -138,11 +139,11 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
   }
 
   public final GetPushStatusUseCase createLocalStorage() {
-    return new GetPushStatusUseCase(y51.d.e(netModule.getPushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(netModule.getPushRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createRemoteStorage() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(netModule.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(netModule.getUserRepository()));
   }
 
   /**
@@ -154,15 +155,15 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
   }
 
   public final UpdatePushNotificationStatusUseCase createNetworkClient() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(netModule.getPushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(netModule.getPushRepository()));
   }
 
   public final FinancingDataUseCase createVerifyRepository() {
-    return new FinancingDataUseCase(y51.d.e(netModule.userPhoneLocalApi()));
+    return new FinancingDataUseCase(Preconditions.checkNotNullFromComponent(netModule.userPhoneLocalApi()));
   }
 
   public final FinancingDetailUseCase createBiometrics() {
-    return new FinancingDetailUseCase(y51.d.e(netModule.userPhoneLocalApi()));
+    return new FinancingDetailUseCase(Preconditions.checkNotNullFromComponent(netModule.userPhoneLocalApi()));
   }
 
   public static Builder builder() {
@@ -189,19 +190,19 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
 
     /**
      * An unset appModule or coroutineScopeModule gets a new instance. activityModule,
-     * verifyDevicePresenterFactory and netModule get no default and are handed to y51.d.a with
+     * verifyDevicePresenterFactory and netModule get no default and are handed to Preconditions.checkBuilderRequirement with
      * their class.
      */
     public VerifyDeviceActivityInjector build() {
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      y51.d.a(verifyDevicePresenterFactory, VerifyDevicePresenterFactory.class);
+      Preconditions.checkBuilderRequirement(verifyDevicePresenterFactory, VerifyDevicePresenterFactory.class);
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
-      y51.d.a(netModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(netModule, AppComponent.class);
       return new DaggerVerifyDeviceComponent(activityModule, appModule, verifyDevicePresenterFactory, coroutineScopeModule, netModule);
     }
 
@@ -209,7 +210,7 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
      * Stores the ActivityModule.
      */
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -217,12 +218,12 @@ public final class DaggerVerifyDeviceComponent implements VerifyDeviceActivityIn
      * Stores the VerifyDevicePresenterFactory, despite the method name.
      */
     public Builder verifyDevicePresenterFactory(VerifyDevicePresenterFactory verifyDevicePresenterFactory) {
-      this.verifyDevicePresenterFactory = y51.d.b(verifyDevicePresenterFactory);
+      this.verifyDevicePresenterFactory = Preconditions.checkNotNull(verifyDevicePresenterFactory);
       return this;
     }
 
     public Builder appComponent(AppComponent netModule) {
-      this.netModule = y51.d.b(netModule);
+      this.netModule = Preconditions.checkNotNull(netModule);
       return this;
     }
   }

@@ -3,6 +3,7 @@ package verifydevice.di;
 import app.coroutines.WithScope;
 import app.onboarding.sms.SmsCodeTracker;
 import app.onboarding.sms.VerifyDevicePresenter;
+import dagger.internal.Preconditions;
 import financing.usecase.FinancingDataUseCase;
 import financing.usecase.FinancingDetailUseCase;
 import financing.usecase.UserContactUseCase;
@@ -18,7 +19,7 @@ public final class VerifyDevicePresenterFactory2 implements y51.b<VerifyDevicePr
       VerifyDevicePresenterFactory verifyPresenterFactory, SmsCodeTracker smsCodeTracker,
       UserContactUseCase userContactUseCase, FinancingDataUseCase financingDataUseCase,
       FinancingDetailUseCase financingDetailUseCase, WithScope withScope) {
-    return y51.d.<VerifyDevicePresenter>f(verifyPresenterFactory
+    return Preconditions.<VerifyDevicePresenter>checkNotNullFromProvides(verifyPresenterFactory
         .createPresenter(smsCodeTracker, userContactUseCase, financingDataUseCase,
             financingDetailUseCase, withScope));
   }

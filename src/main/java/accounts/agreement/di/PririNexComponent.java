@@ -37,6 +37,7 @@ import customer.gateway.UpdateAgreementUseCase;
 import britelin.BaseActivityPresenter;
 
 import agreement.AgreementMembersInjector;
+import dagger.internal.Preconditions;
 
 /** Dagger component that injects {@link BratevanPririNexActivity}. */
 public final class PririNexComponent implements PririNexInjector {
@@ -83,27 +84,27 @@ public final class PririNexComponent implements PririNexInjector {
     }
 
     public final LockCodeOperations navigator() {
-        return ActionFactory.provide(this.dependencies, y51.d.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(this.dependencies, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()));
     }
 
     public final AmplitudeTracker tracking() {
-        return new AmplitudeTracker(y51.d.e(this.appComponent.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()));
     }
 
     public final AnalyticsEventHandler config() {
-        return new AnalyticsEventHandler(y51.d.e(this.appComponent.analyticsEventsGateway()));
+        return new AnalyticsEventHandler(Preconditions.checkNotNullFromComponent(this.appComponent.analyticsEventsGateway()));
     }
 
     public final FetchCardTypeUseCase settings() {
-        return new FetchCardTypeUseCase(y51.d.e(this.appComponent.pririNexRepository()));
+        return new FetchCardTypeUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pririNexRepository()));
     }
 
     public final GetPushStatusUseCase tracker() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase gateway() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
     public final PermissionsPresenter errors() {
         // This calls permissions(), so each handler gets its own checker; permissions() has no
@@ -116,15 +117,15 @@ public final class PririNexComponent implements PririNexInjector {
     }
 
     public final KeepPelviNorAliveUseCase remote() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     public final GetPushNotificationsUseCase notifications() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase localRepository() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase interactor() {
@@ -134,23 +135,23 @@ public final class PririNexComponent implements PririNexInjector {
     }
 
     public final UpdateAgreementUseCase gatewayImpl() {
-        return new UpdateAgreementUseCase(y51.d.e(this.appComponent.customerRepository()));
+        return new UpdateAgreementUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.customerRepository()));
     }
 
     public final FetchPririNexUseCase gatewayFactory() {
-        return new FetchPririNexUseCase(y51.d.e(this.appComponent.pririNexRepository()));
+        return new FetchPririNexUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pririNexRepository()));
     }
 
     public final FetchOptionalCardTypeUseCase settingsImpl() {
-        return new FetchOptionalCardTypeUseCase(y51.d.e(this.appComponent.pririNexRepository()));
+        return new FetchOptionalCardTypeUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pririNexRepository()));
     }
 
     public final GetOverviewUseCase interactorFactory() {
-        return new GetOverviewUseCase(y51.d.e(this.appComponent.accountDataSource()));
+        return new GetOverviewUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.accountDataSource()));
     }
 
     public final OverviewPositionUseCase overviewPosition() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.overviewPositionRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.overviewPositionRepository()));
     }
 
     public final BaseActivityPresenter basePresenter() {
@@ -159,7 +160,7 @@ public final class PririNexComponent implements PririNexInjector {
         return TrackerFactory.provide(
                 this.dependencies,
                 NavigatorFactory.provide(this.dependencies),
-                y51.d.e(this.appComponent.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()),
                 gateway(),
                 overviewPosition(),
                 remote(),
@@ -193,8 +194,8 @@ public final class PririNexComponent implements PririNexInjector {
     public final BratevanPririNexActivity injectMembers(BratevanPririNexActivity insuranceActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(insuranceActivity, basePresenter());
         BaseNoBarActivityMembersInjector.injectStorage(insuranceActivity, errors());
-        BaseNoBarActivityMembersInjector.injectTracker(insuranceActivity, y51.d.e(appComponent.activityTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(insuranceActivity, y51.d.e(appComponent.activityConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(insuranceActivity, Preconditions.checkNotNullFromComponent(appComponent.activityTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(insuranceActivity, Preconditions.checkNotNullFromComponent(appComponent.activityConfig()));
         BaseNoBarActivityMembersInjector.injectSession(insuranceActivity, navigator());
         AgreementMembersInjector.injectPresenter(insuranceActivity, presenterFactory());
         AgreementMembersInjector.injectSettings(insuranceActivity, AgreementSettingsFactory.provideSettings(agreementModule));
@@ -217,32 +218,32 @@ public final class PririNexComponent implements PririNexInjector {
         }
 
         public Builder activityModule(ActivityModule activityModule) {
-            this.dependencies = y51.d.b(activityModule);
+            this.dependencies = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder pririNexModule(PririNexModule agreementModule) {
-            this.agreementModule = y51.d.b(agreementModule);
+            this.agreementModule = Preconditions.checkNotNull(agreementModule);
             return this;
         }
 
         public PririNexInjector build() {
-            // Required fields are passed to y51.d.a with their class. The two optional modules get
+            // Required fields are passed to Preconditions.checkBuilderRequirement with their class. The two optional modules get
             // new default instances when null.
-            y51.d.a(this.dependencies, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, ActivityModule.class);
             if (this.uiModule == null) {
                 this.uiModule = new AppModule();
             }
-            y51.d.a(this.agreementModule, PririNexModule.class);
+            Preconditions.checkBuilderRequirement(this.agreementModule, PririNexModule.class);
             if (this.presenterModule == null) {
                 this.presenterModule = new CoroutineScopeModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             // Callers see the result only as PririNexInjector.
             return new PririNexComponent(this.dependencies, this.uiModule, this.agreementModule,
                     this.presenterModule, this.appComponent);

@@ -1,17 +1,19 @@
 package app.account.di;
 
+import dagger.internal.Preconditions;
 import data.account.AccountClient;
 import domain.gateway.ServiceMarker;
+import javax.inject.Provider;
 
 /**
  * Turns an AccountClient into the ServiceMarker through provideAccountGateway.
  */
 public final class AccountDataSourceFactory implements y51.b<ServiceMarker> {
     public final AccountModule module;
-    public final z71.a<AccountClient> mapperProvider;
+    public final Provider<AccountClient> mapperProvider;
 
     public AccountDataSourceFactory(AccountModule module,
-            z71.a<AccountClient> mapperProvider) {
+            Provider<AccountClient> mapperProvider) {
         this.module = module;
         this.mapperProvider = mapperProvider;
     }
@@ -21,12 +23,12 @@ public final class AccountDataSourceFactory implements y51.b<ServiceMarker> {
      * AccountClient provider.
      */
     public static AccountDataSourceFactory create(AccountModule module,
-            z71.a<AccountClient> dataSourceProvider) {
+            Provider<AccountClient> dataSourceProvider) {
         return new AccountDataSourceFactory(module, dataSourceProvider);
     }
 
     public static ServiceMarker provideAccountDataSource(AccountModule instance, AccountClient mapper) {
-        ServiceMarker result = y51.d.f(
+        ServiceMarker result = Preconditions.checkNotNullFromProvides(
                 instance.provideAccountGateway(mapper));
         return result;
     }

@@ -1,8 +1,10 @@
 package app.account.di;
 
 import app.analytics.manager.FinancingState2;
+import dagger.internal.Preconditions;
 import data.account.AccountClient;
 import domain.gateway.AccountMarker;
+import javax.inject.Provider;
 
 /**
  * Builds the AccountMarker from the same AccountClient and FinancingState2 inputs as
@@ -10,20 +12,20 @@ import domain.gateway.AccountMarker;
  */
 public final class AccountFetchUseCaseFactory implements y51.b<AccountMarker> {
     public final DataSourceModule module;
-    public final z71.a<AccountClient> dataSourceProvider;
-    public final z71.a<FinancingState2> apiServiceProvider;
+    public final Provider<AccountClient> dataSourceProvider;
+    public final Provider<FinancingState2> apiServiceProvider;
 
     public AccountFetchUseCaseFactory(DataSourceModule module,
-            z71.a<AccountClient> dataSourceProvider,
-            z71.a<FinancingState2> apiServiceProvider) {
+            Provider<AccountClient> dataSourceProvider,
+            Provider<FinancingState2> apiServiceProvider) {
         this.module = module;
         this.dataSourceProvider = dataSourceProvider;
         this.apiServiceProvider = apiServiceProvider;
     }
 
     public static AccountFetchUseCaseFactory create(DataSourceModule module,
-            z71.a<AccountClient> dataSourceProvider,
-            z71.a<FinancingState2> apiServiceProvider) {
+            Provider<AccountClient> dataSourceProvider,
+            Provider<FinancingState2> apiServiceProvider) {
         return new AccountFetchUseCaseFactory(module, dataSourceProvider, apiServiceProvider);
     }
 
@@ -33,7 +35,7 @@ public final class AccountFetchUseCaseFactory implements y51.b<AccountMarker> {
     public static AccountMarker provideAccountFetchUseCase(DataSourceModule instance,
             AccountClient adapter,
             FinancingState2 service) {
-        AccountMarker result = y51.d.f(
+        AccountMarker result = Preconditions.checkNotNullFromProvides(
                 instance.provideAccountAdapter(adapter, service));
         return result;
     }

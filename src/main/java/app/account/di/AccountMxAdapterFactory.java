@@ -2,7 +2,9 @@ package app.account.di;
 
 import app.pelvinor.ApiTrack;
 import com.bratevan.data.datasource.network.retrofit.adapter.AccountMxAdapterGenerator;
+import dagger.internal.Preconditions;
 import data.account.AccountClient;
+import javax.inject.Provider;
 import login.LoginManager;
 
 /**
@@ -11,14 +13,14 @@ import login.LoginManager;
  */
 public final class AccountMxAdapterFactory implements y51.b<AccountClient> {
     public final AccountModule module;
-    public final z71.a<AccountMxAdapterGenerator> generatorProvider;
-    public final z71.a<LoginManager> converterProvider;
-    public final z71.a<ApiTrack> validatorProvider;
+    public final Provider<AccountMxAdapterGenerator> generatorProvider;
+    public final Provider<LoginManager> converterProvider;
+    public final Provider<ApiTrack> validatorProvider;
 
     public AccountMxAdapterFactory(AccountModule module,
-            z71.a<AccountMxAdapterGenerator> generatorProvider,
-            z71.a<LoginManager> converterProvider,
-            z71.a<ApiTrack> validatorProvider) {
+            Provider<AccountMxAdapterGenerator> generatorProvider,
+            Provider<LoginManager> converterProvider,
+            Provider<ApiTrack> validatorProvider) {
         this.module = module;
         this.generatorProvider = generatorProvider;
         this.converterProvider = converterProvider;
@@ -26,9 +28,9 @@ public final class AccountMxAdapterFactory implements y51.b<AccountClient> {
     }
 
     public static AccountMxAdapterFactory create(AccountModule module,
-            z71.a<AccountMxAdapterGenerator> generatorProvider,
-            z71.a<LoginManager> converterProvider,
-            z71.a<ApiTrack> validatorProvider) {
+            Provider<AccountMxAdapterGenerator> generatorProvider,
+            Provider<LoginManager> converterProvider,
+            Provider<ApiTrack> validatorProvider) {
         return new AccountMxAdapterFactory(module, generatorProvider, converterProvider, validatorProvider);
     }
 
@@ -41,7 +43,7 @@ public final class AccountMxAdapterFactory implements y51.b<AccountClient> {
             LoginManager converter,
             ApiTrack validator) {
         AccountClient result =
-                y51.d.f(instance.provideApiClient(generator, converter, validator));
+                Preconditions.checkNotNullFromProvides(instance.provideApiClient(generator, converter, validator));
         return result;
     }
 

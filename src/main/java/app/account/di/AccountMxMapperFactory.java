@@ -1,30 +1,32 @@
 package app.account.di;
 
+import dagger.internal.Preconditions;
 import domain.gateway.LocationRepository;
 import financing.source.FinancingDataSource;
+import javax.inject.Provider;
 
 /**
  * Produces the LocationRepository by passing a FinancingDataSource to provideLocalAccountGateway.
  */
 public final class AccountMxMapperFactory implements y51.b<LocationRepository> {
     public final AccountModule module;
-    public final z71.a<FinancingDataSource> converterProvider;
+    public final Provider<FinancingDataSource> converterProvider;
 
     public AccountMxMapperFactory(AccountModule module,
-            z71.a<FinancingDataSource> converterProvider) {
+            Provider<FinancingDataSource> converterProvider) {
         this.module = module;
         this.converterProvider = converterProvider;
     }
 
     public static AccountMxMapperFactory create(AccountModule module,
-            z71.a<FinancingDataSource> converterProvider) {
+            Provider<FinancingDataSource> converterProvider) {
         return new AccountMxMapperFactory(module, converterProvider);
     }
 
     public static LocationRepository provideAccountMxMapper(AccountModule instance,
             FinancingDataSource converter) {
         LocationRepository result =
-                y51.d.f(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideLocalAccountGateway(converter));
         return result;
     }

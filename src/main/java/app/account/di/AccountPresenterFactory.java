@@ -3,8 +3,10 @@ package app.account.di;
 import app.cache.basic.CacheFallback;
 import app.errors.LoanError;
 import com.bratevan.domain.mx.entities.account.Account;
+import dagger.internal.Preconditions;
 import domain.gateway.AccountGateway;
 import domain.gateway.AccountManager;
+import javax.inject.Provider;
 
 /**
  * Builds the AccountManager from an AccountGateway and the Account cache fallback, both resolved
@@ -12,19 +14,19 @@ import domain.gateway.AccountManager;
  */
 public final class AccountPresenterFactory implements y51.b<AccountManager> {
     public final AccountModule module;
-    public final z71.a<AccountGateway> dataSourceProvider;
-    public final z71.a<CacheFallback<LoanError, Account>> accountResultProvider;
+    public final Provider<AccountGateway> dataSourceProvider;
+    public final Provider<CacheFallback<LoanError, Account>> accountResultProvider;
 
-    public AccountPresenterFactory(AccountModule module, z71.a<AccountGateway> dataSourceProvider,
-            z71.a<CacheFallback<LoanError, Account>> accountResultProvider) {
+    public AccountPresenterFactory(AccountModule module, Provider<AccountGateway> dataSourceProvider,
+            Provider<CacheFallback<LoanError, Account>> accountResultProvider) {
         this.module = module;
         this.dataSourceProvider = dataSourceProvider;
         this.accountResultProvider = accountResultProvider;
     }
 
     public static AccountPresenterFactory create(AccountModule module,
-            z71.a<AccountGateway> dataSourceProvider,
-            z71.a<CacheFallback<LoanError, Account>> accountResultProvider) {
+            Provider<AccountGateway> dataSourceProvider,
+            Provider<CacheFallback<LoanError, Account>> accountResultProvider) {
         return new AccountPresenterFactory(module, dataSourceProvider, accountResultProvider);
     }
 
@@ -35,7 +37,7 @@ public final class AccountPresenterFactory implements y51.b<AccountManager> {
             AccountGateway dataSource,
             CacheFallback<LoanError, Account> accountResult) {
         AccountManager result =
-                y51.d.f(instance.provideAccountManager(dataSource, accountResult));
+                Preconditions.checkNotNullFromProvides(instance.provideAccountManager(dataSource, accountResult));
         return result;
     }
 

@@ -4,6 +4,8 @@ import app.cache.basic.CacheFallback;
 import app.dao.factory.AccountCache;
 import app.errors.LoanError;
 import com.bratevan.domain.mx.entities.account.Account;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Account cache fallback by passing an AccountCache from sourceProvider to
@@ -11,19 +13,19 @@ import com.bratevan.domain.mx.entities.account.Account;
  */
 public final class AccountResultFactory implements y51.b<CacheFallback<LoanError, Account>> {
     public final AccountModule module;
-    public final z71.a<AccountCache> sourceProvider;
+    public final Provider<AccountCache> sourceProvider;
 
-    public AccountResultFactory(AccountModule module, z71.a<AccountCache> sourceProvider) {
+    public AccountResultFactory(AccountModule module, Provider<AccountCache> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
-    public static AccountResultFactory create(AccountModule module, z71.a<AccountCache> sourceProvider) {
+    public static AccountResultFactory create(AccountModule module, Provider<AccountCache> sourceProvider) {
         return new AccountResultFactory(module, sourceProvider);
     }
 
     public static CacheFallback<LoanError, Account> provideAccountResult(AccountModule instance, AccountCache source) {
-        CacheFallback<LoanError, Account> result = y51.d.f(instance.provideAccountCache(source));
+        CacheFallback<LoanError, Account> result = Preconditions.checkNotNullFromProvides(instance.provideAccountCache(source));
         return result;
     }
 

@@ -4,6 +4,8 @@ import app.cache.basic.CacheFallback;
 import app.dao.factory.AccountStateCache;
 import com.bratevan.domain.mx.entities.account.AccountState;
 import app.errors.LoanError;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the AccountState cache fallback by passing an AccountStateCache to
@@ -11,21 +13,21 @@ import app.errors.LoanError;
  */
 public final class AccountStateResultFactory implements y51.b<CacheFallback<LoanError, AccountState>> {
     public final AccountModule module;
-    public final z71.a<AccountStateCache> sourceProvider;
+    public final Provider<AccountStateCache> sourceProvider;
 
-    public AccountStateResultFactory(AccountModule module, z71.a<AccountStateCache> sourceProvider) {
+    public AccountStateResultFactory(AccountModule module, Provider<AccountStateCache> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
     public static AccountStateResultFactory create(AccountModule module,
-            z71.a<AccountStateCache> sourceProvider) {
+            Provider<AccountStateCache> sourceProvider) {
         return new AccountStateResultFactory(module, sourceProvider);
     }
 
     public static CacheFallback<LoanError, AccountState> provideAccountStateResult(AccountModule instance, AccountStateCache source) {
         CacheFallback<LoanError, AccountState> result =
-                y51.d.f(instance.provideAccountStateCache(source));
+                Preconditions.checkNotNullFromProvides(instance.provideAccountStateCache(source));
         return result;
     }
 

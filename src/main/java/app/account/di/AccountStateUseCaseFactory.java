@@ -3,8 +3,10 @@ package app.account.di;
 import app.cache.basic.CacheFallback;
 import app.errors.LoanError;
 import com.bratevan.domain.mx.entities.account.AccountState;
+import dagger.internal.Preconditions;
 import data.account.AccountClient;
 import domain.gateway.AccountStateSource;
+import javax.inject.Provider;
 
 /**
  * Builds the AccountStateSource from the AccountClient and the AccountState cache fallback. By
@@ -12,20 +14,20 @@ import domain.gateway.AccountStateSource;
  */
 public final class AccountStateUseCaseFactory implements y51.b<AccountStateSource> {
     public final DataSourceModule module;
-    public final z71.a<AccountClient> dataSourceProvider;
-    public final z71.a<CacheFallback<LoanError, AccountState>> accountResultProvider;
+    public final Provider<AccountClient> dataSourceProvider;
+    public final Provider<CacheFallback<LoanError, AccountState>> accountResultProvider;
 
     public AccountStateUseCaseFactory(DataSourceModule module,
-            z71.a<AccountClient> dataSourceProvider,
-            z71.a<CacheFallback<LoanError, AccountState>> accountResultProvider) {
+            Provider<AccountClient> dataSourceProvider,
+            Provider<CacheFallback<LoanError, AccountState>> accountResultProvider) {
         this.module = module;
         this.dataSourceProvider = dataSourceProvider;
         this.accountResultProvider = accountResultProvider;
     }
 
     public static AccountStateUseCaseFactory create(DataSourceModule module,
-            z71.a<AccountClient> dataSourceProvider,
-            z71.a<CacheFallback<LoanError, AccountState>> accountResultProvider) {
+            Provider<AccountClient> dataSourceProvider,
+            Provider<CacheFallback<LoanError, AccountState>> accountResultProvider) {
         return new AccountStateUseCaseFactory(module, dataSourceProvider, accountResultProvider);
     }
 
@@ -33,7 +35,7 @@ public final class AccountStateUseCaseFactory implements y51.b<AccountStateSourc
             AccountClient adapter,
             CacheFallback<LoanError, AccountState> accountResult) {
         AccountStateSource result =
-                y51.d.f(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideAccountStateDataSource(adapter, accountResult));
         return result;
     }

@@ -1,8 +1,10 @@
 package app.account.di;
 
 import app.analytics.manager.FinancingState2;
+import dagger.internal.Preconditions;
 import data.account.AccountClient;
 import domain.gateway.AccountGateway;
+import javax.inject.Provider;
 import login.LoginManager;
 import transaction.api.TransactionApi;
 
@@ -12,16 +14,16 @@ import transaction.api.TransactionApi;
  */
 public final class AccountUseCaseFactory implements y51.b<AccountGateway> {
     public final DataSourceModule module;
-    public final z71.a<AccountClient> dataSourceProvider;
-    public final z71.a<FinancingState2> apiServiceProvider;
-    public final z71.a<TransactionApi> gatewayProvider;
-    public final z71.a<LoginManager> mapperProvider;
+    public final Provider<AccountClient> dataSourceProvider;
+    public final Provider<FinancingState2> apiServiceProvider;
+    public final Provider<TransactionApi> gatewayProvider;
+    public final Provider<LoginManager> mapperProvider;
 
     public AccountUseCaseFactory(DataSourceModule module,
-            z71.a<AccountClient> dataSourceProvider,
-            z71.a<FinancingState2> apiServiceProvider,
-            z71.a<TransactionApi> gatewayProvider,
-            z71.a<LoginManager> mapperProvider) {
+            Provider<AccountClient> dataSourceProvider,
+            Provider<FinancingState2> apiServiceProvider,
+            Provider<TransactionApi> gatewayProvider,
+            Provider<LoginManager> mapperProvider) {
         this.module = module;
         this.dataSourceProvider = dataSourceProvider;
         this.apiServiceProvider = apiServiceProvider;
@@ -30,10 +32,10 @@ public final class AccountUseCaseFactory implements y51.b<AccountGateway> {
     }
 
     public static AccountUseCaseFactory create(DataSourceModule module,
-            z71.a<AccountClient> dataSourceProvider,
-            z71.a<FinancingState2> apiServiceProvider,
-            z71.a<TransactionApi> gatewayProvider,
-            z71.a<LoginManager> mapperProvider) {
+            Provider<AccountClient> dataSourceProvider,
+            Provider<FinancingState2> apiServiceProvider,
+            Provider<TransactionApi> gatewayProvider,
+            Provider<LoginManager> mapperProvider) {
         return new AccountUseCaseFactory(module, dataSourceProvider, apiServiceProvider, gatewayProvider, mapperProvider);
     }
 
@@ -45,7 +47,7 @@ public final class AccountUseCaseFactory implements y51.b<AccountGateway> {
             FinancingState2 service,
             TransactionApi gateway,
             LoginManager mapper) {
-        AccountGateway result = y51.d.f(instance.provideAccountDataSource(adapter, service, gateway, mapper));
+        AccountGateway result = Preconditions.checkNotNullFromProvides(instance.provideAccountDataSource(adapter, service, gateway, mapper));
         return result;
     }
 

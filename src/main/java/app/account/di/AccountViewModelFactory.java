@@ -3,12 +3,14 @@ package app.account.di;
 import app.cache.basic.CacheFallback;
 import app.errors.LoanError;
 import com.bratevan.domain.mx.entities.account.AccountState;
+import dagger.internal.Preconditions;
 import domain.gateway.AccountGateway;
 import domain.gateway.AccountManager;
 import domain.gateway.AccountStateGateway;
 import domain.gateway.AccountStateSource;
 import domain.marker.EmptyMarker;
 import insurance.dashboard.data.InsuranceDashboardRepository;
+import javax.inject.Provider;
 
 /**
  * Assembles the AccountStateManager from six providers. Go by the types rather than the field
@@ -17,19 +19,19 @@ import insurance.dashboard.data.InsuranceDashboardRepository;
  */
 public final class AccountViewModelFactory implements y51.b<AccountStateGateway> {
     public final AccountModule module;
-    public final z71.a<AccountGateway> useCaseProvider;
-    public final z71.a<EmptyMarker> gatewayProvider;
-    public final z71.a<AccountStateSource> repositoryProvider;
-    public final z71.a<AccountManager> presenterProvider;
-    public final z71.a<CacheFallback<LoanError, AccountState>> accountResultProvider;
-    public final z71.a<InsuranceDashboardRepository> mapperProvider;
+    public final Provider<AccountGateway> useCaseProvider;
+    public final Provider<EmptyMarker> gatewayProvider;
+    public final Provider<AccountStateSource> repositoryProvider;
+    public final Provider<AccountManager> presenterProvider;
+    public final Provider<CacheFallback<LoanError, AccountState>> accountResultProvider;
+    public final Provider<InsuranceDashboardRepository> mapperProvider;
 
     public AccountViewModelFactory(AccountModule module,
-            z71.a<AccountGateway> useCaseProvider, z71.a<EmptyMarker> gatewayProvider,
-            z71.a<AccountStateSource> repositoryProvider,
-            z71.a<AccountManager> presenterProvider,
-            z71.a<CacheFallback<LoanError, AccountState>> accountResultProvider,
-            z71.a<InsuranceDashboardRepository> mapperProvider) {
+            Provider<AccountGateway> useCaseProvider, Provider<EmptyMarker> gatewayProvider,
+            Provider<AccountStateSource> repositoryProvider,
+            Provider<AccountManager> presenterProvider,
+            Provider<CacheFallback<LoanError, AccountState>> accountResultProvider,
+            Provider<InsuranceDashboardRepository> mapperProvider) {
         this.module = module;
         this.useCaseProvider = useCaseProvider;
         this.gatewayProvider = gatewayProvider;
@@ -40,11 +42,11 @@ public final class AccountViewModelFactory implements y51.b<AccountStateGateway>
     }
 
     public static AccountViewModelFactory create(AccountModule module,
-            z71.a<AccountGateway> useCaseProvider, z71.a<EmptyMarker> gatewayProvider,
-            z71.a<AccountStateSource> repositoryProvider,
-            z71.a<AccountManager> presenterProvider,
-            z71.a<CacheFallback<LoanError, AccountState>> accountResultProvider,
-            z71.a<InsuranceDashboardRepository> mapperProvider) {
+            Provider<AccountGateway> useCaseProvider, Provider<EmptyMarker> gatewayProvider,
+            Provider<AccountStateSource> repositoryProvider,
+            Provider<AccountManager> presenterProvider,
+            Provider<CacheFallback<LoanError, AccountState>> accountResultProvider,
+            Provider<InsuranceDashboardRepository> mapperProvider) {
         return new AccountViewModelFactory(module, useCaseProvider, gatewayProvider, repositoryProvider, presenterProvider, accountResultProvider, mapperProvider);
     }
 
@@ -58,7 +60,7 @@ public final class AccountViewModelFactory implements y51.b<AccountStateGateway>
             CacheFallback<LoanError, AccountState> accountResult,
             InsuranceDashboardRepository mapper) {
         AccountStateGateway result =
-                y51.d.f(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideAccountStateManager(useCase, gateway, repository, presenter, accountResult, mapper));
         return result;
     }

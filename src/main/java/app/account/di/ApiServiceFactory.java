@@ -2,6 +2,8 @@ package app.account.di;
 
 import app.analytics.manager.FinancingState2;
 import app.analytics.manager.AppVersionMarker;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces FinancingState2 from an AppVersionMarker via provideLocationProvider. It takes the type
@@ -9,22 +11,22 @@ import app.analytics.manager.AppVersionMarker;
  */
 public final class ApiServiceFactory implements y51.b<FinancingState2> {
     public final AccountModule module;
-    public final z71.a<AppVersionMarker> applicationServiceProvider;
+    public final Provider<AppVersionMarker> applicationServiceProvider;
 
     public ApiServiceFactory(AccountModule module,
-            z71.a<AppVersionMarker> applicationServiceProvider) {
+            Provider<AppVersionMarker> applicationServiceProvider) {
         this.module = module;
         this.applicationServiceProvider = applicationServiceProvider;
     }
 
     public static ApiServiceFactory create(AccountModule module,
-            z71.a<AppVersionMarker> applicationServiceProvider) {
+            Provider<AppVersionMarker> applicationServiceProvider) {
         return new ApiServiceFactory(module, applicationServiceProvider);
     }
 
     public static FinancingState2 provideApiService(AccountModule instance, AppVersionMarker source) {
         FinancingState2 result =
-                y51.d.f(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideLocationProvider(source));
         return result;
     }

@@ -2,28 +2,30 @@ package app.account.di;
 
 import android.app.Application;
 import app.analytics.manager.AppVersionMarker;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the AppVersionMarker by handing the Application to provideLocationService.
  */
 public final class ApplicationServiceFactory implements y51.b<AppVersionMarker> {
     public final AccountModule module;
-    public final z71.a<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public ApplicationServiceFactory(AccountModule module, z71.a<Application> applicationProvider) {
+    public ApplicationServiceFactory(AccountModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
     public static ApplicationServiceFactory create(AccountModule module,
-            z71.a<Application> applicationProvider) {
+            Provider<Application> applicationProvider) {
         return new ApplicationServiceFactory(module, applicationProvider);
     }
 
     public static AppVersionMarker provideApplicationService(AccountModule instance,
             Application application) {
         AppVersionMarker result =
-                y51.d.f(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideLocationService(application));
         return result;
     }

@@ -2,6 +2,8 @@ package app.account.di;
 
 import app.dao.factory.TransferFavoriteCacheDAO;
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps a BaseDAO into the TransferFavoriteCacheDAO via provideTransferFavoriteDao.
@@ -9,21 +11,21 @@ import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
  */
 public final class LocalDataSourceFactory implements y51.b<TransferFavoriteCacheDAO> {
     public final DataSourceModule module;
-    public final z71.a<BaseDAO> daoProvider;
+    public final Provider<BaseDAO> daoProvider;
 
-    public LocalDataSourceFactory(DataSourceModule module, z71.a<BaseDAO> daoProvider) {
+    public LocalDataSourceFactory(DataSourceModule module, Provider<BaseDAO> daoProvider) {
         this.module = module;
         this.daoProvider = daoProvider;
     }
 
     public static LocalDataSourceFactory create(DataSourceModule module,
-            z71.a<BaseDAO> daoProvider) {
+            Provider<BaseDAO> daoProvider) {
         return new LocalDataSourceFactory(module, daoProvider);
     }
 
     public static TransferFavoriteCacheDAO provideLocalDataSource(DataSourceModule instance, BaseDAO dao) {
         TransferFavoriteCacheDAO result =
-                y51.d.f(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideTransferFavoriteDao(dao));
         return result;
     }

@@ -1,8 +1,10 @@
 package app.account.di;
 
+import dagger.internal.Preconditions;
 import domain.gateway.ProfileMarker;
 import domain.gateway.ServiceMarker;
 import app.user.prefs.UserRepository;
+import javax.inject.Provider;
 
 /**
  * Yields a ProfileMarker from provideUserDataSource. Here serviceProvider holds the UserRepository
@@ -10,20 +12,20 @@ import app.user.prefs.UserRepository;
  */
 public final class TransferRepositoryFactory implements y51.b<ProfileMarker> {
     public final DataSourceModule module;
-    public final z71.a<UserRepository> serviceProvider;
-    public final z71.a<ServiceMarker> dataSourceProvider;
+    public final Provider<UserRepository> serviceProvider;
+    public final Provider<ServiceMarker> dataSourceProvider;
 
     public TransferRepositoryFactory(DataSourceModule module,
-            z71.a<UserRepository> serviceProvider,
-            z71.a<ServiceMarker> dataSourceProvider) {
+            Provider<UserRepository> serviceProvider,
+            Provider<ServiceMarker> dataSourceProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.dataSourceProvider = dataSourceProvider;
     }
 
     public static TransferRepositoryFactory create(DataSourceModule module,
-            z71.a<UserRepository> serviceProvider,
-            z71.a<ServiceMarker> dataSourceProvider) {
+            Provider<UserRepository> serviceProvider,
+            Provider<ServiceMarker> dataSourceProvider) {
         return new TransferRepositoryFactory(module, serviceProvider, dataSourceProvider);
     }
 
@@ -33,7 +35,7 @@ public final class TransferRepositoryFactory implements y51.b<ProfileMarker> {
     public static ProfileMarker provideTransferRepository(DataSourceModule instance,
             UserRepository service,
             ServiceMarker dataSource) {
-        ProfileMarker result = y51.d.f(
+        ProfileMarker result = Preconditions.checkNotNullFromProvides(
                 instance.provideUserDataSource(service, dataSource));
         return result;
     }

@@ -4,6 +4,8 @@ import app.cache.basic.CacheFallback;
 import app.dao.factory.TransferCache;
 import app.errors.LoanError;
 import com.bratevan.domain.mx.entities.account.Transfer;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the Transfer cache fallback from a TransferCache. This is the same type
@@ -11,21 +13,21 @@ import com.bratevan.domain.mx.entities.account.Transfer;
  */
 public final class TransferResultFactory implements y51.b<CacheFallback<LoanError, Transfer>> {
     public final AccountModule module;
-    public final z71.a<TransferCache> sourceProvider;
+    public final Provider<TransferCache> sourceProvider;
 
-    public TransferResultFactory(AccountModule module, z71.a<TransferCache> sourceProvider) {
+    public TransferResultFactory(AccountModule module, Provider<TransferCache> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
     public static TransferResultFactory create(AccountModule module,
-            z71.a<TransferCache> sourceProvider) {
+            Provider<TransferCache> sourceProvider) {
         return new TransferResultFactory(module, sourceProvider);
     }
 
     public static CacheFallback<LoanError, Transfer> provideTransferResult(AccountModule instance, TransferCache source) {
         CacheFallback<LoanError, Transfer> result =
-                y51.d.f(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideTransferCache(source));
         return result;
     }

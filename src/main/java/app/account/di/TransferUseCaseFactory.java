@@ -4,7 +4,9 @@ import app.cache.basic.CacheFallback;
 import app.dao.factory.TransferFavoriteCacheDAO;
 import app.errors.LoanError;
 import com.bratevan.domain.mx.entities.account.Transfer;
+import dagger.internal.Preconditions;
 import domain.gateway.TransferStateGateway;
+import javax.inject.Provider;
 
 /**
  * Builds the TransferUseCase from the Transfer cache fallback and the favourites DAO through
@@ -12,20 +14,20 @@ import domain.gateway.TransferStateGateway;
  */
 public final class TransferUseCaseFactory implements y51.b<TransferStateGateway> {
     public final DataSourceModule module;
-    public final z71.a<CacheFallback<LoanError, Transfer>> transferResultProvider;
-    public final z71.a<TransferFavoriteCacheDAO> localSourceProvider;
+    public final Provider<CacheFallback<LoanError, Transfer>> transferResultProvider;
+    public final Provider<TransferFavoriteCacheDAO> localSourceProvider;
 
     public TransferUseCaseFactory(DataSourceModule module,
-            z71.a<CacheFallback<LoanError, Transfer>> transferResultProvider,
-            z71.a<TransferFavoriteCacheDAO> localSourceProvider) {
+            Provider<CacheFallback<LoanError, Transfer>> transferResultProvider,
+            Provider<TransferFavoriteCacheDAO> localSourceProvider) {
         this.module = module;
         this.transferResultProvider = transferResultProvider;
         this.localSourceProvider = localSourceProvider;
     }
 
     public static TransferUseCaseFactory create(DataSourceModule module,
-            z71.a<CacheFallback<LoanError, Transfer>> transferResultProvider,
-            z71.a<TransferFavoriteCacheDAO> localSourceProvider) {
+            Provider<CacheFallback<LoanError, Transfer>> transferResultProvider,
+            Provider<TransferFavoriteCacheDAO> localSourceProvider) {
         return new TransferUseCaseFactory(module, transferResultProvider, localSourceProvider);
     }
 
@@ -36,7 +38,7 @@ public final class TransferUseCaseFactory implements y51.b<TransferStateGateway>
             CacheFallback<LoanError, Transfer> transferResult,
             TransferFavoriteCacheDAO localSource) {
         TransferStateGateway result =
-                y51.d.f(
+                Preconditions.checkNotNullFromProvides(
                         instance.provideTransferDataSource(transferResult, localSource));
         return result;
     }

@@ -29,6 +29,7 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import presentation.banks.addexisting.AddExistingBankPresenter;
 import britelin.BaseActivityPresenter;
 import psd24.GetBelvaRioToShowUseCase;
@@ -71,15 +72,15 @@ public final class AddExistingBankComponent implements AddExistingBankInjector {
   }
 
   private LinkBankUseCase provideBankRepositoryState() {
-    return new LinkBankUseCase(y51.d.e(applicationComponent.getBankRepository()));
+    return new LinkBankUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.getBankRepository()));
   }
 
   private DeleteBankUseCase provideBankService() {
-    return new DeleteBankUseCase(y51.d.e(applicationComponent.getBankRepository()));
+    return new DeleteBankUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.getBankRepository()));
   }
 
   private GetPushNotificationsUseCase provideBankTracker() {
-    return new GetPushNotificationsUseCase(y51.d.e(applicationComponent.getPushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.getPushRepository()));
   }
 
   /**
@@ -91,15 +92,15 @@ public final class AddExistingBankComponent implements AddExistingBankInjector {
   }
 
   private OverviewPositionUseCase provideBankDataStore() {
-    return new OverviewPositionUseCase(y51.d.e(applicationComponent.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.getOverviewRepository()));
   }
 
   private GetPushStatusUseCase provideBankAnalyticsEvents() {
-    return new GetPushStatusUseCase(y51.d.e(applicationComponent.getPushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.getPushRepository()));
   }
 
   private SetHasToShowAppRaterUseCase provideBankConnectivityHelper() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(applicationComponent.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.getUserRepository()));
   }
 
   /**
@@ -111,11 +112,11 @@ public final class AddExistingBankComponent implements AddExistingBankInjector {
   }
 
   private UpdatePushNotificationStatusUseCase provideBankAnalyticsTracker() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(applicationComponent.getPushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.getPushRepository()));
   }
 
   private GetBankToAddUseCase provideBankDataSource() {
-    return new GetBankToAddUseCase(y51.d.e(applicationComponent.getBankRepository()));
+    return new GetBankToAddUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.getBankRepository()));
   }
 
   /**
@@ -134,26 +135,26 @@ public final class AddExistingBankComponent implements AddExistingBankInjector {
   }
 
   private GetBanksToAddUseCase provideBankApi() {
-    return new GetBanksToAddUseCase(y51.d.e(applicationComponent.getBankRepository()));
+    return new GetBanksToAddUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.getBankRepository()));
   }
 
   private KeepPelviNorAliveUseCase provideCalvaRen() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(applicationComponent.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(applicationComponent.getUserRepository()));
   }
 
   private LockCodeOperations provideBankErrorHandler() {
-    return ActionFactory.provide(bankModule, y51.d.e(applicationComponent.getLockCodeManager()));
+    return ActionFactory.provide(bankModule, Preconditions.checkNotNullFromComponent(applicationComponent.getLockCodeManager()));
   }
 
   private BaseActivityPresenter provideBankViewModel() {
     // The base activity presenter takes the analytics manager and seven push, overview, user and
     // rater use cases, all built new on each call.
-    return TrackerFactory.provide(bankModule, NavigatorFactory.provide(bankModule), y51.d.e(applicationComponent.getAnalyticsManager()), provideBankAnalyticsTracker(), provideBankDataStore(), provideCalvaRen(), provideBankAnalyticsHelper(), provideBankTracker(), provideBankAnalyticsEvents());
+    return TrackerFactory.provide(bankModule, NavigatorFactory.provide(bankModule), Preconditions.checkNotNullFromComponent(applicationComponent.getAnalyticsManager()), provideBankAnalyticsTracker(), provideBankDataStore(), provideCalvaRen(), provideBankAnalyticsHelper(), provideBankTracker(), provideBankAnalyticsEvents());
   }
 
   private AddExistingBankPresenter provideBankPresenter() {
     // Uses getAnalyticsTracker, not the getAnalyticsManager that the base presenter receives.
-    return AddExistingBankPresenterFactory.providePresenter(parentComponent, BankInteractorFactory.provideInteractor(parentComponent), provideBankApi(), provideBankDataSource(), provideBankRepository(), y51.d.e(applicationComponent.getAnalyticsTracker()), WithScopeFactory.provide(holder));
+    return AddExistingBankPresenterFactory.providePresenter(parentComponent, BankInteractorFactory.provideInteractor(parentComponent), provideBankApi(), provideBankDataSource(), provideBankRepository(), Preconditions.checkNotNullFromComponent(applicationComponent.getAnalyticsTracker()), WithScopeFactory.provide(holder));
   }
 
   /**
@@ -163,12 +164,12 @@ public final class AddExistingBankComponent implements AddExistingBankInjector {
   private AddExistingBankActivity injectAddExistingBank(AddExistingBankActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideBankViewModel());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideBankFeatureFlags());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(applicationComponent.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(applicationComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideBankErrorHandler());
     AddExistingBankActivityMembersInjector.injectConfig(instance, provideBankPresenter());
-    AddExistingBankActivityMembersInjector.injectNavigator(instance, y51.d.e(applicationComponent.emailContactHelper()));
-    AddExistingBankActivityMembersInjector.injectDependency(instance, y51.d.e(applicationComponent.getDependency()));
+    AddExistingBankActivityMembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.emailContactHelper()));
+    AddExistingBankActivityMembersInjector.injectDependency(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDependency()));
     return instance;
   }
 
@@ -191,30 +192,30 @@ public final class AddExistingBankComponent implements AddExistingBankInjector {
      * no setters, so they are always new default instances.
      */
     public AddExistingBankComponent build() {
-      y51.d.a(bankModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(bankModule, ActivityModule.class);
       if (dataModule == null) {
         this.dataModule = new AppModule();
       }
       if (holder == null) {
         this.holder = new CoroutineScopeModule();
       }
-      y51.d.a(parentComponent, AddExistingBankModule.class);
-      y51.d.a(applicationComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(parentComponent, AddExistingBankModule.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
       return new AddExistingBankComponent(bankModule, dataModule, holder, parentComponent, applicationComponent);
     }
 
     public Builder bankModule(AddExistingBankModule parentComponent) {
-      this.parentComponent = y51.d.b(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
     public Builder appComponent(AppComponent applicationComponent) {
-      this.applicationComponent = y51.d.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
     public Builder activityModule(ActivityModule bankModule) {
-      this.bankModule = y51.d.b(bankModule);
+      this.bankModule = Preconditions.checkNotNull(bankModule);
       return this;
     }
   }

@@ -2,6 +2,7 @@ package app.addexisting.bank;
 
 import bank.usecase.GetBankToAddUseCase;
 import bank.usecase.GetBanksToAddUseCase;
+import dagger.internal.Preconditions;
 import dashboard.services.AnalyticsTracker;
 import app.coroutines.WithScope;
 import presentation.banks.addexisting.AddExistingBankPresenter;
@@ -17,6 +18,6 @@ public final class AddExistingBankPresenterFactory implements y51.b<AddExistingB
       AddExistingBankView view, GetBanksToAddUseCase banksToAddUseCase,
       GetBankToAddUseCase bankToAddUseCase, GetBelvaRioToShowUseCase belvaRioToShowUseCase,
       AnalyticsTracker analyticsTracker, WithScope scope) {
-    return y51.d.f(instance.providePresenter(view, banksToAddUseCase, bankToAddUseCase, belvaRioToShowUseCase, analyticsTracker, scope));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(view, banksToAddUseCase, bankToAddUseCase, belvaRioToShowUseCase, analyticsTracker, scope));
   }
 }

@@ -1,5 +1,6 @@
 package app.addexisting.bank;
 
+import dagger.internal.Preconditions;
 import presentation.banks.addexisting.AddExistingBankView;
 
 public final class BankInteractorFactory implements y51.b<AddExistingBankView> {
@@ -7,6 +8,6 @@ public final class BankInteractorFactory implements y51.b<AddExistingBankView> {
    * Supplies the AddExistingBankView that the module holds.
    */
   public static AddExistingBankView provideInteractor(AddExistingBankModule instance) {
-    return y51.d.f(instance.getView());
+    return Preconditions.checkNotNullFromProvides(instance.getView());
   }
 }

@@ -27,6 +27,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.es.accounts.features.advantages.BratevanAdvantagesActivity;
+import dagger.internal.Preconditions;
 import kotlin.coroutines.CoroutineContext;
 import britelin.BaseActivityPresenter;
 
@@ -79,7 +80,7 @@ public final class AdvantagesActivityComponent implements AdvantagesInjector {
    */
   private BaseActivityPresenter providePresenterDependencies() {
     return TrackerFactory.provide(module, NavigatorFactory.provide(module),
-        y51.d.e(activityModule.getAnalyticsManager()), provideOfferRepository(), provideLocalStore(),
+        Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()), provideOfferRepository(), provideLocalStore(),
         provideAnalyticsTracker(), provideRemoteService(), providePushNotificationsUseCase(),
         provideSchedulers());
   }
@@ -98,11 +99,11 @@ public final class AdvantagesActivityComponent implements AdvantagesInjector {
   }
 
   private GetAccountIdUseCase provideCategoryRepository() {
-    return new GetAccountIdUseCase(y51.d.e(activityModule.accountRepository()));
+    return new GetAccountIdUseCase(Preconditions.checkNotNullFromComponent(activityModule.accountRepository()));
   }
 
   private GetPushNotificationsUseCase providePushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   /**
@@ -115,9 +116,9 @@ public final class AdvantagesActivityComponent implements AdvantagesInjector {
 
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideNavigator());
 
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.tracker()));
 
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.config()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.config()));
 
     BaseNoBarActivityMembersInjector.injectSession(instance, provideEnvironment());
 
@@ -128,11 +129,11 @@ public final class AdvantagesActivityComponent implements AdvantagesInjector {
   }
 
   private KeepPelviNorAliveUseCase provideAnalyticsTracker() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private LockCodeOperations provideEnvironment() {
-    return ActionFactory.provide(module, y51.d.e(activityModule.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(activityModule.lockCodeRepository()));
   }
 
   /**
@@ -144,7 +145,7 @@ public final class AdvantagesActivityComponent implements AdvantagesInjector {
   }
 
   private OverviewPositionUseCase provideLocalStore() {
-    return new OverviewPositionUseCase(y51.d.e(activityModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(activityModule.overviewRepository()));
   }
 
   private PermissionsChecker provideConfigProvider() {
@@ -156,15 +157,15 @@ public final class AdvantagesActivityComponent implements AdvantagesInjector {
   }
 
   private GetPushStatusUseCase provideSchedulers() {
-    return new GetPushStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   private SetHasToShowAppRaterUseCase provideSessionData() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(activityModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase provideOfferRepository() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   public static final class Builder {
@@ -183,17 +184,17 @@ public final class AdvantagesActivityComponent implements AdvantagesInjector {
     }
 
     public Builder module(ActivityModule module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder advantagesModule(AccountAdvantagesPresenterFactory advantagesModule) {
-      this.advantagesModule = y51.d.b(advantagesModule);
+      this.advantagesModule = Preconditions.checkNotNull(advantagesModule);
       return this;
     }
 
     public Builder activityModule(AppComponent activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -201,13 +202,13 @@ public final class AdvantagesActivityComponent implements AdvantagesInjector {
      * Setters may run in any order or more than once; the last value set wins.
      */
     public AdvantagesInjector build() {
-      y51.d.a(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
       // dataModule has no setter, so this branch always runs.
       if (dataModule == null) {
         this.dataModule = new AppModule();
       }
-      y51.d.a(advantagesModule, AccountAdvantagesPresenterFactory.class);
-      y51.d.a(activityModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(advantagesModule, AccountAdvantagesPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(activityModule, AppComponent.class);
       return new AdvantagesActivityComponent(module, dataModule, advantagesModule, activityModule);
     }
   }

@@ -2,6 +2,7 @@ package app.advantages.di;
 
 import advantages.BratevanAdvantagesPresenter;
 import app.accounts.GetAccountIdUseCase;
+import dagger.internal.Preconditions;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -12,6 +13,6 @@ public final class AdvantagesProviderFactory implements y51.b<BratevanAdvantages
   public static BratevanAdvantagesPresenter provideAdvantagesPresenter(
       AccountAdvantagesPresenterFactory accountAdvantagesPresenterFactory,
       GetAccountIdUseCase accountUseCase, CoroutineContext coroutineContext) {
-    return y51.d.f(accountAdvantagesPresenterFactory.createPresenter(accountUseCase, coroutineContext));
+    return Preconditions.checkNotNullFromProvides(accountAdvantagesPresenterFactory.createPresenter(accountUseCase, coroutineContext));
   }
 }

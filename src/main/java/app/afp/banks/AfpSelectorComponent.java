@@ -30,7 +30,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import bank.usecase.GetBanksToAddUseCase;
 import com.bratevan.ui.core.banks.addafps.AfpSelectorActivity;
 import britelin.BaseActivityPresenter;
-import y51.d;
+import dagger.internal.Preconditions;
 
 /**
  * Activity graph for AfpSelectorActivity. No provider caches its result: every provide method
@@ -72,7 +72,7 @@ public final class AfpSelectorComponent implements AfpSelectorInjector {
    * comes from appComponent.countryEnabled() instead.
    */
   public final GetBanksToAddUseCase provideCountryEnabled() {
-    return new GetBanksToAddUseCase(d.e(appComponent.bankRepository()));
+    return new GetBanksToAddUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final AfpSelectorTracker presenterFactory() {
@@ -80,7 +80,7 @@ public final class AfpSelectorComponent implements AfpSelectorInjector {
   }
 
   public final OverviewPositionUseCase provideFeatureFlags() {
-    return new OverviewPositionUseCase(d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final PermissionsChecker provideDialogs() {
@@ -90,7 +90,7 @@ public final class AfpSelectorComponent implements AfpSelectorInjector {
   }
 
   public final GetPushStatusUseCase provideScheduler() {
-    return new GetPushStatusUseCase(d.e(appComponent.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   /**
@@ -98,26 +98,26 @@ public final class AfpSelectorComponent implements AfpSelectorInjector {
    * provideRouter, so the two callers get separate instances.
    */
   public final GetPushNotificationsUseCase provideTracker() {
-    return new GetPushNotificationsUseCase(d.e(appComponent.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   public final AfpSelectorPresenter providePresenter() {
     // Positional order follows ProvidesPresenterFactory.providePresenter: module, country flag,
     // banks use case, scope, tracker. The scope comes from resourcesModule, which build() always
     // fills.
-    return ProvidesPresenterFactory.providePresenter(navigationModule, d.e(appComponent.countryEnabled()), provideCountryEnabled(), WithScopeFactory.provide(resourcesModule), presenterFactory());
+    return ProvidesPresenterFactory.providePresenter(navigationModule, Preconditions.checkNotNullFromComponent(appComponent.countryEnabled()), provideCountryEnabled(), WithScopeFactory.provide(resourcesModule), presenterFactory());
   }
 
   public final KeepPelviNorAliveUseCase provideSessionUseCase() {
-    return new KeepPelviNorAliveUseCase(d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase provideGateway() {
-    return new SetHasToShowAppRaterUseCase(d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase provideErrorHandler() {
-    return new UpdatePushNotificationStatusUseCase(d.e(appComponent.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase provideFlowController() {
@@ -127,7 +127,7 @@ public final class AfpSelectorComponent implements AfpSelectorInjector {
   }
 
   public final AmplitudeTracker provideAnalyticsTracker() {
-    return new AmplitudeTracker(d.e(appComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   public final PermissionsPresenter provideFlowCoordinator() {
@@ -135,11 +135,11 @@ public final class AfpSelectorComponent implements AfpSelectorInjector {
   }
 
   public final LockCodeOperations provideNavigator() {
-    return ActionFactory.provide(uiModule, d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(uiModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public final BaseActivityPresenter provideRouter() {
-    return TrackerFactory.provide(uiModule, NavigatorFactory.provide(uiModule), d.e(appComponent.getAnalyticsManager()), provideErrorHandler(), provideFeatureFlags(), provideSessionUseCase(), provideFlowController(), provideTracker(), provideScheduler());
+    return TrackerFactory.provide(uiModule, NavigatorFactory.provide(uiModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), provideErrorHandler(), provideFeatureFlags(), provideSessionUseCase(), provideFlowController(), provideTracker(), provideScheduler());
   }
 
   /**
@@ -149,11 +149,11 @@ public final class AfpSelectorComponent implements AfpSelectorInjector {
   public final AfpSelectorActivity injectActivity(AfpSelectorActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideRouter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideFlowCoordinator());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(appComponent.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(appComponent.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
     AfpSelectorActivityMembersInjector.injectNavigator(instance, providePresenter());
-    AfpSelectorActivityMembersInjector.injectPresenterFactory(instance, d.e(appComponent.urlCodec()));
+    AfpSelectorActivityMembersInjector.injectPresenterFactory(instance, Preconditions.checkNotNullFromComponent(appComponent.urlCodec()));
     return instance;
   }
 
@@ -176,32 +176,32 @@ public final class AfpSelectorComponent implements AfpSelectorInjector {
     }
 
     public Builder activityModule(ActivityModule uiModule) {
-      this.uiModule = d.b(uiModule);
+      this.uiModule = Preconditions.checkNotNull(uiModule);
       return this;
     }
 
     public Builder banksToAddModule(BanksToAddModule navigationModule) {
-      this.navigationModule = d.b(navigationModule);
+      this.navigationModule = Preconditions.checkNotNull(navigationModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public AfpSelectorComponent build() {
       // uiModule, navigationModule and appComponent get no fallback. networkModule and
       // resourcesModule are replaced by new instances when still null.
-      d.a(uiModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(uiModule, ActivityModule.class);
       if (networkModule == null) {
         networkModule = new AppModule();
       }
-      d.a(navigationModule, BanksToAddModule.class);
+      Preconditions.checkBuilderRequirement(navigationModule, BanksToAddModule.class);
       if (resourcesModule == null) {
         resourcesModule = new CoroutineScopeModule();
       }
-      d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AfpSelectorComponent(uiModule, networkModule, navigationModule, resourcesModule, appComponent);
     }
   }

@@ -5,7 +5,7 @@ import app.banks.afp.AfpSelectorTracker;
 import app.coroutines.WithScope;
 import bank.usecase.GetBanksToAddUseCase;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
-import y51.d;
+import dagger.internal.Preconditions;
 
 public final class ProvidesPresenterFactory implements y51.b<AfpSelectorPresenter> {
   /**
@@ -15,6 +15,6 @@ public final class ProvidesPresenterFactory implements y51.b<AfpSelectorPresente
   public static AfpSelectorPresenter providePresenter(BanksToAddModule module,
       CountryEnabled enabled, GetBanksToAddUseCase getAddAccountsUseCase, WithScope scope,
       AfpSelectorTracker tracker) {
-    return d.f(module.createBanksToAddPresenter(enabled, getAddAccountsUseCase, scope, tracker));
+    return Preconditions.checkNotNullFromProvides(module.createBanksToAddPresenter(enabled, getAddAccountsUseCase, scope, tracker));
   }
 }

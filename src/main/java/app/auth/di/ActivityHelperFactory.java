@@ -3,6 +3,8 @@ package app.auth.di;
 import androidx.fragment.app.FragmentActivity;
 import app.biometric.BiometricAuthenticator;
 import app.user.lock.LockCodeRepository;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import user.fingerprint.FingerprintGateway;
 
 /**
@@ -23,22 +25,22 @@ public final class ActivityHelperFactory implements y51.b<FingerprintGateway> {
     }
 
     public final BiometricModule biometricModule;
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
     /**
      * Despite its name, this supplies the LockCodeRepository passed as the third argument to
      * createBiometricManager.
      */
-    public final z71.a<LockCodeRepository> trackingProvider;
-    public final z71.a<BiometricAuthenticator> settingsProvider;
+    public final Provider<LockCodeRepository> trackingProvider;
+    public final Provider<BiometricAuthenticator> settingsProvider;
 
 
     /**
      * Only stores the references. Nothing is read from the sources until get() runs.
      */
     public ActivityHelperFactory(BiometricModule module,
-                                 z71.a<FragmentActivity> activityProvider,
-                                 z71.a<LockCodeRepository> trackingProvider,
-                                 z71.a<BiometricAuthenticator> settingsProvider) {
+                                 Provider<FragmentActivity> activityProvider,
+                                 Provider<LockCodeRepository> trackingProvider,
+                                 Provider<BiometricAuthenticator> settingsProvider) {
         this.biometricModule = module;
         this.activityProvider = activityProvider;
         this.trackingProvider = trackingProvider;
@@ -46,9 +48,9 @@ public final class ActivityHelperFactory implements y51.b<FingerprintGateway> {
     }
 
     public static ActivityHelperFactory createFactory(BiometricModule module,
-                                                      z71.a<FragmentActivity> activityProvider,
-                                                      z71.a<LockCodeRepository> trackingProvider,
-                                                      z71.a<BiometricAuthenticator> settingsProvider) {
+                                                      Provider<FragmentActivity> activityProvider,
+                                                      Provider<LockCodeRepository> trackingProvider,
+                                                      Provider<BiometricAuthenticator> settingsProvider) {
         return new ActivityHelperFactory(module, activityProvider, trackingProvider,settingsProvider);
     }
 
@@ -58,7 +60,7 @@ public final class ActivityHelperFactory implements y51.b<FingerprintGateway> {
      */
     public static FingerprintGateway provideActivityHelper(BiometricModule module, FragmentActivity activity, LockCodeRepository trackingManager,
                                                            BiometricAuthenticator settingsManager) {
-        return y51.d.f(module.createBiometricManager(
+        return Preconditions.checkNotNullFromProvides(module.createBiometricManager(
                 activity,  trackingManager,
                 settingsManager));
     }

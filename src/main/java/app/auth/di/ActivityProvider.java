@@ -1,6 +1,7 @@
 package app.auth.di;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 /**
  * Factory
@@ -13,7 +14,7 @@ public final class ActivityProvider implements y51.b<FragmentActivity> {
      * Returns whatever activity userAuthModule holds when this is called. Nothing is cached here.
      */
     public static FragmentActivity provideActivity(UserAuthModule module) {
-        return y51.d.f(module.getActivity());
+        return Preconditions.checkNotNullFromProvides(module.getActivity());
     }
 
 }

@@ -2,6 +2,7 @@ package app.auth.di;
 
 import app.user.usecase.GetUserUseCase;
 import auth.presenter.UserAuthSupervisorPresenter;
+import dagger.internal.Preconditions;
 import user.fingerprint.BiometricModelFactory;
 import user.fingerprint.FingerprintGateway;
 
@@ -18,7 +19,7 @@ public final class AuthSupervisorFactory implements y51.b<UserAuthSupervisorPres
      */
     public static UserAuthSupervisorPresenter provideAuthSupervisor(
             UserAuthModule module, kotlin.coroutines.CoroutineContext coroutineScope, FingerprintGateway biometricFlow, GetUserUseCase biometricFormatter, BiometricModelFactory userRepository) {
-        return y51.d.f(module.createPresenter(
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(
                 coroutineScope, biometricFlow,
                 biometricFormatter, userRepository));
     }

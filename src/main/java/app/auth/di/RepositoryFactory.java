@@ -1,6 +1,8 @@
 package app.auth.di;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import user.fingerprint.BiometricModelFactory;
 
 /**
@@ -19,14 +21,14 @@ public final class RepositoryFactory implements y51.b<BiometricModelFactory> {
     }
 
     public final BiometricModule biometricModule;
-    public final z71.a<ResourceFormatter> featureProvider;
+    public final Provider<ResourceFormatter> featureProvider;
 
-    public RepositoryFactory(BiometricModule module, z71.a<ResourceFormatter> featureProvider) {
+    public RepositoryFactory(BiometricModule module, Provider<ResourceFormatter> featureProvider) {
         this.biometricModule = module;
         this.featureProvider = featureProvider;
     }
 
-    public static RepositoryFactory createFactory(BiometricModule module, z71.a<ResourceFormatter> featureProvider) {
+    public static RepositoryFactory createFactory(BiometricModule module, Provider<ResourceFormatter> featureProvider) {
         return new RepositoryFactory(module, featureProvider);
     }
 
@@ -35,6 +37,6 @@ public final class RepositoryFactory implements y51.b<BiometricModelFactory> {
      * resourceFormatter directly.
      */
     public static BiometricModelFactory provideRepository(BiometricModule module, ResourceFormatter formatter) {
-        return y51.d.f(module.createModelFactory(formatter));
+        return Preconditions.checkNotNullFromProvides(module.createModelFactory(formatter));
     }
 }

@@ -1,6 +1,7 @@
 package app.auth.di;
 
 import app.biometric.BiometricAuthenticator;
+import dagger.internal.Preconditions;
 
 /**
  * Factory
@@ -32,6 +33,6 @@ public final class SessionFactory implements y51.b<BiometricAuthenticator> {
      * again each time it builds a gateway.
      */
     public static BiometricAuthenticator provideSession(BiometricModule module) {
-        return y51.d.f(module.createFingerprintDialog());
+        return Preconditions.checkNotNullFromProvides(module.createFingerprintDialog());
     }
 }

@@ -28,6 +28,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import auth.presenter.UserAuthSupervisorPresenter;
 import com.bratevan.core.user.auth.UserAuthSupervisorActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import user.fingerprint.BiometricModelFactory;
 import user.fingerprint.FingerprintGateway;
 
@@ -71,15 +72,15 @@ public final class UserAuthComponent implements UserAuthInjector {
     }
 
     public final KeepPelviNorAliveUseCase createSessionStore() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createTvRepository() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
     }
 
     public final OverviewPositionUseCase createTracker() {
-        return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
     }
 
     /**
@@ -88,17 +89,17 @@ public final class UserAuthComponent implements UserAuthInjector {
      * instances over the same pushRepository.
      */
     public final BaseActivityPresenter provideAnalytics() {
-        return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), y51.d.e(appComponent.getAnalyticsManager()),
+        return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
                 createTvRepository(), createTracker(), createSessionStore(),
                 createUserService(), createTvService(), createTvClient());
     }
 
     public final GetUserUseCase createDataSource() {
-        return new GetUserUseCase(y51.d.e(appComponent.userRepository()));
+        return new GetUserUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase createSessionApi() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     /**
@@ -110,11 +111,11 @@ public final class UserAuthComponent implements UserAuthInjector {
     }
 
     public final GetPushNotificationsUseCase createTvService() {
-        return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
     }
 
     public final GetPushStatusUseCase createTvClient() {
-        return new GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
     }
 
     public final PermissionsChecker createAuthApi() {
@@ -124,11 +125,11 @@ public final class UserAuthComponent implements UserAuthInjector {
     public final FingerprintGateway provideUserInteractor() {
         // The activity comes from userAuthModule and the authenticator from presenterModule. The
         // LockCodeRepository fills the slot ActivityHelperFactory calls trackingProvider.
-        return ActivityHelperFactory.provideActivityHelper(presenterModule, ActivityProvider.provideActivity(userAuthModule), y51.d.e(appComponent.lockCodeRepository()), SessionFactory.provideSession(presenterModule));
+        return ActivityHelperFactory.provideActivityHelper(presenterModule, ActivityProvider.provideActivity(userAuthModule), Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()), SessionFactory.provideSession(presenterModule));
     }
 
     public final LockCodeOperations createNavigator() {
-        return ActionFactory.provide(appModule, y51.d.e(appComponent.lockCodeRepository()));
+        return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
     }
 
     public final PermissionsPresenter createPresenter() {
@@ -140,7 +141,7 @@ public final class UserAuthComponent implements UserAuthInjector {
     }
 
     public final BiometricModelFactory provideLoader() {
-        return RepositoryFactory.provideRepository(presenterModule, y51.d.e(appComponent.resourceFormatter()));
+        return RepositoryFactory.provideRepository(presenterModule, Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()));
     }
 
     /**
@@ -158,8 +159,8 @@ public final class UserAuthComponent implements UserAuthInjector {
     public final UserAuthSupervisorActivity injectMembers(UserAuthSupervisorActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, provideAnalytics());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
         UserAuthSupervisorActivityMembersInjector.injectPresenter(instance, createAuthScreen());
         return instance;
@@ -184,34 +185,34 @@ public final class UserAuthComponent implements UserAuthInjector {
         }
 
         public Builder activityModule(ActivityModule appModule) {
-            this.appModule = y51.d.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         /**
-         * Passes appModule, userAuthModule and appComponent to y51.d.a. If networkModule or
+         * Passes appModule, userAuthModule and appComponent to Preconditions.checkBuilderRequirement. If networkModule or
          * presenterModule is still null, it gets a new default AppModule or BiometricModule.
          */
         public UserAuthInjector build() {
-            y51.d.a(appModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
             if (networkModule == null) {
                 this.networkModule = new AppModule();
             }
-            y51.d.a(userAuthModule, UserAuthModule.class);
+            Preconditions.checkBuilderRequirement(userAuthModule, UserAuthModule.class);
             if (presenterModule == null) {
                 this.presenterModule = new BiometricModule();
             }
-            y51.d.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new UserAuthComponent(appModule, networkModule, userAuthModule, presenterModule, appComponent);
         }
 
         public Builder bratevanComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder userAuthModule(UserAuthModule userAuthModule) {
-            this.userAuthModule = y51.d.b(userAuthModule);
+            this.userAuthModule = Preconditions.checkNotNull(userAuthModule);
             return this;
         }
     }

@@ -9,6 +9,7 @@ import app.providers.data.GetAllActiveAccountsUseCase;
 import app.providers.data.GetAllActiveCreditCardsUseCase;
 import app.providers.data.InvestmentsGraphUseCase;
 import app.providers.data.LoansGraphUseCase;
+import dagger.internal.Preconditions;
 
 /**
  * The factory argument is not forwarded. Only the eight collaborators after it go to
@@ -17,6 +18,6 @@ import app.providers.data.LoansGraphUseCase;
 public final class OptionsProvider implements y51.b<AlmeBexProductsPresenter> {
   public static AlmeBexProductsPresenter create(AlmeBexProductsPresenterFactory almeBexProductsPresenterFactory, CompositeAnalyticsTracker compositeAnalyticsTracker, GetAllActiveAccountsUseCase getAllActiveAccountsUseCase, GetAllActiveCreditCardsUseCase getAllActiveCreditCardsUseCase, InvestmentsGraphUseCase investmentsGraphUseCase, LoansGraphUseCase loansGraphUseCase, CurrencyFormatter currencyFormatter, WithScope withScope, AlmeBexNavigator almeBexNavigator) {
     // Argument order must match createPresenter's signature; the navigator is passed last.
-    return y51.d.f(almeBexProductsPresenterFactory.createPresenter(compositeAnalyticsTracker, getAllActiveAccountsUseCase, getAllActiveCreditCardsUseCase, investmentsGraphUseCase, loansGraphUseCase, currencyFormatter, withScope, almeBexNavigator));
+    return Preconditions.checkNotNullFromProvides(almeBexProductsPresenterFactory.createPresenter(compositeAnalyticsTracker, getAllActiveAccountsUseCase, getAllActiveCreditCardsUseCase, investmentsGraphUseCase, loansGraphUseCase, currencyFormatter, withScope, almeBexNavigator));
   }
 }

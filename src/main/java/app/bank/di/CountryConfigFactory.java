@@ -10,6 +10,7 @@ import app.user.usecase.GetUserTypeUseCase;
 import app.user.usecase.GetUserUseCase;
 import bank.usecase.GetBanksUseCase;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
+import dagger.internal.Preconditions;
 
 /**
  * The user operations of the bank screens, from BankSummaryModule.createUserOperations.
@@ -21,7 +22,7 @@ public final class CountryConfigFactory implements y51.b<UserOperations> {
       GetSelreNoUseCase getAllBankProductUseCase, GetUserTypeUseCase getUserTypeUseCase,
       GetBanksUseCase getUserBanksUseCase, GetUserAccountsUseCase getUserAccountsUseCase,
       WithScope withScope) {
-    return y51.d.f(module.createUserOperations(analyticsManager, countryEnabled, getUserUseCase,
+    return Preconditions.checkNotNullFromProvides(module.createUserOperations(analyticsManager, countryEnabled, getUserUseCase,
         getUserProfileUseCase, getAllBankProductUseCase, getUserTypeUseCase, getUserBanksUseCase,
         getUserAccountsUseCase, withScope));
   }

@@ -4,6 +4,7 @@ import app.bank.connection.BankConnectionSuccessPresenter;
 import app.coroutines.WithScope;
 import app.db.DbClient;
 import app.selreno.GetSelreNo;
+import dagger.internal.Preconditions;
 
 /**
  * The connection success presenter, from SelreNoModule.createSelreNoPresenter.
@@ -11,6 +12,6 @@ import app.selreno.GetSelreNo;
 public final class FinancingDataFactory implements y51.b<BankConnectionSuccessPresenter> {
   public static BankConnectionSuccessPresenter create(SelreNoModule module, DbClient dbClient,
       GetSelreNo getSelreNo, WithScope withScope) {
-    return y51.d.f(module.createSelreNoPresenter(dbClient, getSelreNo, withScope));
+    return Preconditions.checkNotNullFromProvides(module.createSelreNoPresenter(dbClient, getSelreNo, withScope));
   }
 }

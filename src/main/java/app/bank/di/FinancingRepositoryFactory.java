@@ -10,6 +10,7 @@ import bank.usecase.GetBanksUseCase;
 import bank.usecase.GetUserBankByIdUseCase;
 import bank.usecase.UpdateUserBanksUseCase;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
+import dagger.internal.Preconditions;
 
 /**
  * The bank credentials presenter, from BralaRiaModule.createBralaRiaPresenter.
@@ -20,7 +21,7 @@ public final class FinancingRepositoryFactory implements y51.b<BankBralaRiaPrese
       GetBanksUseCase getBanksUseCase, GetAllBanksUseCase getAllUserBanksUseCase,
       UpdateUserBanksUseCase saveBanksUseCase, TemplateFormatter bankCountryFormatter,
       CountryEnabled countryEnabled, GetUserBankByIdUseCase getUserBankUseCase, WithScope withScope) {
-    return y51.d.f(module.createBralaRiaPresenter(sendBralaRiaUseCase, deleteBralaRiaUseCase,
+    return Preconditions.checkNotNullFromProvides(module.createBralaRiaPresenter(sendBralaRiaUseCase, deleteBralaRiaUseCase,
         getBanksUseCase, getAllUserBanksUseCase, saveBanksUseCase, bankCountryFormatter,
         countryEnabled, getUserBankUseCase, withScope));
   }

@@ -13,6 +13,7 @@ import app.gateway.factories.GetUserDataUseCase;
 import app.gateway.factories.GetUserFlagUseCase;
 import app.gateway.factories.SaveUserProfileUseCase;
 import bank.usecase.GetBanksUseCase;
+import dagger.internal.Preconditions;
 
 /**
  * The bank connection presenter, from BankSummaryModule.createBankConnectionPresenter.
@@ -24,7 +25,7 @@ public final class FinancingRouterFactory implements y51.b<BankConnectionPresent
       GetUserFlagUseCase checkIfUserComesFromWebOnboardingUseCase, OnboardingTracker events,
       BankAggregator bankManager, GetBanksUseCase getBanksUseCase, WithScope withScope,
       UserOperations userOperations, Poller poller) {
-    return y51.d.f(module.createBankConnectionPresenter(dbClient, updateUserProfileUseCase,
+    return Preconditions.checkNotNullFromProvides(module.createBankConnectionPresenter(dbClient, updateUserProfileUseCase,
         getScoreUseCase, checkIfCanSkipWebLoader, setUserComesFromWebOnboardingUseCase,
         checkIfUserComesFromWebOnboardingUseCase, events, bankManager, getBanksUseCase, withScope,
         userOperations, poller));

@@ -11,6 +11,7 @@ import app.providers.xr.OverviewPositionUseCase;
 import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetUserBankByIdUseCase;
 import bank.usecase.UpdateUserBanksUseCase;
+import dagger.internal.Preconditions;
 
 /**
  * The bank aggregator, from BankSummaryModule.createAggregateBanks.
@@ -22,7 +23,7 @@ public final class FinancingUseCaseFactory implements y51.b<BankAggregator> {
       UpdateUserBanksUseCase saveBanksUseCase, OverviewPositionUseCase overviewPositionUseCase,
       DrariNoStatusHolder status, CompositeAnalyticsTracker analyticsManager, WithScope withScope,
       Poller poller) {
-    return y51.d.f(module.createAggregateBanks(aggregateAllBanksUseCase, aggregateBankUseCase,
+    return Preconditions.checkNotNullFromProvides(module.createAggregateBanks(aggregateAllBanksUseCase, aggregateBankUseCase,
         getAllUserBanksUseCase, getUserBankUseCase, saveBanksUseCase, overviewPositionUseCase,
         status, analyticsManager, withScope, poller));
   }

@@ -10,6 +10,7 @@ import app.providers.data.GetPensionPlansUseCase;
 import app.providers.data.GetPrideRelUseCase;
 import app.providers.data.GetSharesUseCase;
 import app.selreno.GetSelreNo;
+import dagger.internal.Preconditions;
 
 /**
  * The products loader of the connection success screen, from SelreNoModule.provideSelreNoUseCase.
@@ -20,7 +21,7 @@ public final class FinancingValidatorFactory implements y51.b<GetSelreNo> {
       GetFundsUseCase getAllFundsUseCase, GetLoansUseCase getAllLoansUseCase,
       GetPrideRelUseCase getAllPrideRelUseCase, GetPensionPlansUseCase getAllPensionPlansUseCase,
       GetSharesUseCase getAllSharesUseCase, WithScope withScope) {
-    return y51.d.f(module.provideSelreNoUseCase(getAllAccountsUseCase, getAllCreditCardsUseCase,
+    return Preconditions.checkNotNullFromProvides(module.provideSelreNoUseCase(getAllAccountsUseCase, getAllCreditCardsUseCase,
         getAllDepositsUseCase, getAllFundsUseCase, getAllLoansUseCase, getAllPrideRelUseCase,
         getAllPensionPlansUseCase, getAllSharesUseCase, withScope));
   }

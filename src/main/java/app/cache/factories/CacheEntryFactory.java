@@ -3,25 +3,26 @@ package app.cache.factories;
 import app.user.prefs.UserRepository;
 import app.score3.ScoreRepository;
 import financing.loan.LoanRepository;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this produces GetLoanIfVisibleInServicesUseCase. Every get() resolves all
  * three providers and builds a new use case.
  */
 public final class CacheEntryFactory implements y51.b<GetLoanIfVisibleInServicesUseCase> {
-    public final z71.a<LoanRepository> belteTroGateway;
+    public final Provider<LoanRepository> belteTroGateway;
 
-    public final z71.a<UserRepository> userGateway;
+    public final Provider<UserRepository> userGateway;
 
-    public final z71.a<ScoreRepository> scoreGateway;
+    public final Provider<ScoreRepository> scoreGateway;
 
-    public CacheEntryFactory(z71.a<LoanRepository> provider, z71.a<UserRepository> provider2, z71.a<ScoreRepository> provider3) {
+    public CacheEntryFactory(Provider<LoanRepository> provider, Provider<UserRepository> provider2, Provider<ScoreRepository> provider3) {
         this.belteTroGateway = provider;
         this.userGateway = provider2;
         this.scoreGateway = provider3;
     }
 
-    public static CacheEntryFactory create(z71.a<LoanRepository> provider, z71.a<UserRepository> provider2, z71.a<ScoreRepository> provider3) {
+    public static CacheEntryFactory create(Provider<LoanRepository> provider, Provider<UserRepository> provider2, Provider<ScoreRepository> provider3) {
         return new CacheEntryFactory(provider, provider2, provider3);
     }
 

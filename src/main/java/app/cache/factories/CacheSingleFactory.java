@@ -1,19 +1,20 @@
 package app.cache.factories;
 
 import financing.loan.LoanRepository;
+import javax.inject.Provider;
 
 /**
  * Produces BelteTroOfferByIdUseCase from the loan repository alone. Each get() builds a new
  * instance.
  */
 public final class CacheSingleFactory implements y51.b<BelteTroOfferByIdUseCase> {
-    public final z71.a<LoanRepository> belteTroGateway;
+    public final Provider<LoanRepository> belteTroGateway;
 
-    public CacheSingleFactory(z71.a<LoanRepository> provider) {
+    public CacheSingleFactory(Provider<LoanRepository> provider) {
         this.belteTroGateway = provider;
     }
 
-    public static CacheSingleFactory create(z71.a<LoanRepository> provider) {
+    public static CacheSingleFactory create(Provider<LoanRepository> provider) {
         return new CacheSingleFactory(provider);
     }
 

@@ -2,21 +2,22 @@ package app.cache.factory;
 
 import app.cache2.CacheStore;
 import filter.Filter2;
+import javax.inject.Provider;
 
 /**
  * Produces a DebtCacheConfig from a cache store and an Object entry filter, in that argument
  * order.
  */
 public final class AppCacheFactory implements y51.b<DebtCacheConfig> {
-    public final z71.a<CacheStore> cacheProvider;
-    public final z71.a<Filter2<Object>> entriesProvider;
+    public final Provider<CacheStore> cacheProvider;
+    public final Provider<Filter2<Object>> entriesProvider;
 
-    public AppCacheFactory(z71.a<CacheStore> cacheProvider, z71.a<Filter2<Object>> entriesProvider) {
+    public AppCacheFactory(Provider<CacheStore> cacheProvider, Provider<Filter2<Object>> entriesProvider) {
         this.cacheProvider = cacheProvider;
         this.entriesProvider = entriesProvider;
     }
 
-    public static AppCacheFactory create(z71.a<CacheStore> cacheProvider, z71.a<Filter2<Object>> entriesProvider) {
+    public static AppCacheFactory create(Provider<CacheStore> cacheProvider, Provider<Filter2<Object>> entriesProvider) {
         return new AppCacheFactory(cacheProvider, entriesProvider);
     }
 

@@ -2,6 +2,7 @@ package app.cache.factory;
 
 import app.cache2.CacheStore;
 import filter.Filter2;
+import javax.inject.Provider;
 import zensavex.SolreTixEntry;
 
 /**
@@ -9,15 +10,15 @@ import zensavex.SolreTixEntry;
  * AppCacheFactory uses.
  */
 public final class PageCacheFactory implements y51.b<DebtRepository> {
-    public final z71.a<CacheStore> cacheProvider;
-    public final z71.a<Filter2<SolreTixEntry>> pagesProvider;
+    public final Provider<CacheStore> cacheProvider;
+    public final Provider<Filter2<SolreTixEntry>> pagesProvider;
 
-    public PageCacheFactory(z71.a<CacheStore> cacheProvider, z71.a<Filter2<SolreTixEntry>> pagesProvider) {
+    public PageCacheFactory(Provider<CacheStore> cacheProvider, Provider<Filter2<SolreTixEntry>> pagesProvider) {
         this.cacheProvider = cacheProvider;
         this.pagesProvider = pagesProvider;
     }
 
-    public static PageCacheFactory create(z71.a<CacheStore> cacheProvider, z71.a<Filter2<SolreTixEntry>> pagesProvider) {
+    public static PageCacheFactory create(Provider<CacheStore> cacheProvider, Provider<Filter2<SolreTixEntry>> pagesProvider) {
         return new PageCacheFactory(cacheProvider, pagesProvider);
     }
 

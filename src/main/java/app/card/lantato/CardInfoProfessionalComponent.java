@@ -41,6 +41,9 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import activity.transition.ActivityTransitionRegistrar;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import lantato.CardInfoActivityInjector;
 import com.bratevan.ui.cards.lantato.CardInfoProfessionalActivity;
 import loans.network.FinancingDataSource;
@@ -57,31 +60,31 @@ public final class CardInfoProfessionalComponent implements LantaToInjector  {
 
       private final AppComponent appComponent;
 
-      private z71.a<CompositeAnalyticsTracker> analyticsManagerProvider;
+      private Provider<CompositeAnalyticsTracker> analyticsManagerProvider;
 
       private final AppModule activityModule;
 
-      private z71.a<LaboralEventTracker> viewModelProvider;
+      private Provider<LaboralEventTracker> viewModelProvider;
 
-      private z71.a<GetLoanOverviewUseCase> repositoryProvider;
+      private Provider<GetLoanOverviewUseCase> repositoryProvider;
 
-      private z71.a<LoanOfferRepository> sessionProvider;
+      private Provider<LoanOfferRepository> sessionProvider;
 
-      private z71.a<DbClient> profileProvider;
+      private Provider<DbClient> profileProvider;
 
-      private z71.a<WithScope> navigatorProvider;
+      private Provider<WithScope> navigatorProvider;
 
-      private z71.a<CardInfoProfessionalPresenter> cardInfoProfessionalPresenterProvider;
+      private Provider<CardInfoProfessionalPresenter> cardInfoProfessionalPresenterProvider;
 
-      private z71.a<FinancingDataSource> contractProvider;
+      private Provider<FinancingDataSource> contractProvider;
 
-      private z71.a<GetLaboralContracts> analyticsProvider;
+      private Provider<GetLaboralContracts> analyticsProvider;
 
-      private z71.a<GetTypeProfessions> interactorProvider2;
+      private Provider<GetTypeProfessions> interactorProvider2;
 
-      private z71.a<SubmitProfessionalRequest> presenterProvider2;
+      private Provider<SubmitProfessionalRequest> presenterProvider2;
 
-      private z71.a<AmplitudeTracker> trackerProvider;
+      private Provider<AmplitudeTracker> trackerProvider;
 
       private CardInfoProfessionalComponent(
           LantaToPresenterFactory lantaToPresenterFactoryParam,
@@ -122,34 +125,34 @@ public final class CardInfoProfessionalComponent implements LantaToInjector  {
           private AppComponent appComponent;
 
         public CardInfoProfessionalComponentBuilder presenterFactory(LantaToPresenterFactory lantaToPresenterFactoryParam) {
-          this.presenterFactory = y51.d.b(lantaToPresenterFactoryParam);
+          this.presenterFactory = Preconditions.checkNotNull(lantaToPresenterFactoryParam);
           return this;
         }
 
         public CardInfoProfessionalComponentBuilder activityModule(ActivityModule activityModuleParam) {
-          this.activityModule = y51.d.b(activityModuleParam);
+          this.activityModule = Preconditions.checkNotNull(activityModuleParam);
           return this;
         }
 
           public CardInfoProfessionalComponentBuilder appComponent(AppComponent appComponentParam) {
-          this.appComponent = y51.d.b(appComponentParam);
+          this.appComponent = Preconditions.checkNotNull(appComponentParam);
           return this;
         }
 
         /**
          * Only presenterFactory, activityModule and appComponent have setters, and these are
-         * passed to y51.d.a. coroutineScopeModule and appModule can never be set, so build()
+         * passed to Preconditions.checkBuilderRequirement. coroutineScopeModule and appModule can never be set, so build()
          * always makes new ones.
          */
         public LantaToInjector build() {
 
-            y51.d.a(presenterFactory, LantaToPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(presenterFactory, LantaToPresenterFactory.class);
             if(this.coroutineScopeModule == null) { this.coroutineScopeModule = new CoroutineScopeModule(); }
 
-            y51.d.a(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
             if(this.appModule == null) { this.appModule = new AppModule(); }
 
-            y51.d.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
           return new CardInfoProfessionalComponent(
           presenterFactory ,
           coroutineScopeModule ,
@@ -202,7 +205,7 @@ public final class CardInfoProfessionalComponent implements LantaToInjector  {
 
               // Assigned last because it takes six of the providers above. It is the only provider
               // kept in a field and reused by every inject call.
-              this.cardInfoProfessionalPresenterProvider = y51.a.b(CardInfoProfessionalProvider.create(
+              this.cardInfoProfessionalPresenterProvider = DoubleCheck.provider(CardInfoProfessionalProvider.create(
           presenterFactoryParam,
           this.analyticsProvider,
           this.interactorProvider2,
@@ -222,8 +225,8 @@ public final class CardInfoProfessionalComponent implements LantaToInjector  {
       private CardInfoProfessionalActivity injectCardInfoProfessionalActivity(CardInfoProfessionalActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createAnalyticsPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createActivityPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createCardInfoRouter());
         CardBaseActivityMembersInjector.injectPresenter(instance, createNavigator());
         // The card tracker slot receives the presenter, and the card presenter slot below receives
@@ -250,16 +253,16 @@ public final class CardInfoProfessionalComponent implements LantaToInjector  {
      * separate GetPushNotificationsUseCase instances are therefore built for one presenter.
      */
     private BaseActivityPresenter createAnalyticsPresenter() {
-    return TrackerFactory.provide( module, NavigatorFactory.provide( module), y51.d.e( appComponent.getAnalyticsManager()), createSessionRepository(), createCardInfoTracker(), createCardInfoRepository(), createCardInfoInteractor(), createProfileRepository(), createMenuRepository());
+    return TrackerFactory.provide( module, NavigatorFactory.provide( module), Preconditions.checkNotNullFromComponent( appComponent.getAnalyticsManager()), createSessionRepository(), createCardInfoTracker(), createCardInfoRepository(), createCardInfoInteractor(), createProfileRepository(), createMenuRepository());
   }
 
 
     private KeepPelviNorAliveUseCase createCardInfoRepository() {
-    return new KeepPelviNorAliveUseCase(y51.d.e( appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent( appComponent.userRepository()));
   }
 
     private LockCodeOperations createCardInfoRouter() {
-    return ActionFactory.provide( module, y51.d.e( appComponent.lockCodeRepository()));
+    return ActionFactory.provide( module, Preconditions.checkNotNullFromComponent( appComponent.lockCodeRepository()));
   }
 
 
@@ -271,7 +274,7 @@ public final class CardInfoProfessionalComponent implements LantaToInjector  {
   }
 
     private GetPushStatusUseCase createMenuRepository() {
-    return new GetPushStatusUseCase(y51.d.e( appComponent.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent( appComponent.pushRepository()));
   }
 
     private ManageHasToShowAppRaterUseCase createCardInfoInteractor() {
@@ -280,15 +283,15 @@ public final class CardInfoProfessionalComponent implements LantaToInjector  {
 
 
     private SetHasToShowAppRaterUseCase createSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e( appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent( appComponent.userRepository()));
   }
 
     private GetPushNotificationsUseCase createProfileRepository() {
-    return new GetPushNotificationsUseCase(y51.d.e( appComponent.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent( appComponent.pushRepository()));
   }
 
     private UpdatePushNotificationStatusUseCase createSessionRepository() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e( appComponent.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent( appComponent.pushRepository()));
   }
 
     private ActivityTransitionRegistrar createTracker() {
@@ -296,14 +299,14 @@ public final class CardInfoProfessionalComponent implements LantaToInjector  {
   }
 
     private OverviewPositionUseCase createCardInfoTracker() {
-    return new OverviewPositionUseCase(y51.d.e( appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent( appComponent.overviewRepository()));
   }
 
   /**
    * These provider classes hold only appComponent and read from it on every get(). Nothing is
    * fetched until get() is called.
    */
-  private static final class ProfileRepositoryProvider implements z71.a<DbClient>{
+  private static final class ProfileRepositoryProvider implements Provider<DbClient>{
     private final AppComponent appComponent;
 
     ProfileRepositoryProvider(AppComponent appComponent){
@@ -312,11 +315,11 @@ public final class CardInfoProfessionalComponent implements LantaToInjector  {
 
     @Override
     public DbClient get() {
-      return y51.d.e( appComponent.dbClient());
+      return Preconditions.checkNotNullFromComponent( appComponent.dbClient());
     }
   }
 
-  private static final class SessionProvider implements z71.a<LoanOfferRepository>{
+  private static final class SessionProvider implements Provider<LoanOfferRepository>{
     private final AppComponent appComponent;
 
     SessionProvider(AppComponent appComponent){
@@ -325,11 +328,11 @@ public final class CardInfoProfessionalComponent implements LantaToInjector  {
 
     @Override
     public LoanOfferRepository get() {
-      return y51.d.e( appComponent.loanOfferRepository());
+      return Preconditions.checkNotNullFromComponent( appComponent.loanOfferRepository());
     }
   }
 
-  private static final class AnalyticsManagerProvider implements z71.a<CompositeAnalyticsTracker>{
+  private static final class AnalyticsManagerProvider implements Provider<CompositeAnalyticsTracker>{
     private final AppComponent appComponent;
 
     AnalyticsManagerProvider(AppComponent appComponent){
@@ -338,11 +341,11 @@ public final class CardInfoProfessionalComponent implements LantaToInjector  {
 
     @Override
     public CompositeAnalyticsTracker get() {
-      return y51.d.e( appComponent.getAnalyticsManager());
+      return Preconditions.checkNotNullFromComponent( appComponent.getAnalyticsManager());
     }
   }
 
-  private static final class ContractProvider implements z71.a<FinancingDataSource>{
+  private static final class ContractProvider implements Provider<FinancingDataSource>{
     private final AppComponent appComponent;
 
     ContractProvider(AppComponent appComponent){
@@ -351,7 +354,7 @@ public final class CardInfoProfessionalComponent implements LantaToInjector  {
 
     @Override
     public FinancingDataSource get() {
-      return y51.d.e( appComponent.financingDataSource());
+      return Preconditions.checkNotNullFromComponent( appComponent.financingDataSource());
     }
   }
 

@@ -7,6 +7,8 @@ import app.data.repositories.GetLaboralContracts;
 import app.data.repositories.GetTypeProfessions;
 import app.data.repositories.SubmitProfessionalRequest;
 import app.db.DbClient;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loans2.GetLoanOverviewUseCase;
 
 /**
@@ -17,14 +19,14 @@ import loans2.GetLoanOverviewUseCase;
 public final class CardInfoProfessionalProvider
     implements y51.b<CardInfoProfessionalPresenter> {
   private final LantaToPresenterFactory presenterFactory;
-  private final z71.a<GetLaboralContracts> laboralContracts;
-  private final z71.a<GetTypeProfessions> typeProfessions;
-  private final z71.a<SubmitProfessionalRequest> submitRequest;
-  private final z71.a<GetLoanOverviewUseCase> loanOverview;
-  private final z71.a<DbClient> dbClient;
-  private final z71.a<WithScope> withScope;
-  private final z71.a<LaboralEventTracker> events;
-  public CardInfoProfessionalProvider(LantaToPresenterFactory presenterFactory, z71.a<GetLaboralContracts> laboralContracts, z71.a<GetTypeProfessions> typeProfessions, z71.a<SubmitProfessionalRequest> submitRequest, z71.a<GetLoanOverviewUseCase> loanOverview, z71.a<DbClient> dbClient, z71.a<WithScope> withScope, z71.a<LaboralEventTracker> events) {
+  private final Provider<GetLaboralContracts> laboralContracts;
+  private final Provider<GetTypeProfessions> typeProfessions;
+  private final Provider<SubmitProfessionalRequest> submitRequest;
+  private final Provider<GetLoanOverviewUseCase> loanOverview;
+  private final Provider<DbClient> dbClient;
+  private final Provider<WithScope> withScope;
+  private final Provider<LaboralEventTracker> events;
+  public CardInfoProfessionalProvider(LantaToPresenterFactory presenterFactory, Provider<GetLaboralContracts> laboralContracts, Provider<GetTypeProfessions> typeProfessions, Provider<SubmitProfessionalRequest> submitRequest, Provider<GetLoanOverviewUseCase> loanOverview, Provider<DbClient> dbClient, Provider<WithScope> withScope, Provider<LaboralEventTracker> events) {
     this.presenterFactory = presenterFactory;
     this.laboralContracts = laboralContracts;
     this.typeProfessions = typeProfessions;
@@ -35,7 +37,7 @@ public final class CardInfoProfessionalProvider
     this.events = events;
   }
   public static CardInfoProfessionalProvider create(
-      LantaToPresenterFactory presenterFactory, z71.a<GetLaboralContracts> laboralContracts, z71.a<GetTypeProfessions> typeProfessions, z71.a<SubmitProfessionalRequest> submitRequest, z71.a<GetLoanOverviewUseCase> loanOverview, z71.a<DbClient> dbClient, z71.a<WithScope> withScope, z71.a<LaboralEventTracker> events) {
+      LantaToPresenterFactory presenterFactory, Provider<GetLaboralContracts> laboralContracts, Provider<GetTypeProfessions> typeProfessions, Provider<SubmitProfessionalRequest> submitRequest, Provider<GetLoanOverviewUseCase> loanOverview, Provider<DbClient> dbClient, Provider<WithScope> withScope, Provider<LaboralEventTracker> events) {
     return new CardInfoProfessionalProvider(presenterFactory, laboralContracts, typeProfessions, submitRequest, loanOverview, dbClient, withScope, events);
   }
   /**
@@ -44,7 +46,7 @@ public final class CardInfoProfessionalProvider
    */
   public static CardInfoProfessionalPresenter newInstance(
       LantaToPresenterFactory presenterFactory, GetLaboralContracts laboralContracts, GetTypeProfessions typeProfessions, SubmitProfessionalRequest submitRequest, GetLoanOverviewUseCase loanOverview, DbClient dbClient, WithScope withScope, LaboralEventTracker events) {
-    return y51.d.f(presenterFactory.createPresenter(laboralContracts, typeProfessions, submitRequest, loanOverview, dbClient, withScope, events));
+    return Preconditions.checkNotNullFromProvides(presenterFactory.createPresenter(laboralContracts, typeProfessions, submitRequest, loanOverview, dbClient, withScope, events));
   }
   @Override
   public CardInfoProfessionalPresenter get() {

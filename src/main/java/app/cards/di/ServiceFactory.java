@@ -1,6 +1,6 @@
 package app.cards.di;
 
-import static y51.Preconditions.checkNotNullFromProvides;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import app.coroutines.WithScope;
 import app.display.ResourceFormatter;

@@ -3,6 +3,7 @@ package app.cards.factory;
 import app.coroutines.WithScope;
 import app.display.FileStore;
 import app.financing.selfie.FinancingSelfiePresenter;
+import dagger.internal.Preconditions;
 import verification3.FinancingVerificationNavigator;
 
 /**
@@ -11,6 +12,6 @@ import verification3.FinancingVerificationNavigator;
  */
 public final class FinancingSelfiePresenterFactory implements y51.b<FinancingSelfiePresenter> {
     public static FinancingSelfiePresenter provideInstance(SelfieCapturePresenterFactory selfieCapturePresenterFactory, WithScope withScope, FinancingVerificationNavigator psdNavigator, FileStore fileStore, String contractId) {
-        return y51.d.f(selfieCapturePresenterFactory.createPresenter(withScope, psdNavigator, fileStore, contractId));
+        return Preconditions.checkNotNullFromProvides(selfieCapturePresenterFactory.createPresenter(withScope, psdNavigator, fileStore, contractId));
     }
 }

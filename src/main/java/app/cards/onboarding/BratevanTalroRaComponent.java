@@ -27,6 +27,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.es.accounts.features.onboarding.tour.BratevanTalroRaActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import tour3.TalroRaMembersInjector;
 
 /**
@@ -68,11 +69,11 @@ public final class BratevanTalroRaComponent implements TalroRaInjector {
    * which gives two separate instances.
    */
   private GetPushNotificationsUseCase createInteractor() {
-    return new GetPushNotificationsUseCase(y51.d.e(appModule.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationsRepository()));
   }
 
   private GetPushStatusUseCase createRepository() {
-    return new GetPushStatusUseCase(y51.d.e(appModule.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationsRepository()));
   }
 
   /**
@@ -82,30 +83,30 @@ public final class BratevanTalroRaComponent implements TalroRaInjector {
   private BratevanTalroRaActivity injectMembers(BratevanTalroRaActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createRouter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createFormatter());
     TalroRaMembersInjector.injectPresenter(instance, createTalroRaPresenter());
     return instance;
   }
 
   private LockCodeOperations createFormatter() {
-    return ActionFactory.provide(module, y51.d.e(appModule.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appModule.lockCodeRepository()));
   }
 
   /**
    * Returns the push status updater, which TrackerFactory takes right after the analytics manager.
    */
   private UpdatePushNotificationStatusUseCase createSession() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appModule.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationsRepository()));
   }
 
   private OverviewPositionUseCase createProvider() {
-    return new OverviewPositionUseCase(y51.d.e(appModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appModule.overviewRepository()));
   }
 
   private KeepPelviNorAliveUseCase createGateway() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appModule.userPreferences()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appModule.userPreferences()));
   }
 
   private ManageHasToShowAppRaterUseCase createUseCase() {
@@ -113,11 +114,11 @@ public final class BratevanTalroRaComponent implements TalroRaInjector {
   }
 
   private SetHasToShowAppRaterUseCase createSetHasToShowAppRater() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appModule.userPreferences()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appModule.userPreferences()));
   }
 
   private TourEvents createEvents() {
-    return new TourEvents(y51.d.e(appModule.eventTracker()));
+    return new TourEvents(Preconditions.checkNotNullFromComponent(appModule.eventTracker()));
   }
 
   private TalroRaPresenter createTalroRaPresenter() {
@@ -129,7 +130,7 @@ public final class BratevanTalroRaComponent implements TalroRaInjector {
   private BaseActivityPresenter createPresenter() {
     // TrackerFactory reads these by position; they keep the same type order as in the other
     // activity components.
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appModule.getAnalyticsManager()), createSession(), createProvider(), createGateway(), createUseCase(), createInteractor(), createRepository());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appModule.getAnalyticsManager()), createSession(), createProvider(), createGateway(), createUseCase(), createInteractor(), createRepository());
   }
 
   private PermissionsChecker createNavigator() {
@@ -155,39 +156,39 @@ public final class BratevanTalroRaComponent implements TalroRaInjector {
     }
 
     public Builder activityModule(ActivityModule module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     /**
-     * module, presenterFactory and appModule are passed to y51.d.a. networkModule and
+     * module, presenterFactory and appModule are passed to Preconditions.checkBuilderRequirement. networkModule and
      * coroutineScopeModule have no setters, so new defaults are created on every build.
      */
     public TalroRaInjector build() {
-      y51.d.a(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
 
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
 
-      y51.d.a(presenterFactory, TalroRaPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(presenterFactory, TalroRaPresenterFactory.class);
 
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
 
-      y51.d.a(appModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appModule, AppComponent.class);
 
       return new BratevanTalroRaComponent(module, networkModule, presenterFactory, coroutineScopeModule, appModule);
     }
 
     public Builder presenterFactory(TalroRaPresenterFactory presenterFactory) {
-      this.presenterFactory = y51.d.b(presenterFactory);
+      this.presenterFactory = Preconditions.checkNotNull(presenterFactory);
       return this;
     }
 
     public Builder appComponent(AppComponent appModule) {
-      this.appModule = y51.d.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
   }

@@ -3,6 +3,7 @@ package app.cards.onboarding;
 import app.coroutines.WithScope;
 import app.onboarding.tour.TalroRaPresenter;
 import app.onboarding.tour.TourEvents;
+import dagger.internal.Preconditions;
 
 public final class TalroRaProvider implements y51.b<TalroRaPresenter> {
   /**
@@ -10,6 +11,6 @@ public final class TalroRaProvider implements y51.b<TalroRaPresenter> {
    */
   public static TalroRaPresenter provide(TalroRaPresenterFactory instance, TourEvents events,
       WithScope withScope) {
-    return y51.d.f(instance.create(events, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.create(events, withScope));
   }
 }

@@ -4,6 +4,7 @@ import app.coroutines.WithScope;
 import app.gateway.factories.GetCachedUserProfileUseCase;
 import app.gateway.factories.SaveUserProfileUseCase;
 import app.settings.birthdate.BirthDatePresenter;
+import dagger.internal.Preconditions;
 
 public final class FirstTourProvider implements y51.b<BirthDatePresenter> {
   /**
@@ -13,6 +14,6 @@ public final class FirstTourProvider implements y51.b<BirthDatePresenter> {
   public static BirthDatePresenter provide(BirthDatePresenterFactory instance,
       GetCachedUserProfileUseCase getCachedUserProfileUseCase,
       SaveUserProfileUseCase saveUserProfileUseCase, WithScope withScope) {
-    return y51.d.f(instance.create(getCachedUserProfileUseCase, saveUserProfileUseCase, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.create(getCachedUserProfileUseCase, saveUserProfileUseCase, withScope));
   }
 }

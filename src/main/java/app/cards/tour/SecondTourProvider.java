@@ -3,6 +3,7 @@ package app.cards.tour;
 import app.coroutines.WithScope;
 import app.gateway.factories.GetCachedUserProfileUseCase;
 import app.gateway.factories.SaveUserProfileUseCase;
+import dagger.internal.Preconditions;
 import profilegender.SettingsProfileGenderPresenter;
 
 public final class SecondTourProvider implements y51.b<SettingsProfileGenderPresenter> {
@@ -13,6 +14,6 @@ public final class SecondTourProvider implements y51.b<SettingsProfileGenderPres
   public static SettingsProfileGenderPresenter provide(GenderPresenterFactory instance,
       GetCachedUserProfileUseCase getCachedUserProfileUseCase, SaveUserProfileUseCase saveUserProfileUseCase,
       WithScope withScope) {
-    return y51.d.f(instance.create(getCachedUserProfileUseCase, saveUserProfileUseCase, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.create(getCachedUserProfileUseCase, saveUserProfileUseCase, withScope));
   }
 }

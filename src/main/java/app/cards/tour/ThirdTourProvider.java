@@ -4,6 +4,7 @@ import app.coroutines.WithScope;
 import app.gateway.factories.GetCachedUserProfileUseCase;
 import app.gateway.factories.SaveUserProfileUseCase;
 import app.profile.name.NamePresenter;
+import dagger.internal.Preconditions;
 
 public final class ThirdTourProvider implements y51.b<NamePresenter> {
   /**
@@ -12,6 +13,6 @@ public final class ThirdTourProvider implements y51.b<NamePresenter> {
   public static NamePresenter provide(NamePresenterFactory instance,
       GetCachedUserProfileUseCase getCachedUserProfileUseCase, SaveUserProfileUseCase saveUserProfileUseCase,
       WithScope withScope) {
-    return y51.d.f(instance.create(getCachedUserProfileUseCase, saveUserProfileUseCase, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.create(getCachedUserProfileUseCase, saveUserProfileUseCase, withScope));
   }
 }

@@ -1,6 +1,7 @@
 package app.cards.waitingforpartner;
 
 import app.loans.step.LoansStepPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the waiting-for-partner presenter. Every get() asks the screen module to create one
@@ -18,7 +19,7 @@ public final class CardCacheProvider implements y51.b<LoansStepPresenter> {
     }
 
     public static LoansStepPresenter provideCache(WaitingForPartnerScreen cardWaitingModule) {
-        return y51.d.f(cardWaitingModule.createPresenter());
+        return Preconditions.checkNotNullFromProvides(cardWaitingModule.createPresenter());
     }
 
     @Override

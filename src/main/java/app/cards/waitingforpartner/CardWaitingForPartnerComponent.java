@@ -29,7 +29,10 @@ import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.GetPushStatusUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import com.bratevan.ui.cards.waitingforpartner.CardWaitingForPartnerActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import di.cards.waitingforpartner.CardWaitingForPartnerMembersInjector;
+import javax.inject.Provider;
 
 /**
  * Wires CardWaitingForPartnerActivity. Every build method constructs new objects on each call, so
@@ -40,7 +43,7 @@ public final class CardWaitingForPartnerComponent implements CardWaitingForPartn
      * Not final because it is assigned in initCacheProvider during construction. It is read on
      * every injectMembers call.
      */
-    public z71.a<LoansStepPresenter> cacheProvider;
+    public Provider<LoansStepPresenter> cacheProvider;
     public final AppComponent appComponent;
     public final AppModule networkModule;
     public final ActivityModule uiModule;
@@ -58,7 +61,7 @@ public final class CardWaitingForPartnerComponent implements CardWaitingForPartn
      * GetPushNotificationsUseCase instances are passed in.
      */
     public final BaseActivityPresenter buildPresenter() {
-        return TrackerFactory.provide(this.uiModule, NavigatorFactory.provide(this.uiModule), y51.d.e(this.appComponent.getAnalyticsManager()), buildNetworkSource(), buildRepository(), buildNavigator(), buildRecommendationUseCase(), buildSessionManager(), buildTracking());
+        return TrackerFactory.provide(this.uiModule, NavigatorFactory.provide(this.uiModule), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), buildNetworkSource(), buildRepository(), buildNavigator(), buildRecommendationUseCase(), buildSessionManager(), buildTracking());
     }
 
     public final AppNavigator buildTracker() {
@@ -66,7 +69,7 @@ public final class CardWaitingForPartnerComponent implements CardWaitingForPartn
     }
 
     public final GetPushNotificationsUseCase buildSessionManager() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.getPushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getPushNotificationsRepository()));
     }
 
     /**
@@ -74,7 +77,7 @@ public final class CardWaitingForPartnerComponent implements CardWaitingForPartn
      * injection reads the presenter through this same cacheProvider.
      */
     public final void initCacheProvider(WaitingForPartnerScreen cardWaitingForPartnerModule, ActivityModule uiModule, AppModule networkModule, AppComponent appComponent) {
-        this.cacheProvider = y51.a.b(CardCacheProvider.create(cardWaitingForPartnerModule));
+        this.cacheProvider = DoubleCheck.provider(CardCacheProvider.create(cardWaitingForPartnerModule));
     }
 
     /**
@@ -84,8 +87,8 @@ public final class CardWaitingForPartnerComponent implements CardWaitingForPartn
     public final CardWaitingForPartnerActivity injectMembers(CardWaitingForPartnerActivity cardWaitingForPartnerActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(cardWaitingForPartnerActivity, buildPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(cardWaitingForPartnerActivity, buildDialogPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(cardWaitingForPartnerActivity, y51.d.e(this.appComponent.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(cardWaitingForPartnerActivity, y51.d.e(this.appComponent.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(cardWaitingForPartnerActivity, Preconditions.checkNotNullFromComponent(this.appComponent.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(cardWaitingForPartnerActivity, Preconditions.checkNotNullFromComponent(this.appComponent.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(cardWaitingForPartnerActivity, buildFlowController());
         CardBaseActivityMembersInjector.injectPresenter(cardWaitingForPartnerActivity, buildTracker());
         CardWaitingForPartnerMembersInjector.injectNavigator(cardWaitingForPartnerActivity, buildImageLoader());
@@ -94,11 +97,11 @@ public final class CardWaitingForPartnerComponent implements CardWaitingForPartn
     }
 
     public final KeepPelviNorAliveUseCase buildNavigator() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.getUserRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getUserRepository()));
     }
 
     public final LockCodeOperations buildFlowController() {
-        return ActionFactory.provide(this.uiModule, y51.d.e(this.appComponent.getLockCodeRepository()));
+        return ActionFactory.provide(this.uiModule, Preconditions.checkNotNullFromComponent(this.appComponent.getLockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase buildRecommendationUseCase() {
@@ -106,7 +109,7 @@ public final class CardWaitingForPartnerComponent implements CardWaitingForPartn
     }
 
     public final OverviewPositionUseCase buildRepository() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.getOverviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getOverviewRepository()));
     }
 
     public final PermissionsChecker buildStorage() {
@@ -118,11 +121,11 @@ public final class CardWaitingForPartnerComponent implements CardWaitingForPartn
     }
 
     public final GetPushStatusUseCase buildTracking() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.getPushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getPushNotificationsRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase buildSecureRepository() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.getUserRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getUserRepository()));
     }
 
     public final ActivityTransitionRegistrar buildImageLoader() {
@@ -130,7 +133,7 @@ public final class CardWaitingForPartnerComponent implements CardWaitingForPartn
     }
 
     public final UpdatePushNotificationStatusUseCase buildNetworkSource() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.getPushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getPushNotificationsRepository()));
     }
 
     public CardWaitingForPartnerComponent(WaitingForPartnerScreen cardWaitingForPartnerModule, ActivityModule uiModule, AppModule networkModule, AppComponent appComponent) {
@@ -164,32 +167,32 @@ public final class CardWaitingForPartnerComponent implements CardWaitingForPartn
         }
 
         public Builder waitingForPartnerScreen(WaitingForPartnerScreen cardWaitingModule) {
-            this.cardWaitingModule = y51.d.b(cardWaitingModule);
+            this.cardWaitingModule = Preconditions.checkNotNull(cardWaitingModule);
             return this;
         }
 
         public Builder activityModule(ActivityModule uiModule) {
-            this.uiModule = y51.d.b(uiModule);
+            this.uiModule = Preconditions.checkNotNull(uiModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         /**
-         * cardWaitingModule, uiModule and appComponent are each passed to y51.d.a with their class
+         * cardWaitingModule, uiModule and appComponent are each passed to Preconditions.checkBuilderRequirement with their class
          * before construction. networkModule has no setter, so it is a new AppModule unless the
          * public field was assigned directly.
          */
         public CardWaitingForPartnerComponent build() {
-            y51.d.a(this.cardWaitingModule, WaitingForPartnerScreen.class);
-            y51.d.a(this.uiModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.cardWaitingModule, WaitingForPartnerScreen.class);
+            Preconditions.checkBuilderRequirement(this.uiModule, ActivityModule.class);
             if (this.networkModule == null) {
                 this.networkModule = new AppModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new CardWaitingForPartnerComponent(this.cardWaitingModule, this.uiModule, this.networkModule, this.appComponent, null);
         }
 

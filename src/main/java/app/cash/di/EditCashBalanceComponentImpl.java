@@ -27,6 +27,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.core.banks.cash.EditCashBalanceActivity;
+import dagger.internal.Preconditions;
 import editbalance.EditBalanceEvents;
 import editbalance.EditCashBalancePresenter;
 import britelin.BaseActivityPresenter;
@@ -70,26 +71,26 @@ public final class EditCashBalanceComponentImpl implements EditCashBalanceActivi
 
     public final AmplitudeTracker amplitudeTracker() {
         // A new tracker per call, wrapping the app component's analytics manager.
-        return new AmplitudeTracker(y51.d.e(appComponent.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
     }
 
     public final BaseActivityPresenter baseActivityPresenter() {
         // Builds its own use cases; the GetPushNotificationsUseCase here is a different instance
         // from the one inside manageHasToShowAppRaterUseCase().
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
     }
 
     public final EditCashBalancePresenter editCashBalancePresenter() {
         // Its overviewPositionUseCase() is a separate instance from the one inside
         // baseActivityPresenter(). Argument order must match CashModule.provide.
-        return CashModule.provide(editCashBalanceFactory, y51.d.e(appComponent.countryEnabled()), editCashBalanceUseCase(), overviewPositionUseCase(), WithScopeFactory.provide(dependencyModule), editBalanceEvents());
+        return CashModule.provide(editCashBalanceFactory, Preconditions.checkNotNullFromComponent(appComponent.countryEnabled()), editCashBalanceUseCase(), overviewPositionUseCase(), WithScopeFactory.provide(dependencyModule), editBalanceEvents());
     }
 
     /**
      * Reads the cash repository from the app component on each call.
      */
     public final EditCashBalanceUseCase editCashBalanceUseCase() {
-        return new EditCashBalanceUseCase(y51.d.e(appComponent.cashRepository()));
+        return new EditCashBalanceUseCase(Preconditions.checkNotNullFromComponent(appComponent.cashRepository()));
     }
 
     public final EditBalanceEvents editBalanceEvents() {
@@ -98,7 +99,7 @@ public final class EditCashBalanceComponentImpl implements EditCashBalanceActivi
     }
 
     public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-        return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     /**
@@ -108,20 +109,20 @@ public final class EditCashBalanceComponentImpl implements EditCashBalanceActivi
     public final EditCashBalanceActivity injectEditCashBalanceActivity(EditCashBalanceActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, permissionPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
         EditCashBalanceInjector.injectFirstDependency(instance, editCashBalancePresenter());
         return instance;
     }
 
     public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final LockCodeOperations getLockCodeOperations() {
         // Lock code operations depend on the activity module as well as the repository.
-        return ActionFactory.provide(activityModule, y51.d.e(appComponent.lockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -130,7 +131,7 @@ public final class EditCashBalanceComponentImpl implements EditCashBalanceActivi
     }
 
     public final OverviewPositionUseCase overviewPositionUseCase() {
-        return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
     }
 
     public final PermissionsChecker permissionsChecker() {
@@ -143,15 +144,15 @@ public final class EditCashBalanceComponentImpl implements EditCashBalanceActivi
     }
 
     public final GetPushStatusUseCase getPushStatusUseCase() {
-        return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase fetchStatusUseCase() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     /**
@@ -173,34 +174,34 @@ public final class EditCashBalanceComponentImpl implements EditCashBalanceActivi
         }
 
         public Builder activityModule(ActivityModule activityModuleParam) {
-            this.activityModule = y51.d.b(activityModuleParam);
+            this.activityModule = Preconditions.checkNotNull(activityModuleParam);
             return this;
         }
 
         public EditCashBalanceActivityInjector build() {
             // activityModule, editCashBalanceFactory and appComponent have no fallback; appModule
             // and dependencyModule are created when unset.
-            y51.d.a(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             if (appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(this.editCashBalanceFactory, EditCashBalanceFactory.class);
+            Preconditions.checkBuilderRequirement(this.editCashBalanceFactory, EditCashBalanceFactory.class);
             if (dependencyModule == null) {
                 this.dependencyModule = new DependencyModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             // Argument order follows the constructor: activity module, app module, factory,
             // dependency module, app component.
             return new EditCashBalanceComponentImpl(activityModule, appModule, editCashBalanceFactory, dependencyModule, appComponent);
         }
 
         public Builder editCashBalanceFactory(EditCashBalanceFactory editCashBalanceFactoryParam) {
-            this.editCashBalanceFactory = y51.d.b(editCashBalanceFactoryParam);
+            this.editCashBalanceFactory = Preconditions.checkNotNull(editCashBalanceFactoryParam);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponentParam) {
-            this.appComponent = y51.d.b(appComponentParam);
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
     }

@@ -1,5 +1,6 @@
 package app.coach.domain;
 
+import javax.inject.Provider;
 import repository.ValueRepository;
 
 /**
@@ -7,13 +8,13 @@ import repository.ValueRepository;
  * case every time. newInstance skips the provider.
  */
 public final class DetailFactory implements y51.b<DordeRoLoginUrlUseCase> {
-    public final z71.a<ValueRepository> provider;
+    public final Provider<ValueRepository> provider;
 
-    public DetailFactory(z71.a<ValueRepository> provider) {
+    public DetailFactory(Provider<ValueRepository> provider) {
         this.provider = provider;
     }
 
-    public static DetailFactory create(z71.a<ValueRepository> provider) {
+    public static DetailFactory create(Provider<ValueRepository> provider) {
         return new DetailFactory(provider);
     }
 

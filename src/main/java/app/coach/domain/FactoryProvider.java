@@ -1,6 +1,7 @@
 package app.coach.domain;
 
 import app.gateway.factories.GetScoreWebProfileUseCase;
+import javax.inject.Provider;
 
 /**
  * The fields are declared second-first, but the constructor and create take the web-profile
@@ -8,15 +9,15 @@ import app.gateway.factories.GetScoreWebProfileUseCase;
  * resolving both on every call.
  */
 public final class FactoryProvider implements y51.b<GetDordeRoCoachNavigationUseCase> {
-    public final z71.a<DordeRoLoginUrlUseCase> secondProvider;
-    public final z71.a<GetScoreWebProfileUseCase> firstProvider;
+    public final Provider<DordeRoLoginUrlUseCase> secondProvider;
+    public final Provider<GetScoreWebProfileUseCase> firstProvider;
 
-    public FactoryProvider(z71.a<GetScoreWebProfileUseCase> firstProvider, z71.a<DordeRoLoginUrlUseCase> secondProvider) {
+    public FactoryProvider(Provider<GetScoreWebProfileUseCase> firstProvider, Provider<DordeRoLoginUrlUseCase> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static FactoryProvider create(z71.a<GetScoreWebProfileUseCase> firstProvider, z71.a<DordeRoLoginUrlUseCase> secondProvider) {
+    public static FactoryProvider create(Provider<GetScoreWebProfileUseCase> firstProvider, Provider<DordeRoLoginUrlUseCase> secondProvider) {
         return new FactoryProvider(firstProvider, secondProvider);
     }
 

@@ -10,6 +10,7 @@ import app.di.AppComponent;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
 
+import dagger.internal.Preconditions;
 import listcomponent.ColoniesDialogInjector;
 
 import app.mx.data.ColoniesRepository;
@@ -52,7 +53,7 @@ public final class ColonyDialogComponent implements ColoniesViewBinder {
   }
 
   public final ColoniesRepository createParams() {
-    return new ColoniesRepository(y51.d.e(appModule.coloniesApi()));
+    return new ColoniesRepository(Preconditions.checkNotNullFromComponent(appModule.coloniesApi()));
   }
 
   public final ColoniesDialogFragment injectColoniesDialog(ColoniesDialogFragment instance) {
@@ -75,7 +76,7 @@ public final class ColonyDialogComponent implements ColoniesViewBinder {
 
     @Deprecated
     public Builder setLegacyModule(ActivityModule module) {
-      y51.d.b(module);
+      Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -84,22 +85,22 @@ public final class ColonyDialogComponent implements ColoniesViewBinder {
      * networkModule are passed through as set.
      */
     public ColoniesViewBinder build() {
-      y51.d.a(componentModule, ColoniesPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(componentModule, ColoniesPresenterFactory.class);
       if (serviceModule == null) {
         serviceModule = new CoroutineScopeModule();
       }
-      y51.d.a(networkModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(networkModule, AppComponent.class);
       return new ColonyDialogComponent(componentModule, serviceModule, networkModule);
     }
 
     public Builder setComponentModule(
         ColoniesPresenterFactory componentModule) {
-      this.componentModule = y51.d.b(componentModule);
+      this.componentModule = Preconditions.checkNotNull(componentModule);
       return this;
     }
 
     public Builder setNetworkModule(AppComponent networkModule) {
-      this.networkModule = y51.d.b(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
   }

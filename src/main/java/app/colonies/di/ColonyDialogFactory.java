@@ -5,6 +5,7 @@ import app.colony.ColonySearchPresenter;
 import app.coroutines.WithScope;
 
 import app.mx.data.ColoniesRepository;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the colony search presenter from the factory, a repository and a scope.
@@ -14,6 +15,6 @@ public final class ColonyDialogFactory implements y51.b<ColonySearchPresenter> {
       ColoniesPresenterFactory instance,
       ColoniesRepository params,
       WithScope service) {
-    return y51.d.f(instance.createPresenter(params, service));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(params, service));
   }
 }

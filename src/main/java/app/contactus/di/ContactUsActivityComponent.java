@@ -28,6 +28,7 @@ import com.bratevan.ui.core.help.contact.ContactUsActivity;
 import contactus.ContactUsFactory;
 import contactus.ContactUsPresenter;
 import contactus.SupportContactActions;
+import dagger.internal.Preconditions;
 import featureflag.ChatFeatureFlagUseCase;
 import featureflag.PhoneFeatureFlagUseCase;
 import britelin.BaseActivityPresenter;
@@ -74,31 +75,31 @@ public final class ContactUsActivityComponent implements ContactUsNavigator {
     public final BaseActivityPresenter createNavigator() {
         // This GetPushNotificationsUseCase is built for the navigator alone;
         // createNavigationHelper makes a second one, so the two never share an instance.
-        return TrackerFactory.provide(this.appModule, NavigatorFactory.provide(this.appModule), y51.d.e(this.activityModule.getAnalyticsManager()), this.createFormatter(), this.createConsentManager(), this.createHelper(), this.createNavigationHelper(), this.createTrackingService(), this.createFeedbackReporter());
+        return TrackerFactory.provide(this.appModule, NavigatorFactory.provide(this.appModule), Preconditions.checkNotNullFromComponent(this.activityModule.getAnalyticsManager()), this.createFormatter(), this.createConsentManager(), this.createHelper(), this.createNavigationHelper(), this.createTrackingService(), this.createFeedbackReporter());
     }
 
     public final ChatFeatureFlagUseCase createRepository() {
-        return new ChatFeatureFlagUseCase(y51.d.e(this.activityModule.featureFlagRepository()));
+        return new ChatFeatureFlagUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.featureFlagRepository()));
     }
 
     public final ContactUsFactory createContactUsModel() {
         // The SupportContactActions argument is built fresh here and is not shared with any other
         // member.
-        return ContactUsModelFactory.create(this.parentComponent, y51.d.e(this.activityModule.countryEnabled()), y51.d.e(this.activityModule.insuranceSupport()), y51.d.e(this.activityModule.screenView()), y51.d.e(this.activityModule.faqActions()), this.createContactUsRepository(), y51.d.e(this.activityModule.getContext()));
+        return ContactUsModelFactory.create(this.parentComponent, Preconditions.checkNotNullFromComponent(this.activityModule.countryEnabled()), Preconditions.checkNotNullFromComponent(this.activityModule.insuranceSupport()), Preconditions.checkNotNullFromComponent(this.activityModule.screenView()), Preconditions.checkNotNullFromComponent(this.activityModule.faqActions()), this.createContactUsRepository(), Preconditions.checkNotNullFromComponent(this.activityModule.getContext()));
     }
 
     public final ContactUsPresenter createContactUsViewModel() {
         // Chat and phone flags both wrap featureFlagRepository from the AppComponent;
         // createRepository supplies the chat one and createBillingLinker the phone one.
-        return ContactUsViewModelFactory.create(this.parentComponent, y51.d.e(this.activityModule.countryEnabled()), y51.d.e(this.activityModule.getAnalyticsManager()), this.createContactUsModel(), this.createRepository(), this.createBillingLinker(), WithScopeFactory.provide(this.viewModule));
+        return ContactUsViewModelFactory.create(this.parentComponent, Preconditions.checkNotNullFromComponent(this.activityModule.countryEnabled()), Preconditions.checkNotNullFromComponent(this.activityModule.getAnalyticsManager()), this.createContactUsModel(), this.createRepository(), this.createBillingLinker(), WithScopeFactory.provide(this.viewModule));
     }
 
     public final SupportContactActions createContactUsRepository() {
-        return ContactUsRepositoryFactory.create(this.parentComponent, y51.d.e(this.activityModule.getAnalyticsManager()));
+        return ContactUsRepositoryFactory.create(this.parentComponent, Preconditions.checkNotNullFromComponent(this.activityModule.getAnalyticsManager()));
     }
 
     public final GetPushNotificationsUseCase createTrackingService() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.activityModule.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.pushNotificationRepository()));
     }
 
     public final ContactUsActivity injectContactUsActivity(ContactUsActivity activity) {
@@ -106,19 +107,19 @@ public final class ContactUsActivityComponent implements ContactUsNavigator {
         // own graph, so the presenter reuses nothing set before it.
         BaseNoBarActivityMembersInjector.injectNavigator(activity, this.createNavigator());
         BaseNoBarActivityMembersInjector.injectStorage(activity, this.createCommonComponent());
-        BaseNoBarActivityMembersInjector.injectTracker(activity, y51.d.e(this.activityModule.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(activity, y51.d.e(this.activityModule.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(activity, Preconditions.checkNotNullFromComponent(this.activityModule.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(activity, Preconditions.checkNotNullFromComponent(this.activityModule.config()));
         BaseNoBarActivityMembersInjector.injectSession(activity, this.createLinkRouter());
         ContactUsActivityMembersInjector.injectPresenter(activity, this.createContactUsViewModel());
         return activity;
     }
 
     public final KeepPelviNorAliveUseCase createHelper() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.activityModule.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.userRepository()));
     }
 
     public final LockCodeOperations createLinkRouter() {
-        return ActionFactory.provide(this.appModule, y51.d.e(this.activityModule.lockCodeRepository()));
+        return ActionFactory.provide(this.appModule, Preconditions.checkNotNullFromComponent(this.activityModule.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase createNavigationHelper() {
@@ -126,7 +127,7 @@ public final class ContactUsActivityComponent implements ContactUsNavigator {
     }
 
     public final OverviewPositionUseCase createConsentManager() {
-        return new OverviewPositionUseCase(y51.d.e(this.activityModule.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.overviewRepository()));
     }
 
     public final PermissionsChecker createPresenterDependency() {
@@ -138,19 +139,19 @@ public final class ContactUsActivityComponent implements ContactUsNavigator {
     }
 
     public final PhoneFeatureFlagUseCase createBillingLinker() {
-        return new PhoneFeatureFlagUseCase(y51.d.e(this.activityModule.featureFlagRepository()));
+        return new PhoneFeatureFlagUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.featureFlagRepository()));
     }
 
     public final GetPushStatusUseCase createFeedbackReporter() {
-        return new GetPushStatusUseCase(y51.d.e(this.activityModule.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.pushNotificationRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase createHttpClient() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.activityModule.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createFormatter() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.activityModule.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.activityModule.pushNotificationRepository()));
     }
 
     public static final class Builder {
@@ -161,33 +162,33 @@ public final class ContactUsActivityComponent implements ContactUsNavigator {
         public AppComponent appComponent;
 
         public Builder activityModule(ActivityModule activityModule) {
-            this.activityModule = y51.d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public ContactUsNavigator build() {
-            y51.d.a(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
             // appModule and coroutineScopeModule have no setter, so unless the public fields are
             // assigned directly, build() always supplies new ones. The other three inputs come
             // only from their setters.
             if (appModule == null) {
                 appModule = new AppModule();
             }
-            y51.d.a(contactUsModule, ContactUsModule.class);
+            Preconditions.checkBuilderRequirement(contactUsModule, ContactUsModule.class);
             if (coroutineScopeModule == null) {
                 coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ContactUsActivityComponent(activityModule, appModule, contactUsModule, coroutineScopeModule, appComponent);
         }
 
         public Builder contactUsModule(ContactUsModule contactUsModule) {
-            this.contactUsModule = y51.d.b(contactUsModule);
+            this.contactUsModule = Preconditions.checkNotNull(contactUsModule);
             return this;
         }
 
         public Builder bratevanComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 

@@ -8,6 +8,7 @@ import app.display.ScreenView;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 import contactus.ContactUsFactory;
 import contactus.SupportContactActions;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to ContactUsModule on every call and keeps nothing itself, so any reuse of the
@@ -15,6 +16,6 @@ import contactus.SupportContactActions;
  */
 public final class ContactUsModelFactory implements y51.b<ContactUsFactory> {
     public static ContactUsFactory create(ContactUsModule module, CountryEnabled countryEnabled, InsuranceSupport insuranceSupport, ScreenView screenView, FaqActions faqActions, SupportContactActions supportContactActions, Context context) {
-        return y51.d.f(module.createContactUsFactory(countryEnabled, insuranceSupport, screenView, faqActions, supportContactActions, context));
+        return Preconditions.checkNotNullFromProvides(module.createContactUsFactory(countryEnabled, insuranceSupport, screenView, faqActions, supportContactActions, context));
     }
 }

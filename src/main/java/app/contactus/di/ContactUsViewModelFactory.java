@@ -5,6 +5,7 @@ import app.coroutines.WithScope;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 import contactus.ContactUsFactory;
 import contactus.ContactUsPresenter;
+import dagger.internal.Preconditions;
 import featureflag.ChatFeatureFlagUseCase;
 import featureflag.PhoneFeatureFlagUseCase;
 
@@ -14,6 +15,6 @@ import featureflag.PhoneFeatureFlagUseCase;
  */
 public final class ContactUsViewModelFactory implements y51.b<ContactUsPresenter> {
     public static ContactUsPresenter create(ContactUsModule module, CountryEnabled countryEnabled, CompositeAnalyticsTracker analyticsTracker, ContactUsFactory contactUsFactory, ChatFeatureFlagUseCase chatFeatureFlagUseCase, PhoneFeatureFlagUseCase phoneFeatureFlagUseCase, WithScope withScope) {
-        return y51.d.f(module.createContactUsPresenter(countryEnabled, analyticsTracker, contactUsFactory, chatFeatureFlagUseCase, phoneFeatureFlagUseCase, withScope));
+        return Preconditions.checkNotNullFromProvides(module.createContactUsPresenter(countryEnabled, analyticsTracker, contactUsFactory, chatFeatureFlagUseCase, phoneFeatureFlagUseCase, withScope));
     }
 }

@@ -1,13 +1,14 @@
 package app.core.di;
 
 import app.display.FileStore;
+import dagger.internal.Preconditions;
 
 public final class ConfigProvider implements y51.b<FileStore> {
 
     /**
-     * Static only. Each call forwards to param1.createStore and passes the result through y51.d.f.
+     * Static only. Each call forwards to param1.createStore and passes the result through Preconditions.checkNotNullFromProvides.
      */
     public static FileStore provideFileStore(final DocumentsModule param1) {
-        return y51.d.f(param1.createStore());
+        return Preconditions.checkNotNullFromProvides(param1.createStore());
     }
 }

@@ -3,6 +3,7 @@ package app.core.di;
 import app.coroutines.WithScope;
 import app.display.FileStore;
 import app.financing.rut.FinancingRutPresenter;
+import dagger.internal.Preconditions;
 import verification3.FinancingVerificationNavigator;
 
 public final class PresenterFactory implements y51.b<FinancingRutPresenter> {
@@ -11,6 +12,6 @@ public final class PresenterFactory implements y51.b<FinancingRutPresenter> {
      * arguments keep this same order.
      */
     public static FinancingRutPresenter providePresenter(final RutFlowFactory instance, final WithScope scope, final FinancingVerificationNavigator navigator, final FileStore fileStore, final String documentsDirectory) {
-        return y51.d.f(instance.createFlow(scope, navigator, fileStore, documentsDirectory));
+        return Preconditions.checkNotNullFromProvides(instance.createFlow(scope, navigator, fileStore, documentsDirectory));
     }
 }

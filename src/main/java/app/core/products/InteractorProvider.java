@@ -10,8 +10,8 @@ import app.providers.data.GetLoansUseCase;
 import app.providers.data.GetPrideRelUseCase;
 import app.providers.data.GetPensionPlansUseCase;
 import app.providers.data.GetSharesUseCase;
+import dagger.internal.Preconditions;
 import y51.b;
-import y51.d;
 
 /**
  * Forwards the eight product getters and the scope to createSelreNoProvider in the same
@@ -27,7 +27,7 @@ public final class InteractorProvider implements b<GetSelreNo> {
       GetPrideRelUseCase getHouseLoyaltyCardUseCase,
       GetPensionPlansUseCase getHousePensionPlanServiceUseCase,
       GetSharesUseCase getHouseSharesServiceUseCase, WithScope clockProvider) {
-    return d.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.createSelreNoProvider(getHouseBankAccountsUseCase,
             getHouseCreditCardsServiceCase, getHouseDepositsServiceCase,
             getHouseFundAccountsUseCase, getHouseLoansUseCase, getHouseLoyaltyCardUseCase,

@@ -7,8 +7,8 @@ import app.coroutines.WithScope;
 import app.display.UrlCodec;
 import app.providers.data.ChangeProductVisibilityStatusUseCase;
 import bank.usecase.GetBankToAddUseCase;
+import dagger.internal.Preconditions;
 import y51.b;
-import y51.d;
 
 /**
  * Forwards six arguments to createProductsBankPresenter in the same order. presenterLink is the
@@ -19,7 +19,7 @@ public final class PresenterProvider implements b<SelreNoPresenter> {
       ChangeProductVisibilityStatusUseCase productVisibilityStateRepository,
       GetBankToAddUseCase bankToAddService, WithScope clockProvider,
       GetSelreNo interactor, UrlCodec urlEncoder, ProductsAnalytics presenterLink) {
-    return d.f(instance.createProductsBankPresenter(productVisibilityStateRepository,
+    return Preconditions.checkNotNullFromProvides(instance.createProductsBankPresenter(productVisibilityStateRepository,
         bankToAddService, clockProvider, interactor, urlEncoder, presenterLink));
   }
 }

@@ -52,7 +52,7 @@ import bank.usecase.GetBankToAddUseCase;
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.ui.core.products.ProductsBankActivity;
 import britelin.BaseActivityPresenter;
-import y51.d;
+import dagger.internal.Preconditions;
 
 /**
  * Injector for ProductsBankActivity. No accessor caches its result: each inject() builds a new
@@ -94,7 +94,7 @@ public final class ProductsComponent implements ProductsBankInjector {
    * gets two separate instances.
    */
   public GetPushNotificationsUseCase createProfileService() {
-    return new GetPushNotificationsUseCase(d.e(networkModule.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(networkModule.pushRepository()));
   }
 
   /**
@@ -107,9 +107,9 @@ public final class ProductsComponent implements ProductsBankInjector {
     BaseNoBarActivityMembersInjector.injectStorage(instance,
         createNavigator());
     BaseNoBarActivityMembersInjector.injectTracker(instance,
-        d.e(networkModule.screenTracker()));
+        Preconditions.checkNotNullFromComponent(networkModule.screenTracker()));
     BaseNoBarActivityMembersInjector.injectConfig(instance,
-        d.e(networkModule.activityConfig()));
+        Preconditions.checkNotNullFromComponent(networkModule.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createConfigCache());
     ProductsBankActivityInjector.injectPresenter(instance, createPresenter());
     // The formatter is the CurrencyFormatter from createRetrofit(), which builds AppConfig again.
@@ -119,11 +119,11 @@ public final class ProductsComponent implements ProductsBankInjector {
   }
 
   public KeepPelviNorAliveUseCase createSession() {
-    return new KeepPelviNorAliveUseCase(d.e(networkModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(networkModule.userRepository()));
   }
 
   public LockCodeOperations createConfigCache() {
-    return ActionFactory.provide(sharedModule, d.e(networkModule.lockCodeRepository()));
+    return ActionFactory.provide(sharedModule, Preconditions.checkNotNullFromComponent(networkModule.lockCodeRepository()));
   }
 
   public ManageHasToShowAppRaterUseCase createInteractor() {
@@ -132,7 +132,7 @@ public final class ProductsComponent implements ProductsBankInjector {
   }
 
   public OverviewPositionUseCase createUserStore() {
-    return new OverviewPositionUseCase(d.e(networkModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(networkModule.overviewRepository()));
   }
 
   public PermissionsChecker createContractStore() {
@@ -153,20 +153,20 @@ public final class ProductsComponent implements ProductsBankInjector {
   public SelreNoPresenter createPresenter() {
     return PresenterProvider.providePresenter(appComponent, createProductsRepository(),
         createSyncService(), WithScopeFactory.provide(contextModule),
-        createInfoInteractor(), d.e(networkModule.urlCodec()), createPresenterLink());
+        createInfoInteractor(), Preconditions.checkNotNullFromComponent(networkModule.urlCodec()), createPresenterLink());
   }
 
   public GetPushStatusUseCase createPollService() {
-    return new GetPushStatusUseCase(d.e(networkModule.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(networkModule.pushRepository()));
   }
 
   public SetHasToShowAppRaterUseCase createBankGateway() {
-    return new SetHasToShowAppRaterUseCase(d.e(networkModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(networkModule.userRepository()));
   }
 
   public UpdatePushNotificationStatusUseCase createSettings() {
     return new UpdatePushNotificationStatusUseCase(
-        d.e(networkModule.pushRepository()));
+        Preconditions.checkNotNullFromComponent(networkModule.pushRepository()));
   }
 
   @Override
@@ -175,7 +175,7 @@ public final class ProductsComponent implements ProductsBankInjector {
   }
 
   public AmplitudeTracker createAnalytics() {
-    return new AmplitudeTracker(d.e(networkModule.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(networkModule.getAnalyticsManager()));
   }
 
   /**
@@ -183,7 +183,7 @@ public final class ProductsComponent implements ProductsBankInjector {
    */
   public AppConfig createAppConfig() {
     return AppConfigFactory.provide(configModule,
-        d.e(networkModule.appConfigRepository()));
+        Preconditions.checkNotNullFromComponent(networkModule.appConfigRepository()));
   }
 
   /**
@@ -193,7 +193,7 @@ public final class ProductsComponent implements ProductsBankInjector {
   public BaseActivityPresenter createFlow() {
     return TrackerFactory.provide(sharedModule,
         NavigatorFactory.provide(sharedModule),
-            d.e(networkModule.getAnalyticsManager()), createSettings(),
+            Preconditions.checkNotNullFromComponent(networkModule.getAnalyticsManager()), createSettings(),
                 createUserStore(), createSession(), createInteractor(),
                 createProfileService(), createPollService());
   }
@@ -203,31 +203,31 @@ public final class ProductsComponent implements ProductsBankInjector {
    * loan, share, pension-plan and loyalty-card ones also take bankRepository.
    */
   public ChangeAccountVisibilityStateUseCase createHistoryStore() {
-    return new ChangeAccountVisibilityStateUseCase(d.e(networkModule.productsRepository()));
+    return new ChangeAccountVisibilityStateUseCase(Preconditions.checkNotNullFromComponent(networkModule.productsRepository()));
   }
 
   public ChangeCreditCardVisibilityStateUseCase createProfileStore() {
-    return new ChangeCreditCardVisibilityStateUseCase(d.e(networkModule.productsRepository()));
+    return new ChangeCreditCardVisibilityStateUseCase(Preconditions.checkNotNullFromComponent(networkModule.productsRepository()));
   }
 
   public ChangeDepositVisibilityUseCase createStatusStore() {
-    return new ChangeDepositVisibilityUseCase(d.e(networkModule.productsRepository()), d.e(networkModule.bankRepository()));
+    return new ChangeDepositVisibilityUseCase(Preconditions.checkNotNullFromComponent(networkModule.productsRepository()), Preconditions.checkNotNullFromComponent(networkModule.bankRepository()));
   }
 
   public ChangeFundVisibilityUseCase createCardStore() {
-    return new ChangeFundVisibilityUseCase(d.e(networkModule.productsRepository()), d.e(networkModule.bankRepository()));
+    return new ChangeFundVisibilityUseCase(Preconditions.checkNotNullFromComponent(networkModule.productsRepository()), Preconditions.checkNotNullFromComponent(networkModule.bankRepository()));
   }
 
   public ChangeLoanVisibilityUseCase createProductStore() {
-    return new ChangeLoanVisibilityUseCase(d.e(networkModule.productsRepository()), d.e(networkModule.bankRepository()));
+    return new ChangeLoanVisibilityUseCase(Preconditions.checkNotNullFromComponent(networkModule.productsRepository()), Preconditions.checkNotNullFromComponent(networkModule.bankRepository()));
   }
 
   public ChangeLoyaltyCardVisibilityUseCase createLoyaltyCardStore() {
-    return new ChangeLoyaltyCardVisibilityUseCase(d.e(networkModule.productsRepository()), d.e(networkModule.bankRepository()));
+    return new ChangeLoyaltyCardVisibilityUseCase(Preconditions.checkNotNullFromComponent(networkModule.productsRepository()), Preconditions.checkNotNullFromComponent(networkModule.bankRepository()));
   }
 
   public ChangePensionPlanVisibilityStateUseCase createPensionPlanStore() {
-    return new ChangePensionPlanVisibilityStateUseCase(d.e(networkModule.productsRepository()), d.e(networkModule.bankRepository()));
+    return new ChangePensionPlanVisibilityStateUseCase(Preconditions.checkNotNullFromComponent(networkModule.productsRepository()), Preconditions.checkNotNullFromComponent(networkModule.bankRepository()));
   }
 
   /**
@@ -242,7 +242,7 @@ public final class ProductsComponent implements ProductsBankInjector {
   }
 
   public ChangeShareVisibilityStateUseCase createLoanStore() {
-    return new ChangeShareVisibilityStateUseCase(d.e(networkModule.productsRepository()), d.e(networkModule.bankRepository()));
+    return new ChangeShareVisibilityStateUseCase(Preconditions.checkNotNullFromComponent(networkModule.productsRepository()), Preconditions.checkNotNullFromComponent(networkModule.bankRepository()));
   }
 
   /**
@@ -261,35 +261,35 @@ public final class ProductsComponent implements ProductsBankInjector {
   }
 
   public GetAllAccountsUseCase createHelpStore() {
-    return new GetAllAccountsUseCase(d.e(networkModule.productsRepository()));
+    return new GetAllAccountsUseCase(Preconditions.checkNotNullFromComponent(networkModule.productsRepository()));
   }
 
   public GetCreditCardsUseCase createNotesStore() {
-    return new GetCreditCardsUseCase(d.e(networkModule.productsRepository()));
+    return new GetCreditCardsUseCase(Preconditions.checkNotNullFromComponent(networkModule.productsRepository()));
   }
 
   public GetDepositsUseCase createRatesStore() {
-    return new GetDepositsUseCase(d.e(networkModule.productsRepository()));
+    return new GetDepositsUseCase(Preconditions.checkNotNullFromComponent(networkModule.productsRepository()));
   }
 
   public GetFundsUseCase createLimitsStore() {
-    return new GetFundsUseCase(d.e(networkModule.productsRepository()));
+    return new GetFundsUseCase(Preconditions.checkNotNullFromComponent(networkModule.productsRepository()));
   }
 
   public GetLoansUseCase createSafetyStore() {
-    return new GetLoansUseCase(d.e(networkModule.productsRepository()));
+    return new GetLoansUseCase(Preconditions.checkNotNullFromComponent(networkModule.productsRepository()));
   }
 
   public GetPrideRelUseCase createAlertStore() {
-    return new GetPrideRelUseCase(d.e(networkModule.productsRepository()));
+    return new GetPrideRelUseCase(Preconditions.checkNotNullFromComponent(networkModule.productsRepository()));
   }
 
   public GetPensionPlansUseCase createOfferStore() {
-    return new GetPensionPlansUseCase(d.e(networkModule.productsRepository()));
+    return new GetPensionPlansUseCase(Preconditions.checkNotNullFromComponent(networkModule.productsRepository()));
   }
 
   public GetSharesUseCase createTipStore() {
-    return new GetSharesUseCase(d.e(networkModule.productsRepository()));
+    return new GetSharesUseCase(Preconditions.checkNotNullFromComponent(networkModule.productsRepository()));
   }
 
   /**
@@ -308,7 +308,7 @@ public final class ProductsComponent implements ProductsBankInjector {
    * Despite its name, this returns GetBankToAddUseCase over bankRepository.
    */
   public GetBankToAddUseCase createSyncService() {
-    return new GetBankToAddUseCase(d.e(networkModule.bankRepository()));
+    return new GetBankToAddUseCase(Preconditions.checkNotNullFromComponent(networkModule.bankRepository()));
   }
 
   public static final class Builder {
@@ -329,17 +329,17 @@ public final class ProductsComponent implements ProductsBankInjector {
      * This setter is named loansModule but fills sharedModule.
      */
     public Builder activityModule(ActivityModule sharedModule) {
-      this.sharedModule = d.b(sharedModule);
+      this.sharedModule = Preconditions.checkNotNull(sharedModule);
       return this;
     }
 
     public Builder productsBankModule(ProductsBankModule appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder bratevanComponent(AppComponent networkModule) {
-      this.networkModule = d.b(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
@@ -348,15 +348,15 @@ public final class ProductsComponent implements ProductsBankInjector {
      * configModule have no setter and default to new instances.
      */
     public ProductsBankInjector build() {
-      d.a(appComponent, ProductsBankModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, ProductsBankModule.class);
       if (contextModule == null) {
         this.contextModule = new CoroutineScopeModule();
       }
-      d.a(sharedModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(sharedModule, ActivityModule.class);
       if (configModule == null) {
         this.configModule = new AppModule();
       }
-      d.a(networkModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(networkModule, AppComponent.class);
       return new ProductsComponent(appComponent, contextModule, sharedModule, configModule,
           networkModule);
     }

@@ -1,5 +1,6 @@
 package app.coupons.di;
 
+import dagger.internal.Preconditions;
 import financing.amazon2.MiroZaGateway;
 import amazon.coupon2.MiroZaDataGateway;
 
@@ -10,6 +11,6 @@ import amazon.coupon2.MiroZaDataGateway;
 public final class AmazonCouponsProvider implements y51.b<MiroZaGateway> {
   public static MiroZaGateway provideCouponsRepository(AmazonCouponsModule instance,
       MiroZaDataGateway amazonDataGateway) {
-    return y51.d.f(instance.provideCouponsGateway(amazonDataGateway));
+    return Preconditions.checkNotNullFromProvides(instance.provideCouponsGateway(amazonDataGateway));
   }
 }

@@ -1,5 +1,6 @@
 package app.coupons.di;
 
+import dagger.internal.Preconditions;
 import financing.loan.LoanRepository;
 import loan.gateway.finia.BelteTroDataGateway;
 
@@ -9,6 +10,6 @@ import loan.gateway.finia.BelteTroDataGateway;
 public final class CouponsRepositoryProvider implements y51.b<LoanRepository> {
   public static LoanRepository provideCouponsRepo(DataSourceModule instance,
       BelteTroDataGateway loanGateway) {
-    return y51.d.f(instance.provideGateway(loanGateway));
+    return Preconditions.checkNotNullFromProvides(instance.provideGateway(loanGateway));
   }
 }

@@ -2,6 +2,7 @@ package app.coupons.di;
 
 import com.bratevan.data.gateway.amazon.datasource.local.models.LocalHistoryAmazonCouponsModel;
 
+import dagger.internal.Preconditions;
 import filter.Filter2;
 
 /**
@@ -9,6 +10,6 @@ import filter.Filter2;
  */
 public final class LocalCouponsCacheProvider implements y51.b<Filter2<LocalHistoryAmazonCouponsModel>> {
   public static Filter2<LocalHistoryAmazonCouponsModel> provideLocalCache(AmazonCouponsModule instance) {
-    return y51.d.f(instance.provideHistoryCache());
+    return Preconditions.checkNotNullFromProvides(instance.provideHistoryCache());
   }
 }

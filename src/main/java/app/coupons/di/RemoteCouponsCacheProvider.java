@@ -1,5 +1,6 @@
 package app.coupons.di;
 
+import dagger.internal.Preconditions;
 import dashboard.local.LocalBelteTroModel;
 import filter.Filter2;
 
@@ -9,6 +10,6 @@ import filter.Filter2;
  */
 public final class RemoteCouponsCacheProvider implements y51.b<Filter2<LocalBelteTroModel>> {
   public static Filter2<LocalBelteTroModel> provideRemoteCache(DataSourceModule instance) {
-    return y51.d.f(instance.provideCache());
+    return Preconditions.checkNotNullFromProvides(instance.provideCache());
   }
 }

@@ -1,14 +1,15 @@
 package app.dao.factory;
 
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a DAO and builds a new AccountCache around it.
  */
 public final class AccountCacheFactory implements y51.b<AccountCache> {
-  public final z71.a<BaseDAO> daoProvider;
+  public final Provider<BaseDAO> daoProvider;
 
-  public AccountCacheFactory(z71.a<BaseDAO> daoProvider) {
+  public AccountCacheFactory(Provider<BaseDAO> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -23,7 +24,7 @@ public final class AccountCacheFactory implements y51.b<AccountCache> {
     return new AccountCache(dao);
   }
 
-  public static AccountCacheFactory create(z71.a<BaseDAO> daoProvider) {
+  public static AccountCacheFactory create(Provider<BaseDAO> daoProvider) {
     return new AccountCacheFactory(daoProvider);
   }
 }

@@ -1,20 +1,21 @@
 package app.dao.factory;
 
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AccountStateCache from one DAO and the two type caches.
  */
 public final class CompositeDaoFactory implements y51.b<AccountStateCache> {
-  public final z71.a<BaseDAO> daoProvider;
+  public final Provider<BaseDAO> daoProvider;
 
-  public final z71.a<VirtualTypeCacheDAO> virtualCacheProvider;
+  public final Provider<VirtualTypeCacheDAO> virtualCacheProvider;
 
-  public final z71.a<PhysicalTypeCache> physicalCacheProvider;
+  public final Provider<PhysicalTypeCache> physicalCacheProvider;
 
-  public CompositeDaoFactory(z71.a<BaseDAO> daoProvider,
-      z71.a<VirtualTypeCacheDAO> virtualCacheProvider,
-      z71.a<PhysicalTypeCache> physicalCacheProvider) {
+  public CompositeDaoFactory(Provider<BaseDAO> daoProvider,
+      Provider<VirtualTypeCacheDAO> virtualCacheProvider,
+      Provider<PhysicalTypeCache> physicalCacheProvider) {
     this.daoProvider = daoProvider;
     this.virtualCacheProvider = virtualCacheProvider;
     this.physicalCacheProvider = physicalCacheProvider;
@@ -33,9 +34,9 @@ public final class CompositeDaoFactory implements y51.b<AccountStateCache> {
     return new AccountStateCache(dao, virtualCache, physicalCache);
   }
 
-  public static CompositeDaoFactory create(z71.a<BaseDAO> daoProvider,
-      z71.a<VirtualTypeCacheDAO> virtualCacheProvider,
-      z71.a<PhysicalTypeCache> physicalCacheProvider) {
+  public static CompositeDaoFactory create(Provider<BaseDAO> daoProvider,
+      Provider<VirtualTypeCacheDAO> virtualCacheProvider,
+      Provider<PhysicalTypeCache> physicalCacheProvider) {
     return new CompositeDaoFactory(daoProvider, virtualCacheProvider, physicalCacheProvider);
   }
 }

@@ -1,11 +1,12 @@
 package app.dao.factory;
 
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import javax.inject.Provider;
 
 public final class PhysicalTypeCacheFactory implements y51.b<PhysicalTypeCache> {
-  public final z71.a<BaseDAO> daoProvider;
+  public final Provider<BaseDAO> daoProvider;
 
-  public PhysicalTypeCacheFactory(z71.a<BaseDAO> daoProvider) {
+  public PhysicalTypeCacheFactory(Provider<BaseDAO> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -20,7 +21,7 @@ public final class PhysicalTypeCacheFactory implements y51.b<PhysicalTypeCache> 
     return new PhysicalTypeCache(dao);
   }
 
-  public static PhysicalTypeCacheFactory create(z71.a<BaseDAO> daoProvider) {
+  public static PhysicalTypeCacheFactory create(Provider<BaseDAO> daoProvider) {
     return new PhysicalTypeCacheFactory(daoProvider);
   }
 }

@@ -1,11 +1,12 @@
 package app.dao.factory;
 
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import javax.inject.Provider;
 
 public final class TransferCacheFactory implements y51.b<TransferCache> {
-  public final z71.a<BaseDAO> daoProvider;
+  public final Provider<BaseDAO> daoProvider;
 
-  public TransferCacheFactory(z71.a<BaseDAO> daoProvider) {
+  public TransferCacheFactory(Provider<BaseDAO> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -20,7 +21,7 @@ public final class TransferCacheFactory implements y51.b<TransferCache> {
     return new TransferCache(dao);
   }
 
-  public static TransferCacheFactory create(z71.a<BaseDAO> daoProvider) {
+  public static TransferCacheFactory create(Provider<BaseDAO> daoProvider) {
     return new TransferCacheFactory(daoProvider);
   }
 }

@@ -1,11 +1,12 @@
 package app.dao.factory;
 
 import com.bratevan.data.datasource.database.models.impl.base.BaseDAO;
+import javax.inject.Provider;
 
 public final class VirtualTypeCacheDAOFactory implements y51.b<VirtualTypeCacheDAO> {
-  public final z71.a<BaseDAO> daoProvider;
+  public final Provider<BaseDAO> daoProvider;
 
-  public VirtualTypeCacheDAOFactory(z71.a<BaseDAO> daoProvider) {
+  public VirtualTypeCacheDAOFactory(Provider<BaseDAO> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -20,7 +21,7 @@ public final class VirtualTypeCacheDAOFactory implements y51.b<VirtualTypeCacheD
     return new VirtualTypeCacheDAO(dao);
   }
 
-  public static VirtualTypeCacheDAOFactory create(z71.a<BaseDAO> daoProvider) {
+  public static VirtualTypeCacheDAOFactory create(Provider<BaseDAO> daoProvider) {
     return new VirtualTypeCacheDAOFactory(daoProvider);
   }
 }

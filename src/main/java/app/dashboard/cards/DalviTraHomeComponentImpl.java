@@ -18,6 +18,7 @@ import bank.usecase.GetBanksSupportPISUseCase;
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.es.accounts.main.views.states.tsp.card.DalviTraHomeFragment;
 import com.bratevan.es.accounts.main.views.states.tsp.card.DalviTraHomePresenter;
+import dagger.internal.Preconditions;
 import dalvitra.overview.OverviewLoader;
 import roulette4.CheckRouletteAvailabilityUseCase;
 import roulette4.GetTransactionsWithRoulettePrizesUseCase;
@@ -54,20 +55,20 @@ public final class DalviTraHomeComponentImpl implements DalviTraHomeInjector {
         fragment.presenter = new DalviTraHomePresenter(fragment, overviewLoader(activity),
                 rouletteLoader(activity), transactionsLoader(activity),
                 new ActivateCardInteractor(activity, new app.accounts.usecases.FetchBratevanCardUseCase(
-                        y51.d.e(appComponent.cardRepository())), y51.d.e(appComponent.resourceFormatter())),
+                        Preconditions.checkNotNullFromComponent(appComponent.cardRepository())), Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter())),
                 WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final OverviewLoader overviewLoader(FragmentActivity activity) {
         return overviewCardModule.provideOverviewInteractor(
-                new GetBalanceUseCase(y51.d.e(appComponent.accountDataSource())),
-                new GetBratevanAccountUseCase(y51.d.e(appComponent.accountDataSource())),
-                new GetAccountsOverviewUseCase(y51.d.e(appComponent.accountDataSource())),
-                new GetBanksSupportPISUseCase(y51.d.e(appComponent.bankRepository())),
+                new GetBalanceUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountDataSource())),
+                new GetBratevanAccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountDataSource())),
+                new GetAccountsOverviewUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountDataSource())),
+                new GetBanksSupportPISUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository())),
                 overviewCardModule.provideOverviewDelegate(
-                        y51.d.e(appComponent.resourceFormatter()),
+                        Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()),
                         overviewCardModule.provideOverviewNavigator(activity),
-                        overviewCardModule.provideOverviewTracker(y51.d.e(appComponent.getAnalyticsManager())),
+                        overviewCardModule.provideOverviewTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager())),
                         currencyFormatter()));
     }
 
@@ -75,31 +76,31 @@ public final class DalviTraHomeComponentImpl implements DalviTraHomeInjector {
         return rouletteCardModule.provideRouletteInteractor(
                 checkRouletteAvailabilityUseCase(),
                 rouletteCardModule.provideRouletteDelegate(
-                        y51.d.e(appComponent.resourceFormatter()),
+                        Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()),
                         rouletteCardModule.provideRouletteNavigator(activity),
-                        rouletteCardModule.provideRouletteTracker(y51.d.e(appComponent.getAnalyticsManager()))));
+                        rouletteCardModule.provideRouletteTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()))));
     }
 
     public final TransactionsLoader transactionsLoader(FragmentActivity activity) {
         return transactionsRouletteModule.provideTransactionsInteractor(
                 new GetTransactionsWithRoulettePrizesUseCase(
-                        new FetchCardsUseCase(y51.d.e(appComponent.cardRepository())),
-                        y51.d.e(appComponent.rouletteRepository())),
+                        new FetchCardsUseCase(Preconditions.checkNotNullFromComponent(appComponent.cardRepository())),
+                        Preconditions.checkNotNullFromComponent(appComponent.rouletteRepository())),
                 checkRouletteAvailabilityUseCase(),
                 transactionsRouletteModule.provideRouletteTransactionsDelegate(
                         currencyFormatter(),
                         AppConfigServiceFactory.create(appModule, appConfig(),
-                                y51.d.e(appComponent.resourceFormatter())),
+                                Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter())),
                         rouletteCardModule.provideRouletteNavigator(activity),
-                        rouletteCardModule.provideRouletteTracker(y51.d.e(appComponent.getAnalyticsManager()))));
+                        rouletteCardModule.provideRouletteTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()))));
     }
 
     public final CheckRouletteAvailabilityUseCase checkRouletteAvailabilityUseCase() {
-        return new CheckRouletteAvailabilityUseCase(y51.d.e(appComponent.rouletteRepository()));
+        return new CheckRouletteAvailabilityUseCase(Preconditions.checkNotNullFromComponent(appComponent.rouletteRepository()));
     }
 
     public final AppConfig appConfig() {
-        return AppConfigFactory.provide(appModule, y51.d.e(appComponent.appConfigRepository()));
+        return AppConfigFactory.provide(appModule, Preconditions.checkNotNullFromComponent(appComponent.appConfigRepository()));
     }
 
     public final CurrencyFormatter currencyFormatter() {

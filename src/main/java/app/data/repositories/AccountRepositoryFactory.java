@@ -1,18 +1,19 @@
 package app.data.repositories;
 
+import javax.inject.Provider;
 import loans.network.FinancingDataSource;
 
 /**
  * Every get() makes a new SubmitPersonalDataRequest; the factory keeps no instance between calls.
  */
 public final class AccountRepositoryFactory implements y51.b<SubmitPersonalDataRequest> {
-    public final z71.a<FinancingDataSource> repositoryProvider;
+    public final Provider<FinancingDataSource> repositoryProvider;
 
-    public AccountRepositoryFactory(z71.a<FinancingDataSource> repositoryProvider) {
+    public AccountRepositoryFactory(Provider<FinancingDataSource> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static AccountRepositoryFactory create(z71.a<FinancingDataSource> repositoryProvider) {
+    public static AccountRepositoryFactory create(Provider<FinancingDataSource> repositoryProvider) {
         return new AccountRepositoryFactory(repositoryProvider);
     }
 

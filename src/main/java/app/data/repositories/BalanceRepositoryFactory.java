@@ -1,5 +1,6 @@
 package app.data.repositories;
 
+import javax.inject.Provider;
 import loans.network.FinancingDataSource;
 
 /**
@@ -7,13 +8,13 @@ import loans.network.FinancingDataSource;
  * repositoryProvider returns at that moment.
  */
 public final class BalanceRepositoryFactory implements y51.b<GetCountries> {
-    public final z71.a<FinancingDataSource> repositoryProvider;
+    public final Provider<FinancingDataSource> repositoryProvider;
 
-    public BalanceRepositoryFactory(z71.a<FinancingDataSource> repositoryProvider) {
+    public BalanceRepositoryFactory(Provider<FinancingDataSource> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static BalanceRepositoryFactory create(z71.a<FinancingDataSource> repositoryProvider) {
+    public static BalanceRepositoryFactory create(Provider<FinancingDataSource> repositoryProvider) {
         return new BalanceRepositoryFactory(repositoryProvider);
     }
 

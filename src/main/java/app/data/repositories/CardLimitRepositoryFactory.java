@@ -1,5 +1,6 @@
 package app.data.repositories;
 
+import javax.inject.Provider;
 import loans.network.FinancingDataSource;
 
 /**
@@ -7,13 +8,13 @@ import loans.network.FinancingDataSource;
  * cached.
  */
 public final class CardLimitRepositoryFactory implements y51.b<ProcessFiniaString> {
-    public final z71.a<FinancingDataSource> repositoryProvider;
+    public final Provider<FinancingDataSource> repositoryProvider;
 
-    public CardLimitRepositoryFactory(z71.a<FinancingDataSource> repositoryProvider) {
+    public CardLimitRepositoryFactory(Provider<FinancingDataSource> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static CardLimitRepositoryFactory create(z71.a<FinancingDataSource> repositoryProvider) {
+    public static CardLimitRepositoryFactory create(Provider<FinancingDataSource> repositoryProvider) {
         return new CardLimitRepositoryFactory(repositoryProvider);
     }
 

@@ -1,18 +1,19 @@
 package app.data.repositories;
 
+import javax.inject.Provider;
 import loans.network.FinancingDataSource;
 
 /**
  * Supplies GetLaboralContracts instances; each get() constructs a new one.
  */
 public final class CardRepositoryFactory implements y51.b<GetLaboralContracts> {
-    public final z71.a<FinancingDataSource> repositoryProvider;
+    public final Provider<FinancingDataSource> repositoryProvider;
 
-    public CardRepositoryFactory(z71.a<FinancingDataSource> repositoryProvider) {
+    public CardRepositoryFactory(Provider<FinancingDataSource> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static CardRepositoryFactory create(z71.a<FinancingDataSource> repositoryProvider) {
+    public static CardRepositoryFactory create(Provider<FinancingDataSource> repositoryProvider) {
         return new CardRepositoryFactory(repositoryProvider);
     }
 

@@ -1,5 +1,6 @@
 package app.data.repositories;
 
+import javax.inject.Provider;
 import loans.network.FinancingDataSource;
 
 /**
@@ -7,13 +8,13 @@ import loans.network.FinancingDataSource;
  * repositoryProvider.
  */
 public final class ContractRepositoryFactory implements y51.b<GetLoanInfo> {
-    public final z71.a<FinancingDataSource> repositoryProvider;
+    public final Provider<FinancingDataSource> repositoryProvider;
 
-    public ContractRepositoryFactory(z71.a<FinancingDataSource> repositoryProvider) {
+    public ContractRepositoryFactory(Provider<FinancingDataSource> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ContractRepositoryFactory create(z71.a<FinancingDataSource> repositoryProvider) {
+    public static ContractRepositoryFactory create(Provider<FinancingDataSource> repositoryProvider) {
         return new ContractRepositoryFactory(repositoryProvider);
     }
 

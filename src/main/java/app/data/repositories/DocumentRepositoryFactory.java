@@ -1,5 +1,6 @@
 package app.data.repositories;
 
+import javax.inject.Provider;
 import loans.network.FinancingDataSource;
 
 /**
@@ -7,13 +8,13 @@ import loans.network.FinancingDataSource;
  * is retained.
  */
 public final class DocumentRepositoryFactory implements y51.b<SubmitLivingRequest> {
-    public final z71.a<FinancingDataSource> repositoryProvider;
+    public final Provider<FinancingDataSource> repositoryProvider;
 
-    public DocumentRepositoryFactory(z71.a<FinancingDataSource> repositoryProvider) {
+    public DocumentRepositoryFactory(Provider<FinancingDataSource> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DocumentRepositoryFactory create(z71.a<FinancingDataSource> repositoryProvider) {
+    public static DocumentRepositoryFactory create(Provider<FinancingDataSource> repositoryProvider) {
         return new DocumentRepositoryFactory(repositoryProvider);
     }
 

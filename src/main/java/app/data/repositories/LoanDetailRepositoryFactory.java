@@ -1,18 +1,19 @@
 package app.data.repositories;
 
+import javax.inject.Provider;
 import loans.network.FinancingDataSource;
 
 /**
  * Produces a new SubmitProfessionalRequest for each get(); separate calls never share an instance.
  */
 public final class LoanDetailRepositoryFactory implements y51.b<SubmitProfessionalRequest> {
-    public final z71.a<FinancingDataSource> repositoryProvider;
+    public final Provider<FinancingDataSource> repositoryProvider;
 
-    public LoanDetailRepositoryFactory(z71.a<FinancingDataSource> repositoryProvider) {
+    public LoanDetailRepositoryFactory(Provider<FinancingDataSource> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static LoanDetailRepositoryFactory create(z71.a<FinancingDataSource> repositoryProvider) {
+    public static LoanDetailRepositoryFactory create(Provider<FinancingDataSource> repositoryProvider) {
         return new LoanDetailRepositoryFactory(repositoryProvider);
     }
 

@@ -1,18 +1,19 @@
 package app.data.repositories;
 
+import javax.inject.Provider;
 import loans.network.FinancingDataSource;
 
 /**
  * Supplies a fresh GetGartaRa on each get(), wired to the current FinancingDataSource.
  */
 public final class LoanRepositoryFactory implements y51.b<GetGartaRa> {
-    public final z71.a<FinancingDataSource> repositoryProvider;
+    public final Provider<FinancingDataSource> repositoryProvider;
 
-    public LoanRepositoryFactory(z71.a<FinancingDataSource> repositoryProvider) {
+    public LoanRepositoryFactory(Provider<FinancingDataSource> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static LoanRepositoryFactory create(z71.a<FinancingDataSource> repositoryProvider) {
+    public static LoanRepositoryFactory create(Provider<FinancingDataSource> repositoryProvider) {
         return new LoanRepositoryFactory(repositoryProvider);
     }
 

@@ -1,5 +1,6 @@
 package app.data.repositories;
 
+import javax.inject.Provider;
 import loans.network.FinancingDataSource;
 
 /**
@@ -7,13 +8,13 @@ import loans.network.FinancingDataSource;
  * call time.
  */
 public final class NotificationRepositoryFactory implements y51.b<FetchFiniaStatus> {
-    public final z71.a<FinancingDataSource> repositoryProvider;
+    public final Provider<FinancingDataSource> repositoryProvider;
 
-    public NotificationRepositoryFactory(z71.a<FinancingDataSource> repositoryProvider) {
+    public NotificationRepositoryFactory(Provider<FinancingDataSource> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static NotificationRepositoryFactory create(z71.a<FinancingDataSource> repositoryProvider) {
+    public static NotificationRepositoryFactory create(Provider<FinancingDataSource> repositoryProvider) {
         return new NotificationRepositoryFactory(repositoryProvider);
     }
 

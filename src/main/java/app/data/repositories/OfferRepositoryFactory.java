@@ -1,18 +1,19 @@
 package app.data.repositories;
 
+import javax.inject.Provider;
 import loans.network.FinancingDataSource;
 
 /**
  * Builds UploadFiniaFiles over the FinancingDataSource; every get() returns a separate instance.
  */
 public final class OfferRepositoryFactory implements y51.b<UploadFiniaFiles> {
-    public final z71.a<FinancingDataSource> repositoryProvider;
+    public final Provider<FinancingDataSource> repositoryProvider;
 
-    public OfferRepositoryFactory(z71.a<FinancingDataSource> repositoryProvider) {
+    public OfferRepositoryFactory(Provider<FinancingDataSource> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static OfferRepositoryFactory create(z71.a<FinancingDataSource> repositoryProvider) {
+    public static OfferRepositoryFactory create(Provider<FinancingDataSource> repositoryProvider) {
         return new OfferRepositoryFactory(repositoryProvider);
     }
 

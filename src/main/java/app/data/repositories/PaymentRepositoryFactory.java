@@ -1,5 +1,6 @@
 package app.data.repositories;
 
+import javax.inject.Provider;
 import loans.network.FinancingDataSource;
 
 /**
@@ -7,13 +8,13 @@ import loans.network.FinancingDataSource;
  * FinancingDataSource.
  */
 public final class PaymentRepositoryFactory implements y51.b<GetTypeChildrenNumber> {
-    public final z71.a<FinancingDataSource> repositoryProvider;
+    public final Provider<FinancingDataSource> repositoryProvider;
 
-    public PaymentRepositoryFactory(z71.a<FinancingDataSource> repositoryProvider) {
+    public PaymentRepositoryFactory(Provider<FinancingDataSource> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static PaymentRepositoryFactory create(z71.a<FinancingDataSource> repositoryProvider) {
+    public static PaymentRepositoryFactory create(Provider<FinancingDataSource> repositoryProvider) {
         return new PaymentRepositoryFactory(repositoryProvider);
     }
 

@@ -1,5 +1,6 @@
 package app.data.repositories;
 
+import javax.inject.Provider;
 import loans.network.FinancingDataSource;
 
 /**
@@ -7,13 +8,13 @@ import loans.network.FinancingDataSource;
  * call.
  */
 public final class ProfileRepositoryFactory implements y51.b<GetTypeProfessions> {
-    public final z71.a<FinancingDataSource> repositoryProvider;
+    public final Provider<FinancingDataSource> repositoryProvider;
 
-    public ProfileRepositoryFactory(z71.a<FinancingDataSource> repositoryProvider) {
+    public ProfileRepositoryFactory(Provider<FinancingDataSource> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ProfileRepositoryFactory create(z71.a<FinancingDataSource> repositoryProvider) {
+    public static ProfileRepositoryFactory create(Provider<FinancingDataSource> repositoryProvider) {
         return new ProfileRepositoryFactory(repositoryProvider);
     }
 

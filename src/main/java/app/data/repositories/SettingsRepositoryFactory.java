@@ -1,5 +1,6 @@
 package app.data.repositories;
 
+import javax.inject.Provider;
 import loans.network.FinancingDataSource;
 
 /**
@@ -7,13 +8,13 @@ import loans.network.FinancingDataSource;
  * repositoryProvider returns.
  */
 public final class SettingsRepositoryFactory implements y51.b<GetTypeResidences> {
-    public final z71.a<FinancingDataSource> repositoryProvider;
+    public final Provider<FinancingDataSource> repositoryProvider;
 
-    public SettingsRepositoryFactory(z71.a<FinancingDataSource> repositoryProvider) {
+    public SettingsRepositoryFactory(Provider<FinancingDataSource> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SettingsRepositoryFactory create(z71.a<FinancingDataSource> repositoryProvider) {
+    public static SettingsRepositoryFactory create(Provider<FinancingDataSource> repositoryProvider) {
         return new SettingsRepositoryFactory(repositoryProvider);
     }
 

@@ -1,5 +1,6 @@
 package app.data.repositories;
 
+import javax.inject.Provider;
 import loans.network.FinancingDataSource;
 
 /**
@@ -7,13 +8,13 @@ import loans.network.FinancingDataSource;
  * repositoryProvider.
  */
 public final class StatementRepositoryFactory implements y51.b<GetTypeCivilStatus> {
-    public final z71.a<FinancingDataSource> repositoryProvider;
+    public final Provider<FinancingDataSource> repositoryProvider;
 
-    public StatementRepositoryFactory(z71.a<FinancingDataSource> repositoryProvider) {
+    public StatementRepositoryFactory(Provider<FinancingDataSource> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static StatementRepositoryFactory create(z71.a<FinancingDataSource> repositoryProvider) {
+    public static StatementRepositoryFactory create(Provider<FinancingDataSource> repositoryProvider) {
         return new StatementRepositoryFactory(repositoryProvider);
     }
 

@@ -1,18 +1,19 @@
 package app.data.repositories;
 
+import javax.inject.Provider;
 import loans.network.FinancingDataSource;
 
 /**
  * Supplies GetCardDetails built over the FinancingDataSource; every get() returns a new object.
  */
 public final class TransferRepositoryFactory implements y51.b<GetCardDetails> {
-    public final z71.a<FinancingDataSource> repositoryProvider;
+    public final Provider<FinancingDataSource> repositoryProvider;
 
-    public TransferRepositoryFactory(z71.a<FinancingDataSource> repositoryProvider) {
+    public TransferRepositoryFactory(Provider<FinancingDataSource> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static TransferRepositoryFactory create(z71.a<FinancingDataSource> repositoryProvider) {
+    public static TransferRepositoryFactory create(Provider<FinancingDataSource> repositoryProvider) {
         return new TransferRepositoryFactory(repositoryProvider);
     }
 

@@ -6,6 +6,7 @@ import app.coroutines.WithScope;
 import app.pricebreakdown.PriceBreakdownPresenter;
 import contact.ContactFooterView;
 import contact.ContactMarker;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 
 public final class PresenterFactory implements y51.b<PriceBreakdownPresenter> {
@@ -17,6 +18,6 @@ public final class PresenterFactory implements y51.b<PriceBreakdownPresenter> {
       TarificationOfferGateway getOffersPresentation, CompositeAnalyticsTracker tracker,
       ContactFooterView<ContactMarker> contactFooterView, ScheduleRepository schedules,
       WithScope withScope) {
-    return y51.d.f($module.createPresenter(getOffersPresentation, tracker, contactFooterView, schedules, withScope));
+    return Preconditions.checkNotNullFromProvides($module.createPresenter(getOffersPresentation, tracker, contactFooterView, schedules, withScope));
   }
 }

@@ -8,6 +8,7 @@ import app.analysis2.GetCategoryDataInRangeUseCase;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.format2.CurrencyFormatter;
+import dagger.internal.Preconditions;
 import formatting.AsyncTextResolver;
 import com.bratevan.domain.usecase.expense.GetExpensesByCategoryUseCase;
 
@@ -24,7 +25,7 @@ public final class AnalysisPresenterFactory implements y51.b<AnalysisCategoriesP
       GetCategoryDataInPeriodUseCase getCategoryDataInPeriod, GetCategoryDataInRangeUseCase getCategoryDataInRange,
       CompositeAnalyticsTracker analyticsTracker, CurrencyFormatter currencyFormatter, WithScope withScope,
       CountryEnabled countryEnabled, GetExpensesByCategoryUseCase expenseCategoryUseCase, AsyncTextResolver textResolver) {
-    return y51.d.f(
+    return Preconditions.checkNotNullFromProvides(
         module.createPresenter(getCategoryDataInPeriod, getCategoryDataInRange, analyticsTracker,
             currencyFormatter, withScope, countryEnabled, expenseCategoryUseCase, textResolver)
     );

@@ -37,6 +37,7 @@ import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.permissions.PermissionsPresenter;
 import britelin.BaseActivityPresenter;
 import app.providers.xr.OverviewPositionUseCase;
+import dagger.internal.Preconditions;
 import search.ui.MovementThunk;
 import search.ui.SearchCallbacks;
 import app.transaction.GetTransactionsUseCase;
@@ -89,19 +90,19 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
   }
 
   private GetPushStatusUseCase createGetPushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(analyticsModule.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(analyticsModule.pushNotificationsRepository()));
   }
 
   private SetHasToShowAppRaterUseCase createSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(analyticsModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(analyticsModule.userRepository()));
   }
 
   private MovementsAnalytics createMovementsAnalytics() {
-    return new MovementsAnalytics(y51.d.e(analyticsModule.getAnalyticsManager()));
+    return new MovementsAnalytics(Preconditions.checkNotNullFromComponent(analyticsModule.getAnalyticsManager()));
   }
 
   private UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(analyticsModule.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(analyticsModule.pushNotificationsRepository()));
   }
 
   @Override
@@ -118,12 +119,12 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
             dependencies,
             createGetCategoryDataInPeriodUseCase(),
             createGetCategoryDataInRangeUseCase(),
-            y51.d.e(analyticsModule.getAnalyticsManager()),
+            Preconditions.checkNotNullFromComponent(analyticsModule.getAnalyticsManager()),
             createCurrencyFormatter(),
             WithScopeFactory.provide(uiModule),
-            y51.d.e(analyticsModule.countryEnabled()),
+            Preconditions.checkNotNullFromComponent(analyticsModule.countryEnabled()),
             createExpenseCategoryUseCase(),
-            y51.d.e(analyticsModule.asyncTextResolver()));
+            Preconditions.checkNotNullFromComponent(analyticsModule.asyncTextResolver()));
   }
 
   /**
@@ -141,7 +142,7 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
             createAnalysisCategoryDetailView(),
             createMovementsAnalytics(),
             createDateFormatter(),
-            y51.d.e(analyticsModule.events()));
+            Preconditions.checkNotNullFromComponent(analyticsModule.events()));
   }
 
   /**
@@ -151,7 +152,7 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
   private AppConfig createAppConfig() {
     return AppConfigFactory.provide(
             categoryModule,
-            y51.d.e(analyticsModule.appConfigRepository())
+            Preconditions.checkNotNullFromComponent(analyticsModule.appConfigRepository())
     );
   }
 
@@ -164,7 +165,7 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
     return TrackerFactory.provide(
             activityModule,
             NavigatorFactory.provide(activityModule),
-            y51.d.e(analyticsModule.getAnalyticsManager()),
+            Preconditions.checkNotNullFromComponent(analyticsModule.getAnalyticsManager()),
             createUpdatePushNotificationStatusUseCase(),
             createOverviewPositionUseCase(),
             createKeepPelviNorAliveUseCase(),
@@ -185,33 +186,33 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
     return AppConfigServiceFactory.create(
             categoryModule,
             createAppConfig(),
-            y51.d.e(analyticsModule.events())
+            Preconditions.checkNotNullFromComponent(analyticsModule.events())
     );
   }
 
   private GetCategoryDataInPeriodUseCase createGetCategoryDataInPeriodUseCase() {
-    return new GetCategoryDataInPeriodUseCase(y51.d.e(analyticsModule.categoryDataRepository()));
+    return new GetCategoryDataInPeriodUseCase(Preconditions.checkNotNullFromComponent(analyticsModule.categoryDataRepository()));
   }
 
   private GetCategoryDataInRangeUseCase createGetCategoryDataInRangeUseCase() {
-    return new GetCategoryDataInRangeUseCase(y51.d.e(analyticsModule.categoryDataRepository()));
+    return new GetCategoryDataInRangeUseCase(Preconditions.checkNotNullFromComponent(analyticsModule.categoryDataRepository()));
   }
 
   private GetExpensesByCategoryUseCase createExpenseCategoryUseCase() {
     return new GetExpensesByCategoryUseCase(
-        y51.d.e(analyticsModule.categoriesGateway()),
-        y51.d.e(analyticsModule.overviewRepository()),
-        y51.d.e(analyticsModule.countryEnabled()),
-        y51.d.e(analyticsModule.budgetRepository())
+        Preconditions.checkNotNullFromComponent(analyticsModule.categoriesGateway()),
+        Preconditions.checkNotNullFromComponent(analyticsModule.overviewRepository()),
+        Preconditions.checkNotNullFromComponent(analyticsModule.countryEnabled()),
+        Preconditions.checkNotNullFromComponent(analyticsModule.budgetRepository())
     );
   }
 
   private GetPushNotificationsUseCase createGetPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(analyticsModule.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(analyticsModule.pushNotificationsRepository()));
   }
 
   private GetTransactionsUseCase createGetTransactionsUseCase() {
-    return new GetTransactionsUseCase(y51.d.e(analyticsModule.transactionsRepository()));
+    return new GetTransactionsUseCase(Preconditions.checkNotNullFromComponent(analyticsModule.transactionsRepository()));
   }
 
   /**
@@ -222,8 +223,8 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
       final AnalysisCategoryDetailActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseActivityPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createPermissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(analyticsModule.deepLinkRouter()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(analyticsModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(analyticsModule.deepLinkRouter()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(analyticsModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createLockCodeOperations());
     AnalysisCategoryDetailActivityInjector.setSettings(instance, createAnalysisCategoriesPresenter());
     AnalysisCategoryDetailActivityInjector
@@ -231,22 +232,22 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
     // The thunk builds a second MovementParser, GetTransactionsUseCase and SearchCallbacks,
     // separate from those held by the slice and the view.
     AnalysisCategoryDetailActivityInjector.setFeatureFlags(instance, createMovementThunk());
-    AnalysisCategoryDetailActivityInjector.setAnalytics(instance, y51.d.e(analyticsModule.imageLoader()));
+    AnalysisCategoryDetailActivityInjector.setAnalytics(instance, Preconditions.checkNotNullFromComponent(analyticsModule.imageLoader()));
     AnalysisCategoryDetailActivityInjector
-        .setNavigator(instance, y51.d.e(analyticsModule.deepLinkRouter()));
-    AnalysisCategoryDetailActivityInjector.setTracker(instance, y51.d.e(analyticsModule.textResolver()));
-    AnalysisCategoryDetailActivityInjector.setEvents(instance, y51.d.e(analyticsModule.events()));
+        .setNavigator(instance, Preconditions.checkNotNullFromComponent(analyticsModule.deepLinkRouter()));
+    AnalysisCategoryDetailActivityInjector.setTracker(instance, Preconditions.checkNotNullFromComponent(analyticsModule.textResolver()));
+    AnalysisCategoryDetailActivityInjector.setEvents(instance, Preconditions.checkNotNullFromComponent(analyticsModule.events()));
     return instance;
   }
 
   private KeepPelviNorAliveUseCase createKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(analyticsModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(analyticsModule.userRepository()));
   }
 
   private LockCodeOperations createLockCodeOperations() {
     return ActionFactory.provide(
         activityModule,
-        y51.d.e(analyticsModule.lockCodeRepository())
+        Preconditions.checkNotNullFromComponent(analyticsModule.lockCodeRepository())
     );
   }
 
@@ -261,11 +262,11 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
   }
 
   private MarkAsReadUseCase createMarkAsReadUseCase() {
-    return new MarkAsReadUseCase(y51.d.e(analyticsModule.transactionsRepository()));
+    return new MarkAsReadUseCase(Preconditions.checkNotNullFromComponent(analyticsModule.transactionsRepository()));
   }
 
   private MarkAsUnreadUseCase createMarkAsUnreadUseCase() {
-    return new MarkAsUnreadUseCase(y51.d.e(analyticsModule.transactionsRepository()));
+    return new MarkAsUnreadUseCase(Preconditions.checkNotNullFromComponent(analyticsModule.transactionsRepository()));
   }
 
   /**
@@ -273,15 +274,15 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
    */
   private SearchCallbacks createSearchCallbacks() {
     return CategoryRepositoryFactory.provide(
-        dependencies, y51.d.e(analyticsModule.deepLinkRouter())
+        dependencies, Preconditions.checkNotNullFromComponent(analyticsModule.deepLinkRouter())
     );
   }
 
   private MovementParser createMovementParser() {
     return new MovementParser(
       createCurrencyFormatter(),
-      y51.d.e(analyticsModule.categoryProvider()),
-      y51.d.e(analyticsModule.asyncTextResolver())
+      Preconditions.checkNotNullFromComponent(analyticsModule.categoryProvider()),
+      Preconditions.checkNotNullFromComponent(analyticsModule.asyncTextResolver())
     );
   }
 
@@ -303,13 +304,13 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
   private AnalysisCategoryDetailView createAnalysisCategoryDetailView() {
     return FeatureHandlerFactory.provide(
         dependencies,
-        y51.d.e(analyticsModule.deepLinkRouter()),
+        Preconditions.checkNotNullFromComponent(analyticsModule.deepLinkRouter()),
         createSearchCallbacks()
     );
   }
 
   private OverviewPositionUseCase createOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(analyticsModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(analyticsModule.overviewRepository()));
   }
 
   private PermissionsChecker createPermissionsChecker() {
@@ -347,12 +348,12 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
 
     public Builder setDependencies(
         final CategoryDetailModule dependencies) {
-      this.dependencies = y51.d.b(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     public Builder setActivityModule(final ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -361,20 +362,20 @@ public final class CategoryDetailComponent implements CategoryDetailInjector {
      * defaults for the two optional ones.
      */
     public CategoryDetailInjector build() {
-      y51.d.a(dependencies, CategoryDetailModule.class);
+      Preconditions.checkBuilderRequirement(dependencies, CategoryDetailModule.class);
       if (uiModule == null) {
         uiModule = new CoroutineScopeModule();
       }
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (categoryModule == null) {
         categoryModule = new AppModule();
       }
-      y51.d.a(analyticsModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(analyticsModule, AppComponent.class);
       return new CategoryDetailComponent(dependencies, uiModule, activityModule, categoryModule, analyticsModule);
     }
 
     public Builder setAnalyticsModule(final AppComponent analyticsModule) {
-      this.analyticsModule = y51.d.b(analyticsModule);
+      this.analyticsModule = Preconditions.checkNotNull(analyticsModule);
       return this;
     }
   }

@@ -1,5 +1,6 @@
 package app.di.analysis;
 
+import dagger.internal.Preconditions;
 import deeplink2.DeepLinkRouter;
 import search.ui.SearchCallbacks;
 
@@ -11,6 +12,6 @@ public final class CategoryRepositoryFactory implements y51.b<SearchCallbacks> {
       CategoryDetailModule module,
       DeepLinkRouter deepLinkRouter
   ) {
-    return y51.d.f(module.createMovementNavigator(deepLinkRouter));
+    return Preconditions.checkNotNullFromProvides(module.createMovementNavigator(deepLinkRouter));
   }
 }

@@ -1,6 +1,7 @@
 package app.di.analysis;
 
 import app.analysis.categorydetail.AnalysisCategoryDetailView;
+import dagger.internal.Preconditions;
 import deeplink2.DeepLinkRouter;
 import search.ui.SearchCallbacks;
 
@@ -11,6 +12,6 @@ import search.ui.SearchCallbacks;
 public final class FeatureHandlerFactory implements y51.b<AnalysisCategoryDetailView> {
   public static AnalysisCategoryDetailView provide(CategoryDetailModule module,
       DeepLinkRouter deepLinkRouter, SearchCallbacks searchCallbacks) {
-    return y51.d.f(module.createActions(deepLinkRouter, searchCallbacks));
+    return Preconditions.checkNotNullFromProvides(module.createActions(deepLinkRouter, searchCallbacks));
   }
 }

@@ -30,6 +30,7 @@ import bank.usecase.LinkBankUseCase;
 import britelin.BaseActivityPresenter;
 import com.bratevan.ui.core.banks.cash.BankCashInformationActivity;
 import country.GetCountryUseCase;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a BankCashInformationActivity. Nothing is cached: every accessor builds new objects on each call.
@@ -67,33 +68,33 @@ public final class BankCashComponent {
     public final BankCashInformationActivity injectBankCashInformationActivity(BankCashInformationActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, permissionPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
-        instance.setTracker(y51.d.e(appComponent.imageLoader()));
+        instance.setTracker(Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
         instance.setPresenter(bankCashInformationPresenter());
         return instance;
     }
 
     public final BankCashInformationPresenter bankCashInformationPresenter() {
         // The country is read through the session store, as AppModule.createUserRepository builds it.
-        return bankCashInformationPresenterFactory.createPresenter(new LinkBankUseCase(y51.d.e(appComponent.bankRepository())), new IsCashEnabledUseCase(y51.d.e(appComponent.bankRepository())), new GetCountryUseCase(appModule.createUserRepository(y51.d.e(appComponent.sessionStore()))), new GetUserProfileUseCase(y51.d.e(appComponent.userProfileRepository())), y51.d.e(appComponent.getAnalyticsTracker()), WithScopeFactory.provide(coroutineScopeModule));
+        return bankCashInformationPresenterFactory.createPresenter(new LinkBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository())), new IsCashEnabledUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository())), new GetCountryUseCase(appModule.createUserRepository(Preconditions.checkNotNullFromComponent(appComponent.sessionStore()))), new GetUserProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.userProfileRepository())), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsTracker()), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final BaseActivityPresenter baseActivityPresenter() {
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
     }
 
     public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-        return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final LockCodeOperations getLockCodeOperations() {
-        return ActionFactory.provide(activityModule, y51.d.e(appComponent.lockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -101,7 +102,7 @@ public final class BankCashComponent {
     }
 
     public final OverviewPositionUseCase overviewPositionUseCase() {
-        return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
     }
 
     public final PermissionsChecker permissionsChecker() {
@@ -113,15 +114,15 @@ public final class BankCashComponent {
     }
 
     public final GetPushStatusUseCase getPushStatusUseCase() {
-        return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase fetchStatusUseCase() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     /**
@@ -142,30 +143,30 @@ public final class BankCashComponent {
         }
 
         public Builder activityModule(ActivityModule activityModuleParam) {
-            this.activityModule = y51.d.b(activityModuleParam);
+            this.activityModule = Preconditions.checkNotNull(activityModuleParam);
             return this;
         }
 
         public Builder bankCashInformationPresenterFactory(BankCashInformationPresenterFactory bankCashInformationPresenterFactoryParam) {
-            this.bankCashInformationPresenterFactory = y51.d.b(bankCashInformationPresenterFactoryParam);
+            this.bankCashInformationPresenterFactory = Preconditions.checkNotNull(bankCashInformationPresenterFactoryParam);
             return this;
         }
 
         public Builder bratevanComponent(AppComponent appComponentParam) {
-            this.appComponent = y51.d.b(appComponentParam);
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
         public BankCashComponent build() {
-            y51.d.a(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             if (appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(this.bankCashInformationPresenterFactory, BankCashInformationPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(this.bankCashInformationPresenterFactory, BankCashInformationPresenterFactory.class);
             if (coroutineScopeModule == null) {
                 this.coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new BankCashComponent(activityModule, appModule, bankCashInformationPresenterFactory, coroutineScopeModule, appComponent);
         }
     }

@@ -2,6 +2,7 @@ package app.di.base;
 
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 public final class ActivityFactory implements y51.b<Activity> {
   /**
@@ -9,7 +10,7 @@ public final class ActivityFactory implements y51.b<Activity> {
    * PermissionsChecker.
    */
   public static Activity provide(ActivityModule $this) {
-    return y51.d.f($this.getActivity());
+    return Preconditions.checkNotNullFromProvides($this.getActivity());
   }
 
   /**

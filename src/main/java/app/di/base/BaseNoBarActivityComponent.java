@@ -17,6 +17,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.base.BaseNoBarActivity;
 import britelin.BaseActivityPresenter;
 import britelin.BaseActivityView;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the BaseNoBarActivity graph by hand. Each create method builds its use cases with new on
@@ -61,19 +62,19 @@ public final class BaseNoBarActivityComponent implements BaseNoBarActivityInject
    * receives two separate GetPushNotificationsUseCase instances.
    */
   public final GetPushNotificationsUseCase createSummaryTracker() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createSettingsProvider() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   public final OverviewPositionUseCase createAnalytics() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewPositionRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewPositionRepository()));
   }
 
   public final KeepPelviNorAliveUseCase createRouter() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase createUrlBuilder() {
@@ -81,7 +82,7 @@ public final class BaseNoBarActivityComponent implements BaseNoBarActivityInject
   }
 
   public final GetPushStatusUseCase createSync() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   /**
@@ -89,15 +90,15 @@ public final class BaseNoBarActivityComponent implements BaseNoBarActivityInject
    * slot and createUrlBuilder fills the app-rater slot.
    */
   public final BaseActivityPresenter createTracker() {
-    return TrackerFactory.provide(module, createNavigator(), y51.d.e(appComponent.getAnalyticsManager()), createSettingsProvider(), createAnalytics(), createRouter(), createUrlBuilder(), createSummaryTracker(), createSync());
+    return TrackerFactory.provide(module, createNavigator(), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createSettingsProvider(), createAnalytics(), createRouter(), createUrlBuilder(), createSummaryTracker(), createSync());
   }
 
   public final SetHasToShowAppRaterUseCase createFlow() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public final LockCodeOperations createAction() {
-    return ActionFactory.provide(module, y51.d.e(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   @Override
@@ -112,8 +113,8 @@ public final class BaseNoBarActivityComponent implements BaseNoBarActivityInject
   public final BaseNoBarActivity injectActivity(BaseNoBarActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createTracker());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorHandler());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getActivityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getActivityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createAction());
     return instance;
   }
@@ -129,25 +130,25 @@ public final class BaseNoBarActivityComponent implements BaseNoBarActivityInject
     }
 
     /**
-     * module and appComponent are set through setters and checked with y51.d.a. viewModule has no
+     * module and appComponent are set through setters and checked with Preconditions.checkBuilderRequirement. viewModule has no
      * setter and becomes a new AppModule when its public field is left null.
      */
     public BaseNoBarActivityInjector build() {
-      y51.d.a(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
       if (viewModule == null) {
         this.viewModule = new AppModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new BaseNoBarActivityComponent(module, viewModule, appComponent);
     }
 
     public BaseNoBarActivityComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public BaseNoBarActivityComponentBuilder activityModule(ActivityModule module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }

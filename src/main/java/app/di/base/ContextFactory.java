@@ -1,6 +1,7 @@
 package app.di.base;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps its module so get() can run repeatedly; provideContext is the static path that needs no
@@ -23,6 +24,6 @@ public final class ContextFactory implements y51.b<Context> {
   }
 
   public static Context provideContext(ActivityModule instance) {
-    return y51.d.f(instance.getContext());
+    return Preconditions.checkNotNullFromProvides(instance.getContext());
   }
 }

@@ -3,6 +3,7 @@ package app.di.base;
 import app.analytics.manager.PermissionsChecker;
 import app.permissions.PermissionsPresenter;
 import app.permissions.PermissionsView;
+import dagger.internal.Preconditions;
 
 public final class ErrorHandlerFactory implements y51.b<PermissionsPresenter> {
   /**
@@ -10,6 +11,6 @@ public final class ErrorHandlerFactory implements y51.b<PermissionsPresenter> {
    */
   public static PermissionsPresenter provide(ActivityModule $this, PermissionsView view,
       PermissionsChecker permissionsChecker) {
-    return y51.d.f($this.permissionsPresenter(view, permissionsChecker));
+    return Preconditions.checkNotNullFromProvides($this.permissionsPresenter(view, permissionsChecker));
   }
 }

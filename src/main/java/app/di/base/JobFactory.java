@@ -1,5 +1,6 @@
 package app.di.base;
 
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.Job;
 
 public final class JobFactory implements y51.b<Job> {
@@ -7,6 +8,6 @@ public final class JobFactory implements y51.b<Job> {
    * Every call goes to provideJob; this class keeps no Job.
    */
   public static Job provide(ActivityModule $this) {
-    return y51.d.f($this.provideJob());
+    return Preconditions.checkNotNullFromProvides($this.provideJob());
   }
 }

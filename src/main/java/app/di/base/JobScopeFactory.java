@@ -1,5 +1,6 @@
 package app.di.base;
 
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.Job;
 
 public final class JobScopeFactory implements y51.b<kotlin.coroutines.CoroutineContext> {
@@ -7,6 +8,6 @@ public final class JobScopeFactory implements y51.b<kotlin.coroutines.CoroutineC
    * The coroutine context is built from whichever Job the caller supplies.
    */
   public static kotlin.coroutines.CoroutineContext provide(ActivityModule $this, Job job) {
-    return y51.d.f($this.provideCoroutineContext(job));
+    return Preconditions.checkNotNullFromProvides($this.provideCoroutineContext(job));
   }
 }

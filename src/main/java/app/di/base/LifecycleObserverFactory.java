@@ -1,6 +1,7 @@
 package app.di.base;
 
 import androidx.lifecycle.LifecycleObserver;
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.Job;
 
 public final class LifecycleObserverFactory implements y51.b<LifecycleObserver> {
@@ -9,6 +10,6 @@ public final class LifecycleObserverFactory implements y51.b<LifecycleObserver> 
    * JobScopeFactory takes.
    */
   public static LifecycleObserver provide(ActivityModule $this, Job job) {
-    return y51.d.f($this.provideLifecycleObserver(job));
+    return Preconditions.checkNotNullFromProvides($this.provideLifecycleObserver(job));
   }
 }

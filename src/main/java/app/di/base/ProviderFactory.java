@@ -1,5 +1,6 @@
 package app.di.base;
 
+import dagger.internal.Preconditions;
 import loading.LoadingDialog;
 import loading.LoadingView2;
 
@@ -8,6 +9,6 @@ public final class ProviderFactory implements y51.b<LoadingView2> {
    * The LoadingView2 is built from the caller's LoadingDialog by provideLoading.
    */
   public static LoadingView2 provide(ActivityModule $this, LoadingDialog loadingDialog) {
-    return y51.d.f($this.provideLoading(loadingDialog));
+    return Preconditions.checkNotNullFromProvides($this.provideLoading(loadingDialog));
   }
 }

@@ -1,5 +1,6 @@
 package app.di.base;
 
+import dagger.internal.Preconditions;
 import tasks.SuspendTask;
 
 public final class RepositoryFactory implements y51.b<SuspendTask> {
@@ -7,6 +8,6 @@ public final class RepositoryFactory implements y51.b<SuspendTask> {
    * Returns what provideBankAccountRepository yields on each call; holds no state.
    */
   public static SuspendTask provide(ActivityModule $this) {
-    return y51.d.f($this.provideBankAccountRepository());
+    return Preconditions.checkNotNullFromProvides($this.provideBankAccountRepository());
   }
 }

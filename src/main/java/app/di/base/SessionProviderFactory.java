@@ -1,6 +1,7 @@
 package app.di.base;
 
 import app.analysis.AnalysisState;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps its module so get() can run repeatedly. Each get() calls provideSessionLoader again,
@@ -23,6 +24,6 @@ public final class SessionProviderFactory implements y51.b<AnalysisState> {
   }
 
   public static AnalysisState provideSession(ActivityModule instance) {
-    return y51.d.f(instance.provideSessionLoader());
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionLoader());
   }
 }

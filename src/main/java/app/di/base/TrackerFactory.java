@@ -9,6 +9,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
 import britelin.BaseActivityView;
+import dagger.internal.Preconditions;
 
 public final class TrackerFactory implements y51.b<BaseActivityPresenter> {
   /**
@@ -20,6 +21,6 @@ public final class TrackerFactory implements y51.b<BaseActivityPresenter> {
       OverviewPositionUseCase overviewPositionUseCase, KeepPelviNorAliveUseCase logLoginUseCase,
       ManageHasToShowAppRaterUseCase useCase, GetPushNotificationsUseCase getPushNotificationsUseCase,
       GetPushStatusUseCase getPushStatusUseCase) {
-    return y51.d.f($this.overviewPresenter(view, analyticsTracker, updatePushNotificationStatusUseCase, overviewPositionUseCase, logLoginUseCase, useCase, getPushNotificationsUseCase, getPushStatusUseCase));
+    return Preconditions.checkNotNullFromProvides($this.overviewPresenter(view, analyticsTracker, updatePushNotificationStatusUseCase, overviewPositionUseCase, logLoginUseCase, useCase, getPushNotificationsUseCase, getPushStatusUseCase));
   }
 }

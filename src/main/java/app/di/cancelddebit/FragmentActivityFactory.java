@@ -1,12 +1,13 @@
 package app.di.cancelddebit;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 public final class FragmentActivityFactory implements y51.b<FragmentActivity> {
   /**
-   * The activity is whatever the module's getView() returns, passed through y51.d.f.
+   * The activity is whatever the module's getView() returns, passed through Preconditions.checkNotNullFromProvides.
    */
   public static FragmentActivity provide(WelvoTorModule instance) {
-    return y51.d.f(instance.getView());
+    return Preconditions.checkNotNullFromProvides(instance.getView());
   }
 }

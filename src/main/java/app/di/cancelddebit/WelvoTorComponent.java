@@ -41,6 +41,7 @@ import app.directdebit3.DirectDebitStatusUseCase;
 
 import app.biometric2.GetCheckResultUseCase;
 
+import dagger.internal.Preconditions;
 import user.fingerprint.FingerprintGateway;
 import user.fingerprint.BiometricModelFactory;
 
@@ -94,25 +95,25 @@ public final class WelvoTorComponent implements WelvoTorInjector {
   }
 
   private DirectDebitStatusUseCase createDataSource() {
-    return new DirectDebitStatusUseCase(y51.d.e(appComponent.getDirectDebitGateway()));
+    return new DirectDebitStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getDirectDebitGateway()));
   }
 
   private GetCheckResultUseCase createSettings() {
-    return new GetCheckResultUseCase(y51.d.e(appComponent.getCheckResultGateway()));
+    return new GetCheckResultUseCase(Preconditions.checkNotNullFromComponent(appComponent.getCheckResultGateway()));
   }
 
   private FingerprintGateway createRepository() {
     // getView() on the feature module is called here, during inject, not at build time. The module
     // must be able to supply its activity by then.
-    return ActivityHelperFactory.provideActivityHelper(repositoryModule, FragmentActivityFactory.provide(featureModule), y51.d.e(appComponent.getSecurityGateway()), SessionFactory.provideSession(repositoryModule));
+    return ActivityHelperFactory.provideActivityHelper(repositoryModule, FragmentActivityFactory.provide(featureModule), Preconditions.checkNotNullFromComponent(appComponent.getSecurityGateway()), SessionFactory.provideSession(repositoryModule));
   }
 
   private BiometricModelFactory createApi() {
-    return RepositoryFactory.provideRepository(repositoryModule, y51.d.e(appComponent.getBiometricGateway()));
+    return RepositoryFactory.provideRepository(repositoryModule, Preconditions.checkNotNullFromComponent(appComponent.getBiometricGateway()));
   }
 
   private AmplitudeTracker createAnalyticsSupport() {
-    return new AmplitudeTracker(y51.d.e(appComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   private WelvoTorEvents createNavigator() {
@@ -127,15 +128,15 @@ public final class WelvoTorComponent implements WelvoTorInjector {
   }
 
   private GetPushNotificationsUseCase createCrashReporter() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushNotificationsGateway()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsGateway()));
   }
 
   private GetPushStatusUseCase createErrorHandler() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.getPushNotificationsGateway()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsGateway()));
   }
 
   private SetHasToShowAppRaterUseCase createDialogs() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserGateway()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserGateway()));
   }
 
   private ManageHasToShowAppRaterUseCase createConnectivity() {
@@ -145,19 +146,19 @@ public final class WelvoTorComponent implements WelvoTorInjector {
   }
 
   private KeepPelviNorAliveUseCase createCommunication() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserGateway()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserGateway()));
   }
 
   private OverviewPositionUseCase createEventTracker() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewGateway()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewGateway()));
   }
 
   private UpdatePushNotificationStatusUseCase createLoader() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushNotificationsGateway()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsGateway()));
   }
 
   private LockCodeOperations createFlowRouter() {
-    return ActionFactory.provide(module, y51.d.e(appComponent.getSecurityGateway()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.getSecurityGateway()));
   }
 
   private PermissionsChecker createFeatureFlags() {
@@ -173,7 +174,7 @@ public final class WelvoTorComponent implements WelvoTorInjector {
     // TrackerFactory takes nine arguments by position. GetPushStatus, GetPushNotifications and
     // UpdatePushNotificationStatus each get their own wrapper around the same push notifications
     // gateway getter.
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), createLoader(), createEventTracker(), createCommunication(), createConnectivity(), createCrashReporter(), createErrorHandler());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createLoader(), createEventTracker(), createCommunication(), createConnectivity(), createCrashReporter(), createErrorHandler());
   }
 
   private WelvoTorActivity injectActivity(WelvoTorActivity instance) {
@@ -181,8 +182,8 @@ public final class WelvoTorComponent implements WelvoTorInjector {
     // is built and injected last.
     BaseNoBarActivityMembersInjector.injectNavigator(instance, providePresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createStatusBar());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createFlowRouter());
     WelvoTorMembersInjector.injectCancelPresenter(instance, createInteractor());
     return instance;
@@ -209,38 +210,38 @@ public final class WelvoTorComponent implements WelvoTorInjector {
     }
 
     public Builder activityModule(ActivityModule module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder welvoTorModule(WelvoTorModule featureModule) {
-      this.featureModule = y51.d.b(featureModule);
+      this.featureModule = Preconditions.checkNotNull(featureModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
      * ActivityModule, WelvoTorModule and AppComponent must come from setters and pass
-     * through y51.d.a. AppModule, CoroutineScopeModule and BiometricModule have no setters, so
+     * through Preconditions.checkBuilderRequirement. AppModule, CoroutineScopeModule and BiometricModule have no setters, so
      * they are created here on the first build.
      */
     public WelvoTorComponent build() {
-      y51.d.a(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
       if (dataModule == null) {
         dataModule = new AppModule();
       }
-      y51.d.a(featureModule, WelvoTorModule.class);
+      Preconditions.checkBuilderRequirement(featureModule, WelvoTorModule.class);
       if (viewModule == null) {
         viewModule = new CoroutineScopeModule();
       }
       if (repositoryModule == null) {
         repositoryModule = new BiometricModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new WelvoTorComponent(module, dataModule, featureModule, viewModule, repositoryModule, appComponent);
     }
   }

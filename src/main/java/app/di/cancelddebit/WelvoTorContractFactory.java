@@ -1,5 +1,6 @@
 package app.di.cancelddebit;
 
+import dagger.internal.Preconditions;
 import directdebit.cancel.WelvoTorEvents;
 
 import directdebit.cancel.WelvoTorPresenter;
@@ -23,6 +24,6 @@ public final class WelvoTorContractFactory implements y51.b<WelvoTorPresenter> {
       DirectDebitStatusUseCase directDebitStatusUseCase, GetCheckResultUseCase storage,
       FingerprintGateway fingerprintRepository, BiometricModelFactory analyticsDependency,
       WelvoTorEvents directDebitNavigator, WithScope viewScope) {
-    return y51.d.f(instance.createPresenter(directDebitStatusUseCase, storage, fingerprintRepository, analyticsDependency, directDebitNavigator, viewScope));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(directDebitStatusUseCase, storage, fingerprintRepository, analyticsDependency, directDebitNavigator, viewScope));
   }
 }

@@ -4,6 +4,7 @@ import app.financing4.GetFinancingReasons;
 import app.financing4.SendReasonType;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import financing.profiling.PririVioView;
 import financing.reason.PriteTorPresenter;
 
@@ -18,7 +19,7 @@ public final class CategoryListFactory implements y51.b<PriteTorPresenter> {
   public static PriteTorPresenter provide(PriteTorPresenterFactory module,
       GetFinancingReasons getFinancingReasons, SendReasonType sendReasonType,
       CompositeAnalyticsTracker analyticsTracker, PririVioView profilingView, WithScope withScope) {
-    return y51.d.f(module.createPresenter(getFinancingReasons, sendReasonType, analyticsTracker,
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(getFinancingReasons, sendReasonType, analyticsTracker,
         profilingView, withScope));
   }
 }

@@ -2,6 +2,7 @@ package app.di.changepin;
 
 import app.db.DbClient;
 import app.user.prefs.FinUserService;
+import dagger.internal.Preconditions;
 import dispatch.UserSessionGateway;
 
 public final class CardRepositoryProviderFactory implements y51.b<UserSessionGateway> {
@@ -11,6 +12,6 @@ public final class CardRepositoryProviderFactory implements y51.b<UserSessionGat
    */
   public static UserSessionGateway provideCardRepository(
       ChangePasswordModule module, DbClient client, FinUserService finUserService) {
-    return y51.d.f(module.provideDataSource(client, finUserService));
+    return Preconditions.checkNotNullFromProvides(module.provideDataSource(client, finUserService));
   }
 }

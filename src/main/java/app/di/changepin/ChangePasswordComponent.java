@@ -45,6 +45,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import changepin.ChangePinPresenter;
+import dagger.internal.Preconditions;
 import dispatch.UserSessionGateway;
 import changepin.ChangePinFragmentMembersInjector;
 import britelin.BaseActivityPresenter;
@@ -114,22 +115,22 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
     public ChangePinComponentBuilder() {}
 
     public ChangePinComponentBuilder setChangePinModule(ChangePasswordModule module) {
-      this.changePinModule = y51.d.b(module);
+      this.changePinModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public ChangePinComponentBuilder setAppModule(ActivityModule module) {
-      this.appModule = y51.d.b(module);
+      this.appModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public ChangePinComponentBuilder setAppComponent(AppComponent component) {
-      this.appComponent = y51.d.b(component);
+      this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
     public ChangePasswordInjector build() {
-      y51.d.a(changePinModule, ChangePasswordModule.class);
+      Preconditions.checkBuilderRequirement(changePinModule, ChangePasswordModule.class);
       // The builder fields are public, so a caller may preset the three modules that have no
       // setter. Otherwise each gets a default instance here. changePinModule, appModule and
       // appComponent get no default and come from their setters.
@@ -139,11 +140,11 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
       if (activityModule == null) {
         this.activityModule = new CoroutineScopeModule();
       }
-      y51.d.a(appModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
       if (viewModule == null) {
         this.viewModule = new AppModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // The builder's appModule ends up in the component's scope field. All six parameter types
       // differ, so swapped arguments fail to compile.
       return new ChangePasswordComponent(changePinModule, storageModule, activityModule, appModule, viewModule, appComponent);
@@ -160,23 +161,23 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
    * separate instances.
    */
   public final GetPushNotificationsUseCase buildPrivacy() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final OverviewPositionUseCase buildPresenterUseCases() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase buildAccountService() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final GetUserUseCase buildUserPresenter() {
-    return new GetUserUseCase(y51.d.e(appComponent.userRepository()));
+    return new GetUserUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final GetPushStatusUseCase buildSessionRepository() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   /**
@@ -191,11 +192,11 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
   }
 
   public final UpdatePushNotificationStatusUseCase buildCryptoPresenter() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final KeepPelviNorAliveUseCase buildChangePinRouter() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final LoginOriginProvider buildStorageGateway() {
@@ -203,7 +204,7 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
   }
 
   public final LockCodeOperations buildDialogs() {
-    return ActionFactory.provide(scope, y51.d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(scope, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   /**
@@ -211,7 +212,7 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
    * activity being injected. The presenter therefore talks to whatever view the module holds.
    */
   public final ChangePasswordPresenter buildPinPresenter() {
-    return PinPresenterProviderFactory.providePinPresenter(changePinModule, PinRepositoryProviderFactory.providePinRepository(changePinModule), buildUserPresenter(), y51.d.e(appComponent.analyticsTracker()), WithScopeFactory.provide(activityModule));
+    return PinPresenterProviderFactory.providePinPresenter(changePinModule, PinRepositoryProviderFactory.providePinRepository(changePinModule), buildUserPresenter(), Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()), WithScopeFactory.provide(activityModule));
   }
 
   /**
@@ -220,7 +221,7 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
    * push status.
    */
   public final BaseActivityPresenter buildScreen() {
-    return TrackerFactory.provide(scope, NavigatorFactory.provide(scope), y51.d.e(appComponent.getAnalyticsManager()), buildCryptoPresenter(), buildPresenterUseCases(), buildChangePinRouter(), buildUserGateway(), buildPrivacy(), buildSessionRepository());
+    return TrackerFactory.provide(scope, NavigatorFactory.provide(scope), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), buildCryptoPresenter(), buildPresenterUseCases(), buildChangePinRouter(), buildUserGateway(), buildPrivacy(), buildSessionRepository());
   }
 
   public final PermissionsPresenter buildPinDialogs() {
@@ -228,11 +229,11 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
   }
 
   public final UserSecurityDataSource buildSettings() {
-    return SettingsProviderFactory.provideSettings(changePinModule, y51.d.e(appComponent.sessionStore()), y51.d.e(appComponent.finUserService()));
+    return SettingsProviderFactory.provideSettings(changePinModule, Preconditions.checkNotNullFromComponent(appComponent.sessionStore()), Preconditions.checkNotNullFromComponent(appComponent.finUserService()));
   }
 
   public final UserSessionGateway buildCardRepository() {
-    return CardRepositoryProviderFactory.provideCardRepository(changePinModule, y51.d.e(appComponent.dbClient()), y51.d.e(appComponent.finUserService()));
+    return CardRepositoryProviderFactory.provideCardRepository(changePinModule, Preconditions.checkNotNullFromComponent(appComponent.dbClient()), Preconditions.checkNotNullFromComponent(appComponent.finUserService()));
   }
 
   /**
@@ -242,8 +243,8 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
   public final ChangePasswordActivity injectActivity(ChangePasswordActivity changePinDialog) {
     BaseNoBarActivityMembersInjector.injectNavigator(changePinDialog, buildScreen());
     BaseNoBarActivityMembersInjector.injectStorage(changePinDialog, buildPinDialogs());
-    BaseNoBarActivityMembersInjector.injectTracker(changePinDialog, y51.d.e(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(changePinDialog, y51.d.e(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(changePinDialog, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(changePinDialog, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(changePinDialog, buildDialogs());
     ChangePasswordActivityMembersInjector.injectChangePasswordActivity(changePinDialog, buildPinPresenter());
     return changePinDialog;
@@ -255,7 +256,7 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
    */
   @Override
   public ChangePinInjector map(ChangePinPresenterFactory module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new ChangePinSubcomponent(self, module);
   }
 
@@ -320,33 +321,33 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
     }
 
     public final DeviceIdUseCase buildTransactionsRepository() {
-      return new DeviceIdUseCase(y51.d.e(component.getAppComponent(component).deviceRepository()));
+      return new DeviceIdUseCase(Preconditions.checkNotNullFromComponent(component.getAppComponent(component).deviceRepository()));
     }
 
     public final GetTokenUseCase buildSecurityManager() {
-      return new GetTokenUseCase(y51.d.e(component.getAppComponent(component).tokenRepository()));
+      return new GetTokenUseCase(Preconditions.checkNotNullFromComponent(component.getAppComponent(component).tokenRepository()));
     }
 
     public final AppAboutUseCase buildAnalytics() {
-      return new AppAboutUseCase(y51.d.e(component.getAppComponent(component).appAboutRepository()));
+      return new AppAboutUseCase(Preconditions.checkNotNullFromComponent(component.getAppComponent(component).appAboutRepository()));
     }
 
     public final SaveLoginEmailUseCase buildPinCodeRepository() {
-      return new SaveLoginEmailUseCase(y51.d.e(component.getAppComponent(component).userAccountGateway()));
+      return new SaveLoginEmailUseCase(Preconditions.checkNotNullFromComponent(component.getAppComponent(component).userAccountGateway()));
     }
 
     public final GetUserByEmailUseCase buildRecoveryService() {
-      return new GetUserByEmailUseCase(y51.d.e(component.getAppComponent(component).userRepository()));
+      return new GetUserByEmailUseCase(Preconditions.checkNotNullFromComponent(component.getAppComponent(component).userRepository()));
     }
 
     public final ChangeForgottenPinUseCase buildChangePinDeps() {
       // buildOwnerGateway also calls getCardRepository, so provideDataSource runs twice per
       // fragment injection.
-      return new ChangeForgottenPinUseCase(provideSettings(component), y51.d.e(component.getAppComponent(component).userAccountGateway()), getCardRepository(component));
+      return new ChangeForgottenPinUseCase(provideSettings(component), Preconditions.checkNotNullFromComponent(component.getAppComponent(component).userAccountGateway()), getCardRepository(component));
     }
 
     public final ChangePinUseCase buildOwnerGateway() {
-      return new ChangePinUseCase(y51.d.e(component.getAppComponent(component).userAccountGateway()), getCardRepository(component));
+      return new ChangePinUseCase(Preconditions.checkNotNullFromComponent(component.getAppComponent(component).userAccountGateway()), getCardRepository(component));
     }
 
     /**
@@ -354,18 +355,18 @@ public final class ChangePasswordComponent implements ChangePasswordInjector {
      * appComponent and scope.
      */
     public final LoginWithPasswordUseCase buildChangePinPresenter() {
-      return new LoginWithPasswordUseCase(buildSecurityManager(), buildTransactionsRepository(), getPresenterDeps(component), buildPinCodeRepository(), buildRecoveryService(), y51.d.e(component.getAppComponent(component).userAccountGateway()), y51.d.e(component.getAppComponent(component).deviceRepository()), buildAnalytics(), y51.d.e(component.getAppComponent(component).lockCodeRepository()), getStorage(component));
+      return new LoginWithPasswordUseCase(buildSecurityManager(), buildTransactionsRepository(), getPresenterDeps(component), buildPinCodeRepository(), buildRecoveryService(), Preconditions.checkNotNullFromComponent(component.getAppComponent(component).userAccountGateway()), Preconditions.checkNotNullFromComponent(component.getAppComponent(component).deviceRepository()), buildAnalytics(), Preconditions.checkNotNullFromComponent(component.getAppComponent(component).lockCodeRepository()), getStorage(component));
     }
 
     public final GetInsuranceTokenUseCase buildPinRouter() {
-      return new GetInsuranceTokenUseCase(y51.d.e(component.getAppComponent(component).userAccountGateway()));
+      return new GetInsuranceTokenUseCase(Preconditions.checkNotNullFromComponent(component.getAppComponent(component).userAccountGateway()));
     }
 
     public final ChangePinPresenter buildChangePinScreen() {
       // The navigator comes from the parent's ChangePasswordModule callback and the coroutine
       // scope from the parent's activityModule. The fragment and the activity therefore draw on
       // the same modules.
-      return FeatureDependencyFactory.provide(module, buildOwnerRepository(), buildChangePinPresenter(), buildChangePinDeps(), buildPinRouter(), ConfigProviderFactory.provideConfig(getChangePinModule(component)), buildOwnerGateway(), y51.d.e(component.getAppComponent(component).analyticsTracker()), WithScopeFactory.provide(getActivityModule(component)));
+      return FeatureDependencyFactory.provide(module, buildOwnerRepository(), buildChangePinPresenter(), buildChangePinDeps(), buildPinRouter(), ConfigProviderFactory.provideConfig(getChangePinModule(component)), buildOwnerGateway(), Preconditions.checkNotNullFromComponent(component.getAppComponent(component).analyticsTracker()), WithScopeFactory.provide(getActivityModule(component)));
     }
 
     /**

@@ -3,6 +3,7 @@ package app.di.changepin;
 import app.presentation.password.ChangePasswordPresenter;
 import app.presentation.password.ChangePasswordView;
 import app.user.usecase.GetUserUseCase;
+import dagger.internal.Preconditions;
 import dashboard.services.AnalyticsTracker;
 import app.coroutines.WithScope;
 
@@ -17,6 +18,6 @@ public final class PinPresenterProviderFactory implements y51.b<ChangePasswordPr
       GetUserUseCase getUserUseCase,
       AnalyticsTracker tracker,
       WithScope withCoroutineScope) {
-    return y51.d.f(module.providePresenter(view, getUserUseCase, tracker, withCoroutineScope));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(view, getUserUseCase, tracker, withCoroutineScope));
   }
 }

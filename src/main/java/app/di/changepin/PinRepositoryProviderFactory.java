@@ -1,6 +1,7 @@
 package app.di.changepin;
 
 import app.presentation.password.ChangePasswordView;
+import dagger.internal.Preconditions;
 
 public final class PinRepositoryProviderFactory implements y51.b<ChangePasswordView> {
   /**
@@ -8,6 +9,6 @@ public final class PinRepositoryProviderFactory implements y51.b<ChangePasswordV
    * receives.
    */
   public static ChangePasswordView providePinRepository(ChangePasswordModule module) {
-    return y51.d.f(module.provideChangePasswordView());
+    return Preconditions.checkNotNullFromProvides(module.provideChangePasswordView());
   }
 }

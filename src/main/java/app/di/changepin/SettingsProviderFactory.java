@@ -3,6 +3,7 @@ package app.di.changepin;
 import app.user.prefs.FinUserService;
 import app.user.prefs.UserSecurityDataSource;
 import app.user3.SessionStore;
+import dagger.internal.Preconditions;
 
 public final class SettingsProviderFactory implements y51.b<UserSecurityDataSource> {
   /**
@@ -11,6 +12,6 @@ public final class SettingsProviderFactory implements y51.b<UserSecurityDataSour
    */
   public static UserSecurityDataSource provideSettings(
       ChangePasswordModule module, SessionStore keyValueStore, FinUserService finUserService) {
-    return y51.d.f(module.provideUserRepository(keyValueStore, finUserService));
+    return Preconditions.checkNotNullFromProvides(module.provideUserRepository(keyValueStore, finUserService));
   }
 }

@@ -28,6 +28,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
 import coachinfo.DordeRoCoachInfoMembersInjector;
 import com.bratevan.ui.core.coach.DordeRoCoachInfoActivity;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a DordeRoCoachInfoActivity. Nothing is cached: every accessor builds new objects on each call.
@@ -65,31 +66,31 @@ public final class CoachInfoComponent {
     public final DordeRoCoachInfoActivity injectDordeRoCoachInfoActivity(DordeRoCoachInfoActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, permissionPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
         DordeRoCoachInfoMembersInjector.injectCoachInfo(instance, dordeRoCoachInfoPresenter());
         return instance;
     }
 
     public final DordeRoCoachInfoPresenter dordeRoCoachInfoPresenter() {
-        return dordeRoCoachInfoPresenterFactory.createPresenter(y51.d.e(appComponent.getAnalyticsManager()), new LoginUrlGatewayUseCase(y51.d.e(appComponent.valueRepository())), WithScopeFactory.provide(coroutineScopeModule));
+        return dordeRoCoachInfoPresenterFactory.createPresenter(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), new LoginUrlGatewayUseCase(Preconditions.checkNotNullFromComponent(appComponent.valueRepository())), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final BaseActivityPresenter baseActivityPresenter() {
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
     }
 
     public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-        return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final LockCodeOperations getLockCodeOperations() {
-        return ActionFactory.provide(activityModule, y51.d.e(appComponent.lockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -97,7 +98,7 @@ public final class CoachInfoComponent {
     }
 
     public final OverviewPositionUseCase overviewPositionUseCase() {
-        return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
     }
 
     public final PermissionsChecker permissionsChecker() {
@@ -109,15 +110,15 @@ public final class CoachInfoComponent {
     }
 
     public final GetPushStatusUseCase getPushStatusUseCase() {
-        return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase fetchStatusUseCase() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
     }
 
     /**
@@ -138,30 +139,30 @@ public final class CoachInfoComponent {
         }
 
         public Builder activityModule(ActivityModule activityModuleParam) {
-            this.activityModule = y51.d.b(activityModuleParam);
+            this.activityModule = Preconditions.checkNotNull(activityModuleParam);
             return this;
         }
 
         public Builder dordeRoCoachInfoPresenterFactory(DordeRoCoachInfoPresenterFactory dordeRoCoachInfoPresenterFactoryParam) {
-            this.dordeRoCoachInfoPresenterFactory = y51.d.b(dordeRoCoachInfoPresenterFactoryParam);
+            this.dordeRoCoachInfoPresenterFactory = Preconditions.checkNotNull(dordeRoCoachInfoPresenterFactoryParam);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponentParam) {
-            this.appComponent = y51.d.b(appComponentParam);
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
         public CoachInfoComponent build() {
-            y51.d.a(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             if (appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(this.dordeRoCoachInfoPresenterFactory, DordeRoCoachInfoPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(this.dordeRoCoachInfoPresenterFactory, DordeRoCoachInfoPresenterFactory.class);
             if (coroutineScopeModule == null) {
                 this.coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new CoachInfoComponent(activityModule, appModule, dordeRoCoachInfoPresenterFactory, coroutineScopeModule, appComponent);
         }
     }

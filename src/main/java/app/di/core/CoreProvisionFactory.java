@@ -4,6 +4,7 @@ import app.coroutines.WithScope;
 import app.gateway.factories.GetCachedUserProfileUseCase;
 import app.gateway.factories.SaveUserProfileUseCase;
 import app.settings.postalcode.SettingsProfilePostalCodePresenter;
+import dagger.internal.Preconditions;
 
 public final class CoreProvisionFactory implements y51.b<SettingsProfilePostalCodePresenter> {
   /**
@@ -13,6 +14,6 @@ public final class CoreProvisionFactory implements y51.b<SettingsProfilePostalCo
   public static SettingsProfilePostalCodePresenter provide(ProfilePresenterFactory $module,
       GetCachedUserProfileUseCase getUserProfile, SaveUserProfileUseCase saveUserProfile,
       WithScope withScope) {
-    return y51.d.f($module.createPresenter(getUserProfile, saveUserProfile, withScope));
+    return Preconditions.checkNotNullFromProvides($module.createPresenter(getUserProfile, saveUserProfile, withScope));
   }
 }

@@ -42,6 +42,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetBanksUseCase;
+import dagger.internal.Preconditions;
 import directdebit.dates.DirectDebitDatesAnalytics;
 import directdebit.dates.DirectDebitDatesPresenter;
 import directdebit.transactions.DirectDebitDatesInjector;
@@ -130,19 +131,19 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
   }
 
   private KeepPelviNorAliveUseCase cacheStore() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private OverviewPositionUseCase analyticsTracker() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   private GetPushStatusUseCase eventTracker() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   private SetHasToShowAppRaterUseCase dataSource() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   /**
@@ -162,7 +163,7 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
    * twice.
    */
   private AppConfig appConfig() {
-    return AppConfigFactory.provide(accountsModule, y51.d.e(appComponent.appConfigRepository()));
+    return AppConfigFactory.provide(accountsModule, Preconditions.checkNotNullFromComponent(appComponent.appConfigRepository()));
   }
 
   private CurrencyFormatter storage() {
@@ -170,11 +171,11 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
   }
 
   private LockCodeOperations navigator() {
-    return ActionFactory.provide(module, y51.d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   private GetPushNotificationsUseCase eventDispatcher() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   /**
@@ -186,11 +187,11 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
   }
 
   private DateFormatter sessionStore() {
-    return AppConfigServiceFactory.create(accountsModule, appConfig(), y51.d.e(appComponent.localeProvider()));
+    return AppConfigServiceFactory.create(accountsModule, appConfig(), Preconditions.checkNotNullFromComponent(appComponent.localeProvider()));
   }
 
   private UpdatePushNotificationStatusUseCase connectivityChecker() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   /**
@@ -198,7 +199,7 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
    * anew for this call.
    */
   private BaseActivityPresenter presenterInjector() {
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), connectivityChecker(), analyticsTracker(), cacheStore(), resultHandler(), eventDispatcher(), eventTracker());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), connectivityChecker(), analyticsTracker(), cacheStore(), resultHandler(), eventDispatcher(), eventTracker());
   }
 
   private PermissionsPresenter dialogFactory() {
@@ -213,8 +214,8 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
       BratevanDirectDebitMainActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, presenterInjector());
     BaseNoBarActivityMembersInjector.injectStorage(instance, dialogFactory());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, navigator());
     ScopeMembersInjector.injectMembers(instance, activityHelper());
     return instance;
@@ -230,7 +231,7 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
   public DirectDebitCompanyListener toDetail(DirectDebitFactory factoryParam) {
     // Every call returns a new subcomponent bound to the given factory. Two calls share nothing
     // but this parent.
-    y51.d.b(factoryParam);
+    Preconditions.checkNotNull(factoryParam);
     return new CompanySubcomponent(self, factoryParam);
   }
 
@@ -238,7 +239,7 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
   public DirectDebitDatesInjector toSummary(DirectDebitPresenterFactory factoryParam) {
     // Every call returns a new subcomponent bound to the given factory. Two calls share nothing
     // but this parent.
-    y51.d.b(factoryParam);
+    Preconditions.checkNotNull(factoryParam);
     return new DatesSubcomponent(self, factoryParam);
   }
 
@@ -258,19 +259,19 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
     }
 
     private TransactionIdUseCase dateProvider() {
-      return new TransactionIdUseCase(y51.d.e(appComponentOf(component).transactionRepository()));
+      return new TransactionIdUseCase(Preconditions.checkNotNullFromComponent(appComponentOf(component).transactionRepository()));
     }
 
     private AmplitudeTracker analyticsService() {
-      return new AmplitudeTracker(y51.d.e(appComponentOf(component).getAnalyticsManager()));
+      return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponentOf(component).getAnalyticsManager()));
     }
 
     private SetupTransactionUseCase calendarGateway() {
-      return new SetupTransactionUseCase(y51.d.e(appComponentOf(component).transactionRepository()));
+      return new SetupTransactionUseCase(Preconditions.checkNotNullFromComponent(appComponentOf(component).transactionRepository()));
     }
 
     private CategoriesRepository presenterFactory() {
-      return LoanFactory.createLoanComponent(factory, y51.d.e(appComponentOf(component).localeProvider()), y51.d.e(appComponentOf(component).textResolver()), y51.d.e(appComponentOf(component).asyncTextResolver()), repositoryOf(component), trackingServiceOf(component));
+      return LoanFactory.createLoanComponent(factory, Preconditions.checkNotNullFromComponent(appComponentOf(component).localeProvider()), Preconditions.checkNotNullFromComponent(appComponentOf(component).textResolver()), Preconditions.checkNotNullFromComponent(appComponentOf(component).asyncTextResolver()), repositoryOf(component), trackingServiceOf(component));
     }
 
     private DirectDebitDatesAnalytics interactorFactory() {
@@ -278,7 +279,7 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
     }
 
     private GetAllBanksUseCase gateway() {
-      return new GetAllBanksUseCase(y51.d.e(appComponentOf(component).bankRepository()));
+      return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponentOf(component).bankRepository()));
     }
 
     /**
@@ -286,7 +287,7 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
      * presenter.
      */
     private GetBanksUseCase useCases() {
-      return new GetBanksUseCase(y51.d.e(appComponentOf(component).bankRepository()), gateway(), analyticsOf(component));
+      return new GetBanksUseCase(Preconditions.checkNotNullFromComponent(appComponentOf(component).bankRepository()), gateway(), analyticsOf(component));
     }
 
     private DirectDebitDatesPresenter presenterGraph() {
@@ -326,34 +327,34 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
     }
 
     public Builder module(ActivityModule moduleParam) {
-      this.module = y51.d.b(moduleParam);
+      this.module = Preconditions.checkNotNull(moduleParam);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponentParam) {
-      this.appComponent = y51.d.b(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public Builder directDebitModule(ScreenFactory directDebitModuleParam) {
-      this.directDebitModule = y51.d.b(directDebitModuleParam);
+      this.directDebitModule = Preconditions.checkNotNull(directDebitModuleParam);
       return this;
     }
 
     public DirectDebitRouter build() {
-      y51.d.a(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
       // Nothing in this builder assigns accountsModule, so build() creates a new AppModule for
       // every component.
       if (this.accountsModule == null) {
         this.accountsModule = new AppModule();
       }
-      y51.d.a(directDebitModule, ScreenFactory.class);
+      Preconditions.checkBuilderRequirement(directDebitModule, ScreenFactory.class);
       // Likewise there is no setter for presenterModule, so each component gets its own new
       // CoroutineScopeModule.
       if (this.presenterModule == null) {
         this.presenterModule = new CoroutineScopeModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DirectDebitComponentImpl(module, accountsModule, directDebitModule, presenterModule, appComponent);
     }
   }
@@ -376,15 +377,15 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
     private GetBanksUseCase useCases() {
       // Builds its own GetAllBanksUseCase via gateway(), so bankRepository() is read twice per
       // presenter.
-      return new GetBanksUseCase(y51.d.e(appComponentOf(component).bankRepository()), gateway(), analyticsOf(component));
+      return new GetBanksUseCase(Preconditions.checkNotNullFromComponent(appComponentOf(component).bankRepository()), gateway(), analyticsOf(component));
     }
 
     private GetAllBanksUseCase gateway() {
-      return new GetAllBanksUseCase(y51.d.e(appComponentOf(component).bankRepository()));
+      return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponentOf(component).bankRepository()));
     }
 
     private AmplitudeTracker analyticsService() {
-      return new AmplitudeTracker(y51.d.e(appComponentOf(component).getAnalyticsManager()));
+      return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponentOf(component).getAnalyticsManager()));
     }
 
     private DirectDebitCompanyTracker interactorFactory() {
@@ -392,17 +393,17 @@ public final class DirectDebitComponentImpl implements DirectDebitRouter {
     }
 
     private DirectDebitMandatesUseCase formatter() {
-      return new DirectDebitMandatesUseCase(y51.d.e(appComponentOf(component).directDebitRepository()));
+      return new DirectDebitMandatesUseCase(Preconditions.checkNotNullFromComponent(appComponentOf(component).directDebitRepository()));
     }
 
     private CategoriesRepository presenterFactory() {
       // Takes the same inputs as the dates presenterFactory, but SavingsProvider builds it against
       // a DirectDebitFactory.
-      return SavingsProvider.provide(factory, y51.d.e(appComponentOf(component).localeProvider()), y51.d.e(appComponentOf(component).textResolver()), y51.d.e(appComponentOf(component).asyncTextResolver()), repositoryOf(component), trackingServiceOf(component));
+      return SavingsProvider.provide(factory, Preconditions.checkNotNullFromComponent(appComponentOf(component).localeProvider()), Preconditions.checkNotNullFromComponent(appComponentOf(component).textResolver()), Preconditions.checkNotNullFromComponent(appComponentOf(component).asyncTextResolver()), repositoryOf(component), trackingServiceOf(component));
     }
 
     private GetCategoryDomainByIdUseCase clock() {
-      return new GetCategoryDomainByIdUseCase(y51.d.e(appComponentOf(component).categoriesGateway()));
+      return new GetCategoryDomainByIdUseCase(Preconditions.checkNotNullFromComponent(appComponentOf(component).categoriesGateway()));
     }
 
     private BratevanDirectDebitCompanyPresenter presenterGraph() {

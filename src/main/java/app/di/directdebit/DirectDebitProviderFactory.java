@@ -1,6 +1,7 @@
 package app.di.directdebit;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import lantebex.LanteBex;
 
 public final class DirectDebitProviderFactory implements y51.b<LanteBex> {
@@ -8,6 +9,6 @@ public final class DirectDebitProviderFactory implements y51.b<LanteBex> {
    * Builds the screen delegate from the factory, bound to the supplied scope.
    */
   public static LanteBex provide(ScreenFactory screenFactory, WithScope scope) {
-    return y51.d.f(screenFactory.createScreen(scope));
+    return Preconditions.checkNotNullFromProvides(screenFactory.createScreen(scope));
   }
 }

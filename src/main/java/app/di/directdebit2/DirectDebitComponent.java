@@ -36,6 +36,7 @@ import app.notifications.push.GetPushNotificationsUseCase;
 import app.notifications.push.GetPushStatusUseCase;
 import app.notifications.push.UpdatePushNotificationStatusUseCase;
 
+import dagger.internal.Preconditions;
 import directdebit.fragment.DirectDebitDatesFragmentInjector;
 
 import directdebit.transactions.DirectDebitDatesInjector;
@@ -65,7 +66,6 @@ import britelin.BaseActivityPresenter;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 
-import y51.Preconditions;
 
 /**
  * Hand-wired component for the direct debit company detail screen. No create method here keeps its
@@ -107,12 +107,12 @@ public final class DirectDebitComponent implements DirectDebitCompanyDetailCompo
         }
 
         public DirectDebitComponentBuilder setActivityModule(final ActivityModule activityModule) {
-            this.activityModule = Preconditions.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public DirectDebitComponentBuilder setAppComponent(final AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -140,14 +140,14 @@ public final class DirectDebitComponent implements DirectDebitCompanyDetailCompo
         }
 
         public AmplitudeTracker createAnalytics() {
-            return new AmplitudeTracker(Preconditions.e(DirectDebitComponent.getAppComponent(this.parentComponent).getAnalyticsManager()));
+            return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(DirectDebitComponent.getAppComponent(this.parentComponent).getAnalyticsManager()));
         }
 
         public CategoriesRepository createDatesRepository() {
             // Both formatters come from the parent through getDirectDebitRepository and
             // getDirectDebitApi. Each of those calls getAppConfig again, so one repository build
             // asks appConfigSource twice.
-            return LoanFactory.createLoanComponent(this.datesModule, Preconditions.e(DirectDebitComponent.getAppComponent(this.parentComponent).formatSettings()), Preconditions.e(DirectDebitComponent.getAppComponent(this.parentComponent).textResolver()), Preconditions.e(DirectDebitComponent.getAppComponent(this.parentComponent).asyncTextResolver()), DirectDebitComponent.getDirectDebitRepository(this.parentComponent), DirectDebitComponent.getDirectDebitApi(this.parentComponent));
+            return LoanFactory.createLoanComponent(this.datesModule, Preconditions.checkNotNullFromComponent(DirectDebitComponent.getAppComponent(this.parentComponent).formatSettings()), Preconditions.checkNotNullFromComponent(DirectDebitComponent.getAppComponent(this.parentComponent).textResolver()), Preconditions.checkNotNullFromComponent(DirectDebitComponent.getAppComponent(this.parentComponent).asyncTextResolver()), DirectDebitComponent.getDirectDebitRepository(this.parentComponent), DirectDebitComponent.getDirectDebitApi(this.parentComponent));
         }
 
         public DirectDebitDatesAnalytics createDatesViewModel() {
@@ -161,17 +161,17 @@ public final class DirectDebitComponent implements DirectDebitCompanyDetailCompo
         }
 
         public SetupTransactionUseCase createDatesService() {
-            return new SetupTransactionUseCase(Preconditions.e(DirectDebitComponent.getAppComponent(this.parentComponent).transactionRepository()));
+            return new SetupTransactionUseCase(Preconditions.checkNotNullFromComponent(DirectDebitComponent.getAppComponent(this.parentComponent).transactionRepository()));
         }
 
         public GetAllBanksUseCase createDatesFormatter() {
-            return new GetAllBanksUseCase(Preconditions.e(DirectDebitComponent.getAppComponent(this.parentComponent).banksRepository()));
+            return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(DirectDebitComponent.getAppComponent(this.parentComponent).banksRepository()));
         }
 
         public GetBanksUseCase createDatesValidator() {
             // createDatesFormatter reads banksRepository a second time. The validator and its
             // nested GetAllBanksUseCase therefore come from two separate lookups.
-            return new GetBanksUseCase(Preconditions.e(DirectDebitComponent.getAppComponent(this.parentComponent).banksRepository()), this.createDatesFormatter(), DirectDebitComponent.getHistoryRepository(this.parentComponent));
+            return new GetBanksUseCase(Preconditions.checkNotNullFromComponent(DirectDebitComponent.getAppComponent(this.parentComponent).banksRepository()), this.createDatesFormatter(), DirectDebitComponent.getHistoryRepository(this.parentComponent));
         }
 
         /**
@@ -183,7 +183,7 @@ public final class DirectDebitComponent implements DirectDebitCompanyDetailCompo
         }
 
         public TransactionIdUseCase createDatesNavigator() {
-            return new TransactionIdUseCase(Preconditions.e(DirectDebitComponent.getAppComponent(this.parentComponent).transactionRepository()));
+            return new TransactionIdUseCase(Preconditions.checkNotNullFromComponent(DirectDebitComponent.getAppComponent(this.parentComponent).transactionRepository()));
         }
     }
 
@@ -195,7 +195,7 @@ public final class DirectDebitComponent implements DirectDebitCompanyDetailCompo
      * GetPushNotificationsUseCase instances.
      */
     public BaseActivityPresenter createDirectDebitPresenter() {
-        return TrackerFactory.provide(this.activityModule, NavigatorFactory.provide(this.activityModule), Preconditions.e(
+        return TrackerFactory.provide(this.activityModule, NavigatorFactory.provide(this.activityModule), Preconditions.checkNotNullFromComponent(
                 this.appComponent.getAnalyticsManager()), this.createDirectDebitFormatter(), this.createHistoryRepository(), this.createDirectDebitNavigator(), this.createDirectDebitLogger(), this.createDirectDebitRouter(), this.createDirectDebitHandler());
     }
 
@@ -204,7 +204,7 @@ public final class DirectDebitComponent implements DirectDebitCompanyDetailCompo
      * this separately.
      */
     public AppConfig getAppConfig() {
-        return AppConfigFactory.provide(this.directDebitModule, Preconditions.e(this.appComponent.appConfigSource()));
+        return AppConfigFactory.provide(this.directDebitModule, Preconditions.checkNotNullFromComponent(this.appComponent.appConfigSource()));
     }
 
     public CurrencyFormatter createDirectDebitRepository() {
@@ -212,11 +212,11 @@ public final class DirectDebitComponent implements DirectDebitCompanyDetailCompo
     }
 
     public DateFormatter createDirectDebitApi() {
-        return AppConfigServiceFactory.create(this.directDebitModule, this.getAppConfig(), Preconditions.e(this.appComponent.formatSettings()));
+        return AppConfigServiceFactory.create(this.directDebitModule, this.getAppConfig(), Preconditions.checkNotNullFromComponent(this.appComponent.formatSettings()));
     }
 
     public GetPushNotificationsUseCase createDirectDebitRouter() {
-        return new GetPushNotificationsUseCase(Preconditions.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     /**
@@ -226,18 +226,18 @@ public final class DirectDebitComponent implements DirectDebitCompanyDetailCompo
     public BratevanDirectDebitCompanyDetailActivity injectCompanyDetail(final BratevanDirectDebitCompanyDetailActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, this.createDirectDebitPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, this.createDirectDebitFlow());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.e(this.appComponent.activityTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.e(this.appComponent.activityConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.appComponent.activityTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(this.appComponent.activityConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, this.createDirectDebitMapper());
         return instance;
     }
 
     public KeepPelviNorAliveUseCase createDirectDebitNavigator() {
-        return new KeepPelviNorAliveUseCase(Preconditions.e(this.appComponent.userPreferences()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userPreferences()));
     }
 
     public LockCodeOperations createDirectDebitMapper() {
-        return ActionFactory.provide(this.activityModule, Preconditions.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(this.activityModule, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()));
     }
 
     public ManageHasToShowAppRaterUseCase createDirectDebitLogger() {
@@ -245,15 +245,15 @@ public final class DirectDebitComponent implements DirectDebitCompanyDetailCompo
     }
 
     public SetHasToShowAppRaterUseCase createDirectDebitDispatcher() {
-        return new SetHasToShowAppRaterUseCase(Preconditions.e(this.appComponent.userPreferences()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userPreferences()));
     }
 
     public UpdatePushNotificationStatusUseCase createDirectDebitFormatter() {
-        return new UpdatePushNotificationStatusUseCase(Preconditions.e(this.appComponent.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public OverviewPositionUseCase createHistoryRepository() {
-        return new OverviewPositionUseCase(Preconditions.e(this.appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.overviewRepository()));
     }
 
     public PermissionsChecker createDirectDebitDataSource() {
@@ -265,7 +265,7 @@ public final class DirectDebitComponent implements DirectDebitCompanyDetailCompo
     }
 
     public GetPushStatusUseCase createDirectDebitHandler() {
-        return new GetPushStatusUseCase(Preconditions.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public DirectDebitComponent(final ActivityModule activityModule, final AppModule directDebitModule, final AppComponent appComponent) {
@@ -307,7 +307,7 @@ public final class DirectDebitComponent implements DirectDebitCompanyDetailCompo
     public DirectDebitDatesInjector newPresenterComponent(final DirectDebitPresenterFactory activityFactory) {
         // The argument goes through Preconditions.b, as the builder setters do, and its return
         // value is discarded here.
-        Preconditions.b(activityFactory);
+        Preconditions.checkNotNull(activityFactory);
         return new DirectDebitDatesComponent(this.selfComponent, activityFactory);
     }
 }

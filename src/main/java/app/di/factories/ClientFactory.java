@@ -1,19 +1,20 @@
 package app.di.factories;
 
 import app.analytics2.AmplitudeTracker;
+import javax.inject.Provider;
 
 /**
  * Builds a new proposal tracker on each call around the tracker that clientBuilderProvider
  * supplies.
  */
 public final class ClientFactory implements y51.b<AmazonProposalTracker> {
-    public final z71.a<AmplitudeTracker> clientBuilderProvider;
+    public final Provider<AmplitudeTracker> clientBuilderProvider;
 
-    public ClientFactory(z71.a<AmplitudeTracker> clientBuilderProvider) {
+    public ClientFactory(Provider<AmplitudeTracker> clientBuilderProvider) {
         this.clientBuilderProvider = clientBuilderProvider;
     }
 
-    public static ClientFactory create(z71.a<AmplitudeTracker> clientBuilderProvider) {
+    public static ClientFactory create(Provider<AmplitudeTracker> clientBuilderProvider) {
         return new ClientFactory(clientBuilderProvider);
     }
 

@@ -2,20 +2,21 @@ package app.di.factories;
 
 import android.content.Context;
 import app.loans.navigation.LoansNavigator;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ContinueWithoutCouponsViewController on each get(); nothing is cached here.
  */
 public final class ConfigStoreFactory implements y51.b<ContinueWithoutCouponsViewController> {
-    public final z71.a<Context> contextProvider;
-    public final z71.a<LoansNavigator> configProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<LoansNavigator> configProvider;
 
-    public ConfigStoreFactory(z71.a<Context> contextProvider, z71.a<LoansNavigator> configProvider) {
+    public ConfigStoreFactory(Provider<Context> contextProvider, Provider<LoansNavigator> configProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
     }
 
-    public static ConfigStoreFactory create(z71.a<Context> contextProvider, z71.a<LoansNavigator> configProvider) {
+    public static ConfigStoreFactory create(Provider<Context> contextProvider, Provider<LoansNavigator> configProvider) {
         return new ConfigStoreFactory(contextProvider, configProvider);
     }
 

@@ -2,20 +2,21 @@ package app.di.factories;
 
 import android.content.Context;
 import app.loans.navigation.LoansNavigator;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a fresh WithCouponsViewController; no instance is kept.
  */
 public final class LocalStoreFactory implements y51.b<WithCouponsViewController> {
-    public final z71.a<Context> contextProvider;
-    public final z71.a<LoansNavigator> configProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<LoansNavigator> configProvider;
 
-    public LocalStoreFactory(z71.a<Context> contextProvider, z71.a<LoansNavigator> configProvider) {
+    public LocalStoreFactory(Provider<Context> contextProvider, Provider<LoansNavigator> configProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
     }
 
-    public static LocalStoreFactory create(z71.a<Context> contextProvider, z71.a<LoansNavigator> configProvider) {
+    public static LocalStoreFactory create(Provider<Context> contextProvider, Provider<LoansNavigator> configProvider) {
         return new LocalStoreFactory(contextProvider, configProvider);
     }
 

@@ -3,33 +3,34 @@ package app.di.factories;
 import android.content.Context;
 import app.coroutines.WithScope;
 import app.loans.navigation.LoansNavigator;
+import javax.inject.Provider;
 
 /**
  * Builds a new WithOfferWithoutCouponsViewController on each get() from four providers.
  */
 public final class TrackerFactory implements y51.b<WithOfferWithoutCouponsViewController> {
-    public final z71.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
     /**
      * Supplies the LoansNavigator.
      */
-    public final z71.a<LoansNavigator> configProvider;
+    public final Provider<LoansNavigator> configProvider;
     /**
      * Supplies the proposal tracker.
      */
-    public final z71.a<AmazonProposalTracker> moduleProvider;
+    public final Provider<AmazonProposalTracker> moduleProvider;
     /**
      * Supplies the WithScope.
      */
-    public final z71.a<WithScope> trackerProvider;
+    public final Provider<WithScope> trackerProvider;
 
-    public TrackerFactory(z71.a<Context> contextProvider, z71.a<LoansNavigator> configProvider, z71.a<AmazonProposalTracker> moduleProvider, z71.a<WithScope> trackerProvider) {
+    public TrackerFactory(Provider<Context> contextProvider, Provider<LoansNavigator> configProvider, Provider<AmazonProposalTracker> moduleProvider, Provider<WithScope> trackerProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.moduleProvider = moduleProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static TrackerFactory create(z71.a<Context> contextProvider, z71.a<LoansNavigator> configProvider, z71.a<AmazonProposalTracker> moduleProvider, z71.a<WithScope> trackerProvider) {
+    public static TrackerFactory create(Provider<Context> contextProvider, Provider<LoansNavigator> configProvider, Provider<AmazonProposalTracker> moduleProvider, Provider<WithScope> trackerProvider) {
         return new TrackerFactory(contextProvider, configProvider, moduleProvider, trackerProvider);
     }
 

@@ -1,19 +1,20 @@
 package app.di.factories2;
 
 import insurance.gateway.InsuranceGateway;
+import javax.inject.Provider;
 
 /**
  * Creates a new GetDashboardInsurancesUseCase on every get call and fetches the gateway from its
  * provider each time.
  */
 public final class ConfigFactory implements y51.b<GetDashboardInsurancesUseCase> {
-    public final z71.a<InsuranceGateway> insuranceGateway;
+    public final Provider<InsuranceGateway> insuranceGateway;
 
-    public ConfigFactory(z71.a<InsuranceGateway> provider) {
+    public ConfigFactory(Provider<InsuranceGateway> provider) {
         this.insuranceGateway = provider;
     }
 
-    public static ConfigFactory create(z71.a<InsuranceGateway> provider) {
+    public static ConfigFactory create(Provider<InsuranceGateway> provider) {
         return new ConfigFactory(provider);
     }
 

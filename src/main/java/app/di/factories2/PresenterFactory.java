@@ -1,19 +1,20 @@
 package app.di.factories2;
 
 import insurance.gateway.InsuranceGateway;
+import javax.inject.Provider;
 
 /**
  * Creates a new GetInsuranceDashboardSummaryUseCase on every get call and fetches the gateway from
  * its provider each time.
  */
 public final class PresenterFactory implements y51.b<GetInsuranceDashboardSummaryUseCase> {
-    public final z71.a<InsuranceGateway> insuranceGateway;
+    public final Provider<InsuranceGateway> insuranceGateway;
 
-    public PresenterFactory(z71.a<InsuranceGateway> provider) {
+    public PresenterFactory(Provider<InsuranceGateway> provider) {
         this.insuranceGateway = provider;
     }
 
-    public static PresenterFactory create(z71.a<InsuranceGateway> provider) {
+    public static PresenterFactory create(Provider<InsuranceGateway> provider) {
         return new PresenterFactory(provider);
     }
 

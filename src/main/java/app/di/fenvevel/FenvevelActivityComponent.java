@@ -34,6 +34,7 @@ import cashback.register.RegisterStore;
 import com.bratevan.latam.cashback.FenvevelActivity;
 import britelin.BaseActivityPresenter;
 import britelin.BaseActivityView;
+import dagger.internal.Preconditions;
 import store.nav.StoreAnalytics;
 import store.nav.StoreNavGraph;
 import store.nav.StoreNavMembersInjector;
@@ -93,11 +94,11 @@ public final class FenvevelActivityComponent implements FenvevelView {
   }
 
   public final GetPushStatusUseCase createSync() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   public final GetPushNotificationsUseCase createTvConfig() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   /**
@@ -105,7 +106,7 @@ public final class FenvevelActivityComponent implements FenvevelView {
    * BaseNoBarActivityComponent.createTracker in the same order.
    */
   public final BaseActivityPresenter createTracker() {
-    return TrackerFactory.provide(module, createNavigator(), y51.d.e(appComponent.getAnalyticsManager()), createSettingsProvider(), createAnalytics(), createLogger(), createUrlBuilder(), createTvConfig(), createSync());
+    return TrackerFactory.provide(module, createNavigator(), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createSettingsProvider(), createAnalytics(), createLogger(), createUrlBuilder(), createTvConfig(), createSync());
   }
 
   public final PermissionsChecker createSecurity() {
@@ -117,19 +118,19 @@ public final class FenvevelActivityComponent implements FenvevelView {
   }
 
   public final AmplitudeTracker createAnalyticsEvents() {
-    return new AmplitudeTracker(y51.d.e(appComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   public final OverviewPositionUseCase createAnalytics() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewPositionRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewPositionRepository()));
   }
 
   public final LockCodeOperations createActions() {
-    return ActionFactory.provide(module, y51.d.e(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   public final KeepPelviNorAliveUseCase createLogger() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   /**
@@ -137,11 +138,11 @@ public final class FenvevelActivityComponent implements FenvevelView {
    * hold different GetAccountUseCase objects over the same cashback repository.
    */
   public final GetAccountUseCase createCardsApi() {
-    return new GetAccountUseCase(y51.d.e(appComponent.getCashbackRepository()));
+    return new GetAccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.getCashbackRepository()));
   }
 
   public final CreateAccountUseCase createTransactionsApi() {
-    return new CreateAccountUseCase(y51.d.e(appComponent.getCashbackRepository()));
+    return new CreateAccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.getCashbackRepository()));
   }
 
   /**
@@ -149,11 +150,11 @@ public final class FenvevelActivityComponent implements FenvevelView {
    * commerce or cashback use case instance.
    */
   public final GetCommercesUseCase createPaymentsApi() {
-    return new GetCommercesUseCase(y51.d.e(appComponent.getCashbackRepository()));
+    return new GetCommercesUseCase(Preconditions.checkNotNullFromComponent(appComponent.getCashbackRepository()));
   }
 
   public final GetCommercesCashBacksUseCase createOffersApi() {
-    return new GetCommercesCashBacksUseCase(y51.d.e(appComponent.getCashbackRepository()));
+    return new GetCommercesCashBacksUseCase(Preconditions.checkNotNullFromComponent(appComponent.getCashbackRepository()));
   }
 
   /**
@@ -169,15 +170,15 @@ public final class FenvevelActivityComponent implements FenvevelView {
    * the store environment taken from appComponent.
    */
   public final RegisterStore createGeolocation() {
-    return new RegisterStore(y51.d.e(appComponent.getStoreEnvironment()), WithScopeFactory.provide(serviceModule), createGeolocationRepository(), createLinker());
+    return new RegisterStore(Preconditions.checkNotNullFromComponent(appComponent.getStoreEnvironment()), WithScopeFactory.provide(serviceModule), createGeolocationRepository(), createLinker());
   }
 
   public final ShopsStore createBudgetPresenter() {
-    return new ShopsStore(createPaymentsApi(), createOffersApi(), createGeolocationRepository(), y51.d.e(appComponent.getStoreEnvironment()), WithScopeFactory.provide(serviceModule), createLinker());
+    return new ShopsStore(createPaymentsApi(), createOffersApi(), createGeolocationRepository(), Preconditions.checkNotNullFromComponent(appComponent.getStoreEnvironment()), WithScopeFactory.provide(serviceModule), createLinker());
   }
 
   public final HomeStore createDashboardPresenter() {
-    return new HomeStore(createCardsApi(), createTransactionsApi(), createPaymentsApi(), createOffersApi(), createGeolocationRepository(), y51.d.e(appComponent.getStoreEnvironment()), WithScopeFactory.provide(serviceModule), createLinker());
+    return new HomeStore(createCardsApi(), createTransactionsApi(), createPaymentsApi(), createOffersApi(), createGeolocationRepository(), Preconditions.checkNotNullFromComponent(appComponent.getStoreEnvironment()), WithScopeFactory.provide(serviceModule), createLinker());
   }
 
   /**
@@ -193,11 +194,11 @@ public final class FenvevelActivityComponent implements FenvevelView {
   }
 
   public final SetHasToShowAppRaterUseCase createFlow() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createSettingsProvider() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   public final BaseActivityView createNavigator() {
@@ -216,8 +217,8 @@ public final class FenvevelActivityComponent implements FenvevelView {
   public final FenvevelActivity injectActivity(FenvevelActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createTracker());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorHandler());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getActivityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getActivityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createActions());
     StoreNavMembersInjector.injectPresenter(instance, createPresenter());
     StoreNavMembersInjector.injectNavGraph(instance, createCashbackNavigator());
@@ -241,38 +242,38 @@ public final class FenvevelActivityComponent implements FenvevelView {
     }
 
     /**
-     * module, fenvevelModule and appComponent come from setters and are checked with y51.d.a.
+     * module, fenvevelModule and appComponent come from setters and are checked with Preconditions.checkBuilderRequirement.
      * viewModule, serviceModule and financingNavigatorModule have no setters and default to new
      * instances when their public fields are null.
      */
     public FenvevelActivityComponent build() {
-      y51.d.a(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
       if (viewModule == null) {
         this.viewModule = new AppModule();
       }
-      y51.d.a(fenvevelModule, FenvevelModule.class);
+      Preconditions.checkBuilderRequirement(fenvevelModule, FenvevelModule.class);
       if (serviceModule == null) {
         this.serviceModule = new CoroutineScopeModule();
       }
       if (financingNavigatorModule == null) {
         this.financingNavigatorModule = new FinancingNavigatorModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FenvevelActivityComponent(module, viewModule, fenvevelModule, serviceModule, financingNavigatorModule, appComponent);
     }
 
     public FenvevelActivityComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public FenvevelActivityComponentBuilder fenvevelModule(FenvevelModule fenvevelModule) {
-      this.fenvevelModule = y51.d.b(fenvevelModule);
+      this.fenvevelModule = Preconditions.checkNotNull(fenvevelModule);
       return this;
     }
 
     public FenvevelActivityComponentBuilder activityModule(ActivityModule module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }

@@ -1,6 +1,7 @@
 package app.di.fenvevel;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 public final class FenvevelActivityFactory implements y51.b<FragmentActivity> {
   /**
@@ -8,6 +9,6 @@ public final class FenvevelActivityFactory implements y51.b<FragmentActivity> {
    * bus.
    */
   public static FragmentActivity provide(FenvevelModule $module) {
-    return y51.d.f($module.provideFragmentActivity());
+    return Preconditions.checkNotNullFromProvides($module.provideFragmentActivity());
   }
 }

@@ -2,6 +2,7 @@ package app.di.fenvevel;
 
 import app.coroutines.WithScope;
 import cashback.FenvevelPresenter;
+import dagger.internal.Preconditions;
 import usecase.financing.GetAccountUseCase;
 
 public final class FenvevelPresenterFactory implements y51.b<FenvevelPresenter> {
@@ -11,6 +12,6 @@ public final class FenvevelPresenterFactory implements y51.b<FenvevelPresenter> 
    */
   public static FenvevelPresenter provide(FenvevelModule $this, GetAccountUseCase getAccountUseCase,
       WithScope withScope) {
-    return y51.d.f($this.provideFenvevelPresenter(getAccountUseCase, withScope));
+    return Preconditions.checkNotNullFromProvides($this.provideFenvevelPresenter(getAccountUseCase, withScope));
   }
 }

@@ -38,6 +38,7 @@ import app.insurance.view.BaseNoBarActivityMembersInjector;
 
 import app.loans.navigation.LoansNavigator;
 
+import dagger.internal.Preconditions;
 import loans2.GetLoanOfferUseCase;
 
 import financing.signend.AmazonSignEndPresenter;
@@ -85,11 +86,11 @@ public final class AmazonSignEndComponent implements AmazonSignEndInjector {
   }
 
   private LockCodeOperations createFlowRouter() {
-    return ActionFactory.provide(featureModule, y51.d.e(appComponent.getSecurityGateway()));
+    return ActionFactory.provide(featureModule, Preconditions.checkNotNullFromComponent(appComponent.getSecurityGateway()));
   }
 
   private GetLoanOfferUseCase createPresenterApi() {
-    return new GetLoanOfferUseCase(y51.d.e(appComponent.getLoanGateway()));
+    return new GetLoanOfferUseCase(Preconditions.checkNotNullFromComponent(appComponent.getLoanGateway()));
   }
 
   private AmazonSignEndPresenter createPresenterDependencies() {
@@ -99,11 +100,11 @@ public final class AmazonSignEndComponent implements AmazonSignEndInjector {
 
   private LoansNavigator createAnalyticsSupport() {
     // The navigator uses the context from the ActivityModule and the app's loans config.
-    return new LoansNavigator(ContextFactory.provideContext(featureModule), y51.d.e(appComponent.getLoansConfig()));
+    return new LoansNavigator(ContextFactory.provideContext(featureModule), Preconditions.checkNotNullFromComponent(appComponent.getLoansConfig()));
   }
 
   private GetPushNotificationsUseCase createLoader() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushNotificationsGateway()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsGateway()));
   }
 
   private PermissionsChecker createFeatureFlags() {
@@ -115,11 +116,11 @@ public final class AmazonSignEndComponent implements AmazonSignEndInjector {
   }
 
   private GetPushStatusUseCase createErrorHandler() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.getPushNotificationsGateway()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsGateway()));
   }
 
   private SetHasToShowAppRaterUseCase createDialogs() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserGateway()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserGateway()));
   }
 
   private ManageHasToShowAppRaterUseCase createConnectivity() {
@@ -129,17 +130,17 @@ public final class AmazonSignEndComponent implements AmazonSignEndInjector {
   }
 
   private KeepPelviNorAliveUseCase createCommunication() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserGateway()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserGateway()));
   }
 
   private OverviewPositionUseCase createEventTracker() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewGateway()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewGateway()));
   }
 
   private BaseActivityPresenter createPresenter() {
     // The fourth argument is the UpdatePushNotificationStatusUseCase from createImageLoader, not a
     // loader of images.
-    return TrackerFactory.provide(featureModule, NavigatorFactory.provide(featureModule), y51.d.e(appComponent.getAnalyticsManager()), createImageLoader(), createEventTracker(), createCommunication(), createConnectivity(), createLoader(), createErrorHandler());
+    return TrackerFactory.provide(featureModule, NavigatorFactory.provide(featureModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createImageLoader(), createEventTracker(), createCommunication(), createConnectivity(), createLoader(), createErrorHandler());
   }
 
   private ActivityTransitionRegistrar createNetworkLoader() {
@@ -148,7 +149,7 @@ public final class AmazonSignEndComponent implements AmazonSignEndInjector {
   }
 
   private UpdatePushNotificationStatusUseCase createImageLoader() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushNotificationsGateway()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsGateway()));
   }
 
   /**
@@ -158,8 +159,8 @@ public final class AmazonSignEndComponent implements AmazonSignEndInjector {
   private AmazonSignEndActivity injectActivity2(AmazonSignEndActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createStatusBar());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createFlowRouter());
     AmazonSignEndMembersInjector.injectPresenter(instance, createPresenterDependencies());
     AmazonSignEndMembersInjector.injectNavigator(instance, createAnalyticsSupport());
@@ -182,17 +183,17 @@ public final class AmazonSignEndComponent implements AmazonSignEndInjector {
     }
 
     public Builder signEndPresenterFactory(SignEndPresenterFactory sharedModule) {
-      this.sharedModule = y51.d.b(sharedModule);
+      this.sharedModule = Preconditions.checkNotNull(sharedModule);
       return this;
     }
 
     public Builder activityModule(ActivityModule featureModule) {
-      this.featureModule = y51.d.b(featureModule);
+      this.featureModule = Preconditions.checkNotNull(featureModule);
       return this;
     }
 
     public Builder bratevanComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -202,15 +203,15 @@ public final class AmazonSignEndComponent implements AmazonSignEndInjector {
      * build.
      */
     public AmazonSignEndInjector build() {
-      y51.d.a(sharedModule, SignEndPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(sharedModule, SignEndPresenterFactory.class);
       if (viewModule == null) {
         viewModule = new CoroutineScopeModule();
       }
-      y51.d.a(featureModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(featureModule, ActivityModule.class);
       if (dataModule == null) {
         dataModule = new AppModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AmazonSignEndComponent(sharedModule, viewModule, featureModule, dataModule, appComponent);
     }
   }

@@ -1,5 +1,6 @@
 package app.di.financing;
 
+import dagger.internal.Preconditions;
 import loans2.GetLoanOfferUseCase;
 
 import app.coroutines.WithScope;
@@ -13,6 +14,6 @@ public final class AmazonSignPresenterFactory implements y51.b<AmazonSignEndPres
    */
   public static AmazonSignEndPresenter provide(SignEndPresenterFactory instance,
       GetLoanOfferUseCase getLoanOfferUseCase, WithScope scope) {
-    return y51.d.f(instance.createPresenter(getLoanOfferUseCase, scope));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(getLoanOfferUseCase, scope));
   }
 }

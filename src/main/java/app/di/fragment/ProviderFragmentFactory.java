@@ -8,6 +8,7 @@ import app.user.usecase.GetInsuranceTokenUseCase;
 import app.user.usecase.GetUserContactDetailsUseCase;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.security.fingerprint.FingerPrintModule;
+import dagger.internal.Preconditions;
 import login.pin.userconnected.LoginPsd2UserConnectedPinPresenter;
 import app.login2.SendEmailToUnlockUserUseCase;
 import transition2.CheckIfHasToShowTransitionScreenUseCase;
@@ -38,7 +39,7 @@ public final class ProviderFragmentFactory implements y51.b<LoginPsd2UserConnect
       BiometricModelFactory fingerprintModel,
       FingerPrintModule fingerPrintModule,
       CoroutineContext ioContext) {
-    return y51.d.f(
+    return Preconditions.checkNotNullFromProvides(
         module.createLoginPresenter(
             unlockUseCase,
             getUserContactDetailsUseCase,

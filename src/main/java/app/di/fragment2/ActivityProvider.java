@@ -1,13 +1,13 @@
 package app.di.fragment2;
 
 import androidx.fragment.app.FragmentActivity;
-import y51.d;
+import dagger.internal.Preconditions;
 
 public final class ActivityProvider implements y51.b<FragmentActivity> {
   /**
    * Static and stateless; the activity comes from the module on every call.
    */
   public static FragmentActivity provideActivity(ProfilingWaitingModule module) {
-    return d.f(module.getActivity());
+    return Preconditions.checkNotNullFromProvides(module.getActivity());
   }
 }

@@ -1,9 +1,9 @@
 package app.di.fragment2;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import financing.profiling.PririVioView;
 import profiling.presentation.ProfilingCoroutinePresenter;
-import y51.d;
 
 public final class ProvidesBankFactory implements y51.b<ProfilingCoroutinePresenter> {
   /**
@@ -12,6 +12,6 @@ public final class ProvidesBankFactory implements y51.b<ProfilingCoroutinePresen
    */
   public static ProfilingCoroutinePresenter provideBank(ProfilingWaitingModule module,
       WithScope withSchedulerProvider, PririVioView view) {
-    return d.f(module.createProfilingPresenter(withSchedulerProvider, view));
+    return Preconditions.checkNotNullFromProvides(module.createProfilingPresenter(withSchedulerProvider, view));
   }
 }

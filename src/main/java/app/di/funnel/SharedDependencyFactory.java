@@ -1,5 +1,6 @@
 package app.di.funnel;
 
+import dagger.internal.Preconditions;
 import dashboard.services.AnalyticsTracker;
 
 import app.login2.SendEmailToUnlockUserUseCase;
@@ -16,13 +17,13 @@ import app.coroutines.WithScope;
 
 /**
  * Static provider for UnlockUserPresenter. The six dependencies go to the given
- * UnlockUserPresenterFactory's createPresenter, and its result is returned through y51.d.f.
+ * UnlockUserPresenterFactory's createPresenter, and its result is returned through Preconditions.checkNotNullFromProvides.
  */
 public final class SharedDependencyFactory implements y51.b<UnlockUserPresenter> {
   public static UnlockUserPresenter provide(UnlockUserPresenterFactory instance,
       GetLoginEmailUseCase getLoginEmailUseCase, SendEmailToUnlockUserUseCase sendEmailToUnlockUser,
       UnlockUserCallback unlockUserCallback, RequestPinResetUseCase pinResetUseCase,
       WithScope scope, AnalyticsTracker tracker) {
-    return y51.d.f(instance.createPresenter(getLoginEmailUseCase, sendEmailToUnlockUser, unlockUserCallback, pinResetUseCase, scope, tracker));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(getLoginEmailUseCase, sendEmailToUnlockUser, unlockUserCallback, pinResetUseCase, scope, tracker));
   }
 }

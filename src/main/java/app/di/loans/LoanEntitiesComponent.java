@@ -46,8 +46,11 @@ import app.user.usecase.GetUserDataUseCaseFactory;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import dispatch.UserAccountGateway;
 import experiments.ExperimentRepository;
+import javax.inject.Provider;
 import loans.network.LoanDataSource;
 import loans2.GetLoanEntitiesMainActionDescriptionUseCase;
 import loans2.GetLoanEntitiesMainActionDescriptionUseCaseFactory;
@@ -60,16 +63,16 @@ import britelin.BaseActivityPresenter;
  * them and from per-call helpers.
  */
 public final class LoanEntitiesComponent implements LoanEntitiesInjector {
-    public z71.a<AppConfig> appConfigProvider;
-    public z71.a<CurrencyFormatter> currencyFormatterProvider;
-    public z71.a<OfferReactivationListener> offerReactivationListenerProvider;
-    public z71.a<ResourceFormatter> textParserProvider;
-    public z71.a<InsuranceSupport> insuranceSupportProvider;
-    public z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
-    public z71.a<AmplitudeTracker> amplitudeTrackerProvider;
-    public z71.a<IneModalTracker> ineModalTrackerProvider;
-    public z71.a<WithScope> withScopeProvider;
-    public z71.a<LoanEntitiesStore> loanEntitiesStoreProvider;
+    public Provider<AppConfig> appConfigProvider;
+    public Provider<CurrencyFormatter> currencyFormatterProvider;
+    public Provider<OfferReactivationListener> offerReactivationListenerProvider;
+    public Provider<ResourceFormatter> textParserProvider;
+    public Provider<InsuranceSupport> insuranceSupportProvider;
+    public Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
+    public Provider<AmplitudeTracker> amplitudeTrackerProvider;
+    public Provider<IneModalTracker> ineModalTrackerProvider;
+    public Provider<WithScope> withScopeProvider;
+    public Provider<LoanEntitiesStore> loanEntitiesStoreProvider;
 
     /**
      * Kept as fields because injectActivity and the helper methods read them after construction;
@@ -78,15 +81,15 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
     public final AppComponent appComponent;
     public final ActivityModule activityModule;
     public final AppModule appModule;
-    public z71.a<LoanDataSource> loanDataSourceProvider;
-    public z71.a<GetLoanEntitiesUseCase> getLoanEntitiesUseCaseProvider;
-    public z71.a<UserRepository> userRepositoryProvider;
-    public z71.a<GetUserDataUseCase> getUserDataUseCaseProvider;
-    public z71.a<ExperimentRepository> experimentRepositoryProvider;
-    public z71.a<UserAccountGateway> userAccountGatewayProvider;
-    public z71.a<GetExperimentUseCase> getExperimentUseCaseProvider;
-    public z71.a<GetLoanEntitiesMainActionDescriptionUseCase> getLoanEntitiesMainActionDescriptionUseCaseProvider;
-    public z71.a<AppConfigRepository> appConfigRepositoryProvider;
+    public Provider<LoanDataSource> loanDataSourceProvider;
+    public Provider<GetLoanEntitiesUseCase> getLoanEntitiesUseCaseProvider;
+    public Provider<UserRepository> userRepositoryProvider;
+    public Provider<GetUserDataUseCase> getUserDataUseCaseProvider;
+    public Provider<ExperimentRepository> experimentRepositoryProvider;
+    public Provider<UserAccountGateway> userAccountGatewayProvider;
+    public Provider<GetExperimentUseCase> getExperimentUseCaseProvider;
+    public Provider<GetLoanEntitiesMainActionDescriptionUseCase> getLoanEntitiesMainActionDescriptionUseCaseProvider;
+    public Provider<AppConfigRepository> appConfigRepositoryProvider;
 
     public static final class Builder {
 
@@ -100,36 +103,36 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
         }
 
         public Builder activityModule(ActivityModule activityModule) {
-            this.activityModule = y51.d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         /**
          * loanEntitiesModule, activityModule and appComponent have no default and are passed to
-         * y51.d.a with their class; the other two modules fall back to new instances.
+         * Preconditions.checkBuilderRequirement with their class; the other two modules fall back to new instances.
          */
         public LoanEntitiesInjector build() {
-            y51.d.a(this.loanEntitiesModule, LoanEntitiesModule.class);
+            Preconditions.checkBuilderRequirement(this.loanEntitiesModule, LoanEntitiesModule.class);
             // The builder has no setter for this module or for appModule, so they are non-null
             // here only if the public field was assigned directly.
             if (this.coroutineScopeModule == null) {
                 this.coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             if (this.appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new LoanEntitiesComponent(this.loanEntitiesModule, this.coroutineScopeModule, this.activityModule, this.appModule, this.appComponent);
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder loanEntitiesModule(LoanEntitiesModule loanEntitiesModule) {
-            this.loanEntitiesModule = y51.d.b(loanEntitiesModule);
+            this.loanEntitiesModule = Preconditions.checkNotNull(loanEntitiesModule);
             return this;
         }
     }
@@ -138,7 +141,7 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
      * Each of these nested providers asks appComponent again on every get(), so any reuse of the
      * returned object is up to AppComponent.
      */
-    public static final class AnalyticsTrackerProvider implements z71.a<CompositeAnalyticsTracker> {
+    public static final class AnalyticsTrackerProvider implements Provider<CompositeAnalyticsTracker> {
 
         public final AppComponent appComponent;
 
@@ -148,11 +151,11 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
 
         @Override
         public CompositeAnalyticsTracker get() {
-            return y51.d.e(this.appComponent.getAnalyticsManager());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager());
         }
     }
 
-    public static final class AppConfigRepositoryProvider implements z71.a<AppConfigRepository> {
+    public static final class AppConfigRepositoryProvider implements Provider<AppConfigRepository> {
 
         public final AppComponent appComponent;
 
@@ -162,11 +165,11 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
 
         @Override
         public AppConfigRepository get() {
-            return y51.d.e(this.appComponent.appConfigRepository());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.appConfigRepository());
         }
     }
 
-    public static final class ExperimentRepositoryProvider implements z71.a<ExperimentRepository> {
+    public static final class ExperimentRepositoryProvider implements Provider<ExperimentRepository> {
 
         public final AppComponent appComponent;
 
@@ -176,11 +179,11 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
 
         @Override
         public ExperimentRepository get() {
-            return y51.d.e(this.appComponent.experimentRepository());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.experimentRepository());
         }
     }
 
-    public static final class InsuranceSupportProvider implements z71.a<InsuranceSupport> {
+    public static final class InsuranceSupportProvider implements Provider<InsuranceSupport> {
 
         public final AppComponent appComponent;
 
@@ -190,11 +193,11 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
 
         @Override
         public InsuranceSupport get() {
-            return y51.d.e(this.appComponent.insuranceSupport());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.insuranceSupport());
         }
     }
 
-    public static final class LoanDataSourceProvider implements z71.a<LoanDataSource> {
+    public static final class LoanDataSourceProvider implements Provider<LoanDataSource> {
 
         public final AppComponent appComponent;
 
@@ -204,11 +207,11 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
 
         @Override
         public LoanDataSource get() {
-            return y51.d.e(this.appComponent.loanDataSource());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.loanDataSource());
         }
     }
 
-    public static final class TextParserProvider implements z71.a<ResourceFormatter> {
+    public static final class TextParserProvider implements Provider<ResourceFormatter> {
 
         public final AppComponent appComponent;
 
@@ -218,11 +221,11 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
 
         @Override
         public ResourceFormatter get() {
-            return y51.d.e(this.appComponent.resourceFormatter());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.resourceFormatter());
         }
     }
 
-    public static final class UserAccountGatewayProvider implements z71.a<UserAccountGateway> {
+    public static final class UserAccountGatewayProvider implements Provider<UserAccountGateway> {
 
         public final AppComponent appComponent;
 
@@ -232,11 +235,11 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
 
         @Override
         public UserAccountGateway get() {
-            return y51.d.e(this.appComponent.userAccountGateway());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.userAccountGateway());
         }
     }
 
-    public static final class UserRepositoryProvider implements z71.a<UserRepository> {
+    public static final class UserRepositoryProvider implements Provider<UserRepository> {
 
         public final AppComponent appComponent;
 
@@ -246,7 +249,7 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
 
         @Override
         public UserRepository get() {
-            return y51.d.e(this.appComponent.userRepository());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.userRepository());
         }
     }
 
@@ -260,18 +263,18 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
      * manageHasToShowAppRaterUseCase().
      */
     public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     /**
      * This and setHasToShowAppRaterUseCase() are both built from appComponent.userRepository().
      */
     public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     /**
@@ -291,11 +294,11 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
     }
 
     public final GetPushStatusUseCase getPushStatusUseCase() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final LockCodeOperations lockCodeOperations() {
-        return ActionFactory.provide(this.activityModule, y51.d.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(this.activityModule, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -303,11 +306,11 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
     }
 
     public final OverviewPositionUseCase overviewPositionUseCase() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.overviewPositionRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.overviewPositionRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     /**
@@ -350,9 +353,9 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
         this.ineModalTrackerProvider = PresenterProvider.provide(this.amplitudeTrackerProvider);
         WithScopeFactory withScopeFactory = WithScopeFactory.create(coroutineScopeModule);
         this.withScopeProvider = withScopeFactory;
-        // Only the store provider is passed through y51.a.b; all nine store inputs must already be
+        // Only the store provider is passed through DoubleCheck.provider; all nine store inputs must already be
         // assigned above.
-        this.loanEntitiesStoreProvider = y51.a.b(LoanEntitiesStoreFactory.create(loanEntitiesModule, this.getLoanEntitiesUseCaseProvider, this.getLoanEntitiesMainActionDescriptionUseCaseProvider, this.currencyFormatterProvider, this.offerReactivationListenerProvider, this.textParserProvider, this.insuranceSupportProvider, this.ineModalTrackerProvider, withScopeFactory));
+        this.loanEntitiesStoreProvider = DoubleCheck.provider(LoanEntitiesStoreFactory.create(loanEntitiesModule, this.getLoanEntitiesUseCaseProvider, this.getLoanEntitiesMainActionDescriptionUseCaseProvider, this.currencyFormatterProvider, this.offerReactivationListenerProvider, this.textParserProvider, this.insuranceSupportProvider, this.ineModalTrackerProvider, withScopeFactory));
     }
 
     /**
@@ -362,8 +365,8 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
     public final LoanEntitiesActivity injectActivity(LoanEntitiesActivity loanEntitiesActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(loanEntitiesActivity, baseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(loanEntitiesActivity, permissionsPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(loanEntitiesActivity, y51.d.e(this.appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(loanEntitiesActivity, y51.d.e(this.appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(loanEntitiesActivity, Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(loanEntitiesActivity, Preconditions.checkNotNullFromComponent(this.appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(loanEntitiesActivity, lockCodeOperations());
         LoanEntitiesActivityMembersInjector.injectStore(loanEntitiesActivity, this.loanEntitiesStoreProvider.get());
         return loanEntitiesActivity;
@@ -385,7 +388,7 @@ public final class LoanEntitiesComponent implements LoanEntitiesInjector {
      * instance is shared between injections.
      */
     public final BaseActivityPresenter baseActivityPresenter() {
-        return TrackerFactory.provide(this.activityModule, NavigatorFactory.provide(this.activityModule), y51.d.e(this.appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+        return TrackerFactory.provide(this.activityModule, NavigatorFactory.provide(this.activityModule), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
     }
 
     /**

@@ -7,6 +7,8 @@ import app.format2.CurrencyFormatter;
 import app.loans.entities.LoanEntitiesStore;
 import app.savings.presenters.IneModalTracker;
 import app.savings.presenters.OfferReactivationListener;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loans2.GetLoanEntitiesMainActionDescriptionUseCase;
 import loans2.GetLoanEntitiesUseCase;
 
@@ -16,16 +18,16 @@ import loans2.GetLoanEntitiesUseCase;
  */
 public final class LoanEntitiesStoreFactory implements y51.b<LoanEntitiesStore> {
   public final LoanEntitiesModule module;
-  public final z71.a<GetLoanEntitiesUseCase> getLoanEntitiesUseCaseProvider;
-  public final z71.a<GetLoanEntitiesMainActionDescriptionUseCase> getLoanEntitiesMainActionDescriptionUseCaseProvider;
-  public final z71.a<CurrencyFormatter> currencyFormatterProvider;
-  public final z71.a<OfferReactivationListener> offerReactivationListenerProvider;
-  public final z71.a<ResourceFormatter> textParserProvider;
-  public final z71.a<InsuranceSupport> insuranceSupportProvider;
-  public final z71.a<IneModalTracker> ineModalTrackerProvider;
-  public final z71.a<WithScope> withScopeProvider;
+  public final Provider<GetLoanEntitiesUseCase> getLoanEntitiesUseCaseProvider;
+  public final Provider<GetLoanEntitiesMainActionDescriptionUseCase> getLoanEntitiesMainActionDescriptionUseCaseProvider;
+  public final Provider<CurrencyFormatter> currencyFormatterProvider;
+  public final Provider<OfferReactivationListener> offerReactivationListenerProvider;
+  public final Provider<ResourceFormatter> textParserProvider;
+  public final Provider<InsuranceSupport> insuranceSupportProvider;
+  public final Provider<IneModalTracker> ineModalTrackerProvider;
+  public final Provider<WithScope> withScopeProvider;
 
-  public LoanEntitiesStoreFactory(LoanEntitiesModule loanEntitiesModule, z71.a<GetLoanEntitiesUseCase> getLoanEntitiesUseCaseProvider, z71.a<GetLoanEntitiesMainActionDescriptionUseCase> getLoanEntitiesMainActionDescriptionUseCaseProvider, z71.a<CurrencyFormatter> currencyFormatterProvider, z71.a<OfferReactivationListener> offerReactivationListenerProvider, z71.a<ResourceFormatter> textParserProvider, z71.a<InsuranceSupport> insuranceSupportProvider, z71.a<IneModalTracker> ineModalTrackerProvider, z71.a<WithScope> withScopeProvider) {
+  public LoanEntitiesStoreFactory(LoanEntitiesModule loanEntitiesModule, Provider<GetLoanEntitiesUseCase> getLoanEntitiesUseCaseProvider, Provider<GetLoanEntitiesMainActionDescriptionUseCase> getLoanEntitiesMainActionDescriptionUseCaseProvider, Provider<CurrencyFormatter> currencyFormatterProvider, Provider<OfferReactivationListener> offerReactivationListenerProvider, Provider<ResourceFormatter> textParserProvider, Provider<InsuranceSupport> insuranceSupportProvider, Provider<IneModalTracker> ineModalTrackerProvider, Provider<WithScope> withScopeProvider) {
     this.module = loanEntitiesModule;
     this.getLoanEntitiesUseCaseProvider = getLoanEntitiesUseCaseProvider;
     this.getLoanEntitiesMainActionDescriptionUseCaseProvider = getLoanEntitiesMainActionDescriptionUseCaseProvider;
@@ -39,7 +41,7 @@ public final class LoanEntitiesStoreFactory implements y51.b<LoanEntitiesStore> 
 
   /**
    * Resolves all eight providers on each call and passes them in constructor order;
-   * LoanEntitiesComponent wraps this factory with y51.a.b before use.
+   * LoanEntitiesComponent wraps this factory with DoubleCheck.provider before use.
    */
   @Override
   public LoanEntitiesStore get() {
@@ -50,7 +52,7 @@ public final class LoanEntitiesStoreFactory implements y51.b<LoanEntitiesStore> 
    * Equivalent to the constructor with the same argument order; LoanEntitiesComponent creates the
    * factory this way.
    */
-  public static LoanEntitiesStoreFactory create(LoanEntitiesModule loanEntitiesModule, z71.a<GetLoanEntitiesUseCase> getLoanEntitiesUseCaseProvider, z71.a<GetLoanEntitiesMainActionDescriptionUseCase> getLoanEntitiesMainActionDescriptionUseCaseProvider, z71.a<CurrencyFormatter> currencyFormatterProvider, z71.a<OfferReactivationListener> offerReactivationListenerProvider, z71.a<ResourceFormatter> textParserProvider, z71.a<InsuranceSupport> insuranceSupportProvider, z71.a<IneModalTracker> ineModalTrackerProvider, z71.a<WithScope> withScopeProvider) {
+  public static LoanEntitiesStoreFactory create(LoanEntitiesModule loanEntitiesModule, Provider<GetLoanEntitiesUseCase> getLoanEntitiesUseCaseProvider, Provider<GetLoanEntitiesMainActionDescriptionUseCase> getLoanEntitiesMainActionDescriptionUseCaseProvider, Provider<CurrencyFormatter> currencyFormatterProvider, Provider<OfferReactivationListener> offerReactivationListenerProvider, Provider<ResourceFormatter> textParserProvider, Provider<InsuranceSupport> insuranceSupportProvider, Provider<IneModalTracker> ineModalTrackerProvider, Provider<WithScope> withScopeProvider) {
     return new LoanEntitiesStoreFactory(loanEntitiesModule, getLoanEntitiesUseCaseProvider, getLoanEntitiesMainActionDescriptionUseCaseProvider, currencyFormatterProvider, offerReactivationListenerProvider, textParserProvider, insuranceSupportProvider, ineModalTrackerProvider, withScopeProvider);
   }
 
@@ -59,6 +61,6 @@ public final class LoanEntitiesStoreFactory implements y51.b<LoanEntitiesStore> 
    * match that method's parameter list as well as this one.
    */
   public static LoanEntitiesStore provideLoanEntitiesStore(LoanEntitiesModule loanEntitiesModule, GetLoanEntitiesUseCase getLoanEntitiesUseCase, GetLoanEntitiesMainActionDescriptionUseCase getLoanEntitiesMainActionDescriptionUseCase, CurrencyFormatter currencyFormatter, OfferReactivationListener offerReactivationListener, ResourceFormatter textParser, InsuranceSupport insuranceSupport, IneModalTracker ineModalTracker, WithScope withScope) {
-    return y51.d.f(loanEntitiesModule.providePresenter(getLoanEntitiesUseCase, getLoanEntitiesMainActionDescriptionUseCase, currencyFormatter, offerReactivationListener, textParser, insuranceSupport, ineModalTracker, withScope));
+    return Preconditions.checkNotNullFromProvides(loanEntitiesModule.providePresenter(getLoanEntitiesUseCase, getLoanEntitiesMainActionDescriptionUseCase, currencyFormatter, offerReactivationListener, textParser, insuranceSupport, ineModalTracker, withScope));
   }
 }

@@ -1,6 +1,7 @@
 package app.di.loans;
 
 import app.savings.presenters.OfferReactivationListener;
+import dagger.internal.Preconditions;
 
 public final class OfferReactivationListenerFactory implements y51.b<OfferReactivationListener> {
 
@@ -19,7 +20,7 @@ public final class OfferReactivationListenerFactory implements y51.b<OfferReacti
      * module again rather than keeping the first result.
      */
     public static OfferReactivationListener provideOfferReactivationListener(LoanEntitiesModule loanEntitiesModule) {
-        return y51.d.f(loanEntitiesModule.provideNavigator());
+        return Preconditions.checkNotNullFromProvides(loanEntitiesModule.provideNavigator());
     }
 
     @Override

@@ -34,6 +34,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.ui.loans.insuranceInfo.LoansInsuranceInfoActivity;
+import dagger.internal.Preconditions;
 import insuranceinfo.LoansInsuranceInfoActivityMembersInjector;
 import loans2.GetLoanOfferUseCase;
 import loans2.GetLoanStateUseCase;
@@ -81,7 +82,7 @@ public final class LoansInsuranceInfoComponent implements LoansInsuranceInfoInje
    * passed directly and one inside provideHistorySource().
    */
   public final BaseActivityPresenter provideInsurancePresenter() {
-    return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), y51.d.e(sessionModule.getAnalyticsManager()), provideContractSource(), provideBankSource(), provideDetailsSource(), provideHistorySource(), provideCoverageSource(), provideBenefitsSource());
+    return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), Preconditions.checkNotNullFromComponent(sessionModule.getAnalyticsManager()), provideContractSource(), provideBankSource(), provideDetailsSource(), provideHistorySource(), provideCoverageSource(), provideBenefitsSource());
   }
 
   /**
@@ -92,19 +93,19 @@ public final class LoansInsuranceInfoComponent implements LoansInsuranceInfoInje
   }
 
   public final InsuranceEvents provideCardsInteractor() {
-    return new InsuranceEvents(y51.d.e(sessionModule.eventsTracker()));
+    return new InsuranceEvents(Preconditions.checkNotNullFromComponent(sessionModule.eventsTracker()));
   }
 
   public final UpdatePushNotificationStatusUseCase provideContractSource() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(sessionModule.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(sessionModule.pushRepository()));
   }
 
   public final OverviewPositionUseCase provideBankSource() {
-    return new OverviewPositionUseCase(y51.d.e(sessionModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(sessionModule.overviewRepository()));
   }
 
   public final KeepPelviNorAliveUseCase provideDetailsSource() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(sessionModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(sessionModule.userRepository()));
   }
 
   /**
@@ -116,35 +117,35 @@ public final class LoansInsuranceInfoComponent implements LoansInsuranceInfoInje
   }
 
   public final SetHasToShowAppRaterUseCase provideOffersSource() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(sessionModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(sessionModule.userRepository()));
   }
 
   public final GetPushNotificationsUseCase provideCoverageSource() {
-    return new GetPushNotificationsUseCase(y51.d.e(sessionModule.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(sessionModule.pushRepository()));
   }
 
   public final GetPushStatusUseCase provideBenefitsSource() {
-    return new GetPushStatusUseCase(y51.d.e(sessionModule.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(sessionModule.pushRepository()));
   }
 
   public final LockCodeOperations provideInsuranceInfoPresenter() {
-    return ActionFactory.provide(appModule, y51.d.e(sessionModule.lockCodeRepository()));
+    return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(sessionModule.lockCodeRepository()));
   }
 
   public final GetExperimentUseCase provideLoyaltyGateway() {
-    return new GetExperimentUseCase(y51.d.e(sessionModule.experimentsRepository()), y51.d.e(sessionModule.experimentsDataSource()));
+    return new GetExperimentUseCase(Preconditions.checkNotNullFromComponent(sessionModule.experimentsRepository()), Preconditions.checkNotNullFromComponent(sessionModule.experimentsDataSource()));
   }
 
   public final GetUserDataUseCase provideUserGateway() {
-    return new GetUserDataUseCase(y51.d.e(sessionModule.userRepository()));
+    return new GetUserDataUseCase(Preconditions.checkNotNullFromComponent(sessionModule.userRepository()));
   }
 
   public final GetLoanStateUseCase provideInsuranceRepository() {
-    return new GetLoanStateUseCase(y51.d.e(sessionModule.loanStateRepository()));
+    return new GetLoanStateUseCase(Preconditions.checkNotNullFromComponent(sessionModule.loanStateRepository()));
   }
 
   public final GetUrlInsuranceConditionsUseCase provideSessionStore() {
-    return new GetUrlInsuranceConditionsUseCase(y51.d.e(sessionModule.loansRepository()));
+    return new GetUrlInsuranceConditionsUseCase(Preconditions.checkNotNullFromComponent(sessionModule.loansRepository()));
   }
 
   /**
@@ -152,11 +153,11 @@ public final class LoansInsuranceInfoComponent implements LoansInsuranceInfoInje
    * cases here all read sessionModule.loansRepository().
    */
   public final GetLoansInsuranceInfoPriceUseCase provideLoansRouter() {
-    return new GetLoansInsuranceInfoPriceUseCase(provideUserGateway(), provideLoyaltyGateway(), y51.d.e(sessionModule.loansRepository()));
+    return new GetLoansInsuranceInfoPriceUseCase(provideUserGateway(), provideLoyaltyGateway(), Preconditions.checkNotNullFromComponent(sessionModule.loansRepository()));
   }
 
   public final GetLoanOfferUseCase provideTermsRepository() {
-    return new GetLoanOfferUseCase(y51.d.e(sessionModule.loansRepository()));
+    return new GetLoanOfferUseCase(Preconditions.checkNotNullFromComponent(sessionModule.loansRepository()));
   }
 
   /**
@@ -172,7 +173,7 @@ public final class LoansInsuranceInfoComponent implements LoansInsuranceInfoInje
    * from appModule.
    */
   public final LoansNavigator provideTrackingReporter() {
-    return new LoansNavigator(ContextFactory.provideContext(appModule), y51.d.e(sessionModule.navigationDataSource()));
+    return new LoansNavigator(ContextFactory.provideContext(appModule), Preconditions.checkNotNullFromComponent(sessionModule.navigationDataSource()));
   }
 
   /**
@@ -188,7 +189,7 @@ public final class LoansInsuranceInfoComponent implements LoansInsuranceInfoInje
   }
 
   public final AppConfig provideAppConfig() {
-    return AppConfigFactory.provide(dataModule, y51.d.e(sessionModule.appConfigRepository()));
+    return AppConfigFactory.provide(dataModule, Preconditions.checkNotNullFromComponent(sessionModule.appConfigRepository()));
   }
 
   /**
@@ -199,8 +200,8 @@ public final class LoansInsuranceInfoComponent implements LoansInsuranceInfoInje
       LoansInsuranceInfoActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideInsurancePresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideLoansNavigator());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(sessionModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(sessionModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(sessionModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(sessionModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideInsuranceInfoPresenter());
     LoansInsuranceInfoActivityMembersInjector.injectPresenter(instance, provideFormPresenter());
     LoansInsuranceInfoActivityMembersInjector.injectNavigator(instance, provideTrackingReporter());
@@ -222,17 +223,17 @@ public final class LoansInsuranceInfoComponent implements LoansInsuranceInfoInje
     }
 
     public Builder loansInsuranceInfoModule(LoansInsuranceInfoModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder activityModule(ActivityModule appModule) {
-      this.appModule = y51.d.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public Builder appComponent(AppComponent sessionModule) {
-      this.sessionModule = y51.d.b(sessionModule);
+      this.sessionModule = Preconditions.checkNotNull(sessionModule);
       return this;
     }
 
@@ -243,15 +244,15 @@ public final class LoansInsuranceInfoComponent implements LoansInsuranceInfoInje
      */
     public LoansInsuranceInfoInjector build() {
       // Modules without a default must have been set; the others are created here.
-      y51.d.a(this.activityModule, LoansInsuranceInfoModule.class);
+      Preconditions.checkBuilderRequirement(this.activityModule, LoansInsuranceInfoModule.class);
       if(this.presenterModule == null) {
         this.presenterModule = new CoroutineScopeModule();
       }
-      y51.d.a(this.appModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(this.appModule, ActivityModule.class);
       if(this.dataModule == null) {
         this.dataModule = new AppModule();
       }
-      y51.d.a(this.sessionModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.sessionModule, AppComponent.class);
       return new LoansInsuranceInfoComponent(activityModule, presenterModule, appModule, dataModule, sessionModule);
     }
   }

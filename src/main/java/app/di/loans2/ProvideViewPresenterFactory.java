@@ -5,6 +5,7 @@ import app.format2.CurrencyFormatter;
 import app.insurance.InsuranceEvents;
 import app.insurance.LoansInsuranceInfoPresenter;
 import app.insurance.StepView2;
+import dagger.internal.Preconditions;
 import loans2.GetLoanOfferUseCase;
 import loans2.GetLoanStateUseCase;
 import loans2.GetLoansInsuranceInfoPriceUseCase;
@@ -22,6 +23,6 @@ public final class ProvideViewPresenterFactory implements y51.b<LoansInsuranceIn
       GetLoansInsuranceInfoPriceUseCase loansRouter, GetLoanOfferUseCase termsRepository,
       GetLoanStateUseCase insuranceRepository, CurrencyFormatter loanOffers,
       InsuranceEvents cardsInteractor, WithScope twProvider) {
-    return y51.d.f(instance.createPresenter(view, sessionStore, loansRouter, termsRepository, insuranceRepository, loanOffers, cardsInteractor, twProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(view, sessionStore, loansRouter, termsRepository, insuranceRepository, loanOffers, cardsInteractor, twProvider));
   }
 }

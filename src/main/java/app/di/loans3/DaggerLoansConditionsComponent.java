@@ -23,6 +23,9 @@ import app.di.base.TransitionObserverFactory;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.loans.conditions.LoansConditionsActivityMembersInjector;
 import app.loans.navigation.LoansNavigator;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loans.base.LoansNavigatorInjector;
 import app.lockcode2.LockCodeOperations;
 import app.notifications.push.GetPushNotificationsUseCase;
@@ -57,23 +60,23 @@ public final class DaggerLoansConditionsComponent implements LoansConditionsInje
 
   private final AppModule activityModule;
 
-  private z71.a<CompositeAnalyticsTracker> analyticsProvider;
+  private Provider<CompositeAnalyticsTracker> analyticsProvider;
 
-  private z71.a<LoanOfferRepository> dataSourceProvider;
+  private Provider<LoanOfferRepository> dataSourceProvider;
 
-  private z71.a<GetPersonalDataClientUseCase> conditionsProvider;
+  private Provider<GetPersonalDataClientUseCase> conditionsProvider;
 
-  private z71.a<GetOfferTypeUseCase> userProvider;
+  private Provider<GetOfferTypeUseCase> userProvider;
 
-  private z71.a<LoanDataSource> sourceProvider;
+  private Provider<LoanDataSource> sourceProvider;
 
-  private z71.a<GetClientLoanOfferUseCase> configProvider;
+  private Provider<GetClientLoanOfferUseCase> configProvider;
 
-  private z71.a<GetLoanOverviewUseCase> settingsProvider;
+  private Provider<GetLoanOverviewUseCase> settingsProvider;
 
-  private z71.a<WithScope> trackerProvider;
+  private Provider<WithScope> trackerProvider;
 
-  private z71.a<LoansConditionsPresenter> presenterProvider;
+  private Provider<LoansConditionsPresenter> presenterProvider;
 
   /**
    * The module fields are assigned first. initialize works only from its parameters, not from
@@ -110,7 +113,7 @@ public final class DaggerLoansConditionsComponent implements LoansConditionsInje
     this.settingsProvider = GetLoanOverviewUseCaseFactory.create(dataSourceProvider);
     this.trackerProvider = WithScopeFactory.create(coroutineScopeModule);
     // The presenter provider is created last because it takes all the other providers as inputs.
-    this.presenterProvider = y51.a.b(PresenterFactory.create(module, analyticsProvider, conditionsProvider, userProvider, configProvider, settingsProvider, trackerProvider));
+    this.presenterProvider = DoubleCheck.provider(PresenterFactory.create(module, analyticsProvider, conditionsProvider, userProvider, configProvider, settingsProvider, trackerProvider));
   }
 
   @Override
@@ -119,7 +122,7 @@ public final class DaggerLoansConditionsComponent implements LoansConditionsInje
   }
 
   private LockCodeOperations newRouter() {
-    return ActionFactory.provide(presenterModule, y51.d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(presenterModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   private PermissionsChecker newSessionInteractor() {
@@ -131,11 +134,11 @@ public final class DaggerLoansConditionsComponent implements LoansConditionsInje
   }
 
   private SetHasToShowAppRaterUseCase newRemoteSource() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private KeepPelviNorAliveUseCase newRequestSource() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase newCardsUseCase() {
@@ -143,7 +146,7 @@ public final class DaggerLoansConditionsComponent implements LoansConditionsInje
   }
 
   private OverviewPositionUseCase newProvider() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   /**
@@ -151,19 +154,19 @@ public final class DaggerLoansConditionsComponent implements LoansConditionsInje
    * therefore hold separate LoansNavigator instances.
    */
   private LoansNavigator newNavigator() {
-    return new LoansNavigator(ContextFactory.provideContext(presenterModule), y51.d.e(appComponent.loansNavigationHelper()));
+    return new LoansNavigator(ContextFactory.provideContext(presenterModule), Preconditions.checkNotNullFromComponent(appComponent.loansNavigationHelper()));
   }
 
   private UpdatePushNotificationStatusUseCase newPresenterHelper() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   private GetPushNotificationsUseCase newAnalyticsTracker() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   private GetPushStatusUseCase newTrackerSource() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   private ActivityTransitionRegistrar newViewModel() {
@@ -171,7 +174,7 @@ public final class DaggerLoansConditionsComponent implements LoansConditionsInje
   }
 
   private BaseActivityPresenter createPresenter() {
-    return TrackerFactory.provide(presenterModule, NavigatorFactory.provide(presenterModule), y51.d.e(appComponent.getAnalyticsManager()), newPresenterHelper(), newProvider(), newRequestSource(), newCardsUseCase(), newAnalyticsTracker(), newTrackerSource());
+    return TrackerFactory.provide(presenterModule, NavigatorFactory.provide(presenterModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), newPresenterHelper(), newProvider(), newRequestSource(), newCardsUseCase(), newAnalyticsTracker(), newTrackerSource());
   }
 
   /**
@@ -181,8 +184,8 @@ public final class DaggerLoansConditionsComponent implements LoansConditionsInje
   private LoansConditionsActivity injectActivity(LoansConditionsActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, newRouterView());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, newRouter());
     LoansNavigatorInjector.injectNavigator(instance, newNavigator());
     LoansConditionsActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
@@ -206,17 +209,17 @@ public final class DaggerLoansConditionsComponent implements LoansConditionsInje
     }
 
     public Builder presenterModule(LoansConditionsPresenterFactory module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder activityModule(ActivityModule presenterModule) {
-      this.presenterModule = y51.d.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -226,15 +229,15 @@ public final class DaggerLoansConditionsComponent implements LoansConditionsInje
      * instances.
      */
     public LoansConditionsInjector build() {
-      y51.d.a(module, LoansConditionsPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(module, LoansConditionsPresenterFactory.class);
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
-      y51.d.a(presenterModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(presenterModule, ActivityModule.class);
       if (activityModule == null) {
         this.activityModule = new AppModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerLoansConditionsComponent(module, coroutineScopeModule, presenterModule, activityModule, appComponent);
     }
   }
@@ -242,7 +245,7 @@ public final class DaggerLoansConditionsComponent implements LoansConditionsInje
   /**
    * Keeps only appComponent and asks it again on every get(). No value is stored here.
    */
-  private static final class AnalyticsProvider implements z71.a<CompositeAnalyticsTracker> {
+  private static final class AnalyticsProvider implements Provider<CompositeAnalyticsTracker> {
     private final AppComponent appComponent;
 
     AnalyticsProvider(AppComponent appComponent) {
@@ -251,7 +254,7 @@ public final class DaggerLoansConditionsComponent implements LoansConditionsInje
 
     @Override
     public CompositeAnalyticsTracker get() {
-      return y51.d.e(appComponent.getAnalyticsManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager());
     }
   }
 
@@ -259,7 +262,7 @@ public final class DaggerLoansConditionsComponent implements LoansConditionsInje
    * Shared by conditionsProvider, userProvider and settingsProvider. Each get() goes back to
    * appComponent.loanOfferRepository().
    */
-  private static final class DataSourceProvider implements z71.a<LoanOfferRepository> {
+  private static final class DataSourceProvider implements Provider<LoanOfferRepository> {
     private final AppComponent appComponent;
 
     DataSourceProvider(AppComponent appComponent) {
@@ -268,14 +271,14 @@ public final class DaggerLoansConditionsComponent implements LoansConditionsInje
 
     @Override
     public LoanOfferRepository get() {
-      return y51.d.e(appComponent.loanOfferRepository());
+      return Preconditions.checkNotNullFromComponent(appComponent.loanOfferRepository());
     }
   }
 
   /**
    * Feeds only configProvider. Each get() goes back to appComponent.loanDataSource().
    */
-  private static final class ConfigSourceProvider implements z71.a<LoanDataSource> {
+  private static final class ConfigSourceProvider implements Provider<LoanDataSource> {
     private final AppComponent appComponent;
 
     ConfigSourceProvider(AppComponent appComponent) {
@@ -284,7 +287,7 @@ public final class DaggerLoansConditionsComponent implements LoansConditionsInje
 
     @Override
     public LoanDataSource get() {
-      return y51.d.e(appComponent.loanDataSource());
+      return Preconditions.checkNotNullFromComponent(appComponent.loanDataSource());
     }
   }
 }

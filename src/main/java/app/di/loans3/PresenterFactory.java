@@ -2,6 +2,8 @@ package app.di.loans3;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loans.steps.LoansConditionsPresenter;
 import loans2.GetClientLoanOfferUseCase;
 import loans2.GetLoanOverviewUseCase;
@@ -15,24 +17,24 @@ import loans2.GetPersonalDataClientUseCase;
 public final class PresenterFactory implements y51.b<LoansConditionsPresenter> {
   private final LoansConditionsPresenterFactory module;
 
-  private final z71.a<CompositeAnalyticsTracker> analyticsProvider;
+  private final Provider<CompositeAnalyticsTracker> analyticsProvider;
 
-  private final z71.a<GetPersonalDataClientUseCase> conditionsProvider;
+  private final Provider<GetPersonalDataClientUseCase> conditionsProvider;
 
-  private final z71.a<GetOfferTypeUseCase> userProvider;
+  private final Provider<GetOfferTypeUseCase> userProvider;
 
-  private final z71.a<GetClientLoanOfferUseCase> configProvider;
+  private final Provider<GetClientLoanOfferUseCase> configProvider;
 
-  private final z71.a<GetLoanOverviewUseCase> settingsProvider;
+  private final Provider<GetLoanOverviewUseCase> settingsProvider;
 
-  private final z71.a<WithScope> trackerProvider;
+  private final Provider<WithScope> trackerProvider;
 
   public PresenterFactory(LoansConditionsPresenterFactory module,
-      z71.a<CompositeAnalyticsTracker> analyticsProvider,
-      z71.a<GetPersonalDataClientUseCase> conditionsProvider,
-      z71.a<GetOfferTypeUseCase> userProvider,
-      z71.a<GetClientLoanOfferUseCase> configProvider,
-      z71.a<GetLoanOverviewUseCase> settingsProvider, z71.a<WithScope> trackerProvider) {
+      Provider<CompositeAnalyticsTracker> analyticsProvider,
+      Provider<GetPersonalDataClientUseCase> conditionsProvider,
+      Provider<GetOfferTypeUseCase> userProvider,
+      Provider<GetClientLoanOfferUseCase> configProvider,
+      Provider<GetLoanOverviewUseCase> settingsProvider, Provider<WithScope> trackerProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
     this.conditionsProvider = conditionsProvider;
@@ -47,11 +49,11 @@ public final class PresenterFactory implements y51.b<LoansConditionsPresenter> {
    * providers.
    */
   public static PresenterFactory create(LoansConditionsPresenterFactory module,
-      z71.a<CompositeAnalyticsTracker> analyticsProvider,
-      z71.a<GetPersonalDataClientUseCase> conditionsProvider,
-      z71.a<GetOfferTypeUseCase> userProvider,
-      z71.a<GetClientLoanOfferUseCase> configProvider,
-      z71.a<GetLoanOverviewUseCase> settingsProvider, z71.a<WithScope> trackerProvider) {
+      Provider<CompositeAnalyticsTracker> analyticsProvider,
+      Provider<GetPersonalDataClientUseCase> conditionsProvider,
+      Provider<GetOfferTypeUseCase> userProvider,
+      Provider<GetClientLoanOfferUseCase> configProvider,
+      Provider<GetLoanOverviewUseCase> settingsProvider, Provider<WithScope> trackerProvider) {
     return new PresenterFactory(module, analyticsProvider, conditionsProvider, userProvider, configProvider, settingsProvider, trackerProvider);
   }
 
@@ -63,7 +65,7 @@ public final class PresenterFactory implements y51.b<LoansConditionsPresenter> {
       CompositeAnalyticsTracker dataCallback, GetPersonalDataClientUseCase navigator,
       GetOfferTypeUseCase trackingManager, GetClientLoanOfferUseCase getSessionCase,
       GetLoanOverviewUseCase repository, WithScope postDisposer) {
-    return y51.d.f(instance.createPresenter(dataCallback, navigator, trackingManager, getSessionCase, repository, postDisposer));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(dataCallback, navigator, trackingManager, getSessionCase, repository, postDisposer));
   }
 
   @Override

@@ -43,7 +43,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.ui.core.movements.divide.MovementDivideActivity;
 import britelin.BaseActivityPresenter;
-import y51.d;
+import dagger.internal.Preconditions;
 
 /**
  * Activity graph for MovementDivideActivity. No provider caches its result, so shared-looking
@@ -80,7 +80,7 @@ public final class MovementDivideComponent implements MovementDivideInjector {
   }
 
   public final KeepPelviNorAliveUseCase provideNavigator() {
-    return new KeepPelviNorAliveUseCase(d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   /**
@@ -88,7 +88,7 @@ public final class MovementDivideComponent implements MovementDivideInjector {
    * provideRepository.
    */
   public final MovementParser provideAnalyticsGateway() {
-    return new MovementParser(provideDataSource(), d.e(appComponent.parserResources()), d.e(appComponent.parserSettings()));
+    return new MovementParser(provideDataSource(), Preconditions.checkNotNullFromComponent(appComponent.parserResources()), Preconditions.checkNotNullFromComponent(appComponent.parserSettings()));
   }
 
   public final AmountFormatter provideRepository() {
@@ -105,17 +105,17 @@ public final class MovementDivideComponent implements MovementDivideInjector {
   }
 
   public final AppConfig provideAppConfig() {
-    return AppConfigFactory.provide(networkModule, d.e(appComponent.appConfigRepository()));
+    return AppConfigFactory.provide(networkModule, Preconditions.checkNotNullFromComponent(appComponent.appConfigRepository()));
   }
 
   public final GetCategoriesUseCase provideSearchDataSource() {
-    return new GetCategoriesUseCase(d.e(appComponent.categoriesGateway()));
+    return new GetCategoriesUseCase(Preconditions.checkNotNullFromComponent(appComponent.categoriesGateway()));
   }
 
   public final MovementDivideAnalytics provideMovementsGateway() {
     // The result is the screen's MovementDivideAnalytics, built from movementsModule and the
     // analytics manager.
-    return TransactionPresenterFactory.provideTransaction(movementsModule, d.e(appComponent.getAnalyticsManager()));
+    return TransactionPresenterFactory.provideTransaction(movementsModule, Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   public final PermissionsChecker provideDialogs() {
@@ -123,27 +123,27 @@ public final class MovementDivideComponent implements MovementDivideInjector {
   }
 
   public final UpdatePushNotificationStatusUseCase providePushStatusUpdater() {
-    return new UpdatePushNotificationStatusUseCase(d.e(appComponent.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   public final DivideTransactionUseCase provideTracker() {
     // Shares transactionRepository with provideCategoryRepository, but builds
     // DivideTransactionUseCase, not a lookup.
-    return new DivideTransactionUseCase(d.e(appComponent.transactionRepository()));
+    return new DivideTransactionUseCase(Preconditions.checkNotNullFromComponent(appComponent.transactionRepository()));
   }
 
   public final GetCategoryDomainUseCase provideSearchDataSource2() {
-    return new GetCategoryDomainUseCase(d.e(appComponent.categoriesGateway()));
+    return new GetCategoryDomainUseCase(Preconditions.checkNotNullFromComponent(appComponent.categoriesGateway()));
   }
 
   public final MovementDivideSlice providePresenter() {
     // Each call builds a whole new slice with its own formatters, parser and use cases. The order
     // of the eleven arguments must follow the MovementDivideSlice constructor.
-    return new MovementDivideSlice(provideSearchDataSource(), provideSearchDataSource2(), provideCategoryRepository(), provideTracker(), provideMovementsGateway(), provideRepository(), provideAnalyticsGateway(), AccountPresenterFactory.provideAccount(movementsModule), d.e(appComponent.textParser()), ServiceFactory.provide(uiModule), WithScopeFactory.provide(resourcesModule));
+    return new MovementDivideSlice(provideSearchDataSource(), provideSearchDataSource2(), provideCategoryRepository(), provideTracker(), provideMovementsGateway(), provideRepository(), provideAnalyticsGateway(), AccountPresenterFactory.provideAccount(movementsModule), Preconditions.checkNotNullFromComponent(appComponent.textParser()), ServiceFactory.provide(uiModule), WithScopeFactory.provide(resourcesModule));
   }
 
   public final GetPushNotificationsUseCase provideTracker2() {
-    return new GetPushNotificationsUseCase(d.e(appComponent.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase provideFlowCoordinator() {
@@ -152,7 +152,7 @@ public final class MovementDivideComponent implements MovementDivideInjector {
 
   public final GetTransactionByIdDomainUseCase provideCategoryRepository() {
     // Returns GetTransactionByIdDomainUseCase, the third argument of the slice.
-    return new GetTransactionByIdDomainUseCase(d.e(appComponent.transactionRepository()));
+    return new GetTransactionByIdDomainUseCase(Preconditions.checkNotNullFromComponent(appComponent.transactionRepository()));
   }
 
   public final PermissionsPresenter provideFlowCoordinatorFactory() {
@@ -160,25 +160,25 @@ public final class MovementDivideComponent implements MovementDivideInjector {
   }
 
   public final LockCodeOperations provideFlowController() {
-    return ActionFactory.provide(uiModule, d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(uiModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase provideSessionDataStore() {
-    return new SetHasToShowAppRaterUseCase(d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final BaseActivityPresenter provideRouter() {
     // The last slot takes the GetPushStatusUseCase from provideSessionUseCase. GarveNoComponent
     // fills the same position from provideScheduler.
-    return TrackerFactory.provide(uiModule, NavigatorFactory.provide(uiModule), d.e(appComponent.getAnalyticsManager()), providePushStatusUpdater(), provideFeatureFlags(), provideNavigator(), provideFlowCoordinator(), provideTracker2(), provideSessionUseCase());
+    return TrackerFactory.provide(uiModule, NavigatorFactory.provide(uiModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), providePushStatusUpdater(), provideFeatureFlags(), provideNavigator(), provideFlowCoordinator(), provideTracker2(), provideSessionUseCase());
   }
 
   public final GetPushStatusUseCase provideSessionUseCase() {
-    return new GetPushStatusUseCase(d.e(appComponent.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   public final OverviewPositionUseCase provideFeatureFlags() {
-    return new OverviewPositionUseCase(d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   /**
@@ -187,8 +187,8 @@ public final class MovementDivideComponent implements MovementDivideInjector {
   public final MovementDivideActivity injectActivity(MovementDivideActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideRouter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideFlowCoordinatorFactory());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(appComponent.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(appComponent.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideFlowController());
     MovementDivideMembersInjector.injectPresenter(instance, providePresenter());
     return instance;
@@ -209,17 +209,17 @@ public final class MovementDivideComponent implements MovementDivideInjector {
     }
 
     public Builder activityModule(ActivityModule uiModule) {
-      this.uiModule = d.b(uiModule);
+      this.uiModule = Preconditions.checkNotNull(uiModule);
       return this;
     }
 
     public Builder module(MovementDivideModule movementsModule) {
-      this.movementsModule = d.b(movementsModule);
+      this.movementsModule = Preconditions.checkNotNull(movementsModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -228,15 +228,15 @@ public final class MovementDivideComponent implements MovementDivideInjector {
      * resourcesModule are replaced by new instances when still null.
      */
     public MovementDivideInjector build() {
-      d.a(uiModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(uiModule, ActivityModule.class);
       if (networkModule == null) {
         networkModule = new AppModule();
       }
-      d.a(movementsModule, MovementDivideModule.class);
+      Preconditions.checkBuilderRequirement(movementsModule, MovementDivideModule.class);
       if (resourcesModule == null) {
         resourcesModule = new CoroutineScopeModule();
       }
-      d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MovementDivideComponent(uiModule, networkModule, movementsModule, resourcesModule, appComponent);
     }
   }

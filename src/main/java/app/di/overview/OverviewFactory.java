@@ -12,6 +12,7 @@ import app.providers.data.GetAllActiveSharesUseCase;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.format2.CurrencyFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * Static provider with no logic. Its eleven arguments go into createPresenter in this exact order,
@@ -34,7 +35,7 @@ public final class OverviewFactory implements y51.b<AlmeBexBankEntitiesPresenter
       GetAllActivePensionPlansUseCase getAllActivePensionPlans,
       GetAllActiveSharesUseCase getAllActiveShares,
       CurrencyFormatter currencyFormatter, WithScope withScope) {
-    return y51.d.f(
+    return Preconditions.checkNotNullFromProvides(
         module.createPresenter(analyticsTracker, getBanks, getAllActiveAccounts, getAllActiveCreditCards,
             getAllActiveDeposits, getAllActiveFunds, getAllActiveLoans, getAllActivePensionPlans,
             getAllActiveShares, currencyFormatter, withScope)

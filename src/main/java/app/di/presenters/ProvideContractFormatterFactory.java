@@ -1,6 +1,7 @@
 package app.di.presenters;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import employmentcontract.ContractFormatter;
 
 public final class ProvideContractFormatterFactory implements y51.b<ContractFormatter> {
@@ -10,6 +11,6 @@ public final class ProvideContractFormatterFactory implements y51.b<ContractForm
    */
   public static ContractFormatter provide(ProfilingFactory instance,
       ResourceFormatter resourceFormatter) {
-    return y51.d.f(instance.createEmploymentContractResources(resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(instance.createEmploymentContractResources(resourceFormatter));
   }
 }

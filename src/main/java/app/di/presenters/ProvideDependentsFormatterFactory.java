@@ -1,6 +1,7 @@
 package app.di.presenters;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import financing.dependents.DependentsFormatter;
 
 public final class ProvideDependentsFormatterFactory implements y51.b<DependentsFormatter> {
@@ -9,6 +10,6 @@ public final class ProvideDependentsFormatterFactory implements y51.b<Dependents
    * Delegates to the ProfilingFactory, and the given ResourceFormatter is its only input.
    */
   public static DependentsFormatter provide(ProfilingFactory instance, ResourceFormatter resourceFormatter) {
-    return y51.d.f(instance.createEconomicDependentsResources(resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(instance.createEconomicDependentsResources(resourceFormatter));
   }
 }

@@ -1,6 +1,7 @@
 package app.di.presenters;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import employmentcontract.EducationFormatter;
 
 public final class ProvideEducationFormatterFactory implements y51.b<EducationFormatter> {
@@ -10,6 +11,6 @@ public final class ProvideEducationFormatterFactory implements y51.b<EducationFo
    */
   public static EducationFormatter provide(ProfilingFactory instance,
       ResourceFormatter resourceFormatter) {
-    return y51.d.f(instance.createEmploymentEducationResources(resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(instance.createEmploymentEducationResources(resourceFormatter));
   }
 }

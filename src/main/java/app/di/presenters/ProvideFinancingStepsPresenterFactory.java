@@ -3,6 +3,7 @@ package app.di.presenters;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.financing.mx.FinancingStepsPresenter;
+import dagger.internal.Preconditions;
 import financing.profiling2.PririVioOperations;
 import financing.profiling2.PririVioView;
 import financing.profiling2.ProfilingTextProvider;
@@ -33,6 +34,6 @@ public final class ProvideFinancingStepsPresenterFactory implements y51.b<Financ
       EducationFormatter educationFormatter, ContractFormatter contractsFormatter,
       PropertyTypeMapper propertyTypesMapper, PropertySeniorityMapper propertySenioritiesMapper,
       MaritalStatusMapper maritalStatusMapper, DependentsFormatter dependentsFormatter) {
-    return y51.d.f(instance.createProfilingPresenter(twProvider, view, financingTextProvider, operations, analyticsTracker, nationalityMapper, genderMapper, occupationFormatter, senioritiesFormatter, educationFormatter, contractsFormatter, propertyTypesMapper, propertySenioritiesMapper, maritalStatusMapper, dependentsFormatter));
+    return Preconditions.checkNotNullFromProvides(instance.createProfilingPresenter(twProvider, view, financingTextProvider, operations, analyticsTracker, nationalityMapper, genderMapper, occupationFormatter, senioritiesFormatter, educationFormatter, contractsFormatter, propertyTypesMapper, propertySenioritiesMapper, maritalStatusMapper, dependentsFormatter));
   }
 }

@@ -1,6 +1,7 @@
 package app.di.presenters;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 public final class ProvideFragmentActivityFactory implements y51.b<FragmentActivity> {
 
@@ -8,6 +9,6 @@ public final class ProvideFragmentActivityFactory implements y51.b<FragmentActiv
    * The module's getActivity() supplies this FragmentActivity, and no other input is needed.
    */
   public static FragmentActivity provide(ProfilingFactory instance) {
-    return y51.d.f(instance.getActivity());
+    return Preconditions.checkNotNullFromProvides(instance.getActivity());
   }
 }

@@ -1,6 +1,7 @@
 package app.di.presenters;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import financing.personaldata.labels.GenderLabelMapper;
 
 public final class ProvideGenderLabelMapperFactory implements y51.b<GenderLabelMapper> {
@@ -10,6 +11,6 @@ public final class ProvideGenderLabelMapperFactory implements y51.b<GenderLabelM
    */
   public static GenderLabelMapper provide(ProfilingFactory instance,
       ResourceFormatter resourceFormatter) {
-    return y51.d.f(instance.createPersonalDataGenderResources(resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(instance.createPersonalDataGenderResources(resourceFormatter));
   }
 }

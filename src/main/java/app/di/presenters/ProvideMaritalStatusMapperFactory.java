@@ -1,6 +1,7 @@
 package app.di.presenters;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import financing.mx.labels2.MaritalStatusMapper;
 
 public final class ProvideMaritalStatusMapperFactory implements y51.b<MaritalStatusMapper> {
@@ -10,6 +11,6 @@ public final class ProvideMaritalStatusMapperFactory implements y51.b<MaritalSta
    */
   public static MaritalStatusMapper provide(ProfilingFactory instance,
       ResourceFormatter resourceFormatter) {
-    return y51.d.f(instance.createMaritalStatusResources(resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(instance.createMaritalStatusResources(resourceFormatter));
   }
 }

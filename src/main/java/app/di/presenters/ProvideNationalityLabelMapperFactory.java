@@ -1,6 +1,7 @@
 package app.di.presenters;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import financing.personaldata.labels.NationalityLabelMapper;
 
 public final class ProvideNationalityLabelMapperFactory implements y51.b<NationalityLabelMapper> {
@@ -10,6 +11,6 @@ public final class ProvideNationalityLabelMapperFactory implements y51.b<Nationa
    */
   public static NationalityLabelMapper provide(ProfilingFactory instance,
       ResourceFormatter resourceFormatter) {
-    return y51.d.f(instance.createPersonalDataNationalityResources(resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(instance.createPersonalDataNationalityResources(resourceFormatter));
   }
 }

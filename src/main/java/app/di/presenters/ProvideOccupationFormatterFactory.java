@@ -1,6 +1,7 @@
 package app.di.presenters;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import employmentcontract.OccupationFormatter;
 
 public final class ProvideOccupationFormatterFactory implements y51.b<OccupationFormatter> {
@@ -10,6 +11,6 @@ public final class ProvideOccupationFormatterFactory implements y51.b<Occupation
    */
   public static OccupationFormatter provide(ProfilingFactory instance,
       ResourceFormatter resourceFormatter) {
-    return y51.d.f(instance.createEmploymentOccupationResources(resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(instance.createEmploymentOccupationResources(resourceFormatter));
   }
 }

@@ -1,5 +1,6 @@
 package app.di.presenters;
 
+import dagger.internal.Preconditions;
 import financing.profiling2.PririVioOperations;
 import app.password.GetUserPasswordUseCase;
 import financing5.GetColonies;
@@ -49,6 +50,6 @@ public final class ProvidePririVioOperationsFactory implements y51.b<PririVioOpe
       SubmitPersonalDataUseCase submitPersonalDataUseCase, SaveAddressData saveAddressData,
       SaveEmploymentData saveEmploymentData, SaveLivingData saveLivingData,
       SaveConfirmationData saveConfirmationData) {
-    return y51.d.f(instance.createDataSource(getPersonalDataNationalitiesUseCase, getPersonalDataGenders, getFinancingDocumentNamesUseCase, getFinancingOptionsUseCase, getColoniesUseCase, getEmploymentOccupations, getEmploymentSeniorities, getEmploymentEducations, getEmploymentContracts, getPropertyTypes, getPropertySeniorities, getMaritalStatusesUseCase, getEconomicDependentsUseCase, getUserPassword, getFinancingStepsUseCase, getLatestFinancingStepsUseCase, submitPersonalDataUseCase, saveAddressData, saveEmploymentData, saveLivingData, saveConfirmationData));
+    return Preconditions.checkNotNullFromProvides(instance.createDataSource(getPersonalDataNationalitiesUseCase, getPersonalDataGenders, getFinancingDocumentNamesUseCase, getFinancingOptionsUseCase, getColoniesUseCase, getEmploymentOccupations, getEmploymentSeniorities, getEmploymentEducations, getEmploymentContracts, getPropertyTypes, getPropertySeniorities, getMaritalStatusesUseCase, getEconomicDependentsUseCase, getUserPassword, getFinancingStepsUseCase, getLatestFinancingStepsUseCase, submitPersonalDataUseCase, saveAddressData, saveEmploymentData, saveLivingData, saveConfirmationData));
   }
 }

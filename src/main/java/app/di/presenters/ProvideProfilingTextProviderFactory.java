@@ -1,6 +1,7 @@
 package app.di.presenters;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import financing.profiling2.ProfilingTextProvider;
 import financing.personaldata.labels.GenderLabelMapper;
 import financing.personaldata.labels.NationalityLabelMapper;
@@ -14,6 +15,6 @@ public final class ProvideProfilingTextProviderFactory implements y51.b<Profilin
   public static ProfilingTextProvider provide(ProfilingFactory instance,
       ResourceFormatter resourceFormatter, NationalityLabelMapper nationalityLabelMapper,
       GenderLabelMapper genderLabelMapper) {
-    return y51.d.f(instance.createPersonalDataResources(resourceFormatter, nationalityLabelMapper, genderLabelMapper));
+    return Preconditions.checkNotNullFromProvides(instance.createPersonalDataResources(resourceFormatter, nationalityLabelMapper, genderLabelMapper));
   }
 }

@@ -1,6 +1,7 @@
 package app.di.presenters;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import financing.mx.labels2.PropertySeniorityMapper;
 
 public final class ProvidePropertySeniorityMapperFactory implements y51.b<PropertySeniorityMapper> {
@@ -10,6 +11,6 @@ public final class ProvidePropertySeniorityMapperFactory implements y51.b<Proper
    */
   public static PropertySeniorityMapper provide(ProfilingFactory instance,
       ResourceFormatter resourceFormatter) {
-    return y51.d.f(instance.createPropertySeniorityResources(resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(instance.createPropertySeniorityResources(resourceFormatter));
   }
 }

@@ -1,6 +1,7 @@
 package app.di.presenters;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import financing.mx.labels2.PropertyTypeMapper;
 
 public final class ProvidePropertyTypeMapperFactory implements y51.b<PropertyTypeMapper> {
@@ -10,6 +11,6 @@ public final class ProvidePropertyTypeMapperFactory implements y51.b<PropertyTyp
    */
   public static PropertyTypeMapper provide(ProfilingFactory instance,
       ResourceFormatter resourceFormatter) {
-    return y51.d.f(instance.createPropertyTypeResources(resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(instance.createPropertyTypeResources(resourceFormatter));
   }
 }

@@ -1,6 +1,7 @@
 package app.di.presenters;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import employmentcontract.SeniorityFormatter;
 
 public final class ProvideSeniorityFormatterFactory implements y51.b<SeniorityFormatter> {
@@ -10,6 +11,6 @@ public final class ProvideSeniorityFormatterFactory implements y51.b<SeniorityFo
    */
   public static SeniorityFormatter provide(ProfilingFactory instance,
       ResourceFormatter resourceFormatter) {
-    return y51.d.f(instance.createEmploymentSeniorityResources(resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(instance.createEmploymentSeniorityResources(resourceFormatter));
   }
 }

@@ -1,6 +1,7 @@
 package app.di.providers;
 
 import callschedule.CallScheduleListener;
+import dagger.internal.Preconditions;
 
 public final class CallScheduleListenerFactory implements y51.b<CallScheduleListener> {
     /**
@@ -8,6 +9,6 @@ public final class CallScheduleListenerFactory implements y51.b<CallScheduleList
      * object.
      */
     public static CallScheduleListener provideCallScheduleListener(HealthOfferDetailModule healthOfferDetailModule) {
-        return y51.d.f(healthOfferDetailModule.provideCallbacks());
+        return Preconditions.checkNotNullFromProvides(healthOfferDetailModule.provideCallbacks());
     }
 }

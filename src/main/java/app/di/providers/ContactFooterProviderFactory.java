@@ -1,6 +1,7 @@
 package app.di.providers;
 
 import app.insurance.contact.ContactFooterProvider;
+import dagger.internal.Preconditions;
 
 public final class ContactFooterProviderFactory implements y51.b<ContactFooterProvider> {
     /**
@@ -8,6 +9,6 @@ public final class ContactFooterProviderFactory implements y51.b<ContactFooterPr
      * adds no logic of its own.
      */
     public static ContactFooterProvider provideContactFooterProvider(HealthOfferDetailModule healthOfferDetailModule) {
-        return y51.d.f(healthOfferDetailModule.provideRouter());
+        return Preconditions.checkNotNullFromProvides(healthOfferDetailModule.provideRouter());
     }
 }

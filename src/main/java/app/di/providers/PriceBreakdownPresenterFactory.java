@@ -7,6 +7,7 @@ import app.insurance.callme.ScheduleRepository;
 import contact.ContactFooterView;
 import contact.ContactMarker;
 
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 
 import pricebreakdown.PriceBreakdownPresenter;
@@ -18,6 +19,6 @@ public final class PriceBreakdownPresenterFactory implements y51.b<PriceBreakdow
      * built.
      */
     public static PriceBreakdownPresenter providePriceBreakdownPresenter(HealthOfferDetailModule healthOfferDetailModule, TarificationOfferGateway tarificationOfferGateway, CompositeAnalyticsTracker compositeAnalyticsTracker, ContactFooterView<ContactMarker> contactFooterView, ScheduleRepository scheduleRepository, WithScope withScope) {
-        return y51.d.f(healthOfferDetailModule.providePresenter(tarificationOfferGateway, compositeAnalyticsTracker, contactFooterView, scheduleRepository, withScope));
+        return Preconditions.checkNotNullFromProvides(healthOfferDetailModule.providePresenter(tarificationOfferGateway, compositeAnalyticsTracker, contactFooterView, scheduleRepository, withScope));
     }
 }

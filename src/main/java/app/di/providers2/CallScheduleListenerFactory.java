@@ -1,6 +1,7 @@
 package app.di.providers2;
 
 import callschedule.CallScheduleListener;
+import dagger.internal.Preconditions;
 
 public final class CallScheduleListenerFactory implements y51.b<CallScheduleListener> {
   private final HomeOfferDetailModule module;
@@ -18,6 +19,6 @@ public final class CallScheduleListenerFactory implements y51.b<CallScheduleList
    * each call.
    */
   public static CallScheduleListener provideCallScheduleListener(HomeOfferDetailModule homeOfferDetailModule) {
-    return y51.d.f(homeOfferDetailModule.offerDetailCallbacks());
+    return Preconditions.checkNotNullFromProvides(homeOfferDetailModule.offerDetailCallbacks());
   }
 }

@@ -1,6 +1,7 @@
 package app.di.providers2;
 
 import app.insurance.contact.ContactFooterProvider;
+import dagger.internal.Preconditions;
 
 public final class ContactFooterProviderFactory implements y51.b<ContactFooterProvider> {
   private final HomeOfferDetailModule module;
@@ -18,6 +19,6 @@ public final class ContactFooterProviderFactory implements y51.b<ContactFooterPr
    * the module again and nothing is kept here.
    */
   public static ContactFooterProvider provideContactFooterProvider(HomeOfferDetailModule homeOfferDetailModule) {
-    return y51.d.f(homeOfferDetailModule.navigationHost());
+    return Preconditions.checkNotNullFromProvides(homeOfferDetailModule.navigationHost());
   }
 }

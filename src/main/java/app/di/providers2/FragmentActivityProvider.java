@@ -1,6 +1,7 @@
 package app.di.providers2;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 /**
  * Every FragmentActivity handed out comes from the module's activity(); this class keeps no
@@ -22,6 +23,6 @@ public final class FragmentActivityProvider implements y51.b<FragmentActivity> {
    * only delegates here.
    */
   public static FragmentActivity provideFragmentActivity(HomeOfferDetailModule homeOfferDetailModule) {
-    return y51.d.f(homeOfferDetailModule.activity());
+    return Preconditions.checkNotNullFromProvides(homeOfferDetailModule.activity());
   }
 }

@@ -6,21 +6,23 @@ import app.insurance.callme.ScheduleRepository;
 import app.coroutines.WithScope;
 import contact.ContactFooterView;
 import contact.ContactMarker;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so each dependency is resolved only when get() runs, not
  * when this factory is built.
  */
 public final class PriceBreakdownPresenterFactory implements y51.b<PriceBreakdownPresenter> {
-  private final z71.a<TarificationOfferGateway> tarificationOfferGatewayProvider;
-  private final z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
-  private final z71.a<ContactFooterView<ContactMarker>> contactFooterViewProvider;
-  private final z71.a<ScheduleRepository> scheduleRepositoryProvider;
-  private final z71.a<WithScope> withScopeProvider;
+  private final Provider<TarificationOfferGateway> tarificationOfferGatewayProvider;
+  private final Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider;
+  private final Provider<ContactFooterView<ContactMarker>> contactFooterViewProvider;
+  private final Provider<ScheduleRepository> scheduleRepositoryProvider;
+  private final Provider<WithScope> withScopeProvider;
   private final HomeOfferDetailModule module;
 
-  public PriceBreakdownPresenterFactory(HomeOfferDetailModule homeOfferDetailModule, z71.a<TarificationOfferGateway> tarificationOfferGatewayProvider, z71.a<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider, z71.a<ContactFooterView<ContactMarker>> contactFooterViewProvider, z71.a<ScheduleRepository> scheduleRepositoryProvider, z71.a<WithScope> withScopeProvider) {
+  public PriceBreakdownPresenterFactory(HomeOfferDetailModule homeOfferDetailModule, Provider<TarificationOfferGateway> tarificationOfferGatewayProvider, Provider<CompositeAnalyticsTracker> compositeAnalyticsTrackerProvider, Provider<ContactFooterView<ContactMarker>> contactFooterViewProvider, Provider<ScheduleRepository> scheduleRepositoryProvider, Provider<WithScope> withScopeProvider) {
     this.module = homeOfferDetailModule;
     this.tarificationOfferGatewayProvider = tarificationOfferGatewayProvider;
     this.compositeAnalyticsTrackerProvider = compositeAnalyticsTrackerProvider;
@@ -42,6 +44,6 @@ public final class PriceBreakdownPresenterFactory implements y51.b<PriceBreakdow
    * this class, decides how the presenter is built.
    */
   public static PriceBreakdownPresenter providePriceBreakdownPresenter(HomeOfferDetailModule homeOfferDetailModule, TarificationOfferGateway tarificationOfferGateway, CompositeAnalyticsTracker compositeAnalyticsTracker, ContactFooterView<ContactMarker> contactFooterView, ScheduleRepository scheduleRepository, WithScope withScope) {
-    return y51.d.f(homeOfferDetailModule.offerDetail(tarificationOfferGateway, compositeAnalyticsTracker, contactFooterView, scheduleRepository, withScope));
+    return Preconditions.checkNotNullFromProvides(homeOfferDetailModule.offerDetail(tarificationOfferGateway, compositeAnalyticsTracker, contactFooterView, scheduleRepository, withScope));
   }
 }

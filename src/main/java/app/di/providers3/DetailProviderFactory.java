@@ -1,5 +1,6 @@
 package app.di.providers3;
 
+import dagger.internal.Preconditions;
 import movement.ui.MovementDetailView;
 import search.ui.SearchCallbacks;
 
@@ -10,6 +11,6 @@ import search.ui.SearchCallbacks;
 public final class DetailProviderFactory implements y51.b<MovementDetailView> {
   public static MovementDetailView provideDetail(
       MainMovementModule module, SearchCallbacks searchCallbacks) {
-    return y51.d.f(module.bindNavigator(searchCallbacks));
+    return Preconditions.checkNotNullFromProvides(module.bindNavigator(searchCallbacks));
   }
 }

@@ -1,5 +1,6 @@
 package app.di.providers3;
 
+import dagger.internal.Preconditions;
 import deeplink2.DeepLinkRouter;
 import search.ui.SearchCallbacks;
 
@@ -8,6 +9,6 @@ public final class ItemProviderFactory implements y51.b<SearchCallbacks> {
    * Search callbacks come from the module's deep-link navigator, built around the given router.
    */
   public static SearchCallbacks provideItem(MainMovementModule module, DeepLinkRouter router) {
-    return y51.d.f(module.createDeepLinkNavigator(router));
+    return Preconditions.checkNotNullFromProvides(module.createDeepLinkNavigator(router));
   }
 }

@@ -4,6 +4,7 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.biometric2.GetLockCodeUseCase;
 import app.coroutines.WithScope;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
+import dagger.internal.Preconditions;
 import dashboard.services.AnalyticsTracker;
 import presentation.register.psd2.Psd2Coordinator;
 import user.biometric.register.RegisterBiometricRequestPresenter;
@@ -27,6 +28,6 @@ public final class PresenterProviderFactory implements y51.b<RegisterBiometricRe
       AnalyticsTracker analyticsTracker2) {
     // The arguments are passed in declared order. The two trackers have different types,
     // CompositeAnalyticsTracker first and AnalyticsTracker last.
-    return y51.d.f(lockCodeFactory.createPresenter(psd2Coordinator, fingerprintGateway, getLockCodeUseCase, analyticsTracker, biometricModelFactory, countryEnabled, scope, analyticsTracker2));
+    return Preconditions.checkNotNullFromProvides(lockCodeFactory.createPresenter(psd2Coordinator, fingerprintGateway, getLockCodeUseCase, analyticsTracker, biometricModelFactory, countryEnabled, scope, analyticsTracker2));
   }
 }

@@ -7,6 +7,7 @@ import app.user.usecase.GetUserUseCase;
 
 import app.login3.LoginWithPasswordUseCase;
 
+import dagger.internal.Preconditions;
 import presentation.invitation.RegisterInvitationCodePresenter;
 import presentation.register.psd2.Psd2Coordinator;
 
@@ -23,7 +24,6 @@ import app.coroutines.WithScope;
 import dashboard.services.AnalyticsTracker;
 
 import y51.Factory;
-import y51.Preconditions;
 
 /**
  * Factory for the register presenter. Only the static provideAppModel is defined here, so callers
@@ -33,6 +33,6 @@ public final class AppModelProviderFactory implements Factory<RegisterInvitation
     public static RegisterInvitationCodePresenter provideAppModel(final RegisterInvitationModule module, final Psd2Coordinator psd2Coordinator, final FingerPrintModule fingerPrintModule, final RegisterEmailProvider registerEmailProvider, final CompositeAnalyticsTracker compositeAnalyticsTracker, final GetUserUseCase getUserUseCase, final GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase, final LoginWithPasswordUseCase loginWithPasswordUseCase, final RegisterUserRetryingPromoCodeUseCase registerUserRetryingPromoCodeUseCase, final CountryEnabled countryEnabled, final WithScope withScope, final AnalyticsTracker tracker) {
         // All eleven collaborators go to module.providePresenter unchanged and in this order. The
         // result passes through Preconditions.f before it is returned.
-        return Preconditions.f(module.providePresenter(psd2Coordinator, fingerPrintModule, registerEmailProvider, compositeAnalyticsTracker, getUserUseCase, getInsuranceUserCodeUseCase, loginWithPasswordUseCase, registerUserRetryingPromoCodeUseCase, countryEnabled, withScope, tracker));
+        return Preconditions.checkNotNullFromProvides(module.providePresenter(psd2Coordinator, fingerPrintModule, registerEmailProvider, compositeAnalyticsTracker, getUserUseCase, getInsuranceUserCodeUseCase, loginWithPasswordUseCase, registerUserRetryingPromoCodeUseCase, countryEnabled, withScope, tracker));
     }
 }

@@ -4,10 +4,10 @@ import app.db.DbClient;
 
 import app.user.prefs.FinUserService;
 
+import dagger.internal.Preconditions;
 import dispatch.UserSessionGateway;
 
 import y51.Factory;
-import y51.Preconditions;
 
 public final class ServiceClientProviderFactory implements Factory<UserSessionGateway> {
     /**
@@ -15,6 +15,6 @@ public final class ServiceClientProviderFactory implements Factory<UserSessionGa
      * client and the user service.
      */
     public static UserSessionGateway provideServiceClient(final RegisterInvitationModule module, final DbClient dbClient, final FinUserService finUserService) {
-        return Preconditions.f(module.provideRepository(dbClient, finUserService));
+        return Preconditions.checkNotNullFromProvides(module.provideRepository(dbClient, finUserService));
     }
 }

@@ -3,6 +3,7 @@ package app.di.providers7;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import accepted.FinancingAcceptedCardPresenter;
+import dagger.internal.Preconditions;
 import financing9.FinancingNavigator;
 import app.financing4.GetCurrentSimulationDetail;
 import app.financing4.GetFinancingRequest;
@@ -19,6 +20,6 @@ public final class ProviderFactory implements y51.b<FinancingAcceptedCardPresent
       GetFinancingRequest getSessionCase, CompositeAnalyticsTracker navigator,
       CurrencyFormatter trackingManager, FinancingNavigator serviceNavigator,
       WithScope routerNavigator) {
-    return y51.d.f(instance.createPresenter(compositeValue, getSessionCase, navigator, trackingManager, serviceNavigator, routerNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(compositeValue, getSessionCase, navigator, trackingManager, serviceNavigator, routerNavigator));
   }
 }

@@ -2,6 +2,7 @@ package app.di.providers8;
 
 import app.coroutines.WithScope;
 
+import dagger.internal.Preconditions;
 import mx.garnero.receipt.FinancingReceiptPresenter;
 
 import app.financing.verification5.FinancingVerificationNavigator;
@@ -14,6 +15,6 @@ public final class AdapterFactory implements y51.b<FinancingReceiptPresenter> {
      */
     public static FinancingReceiptPresenter provideAdapter(FinancingReceiptModule financingReceiptModule, FinancingVerificationNavigator financingVerificationNavigator, String str, WithScope withScope) {
         FinancingReceiptPresenter receipt = financingReceiptModule.createReceiptPresenter(financingVerificationNavigator, str, withScope);
-        return y51.d.f(receipt);
+        return Preconditions.checkNotNullFromProvides(receipt);
     }
 }

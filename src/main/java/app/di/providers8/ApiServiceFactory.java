@@ -1,6 +1,7 @@
 package app.di.providers8;
 
 import app.display.FileStore;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FileStore from ReceiptStorageModule.createStoreUtils. Each get call asks the module
@@ -18,7 +19,7 @@ public final class ApiServiceFactory implements y51.b<FileStore> {
     }
 
     public static FileStore getService(ReceiptStorageModule receiptStorageModule) {
-        return y51.d.f(receiptStorageModule.createStoreUtils());
+        return Preconditions.checkNotNullFromProvides(receiptStorageModule.createStoreUtils());
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.di.providers8;
 import app.coroutines.WithScope;
 import app.display.FileStore;
 
+import dagger.internal.Preconditions;
 import documents.DocumentHandler;
 
 public final class BindingFactory implements y51.b<DocumentHandler> {
@@ -13,6 +14,6 @@ public final class BindingFactory implements y51.b<DocumentHandler> {
      */
     public static DocumentHandler provideBinding(FinancingReceiptModule financingReceiptModule, FileStore fileStore, String str, WithScope withScope) {
         DocumentHandler upload = financingReceiptModule.createDocumentUploader(fileStore, str, withScope);
-        return y51.d.f(upload);
+        return Preconditions.checkNotNullFromProvides(upload);
     }
 }

@@ -3,6 +3,7 @@ package app.di.providers8;
 import app.coroutines.WithScope;
 import app.display.FileStore;
 
+import dagger.internal.Preconditions;
 import documents.DocumentHandler;
 
 public final class ModelFactory implements y51.b<DocumentHandler> {
@@ -12,6 +13,6 @@ public final class ModelFactory implements y51.b<DocumentHandler> {
      */
     public static DocumentHandler provideModel(FinancingReceiptUploadModule financingReceiptUploadModule, FileStore fileStore, String str, WithScope withScope) {
         DocumentHandler upload = financingReceiptUploadModule.createDocumentUploader(fileStore, str, withScope);
-        return y51.d.f(upload);
+        return Preconditions.checkNotNullFromProvides(upload);
     }
 }

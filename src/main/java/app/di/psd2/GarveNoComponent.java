@@ -37,8 +37,8 @@ import bank.usecase.GetUserBankByIdUseCase;
 import bank.usecase.IsFirstBankUseCase;
 import com.bratevan.ui.core.banks.psd2.start.GarveNoActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import garveno.GarveNoPresenter;
-import y51.d;
 
 /**
  * Activity graph for GarveNoActivity. Nothing is cached, so bankRepository feeds several
@@ -95,17 +95,17 @@ public final class GarveNoComponent implements GarveNoInjector {
   }
 
   public final KeepPelviNorAliveUseCase provideNavigator() {
-    return new KeepPelviNorAliveUseCase(d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final GetBanksUseCase provideRepository() {
     // Three inputs: the bank repository, the all-banks use case and the overview-position use
     // case, each newly built.
-    return new GetBanksUseCase(d.e(appComponent.bankRepository()), provideDataSource(), provideFeatureFlags());
+    return new GetBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()), provideDataSource(), provideFeatureFlags());
   }
 
   public final RechargePresenter provideAnalyticsGateway() {
-    return PresenterFactory.provide(analyticsModule, d.e(appComponent.getAnalyticsManager()));
+    return PresenterFactory.provide(analyticsModule, Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   public final RechargeView provideCipher() {
@@ -115,19 +115,19 @@ public final class GarveNoComponent implements GarveNoInjector {
   }
 
   public final GetAllBanksUseCase provideDataSource() {
-    return new GetAllBanksUseCase(d.e(appComponent.bankRepository()));
+    return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final OverviewPositionUseCase provideFeatureFlags() {
-    return new OverviewPositionUseCase(d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase provideSessionDataStore() {
-    return new SetHasToShowAppRaterUseCase(d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final GetUserBankByIdUseCase provideSessionUseCase() {
-    return new GetUserBankByIdUseCase(d.e(appComponent.bankRepository()));
+    return new GetUserBankByIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   /**
@@ -135,7 +135,7 @@ public final class GarveNoComponent implements GarveNoInjector {
    * provideRouter needs is provideTracker2.
    */
   public final DeleteBankUseCase provideTracker() {
-    return new DeleteBankUseCase(d.e(appComponent.bankRepository()));
+    return new DeleteBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final PermissionsChecker provideDialogs() {
@@ -143,17 +143,17 @@ public final class GarveNoComponent implements GarveNoInjector {
   }
 
   public final GetPushStatusUseCase provideScheduler() {
-    return new GetPushStatusUseCase(d.e(appComponent.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase provideGateway() {
-    return new UpdatePushNotificationStatusUseCase(d.e(appComponent.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   public final GarveNoPresenter providePresenter() {
     // Positional order must follow GarveNoProvider.provide. Each call gives the presenter a new
     // DeleteBankUseCase, GetUserBankByIdUseCase and IsFirstBankUseCase.
-    return GarveNoProvider.provide(psd2Module, provideTracker(), d.e(appComponent.faqActions()), provideAnalyticsGateway(), provideCipher(), provideSessionUseCase(), provideCrypto(), WithScopeFactory.provide(resourcesModule), d.e(appComponent.urlCodec()));
+    return GarveNoProvider.provide(psd2Module, provideTracker(), Preconditions.checkNotNullFromComponent(appComponent.faqActions()), provideAnalyticsGateway(), provideCipher(), provideSessionUseCase(), provideCrypto(), WithScopeFactory.provide(resourcesModule), Preconditions.checkNotNullFromComponent(appComponent.urlCodec()));
   }
 
   public final ManageHasToShowAppRaterUseCase provideFlowCoordinator() {
@@ -167,17 +167,17 @@ public final class GarveNoComponent implements GarveNoInjector {
   }
 
   public final LockCodeOperations provideFlowController() {
-    return ActionFactory.provide(uiModule, d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(uiModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public final GetPushNotificationsUseCase provideTracker2() {
-    return new GetPushNotificationsUseCase(d.e(appComponent.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   public final BaseActivityPresenter provideRouter() {
     // Slot order after the analytics manager: status updater, overview positions, keep-alive,
     // app-rater manager, notifications, push status. It matches the other activity components.
-    return TrackerFactory.provide(uiModule, NavigatorFactory.provide(uiModule), d.e(appComponent.getAnalyticsManager()), provideGateway(), provideFeatureFlags(), provideNavigator(), provideFlowCoordinator(), provideTracker2(), provideScheduler());
+    return TrackerFactory.provide(uiModule, NavigatorFactory.provide(uiModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), provideGateway(), provideFeatureFlags(), provideNavigator(), provideFlowCoordinator(), provideTracker2(), provideScheduler());
   }
 
   /**
@@ -187,11 +187,11 @@ public final class GarveNoComponent implements GarveNoInjector {
   public final GarveNoActivity injectActivity(GarveNoActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideRouter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideFlowCoordinatorFactory());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(appComponent.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(appComponent.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideFlowController());
     GarveNoActivityInjector.injectMessageSender(instance, providePresenter());
-    GarveNoActivityInjector.injectSessionHandle(instance, d.e(appComponent.sessionHandle()));
+    GarveNoActivityInjector.injectSessionHandle(instance, Preconditions.checkNotNullFromComponent(appComponent.sessionHandle()));
     return instance;
   }
 
@@ -214,17 +214,17 @@ public final class GarveNoComponent implements GarveNoInjector {
     }
 
     public Builder uiModule(ActivityModule uiModule) {
-      this.uiModule = d.b(uiModule);
+      this.uiModule = Preconditions.checkNotNull(uiModule);
       return this;
     }
 
     public Builder psd2Module(GarveNoModule psd2Module) {
-      this.psd2Module = d.b(psd2Module);
+      this.psd2Module = Preconditions.checkNotNull(psd2Module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -233,11 +233,11 @@ public final class GarveNoComponent implements GarveNoInjector {
      * cryptoModule and analyticsModule are created with no-argument constructors when still null.
      */
     public GarveNoInjector build() {
-      d.a(uiModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(uiModule, ActivityModule.class);
       if (networkModule == null) {
         networkModule = new AppModule();
       }
-      d.a(psd2Module, GarveNoModule.class);
+      Preconditions.checkBuilderRequirement(psd2Module, GarveNoModule.class);
       if (resourcesModule == null) {
         resourcesModule = new CoroutineScopeModule();
       }
@@ -247,7 +247,7 @@ public final class GarveNoComponent implements GarveNoInjector {
       if (analyticsModule == null) {
         analyticsModule = new BankAnalyticsFactory();
       }
-      d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new GarveNoComponent(uiModule, networkModule, psd2Module, resourcesModule, cryptoModule, analyticsModule, appComponent);
     }
   }

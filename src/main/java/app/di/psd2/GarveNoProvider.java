@@ -8,8 +8,8 @@ import app.display.UrlCodec;
 import bank.usecase.DeleteBankUseCase;
 import bank.usecase.GetUserBankByIdUseCase;
 import bank.usecase.IsFirstBankUseCase;
+import dagger.internal.Preconditions;
 import garveno.GarveNoPresenter;
-import y51.d;
 
 public final class GarveNoProvider implements y51.b<GarveNoPresenter> {
   /**
@@ -20,6 +20,6 @@ public final class GarveNoProvider implements y51.b<GarveNoPresenter> {
       FaqActions receiver, RechargePresenter presenter, RechargeView view,
       GetUserBankByIdUseCase dataSource, IsFirstBankUseCase crypto, WithScope scope,
       UrlCodec urlCodec) {
-    return d.f(module.createPresenter(deleteMovementTagUseCase, receiver, presenter, view, dataSource, crypto, scope, urlCodec));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(deleteMovementTagUseCase, receiver, presenter, view, dataSource, crypto, scope, urlCodec));
   }
 }

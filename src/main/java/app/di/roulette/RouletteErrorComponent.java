@@ -32,6 +32,7 @@ import app.pageview.PageViewTracker;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 
+import dagger.internal.Preconditions;
 import rouletteview.RouletteErrorMembersInjector;
 
 import app.providers.xr.OverviewPositionUseCase;
@@ -71,19 +72,19 @@ public final class RouletteErrorComponent implements RouletteErrorInjector {
   private PageViewTracker createAnalyticsDependency() {
     // The PageViewTracker is produced by the feature module's createPresenter from the app
     // analytics manager.
-    return RouletteErrorDependencyFactory.provide(featureModule, y51.d.e(appComponent.getAnalyticsManager()));
+    return RouletteErrorDependencyFactory.provide(featureModule, Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   private GetPushNotificationsUseCase createCrashReporter() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushNotificationsGateway()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsGateway()));
   }
 
   private GetPushStatusUseCase createErrorHandler() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.getPushNotificationsGateway()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsGateway()));
   }
 
   private SetHasToShowAppRaterUseCase createDialogs() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserGateway()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserGateway()));
   }
 
   private ManageHasToShowAppRaterUseCase createConnectivity() {
@@ -93,19 +94,19 @@ public final class RouletteErrorComponent implements RouletteErrorInjector {
   }
 
   private KeepPelviNorAliveUseCase createCommunication() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserGateway()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserGateway()));
   }
 
   private OverviewPositionUseCase createEventTracker() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewGateway()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewGateway()));
   }
 
   private UpdatePushNotificationStatusUseCase createNetworkLoader() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushNotificationsGateway()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsGateway()));
   }
 
   private LockCodeOperations createFlowRouter() {
-    return ActionFactory.provide(module, y51.d.e(appComponent.getSecurityGateway()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.getSecurityGateway()));
   }
 
   private PermissionsChecker createFeatureFlags() {
@@ -119,15 +120,15 @@ public final class RouletteErrorComponent implements RouletteErrorInjector {
   private BaseActivityPresenter createPresenter() {
     // Positional order matters here: nine arguments, ending with the
     // GetPushStatusUseCase.
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), createNetworkLoader(), createEventTracker(), createCommunication(), createConnectivity(), createCrashReporter(), createErrorHandler());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createNetworkLoader(), createEventTracker(), createCommunication(), createConnectivity(), createCrashReporter(), createErrorHandler());
   }
 
   private BratevanRouletteErrorActivity injectActivity(BratevanRouletteErrorActivity instance) {
     // The base activity members come first, then the page-view tracker.
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createStatusBar());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createFlowRouter());
     RouletteErrorMembersInjector.injectPageViewTracker(instance, createAnalyticsDependency());
     return instance;
@@ -146,17 +147,17 @@ public final class RouletteErrorComponent implements RouletteErrorInjector {
     }
 
     public Builder activityModule(ActivityModule module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder rouletteErrorModule(RouletteErrorModule featureModule) {
-      this.featureModule = y51.d.b(featureModule);
+      this.featureModule = Preconditions.checkNotNull(featureModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -165,12 +166,12 @@ public final class RouletteErrorComponent implements RouletteErrorInjector {
      * by the first.
      */
     public RouletteErrorComponent build() {
-      y51.d.a(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
       if (dataModule == null) {
         dataModule = new AppModule();
       }
-      y51.d.a(featureModule, RouletteErrorModule.class);
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(featureModule, RouletteErrorModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new RouletteErrorComponent(module, dataModule, featureModule, appComponent);
     }
   }

@@ -1,19 +1,20 @@
 package app.di.sessions;
 
 import insurance.dashboard.data.InsuranceDashboardRepository;
+import javax.inject.Provider;
 
 /**
  * Creates a new PrimeCardFetcher per get call, from whatever repository the provider returns at
  * that moment.
  */
 public final class SessionFactory implements y51.b<PrimeCardFetcher> {
-    public final z71.a<InsuranceDashboardRepository> repository;
+    public final Provider<InsuranceDashboardRepository> repository;
 
-    public SessionFactory(z71.a<InsuranceDashboardRepository> provider) {
+    public SessionFactory(Provider<InsuranceDashboardRepository> provider) {
         this.repository = provider;
     }
 
-    public static SessionFactory create(z71.a<InsuranceDashboardRepository> provider) {
+    public static SessionFactory create(Provider<InsuranceDashboardRepository> provider) {
         return new SessionFactory(provider);
     }
 

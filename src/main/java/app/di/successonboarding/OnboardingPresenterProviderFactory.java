@@ -1,6 +1,7 @@
 package app.di.successonboarding;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import help.HelpView;
 import gallerix.GalleRixPresenter;
 import gallerix.PlanSummaryEvents;
@@ -11,6 +12,6 @@ public final class OnboardingPresenterProviderFactory implements y51.b<GalleRixP
    */
   public static GalleRixPresenter provide(SuccessBriefModule module,
       PlanSummaryEvents tracker, HelpView view, WithScope scope) {
-    return y51.d.f(module.providePresenter(tracker, view, scope));
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(tracker, view, scope));
   }
 }

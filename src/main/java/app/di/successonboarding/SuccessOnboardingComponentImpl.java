@@ -25,6 +25,7 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import gallerix.GalleRixPresenter;
 import gallerix.PlanSummaryEvents;
 import britelin.BaseActivityPresenter;
@@ -64,19 +65,19 @@ public final class SuccessOnboardingComponentImpl implements SuccessBriefInjecto
   }
 
   private KeepPelviNorAliveUseCase navigator() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private OverviewPositionUseCase analyticsStore() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   private GetPushStatusUseCase gateway() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   private SetHasToShowAppRaterUseCase dataSource() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private PermissionsChecker accountsSession() {
@@ -84,7 +85,7 @@ public final class SuccessOnboardingComponentImpl implements SuccessBriefInjecto
   }
 
   private AmplitudeTracker amplitudeTracker() {
-    return new AmplitudeTracker(y51.d.e(appComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   private PlanSummaryEvents analyticsTracker() {
@@ -92,13 +93,13 @@ public final class SuccessOnboardingComponentImpl implements SuccessBriefInjecto
   }
 
   private UpdatePushNotificationStatusUseCase clock() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   private BaseActivityPresenter presenterInjector() {
     // Same base presenter assembly as the direct debit screen. The method names differ, but the
     // argument types arrive in the same order.
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), clock(), analyticsStore(), navigator(), eventDispatcher(), analyticsService(), gateway());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), clock(), analyticsStore(), navigator(), eventDispatcher(), analyticsService(), gateway());
   }
 
   private GalleRixPresenter presenterFactory() {
@@ -108,11 +109,11 @@ public final class SuccessOnboardingComponentImpl implements SuccessBriefInjecto
   }
 
   private GetPushNotificationsUseCase analyticsService() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   private LockCodeOperations appConfig2() {
-    return ActionFactory.provide(module, y51.d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase eventDispatcher() {
@@ -133,8 +134,8 @@ public final class SuccessOnboardingComponentImpl implements SuccessBriefInjecto
       BratevanSuccessGalleRixActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, presenterInjector());
     BaseNoBarActivityMembersInjector.injectStorage(instance, dialogFactory());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, appConfig2());
     GalleRixMembersInjector.injectMembers(instance, presenterFactory());
     return instance;
@@ -160,17 +161,17 @@ public final class SuccessOnboardingComponentImpl implements SuccessBriefInjecto
     }
 
     public Builder activityModule(ActivityModule moduleParam) {
-      this.module = y51.d.b(moduleParam);
+      this.module = Preconditions.checkNotNull(moduleParam);
       return this;
     }
 
     public Builder bratevanComponent(AppComponent appComponentParam) {
-      this.appComponent = y51.d.b(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public Builder successBriefModule(SuccessBriefModule onboardingModuleParam) {
-      this.onboardingModule = y51.d.b(onboardingModuleParam);
+      this.onboardingModule = Preconditions.checkNotNull(onboardingModuleParam);
       return this;
     }
 
@@ -179,15 +180,15 @@ public final class SuccessOnboardingComponentImpl implements SuccessBriefInjecto
      * CoroutineScopeModule have no setters here, so build() always creates new ones.
      */
     public SuccessBriefInjector build() {
-      y51.d.a(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
       if (this.accountsModule == null) {
         this.accountsModule = new AppModule();
       }
-      y51.d.a(onboardingModule, SuccessBriefModule.class);
+      Preconditions.checkBuilderRequirement(onboardingModule, SuccessBriefModule.class);
       if (this.presenterModule == null) {
         this.presenterModule = new CoroutineScopeModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SuccessOnboardingComponentImpl(module, accountsModule, onboardingModule, presenterModule, appComponent);
     }
   }

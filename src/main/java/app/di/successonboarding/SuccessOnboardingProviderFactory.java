@@ -1,5 +1,6 @@
 package app.di.successonboarding;
 
+import dagger.internal.Preconditions;
 import help.HelpView;
 
 public final class SuccessOnboardingProviderFactory implements y51.b<HelpView> {
@@ -7,6 +8,6 @@ public final class SuccessOnboardingProviderFactory implements y51.b<HelpView> {
    * The HelpView is whatever the module's provideNavigator call returns.
    */
   public static HelpView provide(SuccessBriefModule module) {
-    return y51.d.f(module.provideNavigator());
+    return Preconditions.checkNotNullFromProvides(module.provideNavigator());
   }
 }

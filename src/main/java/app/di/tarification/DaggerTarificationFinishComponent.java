@@ -28,6 +28,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.insurance.tarification.common.result.TarificationFinishActivity;
+import dagger.internal.Preconditions;
 import insurance.document.InsuranceUiMapper;
 import britelin.BaseActivityPresenter;
 
@@ -80,7 +81,7 @@ public final class DaggerTarificationFinishComponent implements TarificationFini
   }
 
   private SetHasToShowAppRaterUseCase newApiClient() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   /**
@@ -96,27 +97,27 @@ public final class DaggerTarificationFinishComponent implements TarificationFini
   }
 
   private KeepPelviNorAliveUseCase newSessionProvider() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase newDataTracker() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   private GetPushNotificationsUseCase newAnalyticsTracker() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   private GetPushStatusUseCase newTrackerService() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   private LockCodeOperations newErrorHandler() {
-    return ActionFactory.provide(module, y51.d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   private OverviewPositionUseCase newCardsRepository() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   /**
@@ -125,16 +126,16 @@ public final class DaggerTarificationFinishComponent implements TarificationFini
    * no-arg default is used for the scope.
    */
   private TarificationFinishPresenter newPresenter() {
-    return TarificationPresenterFactory.provide(tarificationModule, y51.d.e(appComponent.tarificationOfferGateway()), y51.d.e(appComponent.tarificationStateStore()), y51.d.e(appComponent.getAnalyticsManager()), y51.d.e(appComponent.insuranceSupport()), newTarificationProvider(), WithScopeFactory.provide(networkModule));
+    return TarificationPresenterFactory.provide(tarificationModule, Preconditions.checkNotNullFromComponent(appComponent.tarificationOfferGateway()), Preconditions.checkNotNullFromComponent(appComponent.tarificationStateStore()), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), Preconditions.checkNotNullFromComponent(appComponent.insuranceSupport()), newTarificationProvider(), WithScopeFactory.provide(networkModule));
   }
 
   private InsuranceUiMapper newTarificationProvider() {
-    return y51.d.f(dataModule.createResources(y51.d.e(appComponent.getTextParser())));
+    return Preconditions.checkNotNullFromProvides(dataModule.createResources(Preconditions.checkNotNullFromComponent(appComponent.getTextParser())));
   }
 
   private BaseActivityPresenter createPresenter() {
     // The arguments are positional and must follow the order TrackerFactory.provide declares.
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), newDataTracker(), newCardsRepository(), newSessionProvider(), newUseCase(), newAnalyticsTracker(), newTrackerService());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), newDataTracker(), newCardsRepository(), newSessionProvider(), newUseCase(), newAnalyticsTracker(), newTrackerService());
   }
 
   /**
@@ -144,8 +145,8 @@ public final class DaggerTarificationFinishComponent implements TarificationFini
   private TarificationFinishActivity injectActivity(TarificationFinishActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, newRouter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, newErrorHandler());
     TarificationFinishInjector_MembersInjector.injectTarificationFinish(instance, newPresenter());
     return instance;
@@ -168,17 +169,17 @@ public final class DaggerTarificationFinishComponent implements TarificationFini
     }
 
     public Builder activityModule(ActivityModule module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder presenterFactory(TarificationFinishPresenterFactory tarificationModule) {
-      this.tarificationModule = y51.d.b(tarificationModule);
+      this.tarificationModule = Preconditions.checkNotNull(tarificationModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -188,18 +189,18 @@ public final class DaggerTarificationFinishComponent implements TarificationFini
      * always fresh no-arg instances.
      */
     public TarificationFinishInjector build() {
-      y51.d.a(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
       if (activityModule == null) {
         this.activityModule = new AppModule();
       }
-      y51.d.a(tarificationModule, TarificationFinishPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(tarificationModule, TarificationFinishPresenterFactory.class);
       if (networkModule == null) {
         this.networkModule = new CoroutineScopeModule();
       }
       if (dataModule == null) {
         this.dataModule = new InsuranceTypeResourcesFactory();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTarificationFinishComponent(module, activityModule, tarificationModule, networkModule, dataModule, appComponent);
     }
   }

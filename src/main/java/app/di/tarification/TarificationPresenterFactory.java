@@ -4,6 +4,7 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.display.InsuranceSupport;
 import app.insurance.offers.TarificationFinishPresenter;
+import dagger.internal.Preconditions;
 import insurance.document.InsuranceUiMapper;
 import insurance.gateway.TarificationOfferGateway;
 import insurance.gateway.TarificationStateStore;
@@ -17,6 +18,6 @@ public final class TarificationPresenterFactory implements y51.b<TarificationFin
       TarificationOfferGateway tarificationGateway,
       TarificationStateStore tarificationStateGateway, CompositeAnalyticsTracker analyticsManager,
       InsuranceSupport insuranceSupport, InsuranceUiMapper insuranceUiMapper, WithScope withScope) {
-    return y51.d.f(instance.createPresenter(tarificationGateway, tarificationStateGateway, analyticsManager, insuranceSupport, insuranceUiMapper, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(tarificationGateway, tarificationStateGateway, analyticsManager, insuranceSupport, insuranceUiMapper, withScope));
   }
 }

@@ -2,10 +2,10 @@ package app.di.telco;
 
 import app.user3.SessionStore;
 
+import dagger.internal.Preconditions;
 import telco.TelcoUrlFactory;
 
 import y51.Factory;
-import y51.Preconditions;
 
 public final class TelcoReporterProviderFactory implements Factory<TelcoUrlFactory> {
     /**
@@ -13,6 +13,6 @@ public final class TelcoReporterProviderFactory implements Factory<TelcoUrlFacto
      * store.
      */
     public static TelcoUrlFactory provideReporter(final TelcoWebviewModule module, final SessionStore sessionStore) {
-        return Preconditions.f(module.provideUrlFactory(sessionStore));
+        return Preconditions.checkNotNullFromProvides(module.provideUrlFactory(sessionStore));
     }
 }

@@ -37,12 +37,12 @@ import britelin.BaseActivityPresenter;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 
+import dagger.internal.Preconditions;
 import telco.injection.TelcoWebviewActivityInjector;
 
 import telco.TelcoUrlFactory;
 import telco.TelcoWebViewPresenter;
 
-import y51.Preconditions;
 
 /**
  * Component for the telco web view activity. parentComponent is the TelcoWebviewModule that
@@ -68,7 +68,7 @@ public final class TelcoWebviewComponent implements TelcoWebviewComponent2 {
      */
     public TelcoUrlFactory createTelcoReporter() {
         TelcoWebviewModule telcoWebviewModule = parentComponent;
-        SessionStore sessionStore = Preconditions.e(appComponent.sessionStore());
+        SessionStore sessionStore = Preconditions.checkNotNullFromComponent(appComponent.sessionStore());
         return TelcoReporterProviderFactory.provideReporter(telcoWebviewModule, sessionStore);
     }
 
@@ -79,33 +79,33 @@ public final class TelcoWebviewComponent implements TelcoWebviewComponent2 {
     public TelcoWebViewPresenter createTelcoWebviewReporter() {
         TelcoWebviewModule telcoWebviewModule = parentComponent;
         TelcoUrlFactory telcoReporter = createTelcoReporter();
-        CompositeAnalyticsTracker analyticsTracker = Preconditions.e(appComponent.getAnalyticsManager());
+        CompositeAnalyticsTracker analyticsTracker = Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager());
         return TelcoWebviewReporterFactory.provideWebviewReporter(telcoWebviewModule, telcoReporter, analyticsTracker);
     }
 
 
     public GetPushStatusUseCase createTelcoHandler() {
-        return new GetPushStatusUseCase(Preconditions.e(appComponent.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
     }
 
     public OverviewPositionUseCase createTelcoTracker() {
-        return new OverviewPositionUseCase(Preconditions.e(appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
     }
 
     public LockCodeOperations createTelcoNavigator() {
-        return ActionFactory.provide(activityModule, Preconditions.e(appComponent.lockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
     }
 
     public KeepPelviNorAliveUseCase createTelcoRouter() {
-        return new KeepPelviNorAliveUseCase(Preconditions.e(appComponent.userPreferences()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userPreferences()));
     }
 
     public GetPushNotificationsUseCase createTelcoService() {
-        return new GetPushNotificationsUseCase(Preconditions.e(appComponent.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
     }
 
     public UpdatePushNotificationStatusUseCase createTelcoMapper() {
-        return new UpdatePushNotificationStatusUseCase(Preconditions.e(appComponent.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
     }
 
     public ManageHasToShowAppRaterUseCase createTelcoDataSource() {
@@ -113,7 +113,7 @@ public final class TelcoWebviewComponent implements TelcoWebviewComponent2 {
     }
 
     public SetHasToShowAppRaterUseCase createTelcoDispatcher() {
-        return new SetHasToShowAppRaterUseCase(Preconditions.e(appComponent.userPreferences()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userPreferences()));
     }
 
     public PermissionsChecker createTelcoFlow() {
@@ -131,7 +131,7 @@ public final class TelcoWebviewComponent implements TelcoWebviewComponent2 {
      */
     public BaseActivityPresenter createPresenter() {
         return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule),
-                Preconditions.e(appComponent.getAnalyticsManager()), createTelcoMapper(), createTelcoTracker(),
+                Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createTelcoMapper(), createTelcoTracker(),
                 createTelcoRouter(), createTelcoDataSource(), createTelcoService(), createTelcoHandler()
                 );
     }
@@ -143,8 +143,8 @@ public final class TelcoWebviewComponent implements TelcoWebviewComponent2 {
     public TelcoWebviewActivity injectActivity(TelcoWebviewActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createTelcoNavigationFlow());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.e(appComponent.activityTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.e(appComponent.activityConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.activityTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.activityConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createTelcoNavigator());
         TelcoWebviewActivityInjector.injectPresenter(instance, createTelcoWebviewReporter());
         return instance;
@@ -169,7 +169,7 @@ public final class TelcoWebviewComponent implements TelcoWebviewComponent2 {
         }
 
         public TelcoWebviewComponentBuilder activityModule(ActivityModule activityModule) {
-            this.activityModule = Preconditions.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
@@ -188,12 +188,12 @@ public final class TelcoWebviewComponent implements TelcoWebviewComponent2 {
         }
 
         public TelcoWebviewComponentBuilder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public TelcoWebviewComponentBuilder telcoWebviewModule(TelcoWebviewModule telcoWebviewModule) {
-            this.parentComponent = Preconditions.b(telcoWebviewModule);
+            this.parentComponent = Preconditions.checkNotNull(telcoWebviewModule);
             return this;
         }
     }

@@ -2,11 +2,11 @@ package app.di.telco;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 
+import dagger.internal.Preconditions;
 import telco.TelcoUrlFactory;
 import telco.TelcoWebViewPresenter;
 
 import y51.Factory;
-import y51.Preconditions;
 
 public final class TelcoWebviewReporterFactory implements Factory<TelcoWebViewPresenter> {
     /**
@@ -14,6 +14,6 @@ public final class TelcoWebviewReporterFactory implements Factory<TelcoWebViewPr
      * TelcoWebviewComponent builds a new reporter for each call.
      */
     public static TelcoWebViewPresenter provideWebviewReporter(final TelcoWebviewModule module, final TelcoUrlFactory telcoReporter, final CompositeAnalyticsTracker analyticsTracker) {
-        return Preconditions.f(module.provideTelcoPresenter(telcoReporter, analyticsTracker));
+        return Preconditions.checkNotNullFromProvides(module.provideTelcoPresenter(telcoReporter, analyticsTracker));
     }
 }

@@ -38,8 +38,8 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import search.ui.MovementThunk;
-import y51.d;
 
 /**
  * Wires UnclassifiedActivity by hand, in the way SearchComponent wires the search screen: the base
@@ -78,28 +78,28 @@ public final class UnclassifiedComponent implements MovementUnclassifiedView {
   }
 
   private KeepPelviNorAliveUseCase createKeepAlive() {
-    return new KeepPelviNorAliveUseCase(d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private OverviewPositionUseCase createOverviewPosition() {
-    return new OverviewPositionUseCase(d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   private GetPushStatusUseCase createPushStatus() {
-    return new GetPushStatusUseCase(d.e(appComponent.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   private GetPushNotificationsUseCase createPushNotifications() {
-    return new GetPushNotificationsUseCase(d.e(appComponent.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase createAppRater() {
     return new ManageHasToShowAppRaterUseCase(
-        new SetHasToShowAppRaterUseCase(d.e(appComponent.userRepository())), createPushNotifications());
+        new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository())), createPushNotifications());
   }
 
   private UpdatePushNotificationStatusUseCase createPushStatusUpdate() {
-    return new UpdatePushNotificationStatusUseCase(d.e(appComponent.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   private PermissionsChecker createPermissionsChecker() {
@@ -111,15 +111,15 @@ public final class UnclassifiedComponent implements MovementUnclassifiedView {
   }
 
   private LockCodeOperations createLockCodeOperations() {
-    return ActionFactory.provide(activityModule, d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   private BaseActivityPresenter createBaseActivityPresenter() {
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), d.e(appComponent.getAnalyticsManager()), createPushStatusUpdate(), createOverviewPosition(), createKeepAlive(), createAppRater(), createPushNotifications(), createPushStatus());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createPushStatusUpdate(), createOverviewPosition(), createKeepAlive(), createAppRater(), createPushNotifications(), createPushStatus());
   }
 
   private AppConfig createAppConfig() {
-    return AppConfigFactory.provide(sharedDeps, d.e(appComponent.appConfigRepository()));
+    return AppConfigFactory.provide(sharedDeps, Preconditions.checkNotNullFromComponent(appComponent.appConfigRepository()));
   }
 
   private CurrencyFormatter createCurrencyFormatter() {
@@ -127,17 +127,17 @@ public final class UnclassifiedComponent implements MovementUnclassifiedView {
   }
 
   private MovementParser createMovementParser() {
-    return new MovementParser(createCurrencyFormatter(), d.e(appComponent.textResolver()), d.e(appComponent.timeProvider()));
+    return new MovementParser(createCurrencyFormatter(), Preconditions.checkNotNullFromComponent(appComponent.textResolver()), Preconditions.checkNotNullFromComponent(appComponent.timeProvider()));
   }
 
   private GetTransactionsUseCase createGetTransactionsUseCase() {
-    return new GetTransactionsUseCase(d.e(appComponent.transactionRepository()));
+    return new GetTransactionsUseCase(Preconditions.checkNotNullFromComponent(appComponent.transactionRepository()));
   }
 
   /** The navigator opens the movement screens from this activity and finishes it on back. */
   private UnclassifiedMovementsView createNavigator() {
     return navigationPresenter.wrapNavigator(
-        navigationPresenter.createMovementNavigator(d.e(appComponent.deepLinkRouter())));
+        navigationPresenter.createMovementNavigator(Preconditions.checkNotNullFromComponent(appComponent.deepLinkRouter())));
   }
 
   private UnclassifiedSlice createSlice() {
@@ -146,18 +146,18 @@ public final class UnclassifiedComponent implements MovementUnclassifiedView {
 
   private MovementThunk createMovementThunk() {
     return new MovementThunk(createGetTransactionsUseCase(), createMovementParser(),
-        new MarkAsReadUseCase(d.e(appComponent.transactionRepository())),
-        new MarkAsUnreadUseCase(d.e(appComponent.transactionRepository())),
+        new MarkAsReadUseCase(Preconditions.checkNotNullFromComponent(appComponent.transactionRepository())),
+        new MarkAsUnreadUseCase(Preconditions.checkNotNullFromComponent(appComponent.transactionRepository())),
         createNavigator(),
-        new MovementsAnalytics(d.e(appComponent.getAnalyticsManager())),
+        new MovementsAnalytics(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager())),
         WithScopeFactory.provide(toolsModule));
   }
 
   public UnclassifiedActivity injectMembers(UnclassifiedActivity activity) {
     BaseNoBarActivityMembersInjector.injectNavigator(activity, createBaseActivityPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(activity, createPermissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(activity, d.e(appComponent.deepLinkRouter()));
-    BaseNoBarActivityMembersInjector.injectConfig(activity, d.e(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(activity, Preconditions.checkNotNullFromComponent(appComponent.deepLinkRouter()));
+    BaseNoBarActivityMembersInjector.injectConfig(activity, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(activity, createLockCodeOperations());
     UnclassifiedActivityInjector.injectMovementsPresenter(activity, createSlice());
     UnclassifiedActivityInjector.injectNotifier(activity, createMovementThunk());
@@ -176,30 +176,30 @@ public final class UnclassifiedComponent implements MovementUnclassifiedView {
     private AppComponent appComponent;
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder navigationPresenter(MovementNavigationPresenter navigationPresenter) {
-      this.navigationPresenter = d.b(navigationPresenter);
+      this.navigationPresenter = Preconditions.checkNotNull(navigationPresenter);
       return this;
     }
 
     public MovementUnclassifiedView build() {
-      d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (sharedDeps == null) {
         this.sharedDeps = new AppModule();
       }
-      d.a(navigationPresenter, MovementNavigationPresenter.class);
+      Preconditions.checkBuilderRequirement(navigationPresenter, MovementNavigationPresenter.class);
       if (toolsModule == null) {
         this.toolsModule = new CoroutineScopeModule();
       }
-      d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UnclassifiedComponent(activityModule, sharedDeps, navigationPresenter, toolsModule, appComponent);
     }
   }

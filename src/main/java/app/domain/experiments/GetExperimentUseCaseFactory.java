@@ -1,19 +1,21 @@
 package app.domain.experiments;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetExperimentUseCase from its constructor arguments on each call.
  */
 public final class GetExperimentUseCaseFactory implements y51.b<GetExperimentUseCase> {
-  public final z71.a<experiments.ExperimentRepository> experimentGatewayProvider;
+  public final Provider<experiments.ExperimentRepository> experimentGatewayProvider;
 
-  public final z71.a<dispatch.UserAccountGateway> loginGatewayProvider;
+  public final Provider<dispatch.UserAccountGateway> loginGatewayProvider;
 
-  public GetExperimentUseCaseFactory(z71.a<experiments.ExperimentRepository> experimentGatewayProvider, z71.a<dispatch.UserAccountGateway> loginGatewayProvider) {
+  public GetExperimentUseCaseFactory(Provider<experiments.ExperimentRepository> experimentGatewayProvider, Provider<dispatch.UserAccountGateway> loginGatewayProvider) {
     this.experimentGatewayProvider = experimentGatewayProvider;
     this.loginGatewayProvider = loginGatewayProvider;
   }
 
-  public static GetExperimentUseCaseFactory create(z71.a<experiments.ExperimentRepository> experimentGatewayProvider, z71.a<dispatch.UserAccountGateway> loginGatewayProvider) {
+  public static GetExperimentUseCaseFactory create(Provider<experiments.ExperimentRepository> experimentGatewayProvider, Provider<dispatch.UserAccountGateway> loginGatewayProvider) {
     return new GetExperimentUseCaseFactory(experimentGatewayProvider, loginGatewayProvider);
   }
 

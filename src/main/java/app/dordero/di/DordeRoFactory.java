@@ -4,6 +4,7 @@ import app.coroutines.WithScope;
 
 import app.display.ResourceFormatter;
 
+import dagger.internal.Preconditions;
 import financing5.FinancingSelmeNexUseCase;
 import financing5.GetFinancingStatusUseCase;
 
@@ -12,8 +13,8 @@ import app.financing.insurance.FinancingSelmeNexStore;
 import app.financing.simulation.FinancingSimulationView;
 
 import app.financing.verification5.FinancingVerificationNavigator;
+import javax.inject.Provider;
 
-import y51.d;
 
 /**
  * Each get() pulls one value from every provider and builds a new store through the module.
@@ -21,26 +22,26 @@ import y51.d;
 public final class DordeRoFactory implements y51.b<FinancingSelmeNexStore> {
   public final SelmeNexPresenterFactory module;
 
-  public final z71.a<WithScope> configProvider;
+  public final Provider<WithScope> configProvider;
 
-  public final z71.a<ResourceFormatter> scoreProvider;
+  public final Provider<ResourceFormatter> scoreProvider;
 
-  public final z71.a<FinancingVerificationNavigator> credentialsProvider;
+  public final Provider<FinancingVerificationNavigator> credentialsProvider;
 
-  public final z71.a<FinancingSelmeNexUseCase> accountProvider;
+  public final Provider<FinancingSelmeNexUseCase> accountProvider;
 
-  public final z71.a<FinancingSimulationView> sessionProvider;
+  public final Provider<FinancingSimulationView> sessionProvider;
 
-  public final z71.a<GetFinancingStatusUseCase> userProvider;
+  public final Provider<GetFinancingStatusUseCase> userProvider;
 
   public DordeRoFactory(
       SelmeNexPresenterFactory module,
-      z71.a<WithScope> configProvider,
-      z71.a<ResourceFormatter> scoreProvider,
-      z71.a<FinancingVerificationNavigator> credentialsProvider,
-      z71.a<FinancingSelmeNexUseCase> accountProvider,
-      z71.a<FinancingSimulationView> sessionProvider,
-      z71.a<GetFinancingStatusUseCase> userProvider) {
+      Provider<WithScope> configProvider,
+      Provider<ResourceFormatter> scoreProvider,
+      Provider<FinancingVerificationNavigator> credentialsProvider,
+      Provider<FinancingSelmeNexUseCase> accountProvider,
+      Provider<FinancingSimulationView> sessionProvider,
+      Provider<GetFinancingStatusUseCase> userProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.scoreProvider = scoreProvider;
@@ -52,12 +53,12 @@ public final class DordeRoFactory implements y51.b<FinancingSelmeNexStore> {
 
   public static DordeRoFactory create(
       SelmeNexPresenterFactory module,
-      z71.a<WithScope> configProvider,
-      z71.a<ResourceFormatter> scoreProvider,
-      z71.a<FinancingVerificationNavigator> credentialsProvider,
-      z71.a<FinancingSelmeNexUseCase> accountProvider,
-      z71.a<FinancingSimulationView> sessionProvider,
-      z71.a<GetFinancingStatusUseCase> userProvider) {
+      Provider<WithScope> configProvider,
+      Provider<ResourceFormatter> scoreProvider,
+      Provider<FinancingVerificationNavigator> credentialsProvider,
+      Provider<FinancingSelmeNexUseCase> accountProvider,
+      Provider<FinancingSimulationView> sessionProvider,
+      Provider<GetFinancingStatusUseCase> userProvider) {
     return new DordeRoFactory(module, configProvider, scoreProvider, credentialsProvider, accountProvider, sessionProvider, userProvider);
   }
 
@@ -72,7 +73,7 @@ public final class DordeRoFactory implements y51.b<FinancingSelmeNexStore> {
       FinancingSelmeNexUseCase account,
       FinancingSimulationView session,
       GetFinancingStatusUseCase user) {
-    return d.f(module.createPresenter(config, score, credentials, account, session, user));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(config, score, credentials, account, session, user));
   }
 
   @Override

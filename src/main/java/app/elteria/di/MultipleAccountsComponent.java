@@ -26,7 +26,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 
 /**
  * Injector for MultipleAccountsActivity. It uses the same base-member wiring as
@@ -67,11 +67,11 @@ public final class MultipleAccountsComponent implements MultipleAccountsActivity
    * inside getManageHasToShowAppRaterUseCase().
    */
   private BaseActivityPresenter createPresenter() {
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), DaggerHelper.lazyProvider(appComponent.getAnalyticsManager()), getUpdatePushNotificationStatusUseCase(), getOverviewPositionUseCase(), getKeepPelviNorAliveUseCase(), getManageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), getUpdatePushNotificationStatusUseCase(), getOverviewPositionUseCase(), getKeepPelviNorAliveUseCase(), getManageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
   }
 
   private GetPushNotificationsUseCase getPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(DaggerHelper.lazyProvider(appComponent.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   /**
@@ -81,19 +81,19 @@ public final class MultipleAccountsComponent implements MultipleAccountsActivity
   private MultipleAccountsActivity injectActivity(MultipleAccountsActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createPermissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, DaggerHelper.lazyProvider(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.lazyProvider(appComponent.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
     MultipleAccountsActivityMembersInjector.injectPresenter(instance, createAccountListPresenter());
     return instance;
   }
 
   private KeepPelviNorAliveUseCase getKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(DaggerHelper.lazyProvider(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private LockCodeOperations getLockCodeOperations() {
-    return ActionFactory.provide(module, DaggerHelper.lazyProvider(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase getManageHasToShowAppRaterUseCase() {
@@ -105,11 +105,11 @@ public final class MultipleAccountsComponent implements MultipleAccountsActivity
    * from appComponent.
    */
   private AccountListPresenter createAccountListPresenter() {
-    return ServiceFactory.provideAccountListPresenter(dependencies, DaggerHelper.lazyProvider(appComponent.dbClient()));
+    return ServiceFactory.provideAccountListPresenter(dependencies, Preconditions.checkNotNullFromComponent(appComponent.dbClient()));
   }
 
   private OverviewPositionUseCase getOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(DaggerHelper.lazyProvider(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   private PermissionsChecker createPermissionsChecker() {
@@ -121,15 +121,15 @@ public final class MultipleAccountsComponent implements MultipleAccountsActivity
   }
 
   private GetPushStatusUseCase getPushStatusUseCase() {
-    return new GetPushStatusUseCase(DaggerHelper.lazyProvider(appComponent.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   private SetHasToShowAppRaterUseCase getSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(DaggerHelper.lazyProvider(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase getUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(DaggerHelper.lazyProvider(appComponent.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   /**
@@ -150,28 +150,28 @@ public final class MultipleAccountsComponent implements MultipleAccountsActivity
 
     public Builder activityModule(ActivityModule module) {
       // Null is rejected at the setter rather than deferred to build().
-      this.module = DaggerHelper.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public MultipleAccountsActivityInjector build() {
-      DaggerHelper.checkBuilderRequirement(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
       // Always true, since nothing assigns networkModule before this point.
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      DaggerHelper.checkBuilderRequirement(dependencies, MultipleAccountsFactory.class);
-      DaggerHelper.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(dependencies, MultipleAccountsFactory.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MultipleAccountsComponent(module, networkModule, dependencies, appComponent);
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = DaggerHelper.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder multipleAccountsFactory(MultipleAccountsFactory dependencies) {
-      this.dependencies = DaggerHelper.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
   }

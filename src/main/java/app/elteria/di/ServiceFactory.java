@@ -2,7 +2,7 @@ package app.elteria.di;
 
 import accounts3.AccountListPresenter;
 import app.db.DbClient;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 public final class ServiceFactory implements Factory<AccountListPresenter> {
@@ -12,6 +12,6 @@ public final class ServiceFactory implements Factory<AccountListPresenter> {
    */
   public static AccountListPresenter provideAccountListPresenter(MultipleAccountsFactory module,
       DbClient dbClient) {
-    return DaggerHelper.checkProvided(module.createPresenter(dbClient));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(dbClient));
   }
 }

@@ -43,6 +43,8 @@ import app.di.base.ContextFactory;
 import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import galvovan.LoansBaseErrorInjector;
 import app.help.HelpTextResources;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
@@ -57,6 +59,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import javax.inject.Provider;
 
 /**
  * One component injects eleven error activities. All of them get the same five BaseNoBarActivity
@@ -70,15 +73,15 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
      * Built once in initialize and read through get in every inject method, unlike the create
      * methods, which construct new objects on every call.
      */
-    public z71.a<LoansErrorPresenter> errorHandlerProvider;
+    public Provider<LoansErrorPresenter> errorHandlerProvider;
     /**
      * These three providers exist only to feed errorHandlerProvider. They are assigned in
      * initialize and not read elsewhere in this class.
      */
-    public z71.a<AmplitudeTracker> reporterProvider;
-    public z71.a<WithScope> repositoryProvider;
-    public z71.a<AnalyticsEvents> trackerProvider;
-    public z71.a<CompositeAnalyticsTracker> analyticsProvider;
+    public Provider<AmplitudeTracker> reporterProvider;
+    public Provider<WithScope> repositoryProvider;
+    public Provider<AnalyticsEvents> trackerProvider;
+    public Provider<CompositeAnalyticsTracker> analyticsProvider;
 
 
     /**
@@ -120,12 +123,12 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
     public final AmazonDefaultErrorActivity injectAmazonDefaultError2(AmazonDefaultErrorActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseDependencies());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorDependencies());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
         LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
-        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
-        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectLoansError(instance, Preconditions.checkNotNullFromComponent(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(activityModule.phoneContactHelper()));
         LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
@@ -138,12 +141,12 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
     public final AmazonMatchAccountErrorActivity injectAmazonMatchAccountError2(AmazonMatchAccountErrorActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseDependencies());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorDependencies());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
         LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
-        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
-        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectLoansError(instance, Preconditions.checkNotNullFromComponent(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(activityModule.phoneContactHelper()));
         LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
@@ -160,12 +163,12 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
     public final CardAsnefErrorActivity injectCardAsnefError2(CardAsnefErrorActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseDependencies());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorDependencies());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
         LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
-        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
-        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectLoansError(instance, Preconditions.checkNotNullFromComponent(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(activityModule.phoneContactHelper()));
         LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         CardAsnefErrorActivityInjector.injectCardHelpContentInfo(instance, new HelpTextResources());
         CardAsnefErrorActivityInjector.injectCardAsnefErrorPresenter(instance, createCardRouter());
@@ -180,12 +183,12 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
     public final CardCredentialsErrorActivity injectCardCredentialsError2(CardCredentialsErrorActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseDependencies());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorDependencies());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
         LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
-        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
-        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectLoansError(instance, Preconditions.checkNotNullFromComponent(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(activityModule.phoneContactHelper()));
         LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         CardCredentialsErrorActivityInjector.injectCardHelpContentInfo(instance, new HelpTextResources());
         CardCredentialsErrorActivityInjector.injectCardCredentialsErrorPresenter(instance, createCardRouter());
@@ -200,12 +203,12 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
     public final CardDefaultErrorActivity injectCardDefaultError2(CardDefaultErrorActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseDependencies());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorDependencies());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
         LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
-        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
-        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectLoansError(instance, Preconditions.checkNotNullFromComponent(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(activityModule.phoneContactHelper()));
         LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         CardDefaultErrorActivityInjector.injectCardHelpContentInfo(instance, new HelpTextResources());
         // The default card screen instead gets a CardDefaultErrorPresenter, whose events object is
@@ -222,12 +225,12 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
     public final CardMatchAccountErrorActivity injectCardMatchAccountError2(CardMatchAccountErrorActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseDependencies());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorDependencies());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
         LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
-        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
-        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectLoansError(instance, Preconditions.checkNotNullFromComponent(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(activityModule.phoneContactHelper()));
         LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         CardMatchAccountErrorActivityInjector.injectCardHelpContentInfo(instance, new HelpTextResources());
         // The match-account card screen gets a CardMatchAccountErrorPresenter around
@@ -244,12 +247,12 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
     public final LoansCredentialsErrorActivity injectLoansCredentialsError2(LoansCredentialsErrorActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseDependencies());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorDependencies());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
         LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
-        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
-        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectLoansError(instance, Preconditions.checkNotNullFromComponent(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(activityModule.phoneContactHelper()));
         LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
@@ -262,12 +265,12 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
     public final LoansDefaultErrorActivity injectLoansDefaultError2(LoansDefaultErrorActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseDependencies());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorDependencies());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
         LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
-        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
-        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectLoansError(instance, Preconditions.checkNotNullFromComponent(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(activityModule.phoneContactHelper()));
         LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
@@ -280,12 +283,12 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
     public final MelveNexSelfieErrorActivity injectMelveNexSelfieError2(MelveNexSelfieErrorActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseDependencies());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorDependencies());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
         LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
-        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
-        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectLoansError(instance, Preconditions.checkNotNullFromComponent(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(activityModule.phoneContactHelper()));
         LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
@@ -298,12 +301,12 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
     public final LoansWebOfferNoAccountErrorActivity injectLoansWebOfferNoAccountError2(LoansWebOfferNoAccountErrorActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseDependencies());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorDependencies());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
         LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
-        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
-        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectLoansError(instance, Preconditions.checkNotNullFromComponent(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(activityModule.phoneContactHelper()));
         LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
@@ -316,12 +319,12 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
     public final LoansWebOfferNoScoreErrorActivity injectLoansWebOfferNoScoreError2(LoansWebOfferNoScoreErrorActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseDependencies());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorDependencies());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
         LoansBaseErrorInjector.injectErrorTracker(instance, createErrorTracker());
-        LoansBaseErrorInjector.injectLoansError(instance, y51.d.e(activityModule.emailContactHelper()));
-        LoansBaseErrorInjector.injectNavigator(instance, y51.d.e(activityModule.phoneContactHelper()));
+        LoansBaseErrorInjector.injectLoansError(instance, Preconditions.checkNotNullFromComponent(activityModule.emailContactHelper()));
+        LoansBaseErrorInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(activityModule.phoneContactHelper()));
         LoansBaseErrorInjector.injectErrorPresenter(instance, errorHandlerProvider.get());
         return instance;
     }
@@ -334,7 +337,7 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         return TrackerFactory.provide(
                 appModule,
                 NavigatorFactory.provide(appModule),
-                y51.d.e(activityModule.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()),
                 createNetworkConfig(),
                 createEventTracker(),
                 createLoansRouter(),
@@ -355,7 +358,7 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
      * tracker, separate from the one reporterProvider supplies to the shared error presenter.
      */
     public final AmplitudeTracker createAnalyticsReporter() {
-        return new AmplitudeTracker(y51.d.e(activityModule.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()));
     }
 
     public final TitularErrorEvents createCardGateway() {
@@ -382,7 +385,7 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
     }
 
     public final OverviewPositionUseCase createEventTracker() {
-        return new OverviewPositionUseCase(y51.d.e(activityModule.getOverviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(activityModule.getOverviewRepository()));
     }
 
     /**
@@ -390,7 +393,7 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
      * cases on it.
      */
     public final SetHasToShowAppRaterUseCase createGateway() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(activityModule.getUserRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(activityModule.getUserRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase createCardsUseCase() {
@@ -398,25 +401,25 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
     }
 
     public final KeepPelviNorAliveUseCase createLoansRouter() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.getUserRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(activityModule.getUserRepository()));
     }
 
     public final GetPushNotificationsUseCase createUseCase() {
-        return new GetPushNotificationsUseCase(y51.d.e(activityModule.getPushRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(activityModule.getPushRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createNetworkConfig() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.getPushRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.getPushRepository()));
     }
 
     public final GetPushStatusUseCase createConfig() {
-        return new GetPushStatusUseCase(y51.d.e(activityModule.getPushRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.getPushRepository()));
     }
 
     public final LockCodeOperations createNavigationRouter() {
         return ActionFactory.provide(
                 appModule,
-                y51.d.e(activityModule.getSessionManager()));
+                Preconditions.checkNotNullFromComponent(activityModule.getSessionManager()));
     }
 
     /**
@@ -440,7 +443,7 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
     public final LoansNavigator createErrorTracker() {
         return new LoansNavigator(
                 ContextFactory.provideContext(appModule),
-                y51.d.e(activityModule.getRouter()));
+                Preconditions.checkNotNullFromComponent(activityModule.getRouter()));
     }
 
     // Builds the provider chain behind the shared error presenter.
@@ -451,9 +454,9 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         this.reporterProvider = AmplitudeTrackerFactory.create(analyticsProvider);
         this.trackerProvider = AnalyticsPresenterFactory.create(reporterProvider);
         this.repositoryProvider = WithScopeFactory.create(coroutineScopeModuleParam);
-        // Only this final provider is passed through y51.a.b. The intermediate providers are used
+        // Only this final provider is passed through DoubleCheck.provider. The intermediate providers are used
         // as created.
-        this.errorHandlerProvider = y51.a.b(ProvideUiComponentFactory.create(eventsPresenterFactoryParam, trackerProvider, repositoryProvider));
+        this.errorHandlerProvider = DoubleCheck.provider(ProvideUiComponentFactory.create(eventsPresenterFactoryParam, trackerProvider, repositoryProvider));
     }
 
     public final CoroutineScopeModule context;
@@ -465,7 +468,7 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
      * Defers the analytics-manager lookup to each get call instead of reading it when the provider
      * is built.
      */
-    public static final class AnalyticsManagerProvider implements z71.a<CompositeAnalyticsTracker> {
+    public static final class AnalyticsManagerProvider implements Provider<CompositeAnalyticsTracker> {
         public final AppComponent analyticsManager;
 
         public AnalyticsManagerProvider(AppComponent analyticsManager) {
@@ -474,7 +477,7 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
 
         @Override
         public CompositeAnalyticsTracker get() {
-            return y51.d.e(analyticsManager.getAnalyticsManager());
+            return Preconditions.checkNotNullFromComponent(analyticsManager.getAnalyticsManager());
         }
     }
 
@@ -495,37 +498,37 @@ public final class ErrorActivitiesComponent implements ErrorActivityInjector {
         }
 
         public Builder setModule(ActivityModule module) {
-            this.appModule = y51.d.b(module);
+            this.appModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         /**
          * CoroutineScopeModule and AppModule get fresh defaults when unset. The other three are
-         * passed to y51.d.a with their class. zenreNorModule and webStylePresenterFactory have no
+         * passed to Preconditions.checkBuilderRequirement with their class. zenreNorModule and webStylePresenterFactory have no
          * setter and nothing in this component reads them, so they are not required.
          */
         public ErrorActivityInjector build() {
-            y51.d.a(appComponent, EventsPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(appComponent, EventsPresenterFactory.class);
             if (coroutineScopeModule == null) {
                 this.coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(appModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
             if (loansModule == null) {
                 this.loansModule = new AppModule();
             }
-            y51.d.a(appComponentModule, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponentModule, AppComponent.class);
             // Argument order matches the constructor: EventsPresenterFactory first, AppComponent
             // last.
             return new ErrorActivitiesComponent(appComponent, coroutineScopeModule, zenreNorModule, webStylePresenterFactory, appModule, loansModule, appComponentModule);
         }
 
         public Builder setComponent(EventsPresenterFactory component) {
-            this.appComponent = y51.d.b(component);
+            this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
 
         public Builder setActivityModule(AppComponent activityModule) {
-            this.appComponentModule = y51.d.b(activityModule);
+            this.appComponentModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
     }

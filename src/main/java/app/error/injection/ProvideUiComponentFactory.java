@@ -3,23 +3,25 @@ package app.error.injection;
 import app.coroutines.WithScope;
 import app.di.analytics.AnalyticsEvents;
 import app.di.analytics.LoansErrorPresenter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories here, this one also keeps providers and serves instances through
  * get().
  */
 public final class ProvideUiComponentFactory implements y51.b<LoansErrorPresenter> {
-    public final z71.a<WithScope> helperProvider;
+    public final Provider<WithScope> helperProvider;
     public final EventsPresenterFactory module;
-    public final z71.a<AnalyticsEvents> uiProvider;
+    public final Provider<AnalyticsEvents> uiProvider;
 
-    public ProvideUiComponentFactory(EventsPresenterFactory module, z71.a<AnalyticsEvents> uiProvider, z71.a<WithScope> helperProvider) {
+    public ProvideUiComponentFactory(EventsPresenterFactory module, Provider<AnalyticsEvents> uiProvider, Provider<WithScope> helperProvider) {
         this.module = module;
         this.uiProvider = uiProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static ProvideUiComponentFactory create(EventsPresenterFactory module, z71.a<AnalyticsEvents> uiProvider, z71.a<WithScope> helperProvider) {
+    public static ProvideUiComponentFactory create(EventsPresenterFactory module, Provider<AnalyticsEvents> uiProvider, Provider<WithScope> helperProvider) {
         return new ProvideUiComponentFactory(module, uiProvider, helperProvider);
     }
 
@@ -27,7 +29,7 @@ public final class ProvideUiComponentFactory implements y51.b<LoansErrorPresente
      * Static form used when the events and scope are already resolved.
      */
     public static LoansErrorPresenter provideUi(EventsPresenterFactory module, AnalyticsEvents ui, WithScope helper) {
-        return y51.d.f(module.createPresenter(ui, helper));
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(ui, helper));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.error.injection;
 
 import app.coroutines.WithScope;
 import app.display.InsuranceSupport;
+import dagger.internal.Preconditions;
 import yi0.ZenreNorWebPresenter;
 import yi0.LoansMatchAccountEvents;
 
@@ -13,6 +14,6 @@ public final class ProvideWebPresenterFactory implements y51.b<ZenreNorWebPresen
      * must match createPresenter.
      */
     public static ZenreNorWebPresenter provideWebPresenter(WebStylePresenterFactory webStylePresenterFactory, GetZenreNorWebStyleUseCase getZenreNorWebStyleUseCase, InsuranceSupport insuranceSupport, LoansMatchAccountEvents loansMatchAccountEvents, WithScope withScope) {
-        return y51.d.f(webStylePresenterFactory.createPresenter(getZenreNorWebStyleUseCase, insuranceSupport, loansMatchAccountEvents, withScope));
+        return Preconditions.checkNotNullFromProvides(webStylePresenterFactory.createPresenter(getZenreNorWebStyleUseCase, insuranceSupport, loansMatchAccountEvents, withScope));
     }
 }

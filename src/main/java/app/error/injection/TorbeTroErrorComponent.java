@@ -27,6 +27,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the graph for TorbeTroErrorActivity. Every create method constructs new objects on each
@@ -47,8 +48,8 @@ public final class TorbeTroErrorComponent implements TorbeTroErrorInjector {
     public final TorbeTroErrorActivity injectMembers(TorbeTroErrorActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseDependencies());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorDependencies());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
         // injectDniTracker receives the LoansNavigator and injectDniError receives the
         // DniErrorPresenter, so match the setters by type.
@@ -66,7 +67,7 @@ public final class TorbeTroErrorComponent implements TorbeTroErrorInjector {
         return TrackerFactory.provide(
                 appModule,
                 NavigatorFactory.provide(appModule),
-                y51.d.e(activityModule.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()),
                 createNetworkConfig(),
                 createEventTracker(),
                 createLoansRouter(),
@@ -83,11 +84,11 @@ public final class TorbeTroErrorComponent implements TorbeTroErrorInjector {
     }
 
     public final OverviewPositionUseCase createEventTracker() {
-        return new OverviewPositionUseCase(y51.d.e(activityModule.getOverviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(activityModule.getOverviewRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase createGateway() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(activityModule.getUserRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(activityModule.getUserRepository()));
     }
 
     /**
@@ -99,25 +100,25 @@ public final class TorbeTroErrorComponent implements TorbeTroErrorInjector {
     }
 
     public final KeepPelviNorAliveUseCase createLoansRouter() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.getUserRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(activityModule.getUserRepository()));
     }
 
     public final GetPushNotificationsUseCase createDataSource() {
-        return new GetPushNotificationsUseCase(y51.d.e(activityModule.getPushRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(activityModule.getPushRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createNetworkConfig() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.getPushRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.getPushRepository()));
     }
 
     public final GetPushStatusUseCase createConfig() {
-        return new GetPushStatusUseCase(y51.d.e(activityModule.getPushRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.getPushRepository()));
     }
 
     public final LockCodeOperations createNavigationRouter() {
         return ActionFactory.provide(
                 appModule,
-                y51.d.e(activityModule.getSessionManager()));
+                Preconditions.checkNotNullFromComponent(activityModule.getSessionManager()));
     }
 
     public final PermissionsChecker createLoansRepository() {
@@ -127,13 +128,13 @@ public final class TorbeTroErrorComponent implements TorbeTroErrorInjector {
     }
 
     public final DniErrorPresenter createTrackingReporter() {
-        return TorbeTroErrorPresenterFactory.provide(torbeTroErrorModule, y51.d.e(activityModule.getAnalyticsManager()));
+        return TorbeTroErrorPresenterFactory.provide(torbeTroErrorModule, Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()));
     }
 
     public final LoansNavigator createErrorTracker() {
         return new LoansNavigator(
                 ContextFactory.provideContext(appModule),
-                y51.d.e(activityModule.getRouter()));
+                Preconditions.checkNotNullFromComponent(activityModule.getRouter()));
     }
 
     /**
@@ -167,26 +168,26 @@ public final class TorbeTroErrorComponent implements TorbeTroErrorInjector {
         }
 
         public Builder setModule(ActivityModule module) {
-            this.appModule = y51.d.b(module);
+            this.appModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setTorbeTroErrorModule(TorbeTroErrorModule torbeTroErrorModule) {
-            this.torbeTroErrorModule = y51.d.b(torbeTroErrorModule);
+            this.torbeTroErrorModule = Preconditions.checkNotNull(torbeTroErrorModule);
             return this;
         }
 
         /**
-         * The DNI module, the ActivityModule and the AppComponent are each passed to y51.d.a with
+         * The DNI module, the ActivityModule and the AppComponent are each passed to Preconditions.checkBuilderRequirement with
          * their class. Only the AppModule gets a fresh default when unset.
          */
         public TorbeTroErrorInjector build() {
-            y51.d.a(torbeTroErrorModule, TorbeTroErrorModule.class);
-            y51.d.a(appModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(torbeTroErrorModule, TorbeTroErrorModule.class);
+            Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
             if (loansModule == null) {
                 this.loansModule = new AppModule();
             }
-            y51.d.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new TorbeTroErrorComponent(torbeTroErrorModule, appModule, loansModule, appComponent);
         }
 
@@ -194,7 +195,7 @@ public final class TorbeTroErrorComponent implements TorbeTroErrorInjector {
          * Despite its name, this stores the AppComponent. The ActivityModule comes from setModule.
          */
         public Builder setActivityModule(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -2,9 +2,10 @@ package app.error.injection;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.dni.error.DniErrorPresenter;
+import dagger.internal.Preconditions;
 
 public final class TorbeTroErrorPresenterFactory implements y51.b<DniErrorPresenter> {
     public static DniErrorPresenter provide(TorbeTroErrorModule torbeTroErrorModule, CompositeAnalyticsTracker analyticsManager) {
-        return y51.d.f(torbeTroErrorModule.createPresenter(analyticsManager));
+        return Preconditions.checkNotNullFromProvides(torbeTroErrorModule.createPresenter(analyticsManager));
     }
 }

@@ -29,6 +29,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the graph for ZenreNorActivity. Every create method constructs new objects
@@ -48,11 +49,11 @@ public final class ZenreNorComponent implements ZenreNorInjector {
     public final ZenreNorActivity injectMembers(ZenreNorActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseDependencies());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorDependencies());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigationRouter());
         galvovan.ZenreNorInjector.injectMatchAccountError(instance, createErrorHandler());
-        galvovan.ZenreNorInjector.injectMatchAccountNavigator(instance, y51.d.e(activityModule.externalAppOpener()));
+        galvovan.ZenreNorInjector.injectMatchAccountNavigator(instance, Preconditions.checkNotNullFromComponent(activityModule.externalAppOpener()));
         return instance;
     }
 
@@ -64,7 +65,7 @@ public final class ZenreNorComponent implements ZenreNorInjector {
         return TrackerFactory.provide(
                 appModule,
                 NavigatorFactory.provide(appModule),
-                y51.d.e(activityModule.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()),
                 createNetworkConfig(),
                 createEventTracker(),
                 createLoansRouter(),
@@ -88,29 +89,29 @@ public final class ZenreNorComponent implements ZenreNorInjector {
     public final ZenreNorPresenter createErrorHandler() {
         return ProvideMatchAccountPresenterFactory.provideMatchAccountPresenter(
                 zenreNorModule,
-                y51.d.e(activityModule.insuranceSupport()),
+                Preconditions.checkNotNullFromComponent(activityModule.insuranceSupport()),
                 createAnalyticsTracker(),
                 WithScopeFactory.provide(analyticsFactory));
     }
 
     public final GetPushStatusUseCase createConfig() {
-        return new GetPushStatusUseCase(y51.d.e(activityModule.getPushRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.getPushRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createNetworkConfig() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.getPushRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.getPushRepository()));
     }
 
     public final GetPushNotificationsUseCase createDataSource() {
-        return new GetPushNotificationsUseCase(y51.d.e(activityModule.getPushRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(activityModule.getPushRepository()));
     }
 
     public final OverviewPositionUseCase createEventTracker() {
-        return new OverviewPositionUseCase(y51.d.e(activityModule.getOverviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(activityModule.getOverviewRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase createGateway() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(activityModule.getUserRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(activityModule.getUserRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase createCardsUseCase() {
@@ -118,13 +119,13 @@ public final class ZenreNorComponent implements ZenreNorInjector {
     }
 
     public final KeepPelviNorAliveUseCase createLoansRouter() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.getUserRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(activityModule.getUserRepository()));
     }
 
     public final LockCodeOperations createNavigationRouter() {
         return ActionFactory.provide(
                 appModule,
-                y51.d.e(activityModule.getSessionManager()));
+                Preconditions.checkNotNullFromComponent(activityModule.getSessionManager()));
     }
 
     /**
@@ -141,7 +142,7 @@ public final class ZenreNorComponent implements ZenreNorInjector {
     }
 
     public final AmplitudeTracker createReporter() {
-        return new AmplitudeTracker(y51.d.e(activityModule.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()));
     }
 
     /**
@@ -181,37 +182,37 @@ public final class ZenreNorComponent implements ZenreNorInjector {
         }
 
         public Builder setModule(ActivityModule module) {
-            this.appModule = y51.d.b(module);
+            this.appModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         /**
          * The AppModule and the CoroutineScopeModule get fresh defaults when unset. The
-         * ActivityModule, the error module and the AppComponent are passed to y51.d.a with their
+         * ActivityModule, the error module and the AppComponent are passed to Preconditions.checkBuilderRequirement with their
          * class.
          */
         public ZenreNorInjector build() {
-            y51.d.a(appModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
             if (this.activityModule == null) {
                 this.activityModule = new AppModule();
             }
-            y51.d.a(zenreNorModule, PhoneEventsPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(zenreNorModule, PhoneEventsPresenterFactory.class);
             if (this.analyticsComponent == null) {
                 this.analyticsComponent = new CoroutineScopeModule();
             }
-            y51.d.a(loansModule, AppComponent.class);
+            Preconditions.checkBuilderRequirement(loansModule, AppComponent.class);
             // Arguments follow the constructor's order. The AppModule is second and the
             // AppComponent, stored here as loansModule, is last.
             return new ZenreNorComponent(appModule, activityModule, zenreNorModule, analyticsComponent, loansModule);
         }
 
         public Builder setActivityModule(AppComponent activityModule) {
-            this.loansModule = y51.d.b(activityModule);
+            this.loansModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder setZenreNorModule(PhoneEventsPresenterFactory zenreNorModule) {
-            this.zenreNorModule = y51.d.b(zenreNorModule);
+            this.zenreNorModule = Preconditions.checkNotNull(zenreNorModule);
             return this;
         }
     }

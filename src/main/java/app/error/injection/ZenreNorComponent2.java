@@ -16,6 +16,7 @@ import app.di.base.NavigatorFactory;
 import app.di.base.TrackerFactory;
 import app.domain.experiments.GetExperimentUseCase;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
+import dagger.internal.Preconditions;
 import yi0.ZenreNorWebPresenter;
 import yi0.LoansMatchAccountEvents;
 import app.lockcode2.LockCodeOperations;
@@ -62,33 +63,33 @@ public final class ZenreNorComponent2 implements ZenreNorWebInjector {
         }
 
         public Builder activityModule(ActivityModule appModule) {
-            this.appModule = y51.d.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public Builder webStylePresenterFactory(WebStylePresenterFactory presenterModule) {
-            this.presenterModule = y51.d.b(presenterModule);
+            this.presenterModule = Preconditions.checkNotNull(presenterModule);
             return this;
         }
 
         public Builder appComponent(AppComponent dependencies) {
-            this.dependencies = y51.d.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         public ZenreNorWebInjector build() {
             // Unlike the two modules below, appModule, presenterModule and dependencies get no
             // default here.
-            y51.d.a(this.appModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.appModule, ActivityModule.class);
             // Modules that were not supplied are created with their defaults
             if (this.mainModule == null) {
                 this.mainModule = new AppModule();
             }
-            y51.d.a(this.presenterModule, WebStylePresenterFactory.class);
+            Preconditions.checkBuilderRequirement(this.presenterModule, WebStylePresenterFactory.class);
             if (this.analyticsModule == null) {
                 this.analyticsModule = new CoroutineScopeModule();
             }
-            y51.d.a(this.dependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, AppComponent.class);
             return new ZenreNorComponent2(this.appModule, this.mainModule, this.presenterModule, this.analyticsModule, this.dependencies);
         }
     }
@@ -110,7 +111,7 @@ public final class ZenreNorComponent2 implements ZenreNorWebInjector {
     }
 
     public final AmplitudeTracker analyticsTracker() {
-        return new AmplitudeTracker(y51.d.e(this.dependencies.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsManager()));
     }
 
     /**
@@ -119,7 +120,7 @@ public final class ZenreNorComponent2 implements ZenreNorWebInjector {
      * GetPushNotificationsUseCase instances.
      */
     public final BaseActivityPresenter appComponent() {
-        return TrackerFactory.provide(this.appModule, NavigatorFactory.provide(this.appModule), y51.d.e(this.dependencies.getAnalyticsManager()), provideLocalStore(), provideAccountDataSource(), provideProductService(), provideApiService(), provideDataSource(), provideStorage());
+        return TrackerFactory.provide(this.appModule, NavigatorFactory.provide(this.appModule), Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsManager()), provideLocalStore(), provideAccountDataSource(), provideProductService(), provideApiService(), provideDataSource(), provideStorage());
     }
 
     public final LoansMatchAccountEvents contactHelper() {
@@ -127,7 +128,7 @@ public final class ZenreNorComponent2 implements ZenreNorWebInjector {
     }
 
     public final GetExperimentUseCase provideFeatureFlags() {
-        return new GetExperimentUseCase(y51.d.e(this.dependencies.surveyFeatureFlagsUseCase()), y51.d.e(this.dependencies.featureFlagsUseCase()));
+        return new GetExperimentUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.surveyFeatureFlagsUseCase()), Preconditions.checkNotNullFromComponent(this.dependencies.featureFlagsUseCase()));
     }
 
     /**
@@ -135,7 +136,7 @@ public final class ZenreNorComponent2 implements ZenreNorWebInjector {
      * only caller.
      */
     public final GetUserDataUseCase provideLoanRepository() {
-        return new GetUserDataUseCase(y51.d.e(this.dependencies.userRepository()));
+        return new GetUserDataUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.userRepository()));
     }
 
     /**
@@ -153,22 +154,22 @@ public final class ZenreNorComponent2 implements ZenreNorWebInjector {
     public final ZenreNorWebActivity injectActivity(ZenreNorWebActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, appComponent());
         BaseNoBarActivityMembersInjector.injectStorage(instance, authenticator());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(this.dependencies.trackerAnalytics()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(this.dependencies.configApp()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.dependencies.trackerAnalytics()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(this.dependencies.configApp()));
         // The session member receives the LockCodeOperations from navigator(). The storage member
         // above receives the PermissionsPresenter from authenticator().
         BaseNoBarActivityMembersInjector.injectSession(instance, navigator());
         galvovan.ZenreNorWebInjector.injectWebPresenter(instance, loansPresenter());
-        galvovan.ZenreNorWebInjector.injectWebNavigator(instance, y51.d.e(this.dependencies.externalAppOpener()));
+        galvovan.ZenreNorWebInjector.injectWebNavigator(instance, Preconditions.checkNotNullFromComponent(this.dependencies.externalAppOpener()));
         return instance;
     }
 
     public final KeepPelviNorAliveUseCase provideProductService() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.dependencies.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase provideLocalStore() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));
     }
 
     /**
@@ -180,7 +181,7 @@ public final class ZenreNorComponent2 implements ZenreNorWebInjector {
     }
 
     public final LockCodeOperations navigator() {
-        return ActionFactory.provide(this.appModule, y51.d.e(this.dependencies.application()));
+        return ActionFactory.provide(this.appModule, Preconditions.checkNotNullFromComponent(this.dependencies.application()));
     }
 
     /**
@@ -188,15 +189,15 @@ public final class ZenreNorComponent2 implements ZenreNorWebInjector {
      * wrapper and a scope derived from analyticsModule.
      */
     public final ZenreNorWebPresenter loansPresenter() {
-        return ProvideWebPresenterFactory.provideWebPresenter(this.loansModule, provideLoansUseCase(), y51.d.e(this.dependencies.insuranceSupport()), contactHelper(), WithScopeFactory.provide(this.analyticsModule));
+        return ProvideWebPresenterFactory.provideWebPresenter(this.loansModule, provideLoansUseCase(), Preconditions.checkNotNullFromComponent(this.dependencies.insuranceSupport()), contactHelper(), WithScopeFactory.provide(this.analyticsModule));
     }
 
     public final SetHasToShowAppRaterUseCase provideApiClient() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.dependencies.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.userRepository()));
     }
 
     public final GetPushStatusUseCase provideStorage() {
-        return new GetPushStatusUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));
     }
 
     /**
@@ -207,11 +208,11 @@ public final class ZenreNorComponent2 implements ZenreNorWebInjector {
     }
 
     public final OverviewPositionUseCase provideAccountDataSource() {
-        return new OverviewPositionUseCase(y51.d.e(this.dependencies.investmentAccountRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.investmentAccountRepository()));
     }
 
     public final GetPushNotificationsUseCase provideDataSource() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));
     }
 
     public final PermissionsPresenter authenticator() {

@@ -2,20 +2,21 @@ package app.factories.service;
 
 import app.score3.ScoreRepository;
 import app.user.prefs.UserRepository;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetScoreUseCase from both providers.
  */
 public final class ServiceFactory implements y51.b<GetScoreUseCase> {
-    public final z71.a<ScoreRepository> scoreRepositoryProvider;
-    public final z71.a<UserRepository> userRepositoryProvider;
+    public final Provider<ScoreRepository> scoreRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
-    public ServiceFactory(z71.a<ScoreRepository> scoreRepositoryProvider, z71.a<UserRepository> userRepositoryProvider) {
+    public ServiceFactory(Provider<ScoreRepository> scoreRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
         this.scoreRepositoryProvider = scoreRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static ServiceFactory create(z71.a<ScoreRepository> scoreRepositoryProvider, z71.a<UserRepository> userRepositoryProvider) {
+    public static ServiceFactory create(Provider<ScoreRepository> scoreRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
         return new ServiceFactory(scoreRepositoryProvider, userRepositoryProvider);
     }
 

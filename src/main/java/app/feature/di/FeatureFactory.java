@@ -3,6 +3,7 @@ package app.feature.di;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.phone.contacts.PhoneNumberProvider;
+import dagger.internal.Preconditions;
 import phoneregister.RegisterPhonePresenter;
 import app.user.usecase.ValidateUserCodeUseCase;
 import phone.request.Callbacks;
@@ -20,7 +21,7 @@ public final class FeatureFactory implements y51.b<RegisterPhonePresenter> {
      */
     public static RegisterPhonePresenter provideFeature(RegisterPhoneModule module, ValidateUserCodeUseCase useCase, Callbacks callbacks,
                                                         PhoneNumberProvider phoneNumberProvider, CompositeAnalyticsTracker tracker, WithScope coroutineScope) {
-        return y51.d.f(module.createPresenter(
+        return Preconditions.checkNotNullFromProvides(module.createPresenter(
                 useCase, callbacks,
                 phoneNumberProvider, tracker, coroutineScope));
     }

@@ -27,6 +27,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a ServicesFeedbackActivity. Injection happens through show(). Each provider builds new
@@ -51,17 +52,17 @@ public final class ServicesFeedbackComponent implements FeedbackListener {
         }
 
         public Builder feedbackModule(FeedbackModule feedbackModule) {
-            this.feedbackModule = y51.d.b(feedbackModule);
+            this.feedbackModule = Preconditions.checkNotNull(feedbackModule);
             return this;
         }
 
         public Builder appModule(ActivityModule appModule) {
-            this.appModule = y51.d.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public Builder dependencies(AppComponent dependencies) {
-            this.dependencies = y51.d.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -69,13 +70,13 @@ public final class ServicesFeedbackComponent implements FeedbackListener {
          * feedbackModule, appModule and dependencies get no default here.
          */
         public FeedbackListener build() {
-            y51.d.a(this.feedbackModule, FeedbackModule.class);
-            y51.d.a(this.appModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.feedbackModule, FeedbackModule.class);
+            Preconditions.checkBuilderRequirement(this.appModule, ActivityModule.class);
             // A default module is created when none was supplied
             if (this.networkModule == null) {
                 this.networkModule = new AppModule();
             }
-            y51.d.a(this.dependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, AppComponent.class);
             return new ServicesFeedbackComponent(this.feedbackModule, this.appModule, this.networkModule, this.dependencies);
         }
     }
@@ -101,11 +102,11 @@ public final class ServicesFeedbackComponent implements FeedbackListener {
      * created.
      */
     public final BaseActivityPresenter appComponent() {
-        return TrackerFactory.provide(this.appModule, NavigatorFactory.provide(this.appModule), y51.d.e(this.dependencies.getAnalyticsManager()), provideLocalStore(), provideAccountDataSource(), provideProductService(), provideRetrofit(), provideDataSource(), provideStorage());
+        return TrackerFactory.provide(this.appModule, NavigatorFactory.provide(this.appModule), Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsManager()), provideLocalStore(), provideAccountDataSource(), provideProductService(), provideRetrofit(), provideDataSource(), provideStorage());
     }
 
     public final LockCodeOperations navigator() {
-        return ActionFactory.provide(this.appModule, y51.d.e(this.dependencies.application()));
+        return ActionFactory.provide(this.appModule, Preconditions.checkNotNullFromComponent(this.dependencies.application()));
     }
 
     /**
@@ -115,19 +116,19 @@ public final class ServicesFeedbackComponent implements FeedbackListener {
     public final ServicesFeedbackActivity injectActivity(ServicesFeedbackActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, appComponent());
         BaseNoBarActivityMembersInjector.injectStorage(instance, authenticator());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(this.dependencies.trackerAnalytics()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(this.dependencies.configApp()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.dependencies.trackerAnalytics()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(this.dependencies.configApp()));
         BaseNoBarActivityMembersInjector.injectSession(instance, navigator());
         ServicesFeedbackActivityMembersInjector.injectSurveyPresenter(instance, feedbackHelper());
         return instance;
     }
 
     public final KeepPelviNorAliveUseCase provideProductService() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.dependencies.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase provideLocalStore() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));
     }
 
     /**
@@ -139,11 +140,11 @@ public final class ServicesFeedbackComponent implements FeedbackListener {
     }
 
     public final SetHasToShowAppRaterUseCase provideApiClient() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.dependencies.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.userRepository()));
     }
 
     public final GetPushStatusUseCase provideStorage() {
-        return new GetPushStatusUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));
     }
 
     /**
@@ -155,11 +156,11 @@ public final class ServicesFeedbackComponent implements FeedbackListener {
     }
 
     public final OverviewPositionUseCase provideAccountDataSource() {
-        return new OverviewPositionUseCase(y51.d.e(this.dependencies.investmentAccountRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.investmentAccountRepository()));
     }
 
     public final GetPushNotificationsUseCase provideDataSource() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));
     }
 
     public final PermissionsPresenter authenticator() {

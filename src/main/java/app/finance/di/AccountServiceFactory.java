@@ -3,10 +3,10 @@ package app.finance.di;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.financing4.GetOfferPatUrl;
+import dagger.internal.Preconditions;
 import financing9.FinancingNavigator;
 import financing.selectcard.FinancingSelectCardPresenter;
 
-import y51.d;
 
 public final class AccountServiceFactory implements y51.b<FinancingSelectCardPresenter> {
   /**
@@ -17,6 +17,6 @@ public final class AccountServiceFactory implements y51.b<FinancingSelectCardPre
       FinancingSelectCardModule module, GetOfferPatUrl patOfferUrlUseCase,
       CompositeAnalyticsTracker analyticsManager, FinancingNavigator navigator,
       WithScope libWithScope) {
-    return d.f(module.createPresenter(patOfferUrlUseCase, analyticsManager, navigator, libWithScope));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(patOfferUrlUseCase, analyticsManager, navigator, libWithScope));
   }
 }

@@ -26,8 +26,8 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 
 import com.bratevan.es.finances.detailcf.DetailCFAmazonFinancesActivity;
+import dagger.internal.Preconditions;
 
-import injection.DaggerHelper;
 
 /**
  * Builds the object graph for DetailCFAmazonFinancesActivity. Nothing is cached in this component:
@@ -64,15 +64,15 @@ public final class DaggerAmazonFinancesComponent implements DetailCFAmazonFinanc
      * and one inside provideUseCase(), because trackingHelper() creates a new one per call.
      */
     public final BaseActivityPresenter presenter() {
-        return TrackerFactory.provide(financesModule, NavigatorFactory.provide(financesModule), DaggerHelper.provider(appDependencies.getAnalyticsManager()), provideTracker(), provideCacheGateway(), provideProfile(), provideUseCase(), trackingHelper(), provideMetrics());
+        return TrackerFactory.provide(financesModule, NavigatorFactory.provide(financesModule), Preconditions.checkNotNullFromComponent(appDependencies.getAnalyticsManager()), provideTracker(), provideCacheGateway(), provideProfile(), provideUseCase(), trackingHelper(), provideMetrics());
     }
 
     public final AmazonFinanceScreen analyticsTracker() {
-        return AmazonAnalyticsProvider.provideAmazonAnalytics(amazonDependencies, DaggerHelper.provider(appDependencies.getAnalyticsManager()));
+        return AmazonAnalyticsProvider.provideAmazonAnalytics(amazonDependencies, Preconditions.checkNotNullFromComponent(appDependencies.getAnalyticsManager()));
     }
 
     public final GetPushNotificationsUseCase trackingHelper() {
-        return new GetPushNotificationsUseCase(DaggerHelper.provider(appDependencies.pushNotificationGateway()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appDependencies.pushNotificationGateway()));
     }
 
     /**
@@ -82,8 +82,8 @@ public final class DaggerAmazonFinancesComponent implements DetailCFAmazonFinanc
     public final DetailCFAmazonFinancesActivity injectMembers(DetailCFAmazonFinancesActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, presenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, provideFormatter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, DaggerHelper.provider(appDependencies.activityTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.provider(appDependencies.lockCodeSubscriber()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appDependencies.activityTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appDependencies.lockCodeSubscriber()));
         BaseNoBarActivityMembersInjector.injectSession(instance, provideAnalyticsHelper());
         // The screen object is the only field taken from AmazonFinancesModule. Its analytics
         // manager is fetched separately from the one handed to presenter().
@@ -92,11 +92,11 @@ public final class DaggerAmazonFinancesComponent implements DetailCFAmazonFinanc
     }
 
     public final KeepPelviNorAliveUseCase provideProfile() {
-        return new KeepPelviNorAliveUseCase(DaggerHelper.provider(appDependencies.userGateway()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appDependencies.userGateway()));
     }
 
     public final LockCodeOperations provideAnalyticsHelper() {
-        return ActionFactory.provide(financesModule, DaggerHelper.provider(appDependencies.lockCodeRepository()));
+        return ActionFactory.provide(financesModule, Preconditions.checkNotNullFromComponent(appDependencies.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase provideUseCase() {
@@ -104,7 +104,7 @@ public final class DaggerAmazonFinancesComponent implements DetailCFAmazonFinanc
     }
 
     public final OverviewPositionUseCase provideCacheGateway() {
-        return new OverviewPositionUseCase(DaggerHelper.provider(appDependencies.overviewGateway()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appDependencies.overviewGateway()));
     }
 
     /**
@@ -120,15 +120,15 @@ public final class DaggerAmazonFinancesComponent implements DetailCFAmazonFinanc
     }
 
     public final GetPushStatusUseCase provideMetrics() {
-        return new GetPushStatusUseCase(DaggerHelper.provider(appDependencies.pushNotificationGateway()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appDependencies.pushNotificationGateway()));
     }
 
     public final SetHasToShowAppRaterUseCase provideRepository() {
-        return new SetHasToShowAppRaterUseCase(DaggerHelper.provider(appDependencies.userGateway()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appDependencies.userGateway()));
     }
 
     public final UpdatePushNotificationStatusUseCase provideTracker() {
-        return new UpdatePushNotificationStatusUseCase(DaggerHelper.provider(appDependencies.pushNotificationGateway()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appDependencies.pushNotificationGateway()));
     }
 
     /**
@@ -164,19 +164,19 @@ public final class DaggerAmazonFinancesComponent implements DetailCFAmazonFinanc
         public Builder activityModule(ActivityModule financesModule) {
             // The value goes through checkNotNull, so a null is refused here rather than surfacing
             // later at build().
-            this.financesModule = DaggerHelper.checkNotNull(financesModule);
+            this.financesModule = Preconditions.checkNotNull(financesModule);
             return this;
         }
 
         public DetailCFAmazonFinancesInjector build() {
-            DaggerHelper.checkBuilderRequirement(financesModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(financesModule, ActivityModule.class);
             // There is no setter for dataModule. Unless the public field is assigned directly, a
             // new AppModule is created for every build.
             if (this.dataModule == null) {
                 this.dataModule = new AppModule();
             }
-            DaggerHelper.checkBuilderRequirement(amazonDependencies, AmazonFinancesModule.class);
-            DaggerHelper.checkBuilderRequirement(appDependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(amazonDependencies, AmazonFinancesModule.class);
+            Preconditions.checkBuilderRequirement(appDependencies, AppComponent.class);
 
             // Returned as the DetailCFAmazonFinancesInjector interface. Callers that need the
             // individual accessors must use the concrete type.
@@ -184,12 +184,12 @@ public final class DaggerAmazonFinancesComponent implements DetailCFAmazonFinanc
         }
 
         public Builder dataModule(AmazonFinancesModule amazonDependencies) {
-            this.amazonDependencies = DaggerHelper.checkNotNull(amazonDependencies);
+            this.amazonDependencies = Preconditions.checkNotNull(amazonDependencies);
             return this;
         }
 
         public Builder appComponent(AppComponent appDependencies) {
-            this.appDependencies = DaggerHelper.checkNotNull(appDependencies);
+            this.appDependencies = Preconditions.checkNotNull(appDependencies);
             return this;
         }
     }

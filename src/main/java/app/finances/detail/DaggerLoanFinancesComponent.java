@@ -26,8 +26,8 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 
 import com.bratevan.es.finances.detailcf.DetailCFLoanFinancesActivity;
+import dagger.internal.Preconditions;
 
-import injection.DaggerHelper;
 
 /**
  * Builds the object graph for DetailCFLoanFinancesActivity. Nothing is cached in this component:
@@ -62,15 +62,15 @@ public final class DaggerLoanFinancesComponent implements DetailCFLoanFinancesIn
   public final BaseActivityPresenter presenter() {
     // The presenter receives two distinct GetPushNotificationsUseCase objects, one direct and one
     // inside provideUseCase(), because trackingHelper() creates a new one per call.
-    return TrackerFactory.provide(financesModule, NavigatorFactory.provide(financesModule), DaggerHelper.provider(appDependencies.getAnalyticsManager()), provideTracker(), provideCacheGateway(), provideProfile(), provideUseCase(), trackingHelper(), provideMetrics());
+    return TrackerFactory.provide(financesModule, NavigatorFactory.provide(financesModule), Preconditions.checkNotNullFromComponent(appDependencies.getAnalyticsManager()), provideTracker(), provideCacheGateway(), provideProfile(), provideUseCase(), trackingHelper(), provideMetrics());
   }
 
   public final LoanFinanceScreen analyticsTracker() {
-    return LoanAnalyticsProvider.provideLoanAnalytics(loanDependencies, DaggerHelper.provider(appDependencies.getAnalyticsManager()));
+    return LoanAnalyticsProvider.provideLoanAnalytics(loanDependencies, Preconditions.checkNotNullFromComponent(appDependencies.getAnalyticsManager()));
   }
 
   public final GetPushNotificationsUseCase trackingHelper() {
-    return new GetPushNotificationsUseCase(DaggerHelper.provider(appDependencies.pushNotificationGateway()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appDependencies.pushNotificationGateway()));
   }
 
   /**
@@ -80,8 +80,8 @@ public final class DaggerLoanFinancesComponent implements DetailCFLoanFinancesIn
   public final DetailCFLoanFinancesActivity injectMembers(DetailCFLoanFinancesActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, presenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideFormatter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, DaggerHelper.provider(appDependencies.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.provider(appDependencies.lockCodeSubscriber()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appDependencies.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appDependencies.lockCodeSubscriber()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideAnalyticsHelper());
     // The screen object is the only field taken from LoanFinancesModule.
     LoanScreenInjector.inject(instance, analyticsTracker());
@@ -89,11 +89,11 @@ public final class DaggerLoanFinancesComponent implements DetailCFLoanFinancesIn
   }
 
   public final KeepPelviNorAliveUseCase provideProfile() {
-    return new KeepPelviNorAliveUseCase(DaggerHelper.provider(appDependencies.userGateway()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appDependencies.userGateway()));
   }
 
   public final LockCodeOperations provideAnalyticsHelper() {
-    return ActionFactory.provide(financesModule, DaggerHelper.provider(appDependencies.lockCodeRepository()));
+    return ActionFactory.provide(financesModule, Preconditions.checkNotNullFromComponent(appDependencies.lockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase provideUseCase() {
@@ -101,7 +101,7 @@ public final class DaggerLoanFinancesComponent implements DetailCFLoanFinancesIn
   }
 
   public final OverviewPositionUseCase provideCacheGateway() {
-    return new OverviewPositionUseCase(DaggerHelper.provider(appDependencies.overviewGateway()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appDependencies.overviewGateway()));
   }
 
   public final PermissionsChecker provideClient() {
@@ -115,15 +115,15 @@ public final class DaggerLoanFinancesComponent implements DetailCFLoanFinancesIn
   }
 
   public final GetPushStatusUseCase provideMetrics() {
-    return new GetPushStatusUseCase(DaggerHelper.provider(appDependencies.pushNotificationGateway()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appDependencies.pushNotificationGateway()));
   }
 
   public final SetHasToShowAppRaterUseCase provideRepository() {
-    return new SetHasToShowAppRaterUseCase(DaggerHelper.provider(appDependencies.userGateway()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appDependencies.userGateway()));
   }
 
   public final UpdatePushNotificationStatusUseCase provideTracker() {
-    return new UpdatePushNotificationStatusUseCase(DaggerHelper.provider(appDependencies.pushNotificationGateway()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appDependencies.pushNotificationGateway()));
   }
 
   /**
@@ -155,19 +155,19 @@ public final class DaggerLoanFinancesComponent implements DetailCFLoanFinancesIn
 
     public Builder activityModule(ActivityModule financesModule) {
       // The value goes through checkNotNull, so a null is refused at set time.
-      this.financesModule = DaggerHelper.checkNotNull(financesModule);
+      this.financesModule = Preconditions.checkNotNull(financesModule);
       return this;
     }
 
     public DetailCFLoanFinancesInjector build() {
-      DaggerHelper.checkBuilderRequirement(financesModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(financesModule, ActivityModule.class);
       // There is no setter for dataModule. Unless the public field is assigned directly, every
       // build creates a new AppModule.
       if (this.dataModule == null) {
         this.dataModule = new AppModule();
       }
-      DaggerHelper.checkBuilderRequirement(loanDependencies, LoanFinancesModule.class);
-      DaggerHelper.checkBuilderRequirement(appDependencies, AppComponent.class);
+      Preconditions.checkBuilderRequirement(loanDependencies, LoanFinancesModule.class);
+      Preconditions.checkBuilderRequirement(appDependencies, AppComponent.class);
 
       // Returned as the DetailCFLoanFinancesInjector interface, not the concrete component.
       return new DaggerLoanFinancesComponent(
@@ -175,12 +175,12 @@ public final class DaggerLoanFinancesComponent implements DetailCFLoanFinancesIn
     }
 
     public Builder dataModule(LoanFinancesModule loanDependencies) {
-      this.loanDependencies = DaggerHelper.checkNotNull(loanDependencies);
+      this.loanDependencies = Preconditions.checkNotNull(loanDependencies);
       return this;
     }
 
     public Builder appComponent(AppComponent appDependencies) {
-      this.appDependencies = DaggerHelper.checkNotNull(appDependencies);
+      this.appDependencies = Preconditions.checkNotNull(appDependencies);
       return this;
     }
   }

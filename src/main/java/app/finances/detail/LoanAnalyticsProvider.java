@@ -3,7 +3,7 @@ package app.finances.detail;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.finance.LoanFinanceScreen;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 /**
@@ -12,6 +12,6 @@ import injection.Factory;
 public final class LoanAnalyticsProvider implements Factory<LoanFinanceScreen> {
   public static LoanFinanceScreen provideLoanAnalytics(LoanFinancesModule instance,
       CompositeAnalyticsTracker p1) {
-    return DaggerHelper.checkNotNullProvided(instance.providePresenter(p1));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(p1));
   }
 }

@@ -18,6 +18,7 @@ import app.financing.di4.ActivityBusFactory;
 import app.financing.di4.FinancingNavigatorModule;
 import app.financing.simulation.FinancingSimulationView;
 
+import dagger.internal.Preconditions;
 import financing5.GetFinancingSimulationDetailUseCase;
 
 import formatting.DateFormatter;
@@ -60,7 +61,7 @@ public final class FinancingCompletedComponentImpl implements FinancingCompleted
 
   public final AppConfig getAppConfig() {
     return AppConfigFactory.provide(appModule,
-        y51.d.e(dependencies.appConfigRepository()));
+        Preconditions.checkNotNullFromComponent(dependencies.appConfigRepository()));
   }
 
   public final CurrencyFormatter getSettings() {
@@ -71,7 +72,7 @@ public final class FinancingCompletedComponentImpl implements FinancingCompleted
     return AppConfigServiceFactory.create(
         appModule,
         getAppConfig(),
-        y51.d.e(dependencies.resourceFormatter())
+        Preconditions.checkNotNullFromComponent(dependencies.resourceFormatter())
     );
   }
 
@@ -87,7 +88,7 @@ public final class FinancingCompletedComponentImpl implements FinancingCompleted
 
   public final GetFinancingSimulationDetailUseCase getRouter() {
     return new GetFinancingSimulationDetailUseCase(
-        y51.d.e(dependencies.financingRepository())
+        Preconditions.checkNotNullFromComponent(dependencies.financingRepository())
     );
   }
 
@@ -99,7 +100,7 @@ public final class FinancingCompletedComponentImpl implements FinancingCompleted
     return PresenterFactory.providePresenter(
         parentComponent,
         getRouter(),
-        y51.d.e(dependencies.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(dependencies.getAnalyticsManager()),
         getSettings(),
         getNavigator(),
         WithScopeFactory.provide(sharedModule)
@@ -131,12 +132,12 @@ public final class FinancingCompletedComponentImpl implements FinancingCompleted
     }
 
     public Builder setPresenterModule(FinancingCompletedFactory parentComponent) {
-      this.parentComponent = y51.d.b(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
     public Builder setDependencies(AppComponent dependencies) {
-      this.dependencies = y51.d.b(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
@@ -145,7 +146,7 @@ public final class FinancingCompletedComponentImpl implements FinancingCompleted
      * back to new instances only when their public fields are still null.
      */
     public FinancingCompletedBinder build() {
-      y51.d.a(parentComponent, FinancingCompletedFactory.class);
+      Preconditions.checkBuilderRequirement(parentComponent, FinancingCompletedFactory.class);
       // Modules left unset fall back to their default instances
       if (sharedModule == null) {
         this.sharedModule = new CoroutineScopeModule();
@@ -156,7 +157,7 @@ public final class FinancingCompletedComponentImpl implements FinancingCompleted
       if (presenterModule == null) {
         this.presenterModule = new FinancingNavigatorModule();
       }
-      y51.d.a(dependencies, AppComponent.class);
+      Preconditions.checkBuilderRequirement(dependencies, AppComponent.class);
       return new FinancingCompletedComponentImpl(parentComponent, sharedModule, appModule, presenterModule, dependencies);
     }
   }

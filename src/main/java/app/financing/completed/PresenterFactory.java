@@ -5,6 +5,7 @@ import app.financing.simulation.FinancingSimulationView;
 import app.format2.CurrencyFormatter;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import financing5.GetFinancingSimulationDetailUseCase;
 
 public final class PresenterFactory implements y51.b<FinancingCompletedPresenter> {
@@ -19,7 +20,7 @@ public final class PresenterFactory implements y51.b<FinancingCompletedPresenter
       CurrencyFormatter settings,
       FinancingSimulationView navigator,
       WithScope scope) {
-    return y51.d.f(
+    return Preconditions.checkNotNullFromProvides(
         component.createPresenter(router, analytics, settings, navigator, scope)
     );
   }

@@ -7,10 +7,10 @@ import app.financing.di3.FinancingAdapterFactory;
 import app.financing.di3.FinancingRouterFactory;
 import app.financing4.GetFinancingContractUrl;
 import com.bratevan.cl.financing.webview.FinancingWebviewStatusActivity;
+import dagger.internal.Preconditions;
 import financing.simulation.SimulationView;
 import financing.webview2.FinancingWebviewStatusPresenter;
 import financingwebview.FinancingWebviewStatusActivity_MembersInjector;
-import injection.DaggerHelper;
 
 /**
  * Holds only the app-level component. Every object below is built fresh on each request, and
@@ -40,7 +40,7 @@ public final class FinancingComponent implements WebviewStatusFactory {
    */
   @Override
   public WebviewStatusRouter createRouter(WebviewStatusModule module) {
-    DaggerHelper.checkNotNull(module);
+    Preconditions.checkNotNull(module);
     return new WebviewInjector(self, module);
   }
 
@@ -77,12 +77,12 @@ public final class FinancingComponent implements WebviewStatusFactory {
      */
     public final FinancingWebviewStatusPresenter getPresenter() {
       return ProvideFinancingTrackerFactory.provideTracker(module, getGetFinancingContractUrl(),
-          DaggerHelper.checkNotNullFromComponent(FinancingComponent.getAppComponent(parent).getAnalyticsManager()),
+          Preconditions.checkNotNullFromComponent(FinancingComponent.getAppComponent(parent).getAnalyticsManager()),
           getSimulationView(), WithScopeFactory.provide(handler));
     }
 
     public final GetFinancingContractUrl getGetFinancingContractUrl() {
-      return new GetFinancingContractUrl(DaggerHelper.checkNotNullFromComponent(FinancingComponent.getAppComponent(parent).getFinancingRepository()));
+      return new GetFinancingContractUrl(Preconditions.checkNotNullFromComponent(FinancingComponent.getAppComponent(parent).getFinancingRepository()));
     }
 
     public final SimulationView getSimulationView() {
@@ -102,7 +102,7 @@ public final class FinancingComponent implements WebviewStatusFactory {
     }
 
     public Builder getAppComponent(AppComponent appComponent) {
-      this.appComponent = DaggerHelper.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -111,7 +111,7 @@ public final class FinancingComponent implements WebviewStatusFactory {
      * was never called.
      */
     public FinancingComponent build() {
-      DaggerHelper.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FinancingComponent(appComponent);
     }
   }

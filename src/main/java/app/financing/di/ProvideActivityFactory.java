@@ -1,7 +1,7 @@
 package app.financing.di;
 
 import androidx.fragment.app.FragmentActivity;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 public final class ProvideActivityFactory implements Factory<FragmentActivity> {
@@ -10,6 +10,6 @@ public final class ProvideActivityFactory implements Factory<FragmentActivity> {
    * dereference.
    */
   public static FragmentActivity provideActivity(WebviewStatusModule instance) {
-    return DaggerHelper.checkNotNullFromProvides(instance.activity());
+    return Preconditions.checkNotNullFromProvides(instance.activity());
   }
 }

@@ -1,6 +1,7 @@
 package app.financing.di3;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 import financing.signature.SignatureNavigator;
 import financing.simulation.SimulationView;
 
@@ -11,6 +12,6 @@ import financing.simulation.SimulationView;
 public final class FinancingInteractorFactory implements y51.b<SignatureNavigator> {
     public static SignatureNavigator provideInteractor(FinancingAdapterFactory module, SimulationView router,
             FragmentActivity activity) {
-        return y51.d.f(module.createSignatureAdapter(router, activity));
+        return Preconditions.checkNotNullFromProvides(module.createSignatureAdapter(router, activity));
     }
 }

@@ -1,6 +1,7 @@
 package app.financing.di3;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 import financing.profiling.PririVioView;
 import financing.simulation.SimulationView;
 
@@ -11,6 +12,6 @@ import financing.simulation.SimulationView;
 public final class FinancingNavigatorFactory implements y51.b<PririVioView> {
     public static PririVioView provideNavigator(FinancingAdapterFactory module, SimulationView router,
             FragmentActivity activity) {
-        return y51.d.f(module.createProfilingAdapter(router, activity));
+        return Preconditions.checkNotNullFromProvides(module.createProfilingAdapter(router, activity));
     }
 }

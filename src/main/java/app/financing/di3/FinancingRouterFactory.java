@@ -1,6 +1,7 @@
 package app.financing.di3;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 import financing.simulation.SimulationView;
 
 /**
@@ -9,6 +10,6 @@ import financing.simulation.SimulationView;
  */
 public final class FinancingRouterFactory implements y51.b<SimulationView> {
     public static SimulationView provideRouter(FinancingAdapterFactory module, FragmentActivity activity) {
-        return y51.d.f(module.createActivityHolder(activity));
+        return Preconditions.checkNotNullFromProvides(module.createActivityHolder(activity));
     }
 }

@@ -1,6 +1,7 @@
 package app.financing.di3;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 import financing.simulation.SimulationView;
 import financing9.FinancingNavigator;
 
@@ -11,6 +12,6 @@ import financing9.FinancingNavigator;
 public final class FinancingVerificationFactory implements y51.b<FinancingNavigator> {
     public static FinancingNavigator provide(FinancingAdapterFactory module, SimulationView router,
             FragmentActivity activity) {
-        return y51.d.f(module.createCardAdapter(router, activity));
+        return Preconditions.checkNotNullFromProvides(module.createCardAdapter(router, activity));
     }
 }

@@ -18,6 +18,7 @@ import app.injection.factories.VerificationDetailView;
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.mx.financing.profiling.simulator.PririVioDetailBottomSheet;
 import com.bratevan.mx.financing.verification.accepted.FinancingVerificationDetailBottomSheet;
+import dagger.internal.Preconditions;
 import factory.bankinbox.BankInboxActivityFactory;
 import factory.bankinbox.BankInboxDataFactory;
 import factory.bankinbox.BankInboxPresenterFactory;
@@ -61,7 +62,7 @@ public final class FinancingComponent implements FinancingMappers {
 
     @Override
     public VerificationDetailView buildFinancingState(VerificationDetailFactory request) {
-        y51.d.b(request);
+        Preconditions.checkNotNull(request);
         // Every call returns a new subcomponent with its own modules, so two verification sheets
         // never share state.
         return new FinancingComponent.VerificationSheetSubcomponent(this.selfComponent, request);
@@ -69,7 +70,7 @@ public final class FinancingComponent implements FinancingMappers {
 
     @Override
     public PririVioDetailInjector buildFinancingDetail(PririVioDetailFactory request) {
-        y51.d.b(request);
+        Preconditions.checkNotNull(request);
         // Also a new subcomponent per call, with fresh modules for each profiling sheet.
         return new FinancingComponent.ProfilingSheetSubcomponent(this.selfComponent, request);
     }
@@ -107,7 +108,7 @@ public final class FinancingComponent implements FinancingMappers {
          * inside the presenter and once for the DateFormatter.
          */
         public final AppConfig getAppConfig() {
-            return AppConfigFactory.provide(this.bottomSheetModule, y51.d.e(FinancingComponent.getAppDependencies(this.component).appConfigRepository()));
+            return AppConfigFactory.provide(this.bottomSheetModule, Preconditions.checkNotNullFromComponent(FinancingComponent.getAppDependencies(this.component).appConfigRepository()));
         }
 
         public final CurrencyFormatter getFinancingDataSource() {
@@ -115,7 +116,7 @@ public final class FinancingComponent implements FinancingMappers {
         }
 
         public final DateFormatter getNavigator() {
-            return AppConfigServiceFactory.create(this.bottomSheetModule, this.getAppConfig(), y51.d.e(FinancingComponent.getAppDependencies(this.component).resourceProvider()));
+            return AppConfigServiceFactory.create(this.bottomSheetModule, this.getAppConfig(), Preconditions.checkNotNullFromComponent(FinancingComponent.getAppDependencies(this.component).resourceProvider()));
         }
 
         /**
@@ -130,7 +131,7 @@ public final class FinancingComponent implements FinancingMappers {
             // Builds the presenter's whole graph on each call: the interactor, the analytics
             // manager, the currency formatter, a navigator with its own bus, and a scope from
             // fragmentModule.
-            return DetailPresenterProvider.provide(this.request, this.getInteractor(), y51.d.e(FinancingComponent.getAppDependencies(this.component).getAnalyticsManager()), this.getFinancingDataSource(), this.getPresenter(), WithScopeFactory.provide(this.fragmentModule));
+            return DetailPresenterProvider.provide(this.request, this.getInteractor(), Preconditions.checkNotNullFromComponent(FinancingComponent.getAppDependencies(this.component).getAnalyticsManager()), this.getFinancingDataSource(), this.getPresenter(), WithScopeFactory.provide(this.fragmentModule));
         }
 
         public final FinancingVerificationNavigator getPresenter() {
@@ -138,7 +139,7 @@ public final class FinancingComponent implements FinancingMappers {
         }
 
         public final GetFinancingSimulationDetail getInteractor() {
-            return new GetFinancingSimulationDetail(y51.d.e(FinancingComponent.getAppDependencies(this.component).financingRepository()));
+            return new GetFinancingSimulationDetail(Preconditions.checkNotNullFromComponent(FinancingComponent.getAppDependencies(this.component).financingRepository()));
         }
 
         /**
@@ -178,7 +179,7 @@ public final class FinancingComponent implements FinancingMappers {
         }
 
         public final AppConfig getAppConfig() {
-            return AppConfigFactory.provide(this.bottomSheetModule, y51.d.e(FinancingComponent.getAppDependencies(this.component).appConfigRepository()));
+            return AppConfigFactory.provide(this.bottomSheetModule, Preconditions.checkNotNullFromComponent(FinancingComponent.getAppDependencies(this.component).appConfigRepository()));
         }
 
         public final CurrencyFormatter getFinancingDataSource() {
@@ -186,7 +187,7 @@ public final class FinancingComponent implements FinancingMappers {
         }
 
         public final DateFormatter getNavigator() {
-            return AppConfigServiceFactory.create(this.bottomSheetModule, this.getAppConfig(), y51.d.e(FinancingComponent.getAppDependencies(this.component).resourceProvider()));
+            return AppConfigServiceFactory.create(this.bottomSheetModule, this.getAppConfig(), Preconditions.checkNotNullFromComponent(FinancingComponent.getAppDependencies(this.component).resourceProvider()));
         }
 
         public final FinancingSimulationView getFinancingBus() {
@@ -196,7 +197,7 @@ public final class FinancingComponent implements FinancingMappers {
         public final PririVioDetailPresenter getProfilingPresenter() {
             // GetFinancingSimulationDetail and GetFinancingStepsByIdUseCase each look up
             // financingRepository separately.
-            return BankInboxPresenterFactory.provide(this.request, this.getProfilingInteractor(), this.getAnalyticsTracker(), y51.d.e(FinancingComponent.getAppDependencies(this.component).getAnalyticsManager()), this.getInteractor(), this.getFinancingDataSource(), this.getPresenter(), WithScopeFactory.provide(this.fragmentModule));
+            return BankInboxPresenterFactory.provide(this.request, this.getProfilingInteractor(), this.getAnalyticsTracker(), Preconditions.checkNotNullFromComponent(FinancingComponent.getAppDependencies(this.component).getAnalyticsManager()), this.getInteractor(), this.getFinancingDataSource(), this.getPresenter(), WithScopeFactory.provide(this.fragmentModule));
         }
 
         public final PririVioView getPresenter() {
@@ -207,11 +208,11 @@ public final class FinancingComponent implements FinancingMappers {
          * Built from the request together with the app resource provider.
          */
         public final FinancingSimulatorResource getInteractor() {
-            return BankInboxDataFactory.provide(this.request, y51.d.e(FinancingComponent.getAppDependencies(this.component).resourceProvider()));
+            return BankInboxDataFactory.provide(this.request, Preconditions.checkNotNullFromComponent(FinancingComponent.getAppDependencies(this.component).resourceProvider()));
         }
 
         public final GetFinancingSimulationDetail getProfilingInteractor() {
-            return new GetFinancingSimulationDetail(y51.d.e(FinancingComponent.getAppDependencies(this.component).financingRepository()));
+            return new GetFinancingSimulationDetail(Preconditions.checkNotNullFromComponent(FinancingComponent.getAppDependencies(this.component).financingRepository()));
         }
 
         public final PririVioDetailBottomSheet injectProfilingSheet(PririVioDetailBottomSheet sheet) {
@@ -221,7 +222,7 @@ public final class FinancingComponent implements FinancingMappers {
         }
 
         public final GetFinancingStepsByIdUseCase getAnalyticsTracker() {
-            return new GetFinancingStepsByIdUseCase(y51.d.e(FinancingComponent.getAppDependencies(this.component).financingRepository()));
+            return new GetFinancingStepsByIdUseCase(Preconditions.checkNotNullFromComponent(FinancingComponent.getAppDependencies(this.component).financingRepository()));
         }
     }
 
@@ -236,7 +237,7 @@ public final class FinancingComponent implements FinancingMappers {
          * appDependencies(...). Each call creates a new component.
          */
         public FinancingComponent build() {
-            y51.d.a(this.appDependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appDependencies, AppComponent.class);
             return new FinancingComponent(this.appDependencies);
         }
 
@@ -244,7 +245,7 @@ public final class FinancingComponent implements FinancingMappers {
          * Returns the builder so the call can be chained before build().
          */
         public FinancingComponent.Builder appDependencies(AppComponent appDependencies) {
-            this.appDependencies = y51.d.b(appDependencies);
+            this.appDependencies = Preconditions.checkNotNull(appDependencies);
             return this;
         }
     }

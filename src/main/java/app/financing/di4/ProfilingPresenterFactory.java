@@ -2,6 +2,7 @@ package app.financing.di4;
 
 import androidx.fragment.app.FragmentActivity;
 import app.financing.simulation.FinancingSimulationView;
+import dagger.internal.Preconditions;
 import financing.signature3.CaldeRelNavigator;
 
 /**
@@ -10,6 +11,6 @@ import financing.signature3.CaldeRelNavigator;
  */
 public final class ProfilingPresenterFactory implements y51.b<CaldeRelNavigator> {
     public static CaldeRelNavigator provideSignatureNavigator(FinancingNavigatorModule module, FinancingSimulationView financingBus, FragmentActivity activity) {
-        return y51.d.f(module.provideSignatureNavigator(financingBus, activity));
+        return Preconditions.checkNotNullFromProvides(module.provideSignatureNavigator(financingBus, activity));
     }
 }

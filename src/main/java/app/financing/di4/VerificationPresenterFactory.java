@@ -2,6 +2,7 @@ package app.financing.di4;
 
 import androidx.fragment.app.FragmentActivity;
 import app.financing.simulation.FinancingSimulationView;
+import dagger.internal.Preconditions;
 import financing.profiling2.PririVioView;
 
 /**
@@ -10,6 +11,6 @@ import financing.profiling2.PririVioView;
  */
 public final class VerificationPresenterFactory implements y51.b<PririVioView> {
     public static PririVioView provide(FinancingNavigatorModule module, FinancingSimulationView financingBus, FragmentActivity activity) {
-        return y51.d.f(module.provideProfilingNavigator(financingBus, activity));
+        return Preconditions.checkNotNullFromProvides(module.provideProfilingNavigator(financingBus, activity));
     }
 }

@@ -4,6 +4,7 @@ import com.bratevan.mx.financing.error.FinancingGeneralErrorActivity;
 
 import app.di.AppComponent;
 import app.financing.error.FinancingGeneralErrorActivityMembersInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Depends only on AppComponent; no module is kept.
@@ -20,12 +21,12 @@ public final class FinancingGeneralErrorComponent implements FinancingGeneralErr
         // The module is only checked for null; nothing is taken from it
         @Deprecated
         public Builder appModule(FinancingGeneralErrorModule module) {
-            y51.d.b(module);
+            Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder dependencies(AppComponent dependencies) {
-            this.dependencies = y51.d.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -34,7 +35,7 @@ public final class FinancingGeneralErrorComponent implements FinancingGeneralErr
          * not stored.
          */
         public FinancingGeneralErrorComponent build() {
-            y51.d.a(this.dependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, AppComponent.class);
             return new FinancingGeneralErrorComponent(this.dependencies);
         }
     }
@@ -51,8 +52,8 @@ public final class FinancingGeneralErrorComponent implements FinancingGeneralErr
      * Both members come straight from dependencies on each call, with no local construction.
      */
     public final FinancingGeneralErrorActivity injectActivity(FinancingGeneralErrorActivity instance) {
-        FinancingGeneralErrorActivityMembersInjector.injectMailManager(instance, y51.d.e(this.dependencies.emailContactHelper()));
-        FinancingGeneralErrorActivityMembersInjector.injectPhoneManager(instance, y51.d.e(this.dependencies.phoneContactHelper()));
+        FinancingGeneralErrorActivityMembersInjector.injectMailManager(instance, Preconditions.checkNotNullFromComponent(this.dependencies.emailContactHelper()));
+        FinancingGeneralErrorActivityMembersInjector.injectPhoneManager(instance, Preconditions.checkNotNullFromComponent(this.dependencies.phoneContactHelper()));
         return instance;
     }
 

@@ -5,6 +5,7 @@ import com.bratevan.mx.financing.error.FinancingPersonalDataErrorActivity;
 import app.di.AppComponent;
 import app.financing.error.FinancingPersonalDataErrorActivityMembersInjector;
 import app.personaldata.PersonalDataErrorPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Needs both the presenter factory module and AppComponent. Neither has a default in build().
@@ -21,18 +22,18 @@ public final class FinancingPersonalDataErrorComponent implements FinancingPerso
         }
 
         public Builder module(FinancingPersonalDataErrorPresenterFactory module) {
-            this.module = y51.d.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder dependencies(AppComponent dependencies) {
-            this.dependencies = y51.d.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         public FinancingPersonalDataErrorComponent build() {
-            y51.d.a(this.module, FinancingPersonalDataErrorPresenterFactory.class);
-            y51.d.a(this.dependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.module, FinancingPersonalDataErrorPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, AppComponent.class);
             return new FinancingPersonalDataErrorComponent(this.module, this.dependencies);
         }
     }
@@ -51,7 +52,7 @@ public final class FinancingPersonalDataErrorComponent implements FinancingPerso
      * presenter is built on each injection.
      */
     public final PersonalDataErrorPresenter provideHelper() {
-        return ProvideAnalyticsFactory.provideAnalytics(this.module, y51.d.e(this.dependencies.getAnalyticsManager()));
+        return ProvideAnalyticsFactory.provideAnalytics(this.module, Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsManager()));
     }
 
     /**
@@ -59,8 +60,8 @@ public final class FinancingPersonalDataErrorComponent implements FinancingPerso
      * presenter.
      */
     public final FinancingPersonalDataErrorActivity injectActivity(FinancingPersonalDataErrorActivity instance) {
-        FinancingPersonalDataErrorActivityMembersInjector.injectMailManager(instance, y51.d.e(this.dependencies.emailContactHelper()));
-        FinancingPersonalDataErrorActivityMembersInjector.injectPhoneManager(instance, y51.d.e(this.dependencies.phoneContactHelper()));
+        FinancingPersonalDataErrorActivityMembersInjector.injectMailManager(instance, Preconditions.checkNotNullFromComponent(this.dependencies.emailContactHelper()));
+        FinancingPersonalDataErrorActivityMembersInjector.injectPhoneManager(instance, Preconditions.checkNotNullFromComponent(this.dependencies.phoneContactHelper()));
         FinancingPersonalDataErrorActivityMembersInjector.injectPresenter(instance, provideHelper());
         return instance;
     }

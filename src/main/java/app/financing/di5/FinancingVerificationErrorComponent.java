@@ -4,6 +4,7 @@ import com.bratevan.mx.financing.error.FinancingVerificationErrorActivity;
 
 import app.di.AppComponent;
 import app.financing.error.FinancingVerificationErrorActivityMembersInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Depends only on AppComponent. A module passed to module() is not kept.
@@ -20,17 +21,17 @@ public final class FinancingVerificationErrorComponent implements FinancingVerif
         // The module is only checked for null; nothing is taken from it
         @Deprecated
         public Builder module(FinancingVerificationErrorModule module) {
-            y51.d.b(module);
+            Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder dependencies(AppComponent dependencies) {
-            this.dependencies = y51.d.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         public FinancingVerificationErrorComponent build() {
-            y51.d.a(this.dependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, AppComponent.class);
             return new FinancingVerificationErrorComponent(this.dependencies);
         }
     }
@@ -48,8 +49,8 @@ public final class FinancingVerificationErrorComponent implements FinancingVerif
      * components take an EmailContactHelper.
      */
     public final FinancingVerificationErrorActivity injectActivity(FinancingVerificationErrorActivity instance) {
-        FinancingVerificationErrorActivityMembersInjector.injectAnalytics(instance, y51.d.e(this.dependencies.screenView()));
-        FinancingVerificationErrorActivityMembersInjector.injectFeatureFlags(instance, y51.d.e(this.dependencies.phoneContactHelper()));
+        FinancingVerificationErrorActivityMembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(this.dependencies.screenView()));
+        FinancingVerificationErrorActivityMembersInjector.injectFeatureFlags(instance, Preconditions.checkNotNullFromComponent(this.dependencies.phoneContactHelper()));
         return instance;
     }
 

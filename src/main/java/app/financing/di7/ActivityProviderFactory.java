@@ -2,7 +2,7 @@ package app.financing.di7;
 
 import androidx.fragment.app.FragmentActivity;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 /**
@@ -10,6 +10,6 @@ import injection.Factory;
  */
 public final class ActivityProviderFactory implements Factory<FragmentActivity> {
   public static FragmentActivity provide(FinancingCardModule cardModule) {
-    return DaggerHelper.checkNotNullFromProvides(cardModule.getActivity());
+    return Preconditions.checkNotNullFromProvides(cardModule.getActivity());
   }
 }

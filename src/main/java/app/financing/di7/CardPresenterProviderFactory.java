@@ -1,9 +1,9 @@
 package app.financing.di7;
 
+import dagger.internal.Preconditions;
 import financing9.FinancingNavigationDelegate;
 import financing9.FinancingNavigator;
 
-import injection.DaggerHelper;
 import injection.Factory;
 
 /**
@@ -12,6 +12,6 @@ import injection.Factory;
 public final class CardPresenterProviderFactory implements Factory<FinancingNavigationDelegate> {
   public static FinancingNavigationDelegate provide(FinancingCardModule cardModule,
       FinancingNavigator navigator) {
-    return DaggerHelper.checkNotNullFromProvides(cardModule.createNavigatorPresenter(navigator));
+    return Preconditions.checkNotNullFromProvides(cardModule.createNavigatorPresenter(navigator));
   }
 }

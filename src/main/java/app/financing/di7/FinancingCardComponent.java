@@ -31,6 +31,7 @@ import app.cards.di2.FinancingInitialCardModule;
 import app.format2.CurrencyFormatter;
 import app.financing2.FinancingNavigatorDelegate;
 import app.financing.nav.FinancingCardActivityMembersInjector;
+import dagger.internal.Preconditions;
 import formatting.DateFormatter;
 import financing.simulation.SimulationView;
 import financing9.FinancingNavigationDelegate;
@@ -41,7 +42,6 @@ import acceptedcardview.FinancingAcceptedCardMembersInjector;
 import initialcardview.FinancingInitialCardMembersInjector;
 import selectcardview.FinancingSelectCardMembersInjector;
 
-import injection.DaggerHelper;
 
 /**
  * Parent component for FinancingCardActivity and its three card fragments. Subcomponents hold a
@@ -88,14 +88,14 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
   @Override
   public FinancingAcceptedCardInjector provideAcceptedCardComponent(
       FinancingAcceptedCardPresenterFactory financingAcceptedCardModule) {
-    DaggerHelper.checkNotNull(financingAcceptedCardModule);
+    Preconditions.checkNotNull(financingAcceptedCardModule);
     return new AcceptedCardSubcomponent(component, financingAcceptedCardModule);
   }
 
   @Override
   public FinancingSelectCardInjector provideSelectCardComponent(
       FinancingSelectCardModule financingSelectCardModule) {
-    DaggerHelper.checkNotNull(financingSelectCardModule);
+    Preconditions.checkNotNull(financingSelectCardModule);
     return new SelectCardSubcomponent(component, financingSelectCardModule);
   }
 
@@ -107,7 +107,7 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
   @Override
   public FinancingInitialCardInjector provideInitialCardComponent(
       FinancingInitialCardModule financingInitialCardModule) {
-    DaggerHelper.checkNotNull(financingInitialCardModule);
+    Preconditions.checkNotNull(financingInitialCardModule);
     return new InitialCardSubcomponent(component, financingInitialCardModule);
   }
 
@@ -116,7 +116,7 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
    * read appConfigRepository() on their own.
    */
   private AppConfig provideAppConfig() {
-    return AppConfigFactory.provide(networkModule, DaggerHelper.checkNotNullFromComponent(analyticsTracker.appConfigRepository()));
+    return AppConfigFactory.provide(networkModule, Preconditions.checkNotNullFromComponent(analyticsTracker.appConfigRepository()));
   }
 
   private CurrencyFormatter provideCurrencyFormatter() {
@@ -124,7 +124,7 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
   }
 
   private DateFormatter provideDateFormatter() {
-    return AppConfigServiceFactory.create(networkModule, provideAppConfig(), DaggerHelper.checkNotNullFromComponent(analyticsTracker.dateFormatSource()));
+    return AppConfigServiceFactory.create(networkModule, provideAppConfig(), Preconditions.checkNotNullFromComponent(analyticsTracker.dateFormatSource()));
   }
 
   /**
@@ -172,7 +172,7 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
      * and are always the instances created here.
      */
     public FinancingCardComponent build() {
-      DaggerHelper.checkBuilderRequirement(cardModule, FinancingCardModule.class);
+      Preconditions.checkBuilderRequirement(cardModule, FinancingCardModule.class);
       // Modules with a default constructor are created on demand.
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
@@ -183,17 +183,17 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      DaggerHelper.checkBuilderRequirement(analyticsTracker, AppComponent.class);
+      Preconditions.checkBuilderRequirement(analyticsTracker, AppComponent.class);
       return new FinancingCardComponent(cardModule, coroutineScopeModule, adapterFactory, networkModule, analyticsTracker);
     }
 
     public Builder financingCardModule(FinancingCardModule cardModule) {
-      this.cardModule = DaggerHelper.checkNotNull(cardModule);
+      this.cardModule = Preconditions.checkNotNull(cardModule);
       return this;
     }
 
     public Builder appComponent(AppComponent analyticsTracker) {
-      this.analyticsTracker = DaggerHelper.checkNotNull(analyticsTracker);
+      this.analyticsTracker = Preconditions.checkNotNull(analyticsTracker);
       return this;
     }
   }
@@ -247,11 +247,11 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
      * financingRepository() separately.
      */
     private FinancingAcceptedCardPresenter createPresenter() {
-      return ProviderFactory.provide(presenterModule, createSimulationDetail(), createFinancingRequest(), DaggerHelper.checkNotNullFromComponent(component.analyticsTracker.getAnalyticsManager()), component.provideCurrencyFormatter(), component.provideNavigator(), WithScopeFactory.provide(component.coroutineScopeModule));
+      return ProviderFactory.provide(presenterModule, createSimulationDetail(), createFinancingRequest(), Preconditions.checkNotNullFromComponent(component.analyticsTracker.getAnalyticsManager()), component.provideCurrencyFormatter(), component.provideNavigator(), WithScopeFactory.provide(component.coroutineScopeModule));
     }
 
     private GetCurrentSimulationDetail createSimulationDetail() {
-      return new GetCurrentSimulationDetail(DaggerHelper.checkNotNullFromComponent(component.analyticsTracker.financingGateway()));
+      return new GetCurrentSimulationDetail(Preconditions.checkNotNullFromComponent(component.analyticsTracker.financingGateway()));
     }
 
     /**
@@ -264,7 +264,7 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
     }
 
     private GetFinancingRequest createFinancingRequest() {
-      return new GetFinancingRequest(DaggerHelper.checkNotNullFromComponent(component.analyticsTracker.financingGateway()));
+      return new GetFinancingRequest(Preconditions.checkNotNullFromComponent(component.analyticsTracker.financingGateway()));
     }
   }
 
@@ -286,11 +286,11 @@ public final class FinancingCardComponent implements FinancingCardComponent2 {
     }
 
     private FinancingSelectCardPresenter createPresenter() {
-      return AccountServiceFactory.provideAccountService(presenterModule, createOfferPatUrl(), DaggerHelper.checkNotNullFromComponent(component.analyticsTracker.getAnalyticsManager()), component.provideNavigator(), WithScopeFactory.provide(component.coroutineScopeModule));
+      return AccountServiceFactory.provideAccountService(presenterModule, createOfferPatUrl(), Preconditions.checkNotNullFromComponent(component.analyticsTracker.getAnalyticsManager()), component.provideNavigator(), WithScopeFactory.provide(component.coroutineScopeModule));
     }
 
     private GetOfferPatUrl createOfferPatUrl() {
-      return new GetOfferPatUrl(DaggerHelper.checkNotNullFromComponent(component.analyticsTracker.financingGateway()));
+      return new GetOfferPatUrl(Preconditions.checkNotNullFromComponent(component.analyticsTracker.financingGateway()));
     }
 
     private FinancingSelectCardFragment injectFragment(FinancingSelectCardFragment instance) {

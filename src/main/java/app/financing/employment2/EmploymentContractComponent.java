@@ -8,6 +8,7 @@ import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
 import app.di.AppComponent;
 
+import dagger.internal.Preconditions;
 import financing5.GetEmploymentContracts;
 
 import employmentcontract.ContractFormatter;
@@ -37,7 +38,7 @@ public final class EmploymentContractComponent implements EmploymentContractInje
     }
 
     public final GetEmploymentContracts buildEmploymentService() {
-        return new GetEmploymentContracts(y51.d.e(appComponent.getEmploymentRepository()));
+        return new GetEmploymentContracts(Preconditions.checkNotNullFromComponent(appComponent.getEmploymentRepository()));
     }
 
     /**
@@ -45,7 +46,7 @@ public final class EmploymentContractComponent implements EmploymentContractInje
      * buildEmploymentDataSource.
      */
     public final ContractFormatter buildEmploymentRepository() {
-        return EmploymentDataSourceFactory.provide(module, y51.d.e(appComponent.getResourceFormatter()));
+        return EmploymentDataSourceFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.getResourceFormatter()));
     }
 
     public final ContractListMapper buildEmploymentDataSource() {
@@ -83,12 +84,12 @@ public final class EmploymentContractComponent implements EmploymentContractInje
         }
 
         public Builder employmentContractModule(EmploymentContractModule module) {
-            this.module = y51.d.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -96,12 +97,12 @@ public final class EmploymentContractComponent implements EmploymentContractInje
          * A new CoroutineScopeModule is made only when none was set, so a preset one is kept.
          */
         public EmploymentContractComponent build() {
-            y51.d.a(this.module, EmploymentContractModule.class);
+            Preconditions.checkBuilderRequirement(this.module, EmploymentContractModule.class);
             if (this.dependencyModule == null) {
                 this.dependencyModule = new CoroutineScopeModule();
             }
 
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new EmploymentContractComponent(module, dependencyModule, appComponent);
         }
     }

@@ -2,6 +2,7 @@ package app.financing.employment2;
 
 import app.display.ResourceFormatter;
 
+import dagger.internal.Preconditions;
 import employmentcontract.ContractFormatter;
 
 public final class EmploymentDataSourceFactory implements y51.b<ContractFormatter> {
@@ -12,7 +13,7 @@ public final class EmploymentDataSourceFactory implements y51.b<ContractFormatte
      */
     public static ContractFormatter provide(EmploymentContractModule instance,
             ResourceFormatter formatterProvider) {
-        return y51.d.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.createResourceFactory(formatterProvider));
     }
 }

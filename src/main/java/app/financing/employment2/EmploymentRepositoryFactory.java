@@ -1,5 +1,6 @@
 package app.financing.employment2;
 
+import dagger.internal.Preconditions;
 import employmentcontract.ContractFormatter;
 import employmentcontract.ContractListMapper;
 
@@ -10,7 +11,7 @@ public final class EmploymentRepositoryFactory implements y51.b<ContractListMapp
      */
     public static ContractListMapper provide(EmploymentContractModule instance,
             ContractFormatter mDataSourceRemote) {
-        return y51.d.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.createMapper(mDataSourceRemote));
     }
 }

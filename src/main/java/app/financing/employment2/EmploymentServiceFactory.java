@@ -1,5 +1,6 @@
 package app.financing.employment2;
 
+import dagger.internal.Preconditions;
 import financing5.GetEmploymentContracts;
 
 import app.coroutines.WithScope;
@@ -15,7 +16,7 @@ public final class EmploymentServiceFactory implements y51.b<EmploymentContractP
      */
     public static EmploymentContractPresenter provide(EmploymentContractModule instance,
             GetEmploymentContracts loansContracts, WithScope withScope, ContractListMapper contractListMapper) {
-        return y51.d.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.createPresenter(loansContracts, withScope, contractListMapper));
     }
 }

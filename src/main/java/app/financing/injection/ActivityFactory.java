@@ -1,6 +1,6 @@
 package app.financing.injection;
 
-import static y51.Preconditions.checkNotNullFromProvides;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import androidx.fragment.app.FragmentActivity;
 import y51.Factory;

@@ -36,6 +36,9 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import activity.transition.ActivityTransitionRegistrar;
 import britelin.BaseActivityPresenter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the graph for MatchErrorOfferActivity and, through getBuilder, for the
@@ -43,9 +46,9 @@ import britelin.BaseActivityPresenter;
  * construction it is reached only through the two providers.
  */
 public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
-    public z71.a<FinancingOfferView> offerViewModelProvider;
+    public Provider<FinancingOfferView> offerViewModelProvider;
     public final ActivityModule activityModule;
-    public z71.a<TypeOfferFinancingModel> offerModelProvider;
+    public Provider<TypeOfferFinancingModel> offerModelProvider;
     public final AppComponent appComponent;
     public final AppModule appModule;
     public final MatchErrorOfferComponent selfComponent;
@@ -81,27 +84,27 @@ public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
          * through the public field. module, activityModule and appComponent get no fallback.
          */
         public MatchErrorOfferInjector build() {
-            y51.d.a(this.module, MatchErrorOfferModule.class);
-            y51.d.a(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.module, MatchErrorOfferModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             if (this.appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new MatchErrorOfferComponent(this.module, this.activityModule, this.appModule, this.appComponent);
         }
 
         public Builder activityModule(ActivityModule activityModule) {
-            this.activityModule = y51.d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder matchErrorOfferModule(MatchErrorOfferModule module) {
-            this.module = y51.d.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder bratevanComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -127,13 +130,13 @@ public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
          * take the activity's context.
          */
         public final WebPageLayout createWebPageLayout() {
-            return new WebPageLayout(y51.d.e(MatchErrorOfferComponent.getAppComponent(this.component).getContext()));
+            return new WebPageLayout(Preconditions.checkNotNullFromComponent(MatchErrorOfferComponent.getAppComponent(this.component).getContext()));
         }
 
         public final AmazonStepMatchErrorScreen injectMembers(AmazonStepMatchErrorScreen instance) {
             DialogMembersInjector.injectContext(instance, ActivityFactory.provide(MatchErrorOfferComponent.getActivityModule(this.component)));
-            DialogMembersInjector.injectAppLauncher(instance, y51.d.e(MatchErrorOfferComponent.getAppComponent(this.component).externalAppOpener()));
-            DialogMembersInjector.injectPhoneManager(instance, y51.d.e(MatchErrorOfferComponent.getAppComponent(this.component).phoneContactHelper()));
+            DialogMembersInjector.injectAppLauncher(instance, Preconditions.checkNotNullFromComponent(MatchErrorOfferComponent.getAppComponent(this.component).externalAppOpener()));
+            DialogMembersInjector.injectPhoneManager(instance, Preconditions.checkNotNullFromComponent(MatchErrorOfferComponent.getAppComponent(this.component).phoneContactHelper()));
             DialogMembersInjector.injectLayoutBuilder(instance, createWebPageLayout());
             // getLoansNavigator builds a new LoansNavigator on every call, so the screen and the
             // activity each get their own instance.
@@ -170,8 +173,8 @@ public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
 
     // Offer view and offer type are provided once per component.
     public final void initProviders(MatchErrorOfferModule module, ActivityModule activityModule, AppModule appModule, AppComponent appComponent) {
-        this.offerViewModelProvider = y51.a.b(OfferViewModelProvider.create(module));
-        this.offerModelProvider = y51.a.b(OfferModelProvider.create(module));
+        this.offerViewModelProvider = DoubleCheck.provider(OfferViewModelProvider.create(module));
+        this.offerModelProvider = DoubleCheck.provider(OfferModelProvider.create(module));
     }
 
     /**
@@ -182,8 +185,8 @@ public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
     public final MatchErrorOfferActivity injectActivity(MatchErrorOfferActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createFeatureBundle());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createLoaderUseCase());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(this.appComponent.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(this.appComponent.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.appComponent.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(this.appComponent.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createRouter());
         MatchErrorOfferActivityMembersInjector.injectPresenter(instance, createOfferFactory());
         MatchErrorOfferActivityMembersInjector.injectNavigator(instance, createOfferViewModel());
@@ -193,7 +196,7 @@ public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
     }
 
     public final GetPushNotificationsUseCase createDownloader() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.getPushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getPushNotificationRepository()));
     }
 
     public final PermissionsChecker createOfferRepository() {
@@ -201,11 +204,11 @@ public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
     }
 
     public final GetPushStatusUseCase createLoginUseCase() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.getPushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getPushNotificationRepository()));
     }
 
     public final KeepPelviNorAliveUseCase createSessionManager() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.getUserRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getUserRepository()));
     }
 
     /**
@@ -228,15 +231,15 @@ public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
      * two GetPushNotificationsUseCase instances.
      */
     public final BaseActivityPresenter createFeatureBundle() {
-        return TrackerFactory.provide(this.activityModule, NavigatorFactory.provide(this.activityModule), y51.d.e(this.appComponent.getAnalyticsManager()), createConfigProvider(), createAnalyticsTracker(), createSessionManager(), createDataBundle(), createDownloader(), createLoginUseCase());
+        return TrackerFactory.provide(this.activityModule, NavigatorFactory.provide(this.activityModule), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), createConfigProvider(), createAnalyticsTracker(), createSessionManager(), createDataBundle(), createDownloader(), createLoginUseCase());
     }
 
     public final LoansNavigator createOfferViewModel() {
-        return new LoansNavigator(ContextFactory.provideContext(this.activityModule), y51.d.e(this.appComponent.loansDao()));
+        return new LoansNavigator(ContextFactory.provideContext(this.activityModule), Preconditions.checkNotNullFromComponent(this.appComponent.loansDao()));
     }
 
     public final UpdatePushNotificationStatusUseCase createConfigProvider() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.getPushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getPushNotificationRepository()));
     }
 
     public final PermissionsPresenter createLoaderUseCase() {
@@ -244,7 +247,7 @@ public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
     }
 
     public final OverviewPositionUseCase createAnalyticsTracker() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.getOverviewPositionRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getOverviewPositionRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase createDataBundle() {
@@ -252,11 +255,11 @@ public final class MatchErrorOfferComponent implements MatchErrorOfferInjector {
     }
 
     public final LockCodeOperations createRouter() {
-        return ActionFactory.provide(this.activityModule, y51.d.e(this.appComponent.getLockCodeRepository()));
+        return ActionFactory.provide(this.activityModule, Preconditions.checkNotNullFromComponent(this.appComponent.getLockCodeRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase createPrizeService() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.getUserRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getUserRepository()));
     }
 
     /**

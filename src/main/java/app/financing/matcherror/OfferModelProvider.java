@@ -1,6 +1,7 @@
 package app.financing.matcherror;
 
 import com.bratevan.domain.usecase.financing.loan.models.TypeOfferFinancingModel;
+import dagger.internal.Preconditions;
 
 /**
  * This class holds only the module and keeps no result, so each get() calls the module's
@@ -23,6 +24,6 @@ public final class OfferModelProvider implements y51.b<TypeOfferFinancingModel> 
     }
 
     public static TypeOfferFinancingModel provideOfferModel(MatchErrorOfferModule instance) {
-        return y51.d.f(instance.getOfferType());
+        return Preconditions.checkNotNullFromProvides(instance.getOfferType());
     }
 }

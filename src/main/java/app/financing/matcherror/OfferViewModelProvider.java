@@ -1,6 +1,7 @@
 package app.financing.matcherror;
 
 import app.financing.offer2.FinancingOfferView;
+import dagger.internal.Preconditions;
 
 /**
  * This class holds only the module and keeps no result, so each get() calls the module's
@@ -23,6 +24,6 @@ public final class OfferViewModelProvider implements y51.b<FinancingOfferView> {
     }
 
     public static FinancingOfferView provideOfferView(MatchErrorOfferModule instance) {
-        return y51.d.f(instance.getNavigator());
+        return Preconditions.checkNotNullFromProvides(instance.getNavigator());
     }
 }

@@ -2,6 +2,7 @@ package app.financing.offerdocuments;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import financing.signature3.CaldeRelNavigator;
 import financing5.GetOfferDocumentsUseCase;
 import financing5.UpdateSignatureSteps;
@@ -16,6 +17,6 @@ public final class AccountPresenterFactory implements y51.b<FinancingOfferDocume
      * in the same order.
      */
     public static FinancingOfferDocumentsPresenter createAccountPresenter(FinancingOfferDocumentsPresenterFactory financingOfferDocumentsPresenterFactory, GetOfferDocumentsUseCase getOfferDocumentsUseCase, UpdateSignatureSteps updateSignatureSteps, CompositeAnalyticsTracker compositeAnalyticsTracker, CaldeRelNavigator caldeRelNavigator, WithScope withScope) {
-        return y51.d.f(financingOfferDocumentsPresenterFactory.createPresenter(getOfferDocumentsUseCase, updateSignatureSteps, compositeAnalyticsTracker, caldeRelNavigator, withScope));
+        return Preconditions.checkNotNullFromProvides(financingOfferDocumentsPresenterFactory.createPresenter(getOfferDocumentsUseCase, updateSignatureSteps, compositeAnalyticsTracker, caldeRelNavigator, withScope));
     }
 }

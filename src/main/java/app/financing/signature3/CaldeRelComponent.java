@@ -28,6 +28,7 @@ import app.fragment.di.FragmentModule;
 import app.photo.SavePhoto;
 import app.financing3.FinancingOfferDocumentsPresenter;
 import app.provision.activity.CaldeRelWaitingInjector;
+import dagger.internal.Preconditions;
 import financing.signature6.CaldeRelWaitingPresenter;
 import app.provision.activity.CaldeRelWaitingModule;
 import app.provision.activity.ComponentFactory;
@@ -83,39 +84,39 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
    */
   @Override
   public CaldeRelInjector createSignatureInjector(CaldeRelModule activity) {
-    y51.d.b(activity);
+    Preconditions.checkNotNull(activity);
     return new SignatureActivityComponent(self, activity);
   }
 
   @Override
   public app.financing.signature4.CaldeRelInjector createInitialSignatureComponent(
       app.financing.signature4.CaldeRelModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new InitialSignatureComponent(self, module);
   }
 
   @Override
   public FinancingVerifyingSignatureInjector createVerifyingSignatureComponent(
       FinancingVerifyingSignatureProvider module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new VerifyingSignatureComponent(self, module);
   }
 
   @Override
   public SelfieCaptureListener createSelfieCaptureComponent(SelfieCaptureModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new SelfieCaptureComponent(self, module);
   }
 
   @Override
   public CaldeRelWaitingInjector createWaitingSignatureComponent(CaldeRelWaitingModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new WaitingSignatureComponent(self, module);
   }
 
   @Override
   public OfferDocumentsInjector createOfferDocumentsComponent(OfferDocumentsPresenterFactory module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new OfferDocumentsComponent(self, module);
   }
 
@@ -130,12 +131,12 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
     }
 
     public CaldeRelComponent build() {
-      y51.d.a(applicationComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(applicationComponent, AppComponent.class);
       return new CaldeRelComponent(applicationComponent);
     }
 
     public Builder applicationComponent(AppComponent applicationComponent) {
-      this.applicationComponent = y51.d.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
   }
@@ -187,7 +188,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
      * scope. Each call builds a new presenter over a new dependency graph.
      */
     private CaldeRelPresenter provideSignatureActivityPresenter() {
-      return SignaturePresenterFactory.providePresenter(request, provideSignatureActivityNavigator(), y51.d.e(component.applicationComponent.getAnalyticsManager()), provideSignatureActivityUseCase(), WithScopeFactory.provide(holder));
+      return SignaturePresenterFactory.providePresenter(request, provideSignatureActivityNavigator(), Preconditions.checkNotNullFromComponent(component.applicationComponent.getAnalyticsManager()), provideSignatureActivityUseCase(), WithScopeFactory.provide(holder));
     }
 
     /**
@@ -195,7 +196,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
      * over the financing repository.
      */
     private GetLatamFinancingSteps provideSignatureActivityNavigator() {
-      return new GetLatamFinancingSteps(y51.d.e(component.applicationComponent.getFinancingRepository()));
+      return new GetLatamFinancingSteps(Preconditions.checkNotNullFromComponent(component.applicationComponent.getFinancingRepository()));
     }
 
     /**
@@ -247,7 +248,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
     }
 
     private SendSignatureSteps provideInitialSignatureNavigator() {
-      return new SendSignatureSteps(y51.d.e(component.applicationComponent.getFinancingRepository()));
+      return new SendSignatureSteps(Preconditions.checkNotNullFromComponent(component.applicationComponent.getFinancingRepository()));
     }
 
     /**
@@ -303,21 +304,21 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
      * analytics, scope, interactor.
      */
     private FinancingVerifyingSignaturePresenter providePresenter() {
-      return FragmentModule.provide(request, provideNavigator(), provideSession(), y51.d.e(component.applicationComponent.getAnalyticsManager()), WithScopeFactory.provide(holder), provideVerifyingSignatureUseCase());
+      return FragmentModule.provide(request, provideNavigator(), provideSession(), Preconditions.checkNotNullFromComponent(component.applicationComponent.getAnalyticsManager()), WithScopeFactory.provide(holder), provideVerifyingSignatureUseCase());
     }
 
     /**
      * Returns the terms URL use case that providePresenter passes in the navigator position.
      */
     private GetFinancingTermsUrl provideNavigator() {
-      return new GetFinancingTermsUrl(y51.d.e(component.applicationComponent.getFinancingRepository()));
+      return new GetFinancingTermsUrl(Preconditions.checkNotNullFromComponent(component.applicationComponent.getFinancingRepository()));
     }
 
     /**
      * Returns the steps sender that providePresenter passes in the session position.
      */
     private SendSignatureSteps provideSession() {
-      return new SendSignatureSteps(y51.d.e(component.applicationComponent.getFinancingRepository()));
+      return new SendSignatureSteps(Preconditions.checkNotNullFromComponent(component.applicationComponent.getFinancingRepository()));
     }
 
     private FinancingVerifyingSignatureFragment injectVerifyingSignature(FinancingVerifyingSignatureFragment instance) {
@@ -364,7 +365,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
     }
 
     private SendSignatureSteps provideSelfieSession() {
-      return new SendSignatureSteps(y51.d.e(component.applicationComponent.getFinancingRepository()));
+      return new SendSignatureSteps(Preconditions.checkNotNullFromComponent(component.applicationComponent.getFinancingRepository()));
     }
 
     private FinancingSelfiePresenter provideSelfiePresenter() {
@@ -377,7 +378,7 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
      * Derived from the application context again on every call. Nothing is cached.
      */
     private String provideSelfieScreenName() {
-      return ContextStringProvider.provideDocumentsPath(analyticsModule, y51.d.e(component.applicationComponent.getContext()));
+      return ContextStringProvider.provideDocumentsPath(analyticsModule, Preconditions.checkNotNullFromComponent(component.applicationComponent.getContext()));
     }
 
     private SavePhoto provideSelfieTracker() {
@@ -426,12 +427,12 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
     }
 
     private GetSignatureSteps provideWaitingSignatureNavigator() {
-      return new GetSignatureSteps(y51.d.e(component.applicationComponent.getFinancingRepository()));
+      return new GetSignatureSteps(Preconditions.checkNotNullFromComponent(component.applicationComponent.getFinancingRepository()));
     }
 
     private CaldeRelWaitingPresenter provideWaitingSignaturePresenter(
         ) {
-      return ComponentFactory.provide(request, provideWaitingSignatureNavigator(), y51.d.e(component.applicationComponent.getAnalyticsManager()), provideWaitingSignatureUseCase(), WithScopeFactory.provide(holder));
+      return ComponentFactory.provide(request, provideWaitingSignatureNavigator(), Preconditions.checkNotNullFromComponent(component.applicationComponent.getAnalyticsManager()), provideWaitingSignatureUseCase(), WithScopeFactory.provide(holder));
     }
 
     private CaldeRelWaitingFragment injectWaitingSignature(CaldeRelWaitingFragment instance) {
@@ -475,17 +476,17 @@ public final class CaldeRelComponent implements CaldeRelComponent2 {
     }
 
     private GetOfferDocuments provideOfferDocumentsNavigator() {
-      return new GetOfferDocuments(y51.d.e(component.applicationComponent.getFinancingRepository()));
+      return new GetOfferDocuments(Preconditions.checkNotNullFromComponent(component.applicationComponent.getFinancingRepository()));
     }
 
     private SendSignatureSteps provideOfferDocumentsSession() {
-      return new SendSignatureSteps(y51.d.e(component.applicationComponent.getFinancingRepository()));
+      return new SendSignatureSteps(Preconditions.checkNotNullFromComponent(component.applicationComponent.getFinancingRepository()));
     }
 
     private FinancingOfferDocumentsPresenter provideOfferDocumentsPresenter() {
       // The argument order follows PresenterFactory.createPresenter: interactor, documents, steps
       // sender, analytics, scope.
-      return PresenterFactory.createPresenter(request, provideOfferDocumentsUseCase(), provideOfferDocumentsNavigator(), provideOfferDocumentsSession(), y51.d.e(component.applicationComponent.getAnalyticsManager()), WithScopeFactory.provide(holder));
+      return PresenterFactory.createPresenter(request, provideOfferDocumentsUseCase(), provideOfferDocumentsNavigator(), provideOfferDocumentsSession(), Preconditions.checkNotNullFromComponent(component.applicationComponent.getAnalyticsManager()), WithScopeFactory.provide(holder));
     }
 
     private FinancingOfferDocumentsFragment injectOfferDocumentsFragment(

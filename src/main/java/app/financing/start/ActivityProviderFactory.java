@@ -1,6 +1,7 @@
 package app.financing.start;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 public final class ActivityProviderFactory implements y51.b<FragmentActivity> {
 
@@ -8,6 +9,6 @@ public final class ActivityProviderFactory implements y51.b<FragmentActivity> {
      * Reads the module's activity on every call; nothing here holds it.
      */
     public static FragmentActivity provide(FenbeTroModule instance) {
-        return y51.d.f(instance.getActivity());
+        return Preconditions.checkNotNullFromProvides(instance.getActivity());
     }
 }

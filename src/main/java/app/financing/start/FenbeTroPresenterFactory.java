@@ -1,5 +1,6 @@
 package app.financing.start;
 
+import dagger.internal.Preconditions;
 import fenbetro.presentation.FenbeTroPresenter;
 
 import app.financing4.FinancingStepsUseCase;
@@ -24,7 +25,7 @@ public final class FenbeTroPresenterFactory implements y51.b<FenbeTroPresenter> 
             FinancingStepsUseCase mFinancingUseCase, CurrencyFormatter currencyFormatter,
             CompositeAnalyticsTracker analyticsTracker, PririVioView profilingLatamCore,
             WithScope withScope) {
-        return y51.d.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.providePresenter(openFinancingUseCase, mFinancingUseCase, currencyFormatter,
                         analyticsTracker, profilingLatamCore, withScope));
     }

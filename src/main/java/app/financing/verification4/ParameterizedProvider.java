@@ -3,6 +3,7 @@ package app.financing.verification4;
 import app.coroutines.WithScope;
 import app.display.FileStore;
 import app.financing4.SendVerificationFiles;
+import dagger.internal.Preconditions;
 import navigation3.PsdNavigator;
 import v40.FinancingVerificationWaitingPresenter;
 
@@ -31,7 +32,7 @@ public final class ParameterizedProvider implements y51.b<FinancingVerificationW
    */
   public static FinancingVerificationWaitingPresenter provideParameterized(
       VerificationWaitingPresenterFactory presenterFactory, WithScope navigator, PsdNavigator existingProfile, FileStore writeFormData, String sendPersonalData, SendVerificationFiles sendFiles) {
-    return y51.d.f(presenterFactory.createPresenter(navigator, existingProfile, writeFormData, sendPersonalData, sendFiles));
+    return Preconditions.checkNotNullFromProvides(presenterFactory.createPresenter(navigator, existingProfile, writeFormData, sendPersonalData, sendFiles));
   }
   @Override
   public FinancingVerificationWaitingPresenter get() {

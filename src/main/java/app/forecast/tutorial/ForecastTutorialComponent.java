@@ -29,6 +29,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.analysis.drasalin.tutorial.AnalysisDrasaLinTutorialActivity;
 import britelin.BaseActivityPresenter;
 import calvovan.DrasaLinTutorialInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Wires AnalysisDrasaLinTutorialActivity. Nothing is cached here: every accessor builds a
@@ -50,17 +51,17 @@ public final class ForecastTutorialComponent implements TutorialInjector {
     public Builder() {}
 
     public Builder eventsScopeFactory(EventsScopeFactory appComponent) {
-      this.featureModule = y51.d.b(appComponent);
+      this.featureModule = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder appComponent(AppComponent tutorialComponent) {
-      this.tutorialComponent = y51.d.b(tutorialComponent);
+      this.tutorialComponent = Preconditions.checkNotNull(tutorialComponent);
       return this;
     }
 
     public Builder activityModule(ActivityModule appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -68,7 +69,7 @@ public final class ForecastTutorialComponent implements TutorialInjector {
      * featureModule, interactorModule and presenterModule fall back to new default instances when
      * unset. interactorModule and presenterModule have no setter, so only assigning the public
      * field replaces their default. appComponent and tutorialComponent get no default and are
-     * passed to y51.d.a with their class.
+     * passed to Preconditions.checkBuilderRequirement with their class.
      */
     public TutorialInjector build() {
       if (featureModule == null) {
@@ -77,11 +78,11 @@ public final class ForecastTutorialComponent implements TutorialInjector {
       if (interactorModule == null) {
         this.interactorModule = new CoroutineScopeModule();
       }
-      y51.d.a(appComponent, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
       if (presenterModule == null) {
         this.presenterModule = new AppModule();
       }
-      y51.d.a(tutorialComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(tutorialComponent, AppComponent.class);
       // Arguments are positional and follow the constructor's parameter order, which differs from
       // the builder's field order.
       return new ForecastTutorialComponent(featureModule, interactorModule, appComponent, presenterModule, tutorialComponent);
@@ -118,7 +119,7 @@ public final class ForecastTutorialComponent implements TutorialInjector {
   }
 
   public final AmplitudeTracker analyticsTracker() {
-    return new AmplitudeTracker(y51.d.e(tutorialComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(tutorialComponent.getAnalyticsManager()));
   }
 
   public final AnalysisDrasaLinTutorialPresenter presenter() {
@@ -131,7 +132,7 @@ public final class ForecastTutorialComponent implements TutorialInjector {
     // UpdatePushNotificationStatus, OverviewPosition, KeepPelviNorAlive, ManageHasToShowAppRater,
     // GetPushNotifications, GetPushStatus. getForecastUseCase() builds its own
     // GetPushNotificationsUseCase, so this one call creates two separate instances of it.
-    return TrackerFactory.provide(appComponent, NavigatorFactory.provide(appComponent), y51.d.e(tutorialComponent.getAnalyticsManager()), flowController(), userSession(), forecastRepository(), getForecastUseCase(), timeTracker(), tracker());
+    return TrackerFactory.provide(appComponent, NavigatorFactory.provide(appComponent), Preconditions.checkNotNullFromComponent(tutorialComponent.getAnalyticsManager()), flowController(), userSession(), forecastRepository(), getForecastUseCase(), timeTracker(), tracker());
   }
 
   public final AnalyticsEvents tutorialInput() {
@@ -141,7 +142,7 @@ public final class ForecastTutorialComponent implements TutorialInjector {
   public final GetPushNotificationsUseCase timeTracker() {
     // tracker() and flowController() fetch pushNotificationRepository from tutorialComponent
     // separately for their own use cases.
-    return new GetPushNotificationsUseCase(y51.d.e(tutorialComponent.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.pushNotificationRepository()));
   }
 
   /**
@@ -151,19 +152,19 @@ public final class ForecastTutorialComponent implements TutorialInjector {
   public final AnalysisDrasaLinTutorialActivity injectTutorialActivity(AnalysisDrasaLinTutorialActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, tutorialPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, router());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(tutorialComponent.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(tutorialComponent.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(tutorialComponent.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(tutorialComponent.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, navigator());
     DrasaLinTutorialInjector.injectDependency(instance, presenter());
     return instance;
   }
 
   public final KeepPelviNorAliveUseCase forecastRepository() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(tutorialComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.userRepository()));
   }
 
   public final LockCodeOperations navigator() {
-    return ActionFactory.provide(appComponent, y51.d.e(tutorialComponent.lockCodeRepository()));
+    return ActionFactory.provide(appComponent, Preconditions.checkNotNullFromComponent(tutorialComponent.lockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase getForecastUseCase() {
@@ -172,7 +173,7 @@ public final class ForecastTutorialComponent implements TutorialInjector {
   }
 
   public final OverviewPositionUseCase userSession() {
-    return new OverviewPositionUseCase(y51.d.e(tutorialComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.overviewRepository()));
   }
 
   public final PermissionsChecker crashReporter() {
@@ -184,14 +185,14 @@ public final class ForecastTutorialComponent implements TutorialInjector {
   }
 
   public final GetPushStatusUseCase tracker() {
-    return new GetPushStatusUseCase(y51.d.e(tutorialComponent.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.pushNotificationRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase tutorialSource() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(tutorialComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase flowController() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(tutorialComponent.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(tutorialComponent.pushNotificationRepository()));
   }
 }

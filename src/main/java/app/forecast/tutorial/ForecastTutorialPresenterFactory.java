@@ -3,6 +3,7 @@ package app.forecast.tutorial;
 import app.analysis.tutorial.AnalysisDrasaLinTutorialPresenter;
 import app.analysis.tutorial.AnalyticsEvents;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the tutorial presenter by handing the analytics events and coroutine scope to the module
@@ -11,6 +12,6 @@ import app.coroutines.WithScope;
 public final class ForecastTutorialPresenterFactory implements y51.b<AnalysisDrasaLinTutorialPresenter> {
   public static AnalysisDrasaLinTutorialPresenter provide(EventsScopeFactory instance,
       AnalyticsEvents input, WithScope withScope) {
-    return y51.d.f(instance.create(input, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.create(input, withScope));
   }
 }

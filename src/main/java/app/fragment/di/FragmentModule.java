@@ -4,6 +4,7 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.financing4.GetFinancingTermsUrl;
 import app.financing4.SendSignatureSteps;
+import dagger.internal.Preconditions;
 import financing.signature.SignatureNavigator;
 import verifying.FinancingVerifyingSignaturePresenter;
 
@@ -15,6 +16,6 @@ public final class FragmentModule implements y51.b<FinancingVerifyingSignaturePr
         // Dependencies are forwarded in createPresenter's own order, which matches this method's
         // parameters after the instance.
         FinancingVerifyingSignaturePresenter provided = instance.createPresenter(getFinancingTermsUrl, sendSignatureSteps, eventTracker, withScope, presenterParentNavigator);
-        return y51.d.f(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 }

@@ -2,7 +2,7 @@ package app.fragment.di2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 /**
@@ -10,6 +10,6 @@ import injection.Factory;
  */
 public final class ActivityProviderFactory implements Factory<FragmentActivity> {
   public static FragmentActivity provide(AutoErrorModule module) {
-    return DaggerHelper.checkNotNullFromProvides(module.hostActivity());
+    return Preconditions.checkNotNullFromProvides(module.hostActivity());
   }
 }

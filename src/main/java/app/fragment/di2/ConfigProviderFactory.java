@@ -1,8 +1,8 @@
 package app.fragment.di2;
 
+import dagger.internal.Preconditions;
 import insurance.error2.ErrorActions;
 
-import injection.DaggerHelper;
 import injection.Factory;
 
 /**
@@ -10,6 +10,6 @@ import injection.Factory;
  */
 public final class ConfigProviderFactory implements Factory<ErrorActions> {
   public static ErrorActions provide(AutoErrorModule module) {
-    return DaggerHelper.checkNotNullFromProvides(module.createErrorView());
+    return Preconditions.checkNotNullFromProvides(module.createErrorView());
   }
 }

@@ -3,7 +3,7 @@ package app.fragment.di2;
 import androidx.fragment.app.FragmentActivity;
 import callschedule.CallScheduleListener;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 /**
@@ -11,6 +11,6 @@ import injection.Factory;
  */
 public final class DialogProviderFactory implements Factory<CallScheduleListener> {
   public static CallScheduleListener provide(AutoErrorModule module, FragmentActivity activity) {
-    return DaggerHelper.checkNotNullFromProvides(module.createActivityHolder(activity));
+    return Preconditions.checkNotNullFromProvides(module.createActivityHolder(activity));
   }
 }

@@ -3,7 +3,7 @@ package app.fragment.di2;
 import androidx.fragment.app.FragmentActivity;
 import callschedule.CallScheduleListener;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 /**
@@ -11,6 +11,6 @@ import injection.Factory;
  */
 public final class ModuleDialogProviderFactory implements Factory<CallScheduleListener> {
   public static CallScheduleListener provide(AutoStepsModule module, FragmentActivity activity) {
-    return DaggerHelper.checkNotNullFromProvides(module.createActivityHolder(activity));
+    return Preconditions.checkNotNullFromProvides(module.createActivityHolder(activity));
   }
 }

@@ -2,6 +2,7 @@ package app.fragment.di2;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationGateway;
 import app.tarification2.AutoStepsPresenter;
 import app.tarification2.TarificationNavigator;
@@ -9,7 +10,6 @@ import contact.ContactMarker;
 import contact.ContactSection;
 import contact.ContactSupportView;
 
-import injection.DaggerHelper;
 import injection.Factory;
 
 /**
@@ -18,6 +18,6 @@ import injection.Factory;
  */
 public final class ModuleRepositoryProviderFactory implements Factory<AutoStepsPresenter> {
   public static AutoStepsPresenter provide(AutoStepsModule module, TarificationGateway facade, TarificationNavigator router, ContactSupportView<ContactSection<Object>, Object, ContactMarker> sectionView, CompositeAnalyticsTracker compositeTracker, WithScope scope) {
-    return DaggerHelper.checkNotNullFromProvides(module.createPresenter(facade, router, sectionView, compositeTracker, scope));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(facade, router, sectionView, compositeTracker, scope));
   }
 }

@@ -3,7 +3,7 @@ package app.fragment.di2;
 import app.insurance.contact.ContactContainer;
 import app.insurance.contact.ContactProvider;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 /**
@@ -12,6 +12,6 @@ import injection.Factory;
  */
 public final class ModuleStoreProviderFactory implements Factory<ContactProvider<ContactContainer>> {
   public static ContactProvider<ContactContainer> provide(AutoStepsModule module) {
-    return DaggerHelper.checkNotNullFromProvides(module.stateHolder());
+    return Preconditions.checkNotNullFromProvides(module.stateHolder());
   }
 }

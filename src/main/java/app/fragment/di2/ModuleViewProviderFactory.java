@@ -2,7 +2,7 @@ package app.fragment.di2;
 
 import app.tarification2.TarificationNavigator;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 /**
@@ -10,6 +10,6 @@ import injection.Factory;
  */
 public final class ModuleViewProviderFactory implements Factory<TarificationNavigator> {
   public static TarificationNavigator provide(AutoStepsModule module) {
-    return DaggerHelper.checkNotNullFromProvides(module.createNavigator());
+    return Preconditions.checkNotNullFromProvides(module.createNavigator());
   }
 }

@@ -2,13 +2,13 @@ package app.fragment.di2;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.error2.ErrorActions;
 import insurance.error2.InsuranceErrorView;
 import insurance.gateway.TarificationOfferGateway;
 import contact.ContactFooterView;
 import contact.ContactMarker;
 
-import injection.DaggerHelper;
 import injection.Factory;
 
 /**
@@ -17,6 +17,6 @@ import injection.Factory;
  */
 public final class PresenterProviderFactory implements Factory<InsuranceErrorView> {
   public static InsuranceErrorView provide(AutoErrorModule module, ContactFooterView<ContactMarker> sectionView, TarificationOfferGateway repository, ErrorActions router, CompositeAnalyticsTracker compositeTracker, WithScope scope) {
-    return DaggerHelper.checkNotNullFromProvides(module.createOperations(sectionView, repository, router, compositeTracker, scope));
+    return Preconditions.checkNotNullFromProvides(module.createOperations(sectionView, repository, router, compositeTracker, scope));
   }
 }

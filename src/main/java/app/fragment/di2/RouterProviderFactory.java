@@ -1,10 +1,10 @@
 package app.fragment.di2;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationStateStore;
 import app.insurance4.TarificationView;
 
-import injection.DaggerHelper;
 import injection.Factory;
 
 /**
@@ -13,6 +13,6 @@ import injection.Factory;
  */
 public final class RouterProviderFactory implements Factory<TarificationView> {
   public static TarificationView provide(AutoLoadingModule module, TarificationStateStore store, WithScope scope) {
-    return DaggerHelper.checkNotNullFromProvides(module.createLoadingNavigator(store, scope));
+    return Preconditions.checkNotNullFromProvides(module.createLoadingNavigator(store, scope));
   }
 }

@@ -1,11 +1,11 @@
 package app.fragment.di2;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationGateway;
 import app.tarification2.AutoTarificationPresenter;
 import app.tarification2.TarificationFlowListener;
 
-import injection.DaggerHelper;
 import injection.Factory;
 
 /**
@@ -14,6 +14,6 @@ import injection.Factory;
  */
 public final class ServiceClientProviderFactory implements Factory<AutoTarificationPresenter> {
   public static AutoTarificationPresenter provide(TarificationModule module, TarificationGateway facade, TarificationFlowListener errorRouter, WithScope scope) {
-    return DaggerHelper.checkNotNullFromProvides(module.createTarificationPresenter(facade, errorRouter, scope));
+    return Preconditions.checkNotNullFromProvides(module.createTarificationPresenter(facade, errorRouter, scope));
   }
 }

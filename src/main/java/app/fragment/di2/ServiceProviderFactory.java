@@ -1,10 +1,10 @@
 package app.fragment.di2;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationStateStore;
 import app.tarification2.TarificationFlowListener;
 
-import injection.DaggerHelper;
 import injection.Factory;
 
 /**
@@ -13,6 +13,6 @@ import injection.Factory;
  */
 public final class ServiceProviderFactory implements Factory<TarificationFlowListener> {
   public static TarificationFlowListener provide(TarificationModule module, TarificationStateStore store, WithScope scope) {
-    return DaggerHelper.checkNotNullFromProvides(module.createTarificationEnvironment(store, scope));
+    return Preconditions.checkNotNullFromProvides(module.createTarificationEnvironment(store, scope));
   }
 }

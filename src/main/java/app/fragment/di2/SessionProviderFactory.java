@@ -2,7 +2,7 @@ package app.fragment.di2;
 
 import app.insurance.contact.ContactFooterProvider;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 /**
@@ -10,6 +10,6 @@ import injection.Factory;
  */
 public final class SessionProviderFactory implements Factory<ContactFooterProvider> {
   public static ContactFooterProvider provide(AutoErrorModule module) {
-    return DaggerHelper.checkNotNullFromProvides(module.fragmentScreen());
+    return Preconditions.checkNotNullFromProvides(module.fragmentScreen());
   }
 }

@@ -1,9 +1,9 @@
 package app.fragment.di2;
 
+import dagger.internal.Preconditions;
 import insurance.error2.InsuranceErrorView;
 import app.tarification2.TarificationErrorDelegate;
 
-import injection.DaggerHelper;
 import injection.Factory;
 
 /**
@@ -12,6 +12,6 @@ import injection.Factory;
  */
 public final class ViewModelProviderFactory implements Factory<TarificationErrorDelegate> {
   public static TarificationErrorDelegate provide(AutoErrorModule module, InsuranceErrorView view) {
-    return DaggerHelper.checkNotNullFromProvides(module.createPresenter(view));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(view));
   }
 }

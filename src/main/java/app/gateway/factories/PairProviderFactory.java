@@ -2,26 +2,27 @@ package app.gateway.factories;
 
 import app.bank.sync.BankRepository;
 import app.user.usecase.GetUserContactDetailsUseCase;
+import javax.inject.Provider;
 
 /**
  * Builds GetProfileTypeUseCase from a bank repository and the contact details use case. Both
  * providers are resolved on every get().
  */
 public final class PairProviderFactory implements y51.b<GetProfileTypeUseCase> {
-    public final z71.a<BankRepository> banksGateway;
+    public final Provider<BankRepository> banksGateway;
 
-    public final z71.a<GetUserContactDetailsUseCase> loadUserContactUseCase;
+    public final Provider<GetUserContactDetailsUseCase> loadUserContactUseCase;
 
     /**
      * The field names differ from the parameter names. banksGateway holds the first provider and
      * loadUserContactUseCase the second.
      */
-    public PairProviderFactory(z71.a<BankRepository> dashboardBanksGateway, z71.a<GetUserContactDetailsUseCase> loadUserContactDetailsUseCase) {
+    public PairProviderFactory(Provider<BankRepository> dashboardBanksGateway, Provider<GetUserContactDetailsUseCase> loadUserContactDetailsUseCase) {
         this.banksGateway = dashboardBanksGateway;
         this.loadUserContactUseCase = loadUserContactDetailsUseCase;
     }
 
-    public static PairProviderFactory create(z71.a<BankRepository> provider, z71.a<GetUserContactDetailsUseCase> provider2) {
+    public static PairProviderFactory create(Provider<BankRepository> provider, Provider<GetUserContactDetailsUseCase> provider2) {
         return new PairProviderFactory(provider, provider2);
     }
 

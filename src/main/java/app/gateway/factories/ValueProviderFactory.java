@@ -1,19 +1,20 @@
 package app.gateway.factories;
 
 import app.user.prefs.UserProfileRepository;
+import javax.inject.Provider;
 
 /**
  * Produces GetUserProfileUseCase from the user profile repository. Each get() builds a new
  * instance.
  */
 public final class ValueProviderFactory implements y51.b<GetUserProfileUseCase> {
-    public final z71.a<UserProfileRepository> gateway;
+    public final Provider<UserProfileRepository> gateway;
 
-    public ValueProviderFactory(z71.a<UserProfileRepository> provider) {
+    public ValueProviderFactory(Provider<UserProfileRepository> provider) {
         this.gateway = provider;
     }
 
-    public static ValueProviderFactory create(z71.a<UserProfileRepository> provider) {
+    public static ValueProviderFactory create(Provider<UserProfileRepository> provider) {
         return new ValueProviderFactory(provider);
     }
 

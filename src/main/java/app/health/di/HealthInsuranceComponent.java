@@ -49,6 +49,7 @@ import app.insurance.offers.DataAnalysisPresenter;
 import app.insurance.offers.Navigator2;
 import app.user.UserPhoneUseCase;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
+import dagger.internal.Preconditions;
 import insurance.selection.InsuranceMapper;
 import insurance.document.InsuranceUiMapper;
 import insurance.gateway.ShiftProvider;
@@ -80,25 +81,25 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
   @Override
   public HealthWithOffersInjector healthWithOffersInjector(HealthWithOffersModule healthModule) {
     // The value returned by this call is discarded. The child receives healthModule as passed in.
-    y51.d.b(healthModule);
+    Preconditions.checkNotNull(healthModule);
     return new HealthWithOffersInjectorImpl(component, healthModule);
   }
 
   @Override
   public HealthResultInjector healthResultInjector(HealthResultModule healthModule) {
-    y51.d.b(healthModule);
+    Preconditions.checkNotNull(healthModule);
     return new HealthResultInjectorImpl(component, healthModule);
   }
 
   @Override
   public HealthOffersGroupInjector healthOffersGroupInjector(HealthOffersGroupModule healthModule) {
-    y51.d.b(healthModule);
+    Preconditions.checkNotNull(healthModule);
     return new HealthOffersGroupInjectorImpl(component, healthModule);
   }
 
   @Override
   public HealthNoOffersInjector healthNoOffersInjector(HealthNoOffersModule healthModule) {
-    y51.d.b(healthModule);
+    Preconditions.checkNotNull(healthModule);
     return new HealthNoOffersInjectorImpl(component, healthModule);
   }
 
@@ -107,7 +108,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
    */
   @Override
   public HealthOfferDetailComponent createScheduler(HealthOfferDetailModule healthModule) {
-    y51.d.b(healthModule);
+    Preconditions.checkNotNull(healthModule);
     return new HealthOfferDetailComponentImpl(component, healthModule);
   }
 
@@ -118,7 +119,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -126,7 +127,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
      * The AppComponent is the only input this component needs.
      */
     public InsuranceTarificationComponent build() {
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new HealthInsuranceComponent(appComponent);
     }
   }
@@ -168,7 +169,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
      * be repeated in all three.
      */
     private ScheduleRepository scheduleRepository() {
-      return UseCaseFactory.provideUseCase(tarificationFactory, y51.d.e(component.networkModule.insuranceGateway()), getInsuranceUserCodeUseCase(), userPhoneUseCase(), shiftProvider(), y51.d.e(component.networkModule.getCallScheduleDependency()));
+      return UseCaseFactory.provideUseCase(tarificationFactory, Preconditions.checkNotNullFromComponent(component.networkModule.insuranceGateway()), getInsuranceUserCodeUseCase(), userPhoneUseCase(), shiftProvider(), Preconditions.checkNotNullFromComponent(component.networkModule.getCallScheduleDependency()));
     }
 
     private HealthWithOffersFragment injectHealthWithOffersFragment(HealthWithOffersFragment instance) {
@@ -177,7 +178,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
     }
 
     private UserPhoneUseCase userPhoneUseCase() {
-      return new UserPhoneUseCase(y51.d.e(component.networkModule.servicesGateway()));
+      return new UserPhoneUseCase(Preconditions.checkNotNullFromComponent(component.networkModule.servicesGateway()));
     }
 
     /**
@@ -185,7 +186,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
      * ProductFactory with insuranceContactFactory instead.
      */
     private InsuranceMapper insuranceMapper() {
-      return GatewayFactory.provideGateway(contactScreenFactory, y51.d.e(component.networkModule.resourceFormatter()), y51.d.e(component.networkModule.insuranceContactGateway()), insuranceUiMapper());
+      return GatewayFactory.provideGateway(contactScreenFactory, Preconditions.checkNotNullFromComponent(component.networkModule.resourceFormatter()), Preconditions.checkNotNullFromComponent(component.networkModule.insuranceContactGateway()), insuranceUiMapper());
     }
 
     /**
@@ -194,33 +195,33 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
      * inject.
      */
     private HealthInsurancePresenter healthInsurancePresenter() {
-      return HealthWithOffersPresenterProvider.providePresenter(healthModule, y51.d.e(component.networkModule.getTarificationGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), contactSupportView(), scheduleRepository(), WithScopeFactory.provide(coroutineScopeModule));
+      return HealthWithOffersPresenterProvider.providePresenter(healthModule, Preconditions.checkNotNullFromComponent(component.networkModule.getTarificationGateway()), Preconditions.checkNotNullFromComponent(component.networkModule.getAnalyticsManager()), contactSupportView(), scheduleRepository(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     private InsuranceUiMapper insuranceUiMapper() {
-      return ServiceFactory.provideService(resourcesFactory, y51.d.e(component.networkModule.resourceFormatter()));
+      return ServiceFactory.provideService(resourcesFactory, Preconditions.checkNotNullFromComponent(component.networkModule.resourceFormatter()));
     }
 
     private ShiftProvider shiftProvider() {
-      return RepositoryFactory.provideRepository(tarificationFactory, y51.d.e(component.networkModule.resourceFormatter()));
+      return RepositoryFactory.provideRepository(tarificationFactory, Preconditions.checkNotNullFromComponent(component.networkModule.resourceFormatter()));
     }
 
     private ContactListView<ContactSection<Object>, Object> contactListView(
         ) {
       // provideEvents and provideActivity are also called in contactDelegateView, so the module is
       // asked twice for each per inject.
-      return TupleFactory.provideTuple(contactScreenFactory, y51.d.e(component.networkModule.getAnalyticsManager()), SessionEventsProvider.provideEvents(healthModule), SessionActivityProvider.provideActivity(healthModule));
+      return TupleFactory.provideTuple(contactScreenFactory, Preconditions.checkNotNullFromComponent(component.networkModule.getAnalyticsManager()), SessionEventsProvider.provideEvents(healthModule), SessionActivityProvider.provideActivity(healthModule));
     }
 
     private GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase() {
-      return new GetInsuranceUserCodeUseCase(y51.d.e(component.networkModule.userAccountGateway()));
+      return new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(component.networkModule.userAccountGateway()));
     }
 
     private ContactDelegateView<ContactMarker> contactDelegateView(
         ) {
       // The last three arguments all come from healthModule, in this order: fragment view,
       // activity, then the CallScheduleListener from createCallbacks.
-      return LoaderFactory.provideLoader(contactScreenFactory, y51.d.e(component.networkModule.insuranceContactGateway()), y51.d.e(component.networkModule.cloudCallCenterGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), SessionEventsProvider.provideEvents(healthModule), SessionActivityProvider.provideActivity(healthModule), SessionScopeProvider.provideScope(healthModule));
+      return LoaderFactory.provideLoader(contactScreenFactory, Preconditions.checkNotNullFromComponent(component.networkModule.insuranceContactGateway()), Preconditions.checkNotNullFromComponent(component.networkModule.cloudCallCenterGateway()), Preconditions.checkNotNullFromComponent(component.networkModule.getAnalyticsManager()), SessionEventsProvider.provideEvents(healthModule), SessionActivityProvider.provideActivity(healthModule), SessionScopeProvider.provideScope(healthModule));
     }
 
     private ContactSupportView<ContactSection<Object>, Object, ContactMarker> contactSupportView(
@@ -254,17 +255,17 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
     }
 
     private GetFilteredDataAnalysisUseCase getFilteredDataAnalysisUseCase() {
-      return new GetFilteredDataAnalysisUseCase(y51.d.e(component.networkModule.getAnalysisGateway()));
+      return new GetFilteredDataAnalysisUseCase(Preconditions.checkNotNullFromComponent(component.networkModule.getAnalysisGateway()));
     }
 
     private ResultPresenter resultPresenter() {
       // Evaluated left to right: first the result view from createNavigator, then the whole data
       // analysis presenter, then the tarification gateway.
-      return HealthResultStateProvider.provideState(healthModule, HealthResultViewProvider.provideResultView(healthModule), dataAnalysisPresenter(), y51.d.e(component.networkModule.getTarificationGateway()));
+      return HealthResultStateProvider.provideState(healthModule, HealthResultViewProvider.provideResultView(healthModule), dataAnalysisPresenter(), Preconditions.checkNotNullFromComponent(component.networkModule.getTarificationGateway()));
     }
 
     private GetDataAnalysisUseCase getDataAnalysisUseCase() {
-      return new GetDataAnalysisUseCase(y51.d.e(component.networkModule.getAnalysisGateway()));
+      return new GetDataAnalysisUseCase(Preconditions.checkNotNullFromComponent(component.networkModule.getAnalysisGateway()));
     }
 
     private HealthResultActivity injectHealthResultActivity(HealthResultActivity instance) {
@@ -273,7 +274,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
     }
 
     private Navigator2 provideRouter() {
-      return HealthResultRouterProvider.provideRouter(healthModule, y51.d.e(component.networkModule.resourceFormatter()));
+      return HealthResultRouterProvider.provideRouter(healthModule, Preconditions.checkNotNullFromComponent(component.networkModule.resourceFormatter()));
     }
 
     /**
@@ -317,7 +318,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
     private OffersGroupPresenter offersGroupPresenter(
         ) {
       // The loader is the ScheduleCallInjector returned by the module's createNavigator.
-      return HealthOffersCoordinatorProvider.provideCoordinator(healthModule, y51.d.e(component.networkModule.getTarificationGateway()), HealthOffersLoaderProvider.provideLoader(healthModule), WithScopeFactory.provide(coroutineScopeModule));
+      return HealthOffersCoordinatorProvider.provideCoordinator(healthModule, Preconditions.checkNotNullFromComponent(component.networkModule.getTarificationGateway()), HealthOffersLoaderProvider.provideLoader(healthModule), WithScopeFactory.provide(coroutineScopeModule));
     }
   }
 
@@ -354,7 +355,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
     }
 
     private ScheduleRepository scheduleRepository() {
-      return UseCaseFactory.provideUseCase(tarificationFactory, y51.d.e(component.networkModule.insuranceGateway()), getInsuranceUserCodeUseCase(), userPhoneUseCase(), shiftProvider(), y51.d.e(component.networkModule.getCallScheduleDependency()));
+      return UseCaseFactory.provideUseCase(tarificationFactory, Preconditions.checkNotNullFromComponent(component.networkModule.insuranceGateway()), getInsuranceUserCodeUseCase(), userPhoneUseCase(), shiftProvider(), Preconditions.checkNotNullFromComponent(component.networkModule.getCallScheduleDependency()));
     }
 
     private HealthNoOffersFragment injectHealthNoOffersFragment(HealthNoOffersFragment instance) {
@@ -363,30 +364,30 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
     }
 
     private InsuranceMapper insuranceMapper() {
-      return ProductFactory.provideProduct(insuranceContactFactory, y51.d.e(component.networkModule.resourceFormatter()), y51.d.e(component.networkModule.insuranceContactGateway()), insuranceUiMapper());
+      return ProductFactory.provideProduct(insuranceContactFactory, Preconditions.checkNotNullFromComponent(component.networkModule.resourceFormatter()), Preconditions.checkNotNullFromComponent(component.networkModule.insuranceContactGateway()), insuranceUiMapper());
     }
 
     private GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase() {
-      return new GetInsuranceUserCodeUseCase(y51.d.e(component.networkModule.userAccountGateway()));
+      return new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(component.networkModule.userAccountGateway()));
     }
 
     private UserPhoneUseCase userPhoneUseCase() {
-      return new UserPhoneUseCase(y51.d.e(component.networkModule.servicesGateway()));
+      return new UserPhoneUseCase(Preconditions.checkNotNullFromComponent(component.networkModule.servicesGateway()));
     }
 
     private InsuranceUiMapper insuranceUiMapper() {
-      return ServiceFactory.provideService(resourcesFactory, y51.d.e(component.networkModule.resourceFormatter()));
+      return ServiceFactory.provideService(resourcesFactory, Preconditions.checkNotNullFromComponent(component.networkModule.resourceFormatter()));
     }
 
     private ShiftProvider shiftProvider() {
-      return RepositoryFactory.provideRepository(tarificationFactory, y51.d.e(component.networkModule.resourceFormatter()));
+      return RepositoryFactory.provideRepository(tarificationFactory, Preconditions.checkNotNullFromComponent(component.networkModule.resourceFormatter()));
     }
 
     private NoOffersPresenter noOffersPresenter(
         ) {
       // Arguments follow HealthOffersPresenterProvider: schedule repository, gateway, analytics,
       // footer view, scope.
-      return HealthOffersPresenterProvider.providePresenter(healthModule, scheduleRepository(), y51.d.e(component.networkModule.getTarificationGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), contactFooterView(), WithScopeFactory.provide(coroutineScopeModule));
+      return HealthOffersPresenterProvider.providePresenter(healthModule, scheduleRepository(), Preconditions.checkNotNullFromComponent(component.networkModule.getTarificationGateway()), Preconditions.checkNotNullFromComponent(component.networkModule.getAnalyticsManager()), contactFooterView(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     private ContactDelegateView<ContactMarker> contactDelegateView(
@@ -394,7 +395,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
       // Trailing arguments: ScopeProvider gives the fragment view, FragmentActivityProvider the
       // activity, and ResourcesProvider the CallScheduleListener from createCallbacks. The
       // provider names do not describe these values.
-      return CardsFactory.provideCards(insuranceContactFactory, y51.d.e(component.networkModule.insuranceContactGateway()), y51.d.e(component.networkModule.cloudCallCenterGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), ScopeProvider.provideScope(healthModule), FragmentActivityProvider.provideActivity(healthModule), ResourcesProvider.provideResources(healthModule));
+      return CardsFactory.provideCards(insuranceContactFactory, Preconditions.checkNotNullFromComponent(component.networkModule.insuranceContactGateway()), Preconditions.checkNotNullFromComponent(component.networkModule.cloudCallCenterGateway()), Preconditions.checkNotNullFromComponent(component.networkModule.getAnalyticsManager()), ScopeProvider.provideScope(healthModule), FragmentActivityProvider.provideActivity(healthModule), ResourcesProvider.provideResources(healthModule));
     }
 
     private ContactFooterView<ContactMarker> contactFooterView(
@@ -436,30 +437,30 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
     }
 
     private InsuranceMapper insuranceMapper() {
-      return ProductFactory.provideProduct(insuranceContactFactory, y51.d.e(component.networkModule.resourceFormatter()), y51.d.e(component.networkModule.insuranceContactGateway()), insuranceUiMapper());
+      return ProductFactory.provideProduct(insuranceContactFactory, Preconditions.checkNotNullFromComponent(component.networkModule.resourceFormatter()), Preconditions.checkNotNullFromComponent(component.networkModule.insuranceContactGateway()), insuranceUiMapper());
     }
 
     private ContactDelegateView<ContactMarker> contactDelegateView(
         ) {
       // Trailing arguments come from the offer detail providers: footer, activity, then the call
       // schedule listener.
-      return CardsFactory.provideCards(insuranceContactFactory, y51.d.e(component.networkModule.insuranceContactGateway()), y51.d.e(component.networkModule.cloudCallCenterGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), ContactFooterProviderFactory.provideContactFooterProvider(healthModule), ActivityProvider.provideActivity(healthModule), CallScheduleListenerFactory.provideCallScheduleListener(healthModule));
+      return CardsFactory.provideCards(insuranceContactFactory, Preconditions.checkNotNullFromComponent(component.networkModule.insuranceContactGateway()), Preconditions.checkNotNullFromComponent(component.networkModule.cloudCallCenterGateway()), Preconditions.checkNotNullFromComponent(component.networkModule.getAnalyticsManager()), ContactFooterProviderFactory.provideContactFooterProvider(healthModule), ActivityProvider.provideActivity(healthModule), CallScheduleListenerFactory.provideCallScheduleListener(healthModule));
     }
 
     private ShiftProvider shiftProvider() {
-      return RepositoryFactory.provideRepository(tarificationFactory, y51.d.e(component.networkModule.resourceFormatter()));
+      return RepositoryFactory.provideRepository(tarificationFactory, Preconditions.checkNotNullFromComponent(component.networkModule.resourceFormatter()));
     }
 
     private GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase() {
-      return new GetInsuranceUserCodeUseCase(y51.d.e(component.networkModule.userAccountGateway()));
+      return new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(component.networkModule.userAccountGateway()));
     }
 
     private UserPhoneUseCase userPhoneUseCase() {
-      return new UserPhoneUseCase(y51.d.e(component.networkModule.servicesGateway()));
+      return new UserPhoneUseCase(Preconditions.checkNotNullFromComponent(component.networkModule.servicesGateway()));
     }
 
     private InsuranceUiMapper insuranceUiMapper() {
-      return ServiceFactory.provideService(resourcesFactory, y51.d.e(component.networkModule.resourceFormatter()));
+      return ServiceFactory.provideService(resourcesFactory, Preconditions.checkNotNullFromComponent(component.networkModule.resourceFormatter()));
     }
 
     private HealthOfferDetailFragment injectHealthOfferDetailFragment(HealthOfferDetailFragment instance) {
@@ -468,7 +469,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
     }
 
     private ScheduleRepository scheduleRepository() {
-      return UseCaseFactory.provideUseCase(tarificationFactory, y51.d.e(component.networkModule.insuranceGateway()), getInsuranceUserCodeUseCase(), userPhoneUseCase(), shiftProvider(), y51.d.e(component.networkModule.getCallScheduleDependency()));
+      return UseCaseFactory.provideUseCase(tarificationFactory, Preconditions.checkNotNullFromComponent(component.networkModule.insuranceGateway()), getInsuranceUserCodeUseCase(), userPhoneUseCase(), shiftProvider(), Preconditions.checkNotNullFromComponent(component.networkModule.getCallScheduleDependency()));
     }
 
     private ContactFooterView<ContactMarker> contactFooterView(
@@ -480,7 +481,7 @@ public final class HealthInsuranceComponent implements InsuranceTarificationComp
         ) {
       // One call builds the footer view and the schedule repository anew, each with its own mapper
       // and shift provider.
-      return PriceBreakdownPresenterFactory.providePriceBreakdownPresenter(healthModule, y51.d.e(component.networkModule.getTarificationGateway()), y51.d.e(component.networkModule.getAnalyticsManager()), contactFooterView(), scheduleRepository(), WithScopeFactory.provide(coroutineScopeModule));
+      return PriceBreakdownPresenterFactory.providePriceBreakdownPresenter(healthModule, Preconditions.checkNotNullFromComponent(component.networkModule.getTarificationGateway()), Preconditions.checkNotNullFromComponent(component.networkModule.getAnalyticsManager()), contactFooterView(), scheduleRepository(), WithScopeFactory.provide(coroutineScopeModule));
     }
   }
 }

@@ -3,6 +3,7 @@ package app.health.di;
 import app.coroutines.WithScope;
 import app.insurance.result.OffersGroupPresenter;
 import app.insurance.result.ScheduleCallInjector;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 
 public final class HealthOffersCoordinatorProvider implements y51.b<OffersGroupPresenter> {
@@ -12,6 +13,6 @@ public final class HealthOffersCoordinatorProvider implements y51.b<OffersGroupP
   public static OffersGroupPresenter provideCoordinator(HealthOffersGroupModule instance,
       TarificationOfferGateway tarificationOfferGateway, ScheduleCallInjector loader,
       WithScope withScope) {
-    return y51.d.f(instance.getHealthOffersGroupPresenter(tarificationOfferGateway, loader, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.getHealthOffersGroupPresenter(tarificationOfferGateway, loader, withScope));
   }
 }

@@ -6,6 +6,7 @@ import app.insurance.result.NoOffersPresenter;
 import app.insurance.callme.ScheduleRepository;
 import contact.ContactFooterView;
 import contact.ContactMarker;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 
 public final class HealthOffersPresenterProvider implements y51.b<NoOffersPresenter> {
@@ -17,6 +18,6 @@ public final class HealthOffersPresenterProvider implements y51.b<NoOffersPresen
       ScheduleRepository scheduleRepository, TarificationOfferGateway tarificationOfferGateway,
       CompositeAnalyticsTracker compositeAnalyticsTracker,
       ContactFooterView<ContactMarker> contactFooterView, WithScope withScope) {
-    return y51.d.f(instance.getHealthNoOffersPresenter(scheduleRepository, tarificationOfferGateway, compositeAnalyticsTracker, contactFooterView, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.getHealthNoOffersPresenter(scheduleRepository, tarificationOfferGateway, compositeAnalyticsTracker, contactFooterView, withScope));
   }
 }

@@ -5,6 +5,7 @@ import app.di.factories2.GetDataAnalysisUseCase;
 import app.di.factories2.GetFilteredDataAnalysisUseCase;
 import app.insurance.offers.DataAnalysisPresenter;
 import app.insurance.offers.Navigator2;
+import dagger.internal.Preconditions;
 
 public final class HealthResultPresenterProvider implements y51.b<DataAnalysisPresenter> {
   /**
@@ -14,6 +15,6 @@ public final class HealthResultPresenterProvider implements y51.b<DataAnalysisPr
   public static DataAnalysisPresenter providePresenter(HealthResultModule instance,
       WithScope withScope, GetDataAnalysisUseCase getDataAnalysisUseCase,
       GetFilteredDataAnalysisUseCase getFilteredDataAnalysisUseCase, Navigator2 navigator2) {
-    return y51.d.f(instance.getDataAnalysisPresenter(withScope, getDataAnalysisUseCase, getFilteredDataAnalysisUseCase, navigator2));
+    return Preconditions.checkNotNullFromProvides(instance.getDataAnalysisPresenter(withScope, getDataAnalysisUseCase, getFilteredDataAnalysisUseCase, navigator2));
   }
 }

@@ -2,6 +2,7 @@ package app.health.di;
 
 import app.insurance.result.OfferSelectionListener;
 import app.insurance.result.ResultPresenter;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 import app.insurance.offers.DataAnalysisPresenter;
 
@@ -13,6 +14,6 @@ public final class HealthResultStateProvider implements y51.b<ResultPresenter> {
   public static ResultPresenter provideState(HealthResultModule instance,
       OfferSelectionListener resultView, DataAnalysisPresenter dataAnalysisPresenter,
       TarificationOfferGateway tarificationOfferGateway) {
-    return y51.d.f(instance.getHealthTarificationPresenter(resultView, dataAnalysisPresenter, tarificationOfferGateway));
+    return Preconditions.checkNotNullFromProvides(instance.getHealthTarificationPresenter(resultView, dataAnalysisPresenter, tarificationOfferGateway));
   }
 }

@@ -1,6 +1,7 @@
 package app.health.di;
 
 import app.insurance.result.OfferSelectionListener;
+import dagger.internal.Preconditions;
 
 public final class HealthResultViewProvider implements y51.b<OfferSelectionListener> {
   /**
@@ -8,6 +9,6 @@ public final class HealthResultViewProvider implements y51.b<OfferSelectionListe
    * OfferSelectionListener.
    */
   public static OfferSelectionListener provideResultView(HealthResultModule instance) {
-    return y51.d.f(instance.getHealthNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.getHealthNavigator());
   }
 }

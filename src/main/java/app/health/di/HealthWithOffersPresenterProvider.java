@@ -7,6 +7,7 @@ import app.insurance.callme.ScheduleRepository;
 import contact.ContactMarker;
 import contact.ContactSection;
 import contact.ContactSupportView;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 
 public final class HealthWithOffersPresenterProvider implements y51.b<HealthInsurancePresenter> {
@@ -19,6 +20,6 @@ public final class HealthWithOffersPresenterProvider implements y51.b<HealthInsu
       CompositeAnalyticsTracker compositeAnalyticsTracker,
       ContactSupportView<ContactSection<Object>, Object, ContactMarker> contactSupportView,
       ScheduleRepository scheduleRepository, WithScope withScope) {
-    return y51.d.f(instance.getHealthPresenter(tarificationOfferGateway, compositeAnalyticsTracker, contactSupportView, scheduleRepository, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.getHealthPresenter(tarificationOfferGateway, compositeAnalyticsTracker, contactSupportView, scheduleRepository, withScope));
   }
 }

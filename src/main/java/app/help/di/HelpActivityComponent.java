@@ -24,6 +24,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.core.help.HelpActivity;
+import dagger.internal.Preconditions;
 import presentation.help.contact.ContactUsPresenter;
 
 /**
@@ -65,32 +66,32 @@ public final class HelpActivityComponent implements HelpRouter {
   }
 
   public final GetPushNotificationsUseCase createSessionGateway() {
-    return new GetPushNotificationsUseCase(y51.d.e(coreComponent.pushNotificationRepository()))
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(coreComponent.pushNotificationRepository()))
     ;
   }
 
   public final KeepPelviNorAliveUseCase createAuthGateway() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(coreComponent.userRepository()))
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(coreComponent.userRepository()))
     ;
   }
 
   public final OverviewPositionUseCase createConfigProvider() {
-    return new OverviewPositionUseCase(y51.d.e(coreComponent.overviewRepository()))
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(coreComponent.overviewRepository()))
     ;
   }
 
   public final SetHasToShowAppRaterUseCase createHttpProvider() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(coreComponent.userRepository()))
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(coreComponent.userRepository()))
     ;
   }
 
   public final GetPushStatusUseCase createTrackingHelper() {
-    return new GetPushStatusUseCase(y51.d.e(coreComponent.pushNotificationRepository()))
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(coreComponent.pushNotificationRepository()))
     ;
   }
 
   public final UpdatePushNotificationStatusUseCase createNotifications() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(coreComponent.pushNotificationRepository()))
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(coreComponent.pushNotificationRepository()))
     ;
   }
 
@@ -112,7 +113,7 @@ public final class HelpActivityComponent implements HelpRouter {
   }
 
   public final LockCodeOperations createRouter() {
-    return ActionFactory.provide(appModule, y51.d.e(coreComponent.lockCodeRepository()));
+    return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(coreComponent.lockCodeRepository()));
   }
 
   /**
@@ -121,11 +122,11 @@ public final class HelpActivityComponent implements HelpRouter {
    * one direct.
    */
   public final BaseActivityPresenter createPresenter() {
-    return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), y51.d.e(coreComponent.getAnalyticsManager()), createNotifications(), createConfigProvider(), createAuthGateway(), createSynchronizer(), createSessionGateway(), createTrackingHelper());
+    return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), Preconditions.checkNotNullFromComponent(coreComponent.getAnalyticsManager()), createNotifications(), createConfigProvider(), createAuthGateway(), createSynchronizer(), createSessionGateway(), createTrackingHelper());
   }
 
   public final ContactUsPresenter createHelpAnalytics() {
-    return HelpAnalyticsFactory.provideAnalytics(dependencies, y51.d.e(coreComponent.getAnalyticsManager()), y51.d.e(coreComponent.faqActions()));
+    return HelpAnalyticsFactory.provideAnalytics(dependencies, Preconditions.checkNotNullFromComponent(coreComponent.getAnalyticsManager()), Preconditions.checkNotNullFromComponent(coreComponent.faqActions()));
   }
 
   /**
@@ -135,8 +136,8 @@ public final class HelpActivityComponent implements HelpRouter {
   public final HelpActivity injectMembers(HelpActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createNavigator());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(coreComponent.deepLinkRouter()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(coreComponent.configProvider()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(coreComponent.deepLinkRouter()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(coreComponent.configProvider()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createRouter());
     HelpActivityMembersInjector.injectHelpDependency(instance, createHelpAnalytics());
     return instance;
@@ -155,33 +156,33 @@ public final class HelpActivityComponent implements HelpRouter {
     }
 
     /**
-     * The field keeps whatever y51.d.b returns, not the raw argument.
+     * The field keeps whatever Preconditions.checkNotNull returns, not the raw argument.
      */
     public HelpComponentBuilder activityModule(ActivityModule appModule) {
-      this.appModule = y51.d.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public HelpComponentBuilder bratevanComponent(AppComponent coreComponent) {
-      this.coreComponent = y51.d.b(coreComponent);
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
       return this;
     }
 
     public HelpComponentBuilder presenterFactory(PresenterFactory helpDependencies) {
-      this.helpDependencies = y51.d.b(helpDependencies);
+      this.helpDependencies = Preconditions.checkNotNull(helpDependencies);
       return this;
     }
 
     /**
-     * appModule, helpDependencies and coreComponent go through y51.d.a, so they are expected to be
+     * appModule, helpDependencies and coreComponent go through Preconditions.checkBuilderRequirement, so they are expected to be
      * set before build. uiModule has no setter, so a new AppModule is used unless the public field
      * was assigned directly.
      */
     public HelpRouter build() {
-      y51.d.a(appModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
       if (uiModule == null) { this.uiModule = new AppModule(); }
-      y51.d.a(helpDependencies, PresenterFactory.class);
-      y51.d.a(coreComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(helpDependencies, PresenterFactory.class);
+      Preconditions.checkBuilderRequirement(coreComponent, AppComponent.class);
       return new HelpActivityComponent(appModule, uiModule, helpDependencies, coreComponent);
     }
   }

@@ -2,6 +2,7 @@ package app.help.di;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.display.FaqActions;
+import dagger.internal.Preconditions;
 import presentation.help.contact.ContactUsPresenter;
 
 /**
@@ -9,10 +10,10 @@ import presentation.help.contact.ContactUsPresenter;
  */
 public final class HelpAnalyticsFactory implements y51.b<ContactUsPresenter> {
   /**
-   * Builds the presenter through PresenterFactory and hands the result through y51.d.f.
+   * Builds the presenter through PresenterFactory and hands the result through Preconditions.checkNotNullFromProvides.
    */
   public static ContactUsPresenter provideAnalytics(PresenterFactory dependencies,
       CompositeAnalyticsTracker analytics, FaqActions faqActions) {
-    return y51.d.f(dependencies.createPresenter(analytics, faqActions));
+    return Preconditions.checkNotNullFromProvides(dependencies.createPresenter(analytics, faqActions));
   }
 }

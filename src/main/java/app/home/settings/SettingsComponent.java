@@ -29,6 +29,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetBanksUseCase;
+import dagger.internal.Preconditions;
 import presentation.settings.HomeSettingsPresenter;
 import britelin.BaseActivityPresenter;
 import settings.HomeSettingsActivityMembersInjector;
@@ -76,11 +77,11 @@ public final class SettingsComponent implements HomeSettingsInjector {
    * instances.
    */
   private BaseActivityPresenter createPresenter() {
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appScope.getAnalyticsManager()), createSettingsReader(), createTracker(), createRouter(), createSessionUseCases(), createTransport(), createHeaderReporter());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appScope.getAnalyticsManager()), createSettingsReader(), createTracker(), createRouter(), createSessionUseCases(), createTransport(), createHeaderReporter());
   }
 
   private GetAllBanksUseCase createCache() {
-    return new GetAllBanksUseCase(y51.d.e(appScope.banksRepository()));
+    return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(appScope.banksRepository()));
   }
 
   /**
@@ -89,15 +90,15 @@ public final class SettingsComponent implements HomeSettingsInjector {
    * presenter.
    */
   private GetBanksUseCase createSettingsStore() {
-    return new GetBanksUseCase(y51.d.e(appScope.banksRepository()), createCache(), createTracker());
+    return new GetBanksUseCase(Preconditions.checkNotNullFromComponent(appScope.banksRepository()), createCache(), createTracker());
   }
 
   private GetLearningUseCase createAccountApi() {
-    return new GetLearningUseCase(y51.d.e(appScope.learningRepository()));
+    return new GetLearningUseCase(Preconditions.checkNotNullFromComponent(appScope.learningRepository()));
   }
 
   private GetPushNotificationsUseCase createTransport() {
-    return new GetPushNotificationsUseCase(y51.d.e(appScope.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appScope.pushNotificationsRepository()));
   }
 
   /**
@@ -106,7 +107,7 @@ public final class SettingsComponent implements HomeSettingsInjector {
    * call in createPresenter.
    */
   private HomeSettingsPresenter createPresenterDeps() {
-    return SettingsPresenterFactory.createSettingsPresenter(parent, y51.d.e(appScope.getAnalyticsManager()), y51.d.e(appScope.countryEnabled()), createLinkHandler(), createAccountApi(), createSettingsStore(), WithScopeFactory.provide(cacheModule), y51.d.e(appScope.analyticsTracker()));
+    return SettingsPresenterFactory.createSettingsPresenter(parent, Preconditions.checkNotNullFromComponent(appScope.getAnalyticsManager()), Preconditions.checkNotNullFromComponent(appScope.countryEnabled()), createLinkHandler(), createAccountApi(), createSettingsStore(), WithScopeFactory.provide(cacheModule), Preconditions.checkNotNullFromComponent(appScope.analyticsTracker()));
   }
 
   /**
@@ -117,23 +118,23 @@ public final class SettingsComponent implements HomeSettingsInjector {
   private HomeSettingsActivity injectHomeSettings(HomeSettingsActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createDialogs());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appScope.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appScope.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appScope.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appScope.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
     HomeSettingsActivityMembersInjector.injectPresenter(instance, createPresenterDeps());
     return instance;
   }
 
   private KeepPelviNorAliveUseCase createRouter() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appScope.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appScope.userRepository()));
   }
 
   private GetUserContactDetailsUseCase createLinkHandler() {
-    return new GetUserContactDetailsUseCase(y51.d.e(appScope.userRepository()));
+    return new GetUserContactDetailsUseCase(Preconditions.checkNotNullFromComponent(appScope.userRepository()));
   }
 
   private LockCodeOperations createNavigator() {
-    return ActionFactory.provide(module, y51.d.e(appScope.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appScope.lockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase createSessionUseCases() {
@@ -141,7 +142,7 @@ public final class SettingsComponent implements HomeSettingsInjector {
   }
 
   private OverviewPositionUseCase createTracker() {
-    return new OverviewPositionUseCase(y51.d.e(appScope.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appScope.overviewRepository()));
   }
 
   private PermissionsChecker createDataSource() {
@@ -153,15 +154,15 @@ public final class SettingsComponent implements HomeSettingsInjector {
   }
 
   private GetPushStatusUseCase createHeaderReporter() {
-    return new GetPushStatusUseCase(y51.d.e(appScope.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appScope.pushNotificationsRepository()));
   }
 
   private SetHasToShowAppRaterUseCase createNetworkGateway() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appScope.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appScope.userRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase createSettingsReader() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appScope.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appScope.pushNotificationsRepository()));
   }
 
   public static final class Builder {
@@ -178,35 +179,35 @@ public final class SettingsComponent implements HomeSettingsInjector {
     private Builder() {}
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder screenPresenterFactory(ScreenPresenterFactory parent) {
-      this.parent = y51.d.b(parent);
+      this.parent = Preconditions.checkNotNull(parent);
       return this;
     }
 
     public Builder appComponent(AppComponent appScope) {
-      this.appScope = y51.d.b(appScope);
+      this.appScope = Preconditions.checkNotNull(appScope);
       return this;
     }
 
     /**
      * ActivityModule, ScreenPresenterFactory and AppComponent have no default and go through
-     * y51.d.a. AppModule and CoroutineScopeModule have no setter, so the first build() creates
+     * Preconditions.checkBuilderRequirement. AppModule and CoroutineScopeModule have no setter, so the first build() creates
      * them and later builds reuse them.
      */
     public HomeSettingsInjector build() {
-      y51.d.a(activityModule, ActivityModule.class);;
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);;
       if (dataModule == null) {
         this.dataModule = new AppModule();
       }
-      y51.d.a(parent, ScreenPresenterFactory.class);;
+      Preconditions.checkBuilderRequirement(parent, ScreenPresenterFactory.class);;
       if (cacheModule == null) {
         this.cacheModule = new CoroutineScopeModule();
       }
-      y51.d.a(appScope, AppComponent.class);;
+      Preconditions.checkBuilderRequirement(appScope, AppComponent.class);;
       return new SettingsComponent(activityModule, dataModule, parent, cacheModule, appScope);
     }
   }

@@ -1,5 +1,6 @@
 package app.home.settings;
 
+import dagger.internal.Preconditions;
 import dashboard.services.AnalyticsTracker;
 
 import com.bratevan.domain.entities.business.country.CountryEnabled;
@@ -23,6 +24,6 @@ public final class SettingsPresenterFactory implements y51.b<HomeSettingsPresent
       CompositeAnalyticsTracker analytics, CountryEnabled country,
       GetUserContactDetailsUseCase linkHandler, GetLearningUseCase accountApi,
       GetBanksUseCase settingsStore, WithScope cacheModule, AnalyticsTracker analyticsTracker) {
-    return y51.d.f(module.createPresenter(analytics, country, linkHandler, accountApi, settingsStore, cacheModule, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(analytics, country, linkHandler, accountApi, settingsStore, cacheModule, analyticsTracker));
   }
 }

@@ -27,6 +27,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.mx.financing.loader.BrivoRaActivity;
+import dagger.internal.Preconditions;
 import financing5.GetFinancingStatusUseCase;
 import brivora.BrivoRaPresenter;
 import loader.FinancingLoaderActivityMembersInjector;
@@ -75,29 +76,29 @@ public final class BrivoRaComponentImpl implements BrivoRaComponent {
   }
 
   public final BaseActivityPresenter baseActivityPresenter() {
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
   }
 
   public final BrivoRaPresenter brivoRaPresenter() {
     // On every call the presenter gets a new GetFinancingStatusUseCase, the app analytics manager,
     // a FinancingSimulationView and a WithScope.
-    return FinancingProvider.provide(brivoRaModule, getFinancingStatusUseCase(), y51.d.e(appComponent.getAnalyticsManager()), financingSimulationView(), WithScopeFactory.provide(coroutineScopeModule));
+    return FinancingProvider.provide(brivoRaModule, getFinancingStatusUseCase(), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), financingSimulationView(), WithScopeFactory.provide(coroutineScopeModule));
   }
 
   public final GetFinancingStatusUseCase getFinancingStatusUseCase() {
-    return new GetFinancingStatusUseCase(y51.d.e(appComponent.financingRepository()));
+    return new GetFinancingStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.financingRepository()));
   }
 
   public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   public final GetPushStatusUseCase getPushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   /**
@@ -107,8 +108,8 @@ public final class BrivoRaComponentImpl implements BrivoRaComponent {
   public final BrivoRaActivity injectActivity(BrivoRaActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, permissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
     FinancingLoaderActivityMembersInjector.injectPresenter(instance, brivoRaPresenter());
     return instance;
@@ -120,11 +121,11 @@ public final class BrivoRaComponentImpl implements BrivoRaComponent {
   }
 
   public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -140,11 +141,11 @@ public final class BrivoRaComponentImpl implements BrivoRaComponent {
   }
 
   public final LockCodeOperations lockCodeOperations() {
-    return ActionFactory.provide(activityModule, y51.d.e(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   public final OverviewPositionUseCase overviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
   }
 
   /**
@@ -168,24 +169,24 @@ public final class BrivoRaComponentImpl implements BrivoRaComponent {
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder brivoRaModule(BrivoRaModule brivoRaModule) {
-      this.brivoRaModule = y51.d.b(brivoRaModule);
+      this.brivoRaModule = Preconditions.checkNotNull(brivoRaModule);
       return this;
     }
 
     public BrivoRaComponent build() {
       // brivoRaModule has no default; in this graph it is the only source of the
       // FragmentActivity and of the presenter.
-      y51.d.a(brivoRaModule, BrivoRaModule.class);
+      Preconditions.checkBuilderRequirement(brivoRaModule, BrivoRaModule.class);
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
@@ -194,11 +195,11 @@ public final class BrivoRaComponentImpl implements BrivoRaComponent {
       if (financingNavigatorModule == null) {
         this.financingNavigatorModule = new FinancingNavigatorModule();
       }
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // Must match the constructor order: loader, coroutine scope, navigator, activity, app, then
       // app component.
       return new BrivoRaComponentImpl(brivoRaModule, coroutineScopeModule, financingNavigatorModule, activityModule, appModule, appComponent);

@@ -3,6 +3,7 @@ package app.inject.financing;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.financing.simulation.FinancingSimulationView;
+import dagger.internal.Preconditions;
 import financing5.GetFinancingStatusUseCase;
 import brivora.BrivoRaPresenter;
 
@@ -14,6 +15,6 @@ public final class FinancingProvider implements y51.b<BrivoRaPresenter> {
   public static BrivoRaPresenter provide(BrivoRaModule instance,
       GetFinancingStatusUseCase getFinancingStatus, CompositeAnalyticsTracker analyticsManager,
       FinancingSimulationView navigator, WithScope withScope) {
-    return y51.d.f(instance.provideViewModel(getFinancingStatus, analyticsManager, navigator, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(getFinancingStatus, analyticsManager, navigator, withScope));
   }
 }

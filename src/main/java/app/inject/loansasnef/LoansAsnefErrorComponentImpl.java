@@ -25,6 +25,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.loans.error.LoansAsnefErrorActivity;
+import dagger.internal.Preconditions;
 import loans.error.asnef.AmplitudeAsnefTracker;
 import loans.error.asnef.LoansErrorAsnefPresenter;
 import galvovan.LoansAsnefErrorInjector;
@@ -73,19 +74,19 @@ public final class LoansAsnefErrorComponentImpl implements LoansAsnefErrorCompon
   }
 
   public final AmplitudeTracker amplitudeTracker() {
-    return new AmplitudeTracker(y51.d.e(appComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   public final GetPushStatusUseCase getPushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   /**
@@ -95,8 +96,8 @@ public final class LoansAsnefErrorComponentImpl implements LoansAsnefErrorCompon
   public final LoansAsnefErrorActivity injectActivity(LoansAsnefErrorActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, permissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
     LoansAsnefErrorInjector.injectAsnefError(instance, loansErrorAsnefPresenter());
     return instance;
@@ -108,11 +109,11 @@ public final class LoansAsnefErrorComponentImpl implements LoansAsnefErrorCompon
   }
 
   public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -128,7 +129,7 @@ public final class LoansAsnefErrorComponentImpl implements LoansAsnefErrorCompon
   public final BaseActivityPresenter baseActivityPresenter() {
     // One call builds getPushNotificationsUseCase twice: once directly and once inside
     // manageHasToShowAppRaterUseCase.
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
   }
 
   public final PermissionsChecker permissionsChecker() {
@@ -137,11 +138,11 @@ public final class LoansAsnefErrorComponentImpl implements LoansAsnefErrorCompon
   }
 
   public final LockCodeOperations lockCodeOperations() {
-    return ActionFactory.provide(activityModule, y51.d.e(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   public final OverviewPositionUseCase overviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
   }
 
   /**
@@ -163,19 +164,19 @@ public final class LoansAsnefErrorComponentImpl implements LoansAsnefErrorCompon
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public LoansAsnefErrorComponent build() {
-      // activityModule and appComponent have no default and are passed to y51.d.a before the
+      // activityModule and appComponent have no default and are passed to Preconditions.checkBuilderRequirement before the
       // component is created.
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       // Optional modules are created only when null, so a value assigned to the public field
       // beforehand is kept.
       if (appModule == null) {
@@ -187,7 +188,7 @@ public final class LoansAsnefErrorComponentImpl implements LoansAsnefErrorCompon
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       // Must match the constructor order: activity, app, asnef error, coroutine scope, then app
       // component.
       return new LoansAsnefErrorComponentImpl(activityModule, appModule, asnefErrorModule, coroutineScopeModule, appComponent);

@@ -4,6 +4,7 @@ import app.coroutines.WithScope;
 import app.gateway.factories.GetCachedUserProfileUseCase;
 import app.gateway.factories.SaveUserProfileUseCase;
 import app.settings.postalcode.SettingsProfilePostalCodePresenter;
+import dagger.internal.Preconditions;
 
 public final class OffersProvider implements y51.b<SettingsProfilePostalCodePresenter> {
   /**
@@ -13,6 +14,6 @@ public final class OffersProvider implements y51.b<SettingsProfilePostalCodePres
   public static SettingsProfilePostalCodePresenter provideOffers(UserProfileModule instance,
       GetCachedUserProfileUseCase getUserProfile, SaveUserProfileUseCase saveUserProfile,
       WithScope withScope) {
-    return y51.d.f(instance.provideViewModel(getUserProfile, saveUserProfile, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(getUserProfile, saveUserProfile, withScope));
   }
 }

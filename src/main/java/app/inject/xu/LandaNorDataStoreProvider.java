@@ -4,6 +4,8 @@ import app.coroutines.WithScope;
 import app.display.ResourceFormatter;
 import app.landanor.LandaNorDataStore;
 import app.state.StateListener;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import ocr.usecase.GetBankWithOcrUseCase;
 import ocr.usecase.UploadPdfUseCase;
 
@@ -14,23 +16,23 @@ import ocr.usecase.UploadPdfUseCase;
 public final class LandaNorDataStoreProvider implements y51.b<LandaNorDataStore> {
   public final LandaNorDataModule module;
 
-  public final z71.a<WithScope> withScope;
+  public final Provider<WithScope> withScope;
 
-  public final z71.a<ResourceFormatter> tokenProvider;
+  public final Provider<ResourceFormatter> tokenProvider;
 
-  public final z71.a<String> policiesPath;
+  public final Provider<String> policiesPath;
 
-  public final z71.a<UploadPdfUseCase> uploadPdfUseCase;
+  public final Provider<UploadPdfUseCase> uploadPdfUseCase;
 
-  public final z71.a<GetBankWithOcrUseCase> getBankWithOcrUseCase;
+  public final Provider<GetBankWithOcrUseCase> getBankWithOcrUseCase;
 
-  public final z71.a<StateListener> stateListener;
+  public final Provider<StateListener> stateListener;
 
-  public LandaNorDataStoreProvider(LandaNorDataModule module, z71.a<WithScope> withScope,
-      z71.a<ResourceFormatter> tokenProvider, z71.a<String> policiesPath,
-      z71.a<UploadPdfUseCase> uploadPdfUseCase,
-      z71.a<GetBankWithOcrUseCase> getBankWithOcrUseCase,
-      z71.a<StateListener> stateListener) {
+  public LandaNorDataStoreProvider(LandaNorDataModule module, Provider<WithScope> withScope,
+      Provider<ResourceFormatter> tokenProvider, Provider<String> policiesPath,
+      Provider<UploadPdfUseCase> uploadPdfUseCase,
+      Provider<GetBankWithOcrUseCase> getBankWithOcrUseCase,
+      Provider<StateListener> stateListener) {
     this.module = module;
     this.withScope = withScope;
     this.tokenProvider = tokenProvider;
@@ -47,11 +49,11 @@ public final class LandaNorDataStoreProvider implements y51.b<LandaNorDataStore>
     return provideLandaNorDataStore(module, withScope.get(), tokenProvider.get(), policiesPath.get(), uploadPdfUseCase.get(), getBankWithOcrUseCase.get(), stateListener.get());
   }
 
-  public static LandaNorDataStoreProvider create(LandaNorDataModule module, z71.a<WithScope> withScope,
-      z71.a<ResourceFormatter> tokenProvider, z71.a<String> policiesPath,
-      z71.a<UploadPdfUseCase> uploadPdfUseCase,
-      z71.a<GetBankWithOcrUseCase> getBankWithOcrUseCase,
-      z71.a<StateListener> stateListener) {
+  public static LandaNorDataStoreProvider create(LandaNorDataModule module, Provider<WithScope> withScope,
+      Provider<ResourceFormatter> tokenProvider, Provider<String> policiesPath,
+      Provider<UploadPdfUseCase> uploadPdfUseCase,
+      Provider<GetBankWithOcrUseCase> getBankWithOcrUseCase,
+      Provider<StateListener> stateListener) {
     return new LandaNorDataStoreProvider(module, withScope, tokenProvider, policiesPath, uploadPdfUseCase, getBankWithOcrUseCase, stateListener);
   }
 
@@ -62,6 +64,6 @@ public final class LandaNorDataStoreProvider implements y51.b<LandaNorDataStore>
   public static LandaNorDataStore provideLandaNorDataStore(LandaNorDataModule module, WithScope withScope,
       ResourceFormatter tokenProvider, String policiesPath, UploadPdfUseCase uploadPdfUseCase,
       GetBankWithOcrUseCase getBankWithOcrUseCase, StateListener stateListener) {
-    return y51.d.f(module.createPresenter(withScope, tokenProvider, policiesPath, uploadPdfUseCase, getBankWithOcrUseCase, stateListener));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(withScope, tokenProvider, policiesPath, uploadPdfUseCase, getBankWithOcrUseCase, stateListener));
   }
 }

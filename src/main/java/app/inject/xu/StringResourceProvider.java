@@ -1,13 +1,15 @@
 package app.inject.xu;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class StringResourceProvider implements y51.b<String> {
   public final LandaNorDataModule module;
 
-  public final z71.a<Context> context;
+  public final Provider<Context> context;
 
-  public StringResourceProvider(LandaNorDataModule module, z71.a<Context> context) {
+  public StringResourceProvider(LandaNorDataModule module, Provider<Context> context) {
     this.module = module;
     this.context = context;
   }
@@ -18,7 +20,7 @@ public final class StringResourceProvider implements y51.b<String> {
   }
 
   public static StringResourceProvider create(LandaNorDataModule module,
-      z71.a<Context> context) {
+      Provider<Context> context) {
     return new StringResourceProvider(module, context);
   }
 
@@ -26,6 +28,6 @@ public final class StringResourceProvider implements y51.b<String> {
    * The policies path is read from the module using the given Context each time get() runs.
    */
   public static String provideString(LandaNorDataModule module, Context context) {
-    return y51.d.f(module.providePoliciesPath(context));
+    return Preconditions.checkNotNullFromProvides(module.providePoliciesPath(context));
   }
 }

@@ -3,6 +3,7 @@ package app.injection.advantages;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.selronex.ZalvaDexPresenter;
+import dagger.internal.Preconditions;
 import usecase.user.GetLoginEmailUseCase;
 
 /**
@@ -16,6 +17,6 @@ public final class AdvantagesFactory implements y51.b<ZalvaDexPresenter> {
   public static ZalvaDexPresenter provide(ZalvaDexPresenterFactory zalvaDexPresenterFactory,
       GetLoginEmailUseCase getLoginEmailUserCase, CompositeAnalyticsTracker tracker,
       WithScope withScope) {
-    return y51.d.f(zalvaDexPresenterFactory.createPresenter(getLoginEmailUserCase, tracker, withScope));
+    return Preconditions.checkNotNullFromProvides(zalvaDexPresenterFactory.createPresenter(getLoginEmailUserCase, tracker, withScope));
   }
 }

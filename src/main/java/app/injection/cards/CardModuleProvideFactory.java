@@ -3,6 +3,7 @@ package app.injection.cards;
 import app.coroutines.WithScope;
 import app.data.repositories.FetchFiniaResult;
 import app.data.repositories.GetGartaRaByIndex;
+import dagger.internal.Preconditions;
 import u30.CardPhoneCodePresenter;
 import u30.PhoneCodeEvents;
 
@@ -12,6 +13,6 @@ import u30.PhoneCodeEvents;
  */
 public final class CardModuleProvideFactory implements y51.b<CardPhoneCodePresenter> {
     public static CardPhoneCodePresenter provideCardAdapter(PhoneCodeModule phoneCodeModule, PhoneCodeEvents phoneCodeEvents, GetGartaRaByIndex getGartaRaByIndex, FetchFiniaResult fetchFiniaResult, WithScope withScope) {
-        return y51.d.f(phoneCodeModule.createPresenter(phoneCodeEvents, getGartaRaByIndex, fetchFiniaResult, withScope));
+        return Preconditions.checkNotNullFromProvides(phoneCodeModule.createPresenter(phoneCodeEvents, getGartaRaByIndex, fetchFiniaResult, withScope));
     }
 }

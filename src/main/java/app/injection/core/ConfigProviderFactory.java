@@ -1,6 +1,6 @@
 package app.injection.core;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 import validation.MailValidator;
 
@@ -9,6 +9,6 @@ import validation.MailValidator;
  */
 public final class ConfigProviderFactory implements Factory<MailValidator> {
   public static MailValidator provide(LoginEmailModule module) {
-    return DaggerHelper.asInstance(module.provideMailValidator());
+    return Preconditions.checkNotNullFromProvides(module.provideMailValidator());
   }
 }

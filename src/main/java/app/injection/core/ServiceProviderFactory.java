@@ -2,7 +2,7 @@ package app.injection.core;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.contract.ScreenContract;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 import loginemail.LoginPsd2EmailPresenter;
 import usecase.user.CheckEmailUseCase;
@@ -22,7 +22,7 @@ public final class ServiceProviderFactory implements Factory<LoginPsd2EmailPrese
   ) {
     // Arguments go to module.createPresenter in the order received. Adding or reordering a
     // dependency means changing this signature and that call together.
-    return DaggerHelper.asInstance(module.providePresenter(
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(
         saveLoginEmailUseCase,
         getLoginEmailUseCase,
         checkEmailUseCase,

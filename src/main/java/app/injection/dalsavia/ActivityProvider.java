@@ -1,6 +1,7 @@
 package app.injection.dalsavia;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 /**
  * This reads the module's getActivity on every get() and never keeps the activity.
@@ -17,7 +18,7 @@ public final class ActivityProvider implements y51.b<FragmentActivity> {
     }
 
     public static FragmentActivity provideActivity(DalsaviaLoanModule dalsaviaLoanModule) {
-        return y51.d.f(dalsaviaLoanModule.provideActivity());
+        return Preconditions.checkNotNullFromProvides(dalsaviaLoanModule.provideActivity());
     }
 
     @Override

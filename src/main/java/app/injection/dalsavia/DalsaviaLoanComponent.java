@@ -37,6 +37,9 @@ import com.bratevan.ui.latam.financing.dalsavia.DalsaviaLoanActivity;
 import com.bratevan.ui.latam.financing.dalsavia.loanPayments.DalsaviaLoanPaymentFragment;
 import com.bratevan.ui.latam.financing.dalsavia.loanResume.DalsaviaLoanResumeFragment;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loans5.CalroRioApi;
 
 import dalsavia.loanpayment.DalsaviaLoanPaymentComponent;
@@ -54,21 +57,21 @@ import britelin.BaseActivityPresenter;
  * each call, so two calls never share a use case or presenter.
  */
 public final class DalsaviaLoanComponent implements DalsaviaLoanComponent2 {
-    public z71.a<WithScope> withScopeProvider;
+    public Provider<WithScope> withScopeProvider;
 
-    public z71.a<ResourceFormatter> resourceFormatterProvider;
+    public Provider<ResourceFormatter> resourceFormatterProvider;
 
-    public z71.a<CalroRioApi> calroRioApiProvider;
+    public Provider<CalroRioApi> calroRioApiProvider;
 
-    public z71.a<DalsaviaLoanReceiptsUseCase> dalsaviaLoanReceiptsUseCaseProvider;
+    public Provider<DalsaviaLoanReceiptsUseCase> dalsaviaLoanReceiptsUseCaseProvider;
 
-    public z71.a<CalroRioUseCase> calroRioUseCaseProvider;
+    public Provider<CalroRioUseCase> calroRioUseCaseProvider;
 
-    public z71.a<FragmentActivity> activityProvider;
+    public Provider<FragmentActivity> activityProvider;
 
-    public z71.a<FinancingSimulationView> financingSimulationViewProvider;
+    public Provider<FinancingSimulationView> financingSimulationViewProvider;
 
-    public z71.a<DalsaviaLoanStore> dalsaviaLoanStoreProvider;
+    public Provider<DalsaviaLoanStore> dalsaviaLoanStoreProvider;
 
     public final ActivityModule module;
 
@@ -105,33 +108,33 @@ public final class DalsaviaLoanComponent implements DalsaviaLoanComponent2 {
         public AppComponent appComponent;
 
         public Builder activityModule(ActivityModule module) {
-            this.module = y51.d.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder dalsaviaLoanModule(DalsaviaLoanModule dalsaviaLoanModule) {
-            this.dalsaviaLoanModule = y51.d.b(dalsaviaLoanModule);
+            this.dalsaviaLoanModule = Preconditions.checkNotNull(dalsaviaLoanModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public DalsaviaLoanComponent build() {
-            // module, dalsaviaLoanModule and appComponent have no default and go through y51.d.a. No
+            // module, dalsaviaLoanModule and appComponent have no default and go through Preconditions.checkBuilderRequirement. No
             // builder method sets dataModule or coroutineScopeModule, so those two normally fall
             // back to fresh instances.
-            y51.d.a(module, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(module, ActivityModule.class);
             if (dataModule == null) {
                 this.dataModule = new AppModule();
             }
-            y51.d.a(dalsaviaLoanModule, DalsaviaLoanModule.class);
+            Preconditions.checkBuilderRequirement(dalsaviaLoanModule, DalsaviaLoanModule.class);
             if (coroutineScopeModule == null) {
                 this.coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DalsaviaLoanComponent(module, dataModule, dalsaviaLoanModule, coroutineScopeModule, appComponent);
         }
     }
@@ -159,13 +162,13 @@ public final class DalsaviaLoanComponent implements DalsaviaLoanComponent2 {
     @Override
     public DalsaviaLoanResumeInjector createFlowComponent(DalsaviaLoanResumePresenter flowPresenter) {
         // Each call returns a new subcomponent tied to this component.
-        y51.d.b(flowPresenter);
+        Preconditions.checkNotNull(flowPresenter);
         return new LoanResumeSubcomponent(self, flowPresenter);
     }
 
     @Override
     public DalsaviaLoanPaymentComponent createReceiptsComponent(DalsaviaLoanPaymentPresenter presenter) {
-        y51.d.b(presenter);
+        Preconditions.checkNotNull(presenter);
         return new LoanPaymentSubcomponent(self, presenter);
     }
 
@@ -187,16 +190,16 @@ public final class DalsaviaLoanComponent implements DalsaviaLoanComponent2 {
         this.calroRioUseCaseProvider = CalroRioUseCaseFactory.create(calroRioApiProvider);
         this.activityProvider = ActivityProvider.create(dalsaviaLoanModule);
         this.financingSimulationViewProvider = FinancingSimulationViewProvider.create(dalsaviaLoanModule, activityProvider);
-        // Only the store provider goes through y51.a.b; every other provider field is used as
+        // Only the store provider goes through DoubleCheck.provider; every other provider field is used as
         // created.
-        this.dalsaviaLoanStoreProvider = y51.a.b(ToolbarProvider.create(dalsaviaLoanModule, withScopeProvider, resourceFormatterProvider, dalsaviaLoanReceiptsUseCaseProvider, calroRioUseCaseProvider, financingSimulationViewProvider));
+        this.dalsaviaLoanStoreProvider = DoubleCheck.provider(ToolbarProvider.create(dalsaviaLoanModule, withScopeProvider, resourceFormatterProvider, dalsaviaLoanReceiptsUseCaseProvider, calroRioUseCaseProvider, financingSimulationViewProvider));
     }
 
     public final BaseActivityPresenter providePresenter() {
         // A new presenter is built on every call. provideTrackingGateway is reached twice here,
         // once directly and once inside provideInteractor, which gives two separate
         // GetPushNotificationsUseCase instances.
-        return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), provideUpdatePushNotificationStatusUseCase(), provideOverviewPositionUseCase(), provideGateway(), provideInteractor(), provideTrackingGateway(), provideHttpTracker());
+        return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), provideUpdatePushNotificationStatusUseCase(), provideOverviewPositionUseCase(), provideGateway(), provideInteractor(), provideTrackingGateway(), provideHttpTracker());
     }
 
     /**
@@ -206,19 +209,19 @@ public final class DalsaviaLoanComponent implements DalsaviaLoanComponent2 {
     public final DalsaviaLoanActivity injectDalsaviaLoanActivity(DalsaviaLoanActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, providePresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, provideUiActions());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
         DalsaviaLoanMembersInjector.injectCallback(instance, dalsaviaLoanStoreProvider.get());
         return instance;
     }
 
     public final KeepPelviNorAliveUseCase provideGateway() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final LockCodeOperations provideNavigator() {
-        return ActionFactory.provide(module, y51.d.e(appComponent.lockCodeRepository()));
+        return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase provideInteractor() {
@@ -228,7 +231,7 @@ public final class DalsaviaLoanComponent implements DalsaviaLoanComponent2 {
     }
 
     public final OverviewPositionUseCase provideOverviewPositionUseCase() {
-        return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
     }
 
     public final PermissionsChecker provideLoanService() {
@@ -238,7 +241,7 @@ public final class DalsaviaLoanComponent implements DalsaviaLoanComponent2 {
 
     public final GetPushNotificationsUseCase provideTrackingGateway() {
         // Each push use case reads appComponent.pushRepository() separately.
-        return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
     }
 
     public final PermissionsPresenter provideUiActions() {
@@ -246,21 +249,21 @@ public final class DalsaviaLoanComponent implements DalsaviaLoanComponent2 {
     }
 
     public final GetPushStatusUseCase provideHttpTracker() {
-        return new GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase provideSetHasToShowAppRaterUseCase() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase provideUpdatePushNotificationStatusUseCase() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
     }
 
     /**
      * This provider holds no API value. Every get() asks appComponent for calroRioApi again.
      */
-    public static final class CalroRioApiProvider implements z71.a<CalroRioApi> {
+    public static final class CalroRioApiProvider implements Provider<CalroRioApi> {
         public final AppComponent appComponent;
 
         public CalroRioApiProvider(AppComponent appComponent) {
@@ -269,11 +272,11 @@ public final class DalsaviaLoanComponent implements DalsaviaLoanComponent2 {
 
         @Override
         public CalroRioApi get() {
-            return y51.d.e(appComponent.calroRioApi());
+            return Preconditions.checkNotNullFromComponent(appComponent.calroRioApi());
         }
     }
 
-    public static final class ResourceFormatterProvider implements z71.a<ResourceFormatter> {
+    public static final class ResourceFormatterProvider implements Provider<ResourceFormatter> {
         public final AppComponent appComponent;
 
         public ResourceFormatterProvider(AppComponent appComponent) {
@@ -282,7 +285,7 @@ public final class DalsaviaLoanComponent implements DalsaviaLoanComponent2 {
 
         @Override
         public ResourceFormatter get() {
-            return y51.d.e(appComponent.resourceFormatter());
+            return Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter());
         }
     }
 }

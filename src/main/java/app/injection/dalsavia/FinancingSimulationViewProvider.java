@@ -3,6 +3,8 @@ package app.injection.dalsavia;
 import androidx.fragment.app.FragmentActivity;
 
 import app.financing.simulation.FinancingSimulationView;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The view is the module's provideNavigator result for the current activity.
@@ -10,19 +12,19 @@ import app.financing.simulation.FinancingSimulationView;
 public final class FinancingSimulationViewProvider implements y51.b<FinancingSimulationView> {
     public final DalsaviaLoanModule component;
 
-    public final z71.a<FragmentActivity> activityProvider;
+    public final Provider<FragmentActivity> activityProvider;
 
-    public FinancingSimulationViewProvider(DalsaviaLoanModule component, z71.a<FragmentActivity> activityProvider) {
+    public FinancingSimulationViewProvider(DalsaviaLoanModule component, Provider<FragmentActivity> activityProvider) {
         this.component = component;
         this.activityProvider = activityProvider;
     }
 
-    public static FinancingSimulationViewProvider create(DalsaviaLoanModule component, z71.a<FragmentActivity> activityProvider) {
+    public static FinancingSimulationViewProvider create(DalsaviaLoanModule component, Provider<FragmentActivity> activityProvider) {
         return new FinancingSimulationViewProvider(component, activityProvider);
     }
 
     public static FinancingSimulationView provideFinancingSimulationView(DalsaviaLoanModule dalsaviaLoanModule, FragmentActivity activity) {
-        return y51.d.f(dalsaviaLoanModule.provideNavigator(activity));
+        return Preconditions.checkNotNullFromProvides(dalsaviaLoanModule.provideNavigator(activity));
     }
 
     @Override

@@ -7,6 +7,8 @@ import app.injection.dalsavia2.DalsaviaLoanStore;
 
 import calrorio.DalsaviaLoanReceiptsUseCase;
 import calrorio.CalroRioUseCase;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this produces the DalsaviaLoanStore, taken from the module's providePresenter.
@@ -14,20 +16,20 @@ import calrorio.CalroRioUseCase;
 public final class ToolbarProvider implements y51.b<DalsaviaLoanStore> {
     public final DalsaviaLoanModule component;
 
-    public final z71.a<WithScope> withScopeProvider;
+    public final Provider<WithScope> withScopeProvider;
 
-    public final z71.a<ResourceFormatter> resourceFormatterProvider;
+    public final Provider<ResourceFormatter> resourceFormatterProvider;
 
-    public final z71.a<DalsaviaLoanReceiptsUseCase> dalsaviaLoanReceiptsUseCaseProvider;
+    public final Provider<DalsaviaLoanReceiptsUseCase> dalsaviaLoanReceiptsUseCaseProvider;
 
-    public final z71.a<CalroRioUseCase> calroRioUseCaseProvider;
+    public final Provider<CalroRioUseCase> calroRioUseCaseProvider;
 
-    public final z71.a<FinancingSimulationView> financingSimulationViewProvider;
+    public final Provider<FinancingSimulationView> financingSimulationViewProvider;
 
     /**
      * Only providers are stored here. Nothing is resolved until get() is called.
      */
-    public ToolbarProvider(DalsaviaLoanModule component, z71.a<WithScope> withScopeProvider, z71.a<ResourceFormatter> resourceFormatterProvider, z71.a<DalsaviaLoanReceiptsUseCase> dalsaviaLoanReceiptsUseCaseProvider, z71.a<CalroRioUseCase> calroRioUseCaseProvider, z71.a<FinancingSimulationView> financingSimulationViewProvider) {
+    public ToolbarProvider(DalsaviaLoanModule component, Provider<WithScope> withScopeProvider, Provider<ResourceFormatter> resourceFormatterProvider, Provider<DalsaviaLoanReceiptsUseCase> dalsaviaLoanReceiptsUseCaseProvider, Provider<CalroRioUseCase> calroRioUseCaseProvider, Provider<FinancingSimulationView> financingSimulationViewProvider) {
         this.component = component;
         this.withScopeProvider = withScopeProvider;
         this.resourceFormatterProvider = resourceFormatterProvider;
@@ -36,7 +38,7 @@ public final class ToolbarProvider implements y51.b<DalsaviaLoanStore> {
         this.financingSimulationViewProvider = financingSimulationViewProvider;
     }
 
-    public static ToolbarProvider create(DalsaviaLoanModule component, z71.a<WithScope> withScopeProvider, z71.a<ResourceFormatter> resourceFormatterProvider, z71.a<DalsaviaLoanReceiptsUseCase> dalsaviaLoanReceiptsUseCaseProvider, z71.a<CalroRioUseCase> calroRioUseCaseProvider, z71.a<FinancingSimulationView> financingSimulationViewProvider) {
+    public static ToolbarProvider create(DalsaviaLoanModule component, Provider<WithScope> withScopeProvider, Provider<ResourceFormatter> resourceFormatterProvider, Provider<DalsaviaLoanReceiptsUseCase> dalsaviaLoanReceiptsUseCaseProvider, Provider<CalroRioUseCase> calroRioUseCaseProvider, Provider<FinancingSimulationView> financingSimulationViewProvider) {
         return new ToolbarProvider(component, withScopeProvider, resourceFormatterProvider, dalsaviaLoanReceiptsUseCaseProvider, calroRioUseCaseProvider, financingSimulationViewProvider);
     }
 
@@ -45,7 +47,7 @@ public final class ToolbarProvider implements y51.b<DalsaviaLoanStore> {
      * parameter order must stay in step with the module's providePresenter.
      */
     public static DalsaviaLoanStore provideDalsaviaLoanStore(DalsaviaLoanModule dalsaviaLoanModule, WithScope withScope, ResourceFormatter formatter, DalsaviaLoanReceiptsUseCase getDalsaviaLoanReceiptsUC, CalroRioUseCase getCalroRioUC, FinancingSimulationView financingSimulationView) {
-        return y51.d.f(dalsaviaLoanModule.providePresenter(withScope, formatter, getDalsaviaLoanReceiptsUC, getCalroRioUC, financingSimulationView));
+        return Preconditions.checkNotNullFromProvides(dalsaviaLoanModule.providePresenter(withScope, formatter, getDalsaviaLoanReceiptsUC, getCalroRioUC, financingSimulationView));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.injection.extramoneywait;
 
+import dagger.internal.Preconditions;
 import help.HelpView;
-import injection.DaggerHelper;
 import injection.Factory;
 
 public final class ContextFactory implements Factory<HelpView> {
   public static HelpView provide(WaitBriefSignaturitModule module) {
     // Supplies the HelpView from the module's createNavigationListener on each call.
-    return DaggerHelper.asInstance(module.createNavigationListener());
+    return Preconditions.checkNotNullFromProvides(module.createNavigationListener());
   }
 }

@@ -1,10 +1,10 @@
 package app.injection.extramoneywait;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import help.HelpView;
 import zenlanix.AmplitudeSignatureTracker;
 import zenlanix.MelnoRelSignaturePresenter;
-import injection.DaggerHelper;
 import injection.Factory;
 
 public final class MelnoRelPresenterFactory implements Factory<MelnoRelSignaturePresenter> {
@@ -13,6 +13,6 @@ public final class MelnoRelPresenterFactory implements Factory<MelnoRelSignature
       WithScope activityScope) {
     // Forwards the HelpView, tracker and scope, in this order, to module.createPresenter. Nothing
     // is cached.
-    return DaggerHelper.asInstance(module.createPresenter(contextActivity, tracker, activityScope));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(contextActivity, tracker, activityScope));
   }
 }

@@ -26,11 +26,11 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import zenlanix.AmplitudeSignatureTracker;
 import zenlanix.MelnoRelSignaturePresenter;
 import melnorel.MelnoRelWaitMembersInjector;
 import britelin.BaseActivityPresenter;
-import injection.DaggerHelper;
 
 /**
  * Injector for BratevanMelnoRelWaitBriefSignaturitActivity. Every create method builds a new
@@ -67,7 +67,7 @@ public final class MelnoRelWaitComponent implements WaitBriefSignaturitInjector 
   }
 
   public final AmplitudeTracker createAnalyticsHelper() {
-    return new AmplitudeTracker(DaggerHelper.asProvider(appComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   public final AmplitudeSignatureTracker createAmplitudeSignatureTracker() {
@@ -77,19 +77,19 @@ public final class MelnoRelWaitComponent implements WaitBriefSignaturitInjector 
   }
 
   public final GetPushStatusUseCase createGetPushStatusUseCase() {
-    return new GetPushStatusUseCase(DaggerHelper.asProvider(appComponent.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(DaggerHelper.asProvider(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(DaggerHelper.asProvider(appComponent.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final KeepPelviNorAliveUseCase createKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(DaggerHelper.asProvider(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase createManageHasToShowAppRaterUseCase() {
@@ -99,7 +99,7 @@ public final class MelnoRelWaitComponent implements WaitBriefSignaturitInjector 
   }
 
   public final OverviewPositionUseCase createOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(DaggerHelper.asProvider(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final PermissionsChecker createPermissionsChecker() {
@@ -112,7 +112,7 @@ public final class MelnoRelWaitComponent implements WaitBriefSignaturitInjector 
 
   public final BaseActivityPresenter createPresenter() {
     // TrackerFactory.provide takes its arguments by position. Keep the use cases in this order.
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), DaggerHelper.asProvider(appComponent.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(), createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(), createGetPushStatusUseCase());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(), createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(), createGetPushStatusUseCase());
   }
 
   public final MelnoRelSignaturePresenter createMelnoRelSignaturePresenter() {
@@ -122,11 +122,11 @@ public final class MelnoRelWaitComponent implements WaitBriefSignaturitInjector 
   }
 
   public final LockCodeOperations createLockCodeOperations() {
-    return ActionFactory.provide(activityModule, DaggerHelper.asProvider(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public final GetPushNotificationsUseCase createGetPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(DaggerHelper.asProvider(appComponent.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final BratevanMelnoRelWaitBriefSignaturitActivity injectActivity(
@@ -135,8 +135,8 @@ public final class MelnoRelWaitComponent implements WaitBriefSignaturitInjector 
     // this call.
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createPermissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, DaggerHelper.asProvider(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.asProvider(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createLockCodeOperations());
     MelnoRelWaitMembersInjector.injectPresenter(instance, createMelnoRelSignaturePresenter());
     return instance;
@@ -161,17 +161,17 @@ public final class MelnoRelWaitComponent implements WaitBriefSignaturitInjector 
     }
 
     public Builder module(ActivityModule activityModule) {
-      this.activityModule = DaggerHelper.checkNotNull(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = DaggerHelper.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder provider(WaitBriefSignaturitModule component) {
-      this.component = DaggerHelper.checkNotNull(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -180,17 +180,17 @@ public final class MelnoRelWaitComponent implements WaitBriefSignaturitInjector 
      * build() call reuses them.
      */
     public WaitBriefSignaturitInjector build() {
-      DaggerHelper.checkSet(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
 
       if (this.accountModule == null) {
         this.accountModule = new AppModule();
       }
-      DaggerHelper.checkSet(component, WaitBriefSignaturitModule.class);
+      Preconditions.checkBuilderRequirement(component, WaitBriefSignaturitModule.class);
 
       if (this.featureModule == null) {
         this.featureModule = new CoroutineScopeModule();
       }
-      DaggerHelper.checkSet(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 
       return new MelnoRelWaitComponent(activityModule, accountModule, component, featureModule, appComponent);
     }

@@ -5,7 +5,7 @@ import app.format2.CurrencyFormatter;
 import app.financing.accepted2.FinancingAcceptedMapper;
 import app.financing.accepted2.FinancingAmountFormatter;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 public final class AcceptedMapperProvider implements Factory<FinancingAcceptedMapper> {
@@ -15,6 +15,6 @@ public final class AcceptedMapperProvider implements Factory<FinancingAcceptedMa
    */
   public static FinancingAcceptedMapper provide(AcceptedFinancingFactory instance,
       CurrencyFormatter currencyMapper, FinancingAmountFormatter textParser) {
-    return DaggerHelper.provideChecked(instance.createAcceptedMapper(currencyMapper, textParser));
+    return Preconditions.checkNotNullFromProvides(instance.createAcceptedMapper(currencyMapper, textParser));
   }
 }

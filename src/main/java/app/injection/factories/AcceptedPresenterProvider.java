@@ -9,21 +9,21 @@ import app.financing.accepted2.FinancingAcceptedPresenter;
 
 import app.financing.verification5.FinancingVerificationNavigator;
 
+import dagger.internal.Preconditions;
 import financing5.GetFinancingAccepted;
 
-import injection.DaggerHelper;
 import injection.Factory;
 
 public final class AcceptedPresenterProvider implements Factory<FinancingAcceptedPresenter> {
   /**
    * Static delegate to the module's createPresenter. All five arguments are passed positionally in
-   * the same order, and the result goes through DaggerHelper.provideChecked.
+   * the same order, and the result goes through Preconditions.checkNotNullFromProvides.
    */
   public static FinancingAcceptedPresenter provide(AcceptedFinancingFactory instance,
       GetFinancingAccepted getFinancingAccepted, CompositeAnalyticsTracker compositeAnalyticsTracker,
       FinancingAcceptedMapper acceptedMapper, FinancingVerificationNavigator navigator,
       WithScope withScope) {
-    return DaggerHelper.provideChecked(
+    return Preconditions.checkNotNullFromProvides(
         instance.createPresenter(getFinancingAccepted, compositeAnalyticsTracker, acceptedMapper, navigator, withScope));
   }
 }

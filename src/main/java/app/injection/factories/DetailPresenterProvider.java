@@ -1,5 +1,6 @@
 package app.injection.factories;
 
+import dagger.internal.Preconditions;
 import financing5.GetFinancingSimulationDetail;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
@@ -12,20 +13,19 @@ import app.financing.verification5.FinancingVerificationNavigator;
 
 import app.coroutines.WithScope;
 
-import injection.DaggerHelper;
 import injection.Factory;
 
 public final class DetailPresenterProvider implements Factory<FinancingVerificationDetailPresenter> {
   /**
    * The getFinancingAccepted parameter holds a GetFinancingSimulationDetail. All arguments are
    * passed positionally to createDetailPresenter, and the result goes through
-   * DaggerHelper.provideChecked.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static FinancingVerificationDetailPresenter provide(
       VerificationDetailFactory instance, GetFinancingSimulationDetail getFinancingAccepted,
       CompositeAnalyticsTracker compositeAnalyticsTracker, CurrencyFormatter currencyFormatter,
       FinancingVerificationNavigator financingVerificationNavigator, WithScope withScope) {
-    return DaggerHelper.provideChecked(
+    return Preconditions.checkNotNullFromProvides(
         instance.createDetailPresenter(getFinancingAccepted, compositeAnalyticsTracker, currencyFormatter,
             financingVerificationNavigator, withScope));
   }

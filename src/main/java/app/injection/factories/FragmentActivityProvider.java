@@ -2,14 +2,14 @@ package app.injection.factories;
 
 import androidx.fragment.app.FragmentActivity;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 public final class FragmentActivityProvider implements Factory<FragmentActivity> {
   /**
-   * Returns the module's requireHostActivity result through DaggerHelper.provideChecked.
+   * Returns the module's requireHostActivity result through Preconditions.checkNotNullFromProvides.
    */
   public static FragmentActivity provideActivity(VerificationDetailFactory instance) {
-    return DaggerHelper.provideChecked(instance.requireHostActivity());
+    return Preconditions.checkNotNullFromProvides(instance.requireHostActivity());
   }
 }

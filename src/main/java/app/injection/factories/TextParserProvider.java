@@ -4,7 +4,7 @@ import app.display.ResourceFormatter;
 
 import app.financing.accepted2.FinancingAmountFormatter;
 
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 public final class TextParserProvider implements Factory<FinancingAmountFormatter> {
@@ -13,6 +13,6 @@ public final class TextParserProvider implements Factory<FinancingAmountFormatte
    */
   public static FinancingAmountFormatter provide(AcceptedFinancingFactory instance,
       ResourceFormatter textParser) {
-    return DaggerHelper.provideChecked(instance.createTextParser(textParser));
+    return Preconditions.checkNotNullFromProvides(instance.createTextParser(textParser));
   }
 }

@@ -3,6 +3,8 @@ package app.injection.financing;
 import android.content.Context;
 
 import com.bratevan.mx.financing.verification.receipt.capture.FinancingGartaNiaActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import gartania.FinancingGartaNiaPresenter;
 
 import app.analytics.manager.PermissionsChecker;
@@ -35,6 +37,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import javax.inject.Provider;
 
 /**
  * Field names do not match their types: activityModule holds the AppComponent and presenterModule
@@ -44,11 +47,11 @@ public final class FinancingGartaNiaComponentImpl implements GartaNiaListener {
   final ActivityModule presenterModule;
   final AppComponent activityModule;
   final AppModule navigationModule;
-  z71.a<WithScope> sessionProvider;
-  private z71.a<FileStore> featureProvider;
-  z71.a<Context> contextProvider;
-  z71.a<String> keyProvider;
-  z71.a<FinancingGartaNiaPresenter> secureStoreProvider;
+  Provider<WithScope> sessionProvider;
+  private Provider<FileStore> featureProvider;
+  Provider<Context> contextProvider;
+  Provider<String> keyProvider;
+  Provider<FinancingGartaNiaPresenter> secureStoreProvider;
 
   /**
    * scopeFactory, storageModule and analyticsModule are not kept; they are used only to build the
@@ -78,7 +81,7 @@ public final class FinancingGartaNiaComponentImpl implements GartaNiaListener {
     // createUseCase.
     return TrackerFactory.provide(
       this.presenterModule, NavigatorFactory.provide(presenterModule),
-      y51.d.e(activityModule.getAnalyticsManager()),
+      Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()),
       createSessionUseCase(),
       createDataSource(),
       createRepository(),
@@ -99,15 +102,15 @@ public final class FinancingGartaNiaComponentImpl implements GartaNiaListener {
     this.contextProvider = new ContextProvider(activityModule);
     this.keyProvider = ContextStringFactory.create(storageModule, contextProvider);
     this.secureStoreProvider =
-      y51.a.b(SecureStoreProvider.create(scopeFactory, sessionProvider, featureProvider,
+      DoubleCheck.provider(SecureStoreProvider.create(scopeFactory, sessionProvider, featureProvider,
         keyProvider));
   }
 
   private FinancingGartaNiaActivity injectActivity(FinancingGartaNiaActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createCoordinator());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createRouter());
     // The base members are built anew on every call, while the receipt presenter comes from
     // secureStoreProvider, which is set up once per component.
@@ -116,11 +119,11 @@ public final class FinancingGartaNiaComponentImpl implements GartaNiaListener {
   }
 
   private SetHasToShowAppRaterUseCase createAccountRepository() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(activityModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private KeepPelviNorAliveUseCase createRepository() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase createUseCase() {
@@ -128,18 +131,18 @@ public final class FinancingGartaNiaComponentImpl implements GartaNiaListener {
   }
 
   private GetPushStatusUseCase createUseCaseRunner() {
-    return new GetPushStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   /**
    * Called from both createPresenter and createUseCase; each call returns a new instance.
    */
   private GetPushNotificationsUseCase createTracker() {
-    return new GetPushNotificationsUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   private OverviewPositionUseCase createDataSource() {
-    return new OverviewPositionUseCase(y51.d.e(activityModule.overviewPositionRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(activityModule.overviewPositionRepository()));
   }
 
   private PermissionsChecker createCoordinatorStorage() {
@@ -154,12 +157,12 @@ public final class FinancingGartaNiaComponentImpl implements GartaNiaListener {
   }
 
   private UpdatePushNotificationStatusUseCase createSessionUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   private LockCodeOperations createRouter() {
     return ActionFactory.provide(
-            this.presenterModule, y51.d.e(activityModule.lockCodeRepository()));
+            this.presenterModule, Preconditions.checkNotNullFromComponent(activityModule.lockCodeRepository()));
   }
 
 
@@ -167,7 +170,7 @@ public final class FinancingGartaNiaComponentImpl implements GartaNiaListener {
    * Reads the context through activityModule on every get(), so it follows whatever the
    * AppComponent returns at that moment.
    */
-  private static final class ContextProvider implements z71.a<Context> {
+  private static final class ContextProvider implements Provider<Context> {
 
     private final AppComponent activityModule;
 
@@ -177,7 +180,7 @@ public final class FinancingGartaNiaComponentImpl implements GartaNiaListener {
 
     @Override
     public Context get() {
-      return y51.d.e(activityModule.getContext());
+      return Preconditions.checkNotNullFromComponent(activityModule.getContext());
     }
   }
 
@@ -200,17 +203,17 @@ public final class FinancingGartaNiaComponentImpl implements GartaNiaListener {
     }
 
     public FinancingGartaNiaComponentBuilder gartaNiaScopeFactory(GartaNiaScopeFactory scopeFactory) {
-      this.scopeFactory = y51.d.b(scopeFactory);
+      this.scopeFactory = Preconditions.checkNotNull(scopeFactory);
       return this;
     }
 
     public FinancingGartaNiaComponentBuilder activityModule(ActivityModule presenterModule) {
-      this.presenterModule = y51.d.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public FinancingGartaNiaComponentBuilder appComponent(AppComponent activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -219,18 +222,18 @@ public final class FinancingGartaNiaComponentImpl implements GartaNiaListener {
      * defaults are created on the first build() and reused by any later call on the same builder.
      */
     public GartaNiaListener build() {
-      y51.d.a(scopeFactory, GartaNiaScopeFactory.class);
+      Preconditions.checkBuilderRequirement(scopeFactory, GartaNiaScopeFactory.class);
         if (storageModule == null) {
           storageModule = new ReceiptStorageModule();
         }
       if (analyticsModule == null) {
         analyticsModule = new CoroutineScopeModule();
       }
-      y51.d.a(presenterModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(presenterModule, ActivityModule.class);
       if (navigationModule == null) {
         this.navigationModule = new AppModule();
       }
-      y51.d.a(activityModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule, AppComponent.class);
       return new FinancingGartaNiaComponentImpl(scopeFactory, storageModule, analyticsModule, presenterModule, navigationModule, activityModule
       );
     }

@@ -1,9 +1,11 @@
 package app.injection.financing;
 
+import dagger.internal.Preconditions;
 import gartania.FinancingGartaNiaPresenter;
 
 import app.coroutines.WithScope;
 import app.display.FileStore;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls the session, file store and key from their providers at that moment and builds
@@ -12,14 +14,14 @@ import app.display.FileStore;
 public final class SecureStoreProvider implements y51.b<FinancingGartaNiaPresenter> {
   private final GartaNiaScopeFactory module;
 
-  private final z71.a<WithScope> sessionProvider;
+  private final Provider<WithScope> sessionProvider;
 
-  private final z71.a<FileStore> featureProvider;
+  private final Provider<FileStore> featureProvider;
 
-  private final z71.a<String> keyProvider;
+  private final Provider<String> keyProvider;
 
-  private SecureStoreProvider(GartaNiaScopeFactory module, z71.a<WithScope> sessionProvider,
-      z71.a<FileStore> featureProvider, z71.a<String> keyProvider) {
+  private SecureStoreProvider(GartaNiaScopeFactory module, Provider<WithScope> sessionProvider,
+      Provider<FileStore> featureProvider, Provider<String> keyProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
     this.featureProvider = featureProvider;
@@ -27,15 +29,15 @@ public final class SecureStoreProvider implements y51.b<FinancingGartaNiaPresent
   }
 
   public static SecureStoreProvider create(GartaNiaScopeFactory module,
-      z71.a<WithScope> sessionProvider, z71.a<FileStore> featureProvider,
-      z71.a<String> keyProvider) {
+      Provider<WithScope> sessionProvider, Provider<FileStore> featureProvider,
+      Provider<String> keyProvider) {
     return new SecureStoreProvider(module, sessionProvider, featureProvider, keyProvider);
   }
 
   public static FinancingGartaNiaPresenter provideSecureStore(GartaNiaScopeFactory module,
       WithScope session, FileStore feature, String key) {
     // Argument order follows createScope: session, then file store, then key.
-    return y51.d.f(module.createScope(session, feature, key));
+    return Preconditions.checkNotNullFromProvides(module.createScope(session, feature, key));
   }
 
   @Override

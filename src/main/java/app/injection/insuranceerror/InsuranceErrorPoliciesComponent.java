@@ -26,11 +26,11 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import insurance.error.InsuranceErrorPoliciesPresenter;
 import insurance.error.InsuranceErrorTracker;
 import britelin.BaseActivityPresenter;
 import insuranceview.InsuranceErrorMembersInjector;
-import injection.DaggerHelper;
 
 /**
  * Injector for InsuranceErrorPoliciesActivity. Every create method builds a new object per call,
@@ -72,23 +72,23 @@ public final class InsuranceErrorPoliciesComponent implements InsuranceErrorPoli
   }
 
   public final AmplitudeTracker createAnalyticsHelper() {
-    return new AmplitudeTracker(DaggerHelper.asProvider(appComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   public final GetPushStatusUseCase createGetPushStatusUseCase() {
-    return new GetPushStatusUseCase(DaggerHelper.asProvider(appComponent.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(DaggerHelper.asProvider(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(DaggerHelper.asProvider(appComponent.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final KeepPelviNorAliveUseCase createKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(DaggerHelper.asProvider(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase createManageHasToShowAppRaterUseCase() {
@@ -98,7 +98,7 @@ public final class InsuranceErrorPoliciesComponent implements InsuranceErrorPoli
   }
 
   public final OverviewPositionUseCase createOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(DaggerHelper.asProvider(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final PermissionsChecker createPermissionsChecker() {
@@ -111,7 +111,7 @@ public final class InsuranceErrorPoliciesComponent implements InsuranceErrorPoli
 
   public final BaseActivityPresenter createPresenter() {
     // TrackerFactory.provide takes its arguments by position. Keep the use cases in this order.
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), DaggerHelper.asProvider(appComponent.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(), createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(), createGetPushStatusUseCase());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(), createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(), createGetPushStatusUseCase());
   }
 
   public final InsuranceErrorTracker createInsuranceErrorTracker() {
@@ -126,11 +126,11 @@ public final class InsuranceErrorPoliciesComponent implements InsuranceErrorPoli
   }
 
   public final LockCodeOperations createLockCodeOperations() {
-    return ActionFactory.provide(activityModule, DaggerHelper.asProvider(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public final GetPushNotificationsUseCase createGetPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(DaggerHelper.asProvider(appComponent.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final InsuranceErrorPoliciesActivity injectActivity(
@@ -139,8 +139,8 @@ public final class InsuranceErrorPoliciesComponent implements InsuranceErrorPoli
     // this call.
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createPermissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, DaggerHelper.asProvider(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.asProvider(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createLockCodeOperations());
     InsuranceErrorMembersInjector.injectPresenter(instance, createInsuranceErrorPoliciesPresenter());
     return instance;
@@ -165,17 +165,17 @@ public final class InsuranceErrorPoliciesComponent implements InsuranceErrorPoli
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = DaggerHelper.checkNotNull(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = DaggerHelper.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder presenterFactory(InsuranceErrorPresenterFactory component) {
-      this.component = DaggerHelper.checkNotNull(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -185,17 +185,17 @@ public final class InsuranceErrorPoliciesComponent implements InsuranceErrorPoli
      * required.
      */
     public InsuranceErrorPoliciesInjector build() {
-      DaggerHelper.checkSet(component, InsuranceErrorPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(component, InsuranceErrorPresenterFactory.class);
 
       if (this.featureModule == null) {
         this.featureModule = new CoroutineScopeModule();
       }
-      DaggerHelper.checkSet(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
 
       if (this.accountModule == null) {
         this.accountModule = new AppModule();
       }
-      DaggerHelper.checkSet(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 
       return new InsuranceErrorPoliciesComponent(component, featureModule, activityModule, accountModule, appComponent);
     }

@@ -1,9 +1,9 @@
 package app.injection.insuranceerror;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.error.InsuranceErrorPoliciesPresenter;
 import insurance.error.InsuranceErrorTracker;
-import injection.DaggerHelper;
 import injection.Factory;
 
 public final class InsurancePresenterFactory implements Factory<InsuranceErrorPoliciesPresenter> {
@@ -11,6 +11,6 @@ public final class InsurancePresenterFactory implements Factory<InsuranceErrorPo
       WithScope activityScope, InsuranceErrorTracker analyticsHelper) {
     // The scope comes before the tracker, matching module.createPresenter. Both are passed by
     // position, and nothing is cached.
-    return DaggerHelper.asInstance(module.createPresenter(activityScope, analyticsHelper));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(activityScope, analyticsHelper));
   }
 }

@@ -30,6 +30,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Implementation of the {@link DravoRioInjector}. The component is used to capture
@@ -86,7 +87,7 @@ public final class DravoRioComponentImpl implements DravoRioInjector {
     return TrackerFactory.provide(
       this.presenterModule,
       NavigatorFactory.provide(presenterModule),
-      y51.d.e(activityModule.getAnalyticsManager()),
+      Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()),
       createAccountUseCase(),
       createTrackerModule(),
       createDashboardRepository(),
@@ -101,7 +102,7 @@ public final class DravoRioComponentImpl implements DravoRioInjector {
    * @return amplitude analytics tracker
    */
   private AmplitudeTracker createAnalyticsTracker() {
-    return new AmplitudeTracker(y51.d.e(activityModule.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()));
   }
 
   /**
@@ -111,7 +112,7 @@ public final class DravoRioComponentImpl implements DravoRioInjector {
    */
   private LockCodeOperations createTutorialRouter() {
     return ActionFactory.provide(
-      this.presenterModule, y51.d.e(activityModule.lockCodeRepository()));
+      this.presenterModule, Preconditions.checkNotNullFromComponent(activityModule.lockCodeRepository()));
   }
 
   /**
@@ -142,7 +143,7 @@ public final class DravoRioComponentImpl implements DravoRioInjector {
    */
   private OverviewPositionUseCase createTrackerModule() {
     return new OverviewPositionUseCase(
-      y51.d.e(activityModule.overviewPositionRepository()));
+      Preconditions.checkNotNullFromComponent(activityModule.overviewPositionRepository()));
   }
 
   /**
@@ -168,15 +169,15 @@ public final class DravoRioComponentImpl implements DravoRioInjector {
   }
 
   private UpdatePushNotificationStatusUseCase createAccountUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   private GetPushStatusUseCase createSessionUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   private KeepPelviNorAliveUseCase createDashboardRepository() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase createLoadUseCase() {
@@ -184,11 +185,11 @@ public final class DravoRioComponentImpl implements DravoRioInjector {
   }
 
   private GetPushNotificationsUseCase createUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   private SetHasToShowAppRaterUseCase createRepository() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(activityModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   /**
@@ -201,8 +202,8 @@ public final class DravoRioComponentImpl implements DravoRioInjector {
     // shared instances. Base activity members are set before the tutorial presenter.
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createTutorialPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createCoordinator());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createTutorialRouter());
     TutorialPresenterInjector.inject(instance, createNavigator());
     return instance;
@@ -226,17 +227,17 @@ public final class DravoRioComponentImpl implements DravoRioInjector {
     }
 
     public DravoRioComponentBuilder activityModule(ActivityModule presenterModule) {
-      this.presenterModule = y51.d.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public DravoRioComponentBuilder bratevanAppComponent(AppComponent activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public DravoRioComponentBuilder dravoRioModule(DravoRioModule appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -245,16 +246,16 @@ public final class DravoRioComponentImpl implements DravoRioInjector {
      * given modules, and the second call reuses the defaults created by the first.
      */
     public DravoRioInjector build() {
-      y51.d.a(appComponent, DravoRioModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, DravoRioModule.class);
       // No setter exists for this field, so this branch always runs on the first build().
       if (analyticsModule == null) {
         this.analyticsModule = new CoroutineScopeModule();
       }
-      y51.d.a(presenterModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(presenterModule, ActivityModule.class);
       if (navigationModule == null) {
         this.navigationModule = new AppModule();
       }
-      y51.d.a(activityModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule, AppComponent.class);
       return new DravoRioComponentImpl(appComponent, analyticsModule, presenterModule, navigationModule, activityModule);
     }
   }

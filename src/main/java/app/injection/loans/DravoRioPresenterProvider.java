@@ -3,6 +3,8 @@ package app.injection.loans;
 import app.coroutines.WithScope;
 import app.loans.tutorial2.DravoRioPresenter;
 import app.loans.tutorial2.TutorialAnalytics;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * get() pulls both dependencies from their providers on every call. provideNavigator takes ready
@@ -16,12 +18,12 @@ public final class DravoRioPresenterProvider implements y51.b<DravoRioPresenter>
 
   private final DravoRioModule module;
 
-  private final z71.a<TutorialAnalytics> analytics;
+  private final Provider<TutorialAnalytics> analytics;
 
-  private final z71.a<WithScope> tracker;
+  private final Provider<WithScope> tracker;
 
   private DravoRioPresenterProvider(DravoRioModule module,
-      z71.a<TutorialAnalytics> analytics, z71.a<WithScope> tracker) {
+      Provider<TutorialAnalytics> analytics, Provider<WithScope> tracker) {
     this.module = module;
     this.analytics = analytics;
     this.tracker = tracker;
@@ -29,6 +31,6 @@ public final class DravoRioPresenterProvider implements y51.b<DravoRioPresenter>
 
   public static DravoRioPresenter provideNavigator(DravoRioModule module,
       TutorialAnalytics analytics, WithScope tracker) {
-    return y51.d.f(module.createPresenter(analytics, tracker));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(analytics, tracker));
   }
 }

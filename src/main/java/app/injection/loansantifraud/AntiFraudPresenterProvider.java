@@ -1,5 +1,6 @@
 package app.injection.loansantifraud;
 
+import dagger.internal.Preconditions;
 import loans2.GetLoanOfferUseCase;
 
 import app.format2.CurrencyFormatter;
@@ -8,7 +9,6 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 
 import app.coroutines.WithScope;
 
-import injection.DaggerHelper;
 import injection.Factory;
 import javax.inject.Provider;
 
@@ -72,7 +72,7 @@ public final class AntiFraudPresenterProvider implements Factory<LoansAntiFraudP
 
   /**
    * Usable without a factory instance. A null module fails with NullPointerException before
-   * DaggerHelper.provideChecked is reached.
+   * Preconditions.checkNotNullFromProvides is reached.
    */
   public static LoansAntiFraudPresenter providePresenter(
       LoansAntiFraudModule instance,
@@ -80,7 +80,7 @@ public final class AntiFraudPresenterProvider implements Factory<LoansAntiFraudP
       CurrencyFormatter currencyFormatter,
       CompositeAnalyticsTracker compositeAnalyticsManager,
       WithScope withScope) {
-    return DaggerHelper.provideChecked(
+    return Preconditions.checkNotNullFromProvides(
         instance.createAntiFraudPresenter(
             getLoanOfferUseCase, currencyFormatter, compositeAnalyticsManager, withScope));
   }

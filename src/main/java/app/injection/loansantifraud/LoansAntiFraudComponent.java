@@ -23,6 +23,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 
+import dagger.internal.Preconditions;
 import loans2.GetLoanOfferUseCase;
 import loans2.GetLoanOfferUseCaseFactory;
 
@@ -45,7 +46,6 @@ import app.config.AppConfigRepository;
 
 import app.coroutines.WithScope;
 
-import injection.DaggerHelper;
 import javax.inject.Provider;
 import app.injection.common.ScopedProvider;
 
@@ -64,13 +64,13 @@ import britelin.BaseActivityPresenter;
  * while every build* method creates new objects on each call.
  */
 public final class LoansAntiFraudComponent implements LoansAntiFraudComponent2 {
-  public z71.a<LoanOfferRepository> getLoanOfferRepositoryProvider;
+  public Provider<LoanOfferRepository> getLoanOfferRepositoryProvider;
 
   public Provider<GetLoanOfferUseCase> getLoanOfferUseCaseProvider;
 
-  public z71.a<AppConfigRepository> appConfigRepositoryProvider;
+  public Provider<AppConfigRepository> appConfigRepositoryProvider;
 
-  public z71.a<AppConfig> appConfigProvider;
+  public Provider<AppConfig> appConfigProvider;
 
   public Provider<CurrencyFormatter> currencyFormatProvider;
 
@@ -147,7 +147,7 @@ public final class LoansAntiFraudComponent implements LoansAntiFraudComponent2 {
    */
   public KeepPelviNorAliveUseCase buildTrackingRepository() {
     return new KeepPelviNorAliveUseCase(
-        DaggerHelper.provideNonNull(appComponent.getUserRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   /**
@@ -162,27 +162,27 @@ public final class LoansAntiFraudComponent implements LoansAntiFraudComponent2 {
 
   public SetHasToShowAppRaterUseCase buildRetrofitService() {
     return new SetHasToShowAppRaterUseCase(
-        DaggerHelper.provideNonNull(appComponent.getUserRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public GetPushNotificationsUseCase buildLoansTracker() {
     return new GetPushNotificationsUseCase(
-        DaggerHelper.provideNonNull(appComponent.getPushRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public UpdatePushNotificationStatusUseCase buildCategoryService() {
     return new UpdatePushNotificationStatusUseCase(
-        DaggerHelper.provideNonNull(appComponent.getPushRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public GetPushStatusUseCase buildLoansTrackerSource() {
     return new GetPushStatusUseCase(
-        DaggerHelper.provideNonNull(appComponent.getPushRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public OverviewPositionUseCase buildConfigProvider() {
     return new OverviewPositionUseCase(
-        DaggerHelper.provideNonNull(appComponent.getOverviewRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
   }
 
   /**
@@ -194,7 +194,7 @@ public final class LoansAntiFraudComponent implements LoansAntiFraudComponent2 {
     return TrackerFactory.provide(
         activityModule,
         NavigatorFactory.provide(activityModule),
-        DaggerHelper.provideNonNull(appComponent.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         buildCategoryService(),
         buildConfigProvider(),
         buildTrackingRepository(),
@@ -223,7 +223,7 @@ public final class LoansAntiFraudComponent implements LoansAntiFraudComponent2 {
   public LockCodeOperations buildDialogHelper() {
     return ActionFactory.provide(
         activityModule,
-        DaggerHelper.provideNonNull(appComponent.getLockCodeRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   /**
@@ -234,8 +234,8 @@ public final class LoansAntiFraudComponent implements LoansAntiFraudComponent2 {
       LoansAntiFraudActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, buildAnalyticsTracker());
     BaseNoBarActivityMembersInjector.injectStorage(instance, buildLoansNavigator());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, DaggerHelper.provideNonNull(appComponent.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.provideNonNull(appComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, buildDialogHelper());
     LoansAntiFraudActivityMembersInjector.injectAntiFraudTracker(instance, providePresenterProvider.get());
     return instance;
@@ -260,19 +260,19 @@ public final class LoansAntiFraudComponent implements LoansAntiFraudComponent2 {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      // Each setter passes its argument through DaggerHelper.checkNotNull; calling it again
+      // Each setter passes its argument through Preconditions.checkNotNull; calling it again
       // replaces the earlier value.
-      this.appComponent = DaggerHelper.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = DaggerHelper.checkNotNull(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder loansAntiFraudModule(LoansAntiFraudModule loansAntiFraudModule) {
-      this.loansAntiFraudModule = DaggerHelper.checkNotNull(loansAntiFraudModule);
+      this.loansAntiFraudModule = Preconditions.checkNotNull(loansAntiFraudModule);
       return this;
     }
 
@@ -281,15 +281,15 @@ public final class LoansAntiFraudComponent implements LoansAntiFraudComponent2 {
      * LoansAntiFraudComponent2.
      */
     public LoansAntiFraudComponent2 build() {
-      DaggerHelper.checkSet(loansAntiFraudModule, LoansAntiFraudModule.class);
+      Preconditions.checkBuilderRequirement(loansAntiFraudModule, LoansAntiFraudModule.class);
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
-      DaggerHelper.checkSet(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      DaggerHelper.checkSet(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LoansAntiFraudComponent(
           loansAntiFraudModule, coroutineScopeModule, activityModule, appModule, appComponent);
     }
@@ -298,7 +298,7 @@ public final class LoansAntiFraudComponent implements LoansAntiFraudComponent2 {
   /**
    * Nothing is stored here but appComponent; each get() asks it again for the repository.
    */
-  public static final class ServiceProvider implements z71.a<AppConfigRepository> {
+  public static final class ServiceProvider implements Provider<AppConfigRepository> {
     public final AppComponent appComponent;
 
     public ServiceProvider(AppComponent appComponent) {
@@ -307,14 +307,14 @@ public final class LoansAntiFraudComponent implements LoansAntiFraudComponent2 {
 
     @Override
     public AppConfigRepository get() {
-      return DaggerHelper.provideNonNull(appComponent.getAppConfigRepository());
+      return Preconditions.checkNotNullFromComponent(appComponent.getAppConfigRepository());
     }
   }
 
   /**
    * Same pattern as ServiceProvider: the repository is fetched from appComponent on every get().
    */
-  public static final class SessionProvider implements z71.a<LoanOfferRepository> {
+  public static final class SessionProvider implements Provider<LoanOfferRepository> {
     public final AppComponent appComponent;
 
     public SessionProvider(AppComponent appComponent) {
@@ -323,7 +323,7 @@ public final class LoansAntiFraudComponent implements LoansAntiFraudComponent2 {
 
     @Override
     public LoanOfferRepository get() {
-      return DaggerHelper.provideNonNull(appComponent.loanOfferRepository());
+      return Preconditions.checkNotNullFromComponent(appComponent.loanOfferRepository());
     }
   }
 
@@ -339,7 +339,7 @@ public final class LoansAntiFraudComponent implements LoansAntiFraudComponent2 {
 
     @Override
     public CompositeAnalyticsTracker get() {
-      return DaggerHelper.provideNonNull(appComponent.getAnalyticsManager());
+      return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager());
     }
   }
 }

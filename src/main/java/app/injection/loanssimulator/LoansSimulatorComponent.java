@@ -22,13 +22,13 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 
+import dagger.internal.Preconditions;
 import loans2.GetLoanOfferBySimulationUseCase;
 
 import app.analytics.manager.PermissionsChecker;
 
 import app.permissions.PermissionsPresenter;
 
-import injection.DaggerHelper;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 
@@ -94,7 +94,7 @@ public final class LoansSimulatorComponent implements LoansSimulatorInjector {
    */
   public KeepPelviNorAliveUseCase buildKeepPelviNorAliveUseCase() {
     return new KeepPelviNorAliveUseCase(
-        DaggerHelper.provideNonNull(appComponent.getUserRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public ManageHasToShowAppRaterUseCase buildManageHasToShowAppRaterUseCase(
@@ -108,29 +108,29 @@ public final class LoansSimulatorComponent implements LoansSimulatorInjector {
   public SetHasToShowAppRaterUseCase buildSetHasToShowAppRaterUseCase(
       ) {
     return new SetHasToShowAppRaterUseCase(
-        DaggerHelper.provideNonNull(appComponent.getUserRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public GetPushNotificationsUseCase buildPushNotificationsUseCase(
       ) {
     return new GetPushNotificationsUseCase(
-        DaggerHelper.provideNonNull(appComponent.getPushRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public UpdatePushNotificationStatusUseCase buildUpdatePushNotificationStatusUseCase(
       ) {
     return new UpdatePushNotificationStatusUseCase(
-        DaggerHelper.provideNonNull(appComponent.getPushRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public GetPushStatusUseCase buildGetPushStatusUseCase() {
     return new GetPushStatusUseCase(
-        DaggerHelper.provideNonNull(appComponent.getPushRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public OverviewPositionUseCase buildOverviewPositionUseCase() {
     return new OverviewPositionUseCase(
-        DaggerHelper.provideNonNull(appComponent.getOverviewRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
   }
 
   /**
@@ -142,7 +142,7 @@ public final class LoansSimulatorComponent implements LoansSimulatorInjector {
     return TrackerFactory.provide(
         activityModule,
         NavigatorFactory.provide(activityModule),
-        DaggerHelper.provideNonNull(appComponent.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         buildUpdatePushNotificationStatusUseCase(),
         buildOverviewPositionUseCase(),
         buildKeepPelviNorAliveUseCase(),
@@ -167,12 +167,12 @@ public final class LoansSimulatorComponent implements LoansSimulatorInjector {
   public LockCodeOperations buildDialogHelper() {
     return ActionFactory.provide(
         activityModule,
-        DaggerHelper.provideNonNull(appComponent.getLockCodeRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   public GetLoanOfferBySimulationUseCase buildLoanOfferBySimulationUseCase() {
     return new GetLoanOfferBySimulationUseCase(
-        DaggerHelper.provideNonNull(appComponent.getLoanDataSource()));
+        Preconditions.checkNotNullFromComponent(appComponent.getLoanDataSource()));
   }
 
   public LoansView buildView() {
@@ -187,8 +187,8 @@ public final class LoansSimulatorComponent implements LoansSimulatorInjector {
     return SimulatorPresenterProvider.create(
         loansSimulatorModule,
         buildView(),
-        DaggerHelper.provideNonNull(appComponent.getDbClient()),
-        DaggerHelper.provideNonNull(appComponent.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.getDbClient()),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         buildLoanOfferBySimulationUseCase(),
         WithScopeFactory.provide(coroutineScopeModule));
   }
@@ -199,7 +199,7 @@ public final class LoansSimulatorComponent implements LoansSimulatorInjector {
    */
   public LoansNavigator buildLoansNavigator() {
     return new LoansNavigator(ContextFactory.provideContext(activityModule),
-        DaggerHelper.provideNonNull(appComponent.getNavigationManager()));
+        Preconditions.checkNotNullFromComponent(appComponent.getNavigationManager()));
   }
 
   public ActivityTransitionRegistrar buildSimulatorTracker() {
@@ -216,8 +216,8 @@ public final class LoansSimulatorComponent implements LoansSimulatorInjector {
       LoansSimulatorActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, buildBaseActivityPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, buildPermissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, DaggerHelper.provideNonNull(appComponent.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.provideNonNull(appComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, buildDialogHelper());
     LoansSimulatorMembersInjector.injectLoansNavigator(instance, buildLoansNavigator());
     LoansSimulatorMembersInjector.injectPresenter(instance, buildPresenter());
@@ -244,30 +244,30 @@ public final class LoansSimulatorComponent implements LoansSimulatorInjector {
     }
 
     public Builder bratevanComponent(AppComponent appComponent) {
-      this.appComponent = DaggerHelper.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = DaggerHelper.checkNotNull(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder loansSimulatorModule(LoansSimulatorModule loansSimulatorModule) {
-      this.loansSimulatorModule = DaggerHelper.checkNotNull(loansSimulatorModule);
+      this.loansSimulatorModule = Preconditions.checkNotNull(loansSimulatorModule);
       return this;
     }
 
     public LoansSimulatorComponent build() {
-      DaggerHelper.checkSet(loansSimulatorModule, LoansSimulatorModule.class);
+      Preconditions.checkBuilderRequirement(loansSimulatorModule, LoansSimulatorModule.class);
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
-      DaggerHelper.checkSet(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      DaggerHelper.checkSet(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LoansSimulatorComponent(
           loansSimulatorModule, coroutineScopeModule, activityModule, appModule, appComponent);
     }

@@ -1,5 +1,6 @@
 package app.injection.loanssimulator;
 
+import dagger.internal.Preconditions;
 import loans.simulator.LoansSimulatorPresenter;
 import loans.simulator.LoansView;
 
@@ -11,18 +12,17 @@ import loans2.GetLoanOfferBySimulationUseCase;
 
 import app.coroutines.WithScope;
 
-import injection.DaggerHelper;
 import injection.Factory;
 
 public final class SimulatorPresenterProvider implements Factory<LoansSimulatorPresenter> {
   /**
    * Arguments go straight to the module's createPresenter in the same order. The result passes
-   * through DaggerHelper.provideChecked.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static LoansSimulatorPresenter create(LoansSimulatorModule instance,
       LoansView view, DbClient dbClient, CompositeAnalyticsTracker analyticsTracker,
       GetLoanOfferBySimulationUseCase getLoanOfferBySimulationUseCase, WithScope withScope) {
-    return DaggerHelper.provideChecked(
+    return Preconditions.checkNotNullFromProvides(
         instance.createPresenter(view, dbClient, analyticsTracker, getLoanOfferBySimulationUseCase, withScope));
   }
 }

@@ -10,7 +10,7 @@ import app.transfer.state.TransferExistsUseCase;
 import app.transfer.state.TransferLookupUseCase;
 import app.transfer.state.TransferSearchUseCase;
 import app.transfer.state.TransferValidationUseCase;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 /**
@@ -25,6 +25,6 @@ public final class DetailPresenterFactory implements Factory<BratevanTransferPre
       SendNewEventTracker sendNewEventTracker, GetBalanceUseCase getBalance,
       GetBratevanAccountUseCase getBratevanAccount, TransferValidationUseCase transferValidationUseCase,
       WithScope withScope) {
-    return DaggerHelper.asInstance(module.createPresenter(transferLookupUseCase, transferSearchUseCase, transferExistsUseCase, transferDetailsUseCase, sendNewEventTracker, getBalance, getBratevanAccount, transferValidationUseCase, withScope));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(transferLookupUseCase, transferSearchUseCase, transferExistsUseCase, transferDetailsUseCase, sendNewEventTracker, getBalance, getBratevanAccount, transferValidationUseCase, withScope));
   }
 }

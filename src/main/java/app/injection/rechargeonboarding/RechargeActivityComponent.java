@@ -30,6 +30,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.es.accounts.features.onboarding.recharge.BratevanCardFirstRechargeActivity;
 import customer.gateway.GetRechargeLimitsUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Per-activity graph for BratevanCardFirstRechargeActivity. No field caches a provided object, so
@@ -81,7 +82,7 @@ public final class RechargeActivityComponent implements FirstRechargeActivityInj
    * Each call creates a new AmplitudeTracker wrapping the app component's analytics manager.
    */
   private AmplitudeTracker provideAmplitudeTracker() {
-    return new AmplitudeTracker(y51.d.e(activityModule.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()));
   }
 
   /**
@@ -91,7 +92,7 @@ public final class RechargeActivityComponent implements FirstRechargeActivityInj
    */
   private BaseActivityPresenter providePresenter() {
     return TrackerFactory.provide(module, NavigatorFactory.provide(module),
-        y51.d.e(activityModule.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()),
         provideUpdatePushNotificationStatusUseCase(),
         provideOverviewPositionUseCase(),
         provideKeepPelviNorAliveUseCase(), provideManageHasToShowAppRaterUseCase(),
@@ -114,11 +115,11 @@ public final class RechargeActivityComponent implements FirstRechargeActivityInj
   }
 
   private GetRechargeLimitsUseCase provideGetRechargeLimitsUseCase() {
-    return new GetRechargeLimitsUseCase(y51.d.e(activityModule.rechargeLimitsRepository()));
+    return new GetRechargeLimitsUseCase(Preconditions.checkNotNullFromComponent(activityModule.rechargeLimitsRepository()));
   }
 
   private GetPushNotificationsUseCase providePushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   /**
@@ -133,9 +134,9 @@ public final class RechargeActivityComponent implements FirstRechargeActivityInj
     BaseNoBarActivityMembersInjector.injectStorage(instance,
         providePermissionsPresenter());
 
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.tracker()));
 
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.config()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.config()));
 
     BaseNoBarActivityMembersInjector.injectSession(instance, provideLockCodeOperations());
 
@@ -145,11 +146,11 @@ public final class RechargeActivityComponent implements FirstRechargeActivityInj
   }
 
   private KeepPelviNorAliveUseCase provideKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private LockCodeOperations provideLockCodeOperations() {
-    return ActionFactory.provide(module, y51.d.e(activityModule.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(activityModule.lockCodeRepository()));
   }
 
   /**
@@ -162,7 +163,7 @@ public final class RechargeActivityComponent implements FirstRechargeActivityInj
   }
 
   private OverviewPositionUseCase provideOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(activityModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(activityModule.overviewRepository()));
   }
 
   private PermissionsChecker providePermissionsChecker() {
@@ -175,15 +176,15 @@ public final class RechargeActivityComponent implements FirstRechargeActivityInj
   }
 
   private GetPushStatusUseCase providePushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   private SetHasToShowAppRaterUseCase provideSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(activityModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase provideUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   public static final class Builder {
@@ -201,17 +202,17 @@ public final class RechargeActivityComponent implements FirstRechargeActivityInj
     }
 
     public Builder module(ActivityModule module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder rechargeModule(FirstRechargeLimitsModule rechargeModule) {
-      this.rechargeModule = y51.d.b(rechargeModule);
+      this.rechargeModule = Preconditions.checkNotNull(rechargeModule);
       return this;
     }
 
     public Builder activityModule(AppComponent activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -219,16 +220,16 @@ public final class RechargeActivityComponent implements FirstRechargeActivityInj
      * Setters can run in any order; the last value set for each module wins.
      */
     public FirstRechargeActivityInjector build() {
-      y51.d.a(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
       // Neither dataModule nor errorModule has a setter, so both defaults are always created here.
       if (dataModule == null) {
         this.dataModule = new AppModule();
       }
-      y51.d.a(rechargeModule, FirstRechargeLimitsModule.class);
+      Preconditions.checkBuilderRequirement(rechargeModule, FirstRechargeLimitsModule.class);
       if (errorModule == null) {
         this.errorModule = new CoroutineScopeModule();
       }
-      y51.d.a(activityModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule, AppComponent.class);
       return new RechargeActivityComponent(module, dataModule, rechargeModule, errorModule, activityModule);
     }
   }

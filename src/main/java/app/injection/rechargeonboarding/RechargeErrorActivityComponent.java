@@ -29,6 +29,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.es.accounts.features.onboarding.recharge.BratevanCardFirstRechargeErrorActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Per-activity graph for BratevanCardFirstRechargeErrorActivity. No field caches a provided
@@ -82,7 +83,7 @@ public final class RechargeErrorActivityComponent implements FirstRechargeErrorA
   }
 
   private AmplitudeTracker provideAmplitudeTracker() {
-    return new AmplitudeTracker(y51.d.e(activityModule.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()));
   }
 
   /**
@@ -92,7 +93,7 @@ public final class RechargeErrorActivityComponent implements FirstRechargeErrorA
    */
   private BaseActivityPresenter providePresenter() {
     return TrackerFactory.provide(module, NavigatorFactory.provide(module),
-        y51.d.e(activityModule.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()),
         provideUpdatePushNotificationStatusUseCase(),
         provideOverviewPositionUseCase(),
         provideKeepPelviNorAliveUseCase(), provideManageHasToShowAppRaterUseCase(),
@@ -114,7 +115,7 @@ public final class RechargeErrorActivityComponent implements FirstRechargeErrorA
   }
 
   private GetPushNotificationsUseCase providePushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   /**
@@ -129,13 +130,13 @@ public final class RechargeErrorActivityComponent implements FirstRechargeErrorA
     BaseNoBarActivityMembersInjector.injectStorage(instance,
         providePermissionsPresenter());
 
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.tracker()));
 
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.config()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.config()));
 
     BaseNoBarActivityMembersInjector.injectSession(instance, provideLockCodeOperations());
 
-    RechargeErrorMembersInjector.injectProvider(instance, y51.d.e(activityModule.emailContactHelper()));
+    RechargeErrorMembersInjector.injectProvider(instance, Preconditions.checkNotNullFromComponent(activityModule.emailContactHelper()));
 
     RechargeErrorMembersInjector.injectPresenter(instance, provideErrorPresenter());
 
@@ -143,11 +144,11 @@ public final class RechargeErrorActivityComponent implements FirstRechargeErrorA
   }
 
   private KeepPelviNorAliveUseCase provideKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private LockCodeOperations provideLockCodeOperations() {
-    return ActionFactory.provide(module, y51.d.e(activityModule.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(activityModule.lockCodeRepository()));
   }
 
   /**
@@ -160,7 +161,7 @@ public final class RechargeErrorActivityComponent implements FirstRechargeErrorA
   }
 
   private OverviewPositionUseCase provideOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(activityModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(activityModule.overviewRepository()));
   }
 
   private PermissionsChecker providePermissionsChecker() {
@@ -173,15 +174,15 @@ public final class RechargeErrorActivityComponent implements FirstRechargeErrorA
   }
 
   private GetPushStatusUseCase providePushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   private SetHasToShowAppRaterUseCase provideSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(activityModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase provideUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   public static final class RechargeErrorComponentBuilder {
@@ -199,22 +200,22 @@ public final class RechargeErrorActivityComponent implements FirstRechargeErrorA
     }
 
     public RechargeErrorComponentBuilder module(ActivityModule module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public RechargeErrorComponentBuilder eventsFactory(RechargeEventsFactory eventsFactory) {
-      this.eventsFactory = y51.d.b(eventsFactory);
+      this.eventsFactory = Preconditions.checkNotNull(eventsFactory);
       return this;
     }
 
     public RechargeErrorComponentBuilder activityModule(AppComponent activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public FirstRechargeErrorActivityInjector build() {
-      y51.d.a(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
       // dataModule and coroutineScopeModule have no setters, so both of their defaults are always
       // created.
       if (dataModule == null) {
@@ -229,7 +230,7 @@ public final class RechargeErrorActivityComponent implements FirstRechargeErrorA
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
       // module and activityModule are the only inputs with no default here.
-      y51.d.a(activityModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule, AppComponent.class);
       return new RechargeErrorActivityComponent(module, dataModule, eventsFactory, coroutineScopeModule, activityModule);
     }
   }

@@ -3,6 +3,7 @@ package app.injection.rechargeonboarding;
 import app.coroutines.WithScope;
 import app.recharge2.FirstRechargeErrorPresenter;
 import app.recharge2.RechargeAnalytics;
+import dagger.internal.Preconditions;
 
 /**
  * The error presenter comes from RechargeEventsFactory.createEvents; analytics and the scope are
@@ -12,6 +13,6 @@ public final class RechargeErrorPresenterFactory implements y51.b<FirstRechargeE
   public static FirstRechargeErrorPresenter provideErrorPresenter(
       RechargeEventsFactory eventsFactory, RechargeAnalytics analytics,
       WithScope withScope) {
-    return y51.d.f(eventsFactory.createEvents(analytics, withScope));
+    return Preconditions.checkNotNullFromProvides(eventsFactory.createEvents(analytics, withScope));
   }
 }

@@ -29,6 +29,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.es.accounts.features.onboarding.recharge.BratevanCardFirstRechargeFaqActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Per-activity graph for BratevanCardFirstRechargeFaqActivity. No field caches a provided object,
@@ -82,7 +83,7 @@ public final class RechargeFaqActivityComponent implements FirstRechargeFaqActiv
   }
 
   private AmplitudeTracker provideAmplitudeTracker() {
-    return new AmplitudeTracker(y51.d.e(activityModule.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()));
   }
 
   /**
@@ -92,7 +93,7 @@ public final class RechargeFaqActivityComponent implements FirstRechargeFaqActiv
    */
   private BaseActivityPresenter providePresenter() {
     return TrackerFactory.provide(module, NavigatorFactory.provide(module),
-        y51.d.e(activityModule.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(activityModule.getAnalyticsManager()),
         provideUpdatePushNotificationStatusUseCase(),
         provideOverviewPositionUseCase(),
         provideKeepPelviNorAliveUseCase(), provideManageHasToShowAppRaterUseCase(),
@@ -115,7 +116,7 @@ public final class RechargeFaqActivityComponent implements FirstRechargeFaqActiv
   }
 
   private GetPushNotificationsUseCase providePushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   /**
@@ -130,9 +131,9 @@ public final class RechargeFaqActivityComponent implements FirstRechargeFaqActiv
     BaseNoBarActivityMembersInjector.injectStorage(instance,
         providePermissionsPresenter());
 
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(activityModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(activityModule.tracker()));
 
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(activityModule.config()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(activityModule.config()));
 
     BaseNoBarActivityMembersInjector.injectSession(instance, provideLockCodeOperations());
 
@@ -142,11 +143,11 @@ public final class RechargeFaqActivityComponent implements FirstRechargeFaqActiv
   }
 
   private KeepPelviNorAliveUseCase provideKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(activityModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private LockCodeOperations provideLockCodeOperations() {
-    return ActionFactory.provide(module, y51.d.e(activityModule.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(activityModule.lockCodeRepository()));
   }
 
   /**
@@ -159,7 +160,7 @@ public final class RechargeFaqActivityComponent implements FirstRechargeFaqActiv
   }
 
   private OverviewPositionUseCase provideOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(activityModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(activityModule.overviewRepository()));
   }
 
   private PermissionsChecker providePermissionsChecker() {
@@ -172,15 +173,15 @@ public final class RechargeFaqActivityComponent implements FirstRechargeFaqActiv
   }
 
   private GetPushStatusUseCase providePushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   private SetHasToShowAppRaterUseCase provideSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(activityModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(activityModule.userRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase provideUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(activityModule.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(activityModule.pushNotificationRepository()));
   }
 
   public static final class RechargeFaqComponentBuilder {
@@ -199,17 +200,17 @@ public final class RechargeFaqActivityComponent implements FirstRechargeFaqActiv
 
     public RechargeFaqComponentBuilder statusEventsFactory(
         RechargeStatusEventsFactory statusEventsFactory) {
-      this.statusEventsFactory = y51.d.b(statusEventsFactory);
+      this.statusEventsFactory = Preconditions.checkNotNull(statusEventsFactory);
       return this;
     }
 
     public RechargeFaqComponentBuilder module(ActivityModule module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public RechargeFaqComponentBuilder activityModule(AppComponent activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -224,12 +225,12 @@ public final class RechargeFaqActivityComponent implements FirstRechargeFaqActiv
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
-      y51.d.a(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
       if (dataModule == null) {
         this.dataModule = new AppModule();
       }
       // module and activityModule are the only inputs with no default here.
-      y51.d.a(activityModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule, AppComponent.class);
       return new RechargeFaqActivityComponent(statusEventsFactory, coroutineScopeModule, module, dataModule, activityModule);
     }
   }

@@ -3,6 +3,7 @@ package app.injection.rechargeonboarding;
 import app.coroutines.WithScope;
 import app.recharge2.FirstRechargeFaqPresenter;
 import app.recharge2.RechargeAnalytics;
+import dagger.internal.Preconditions;
 
 /**
  * The FAQ presenter comes from RechargeStatusEventsFactory.createEvents, with analytics passed
@@ -12,6 +13,6 @@ public final class RechargeFaqPresenterFactory implements y51.b<FirstRechargeFaq
   public static FirstRechargeFaqPresenter provideFaqPresenter(
       RechargeStatusEventsFactory statusEventsFactory, RechargeAnalytics analytics,
       WithScope withScope) {
-    return y51.d.f(statusEventsFactory.createEvents(analytics, withScope));
+    return Preconditions.checkNotNullFromProvides(statusEventsFactory.createEvents(analytics, withScope));
   }
 }

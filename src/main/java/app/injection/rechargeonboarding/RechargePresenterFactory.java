@@ -4,6 +4,7 @@ import app.coroutines.WithScope;
 import app.recharge2.CardFirstRechargePresenter;
 import app.recharge2.RechargeAnalytics;
 import customer.gateway.GetRechargeLimitsUseCase;
+import dagger.internal.Preconditions;
 
 /**
  * The card presenter comes from FirstRechargeLimitsModule.createLimitsPresenter; here the scope
@@ -13,6 +14,6 @@ public final class RechargePresenterFactory implements y51.b<CardFirstRechargePr
   public static CardFirstRechargePresenter provideRechargePresenter(
       FirstRechargeLimitsModule module, GetRechargeLimitsUseCase rechargeLimitsUseCase,
       WithScope withScope, RechargeAnalytics analytics) {
-    return y51.d.f(module.createLimitsPresenter(rechargeLimitsUseCase, withScope, analytics));
+    return Preconditions.checkNotNullFromProvides(module.createLimitsPresenter(rechargeLimitsUseCase, withScope, analytics));
   }
 }

@@ -27,7 +27,10 @@ import app.retry.ReloadPresenter;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import formatting.DateFormatter;
+import javax.inject.Provider;
 import loans.selnenor.MelveNexSelfieActivityInjector;
 import britelin.BaseActivityPresenter;
 
@@ -39,7 +42,7 @@ public final class MelveNexSelfieComponent implements MelveNexSelfieInjector {
     public final ActivityModule appModule;
     public final AppComponent dependencies;
     public final AppModule configModule;
-    public z71.a<ReloadPresenter> sessionProvider;
+    public Provider<ReloadPresenter> sessionProvider;
 
     /**
      * No builder method assigns configModule. Unless that public field is set directly, build()
@@ -55,28 +58,28 @@ public final class MelveNexSelfieComponent implements MelveNexSelfieInjector {
         }
 
         public MelveNexSelfieComponentBuilder melveNexSelfieModule(MelveNexSelfieModule selneNorModule) {
-            this.selneNorModule = y51.d.b(selneNorModule);
+            this.selneNorModule = Preconditions.checkNotNull(selneNorModule);
             return this;
         }
 
         public MelveNexSelfieComponentBuilder activityModule(ActivityModule appModule) {
-            this.appModule = y51.d.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public MelveNexSelfieComponentBuilder bratevanComponent(AppComponent dependencies) {
-            this.dependencies = y51.d.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         public MelveNexSelfieInjector build() {
-            y51.d.a(this.selneNorModule, MelveNexSelfieModule.class);
-            y51.d.a(this.appModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.selneNorModule, MelveNexSelfieModule.class);
+            Preconditions.checkBuilderRequirement(this.appModule, ActivityModule.class);
             // The config module is optional and falls back to a default instance
             if (this.configModule == null) {
                 this.configModule = new AppModule();
             }
-            y51.d.a(this.dependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, AppComponent.class);
             return new MelveNexSelfieComponent(this.selneNorModule, this.appModule, this.configModule, this.dependencies);
         }
     }
@@ -110,15 +113,15 @@ public final class MelveNexSelfieComponent implements MelveNexSelfieInjector {
      * settingsDataSource.
      */
     public final GetPushStatusUseCase getFlowRouter() {
-        return new GetPushStatusUseCase(y51.d.e(this.dependencies.settingsDataSource()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.settingsDataSource()));
     }
 
     public final GetPushNotificationsUseCase getNavigator() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.dependencies.settingsDataSource()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.settingsDataSource()));
     }
 
     public final UpdatePushNotificationStatusUseCase getSettingsProvider() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.dependencies.settingsDataSource()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.settingsDataSource()));
     }
 
     /**
@@ -126,7 +129,7 @@ public final class MelveNexSelfieComponent implements MelveNexSelfieInjector {
      * uses.
      */
     public final OverviewPositionUseCase getLocationService() {
-        return new OverviewPositionUseCase(y51.d.e(this.dependencies.overviewPositionRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.overviewPositionRepository()));
     }
 
     public final PermissionsChecker getDeviceInfo() {
@@ -134,19 +137,19 @@ public final class MelveNexSelfieComponent implements MelveNexSelfieInjector {
     }
 
     public final LockCodeOperations getErrorTracker() {
-        return ActionFactory.provide(this.appModule, y51.d.e(this.dependencies.blockCodePresenter()));
+        return ActionFactory.provide(this.appModule, Preconditions.checkNotNullFromComponent(this.dependencies.blockCodePresenter()));
     }
 
     public final KeepPelviNorAliveUseCase getTimeoutStrategy() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.dependencies.storageRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.storageRepository()));
     }
 
     public final AppConfig getAppConfig() {
-        return AppConfigFactory.provide(this.configModule, y51.d.e(this.dependencies.configService()));
+        return AppConfigFactory.provide(this.configModule, Preconditions.checkNotNullFromComponent(this.dependencies.configService()));
     }
 
     public final SetHasToShowAppRaterUseCase getStorageRepository() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.dependencies.preferencesRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.preferencesRepository()));
     }
 
     /**
@@ -163,7 +166,7 @@ public final class MelveNexSelfieComponent implements MelveNexSelfieInjector {
      */
     public final BaseActivityPresenter getCoreSettings() {
         ActivityModule activityModule = this.appModule;
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(this.dependencies.getAnalyticsManager()), getSettingsProvider(), getLocationService(), getTimeoutStrategy(), getSessionTracker(), getNavigator(), getFlowRouter());
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsManager()), getSettingsProvider(), getLocationService(), getTimeoutStrategy(), getSessionTracker(), getNavigator(), getFlowRouter());
     }
 
     /**
@@ -171,7 +174,7 @@ public final class MelveNexSelfieComponent implements MelveNexSelfieInjector {
      * created.
      */
     public final DateFormatter getAnalyticsPresenter() {
-        return AppConfigServiceFactory.create(this.configModule, getAppConfig(), y51.d.e(this.dependencies.appConfigService()));
+        return AppConfigServiceFactory.create(this.configModule, getAppConfig(), Preconditions.checkNotNullFromComponent(this.dependencies.appConfigService()));
     }
 
     public final PermissionsPresenter getVideoUploader() {
@@ -185,7 +188,7 @@ public final class MelveNexSelfieComponent implements MelveNexSelfieInjector {
      */
     public final void initializeProviders(MelveNexSelfieModule selneNorModule, ActivityModule activityModule, AppModule appModule, AppComponent appComponent) {
         // Wrapped so the same presenter instance is reused within this component
-        this.sessionProvider = y51.a.b(SessionProviderFactory.create(selneNorModule));
+        this.sessionProvider = DoubleCheck.provider(SessionProviderFactory.create(selneNorModule));
     }
 
     /**
@@ -195,8 +198,8 @@ public final class MelveNexSelfieComponent implements MelveNexSelfieInjector {
     public final MelveNexSelfieActivity injectActivity(MelveNexSelfieActivity melveNexSelfieActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(melveNexSelfieActivity, getCoreSettings());
         BaseNoBarActivityMembersInjector.injectStorage(melveNexSelfieActivity, getVideoUploader());
-        BaseNoBarActivityMembersInjector.injectTracker(melveNexSelfieActivity, y51.d.e(this.dependencies.videoTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(melveNexSelfieActivity, y51.d.e(this.dependencies.cookieStore()));
+        BaseNoBarActivityMembersInjector.injectTracker(melveNexSelfieActivity, Preconditions.checkNotNullFromComponent(this.dependencies.videoTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(melveNexSelfieActivity, Preconditions.checkNotNullFromComponent(this.dependencies.cookieStore()));
         BaseNoBarActivityMembersInjector.injectSession(melveNexSelfieActivity, getErrorTracker());
         // Needs initializeProviders to have run. The constructor always runs it before inject can
         // be reached.

@@ -1,6 +1,7 @@
 package app.injection.selnenor;
 
 import app.retry.ReloadPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the module and asks it for a new presenter on every get(). It keeps no instance of its
@@ -18,7 +19,7 @@ public final class SessionProviderFactory implements y51.b<ReloadPresenter> {
     }
 
     public static ReloadPresenter provideSession(MelveNexSelfieModule melveNexSelfieModule) {
-        return y51.d.f(melveNexSelfieModule.createPresenter());
+        return Preconditions.checkNotNullFromProvides(melveNexSelfieModule.createPresenter());
     }
 
     @Override

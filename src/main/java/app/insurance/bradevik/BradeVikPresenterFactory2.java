@@ -8,6 +8,7 @@ import app.bradevik.BradeVikFetchUseCase;
 import app.bradevik.BradeVikUpdateUseCase;
 
 import bradevik.webview.BradeVikWebviewPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * This is a static entry point only. The BradeVikPresenterFactory passed in builds the
@@ -22,6 +23,6 @@ public final class BradeVikPresenterFactory2 implements y51.b<BradeVikWebviewPre
       BradeVikPresenterFactory instance, WithScope withScope,
       BradeVikUpdateUseCase useCase, BradeVikFetchUseCase bradeVikUseCase,
       CountryEnabled countryEnabled, DbClient dbClient) {
-    return y51.d.f(instance.create(withScope, useCase, bradeVikUseCase, countryEnabled, dbClient));
+    return Preconditions.checkNotNullFromProvides(instance.create(withScope, useCase, bradeVikUseCase, countryEnabled, dbClient));
   }
 }

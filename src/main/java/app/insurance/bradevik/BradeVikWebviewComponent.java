@@ -39,6 +39,7 @@ import britelin.BaseActivityPresenter;
 import bradevik.webview.BradeVikWebviewPresenter;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
+import dagger.internal.Preconditions;
 
 
 /**
@@ -78,34 +79,34 @@ public final class BradeVikWebviewComponent implements BradeVikWebviewInjector {
    */
   public final BradeVikFetchUseCase provideAnalyticsService(
       ) {
-    return new BradeVikFetchUseCase(y51.d.e(appComponent.bradeVikRepository()));
+    return new BradeVikFetchUseCase(Preconditions.checkNotNullFromComponent(appComponent.bradeVikRepository()));
   }
   
   public final BradeVikUpdateUseCase provideAnalyticsRepository(
       ) {
-    return new BradeVikUpdateUseCase(y51.d.e(appComponent.bradeVikRepository()));
+    return new BradeVikUpdateUseCase(Preconditions.checkNotNullFromComponent(appComponent.bradeVikRepository()));
   }
   
   public final BaseActivityPresenter provideAnalyticsPresenter(
       ) {
     // Same use case type order as the other components. provideTrackingUseCase is also reached
     // through provideUserUseCase, so two GetPushNotificationsUseCase objects exist.
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), provideLocalRepository(), provideLegalUseCase(), provideNavigator(), provideUserUseCase(), provideTrackingUseCase(), provideWebviewUseCase());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), provideLocalRepository(), provideLegalUseCase(), provideNavigator(), provideUserUseCase(), provideTrackingUseCase(), provideWebviewUseCase());
   }
   
   public final UpdatePushNotificationStatusUseCase provideLocalRepository(
       ) {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
   
   public final OverviewPositionUseCase provideLegalUseCase(
       ) {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
   
   public final KeepPelviNorAliveUseCase provideNavigator(
       ) {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
   
   public final ManageHasToShowAppRaterUseCase provideUserUseCase(
@@ -115,17 +116,17 @@ public final class BradeVikWebviewComponent implements BradeVikWebviewInjector {
   
   public final SetHasToShowAppRaterUseCase provideRemoteRepository(
       ) {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
   
   public final GetPushNotificationsUseCase provideTrackingUseCase(
       ) {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
   
   public final GetPushStatusUseCase provideWebviewUseCase(
       ) {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
   
   public final BradeVikWebviewPresenter provideBradeVikHandler(
@@ -133,7 +134,7 @@ public final class BradeVikWebviewComponent implements BradeVikWebviewInjector {
     // provideAnalyticsRepository supplies the update use case and provideAnalyticsService the
     // fetch use case. BradeVikPresenterFactory2 expects them in that order, after
     // WithScope.
-    return BradeVikPresenterFactory2.providePresenter(presenterModule, WithScopeFactory.provide(dataModule), provideAnalyticsRepository(), provideAnalyticsService(), y51.d.e(appComponent.countryEnabled()), y51.d.e(appComponent.dbClient()));
+    return BradeVikPresenterFactory2.providePresenter(presenterModule, WithScopeFactory.provide(dataModule), provideAnalyticsRepository(), provideAnalyticsService(), Preconditions.checkNotNullFromComponent(appComponent.countryEnabled()), Preconditions.checkNotNullFromComponent(appComponent.dbClient()));
   }
   
   /**
@@ -144,8 +145,8 @@ public final class BradeVikWebviewComponent implements BradeVikWebviewInjector {
       BradeVikWebviewActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideAnalyticsPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideErrorHandler());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.configuration()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.configuration()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigationHandler());
     LegalConditionsPresenterInjector.injectPresenter(instance, provideBradeVikHandler());
     return instance;
@@ -163,7 +164,7 @@ public final class BradeVikWebviewComponent implements BradeVikWebviewInjector {
   
   public final LockCodeOperations provideNavigationHandler(
       ) {
-    return ActionFactory.provide(module, y51.d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
   
   public static final class BradeVikWebviewComponentBuilder {
@@ -181,7 +182,7 @@ public final class BradeVikWebviewComponent implements BradeVikWebviewInjector {
     }
     
     public BradeVikWebviewComponentBuilder setModule(ActivityModule module) {
-      this.module= y51.d.b(module);
+      this.module= Preconditions.checkNotNull(module);
       return this;
     }
     
@@ -190,27 +191,27 @@ public final class BradeVikWebviewComponent implements BradeVikWebviewInjector {
      * their setters or the public fields.
      */
     public BradeVikWebviewInjector build() {
-      y51.d.a(this.module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(this.module, ActivityModule.class);
       if (this.networkModule == null) {
         this.networkModule= new AppModule();
       }
-      y51.d.a(this.presenterModule, BradeVikPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(this.presenterModule, BradeVikPresenterFactory.class);
       if (this.dataModule == null) {
         this.dataModule= new CoroutineScopeModule();
       }
-      y51.d.a(this.appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
       return new BradeVikWebviewComponent(module, networkModule, presenterModule, dataModule, appComponent);
     }
     
     public BradeVikWebviewComponentBuilder setAppComponent(
         AppComponent appComponent) {
-      this.appComponent= y51.d.b(appComponent);
+      this.appComponent= Preconditions.checkNotNull(appComponent);
       return this;
     }
     
     public BradeVikWebviewComponentBuilder setPresenterModule(
         BradeVikPresenterFactory presenterModule) {
-      this.presenterModule= y51.d.b(presenterModule);
+      this.presenterModule= Preconditions.checkNotNull(presenterModule);
       return this;
     }
   }

@@ -37,6 +37,7 @@ import app.permissions.PermissionsPresenter;
 
 import britelin.BaseActivityPresenter;
 
+import dagger.internal.Preconditions;
 import presentation.bradevik.insurance.InsurancesBradeVikWebviewPresenter;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
@@ -79,44 +80,44 @@ public final class InsurancesWebviewComponent implements InsurancesBradeVikWebvi
    * use case object.
    */
   public final GetDataStorageUseCase provideInsuranceUseCase() {
-    return new GetDataStorageUseCase(y51.d.e(appComponent.insuranceRepository()));
+    return new GetDataStorageUseCase(Preconditions.checkNotNullFromComponent(appComponent.insuranceRepository()));
   }
   
   public final GetInsuranceTextUseCase provideInsuranceHomeUseCase(
       ) {
-    return new GetInsuranceTextUseCase(y51.d.e(appComponent.insuranceRepository()));
+    return new GetInsuranceTextUseCase(Preconditions.checkNotNullFromComponent(appComponent.insuranceRepository()));
   }
   
   public final GetInsuranceSummaryTextUseCase provideInsuranceSettingsUseCase(
       ) {
-    return new GetInsuranceSummaryTextUseCase(y51.d.e(appComponent.insuranceRepository()));
+    return new GetInsuranceSummaryTextUseCase(Preconditions.checkNotNullFromComponent(appComponent.insuranceRepository()));
   }
   
   public final GetFilteredDataStorageUseCase provideInsuranceRepository(
       ) {
-    return new GetFilteredDataStorageUseCase(y51.d.e(appComponent.insuranceRepository()));
+    return new GetFilteredDataStorageUseCase(Preconditions.checkNotNullFromComponent(appComponent.insuranceRepository()));
   }
   
   public final BaseActivityPresenter provideAnalyticsPresenter(
       ) {
     // Same use case type order as the other components. provideUserRepository is also called
     // inside provideBradeVikUseCase, so two GetPushNotificationsUseCase objects are built.
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), provideTrackingService(), provideTrackingUseCase(), provideNavigator(), provideBradeVikUseCase(), provideUserRepository(), provideWebviewUseCase());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), provideTrackingService(), provideTrackingUseCase(), provideNavigator(), provideBradeVikUseCase(), provideUserRepository(), provideWebviewUseCase());
   }
   
   public final UpdatePushNotificationStatusUseCase provideTrackingService(
       ) {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
   
   public final OverviewPositionUseCase provideTrackingUseCase(
       ) {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
   
   public final KeepPelviNorAliveUseCase provideNavigator(
       ) {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
   
   public final ManageHasToShowAppRaterUseCase provideBradeVikUseCase(
@@ -126,17 +127,17 @@ public final class InsurancesWebviewComponent implements InsurancesBradeVikWebvi
   
   public final SetHasToShowAppRaterUseCase provideRemoteRepository(
       ) {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
   
   public final GetPushNotificationsUseCase provideUserRepository(
       ) {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
   
   public final GetPushStatusUseCase provideWebviewUseCase(
       ) {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
   
   public final InsurancesBradeVikWebviewPresenter provideInsurancePresenter(
@@ -155,8 +156,8 @@ public final class InsurancesWebviewComponent implements InsurancesBradeVikWebvi
       InsurancesBradeVikWebviewActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideAnalyticsPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideErrorHandler());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.configuration()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.configuration()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigationHandler());
     InsurancesPresenterInjector.injectPresenter(instance, provideInsurancePresenter());
     return instance;
@@ -174,7 +175,7 @@ public final class InsurancesWebviewComponent implements InsurancesBradeVikWebvi
   
   public final LockCodeOperations provideNavigationHandler(
       ) {
-    return ActionFactory.provide(module, y51.d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
   
   public static final class InsurancesWebviewComponentBuilder {
@@ -192,7 +193,7 @@ public final class InsurancesWebviewComponent implements InsurancesBradeVikWebvi
     }
     
     public InsurancesWebviewComponentBuilder setModule(ActivityModule module) {
-      this.module= y51.d.b(module);
+      this.module= Preconditions.checkNotNull(module);
       return this;
     }
     
@@ -201,15 +202,15 @@ public final class InsurancesWebviewComponent implements InsurancesBradeVikWebvi
      * from setPresenterModule or the public field.
      */
     public InsurancesBradeVikWebviewInjector build() {
-      y51.d.a(this.module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(this.module, ActivityModule.class);
       if (this.networkModule == null) {
         this.networkModule= new AppModule();
       }
-      y51.d.a(this.presenterModule, DataProtectionPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(this.presenterModule, DataProtectionPresenterFactory.class);
       if (this.dataModule == null) {
         this.dataModule= new CoroutineScopeModule();
       }
-      y51.d.a(this.appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
       return new InsurancesWebviewComponent(module, networkModule, presenterModule, dataModule, appComponent);
     }
     
@@ -218,13 +219,13 @@ public final class InsurancesWebviewComponent implements InsurancesBradeVikWebvi
      */
     public InsurancesWebviewComponentBuilder setDataModule(
         AppComponent appComponent) {
-      this.appComponent= y51.d.b(appComponent);
+      this.appComponent= Preconditions.checkNotNull(appComponent);
       return this;
     }
     
     public InsurancesWebviewComponentBuilder setPresenterModule(
         DataProtectionPresenterFactory presenterModule) {
-      this.presenterModule= y51.d.b(presenterModule);
+      this.presenterModule= Preconditions.checkNotNull(presenterModule);
       return this;
     }
   }

@@ -7,6 +7,7 @@ import app.di.factories2.GetInsuranceTextUseCase;
 
 import app.coroutines.WithScope;
 
+import dagger.internal.Preconditions;
 import presentation.bradevik.insurance.InsurancesBradeVikWebviewPresenter;
 
 /**
@@ -22,6 +23,6 @@ public final class InsurancesWebviewPresenterFactory implements y51.b<Insurances
       DataProtectionPresenterFactory instance, GetDataStorageUseCase insuranceUseCase,
       GetFilteredDataStorageUseCase useCase, GetInsuranceTextUseCase homeUseCase,
       GetInsuranceSummaryTextUseCase settingsUseCase, WithScope withScope) {
-    return y51.d.f(instance.create(insuranceUseCase, useCase, homeUseCase, settingsUseCase, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.create(insuranceUseCase, useCase, homeUseCase, settingsUseCase, withScope));
   }
 }

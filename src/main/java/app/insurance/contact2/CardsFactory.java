@@ -9,6 +9,7 @@ import app.util.PhoneContactHelper;
 import callschedule.CallScheduleListener;
 import contact.ContactDelegateView;
 import contact.ContactMarker;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the same ContactDelegateView<ContactMarker> type as LoaderFactory, but takes a
@@ -21,6 +22,6 @@ public final class CardsFactory implements y51.b<ContactDelegateView<ContactMark
       ExternalAppOpener externalAppOpener, CompositeAnalyticsTracker compositeAnalyticsTracker,
       ContactFooterProvider contactFooterProvider, FragmentActivity fragmentActivity,
       CallScheduleListener callScheduleListener) {
-    return y51.d.f(insuranceContactFactory.createContactFooterNavigator(phoneContactHelper, externalAppOpener, compositeAnalyticsTracker, contactFooterProvider, fragmentActivity, callScheduleListener));
+    return Preconditions.checkNotNullFromProvides(insuranceContactFactory.createContactFooterNavigator(phoneContactHelper, externalAppOpener, compositeAnalyticsTracker, contactFooterProvider, fragmentActivity, callScheduleListener));
   }
 }

@@ -3,6 +3,7 @@ package app.insurance.contact2;
 import contact.ContactDelegateView;
 import contact.ContactFooterView;
 import contact.ContactMarker;
+import dagger.internal.Preconditions;
 import insurance.selection.InsuranceMapper;
 
 public final class CardsWrapperFactory implements y51.b<ContactFooterView<ContactMarker>> {
@@ -11,6 +12,6 @@ public final class CardsWrapperFactory implements y51.b<ContactFooterView<Contac
       InsuranceMapper insuranceMapper) {
     // Nothing is built here beyond combining the given delegate view and mapper into a footer
     // view.
-    return y51.d.f(insuranceContactFactory.createContactFooter(contactDelegateView, insuranceMapper));
+    return Preconditions.checkNotNullFromProvides(insuranceContactFactory.createContactFooter(contactDelegateView, insuranceMapper));
   }
 }

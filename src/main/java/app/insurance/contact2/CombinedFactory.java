@@ -5,6 +5,7 @@ import contact.ContactListView;
 import contact.ContactMarker;
 import contact.ContactSection;
 import contact.ContactSupportView;
+import dagger.internal.Preconditions;
 import insurance.selection.InsuranceMapper;
 
 public final class CombinedFactory implements y51.b<ContactSupportView<ContactSection<Object>, Object, ContactMarker>> {
@@ -14,6 +15,6 @@ public final class CombinedFactory implements y51.b<ContactSupportView<ContactSe
       InsuranceMapper insuranceMapper) {
     // The argument order is delegate view, list view, mapper. The generic parameters must line up
     // with TupleFactory's output and a ContactMarker delegate.
-    return y51.d.f(contactScreenFactory.createContactScreenNavigator(contactDelegateView, contactListView, insuranceMapper));
+    return Preconditions.checkNotNullFromProvides(contactScreenFactory.createContactScreenNavigator(contactDelegateView, contactListView, insuranceMapper));
   }
 }

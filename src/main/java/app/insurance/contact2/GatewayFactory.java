@@ -2,6 +2,7 @@ package app.insurance.contact2;
 
 import app.display.ResourceFormatter;
 import app.util.PhoneContactHelper;
+import dagger.internal.Preconditions;
 import insurance.document.InsuranceUiMapper;
 import insurance.selection.InsuranceMapper;
 
@@ -13,6 +14,6 @@ public final class GatewayFactory implements y51.b<InsuranceMapper> {
   public static InsuranceMapper provideGateway(ContactScreenFactory contactScreenFactory,
       ResourceFormatter resourceFormatter, PhoneContactHelper phoneContactHelper,
       InsuranceUiMapper insuranceUiMapper) {
-    return y51.d.f(contactScreenFactory.createInsuranceTextParser(resourceFormatter, phoneContactHelper, insuranceUiMapper));
+    return Preconditions.checkNotNullFromProvides(contactScreenFactory.createInsuranceTextParser(resourceFormatter, phoneContactHelper, insuranceUiMapper));
   }
 }

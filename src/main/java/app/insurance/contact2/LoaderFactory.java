@@ -10,6 +10,7 @@ import app.util.PhoneContactHelper;
 import callschedule.CallScheduleListener;
 import contact.ContactDelegateView;
 import contact.ContactMarker;
+import dagger.internal.Preconditions;
 
 public final class LoaderFactory implements y51.b<ContactDelegateView<ContactMarker>> {
   public static ContactDelegateView<ContactMarker> provideLoader(
@@ -19,6 +20,6 @@ public final class LoaderFactory implements y51.b<ContactDelegateView<ContactMar
       CallScheduleListener callScheduleListener) {
     // Same inputs as CardsFactory except for the ContactProvider<ContactContainer>. The call goes
     // to createCallScheduleNavigator rather than createContactFooterNavigator.
-    return y51.d.f(contactScreenFactory.createCallScheduleNavigator(phoneContactHelper, externalAppOpener, compositeAnalyticsTracker, contactProvider, fragmentActivity, callScheduleListener));
+    return Preconditions.checkNotNullFromProvides(contactScreenFactory.createCallScheduleNavigator(phoneContactHelper, externalAppOpener, compositeAnalyticsTracker, contactProvider, fragmentActivity, callScheduleListener));
   }
 }

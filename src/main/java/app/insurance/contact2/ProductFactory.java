@@ -2,6 +2,7 @@ package app.insurance.contact2;
 
 import app.display.ResourceFormatter;
 import app.util.PhoneContactHelper;
+import dagger.internal.Preconditions;
 import insurance.document.InsuranceUiMapper;
 import insurance.selection.InsuranceMapper;
 
@@ -13,6 +14,6 @@ public final class ProductFactory implements y51.b<InsuranceMapper> {
   public static InsuranceMapper provideProduct(InsuranceContactFactory insuranceContactFactory,
       ResourceFormatter resourceFormatter, PhoneContactHelper phoneContactHelper,
       InsuranceUiMapper insuranceUiMapper) {
-    return y51.d.f(insuranceContactFactory.createInsuranceTextParser(resourceFormatter, phoneContactHelper, insuranceUiMapper));
+    return Preconditions.checkNotNullFromProvides(insuranceContactFactory.createInsuranceTextParser(resourceFormatter, phoneContactHelper, insuranceUiMapper));
   }
 }

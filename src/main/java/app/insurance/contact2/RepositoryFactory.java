@@ -1,6 +1,7 @@
 package app.insurance.contact2;
 
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import insurance.gateway.ShiftProvider;
 
 public final class RepositoryFactory implements y51.b<ShiftProvider> {
@@ -8,6 +9,6 @@ public final class RepositoryFactory implements y51.b<ShiftProvider> {
       ResourceFormatter resourceFormatter) {
     // Wraps only the formatter; the resulting ShiftProvider is the type UseCaseFactory takes as an
     // input.
-    return y51.d.f(tarificationFactory.wrapTextParser(resourceFormatter));
+    return Preconditions.checkNotNullFromProvides(tarificationFactory.wrapTextParser(resourceFormatter));
   }
 }

@@ -7,6 +7,7 @@ import app.insurance.contact.ContactContainer;
 import app.insurance.contact.ContactProvider;
 import contact.ContactListView;
 import contact.ContactSection;
+import dagger.internal.Preconditions;
 
 public final class TupleFactory implements y51.b<ContactListView<ContactSection<Object>, Object>> {
   public static ContactListView<ContactSection<Object>, Object> provideTuple(
@@ -14,6 +15,6 @@ public final class TupleFactory implements y51.b<ContactListView<ContactSection<
       ContactProvider<ContactContainer> contactProvider, FragmentActivity fragmentActivity) {
     // The resulting list view has the exact generic type CombinedFactory takes as its second
     // argument.
-    return y51.d.f(contactScreenFactory.createContactNavigator(compositeAnalyticsTracker, contactProvider, fragmentActivity));
+    return Preconditions.checkNotNullFromProvides(contactScreenFactory.createContactNavigator(compositeAnalyticsTracker, contactProvider, fragmentActivity));
   }
 }

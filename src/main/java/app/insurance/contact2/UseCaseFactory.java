@@ -3,6 +3,7 @@ package app.insurance.contact2;
 import app.insurance.callme.ScheduleRepository;
 import app.user.UserPhoneUseCase;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
+import dagger.internal.Preconditions;
 import insurance.gateway.InsuranceGateway;
 import insurance.gateway.ShiftProvider;
 import insurance.gateway.TarificationStateStore;
@@ -14,6 +15,6 @@ public final class UseCaseFactory implements y51.b<ScheduleRepository> {
       TarificationStateStore tarificationStateStore) {
     // The ShiftProvider argument has the same type RepositoryFactory returns. All five inputs go
     // to createTarificationDelegate in parameter order.
-    return y51.d.f(tarificationFactory.createTarificationDelegate(insuranceGateway, getInsuranceUserCodeUseCase, userPhoneUseCase, shiftProvider, tarificationStateStore));
+    return Preconditions.checkNotNullFromProvides(tarificationFactory.createTarificationDelegate(insuranceGateway, getInsuranceUserCodeUseCase, userPhoneUseCase, shiftProvider, tarificationStateStore));
   }
 }

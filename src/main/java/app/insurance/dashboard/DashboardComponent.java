@@ -39,6 +39,7 @@ import contact.ContactListView;
 import contact.ContactMarker;
 import contact.ContactSection;
 import contact.ContactSupportView;
+import dagger.internal.Preconditions;
 import featureflag.CashbackAutoFeatureFlagUseCase;
 import featureflag.CashbackMotoFeatureFlagUseCase;
 import insurance.dashboard2.InsuranceDashboardPresenter;
@@ -88,7 +89,7 @@ public final class DashboardComponent implements InsuranceDashboardListener {
    * the feature module supplies.
    */
   public final ContactListView<ContactSection<Object>, Object> createAnalyticsMapper() {
-    return TupleFactory.provideTuple(viewModule,y51.d.e(appComponent.getAnalyticsManager()) ,
+    return TupleFactory.provideTuple(viewModule,Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()) ,
     EventSubjectFactory.provideEventSubject(featureModule) ,
     ActivityFactory.provideActivity(featureModule)) ;
     
@@ -121,7 +122,7 @@ public final class DashboardComponent implements InsuranceDashboardListener {
    * GetPushNotificationsUseCase objects.
    */
   public final BaseActivityPresenter provideNavigator() {
-    return TrackerFactory.provide(activityModule,NavigatorFactory.provide(activityModule) , y51.d.e(appComponent.getAnalyticsManager()) , this.provideSettingsStore() , provideBannerAdapter() , provideCarAnalytics() , this.provideCrossSellingTracker() , provideDashboardRouter() , this.provideAlertBuilder()) ;
+    return TrackerFactory.provide(activityModule,NavigatorFactory.provide(activityModule) , Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()) , this.provideSettingsStore() , provideBannerAdapter() , provideCarAnalytics() , this.provideCrossSellingTracker() , provideDashboardRouter() , this.provideAlertBuilder()) ;
     
   }
 
@@ -130,32 +131,32 @@ public final class DashboardComponent implements InsuranceDashboardListener {
    * appComponent returns for the flag repository.
    */
   public final CashbackAutoFeatureFlagUseCase provideInsuranceRepository() {
-    return new CashbackAutoFeatureFlagUseCase(( y51.d.e(appComponent.getFeatureFlagRepository())) );
+    return new CashbackAutoFeatureFlagUseCase(( Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlagRepository())) );
     
   }
 
   public final CashbackMotoFeatureFlagUseCase provideInsuranceService() {
-    return new CashbackMotoFeatureFlagUseCase(( y51.d.e(appComponent.getFeatureFlagRepository())) );
+    return new CashbackMotoFeatureFlagUseCase(( Preconditions.checkNotNullFromComponent(appComponent.getFeatureFlagRepository())) );
     
   }
 
   public final InsuranceMapper provideEventBus() {
-    return GatewayFactory.provideGateway(viewModule, y51.d.e(appComponent.getResourceFormatter()) , y51.d.e(appComponent.phoneContactHelper()) ,this.provideScheduler()) ;
+    return GatewayFactory.provideGateway(viewModule, Preconditions.checkNotNullFromComponent(appComponent.getResourceFormatter()) , Preconditions.checkNotNullFromComponent(appComponent.phoneContactHelper()) ,this.provideScheduler()) ;
     
   }
 
   public final GetInsuranceTypesUseCase provideStateHolder() {
-    return new GetInsuranceTypesUseCase(( y51.d.e(appComponent.getOpenProcessesGateway())) );
+    return new GetInsuranceTypesUseCase(( Preconditions.checkNotNullFromComponent(appComponent.getOpenProcessesGateway())) );
     
   }
 
   public final GetOpenInsuranceProcessesUseCase provideTracker() {
-    return new GetOpenInsuranceProcessesUseCase(( y51.d.e(appComponent.getOpenProcessesGateway())) );
+    return new GetOpenInsuranceProcessesUseCase(( Preconditions.checkNotNullFromComponent(appComponent.getOpenProcessesGateway())) );
     
   }
 
   public final GetPushNotificationsUseCase provideDashboardRouter() {
-    return new GetPushNotificationsUseCase(( y51.d.e(appComponent.getPushNotificationRepository())) );
+    return new GetPushNotificationsUseCase(( Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository())) );
     
   }
 
@@ -167,19 +168,19 @@ public final class DashboardComponent implements InsuranceDashboardListener {
       InsuranceDashboardActivity insuranceDashboardActivity) {
     BaseNoBarActivityMembersInjector.injectNavigator(insuranceDashboardActivity, this.provideNavigator());
     BaseNoBarActivityMembersInjector.injectStorage(insuranceDashboardActivity, this.provideDialogProvider());
-    BaseNoBarActivityMembersInjector.injectTracker(insuranceDashboardActivity , y51.d.e(appComponent.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(insuranceDashboardActivity , y51.d.e(appComponent.getAppConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(insuranceDashboardActivity , Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(insuranceDashboardActivity , Preconditions.checkNotNullFromComponent(appComponent.getAppConfig()));
     BaseNoBarActivityMembersInjector.injectSession(insuranceDashboardActivity,this.provideNavigation()) ;
     InsuranceDashboardActivityMembersInjector.injectInsuranceDashboardActivity(insuranceDashboardActivity,this.provideDashboardPresenter()) ;
     return insuranceDashboardActivity;
   }
 
   public final InsuranceProcessView provideLoader() {
-    return SettingsPresenterFactory.provideLoaderPresenter(featureModule, y51.d.e(appComponent.getTarificationStateStore()) , WithScopeFactory.provide(fragmentModule) ,this.provideHttpClient() ,this.provideInsuranceRepository() ,this.provideInsuranceService());
+    return SettingsPresenterFactory.provideLoaderPresenter(featureModule, Preconditions.checkNotNullFromComponent(appComponent.getTarificationStateStore()) , WithScopeFactory.provide(fragmentModule) ,this.provideHttpClient() ,this.provideInsuranceRepository() ,this.provideInsuranceService());
   }
 
   public final InsuranceItemMapper provideProductPresenter() {
-    return PresenterFactory.provideSummaryPresenter(featureModule, y51.d.e(appComponent.getResourceFormatter()) , y51.d.e(appComponent.getTarificationStateStore()) , WithScopeFactory.provide(fragmentModule) ,this.provideLoader());
+    return PresenterFactory.provideSummaryPresenter(featureModule, Preconditions.checkNotNullFromComponent(appComponent.getResourceFormatter()) , Preconditions.checkNotNullFromComponent(appComponent.getTarificationStateStore()) , WithScopeFactory.provide(fragmentModule) ,this.provideLoader());
   }
 
   /**
@@ -188,24 +189,24 @@ public final class DashboardComponent implements InsuranceDashboardListener {
    * listeners. WithScopeFactory.provide runs again for every argument that needs a scope.
    */
   public final InsuranceDashboardPresenter provideDashboardPresenter() {
-    return DashboardPresenterFactory.provideInsuranceDashboardPresenter(featureModule, y51.d.e(appComponent.getAnalyticsManager()) ,this.provideRepository() ,this.createViewModel() ,this.provideStateHolder() ,this.provideTracker() , WithScopeFactory.provide(fragmentModule) , y51.d.e(appComponent.getTarificationStateStore()) ,this.provideProductPresenter());
+    return DashboardPresenterFactory.provideInsuranceDashboardPresenter(featureModule, Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()) ,this.provideRepository() ,this.createViewModel() ,this.provideStateHolder() ,this.provideTracker() , WithScopeFactory.provide(fragmentModule) , Preconditions.checkNotNullFromComponent(appComponent.getTarificationStateStore()) ,this.provideProductPresenter());
   }
 
   public final InsuranceUiMapper provideScheduler() {
-    return ServiceFactory.provideService(sessionModule, y51.d.e(appComponent.getResourceFormatter()));
+    return ServiceFactory.provideService(sessionModule, Preconditions.checkNotNullFromComponent(appComponent.getResourceFormatter()));
   }
 
   public final InsurancesNavigator provideRepository() {
-    return PresenterProviderFactory.provideInsurancesNavigator(featureModule, y51.d.e(appComponent.getTarificationStateStore()) , WithScopeFactory.provide(fragmentModule) ,this.provideHttpClient());
+    return PresenterProviderFactory.provideInsurancesNavigator(featureModule, Preconditions.checkNotNullFromComponent(appComponent.getTarificationStateStore()) , WithScopeFactory.provide(fragmentModule) ,this.provideHttpClient());
   }
 
   public final KeepPelviNorAliveUseCase provideCarAnalytics() {
-    return new KeepPelviNorAliveUseCase(( y51.d.e(appComponent.getUserRepository())) );
+    return new KeepPelviNorAliveUseCase(( Preconditions.checkNotNullFromComponent(appComponent.getUserRepository())) );
     
   }
 
   public final LockCodeOperations provideNavigation() {
-    return ActionFactory.provide(activityModule, y51.d.e(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase provideCrossSellingTracker() {
@@ -213,7 +214,7 @@ public final class DashboardComponent implements InsuranceDashboardListener {
   }
 
   public final OverviewPositionUseCase provideBannerAdapter() {
-    return new OverviewPositionUseCase(( y51.d.e(appComponent.getOverviewRepository())) );
+    return new OverviewPositionUseCase(( Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository())) );
     
   }
 
@@ -232,12 +233,12 @@ public final class DashboardComponent implements InsuranceDashboardListener {
   }
 
   public final GetPushStatusUseCase provideAlertBuilder() {
-    return new GetPushStatusUseCase(( y51.d.e(appComponent.getPushNotificationRepository())) );
+    return new GetPushStatusUseCase(( Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository())) );
     
   }
 
   public final SetHasToShowAppRaterUseCase provideMessageSender() {
-    return new SetHasToShowAppRaterUseCase(( y51.d.e(appComponent.getUserRepository())) );
+    return new SetHasToShowAppRaterUseCase(( Preconditions.checkNotNullFromComponent(appComponent.getUserRepository())) );
     
   }
 
@@ -245,16 +246,16 @@ public final class DashboardComponent implements InsuranceDashboardListener {
    * Needs the Android Context from appComponent as well as the tarification store and a scope.
    */
   public final TarificationStateListener provideHttpClient() {
-    return NetworkClientFactory.provideContext(featureModule, y51.d.e(appComponent.getTarificationStateStore()) , WithScopeFactory.provide(fragmentModule) ,y51.d.e(appComponent.getContext()));
+    return NetworkClientFactory.provideContext(featureModule, Preconditions.checkNotNullFromComponent(appComponent.getTarificationStateStore()) , WithScopeFactory.provide(fragmentModule) ,Preconditions.checkNotNullFromComponent(appComponent.getContext()));
   }
 
   public final UpdatePushNotificationStatusUseCase provideSettingsStore() {
-    return new UpdatePushNotificationStatusUseCase(( y51.d.e(appComponent.getPushNotificationRepository())) );
+    return new UpdatePushNotificationStatusUseCase(( Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationRepository())) );
     
   }
 
   public final ContactDelegateView<ContactMarker> provideStateFlow() {
-    return LoaderFactory.provideLoader(viewModule, y51.d.e(appComponent.phoneContactHelper()) , y51.d.e(appComponent.getContactConfig()) ,y51.d.e(appComponent.getAnalyticsManager()) , EventSubjectFactory.provideEventSubject(featureModule) ,   ActivityFactory.provideActivity(featureModule) ,   ScopeFactory.provideScope(featureModule)) ;
+    return LoaderFactory.provideLoader(viewModule, Preconditions.checkNotNullFromComponent(appComponent.phoneContactHelper()) , Preconditions.checkNotNullFromComponent(appComponent.getContactConfig()) ,Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()) , EventSubjectFactory.provideEventSubject(featureModule) ,   ActivityFactory.provideActivity(featureModule) ,   ScopeFactory.provideScope(featureModule)) ;
     
   }
 
@@ -282,17 +283,17 @@ public final class DashboardComponent implements InsuranceDashboardListener {
     }
 
     public Builder component(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder dashboardModule(DashboardModule featureModule) {
-      this.featureModule = y51.d.b(featureModule);
+      this.featureModule = Preconditions.checkNotNull(featureModule);
       return this;
     }
 
@@ -301,7 +302,7 @@ public final class DashboardComponent implements InsuranceDashboardListener {
      * builder therefore gives both components the same default modules.
      */
     public DashboardComponent build() {
-      y51.d.a(featureModule , DashboardModule.class) ;
+      Preconditions.checkBuilderRequirement(featureModule , DashboardModule.class) ;
       if (viewModule == null) {
         this.viewModule = new ContactScreenFactory();
       }
@@ -311,11 +312,11 @@ public final class DashboardComponent implements InsuranceDashboardListener {
       if (fragmentModule == null) {
         this.fragmentModule = new CoroutineScopeModule();
       }
-      y51.d.a(activityModule , ActivityModule.class) ;
+      Preconditions.checkBuilderRequirement(activityModule , ActivityModule.class) ;
       if (dashboardModule == null) {
         this.dashboardModule = new AppModule();
       }
-      y51.d.a(appComponent , AppComponent.class) ;
+      Preconditions.checkBuilderRequirement(appComponent , AppComponent.class) ;
       // The argument order follows the constructor, not the field order, and featureModule comes
       // first.
       return new DashboardComponent(featureModule,viewModule,sessionModule,fragmentModule,activityModule,dashboardModule,appComponent) ;

@@ -7,6 +7,7 @@ import app.di.factories2.GetOpenInsuranceProcessesUseCase;
 import contact.ContactMarker;
 import contact.ContactSection;
 import contact.ContactSupportView;
+import dagger.internal.Preconditions;
 import insurance.dashboard2.InsuranceDashboardPresenter;
 import insurance.dashboard2.InsuranceItemMapper;
 import insurance.dashboard2.InsurancesNavigator;
@@ -26,6 +27,6 @@ public final class DashboardPresenterFactory implements y51.b<InsuranceDashboard
       GetOpenInsuranceProcessesUseCase getOpenInsuranceProcessesUseCase,
       WithScope dispatchersContext, TarificationStateStore tarificationStateStore,
       InsuranceItemMapper insuranceItemMapper) {
-    return y51.d.f(instance.provideDashboardPresenter(compositeAnalyticsTracker, insurancesNavigator, contactSupportView, getInsuranceTypesUseCase, getOpenInsuranceProcessesUseCase, dispatchersContext, tarificationStateStore, insuranceItemMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideDashboardPresenter(compositeAnalyticsTracker, insurancesNavigator, contactSupportView, getInsuranceTypesUseCase, getOpenInsuranceProcessesUseCase, dispatchersContext, tarificationStateStore, insuranceItemMapper));
   }
 }

@@ -3,6 +3,7 @@ package app.insurance.dashboard;
 import android.content.Context;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationStateStore;
 import insurance.navigation.TarificationStateListener;
 
@@ -14,6 +15,6 @@ public final class NetworkClientFactory implements y51.b<TarificationStateListen
   public static TarificationStateListener provideContext(DashboardModule instance,
       TarificationStateStore tarificationStateStore, WithScope dispatchersContext,
       Context context) {
-    return y51.d.f(instance.provideContextHost(tarificationStateStore, dispatchersContext, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideContextHost(tarificationStateStore, dispatchersContext, context));
   }
 }

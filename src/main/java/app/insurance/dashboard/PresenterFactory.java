@@ -2,6 +2,7 @@ package app.insurance.dashboard;
 
 import app.coroutines.WithScope;
 import app.display.ResourceFormatter;
+import dagger.internal.Preconditions;
 import insurance.dashboard2.InsuranceItemMapper;
 import insurance.gateway.TarificationStateStore;
 import insurance3.InsuranceProcessView;
@@ -14,6 +15,6 @@ public final class PresenterFactory implements y51.b<InsuranceItemMapper> {
   public static InsuranceItemMapper provideSummaryPresenter(DashboardModule instance,
       ResourceFormatter resourceFormatter, TarificationStateStore tarificationStateStore,
       WithScope dispatchersContext, InsuranceProcessView loader) {
-    return y51.d.f(instance.provideCombinedDelegate(resourceFormatter, tarificationStateStore, dispatchersContext, loader));
+    return Preconditions.checkNotNullFromProvides(instance.provideCombinedDelegate(resourceFormatter, tarificationStateStore, dispatchersContext, loader));
   }
 }

@@ -1,6 +1,7 @@
 package app.insurance.dashboard;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.dashboard2.InsurancesNavigator;
 import insurance.gateway.TarificationStateStore;
 import insurance.navigation.TarificationStateListener;
@@ -13,6 +14,6 @@ public final class PresenterProviderFactory implements y51.b<InsurancesNavigator
   public static InsurancesNavigator provideInsurancesNavigator(DashboardModule instance,
       TarificationStateStore tarificationStateStore, WithScope dispatchersContext,
       TarificationStateListener tarificationStateListener) {
-    return y51.d.f(instance.provideNavigationHost(tarificationStateStore, dispatchersContext, tarificationStateListener));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigationHost(tarificationStateStore, dispatchersContext, tarificationStateListener));
   }
 }

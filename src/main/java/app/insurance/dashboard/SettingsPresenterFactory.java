@@ -1,6 +1,7 @@
 package app.insurance.dashboard;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import featureflag.CashbackAutoFeatureFlagUseCase;
 import featureflag.CashbackMotoFeatureFlagUseCase;
 import insurance.gateway.TarificationStateStore;
@@ -18,6 +19,6 @@ public final class SettingsPresenterFactory implements y51.b<InsuranceProcessVie
       TarificationStateListener tarificationStateListener,
       CashbackAutoFeatureFlagUseCase cashbackAutoFeatureFlagUseCase,
       CashbackMotoFeatureFlagUseCase cashbackMotoFeatureFlagUseCase) {
-    return y51.d.f(instance.provideCashbackDelegate(tarificationStateStore, dispatchersContext, tarificationStateListener, cashbackAutoFeatureFlagUseCase, cashbackMotoFeatureFlagUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideCashbackDelegate(tarificationStateStore, dispatchersContext, tarificationStateListener, cashbackAutoFeatureFlagUseCase, cashbackMotoFeatureFlagUseCase));
   }
 }

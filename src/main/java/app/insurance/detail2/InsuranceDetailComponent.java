@@ -34,6 +34,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import app.providers.xr.OverviewPositionUseCase;
+import dagger.internal.Preconditions;
 import products.CardsProvider;
 import insurance.navigation.TarificationStateListener;
 import app.di.factories2.GetInsuranceByIdUseCase;
@@ -91,7 +92,7 @@ public final class InsuranceDetailComponent implements ActivityInjector {
     }
 
     public final GetPushStatusUseCase insuranceRemote() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase insuranceInteractor() {
@@ -99,33 +100,33 @@ public final class InsuranceDetailComponent implements ActivityInjector {
     }
 
     public final ChangeInsuranceAliasUseCase changeInsuranceAliasUseCase() {
-        return new ChangeInsuranceAliasUseCase(y51.d.e(appComponent.insurancesGateway()));
+        return new ChangeInsuranceAliasUseCase(Preconditions.checkNotNullFromComponent(appComponent.insurancesGateway()));
     }
 
     public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final GetInsuranceByIdUseCase usecaseImpl() {
-        return new GetInsuranceByIdUseCase(y51.d.e(this.appComponent.insurancesGateway()));
+        return new GetInsuranceByIdUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.insurancesGateway()));
     }
 
     public final TarificationStateListener insuranceTracker() {
         // Only insuranceAdapter() calls this. It fetches its own store and scope, and takes the
         // context from appComponent.getContext().
-        return InsuranceTrackerFactory.provideStateListener(insuranceModule, y51.d.e(this.appComponent.tarificationStateStore()),
-                WithScopeFactory.provide(presenterModule), y51.d.e(this.appComponent.getContext()));
+        return InsuranceTrackerFactory.provideStateListener(insuranceModule, Preconditions.checkNotNullFromComponent(this.appComponent.tarificationStateStore()),
+                WithScopeFactory.provide(presenterModule), Preconditions.checkNotNullFromComponent(this.appComponent.getContext()));
     }
 
     public final InsuranceDetailListener insuranceAdapter(){
         // The store and scope are fetched again here, separately from those given to
         // insuranceTracker(), and that state listener is wrapped by the module.
-        return InsuranceDetailFactory.provideDetailListener(insuranceModule, y51.d.e(this.appComponent.tarificationStateStore()),
+        return InsuranceDetailFactory.provideDetailListener(insuranceModule, Preconditions.checkNotNullFromComponent(this.appComponent.tarificationStateStore()),
                 WithScopeFactory.provide(presenterModule), insuranceTracker());
     }
 
     public final UpdateInsuranceUseCase provider() {
-        return new UpdateInsuranceUseCase(y51.d.e(this.appComponent.insurancesGateway()));
+        return new UpdateInsuranceUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.insurancesGateway()));
     }
 
     public final InsuranceTracker insuranceMapper() {
@@ -145,12 +146,12 @@ public final class InsuranceDetailComponent implements ActivityInjector {
         // phone helper are injected through TransactionsMembersInjector.
         BaseNoBarActivityMembersInjector.injectNavigator(insuranceActivity, detailPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(insuranceActivity, insuranceErrors());
-        BaseNoBarActivityMembersInjector.injectTracker(insuranceActivity, y51.d.e(this.appComponent.activityTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(insuranceActivity, y51.d.e(this.appComponent.activityConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(insuranceActivity, Preconditions.checkNotNullFromComponent(this.appComponent.activityTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(insuranceActivity, Preconditions.checkNotNullFromComponent(this.appComponent.activityConfig()));
         BaseNoBarActivityMembersInjector.injectSession(insuranceActivity, navigator());
         TransactionsMembersInjector.injectPresenter(insuranceActivity, insuranceViewModel());
-        TransactionsMembersInjector.injectMailManager(insuranceActivity, y51.d.e(this.appComponent.emailContactHelper()));
-        TransactionsMembersInjector.injectPhoneManager(insuranceActivity, y51.d.e(this.appComponent.phoneContactHelper()));
+        TransactionsMembersInjector.injectMailManager(insuranceActivity, Preconditions.checkNotNullFromComponent(this.appComponent.emailContactHelper()));
+        TransactionsMembersInjector.injectPhoneManager(insuranceActivity, Preconditions.checkNotNullFromComponent(this.appComponent.phoneContactHelper()));
         return insuranceActivity;
     }
 
@@ -167,7 +168,7 @@ public final class InsuranceDetailComponent implements ActivityInjector {
         return TrackerFactory.provide(
                 this.dependencies,
                 NavigatorFactory.provide(this.dependencies),
-                y51.d.e(this.appComponent.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()),
                 updateStatusUseCase(),
                 solleRio(),
                 keepSessionAliveUseCase(),
@@ -179,27 +180,27 @@ public final class InsuranceDetailComponent implements ActivityInjector {
     public final LockCodeOperations navigator() {
         return ActionFactory.provide(
                 this.dependencies,
-                y51.d.e(this.appComponent.lockCodeRepository()));
+                Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()));
     }
 
     public final OverviewPositionUseCase solleRio() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.overviewPositionRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.overviewPositionRepository()));
     }
 
     public final GetPushNotificationsUseCase notifications() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
     public final KeepPelviNorAliveUseCase keepSessionAliveUseCase() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     public final AppConfig appConfig() {
-        return AppConfigFactory.provide(this.uiModule, y51.d.e(this.appComponent.configRepository()));
+        return AppConfigFactory.provide(this.uiModule, Preconditions.checkNotNullFromComponent(this.appComponent.configRepository()));
     }
 
     public final AmplitudeTracker tracking() {
-        return new AmplitudeTracker(y51.d.e(this.appComponent.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()));
     }
 
 
@@ -207,12 +208,12 @@ public final class InsuranceDetailComponent implements ActivityInjector {
     public final CardsProvider insuranceRepository() {
         // Each call builds a new formatter and reads context and dbClient again before the module
         // creates the provider.
-        return InsuranceSettingsFactory.provideCardsProvider(insuranceModule, y51.d.e(this.appComponent.getContext()), storageImpl(),
-                y51.d.e(this.appComponent.dbClient()));
+        return InsuranceSettingsFactory.provideCardsProvider(insuranceModule, Preconditions.checkNotNullFromComponent(this.appComponent.getContext()), storageImpl(),
+                Preconditions.checkNotNullFromComponent(this.appComponent.dbClient()));
     }
 
     public final UpdatePushNotificationStatusUseCase updateStatusUseCase() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationsRepository()));
     }
 
 
@@ -231,32 +232,32 @@ public final class InsuranceDetailComponent implements ActivityInjector {
         }
 
         public Builder detailModule(DetailModule insuranceModule) {
-            this.insuranceModule = y51.d.b(insuranceModule);
+            this.insuranceModule = Preconditions.checkNotNull(insuranceModule);
             return this;
         }
 
         public Builder activityModule(ActivityModule activityModule) {
-            this.dependencies = y51.d.b(activityModule);
+            this.dependencies = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public ActivityInjector build() {
-            // Checks and defaults run in constructor order. Required fields go to y51.d.a with
+            // Checks and defaults run in constructor order. Required fields go to Preconditions.checkBuilderRequirement with
             // their class, and optional modules get new instances when null.
-            y51.d.a(this.insuranceModule, DetailModule.class);
+            Preconditions.checkBuilderRequirement(this.insuranceModule, DetailModule.class);
             if (this.presenterModule == null) {
                 this.presenterModule = new CoroutineScopeModule();
             }
-            y51.d.a(this.dependencies, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, ActivityModule.class);
             if (this.uiModule == null) {
                 this.uiModule = new AppModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new InsuranceDetailComponent(this.insuranceModule, this.presenterModule, this.dependencies,
                     this.uiModule, this.appComponent);
         }

@@ -3,6 +3,7 @@ package app.insurance.detail2;
 import app.insurance3.InsuranceTracker;
 import app.insurance3.InsuranceDetailListener;
 import app.insurance3.InsuranceDetailPresenter;
+import dagger.internal.Preconditions;
 import products.CardsProvider;
 import app.di.factories2.ChangeInsuranceAliasUseCase;
 import app.di.factories2.GetInsuranceByIdUseCase;
@@ -16,6 +17,6 @@ public final class InsuranceDetailPresenterFactory implements y51.b<InsuranceDet
      */
     public static InsuranceDetailPresenter providePresenter(DetailModule instance, InsuranceTracker mapper, ChangeInsuranceAliasUseCase interactor,
                                       UpdateInsuranceUseCase interactorMapper, CardsProvider provider, InsuranceDetailListener insuranceAdapter, GetInsuranceByIdUseCase viewModel, WithScope presenterModule) {
-        return y51.d.f(instance.createPresenter(mapper, interactor, interactorMapper, provider, insuranceAdapter, viewModel,presenterModule));
+        return Preconditions.checkNotNullFromProvides(instance.createPresenter(mapper, interactor, interactorMapper, provider, insuranceAdapter, viewModel,presenterModule));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.format2.CurrencyFormatter;
 import app.db.DbClient;
+import dagger.internal.Preconditions;
 import products.CardsProvider;
 
 public final class InsuranceSettingsFactory implements y51.b<CardsProvider> {
@@ -12,6 +13,6 @@ public final class InsuranceSettingsFactory implements y51.b<CardsProvider> {
      * factory keeps no state between calls.
      */
     public static CardsProvider provideCardsProvider(DetailModule instance, Context context, CurrencyFormatter recommendation, DbClient optionalOffers) {
-        return y51.d.f(instance.createEstimationFactory(context, recommendation, optionalOffers));
+        return Preconditions.checkNotNullFromProvides(instance.createEstimationFactory(context, recommendation, optionalOffers));
     }
 }

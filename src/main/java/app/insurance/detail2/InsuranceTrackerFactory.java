@@ -2,6 +2,7 @@ package app.insurance.detail2;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationStateStore;
 import insurance.navigation.TarificationStateListener;
 import app.coroutines.WithScope;
@@ -12,6 +13,6 @@ public final class InsuranceTrackerFactory implements y51.b<TarificationStateLis
      * and keeps no state.
      */
     public static TarificationStateListener provideStateListener(DetailModule instance, TarificationStateStore repository, WithScope scope, Context context) {
-        return y51.d.f(instance.createTarificationNavigator(repository, scope, context));
+        return Preconditions.checkNotNullFromProvides(instance.createTarificationNavigator(repository, scope, context));
     }
 }

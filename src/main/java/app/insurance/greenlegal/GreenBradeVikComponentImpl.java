@@ -12,6 +12,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 
+import dagger.internal.Preconditions;
 import tracking.TrackerMembersInjector;
 
 import app.analytics.manager.PermissionsChecker;
@@ -38,7 +39,6 @@ import app.providers.xr.OverviewPositionUseCase;
 
 import webpage.tracking.PageViewTracker;
 
-import y51.d;
 
 /**
  * Builds the dependency graph for GreenBradeVikActivity. Nothing is cached here: every
@@ -84,15 +84,15 @@ public final class GreenBradeVikComponentImpl implements GreenBradeVikInjector {
     public final GreenBradeVikActivity injectActivity(GreenBradeVikActivity taskManagerActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(taskManagerActivity, createPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(taskManagerActivity, createFlowCoordinator());
-        BaseNoBarActivityMembersInjector.injectTracker(taskManagerActivity, d.e(networkComponent.getScreenTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(taskManagerActivity, d.e(networkComponent.getAppConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(taskManagerActivity, Preconditions.checkNotNullFromComponent(networkComponent.getScreenTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(taskManagerActivity, Preconditions.checkNotNullFromComponent(networkComponent.getAppConfig()));
         BaseNoBarActivityMembersInjector.injectSession(taskManagerActivity, createLegalRepository());
         TrackerMembersInjector.injectTracker(taskManagerActivity, createAnalyticsTracker());
         return taskManagerActivity;
     }
 
     public final LockCodeOperations createLegalRepository() {
-        return ActionFactory.provide(activityModule, d.e(networkComponent.getLockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(networkComponent.getLockCodeRepository()));
     }
 
     /**
@@ -100,27 +100,27 @@ public final class GreenBradeVikComponentImpl implements GreenBradeVikInjector {
      * use case.
      */
     public final SetHasToShowAppRaterUseCase createHttpGateway() {
-        return new SetHasToShowAppRaterUseCase(d.e(networkComponent.getAppRaterRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getAppRaterRepository()));
     }
 
     public final GetPushNotificationsUseCase createTrackingGateway() {
-        return new GetPushNotificationsUseCase(d.e(networkComponent.getPushRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getPushRepository()));
     }
 
     public final KeepPelviNorAliveUseCase createRiskGateway() {
-        return new KeepPelviNorAliveUseCase(d.e(networkComponent.getAppRaterRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getAppRaterRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createRiskConfig() {
-        return new UpdatePushNotificationStatusUseCase(d.e(networkComponent.getPushRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getPushRepository()));
     }
 
     public final GetPushStatusUseCase createSessionGateway() {
-        return new GetPushStatusUseCase(d.e(networkComponent.getPushRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getPushRepository()));
     }
 
     public final OverviewPositionUseCase createCacheManager() {
-        return new OverviewPositionUseCase(d.e(networkComponent.getOverviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(networkComponent.getOverviewRepository()));
     }
 
     /**
@@ -140,7 +140,7 @@ public final class GreenBradeVikComponentImpl implements GreenBradeVikInjector {
         return TrackerFactory.provide(
                 activityModule,
                 NavigatorFactory.provide(activityModule),
-                d.e(networkComponent.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(networkComponent.getAnalyticsManager()),
                 createRiskConfig(),
                 createCacheManager(),
                 createRiskGateway(),
@@ -165,7 +165,7 @@ public final class GreenBradeVikComponentImpl implements GreenBradeVikInjector {
 
     public final PageViewTracker createAnalyticsTracker() {
         return GreenBradeVikPresenterFactory.provideAnalytics(greenLegalModule,
-                d.e(networkComponent.getAnalyticsManager()));
+                Preconditions.checkNotNullFromComponent(networkComponent.getAnalyticsManager()));
     }
 
     /**
@@ -185,26 +185,26 @@ public final class GreenBradeVikComponentImpl implements GreenBradeVikInjector {
         }
 
         public Builder activityModule(ActivityModule activityModule) {
-            this.activityModule = d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder coreComponent(AppComponent networkComponent) {
-            this.networkComponent = d.b(networkComponent);
+            this.networkComponent = Preconditions.checkNotNull(networkComponent);
             return this;
         }
 
         public Builder greenBradeVikModule(GreenBradeVikModule greenLegalModule) {
-            this.greenLegalModule = d.b(greenLegalModule);
+            this.greenLegalModule = Preconditions.checkNotNull(greenLegalModule);
             return this;
         }
 
         public GreenBradeVikInjector build() {
-            d.a(greenLegalModule, GreenBradeVikModule.class);
-            d.a(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(greenLegalModule, GreenBradeVikModule.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
             // Defaulted rather than required, so callers never have to supply an AppModule.
             if (dataModule == null) this.dataModule = new AppModule();
-            d.a(networkComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(networkComponent, AppComponent.class);
             return new GreenBradeVikComponentImpl(greenLegalModule, activityModule, dataModule, networkComponent);
         }
     }

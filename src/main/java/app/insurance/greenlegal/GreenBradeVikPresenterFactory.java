@@ -2,8 +2,8 @@ package app.insurance.greenlegal;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 
+import dagger.internal.Preconditions;
 import y51.b;
-import y51.d;
 
 import webpage.tracking.PageViewTracker;
 
@@ -14,6 +14,6 @@ import webpage.tracking.PageViewTracker;
 public final class GreenBradeVikPresenterFactory implements b<PageViewTracker> {
     public static PageViewTracker provideAnalytics(GreenBradeVikModule instance,
                                                    CompositeAnalyticsTracker tracker) {
-        return d.f(instance.createPresenter(tracker));
+        return Preconditions.checkNotNullFromProvides(instance.createPresenter(tracker));
     }
 }

@@ -53,6 +53,7 @@ import app.user.UserPhoneUseCase;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
 import app.insurance.callme.ScheduleRepository;
 import callschedule.CallScheduleListener;
+import dagger.internal.Preconditions;
 import insurance.selection.InsuranceMapper;
 import insurance.error2.InsuranceErrorView;
 import insurance.document.InsuranceUiMapper;
@@ -112,33 +113,33 @@ public final class HealthTarificationComponent implements HealthTarificationComp
    */
   @Override
   public LoadingInjector provideStep(HealthLoadingWiring param) {
-    y51.d.b(param);
+    Preconditions.checkNotNull(param);
     return new LoadingStepComponent(self, param);
   }
 
   @Override
   public HealthErrorBinder provideHelp(InsuranceErrorModule
       module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new ErrorStepComponent(self, module);
   }
 
   @Override
   public StepsInjector provideSummary(HealthStepsWiring param) {
-    y51.d.b(param);
+    Preconditions.checkNotNull(param);
     return new StepsComponent(self, param);
   }
 
   @Override
   public HealthInitialInjector providePayment(HealthInitialWiring param) {
-    y51.d.b(param);
+    Preconditions.checkNotNull(param);
     return new InitialStepComponent(self, param);
   }
 
   @Override
   public HealthTarificationInjector provideNavigator(HealthTarificationModule
       module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new TarificationActivityComponent(self, module);
   }
 
@@ -153,7 +154,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      * to run first.
      */
     public HealthTarificationComponent2 build() {
-      y51.d.a(this.appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
       return new HealthTarificationComponent(appComponent);
     }
 
@@ -161,7 +162,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      * Returns this for chaining. A second call replaces the earlier component.
      */
     public Builder appComponent(AppComponent param) {
-      this.appComponent = y51.d.b(param);
+      this.appComponent = Preconditions.checkNotNull(param);
       return this;
     }
   }
@@ -194,14 +195,14 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      */
     public final TarificationNavigator useCase() {
       return LoadingStepUseCaseFactory.provideLoadingUseCase(
-          this.module, y51.d.e(
+          this.module, Preconditions.checkNotNullFromComponent(
               parent.appDependencies.getStateStore()),
           WithScopeFactory.provide(lifecycleHolder));
     }
 
     public final HealthTarificationPresenter presenter() {
       return StepsUseCaseFactory.provideStepsUseCase(
-          this.module, y51.d.e(
+          this.module, Preconditions.checkNotNullFromComponent(
               parent.appDependencies.getOfferGateway()),
           useCase(),
           WithScopeFactory.provide(lifecycleHolder));
@@ -258,16 +259,16 @@ public final class HealthTarificationComponent implements HealthTarificationComp
 
     public final InsuranceMapper presenter() {
       return GatewayFactory.provideGateway(presenterModule,
-          y51.d.e(
+          Preconditions.checkNotNullFromComponent(
                   this.parent.appDependencies.getResourceProvider()),
-          y51.d.e(
+          Preconditions.checkNotNullFromComponent(
                   this.parent.appDependencies.getInsuranceRepository()),
           dispatcher());
     }
 
     public final TarificationNavigator useCase() {
       return CreditSimulationFactory.provide(
-          this.module, y51.d.e(
+          this.module, Preconditions.checkNotNullFromComponent(
           parent.appDependencies.getStateStore()),
           WithScopeFactory.provide(lifecycleHolder));
     }
@@ -281,9 +282,9 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      */
     public final HealthInitialStepPresenter interactor() {
       return CreditSimulationRequestFactory.provide(
-          this.module, y51.d.e(
+          this.module, Preconditions.checkNotNullFromComponent(
               parent.appDependencies.getOfferGateway()),
-          y51.d.e(parent.appDependencies.getAnalyticsManager()), useCase(),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getAnalyticsManager()), useCase(),
           combiner(),
           WithScopeFactory.provide(lifecycleHolder));
     }
@@ -309,7 +310,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
 
     public final InsuranceUiMapper dispatcher() {
       return ServiceFactory.provideService(typeResources,
-          y51.d.e(
+          Preconditions.checkNotNullFromComponent(
                   this.parent.appDependencies.getResourceProvider()));
     }
 
@@ -324,17 +325,17 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      */
     public final ContactDelegateView<ContactMarker> observable() {
       return LoaderFactory.provideLoader(presenterModule,
-          y51.d.e(
+          Preconditions.checkNotNullFromComponent(
                   this.parent.appDependencies.getInsuranceRepository()),
-          y51.d.e(parent.appDependencies.getContactRepository()),
-          y51.d.e(parent.appDependencies.getAnalyticsManager()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getContactRepository()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getAnalyticsManager()),
           CreditStepsFactory.provide(this.module),
           CreditActivityFactory.provide(this.module), repository());
     }
 
     public final ContactListView<ContactSection<Object>, Object> transformer() {
       return TupleFactory.provideTuple(presenterModule,
-          y51.d.e(parent.appDependencies.getAnalyticsManager()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getAnalyticsManager()),
           CreditStepsFactory.provide(this.module),
           CreditActivityFactory.provide(this.module));
     }
@@ -378,9 +379,9 @@ public final class HealthTarificationComponent implements HealthTarificationComp
 
     public final InsuranceMapper presenter() {
       return GatewayFactory.provideGateway(presenterModule,
-          y51.d.e(
+          Preconditions.checkNotNullFromComponent(
               this.parent.appDependencies.getResourceProvider()),
-          y51.d.e(
+          Preconditions.checkNotNullFromComponent(
                   this.parent.appDependencies.getInsuranceRepository()),
           dispatcher());
     }
@@ -389,9 +390,9 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      * Each call rebuilds combiner() and its whole chain, plus a new details value from the module.
      */
     public final HealthStepsPresenter interactor() {
-      return CreditDetailsRequestFactory.provide(this.module, y51.d.e(
+      return CreditDetailsRequestFactory.provide(this.module, Preconditions.checkNotNullFromComponent(
           this.parent.appDependencies.getOfferGateway()),
-          y51.d.e(parent.appDependencies.getAnalyticsManager()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getAnalyticsManager()),
           CreditDetailsFactory.provide(this.module),
           combiner(),
           WithScopeFactory.provide(lifecycleHolder));
@@ -417,7 +418,7 @@ public final class HealthTarificationComponent implements HealthTarificationComp
 
     public final InsuranceUiMapper dispatcher() {
       return ServiceFactory.provideService(typeResources,
-          y51.d.e(
+          Preconditions.checkNotNullFromComponent(
               this.parent.appDependencies.getResourceProvider()));
     }
 
@@ -428,17 +429,17 @@ public final class HealthTarificationComponent implements HealthTarificationComp
 
     public final ContactDelegateView<ContactMarker> observable() {
       return LoaderFactory.provideLoader(presenterModule,
-          y51.d.e(
+          Preconditions.checkNotNullFromComponent(
                   this.parent.appDependencies.getInsuranceRepository()),
-          y51.d.e(parent.appDependencies.getContactRepository()),
-          y51.d.e(parent.appDependencies.getAnalyticsManager()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getContactRepository()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getAnalyticsManager()),
           CreditDetailsStepsFactory.provide(this.module),
           CreditDetailsActivityProvider.provide(this.module), repository());
     }
 
     public final ContactListView<ContactSection<Object>, Object> transformer() {
       return TupleFactory.provideTuple(presenterModule,
-          y51.d.e(parent.appDependencies.getAnalyticsManager()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getAnalyticsManager()),
           CreditDetailsStepsFactory.provide(this.module),
           CreditDetailsActivityProvider.provide(this.module));
     }
@@ -476,18 +477,18 @@ public final class HealthTarificationComponent implements HealthTarificationComp
 
     public final ShiftProvider stepProcessor() {
       return RepositoryFactory.provideRepository(presenterModule,
-          y51.d.e(
+          Preconditions.checkNotNullFromComponent(
                   this.parent.appDependencies.getResourceProvider()));
     }
 
     public final GetInsuranceUserCodeUseCase dataSource() {
       return new GetInsuranceUserCodeUseCase(
-          y51.d.e(this.parent.appDependencies.getUserCodeRepository()));
+          Preconditions.checkNotNullFromComponent(this.parent.appDependencies.getUserCodeRepository()));
     }
 
     public final UserPhoneUseCase mapper() {
       return new UserPhoneUseCase(
-          y51.d.e(this.parent.appDependencies.getPhoneRepository()));
+          Preconditions.checkNotNullFromComponent(this.parent.appDependencies.getPhoneRepository()));
     }
 
     /**
@@ -497,14 +498,14 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      */
     public final ScheduleRepository presenter() {
       return UseCaseFactory.provideUseCase(presenterModule,
-          y51.d.e(
+          Preconditions.checkNotNullFromComponent(
               this.parent.appDependencies.getScheduleGateway()),
           dataSource(), mapper(), stepProcessor(),
-          y51.d.e(this.parent.appDependencies.getStateStore()));
+          Preconditions.checkNotNullFromComponent(this.parent.appDependencies.getStateStore()));
     }
 
     public final TarificationOfferView useCase() {
-      return SimulatorFactory.provide(this.module, y51.d.e(
+      return SimulatorFactory.provide(this.module, Preconditions.checkNotNullFromComponent(
           this.parent.appDependencies.getStateStore()),
           WithScopeFactory.provide(lifecycleHolder));
     }
@@ -514,10 +515,10 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      * analytics, scope.
      */
     public final HealthLoadingPresenter interactor() {
-      return SimulatorResultFactory.provide(this.module, y51.d.e(parent.appDependencies.getOfferGateway()),
+      return SimulatorResultFactory.provide(this.module, Preconditions.checkNotNullFromComponent(parent.appDependencies.getOfferGateway()),
           presenter(),
           useCase(),
-          y51.d.e(parent.appDependencies.getAnalyticsManager()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getAnalyticsManager()),
           WithScopeFactory.provide(lifecycleHolder));
     }
 
@@ -558,16 +559,16 @@ public final class HealthTarificationComponent implements HealthTarificationComp
 
     public final InsuranceMapper presenter() {
       return ProductFactory.provideProduct(presenterModule,
-          y51.d.e(
+          Preconditions.checkNotNullFromComponent(
                   this.parent.appDependencies.getResourceProvider()),
-          y51.d.e(
+          Preconditions.checkNotNullFromComponent(
                   this.parent.appDependencies.getInsuranceRepository()),
           dispatcher());
     }
 
     public final InsuranceUiMapper dispatcher() {
       return ServiceFactory.provideService(typeResources,
-          y51.d.e(
+          Preconditions.checkNotNullFromComponent(
                   this.parent.appDependencies.getResourceProvider()));
     }
 
@@ -577,10 +578,10 @@ public final class HealthTarificationComponent implements HealthTarificationComp
      */
     public final InsuranceErrorView interactor() {
       return CreditOfferRequestFactory.provide(this.module, single(),
-          y51.d.e(
+          Preconditions.checkNotNullFromComponent(
               this.parent.appDependencies.getOfferGateway()),
           CreditOfferFactory.provide(this.module),
-          y51.d.e(
+          Preconditions.checkNotNullFromComponent(
               this.parent.appDependencies.getAnalyticsManager()),
           WithScopeFactory.provide(lifecycleHolder));
     }
@@ -610,9 +611,9 @@ public final class HealthTarificationComponent implements HealthTarificationComp
 
     public final ContactDelegateView<ContactMarker> observable() {
       return CardsFactory.provideCards(presenterModule,
-          y51.d.e(parent.appDependencies.getInsuranceRepository()),
-          y51.d.e(parent.appDependencies.getContactRepository()),
-          y51.d.e(parent.appDependencies.getAnalyticsManager()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getInsuranceRepository()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getContactRepository()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getAnalyticsManager()),
           NavigationDataFactory.provide(this.module),
           ActivityFactory.provide(this.module), repository());
     }

@@ -1,6 +1,7 @@
 package app.insurance.health2;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationStateStore;
 import insurance.tarification.health.TarificationNavigator;
 
@@ -11,6 +12,6 @@ import insurance.tarification.health.TarificationNavigator;
 public final class LoadingStepUseCaseFactory {
   public static TarificationNavigator provideLoadingUseCase(
       HealthTarificationModule module, TarificationStateStore stateStore, WithScope scope) {
-    return y51.d.f(module.createStateHandler(stateStore, scope));
+    return Preconditions.checkNotNullFromProvides(module.createStateHandler(stateStore, scope));
   }
 }

@@ -1,6 +1,7 @@
 package app.insurance.health2;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 import insurance.tarification.health.HealthTarificationPresenter;
 import insurance.tarification.health.TarificationNavigator;
@@ -13,7 +14,7 @@ public final class StepsUseCaseFactory {
   public static HealthTarificationPresenter provideStepsUseCase(
       HealthTarificationModule module, TarificationOfferGateway gateway,
       TarificationNavigator tarificationUseCase, WithScope scope) {
-    return y51.d.f(
+    return Preconditions.checkNotNullFromProvides(
         module.createPresenter(gateway, tarificationUseCase, scope));
   }
 }

@@ -3,6 +3,7 @@ package app.insurance.life;
 import app.coroutines.WithScope;
 import app.tarification.TarificationFlowNavigator;
 import app.tarification.TarificationPresenter;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 
 /**
@@ -13,6 +14,6 @@ public final class ActivityViewModelFactory implements y51.b<TarificationPresent
   public static TarificationPresenter provideActivityViewModelFactory(
       LifeTarificationModule instance, TarificationOfferGateway tarificationOfferGateway,
       TarificationFlowNavigator tarificationFlowNavigator, WithScope dispatchersContext) {
-    return y51.d.f(instance.createPresenter(tarificationOfferGateway, tarificationFlowNavigator, dispatchersContext));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(tarificationOfferGateway, tarificationFlowNavigator, dispatchersContext));
   }
 }

@@ -2,6 +2,7 @@ package app.insurance.life;
 
 import app.coroutines.WithScope;
 import app.tarification.TarificationFlowNavigator;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationStateStore;
 
 /**
@@ -12,6 +13,6 @@ public final class InitialPresenterFactory implements y51.b<TarificationFlowNavi
   public static TarificationFlowNavigator provideInitialPresenterFactory(
       LifeTarificationModule instance, TarificationStateStore tarificationStateStore,
       WithScope dispatchersContext) {
-    return y51.d.f(instance.createScopedOperations(tarificationStateStore, dispatchersContext));
+    return Preconditions.checkNotNullFromProvides(instance.createScopedOperations(tarificationStateStore, dispatchersContext));
   }
 }

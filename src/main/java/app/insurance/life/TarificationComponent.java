@@ -42,6 +42,7 @@ import contact.ContactListView;
 import contact.ContactMarker;
 import contact.ContactSection;
 import contact.ContactSupportView;
+import dagger.internal.Preconditions;
 import lifesteps.LifeErrorFragmentMembersInjector;
 import lifesteps.LifeInitialFragmentMembersInjector;
 import lifesteps.LifeStepsFragmentMembersInjector;
@@ -112,31 +113,31 @@ public final class TarificationComponent implements LifeTarificationFactory {
    */
   @Override
   public LifeInitialInjector createOverview(LifeInitialModule lifeInitialModule) {
-    y51.d.b(lifeInitialModule);
+    Preconditions.checkNotNull(lifeInitialModule);
     return new InitialComponent(component,lifeInitialModule) ;
   }
 
   @Override
   public LifeStepsFragmentInjector createSummary(LifeStepsModule lifeStepsModule) {
-    y51.d.b(lifeStepsModule);
+    Preconditions.checkNotNull(lifeStepsModule);
     return new StepsComponent2(component,lifeStepsModule) ;
   }
 
   @Override
   public LifeTarificationListener createListener(LifeTarificationModule lifeTarificationModule) {
-    y51.d.b(lifeTarificationModule);
+    Preconditions.checkNotNull(lifeTarificationModule);
     return new ActivityComponent(component,lifeTarificationModule) ;
   }
 
   @Override
   public LifeLoadingFragmentInjector createPayment(LifeLoadingModule lifeLoadingModule) {
-    y51.d.b(lifeLoadingModule);
+    Preconditions.checkNotNull(lifeLoadingModule);
     return new LoadingComponent(component,lifeLoadingModule) ;
   }
 
   @Override
   public LifeErrorInjector createDetails(LifeErrorModule lifeErrorModule) {
-    y51.d.b(lifeErrorModule);
+    Preconditions.checkNotNull(lifeErrorModule);
     return new ErrorComponent(component,lifeErrorModule) ;
   }
 
@@ -167,11 +168,11 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final GetInsuranceUserCodeUseCase provideLoadingNavigator() {
-      return new GetInsuranceUserCodeUseCase(( y51.d.e(TarificationComponent.getAppComponent(component).getInsuranceUserCodeRepository())) );
+      return new GetInsuranceUserCodeUseCase(( Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getInsuranceUserCodeRepository())) );
     }
 
     public final UserPhoneUseCase provideLoadingAnalytics() {
-      return new UserPhoneUseCase(( y51.d.e(TarificationComponent.getAppComponent(component).getUserRepository())) );
+      return new UserPhoneUseCase(( Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getUserRepository())) );
     }
 
     /**
@@ -184,7 +185,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final OfferNavigator provideLoadingPresenter() {
-      return BusinessPresenterFactory.provideLoadingNavigator(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationStateStore()) , WithScopeFactory.provide(scopeModule));
+      return BusinessPresenterFactory.provideLoadingNavigator(module, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getTarificationStateStore()) , WithScopeFactory.provide(scopeModule));
     }
 
     /**
@@ -192,12 +193,12 @@ public final class TarificationComponent implements LifeTarificationFactory {
      * The use case and the presenter are constructed afresh on each call.
      */
     public final LifeLoadingPresenter provideLoadingViewModel() {
-      return BusinessRepositoryFactory.provideLoadingPresenter(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) ,  provideLoadingUseCase() ,  provideLoadingPresenter() ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , WithScopeFactory.provide(scopeModule)) ;
+      return BusinessRepositoryFactory.provideLoadingPresenter(module, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getTarificationGateway()) ,  provideLoadingUseCase() ,  provideLoadingPresenter() ,Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , WithScopeFactory.provide(scopeModule)) ;
       
     }
 
     public final ShiftProvider provideLoadingScheduler() {
-      return RepositoryFactory.provideRepository(tarificationFactory, y51.d.e(TarificationComponent.getAppComponent(component).getResourceFormatter()));
+      return RepositoryFactory.provideRepository(tarificationFactory, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getResourceFormatter()));
     }
 
     /**
@@ -205,7 +206,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
      * use case, the shift provider and the tarification store.
      */
     public final ScheduleRepository provideLoadingUseCase() {
-      return UseCaseFactory.provideUseCase(tarificationFactory, y51.d.e(TarificationComponent.getAppComponent(component).getCallMeDataSource()) ,  provideLoadingNavigator() ,  provideLoadingAnalytics() ,  provideLoadingScheduler() ,y51.d.e(TarificationComponent.getAppComponent(component).getTarificationStateStore())) ;
+      return UseCaseFactory.provideUseCase(tarificationFactory, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getCallMeDataSource()) ,  provideLoadingNavigator() ,  provideLoadingAnalytics() ,  provideLoadingScheduler() ,Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getTarificationStateStore())) ;
       
     }
   }
@@ -220,12 +221,12 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public LifeTarificationFactory build() {
-      y51.d.a(appComponent , AppComponent.class) ;
+      Preconditions.checkBuilderRequirement(appComponent , AppComponent.class) ;
       return new TarificationComponent(appComponent) ;
     }
   }
@@ -264,11 +265,11 @@ public final class TarificationComponent implements LifeTarificationFactory {
      * through InitialPresenterFactory.
      */
     public final TarificationFlowNavigator provideActivityPresenter() {
-      return InitialPresenterFactory.provideInitialPresenterFactory(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationStateStore()) , WithScopeFactory.provide(scopeModule));
+      return InitialPresenterFactory.provideInitialPresenterFactory(module, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getTarificationStateStore()) , WithScopeFactory.provide(scopeModule));
     }
 
     public final TarificationPresenter provideActivityViewModel() {
-      return ActivityViewModelFactory.provideActivityViewModelFactory(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) ,  provideActivityPresenter() , WithScopeFactory.provide(scopeModule)) ;
+      return ActivityViewModelFactory.provideActivityViewModelFactory(module, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getTarificationGateway()) ,  provideActivityPresenter() , WithScopeFactory.provide(scopeModule)) ;
       
     }
   }
@@ -303,12 +304,12 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final InsuranceMapper provideErrorCommandBus() {
-      return ProductFactory.provideProduct(contactFactory, y51.d.e(TarificationComponent.getAppComponent(component).getResourceFormatter()) , y51.d.e(TarificationComponent.getAppComponent(component).contactGateway()) ,this.provideErrorScheduler()) ;
+      return ProductFactory.provideProduct(contactFactory, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getResourceFormatter()) , Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).contactGateway()) ,this.provideErrorScheduler()) ;
       
     }
 
     public final InsuranceErrorView provideErrorViewModel() {
-      return LoansOfferFactory.createOperations(module,  provideErrorSource() , y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) ,  LoansSummaryFactory.createNavigator(module) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , WithScopeFactory.provide(scopeModule)) ;
+      return LoansOfferFactory.createOperations(module,  provideErrorSource() , Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getTarificationGateway()) ,  LoansSummaryFactory.createNavigator(module) ,Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , WithScopeFactory.provide(scopeModule)) ;
       
     }
 
@@ -330,7 +331,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final InsuranceUiMapper provideErrorScheduler() {
-      return ServiceFactory.provideService(resourcesFactory, y51.d.e(TarificationComponent.getAppComponent(component).getResourceFormatter()));
+      return ServiceFactory.provideService(resourcesFactory, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getResourceFormatter()));
     }
 
     public final TarificationLanteBex provideErrorPresenter() {
@@ -342,7 +343,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
      * state flow therefore receives two separately obtained values.
      */
     public final ContactDelegateView<ContactMarker> provideErrorStateFlow() {
-      return CardsFactory.provideCards(contactFactory, y51.d.e(TarificationComponent.getAppComponent(component).contactGateway()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactConfig()) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , LoansModuleGetterFactory.provideContactFooterProvider(module) ,  ActivityFactory.provideActivity(module) ,   provideErrorScope()) ;
+      return CardsFactory.provideCards(contactFactory, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).contactGateway()) , Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getContactConfig()) ,Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , LoansModuleGetterFactory.provideContactFooterProvider(module) ,  ActivityFactory.provideActivity(module) ,   provideErrorScope()) ;
       
     }
 
@@ -382,7 +383,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final InsuranceMapper provideStepsCommands() {
-      return GatewayFactory.provideGateway(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getResourceFormatter()) , y51.d.e(TarificationComponent.getAppComponent(component).contactGateway()) ,this.provideStepsScheduler()) ;
+      return GatewayFactory.provideGateway(contactScreenFactory, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getResourceFormatter()) , Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).contactGateway()) ,this.provideStepsScheduler()) ;
       
     }
 
@@ -401,11 +402,11 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final InsuranceUiMapper provideStepsScheduler() {
-      return ServiceFactory.provideService(resourcesFactory, y51.d.e(TarificationComponent.getAppComponent(component).getResourceFormatter()));
+      return ServiceFactory.provideService(resourcesFactory, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getResourceFormatter()));
     }
 
     public final LifeStepsPresenter provideStepsPresenter() {
-      return CorePresenterFactory.provideLifeStepsPresenter(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) , y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , CoreRepositoryFactory.provideLifeStepsNavigator(module) ,  provideStepsFlow() , WithScopeFactory.provide(scopeModule)) ;
+      return CorePresenterFactory.provideLifeStepsPresenter(module, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getTarificationGateway()) , Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , CoreRepositoryFactory.provideLifeStepsNavigator(module) ,  provideStepsFlow() , WithScopeFactory.provide(scopeModule)) ;
       
     }
 
@@ -418,12 +419,12 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final ContactDelegateView<ContactMarker> provideStepsStateFlow() {
-      return LoaderFactory.provideLoader(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).contactGateway()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactConfig()) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , CoreSupplierFactory.getStepsView(module) ,  CoreActivityFactory.provideActivity(module) ,   provideStepsScope()) ;
+      return LoaderFactory.provideLoader(contactScreenFactory, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).contactGateway()) , Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getContactConfig()) ,Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , CoreSupplierFactory.getStepsView(module) ,  CoreActivityFactory.provideActivity(module) ,   provideStepsScope()) ;
       
     }
 
     public final ContactListView<ContactSection<Object>, Object> provideStepsSource() {
-      return TupleFactory.provideTuple(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) ,  CoreSupplierFactory.getStepsView(module) ,  CoreActivityFactory.provideActivity(module)) ;
+      return TupleFactory.provideTuple(contactScreenFactory, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getAnalyticsManager()) ,  CoreSupplierFactory.getStepsView(module) ,  CoreActivityFactory.provideActivity(module)) ;
       
     }
 
@@ -467,7 +468,7 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final InsuranceMapper provideInitialCommands() {
-      return GatewayFactory.provideGateway(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getResourceFormatter()) , y51.d.e(TarificationComponent.getAppComponent(component).contactGateway()) ,this.provideInitialScheduler()) ;
+      return GatewayFactory.provideGateway(contactScreenFactory, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getResourceFormatter()) , Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).contactGateway()) ,this.provideInitialScheduler()) ;
       
     }
 
@@ -481,28 +482,28 @@ public final class TarificationComponent implements LifeTarificationFactory {
     }
 
     public final InsuranceUiMapper provideInitialScheduler() {
-      return ServiceFactory.provideService(resourcesFactory, y51.d.e(TarificationComponent.getAppComponent(component).getResourceFormatter()));
+      return ServiceFactory.provideService(resourcesFactory, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getResourceFormatter()));
     }
 
     public final TarificationFlowNavigator provideInitialPresenter() {
-      return AuxPresenterFactory.createStateOperations(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationStateStore()) , WithScopeFactory.provide(scopeModule));
+      return AuxPresenterFactory.createStateOperations(module, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getTarificationStateStore()) , WithScopeFactory.provide(scopeModule));
     }
 
     /**
      * Argument order: offer gateway, analytics, flow navigator, contact support view, scope.
      */
     public final LifeInitialStepPresenter provideInitialViewModel() {
-      return AuxOfferPresenterFactory.createController(module, y51.d.e(TarificationComponent.getAppComponent(component).getTarificationGateway()) , y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) ,  provideInitialPresenter() ,  provideInitialFlow() , WithScopeFactory.provide(scopeModule)) ;
+      return AuxOfferPresenterFactory.createController(module, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getTarificationGateway()) , Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getAnalyticsManager()) ,  provideInitialPresenter() ,  provideInitialFlow() , WithScopeFactory.provide(scopeModule)) ;
       
     }
 
     public final ContactDelegateView<ContactMarker> provideInitialStateFlow() {
-      return LoaderFactory.provideLoader(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).contactGateway()) , y51.d.e(TarificationComponent.getAppComponent(component).getContactConfig()) ,y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , AuxRepositoryFactory.provideView(module) ,  AuxActivityFactory.provideActivity(module) ,   provideInitialScope()) ;
+      return LoaderFactory.provideLoader(contactScreenFactory, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).contactGateway()) , Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getContactConfig()) ,Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getAnalyticsManager()) , AuxRepositoryFactory.provideView(module) ,  AuxActivityFactory.provideActivity(module) ,   provideInitialScope()) ;
       
     }
 
     public final ContactListView<ContactSection<Object>, Object> provideInitialSource() {
-      return TupleFactory.provideTuple(contactScreenFactory, y51.d.e(TarificationComponent.getAppComponent(component).getAnalyticsManager()) ,  AuxRepositoryFactory.provideView(module) ,  AuxActivityFactory.provideActivity(module)) ;
+      return TupleFactory.provideTuple(contactScreenFactory, Preconditions.checkNotNullFromComponent(TarificationComponent.getAppComponent(component).getAnalyticsManager()) ,  AuxRepositoryFactory.provideView(module) ,  AuxActivityFactory.provideActivity(module)) ;
       
     }
 

@@ -6,9 +6,9 @@ import app.insurance.callme.ScheduleRepository;
 import app.insurance.priceBreakdown.PriceBreakdownPresenter;
 import contact.ContactFooterView;
 import contact.ContactMarker;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 import y51.b;
-import y51.d;
 
 /**
  * Forwards five arguments to createOfferDetailPresenter in the same order. Names do not match
@@ -19,7 +19,7 @@ public final class RepositoryProvider implements b<PriceBreakdownPresenter> {
       TarificationOfferGateway rateService, CompositeAnalyticsTracker phoneFormatter,
       ContactFooterView<ContactMarker> screenView, ScheduleRepository tracker,
       WithScope errorHandler) {
-    return d.f(instance.createOfferDetailPresenter(rateService, phoneFormatter,
+    return Preconditions.checkNotNullFromProvides(instance.createOfferDetailPresenter(rateService, phoneFormatter,
         screenView, tracker, errorHandler));
   }
 }

@@ -1,14 +1,14 @@
 package app.insurance.lifeoffer;
 
 import app.insurance.contact.ContactFooterProvider;
+import dagger.internal.Preconditions;
 import y51.b;
-import y51.d;
 
 /**
  * Despite its name, this returns the module's getLifecycleOwner() typed as ContactFooterProvider.
  */
 public final class ResourcesProvider implements b<ContactFooterProvider> {
   public static ContactFooterProvider provideResources(LifeOfferDetailModule instance) {
-    return d.f(instance.getLifecycleOwner());
+    return Preconditions.checkNotNullFromProvides(instance.getLifecycleOwner());
   }
 }

@@ -58,6 +58,7 @@ import contact.ContactListView;
 import contact.ContactMarker;
 import contact.ContactSection;
 import contact.ContactSupportView;
+import dagger.internal.Preconditions;
 import insurance.document.InsuranceUiMapper;
 import insurance.error2.InsuranceErrorView;
 import insurance.gateway.BankGateway;
@@ -95,31 +96,31 @@ public final class MobilityComponent implements RaldeDexModule {
 
   @Override
   public RaldeDexInjector createNavigationComponent(RaldeDexScreenModule screenModule) {
-    y51.d.b(screenModule);
+    Preconditions.checkNotNull(screenModule);
     return new ActivityComponent(self, screenModule);
   }
 
   @Override
   public MobilityStepsListener createViewModel(MobilityStepsDependencies dependencies) {
-    y51.d.b(dependencies);
+    Preconditions.checkNotNull(dependencies);
     return new StepsComponent(self, dependencies);
   }
 
   @Override
   public MobilityInitialFragmentInjector createRouter(MobilityInitialPresenter presenter) {
-    y51.d.b(presenter);
+    Preconditions.checkNotNull(presenter);
     return new InitialStepComponent(self, presenter);
   }
 
   @Override
   public MobilityErrorListener createStateFactory(MobilityErrorDependencies dependencies) {
-    y51.d.b(dependencies);
+    Preconditions.checkNotNull(dependencies);
     return new ErrorStepComponent(self, dependencies);
   }
 
   @Override
   public MobilitySuccessInjector createStepFactory(MobilitySuccessModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new SuccessStepComponent(self, module);
   }
 
@@ -130,12 +131,12 @@ public final class MobilityComponent implements RaldeDexModule {
     }
 
     public RaldeDexModule build() {
-      y51.d.a(this.appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
       return new MobilityComponent(appComponent);
     }
 
     public Builder appComponent(AppComponent param) {
-      this.appComponent = y51.d.b(param);
+      this.appComponent = Preconditions.checkNotNull(param);
       return this;
     }
   }
@@ -164,15 +165,15 @@ public final class MobilityComponent implements RaldeDexModule {
 
     public final TarificationStepView navigator() {
       return module.createNavigator(
-          y51.d.e(parent.appDependencies.getStateStore()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getStateStore()),
           WithScopeFactory.provide(lifecycleHolder));
     }
 
     public final RaldeDexPresenter presenter() {
       return module.createPresenter(
-          y51.d.e(parent.appDependencies.getOfferGateway()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getOfferGateway()),
           navigator(),
-          y51.d.e(parent.appDependencies.getStateStore()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getStateStore()),
           WithScopeFactory.provide(lifecycleHolder));
     }
   }
@@ -210,19 +211,19 @@ public final class MobilityComponent implements RaldeDexModule {
 
     public final BankGateway bankGateway() {
       return CommandFactory.provideCommand(bankModule,
-          y51.d.e(parent.appDependencies.banksDao()),
-          y51.d.e(parent.appDependencies.urlCodec()));
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.banksDao()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.urlCodec()));
     }
 
     public final InsuranceUiMapper dispatcher() {
       return ServiceFactory.provideService(typeResources,
-          y51.d.e(parent.appDependencies.getResourceProvider()));
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getResourceProvider()));
     }
 
     public final InsuranceMapper presenter() {
       return GatewayFactory.provideGateway(presenterModule,
-          y51.d.e(parent.appDependencies.getResourceProvider()),
-          y51.d.e(parent.appDependencies.getInsuranceRepository()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getResourceProvider()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getInsuranceRepository()),
           dispatcher());
     }
 
@@ -232,16 +233,16 @@ public final class MobilityComponent implements RaldeDexModule {
 
     public final ContactDelegateView<ContactMarker> observable() {
       return LoaderFactory.provideLoader(presenterModule,
-          y51.d.e(parent.appDependencies.getInsuranceRepository()),
-          y51.d.e(parent.appDependencies.getContactRepository()),
-          y51.d.e(parent.appDependencies.getAnalyticsManager()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getInsuranceRepository()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getContactRepository()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getAnalyticsManager()),
           ObservableEventFactory.provide(module),
           FragmentActivityFactory.provide(module), repository());
     }
 
     public final ContactListView<ContactSection<Object>, Object> transformer() {
       return TupleFactory.provideTuple(presenterModule,
-          y51.d.e(parent.appDependencies.getAnalyticsManager()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getAnalyticsManager()),
           ObservableEventFactory.provide(module),
           FragmentActivityFactory.provide(module));
     }
@@ -252,11 +253,11 @@ public final class MobilityComponent implements RaldeDexModule {
 
     public final MobilityInitialStepPresenter interactor() {
       return AnalysisPresenterFactory.provide(module,
-          y51.d.e(parent.appDependencies.getOfferGateway()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getOfferGateway()),
           bankGateway(),
-          y51.d.e(parent.appDependencies.getAnalyticsManager()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getAnalyticsManager()),
           AnalysisServiceFactory.provide(module,
-              y51.d.e(parent.appDependencies.getStateStore()),
+              Preconditions.checkNotNullFromComponent(parent.appDependencies.getStateStore()),
               WithScopeFactory.provide(lifecycleHolder)),
           combiner(),
           WithScopeFactory.provide(lifecycleHolder));
@@ -294,13 +295,13 @@ public final class MobilityComponent implements RaldeDexModule {
 
     public final InsuranceUiMapper dispatcher() {
       return ServiceFactory.provideService(typeResources,
-          y51.d.e(parent.appDependencies.getResourceProvider()));
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getResourceProvider()));
     }
 
     public final InsuranceMapper presenter() {
       return GatewayFactory.provideGateway(presenterModule,
-          y51.d.e(parent.appDependencies.getResourceProvider()),
-          y51.d.e(parent.appDependencies.getInsuranceRepository()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getResourceProvider()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getInsuranceRepository()),
           dispatcher());
     }
 
@@ -311,16 +312,16 @@ public final class MobilityComponent implements RaldeDexModule {
 
     public final ContactDelegateView<ContactMarker> observable() {
       return LoaderFactory.provideLoader(presenterModule,
-          y51.d.e(parent.appDependencies.getInsuranceRepository()),
-          y51.d.e(parent.appDependencies.getContactRepository()),
-          y51.d.e(parent.appDependencies.getAnalyticsManager()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getInsuranceRepository()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getContactRepository()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getAnalyticsManager()),
           NavigatorFactory.provideNavigator(module),
           HostActivityFactory.provideHostActivity(module), repository());
     }
 
     public final ContactListView<ContactSection<Object>, Object> transformer() {
       return TupleFactory.provideTuple(presenterModule,
-          y51.d.e(parent.appDependencies.getAnalyticsManager()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getAnalyticsManager()),
           NavigatorFactory.provideNavigator(module),
           HostActivityFactory.provideHostActivity(module));
     }
@@ -331,8 +332,8 @@ public final class MobilityComponent implements RaldeDexModule {
 
     public final MobilityStepsPresenter interactor() {
       return InteractorFactory.provideInteractor(module,
-          y51.d.e(parent.appDependencies.getOfferGateway()),
-          y51.d.e(parent.appDependencies.getAnalyticsManager()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getOfferGateway()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getAnalyticsManager()),
           RouterFactory.provideRouter(module),
           combiner(),
           WithScopeFactory.provide(lifecycleHolder));
@@ -374,13 +375,13 @@ public final class MobilityComponent implements RaldeDexModule {
 
     public final InsuranceUiMapper dispatcher() {
       return ServiceFactory.provideService(typeResources,
-          y51.d.e(parent.appDependencies.getResourceProvider()));
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getResourceProvider()));
     }
 
     public final InsuranceMapper presenter() {
       return ProductFactory.provideProduct(presenterModule,
-          y51.d.e(parent.appDependencies.getResourceProvider()),
-          y51.d.e(parent.appDependencies.getInsuranceRepository()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getResourceProvider()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getInsuranceRepository()),
           dispatcher());
     }
 
@@ -391,9 +392,9 @@ public final class MobilityComponent implements RaldeDexModule {
 
     public final ContactDelegateView<ContactMarker> observable() {
       return CardsFactory.provideCards(presenterModule,
-          y51.d.e(parent.appDependencies.getInsuranceRepository()),
-          y51.d.e(parent.appDependencies.getContactRepository()),
-          y51.d.e(parent.appDependencies.getAnalyticsManager()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getInsuranceRepository()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getContactRepository()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getAnalyticsManager()),
           DispatcherFactory.provideDispatcher(module),
           app.insurance.mobility2.ActivityFactory.provideActivity(module), repository());
     }
@@ -404,9 +405,9 @@ public final class MobilityComponent implements RaldeDexModule {
 
     public final InsuranceErrorView interactor() {
       return app.insurance.mobility2.PresenterFactory.providePresenter(module, single(),
-          y51.d.e(parent.appDependencies.getOfferGateway()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getOfferGateway()),
           AnalysisFactory.provideAnalysis(module),
-          y51.d.e(parent.appDependencies.getAnalyticsManager()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getAnalyticsManager()),
           WithScopeFactory.provide(lifecycleHolder));
     }
 
@@ -438,8 +439,8 @@ public final class MobilityComponent implements RaldeDexModule {
 
     public final MobilitySuccessStepPresenter presenter() {
       return DebtRepositoryFactory.provide(module,
-          y51.d.e(parent.appDependencies.getOfferGateway()),
-          y51.d.e(parent.appDependencies.getAnalyticsManager()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getOfferGateway()),
+          Preconditions.checkNotNullFromComponent(parent.appDependencies.getAnalyticsManager()),
           DebtSourceFactory.provide(module),
           WithScopeFactory.provide(lifecycleHolder));
     }

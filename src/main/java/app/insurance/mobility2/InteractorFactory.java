@@ -5,6 +5,7 @@ import app.coroutines.WithScope;
 import contact.ContactMarker;
 import contact.ContactSection;
 import contact.ContactSupportView;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 import insurance.tarification.ui.MobilityStepsPresenter;
 import insurance.tarification.ui.TarificationNavigator;
@@ -19,6 +20,6 @@ public final class InteractorFactory implements y51.b<MobilityStepsPresenter> {
     // Inputs pass in order: gateway, tracker, navigator, support view, scope. The support view
     // type matches CombinedFactory's output, and the navigator type matches RouterFactory's
     // output.
-    return y51.d.f(mobilityStepsDependencies.createOperations(tarificationOfferGateway, compositeAnalyticsTracker, tarificationNavigator, contactSupportView, withScope));
+    return Preconditions.checkNotNullFromProvides(mobilityStepsDependencies.createOperations(tarificationOfferGateway, compositeAnalyticsTracker, tarificationNavigator, contactSupportView, withScope));
   }
 }

@@ -4,6 +4,7 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import contact.ContactFooterView;
 import contact.ContactMarker;
+import dagger.internal.Preconditions;
 import insurance.error2.ErrorActions;
 import insurance.error2.InsuranceErrorView;
 import insurance.gateway.TarificationOfferGateway;
@@ -16,6 +17,6 @@ public final class PresenterFactory implements y51.b<InsuranceErrorView> {
       WithScope withScope) {
     // Inputs pass in order: footer view, offer gateway, error actions, tracker, scope.
     // ViewModelFactory then takes the resulting InsuranceErrorView.
-    return y51.d.f(mobilityErrorDependencies.createOperations(contactFooterView, tarificationOfferGateway, errorActions, compositeAnalyticsTracker, withScope));
+    return Preconditions.checkNotNullFromProvides(mobilityErrorDependencies.createOperations(contactFooterView, tarificationOfferGateway, errorActions, compositeAnalyticsTracker, withScope));
   }
 }

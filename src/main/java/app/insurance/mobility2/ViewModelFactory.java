@@ -1,5 +1,6 @@
 package app.insurance.mobility2;
 
+import dagger.internal.Preconditions;
 import insurance.error2.InsuranceErrorView;
 import insurance.tarification.ui.TarificationOperationsDelegate;
 
@@ -7,6 +8,6 @@ public final class ViewModelFactory implements y51.b<TarificationOperationsDeleg
   public static TarificationOperationsDelegate provideViewModel(
       MobilityErrorDependencies mobilityErrorDependencies, InsuranceErrorView insuranceErrorView) {
     // Needs the InsuranceErrorView produced by PresenterFactory's providePresenter.
-    return y51.d.f(mobilityErrorDependencies.createPresenter(insuranceErrorView));
+    return Preconditions.checkNotNullFromProvides(mobilityErrorDependencies.createPresenter(insuranceErrorView));
   }
 }

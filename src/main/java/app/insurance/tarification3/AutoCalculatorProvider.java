@@ -3,7 +3,7 @@ package app.insurance.tarification3;
 import android.content.Context;
 
 import app.coroutines.WithScope;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 import insurance.gateway.TarificationStateStore;
 import insurance.navigation.TarificationStateListener;
@@ -15,6 +15,6 @@ import insurance.navigation.TarificationStateListener;
 public final class AutoCalculatorProvider implements Factory<TarificationStateListener> {
   public static TarificationStateListener provideCalculator(TarificationModule instance,
       TarificationStateStore p1, WithScope p2, Context p3) {
-    return DaggerHelper.checkNotNullProvided(instance.createTarificationNavigator(p1, p2, p3));
+    return Preconditions.checkNotNullFromProvides(instance.createTarificationNavigator(p1, p2, p3));
   }
 }

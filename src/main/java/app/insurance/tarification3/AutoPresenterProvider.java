@@ -1,7 +1,7 @@
 package app.insurance.tarification3;
 
 import app.insurance4.InsuranceOpenProcessView;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 import insurance.navigation.TarificationStateListener;
 
@@ -12,6 +12,6 @@ import insurance.navigation.TarificationStateListener;
 public final class AutoPresenterProvider implements Factory<InsuranceOpenProcessView> {
     public static InsuranceOpenProcessView providePresenter(TarificationModule instance,
                                                      TarificationStateListener p1) {
-        return DaggerHelper.checkNotNullProvided(instance.createTarificationViewImpl(p1));
+        return Preconditions.checkNotNullFromProvides(instance.createTarificationViewImpl(p1));
     }
 }

@@ -5,7 +5,7 @@ import autoselection.AutoSelectionPresenter;
 import app.coroutines.WithScope;
 import app.di.factories2.GetOpenInsuranceProcessesUseCase;
 import app.insurance4.InsuranceOpenProcessView;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 /**
@@ -16,6 +16,6 @@ public final class AutoReportProvider implements Factory<AutoSelectionPresenter>
   public static AutoSelectionPresenter provideReport(TarificationModule instance,
       InsuranceOpenProcessView p1, CompositeAnalyticsTracker p2,
       GetOpenInsuranceProcessesUseCase p3, WithScope p4) {
-    return DaggerHelper.checkNotNullProvided(instance.createTarificationPresenter(p1, p2, p3, p4));
+    return Preconditions.checkNotNullFromProvides(instance.createTarificationPresenter(p1, p2, p3, p4));
   }
 }

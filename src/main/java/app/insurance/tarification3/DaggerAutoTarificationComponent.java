@@ -34,7 +34,7 @@ import app.insurance.contact2.UseCaseFactory;
 import app.insurance.callme.ScheduleRepository;
 import app.user.UserPhoneUseCase;
 import app.user.usecase.GetInsuranceUserCodeUseCase;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import insurance.gateway.ShiftProvider;
 import insurance.selection.InsuranceMapper;
 import insurance.error2.InsuranceErrorView;
@@ -91,25 +91,25 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
 
   @Override
   public AutoStepsInjector createTarificationStateFeature(AutoStepsModule module) {
-    DaggerHelper.checkNotNull(module);
+    Preconditions.checkNotNull(module);
     return new StepsSubcomponent(self, module);
   }
 
   @Override
   public AutoLoadingInjector createTarificationStepFeature(AutoLoadingModule module) {
-    DaggerHelper.checkNotNull(module);
+    Preconditions.checkNotNull(module);
     return new LoadingSubcomponent(self, module);
   }
 
   @Override
   public AutoErrorInjector createTarificationActionFeature(AutoErrorModule module) {
-    DaggerHelper.checkNotNull(module);
+    Preconditions.checkNotNull(module);
     return new ErrorSubcomponent(self, module);
   }
 
   @Override
   public AutoTarificationInjector createTarificationRouter(TarificationModule module) {
-    DaggerHelper.checkNotNull(module);
+    Preconditions.checkNotNull(module);
     return new TarificationSubcomponent(self, module);
   }
 
@@ -127,12 +127,12 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
      * appDependencies must be set before build(). It is the only required input.
      */
     public TarificationFeatureFactory build() {
-      DaggerHelper.checkBuilderRequirement(appDependencies, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appDependencies, AppComponent.class);
       return new DaggerAutoTarificationComponent(appDependencies);
     }
 
     public DaggerAutoTarificationComponent.Builder setAppDependencies(AppComponent appDependencies) {
-      this.appDependencies = DaggerHelper.checkNotNull(appDependencies);
+      this.appDependencies = Preconditions.checkNotNull(appDependencies);
       return this;
     }
   }
@@ -152,13 +152,13 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     public final TarificationFlowListener flowListener() {
       // Both this listener and presenter() take their WithScope from the same
       // coroutineScopeModule.
-      return ServiceProviderFactory.provide(tarificationModule, DaggerHelper.provider(appDependencies(parent).getTarificationStateStore()), WithScopeFactory.provide(coroutineScopeModule));
+      return ServiceProviderFactory.provide(tarificationModule, Preconditions.checkNotNullFromComponent(appDependencies(parent).getTarificationStateStore()), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final AutoTarificationPresenter presenter() {
       // Each call also builds a new flowListener(). The activity and its presenter therefore
       // always hold a listener of their own.
-      return ServiceClientProviderFactory.provide(tarificationModule, DaggerHelper.provider(appDependencies(parent).getServiceClient()), flowListener(), WithScopeFactory.provide(coroutineScopeModule));
+      return ServiceClientProviderFactory.provide(tarificationModule, Preconditions.checkNotNullFromComponent(appDependencies(parent).getServiceClient()), flowListener(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final AutoTarificationActivity injectMembers(AutoTarificationActivity instance) {
@@ -208,12 +208,12 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     }
 
     public final InsuranceUiMapper insuranceUiMapper() {
-      return ServiceFactory.provideService(insuranceTypeResourcesFactory, DaggerHelper.provider(appDependencies(parent).resourcesProvider()));
+      return ServiceFactory.provideService(insuranceTypeResourcesFactory, Preconditions.checkNotNullFromComponent(appDependencies(parent).resourcesProvider()));
     }
 
     public final InsuranceMapper insuranceMapper() {
       // Builds its own InsuranceUiMapper, so each mapper gets a fresh UI mapper.
-      return GatewayFactory.provideGateway(insuranceContactFactory, DaggerHelper.provider(appDependencies(parent).resourcesProvider()), DaggerHelper.provider(appDependencies(parent).contactGateway()), insuranceUiMapper());
+      return GatewayFactory.provideGateway(insuranceContactFactory, Preconditions.checkNotNullFromComponent(appDependencies(parent).resourcesProvider()), Preconditions.checkNotNullFromComponent(appDependencies(parent).contactGateway()), insuranceUiMapper());
     }
 
     public final ScopeLifeCycleObserver scopeLifeCycleObserver() {
@@ -223,11 +223,11 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     public final ContactDelegateView<ContactMarker> contactDelegateView() {
       // Fetches the activity from stepsModule separately from contactListView() and
       // callScheduleListener().
-      return LoaderFactory.provideLoader(insuranceContactFactory, DaggerHelper.provider(appDependencies(parent).contactGateway()), DaggerHelper.provider(appDependencies(parent).contactActionsProvider()), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), ModuleStoreProviderFactory.provide(stepsModule), ModuleActivityProviderFactory.provide(stepsModule), callScheduleListener());
+      return LoaderFactory.provideLoader(insuranceContactFactory, Preconditions.checkNotNullFromComponent(appDependencies(parent).contactGateway()), Preconditions.checkNotNullFromComponent(appDependencies(parent).contactActionsProvider()), Preconditions.checkNotNullFromComponent(appDependencies(parent).getAnalyticsManager()), ModuleStoreProviderFactory.provide(stepsModule), ModuleActivityProviderFactory.provide(stepsModule), callScheduleListener());
     }
 
     public final ContactListView<ContactSection<Object>, Object> contactListView() {
-      return TupleFactory.provideTuple(insuranceContactFactory, DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), ModuleStoreProviderFactory.provide(stepsModule), ModuleActivityProviderFactory.provide(stepsModule));
+      return TupleFactory.provideTuple(insuranceContactFactory, Preconditions.checkNotNullFromComponent(appDependencies(parent).getAnalyticsManager()), ModuleStoreProviderFactory.provide(stepsModule), ModuleActivityProviderFactory.provide(stepsModule));
     }
 
     public final ContactSupportView<ContactSection<Object>, Object, ContactMarker> supportView() {
@@ -239,7 +239,7 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     public final AutoStepsPresenter presenter() {
       // Uses the view taken from stepsModule together with the support view built above. Analytics
       // is fetched once more here, apart from the contact views.
-      return ModuleRepositoryProviderFactory.provide(stepsModule, DaggerHelper.provider(appDependencies(parent).getServiceClient()), ModuleViewProviderFactory.provide(stepsModule), supportView(), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
+      return ModuleRepositoryProviderFactory.provide(stepsModule, Preconditions.checkNotNullFromComponent(appDependencies(parent).getServiceClient()), ModuleViewProviderFactory.provide(stepsModule), supportView(), Preconditions.checkNotNullFromComponent(appDependencies(parent).getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public StepsSubcomponent(DaggerAutoTarificationComponent parent,
@@ -271,31 +271,31 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     }
 
     public final GetInsuranceUserCodeUseCase getInsuranceUserCodeUseCase() {
-      return new GetInsuranceUserCodeUseCase(DaggerHelper.provider(appDependencies(parent).insuranceUserGateway()));
+      return new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(appDependencies(parent).insuranceUserGateway()));
     }
 
     public final UserPhoneUseCase userPhoneUseCase() {
-      return new UserPhoneUseCase(DaggerHelper.provider(appDependencies(parent).userGateway()));
+      return new UserPhoneUseCase(Preconditions.checkNotNullFromComponent(appDependencies(parent).userGateway()));
     }
 
     public final ShiftProvider shiftProvider() {
-      return RepositoryFactory.provideRepository(tarificationFactory, DaggerHelper.provider(appDependencies(parent).resourcesProvider()));
+      return RepositoryFactory.provideRepository(tarificationFactory, Preconditions.checkNotNullFromComponent(appDependencies(parent).resourcesProvider()));
     }
 
     public final ScheduleRepository scheduleRepository() {
       // The TarificationStateStore is fetched here and again in tarificationView(). Both the
       // schedule repository and the router read it.
-      return UseCaseFactory.provideUseCase(tarificationFactory, DaggerHelper.provider(appDependencies(parent).callScheduleGateway()), getInsuranceUserCodeUseCase(), userPhoneUseCase(), shiftProvider(), DaggerHelper.provider(appDependencies(parent).getTarificationStateStore()));
+      return UseCaseFactory.provideUseCase(tarificationFactory, Preconditions.checkNotNullFromComponent(appDependencies(parent).callScheduleGateway()), getInsuranceUserCodeUseCase(), userPhoneUseCase(), shiftProvider(), Preconditions.checkNotNullFromComponent(appDependencies(parent).getTarificationStateStore()));
     }
 
     public final TarificationView tarificationView() {
-      return RouterProviderFactory.provide(loadingModule, DaggerHelper.provider(appDependencies(parent).getTarificationStateStore()), WithScopeFactory.provide(coroutineScopeModule));
+      return RouterProviderFactory.provide(loadingModule, Preconditions.checkNotNullFromComponent(appDependencies(parent).getTarificationStateStore()), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final AutoLoadingPresenter loadingPresenter() {
       // Combines the error repository, schedule repository, router view and analytics. Each call
       // rebuilds the whole chain, including both user use cases.
-      return CoordinatorProviderFactory.provide(loadingModule, DaggerHelper.provider(appDependencies(parent).getTarificationGateway()), scheduleRepository(), tarificationView(), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
+      return CoordinatorProviderFactory.provide(loadingModule, Preconditions.checkNotNullFromComponent(appDependencies(parent).getTarificationGateway()), scheduleRepository(), tarificationView(), Preconditions.checkNotNullFromComponent(appDependencies(parent).getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final AutoLoadingFragment injectMembers(AutoLoadingFragment instance) {
@@ -338,17 +338,17 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     }
 
     public final InsuranceUiMapper insuranceUiMapper() {
-      return ServiceFactory.provideService(insuranceTypeResourcesFactory, DaggerHelper.provider(appDependencies(parent).resourcesProvider()));
+      return ServiceFactory.provideService(insuranceTypeResourcesFactory, Preconditions.checkNotNullFromComponent(appDependencies(parent).resourcesProvider()));
     }
 
     public final InsuranceMapper insuranceMapper() {
-      return ProductFactory.provideProduct(insuranceContactFactory, DaggerHelper.provider(appDependencies(parent).resourcesProvider()), DaggerHelper.provider(appDependencies(parent).contactGateway()), insuranceUiMapper());
+      return ProductFactory.provideProduct(insuranceContactFactory, Preconditions.checkNotNullFromComponent(appDependencies(parent).resourcesProvider()), Preconditions.checkNotNullFromComponent(appDependencies(parent).contactGateway()), insuranceUiMapper());
     }
 
     public final ContactDelegateView<ContactMarker> contactDelegateView() {
       // The session and activity both come from errorModule, and this object feeds
       // contactFooterView().
-      return CardsFactory.provideCards(insuranceContactFactory, DaggerHelper.provider(appDependencies(parent).contactGateway()), DaggerHelper.provider(appDependencies(parent).contactActionsProvider()), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), SessionProviderFactory.provide(errorModule), ActivityProviderFactory.provide(errorModule), callScheduleListener());
+      return CardsFactory.provideCards(insuranceContactFactory, Preconditions.checkNotNullFromComponent(appDependencies(parent).contactGateway()), Preconditions.checkNotNullFromComponent(appDependencies(parent).contactActionsProvider()), Preconditions.checkNotNullFromComponent(appDependencies(parent).getAnalyticsManager()), SessionProviderFactory.provide(errorModule), ActivityProviderFactory.provide(errorModule), callScheduleListener());
     }
 
     public final ContactFooterView<ContactMarker> contactFooterView() {
@@ -358,7 +358,7 @@ public final class DaggerAutoTarificationComponent implements TarificationFeatur
     public final InsuranceErrorView errorView() {
       // Combines the footer view, error repository, module config and analytics. The resulting
       // view is wrapped by errorDelegate().
-      return PresenterProviderFactory.provide(errorModule, contactFooterView(), DaggerHelper.provider(appDependencies(parent).getTarificationGateway()), ConfigProviderFactory.provide(errorModule), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
+      return PresenterProviderFactory.provide(errorModule, contactFooterView(), Preconditions.checkNotNullFromComponent(appDependencies(parent).getTarificationGateway()), ConfigProviderFactory.provide(errorModule), Preconditions.checkNotNullFromComponent(appDependencies(parent).getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final TarificationErrorDelegate errorDelegate() {

@@ -7,7 +7,7 @@ import app.di.WithScopeFactory;
 import app.di.factories2.GetOpenInsuranceProcessesUseCase;
 import app.insurance.autoselection.AutoReportInjector;
 import app.insurance4.InsuranceOpenProcessView;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import insurance.navigation.TarificationStateListener;
 
 import com.bratevan.ui.insurance.tarification.auto.AutoSelectionActivity;
@@ -35,7 +35,7 @@ public final class DaggerCyreDorComponent implements TarificationComponentFactor
 
   @Override
   public AutoSelectionInjector createAutoSelectionInjector(TarificationModule module) {
-    DaggerHelper.checkNotNull(module);
+    Preconditions.checkNotNull(module);
     return new AutoSelectionSubcomponentImpl(self, module);
   }
 
@@ -53,12 +53,12 @@ public final class DaggerCyreDorComponent implements TarificationComponentFactor
      * appDependencies must be set before build(). No other input is required.
      */
     public TarificationComponentFactory build() {
-      DaggerHelper.checkBuilderRequirement(appDependencies, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appDependencies, AppComponent.class);
       return new DaggerCyreDorComponent(appDependencies);
     }
 
     public DaggerCyreDorComponent.Builder setAppDependencies(AppComponent appDependencies) {
-      this.appDependencies = DaggerHelper.checkNotNull(appDependencies);
+      this.appDependencies = Preconditions.checkNotNull(appDependencies);
       return this;
     }
   }
@@ -80,13 +80,13 @@ public final class DaggerCyreDorComponent implements TarificationComponentFactor
      * each time it is called.
      */
     public final AutoSelectionPresenter reportPresenter() {
-      return AutoReportProvider.provideReport(module, presenter(), DaggerHelper.provider(appDependencies(parent).getAnalyticsManager()), calculatorDependency(), WithScopeFactory.provide(fragmentState));
+      return AutoReportProvider.provideReport(module, presenter(), Preconditions.checkNotNullFromComponent(appDependencies(parent).getAnalyticsManager()), calculatorDependency(), WithScopeFactory.provide(fragmentState));
     }
 
     public final TarificationStateListener calculator() {
       // Uses the same fragmentState module as reportPresenter(), so the navigator and the
       // presenter draw their WithScope from one module.
-      return AutoCalculatorProvider.provideCalculator(module, DaggerHelper.provider(appDependencies(parent).getTarificationStateStore()), WithScopeFactory.provide(fragmentState), DaggerHelper.provider(appDependencies(parent).getContext()));
+      return AutoCalculatorProvider.provideCalculator(module, Preconditions.checkNotNullFromComponent(appDependencies(parent).getTarificationStateStore()), WithScopeFactory.provide(fragmentState), Preconditions.checkNotNullFromComponent(appDependencies(parent).getContext()));
     }
 
     public final InsuranceOpenProcessView presenter() {
@@ -94,7 +94,7 @@ public final class DaggerCyreDorComponent implements TarificationComponentFactor
     }
 
     public final GetOpenInsuranceProcessesUseCase calculatorDependency() {
-      return new GetOpenInsuranceProcessesUseCase(DaggerHelper.provider(appDependencies(parent).getOpenProcessesGateway()));
+      return new GetOpenInsuranceProcessesUseCase(Preconditions.checkNotNullFromComponent(appDependencies(parent).getOpenProcessesGateway()));
     }
 
     /**

@@ -39,6 +39,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import search.ui.MovementThunk;
 import search.ui.SearchCallbacks;
 
@@ -82,7 +83,7 @@ public final class VelbeToDetailComponent implements VelbeToDetailInjector {
   }
 
   private AppConfig createAppConfig() {
-    return AppConfigFactory.provide(appModule, y51.d.e(appComponent.appConfigRepository()));
+    return AppConfigFactory.provide(appModule, Preconditions.checkNotNullFromComponent(appComponent.appConfigRepository()));
   }
 
   private CurrencyFormatter createCurrencyFormatter() {
@@ -90,37 +91,37 @@ public final class VelbeToDetailComponent implements VelbeToDetailInjector {
   }
 
   private GetTransactionsUseCase createGetTransactionsUseCase() {
-    return new GetTransactionsUseCase(y51.d.e(appComponent.transactionRepository()));
+    return new GetTransactionsUseCase(Preconditions.checkNotNullFromComponent(appComponent.transactionRepository()));
   }
 
   private MarkAsReadUseCase createMarkAsReadUseCase() {
-    return new MarkAsReadUseCase(y51.d.e(appComponent.transactionRepository()));
+    return new MarkAsReadUseCase(Preconditions.checkNotNullFromComponent(appComponent.transactionRepository()));
   }
 
   private MarkAsUnreadUseCase createMarkAsUnreadUseCase() {
-    return new MarkAsUnreadUseCase(y51.d.e(appComponent.transactionRepository()));
+    return new MarkAsUnreadUseCase(Preconditions.checkNotNullFromComponent(appComponent.transactionRepository()));
   }
 
   private GetInsuranceByIdUseCase createGetInsuranceByIdUseCase() {
-    return new GetInsuranceByIdUseCase(y51.d.e(appComponent.insuranceGateway()));
+    return new GetInsuranceByIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.insuranceGateway()));
   }
 
   private MovementParser createMovementParser() {
     return new MovementParser(
         createCurrencyFormatter(),
-        y51.d.e(appComponent.categoryProvider()),
-        y51.d.e(appComponent.asyncTextResolver()));
+        Preconditions.checkNotNullFromComponent(appComponent.categoryProvider()),
+        Preconditions.checkNotNullFromComponent(appComponent.asyncTextResolver()));
   }
 
   private MovementsAnalytics createMovementsAnalytics() {
-    return new MovementsAnalytics(y51.d.e(appComponent.getAnalyticsManager()));
+    return new MovementsAnalytics(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   /**
    * Each call gives a new SearchCallbacks; the slice's contract and the thunk get one each.
    */
   private SearchCallbacks createSearchCallbacks() {
-    return navigation.createNavigator(y51.d.e(appComponent.deepLinkRouter()));
+    return navigation.createNavigator(Preconditions.checkNotNullFromComponent(appComponent.deepLinkRouter()));
   }
 
   private VelbeToDetailContract createVelbeToDetailContract() {
@@ -137,7 +138,7 @@ public final class VelbeToDetailComponent implements VelbeToDetailInjector {
         createVelbeToDetailContract(),
         createCurrencyFormatter(),
         createMovementsAnalytics(),
-        y51.d.e(appComponent.textParser()),
+        Preconditions.checkNotNullFromComponent(appComponent.textParser()),
         WithScopeFactory.provide(scopeModule));
   }
 
@@ -153,27 +154,27 @@ public final class VelbeToDetailComponent implements VelbeToDetailInjector {
   }
 
   private UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   private GetPushStatusUseCase createGetPushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   private GetPushNotificationsUseCase createGetPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   private OverviewPositionUseCase createOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   private KeepPelviNorAliveUseCase createKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private SetHasToShowAppRaterUseCase createSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase createManageHasToShowAppRaterUseCase() {
@@ -186,7 +187,7 @@ public final class VelbeToDetailComponent implements VelbeToDetailInjector {
     return TrackerFactory.provide(
         activityModule,
         NavigatorFactory.provide(activityModule),
-        y51.d.e(appComponent.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         createUpdatePushNotificationStatusUseCase(),
         createOverviewPositionUseCase(),
         createKeepPelviNorAliveUseCase(),
@@ -207,7 +208,7 @@ public final class VelbeToDetailComponent implements VelbeToDetailInjector {
   }
 
   private LockCodeOperations createLockCodeOperations() {
-    return ActionFactory.provide(activityModule, y51.d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   /**
@@ -216,8 +217,8 @@ public final class VelbeToDetailComponent implements VelbeToDetailInjector {
   private VelbeToDetailActivity injectActivity(final VelbeToDetailActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseActivityPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createPermissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.deepLinkRouter()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.deepLinkRouter()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createLockCodeOperations());
     VelbeToDetailActivityMembersInjector.injectDetailPresenter(instance, createInsuranceTransactionDetailSlice());
     VelbeToDetailActivityMembersInjector.injectTransactionsPresenter(instance, createMovementThunk());
@@ -243,30 +244,30 @@ public final class VelbeToDetailComponent implements VelbeToDetailInjector {
     }
 
     public Builder navigation(final VelbeToDetailNavigation navigation) {
-      this.navigation = y51.d.b(navigation);
+      this.navigation = Preconditions.checkNotNull(navigation);
       return this;
     }
 
     public Builder activityModule(final ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder appComponent(final AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public VelbeToDetailInjector build() {
-      y51.d.a(navigation, VelbeToDetailNavigation.class);
+      Preconditions.checkBuilderRequirement(navigation, VelbeToDetailNavigation.class);
       if (scopeModule == null) {
         scopeModule = new CoroutineScopeModule();
       }
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
         appModule = new AppModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new VelbeToDetailComponent(navigation, scopeModule, activityModule, appModule, appComponent);
     }
   }

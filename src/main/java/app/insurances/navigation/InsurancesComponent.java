@@ -1,8 +1,8 @@
 package app.insurances.navigation;
 
-import static y51.d.a;
-import static y51.d.b;
-import static y51.d.e;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromComponent;
 
 import app.analytics.manager.PermissionsChecker;
 import app.di.AppComponent;
@@ -97,7 +97,7 @@ public final class InsurancesComponent implements ProductInsurancesInjector {
   @Override
   public InsurancesFragmentInjector createFragmentInjector(
       TarificationFactory phoneNumberProviderModule) {
-    b(phoneNumberProviderModule);
+    checkNotNull(phoneNumberProviderModule);
     return new FragmentComponent(componentSelf, phoneNumberProviderModule);
   }
 
@@ -115,12 +115,12 @@ public final class InsurancesComponent implements ProductInsurancesInjector {
     }
 
     public Builder activityModule(ActivityModule appDependencies) {
-      this.appDependencies = b(appDependencies);
+      this.appDependencies = checkNotNull(appDependencies);
       return this;
     }
 
     public Builder appComponent(AppComponent appModule) {
-      this.appModule = b(appModule);
+      this.appModule = checkNotNull(appModule);
       return this;
     }
 
@@ -130,35 +130,35 @@ public final class InsurancesComponent implements ProductInsurancesInjector {
      * from the setters.
      */
     public ProductInsurancesInjector build() {
-      a(appDependencies, ActivityModule.class);
+      checkBuilderRequirement(appDependencies, ActivityModule.class);
       if (ioModule == null) {
         this.ioModule = new AppModule();
       }
       if (insuranceModule == null) {
         this.insuranceModule = new InsurancesModule();
       }
-      a(appModule, AppComponent.class);
+      checkBuilderRequirement(appModule, AppComponent.class);
       return new InsurancesComponent(appDependencies, ioModule, insuranceModule, appModule);
     }
   }
 
   
   private GetPushNotificationsUseCase moduleClient() {
-    return new GetPushNotificationsUseCase(e(appModule.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(checkNotNullFromComponent(appModule.pushNotificationRepository()));
   }
 
   private BaseActivityPresenter analytics() {
     // Use cases are rebuilt on each call. dataPipeline() creates its own
     // GetPushNotificationsUseCase, separate from the moduleClient() instance passed alongside it.
-    return TrackerFactory.provide(appDependencies, NavigatorFactory.provide(appDependencies), e(appModule.getAnalyticsManager()), loader(), balanceProvider(), locationProvider(), dataPipeline(), moduleClient(), accountHolder());
+    return TrackerFactory.provide(appDependencies, NavigatorFactory.provide(appDependencies), checkNotNullFromComponent(appModule.getAnalyticsManager()), loader(), balanceProvider(), locationProvider(), dataPipeline(), moduleClient(), accountHolder());
   }
 
   private KeepPelviNorAliveUseCase locationProvider() {
-    return new KeepPelviNorAliveUseCase(e(appModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(checkNotNullFromComponent(appModule.userRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase loader() {
-    return new UpdatePushNotificationStatusUseCase(e(appModule.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(checkNotNullFromComponent(appModule.pushNotificationRepository()));
   }
 
   private PermissionsChecker sessionProvider() {
@@ -166,15 +166,15 @@ public final class InsurancesComponent implements ProductInsurancesInjector {
   }
 
   private GetPushStatusUseCase accountHolder() {
-    return new GetPushStatusUseCase(e(appModule.pushNotificationRepository()));
+    return new GetPushStatusUseCase(checkNotNullFromComponent(appModule.pushNotificationRepository()));
   }
 
   private SetHasToShowAppRaterUseCase accountRepository() {
-    return new SetHasToShowAppRaterUseCase(e(appModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(checkNotNullFromComponent(appModule.userRepository()));
   }
 
   private CountryInsurancesProvider crashReporter() {
-    return insuranceModule.provideInsurancesProvider(e(appModule.countryEnabled()));
+    return insuranceModule.provideInsurancesProvider(checkNotNullFromComponent(appModule.countryEnabled()));
   }
 
   private PermissionsPresenter dialogProvider() {
@@ -182,15 +182,15 @@ public final class InsurancesComponent implements ProductInsurancesInjector {
   }
 
   private AppConfig appConfig() {
-    return AppConfigFactory.provide(ioModule, e(appModule.configRepository()));
+    return AppConfigFactory.provide(ioModule, checkNotNullFromComponent(appModule.configRepository()));
   }
 
   private LockCodeOperations eventProvider() {
-    return ActionFactory.provide(appDependencies, e(appModule.lockCodeRepository()));
+    return ActionFactory.provide(appDependencies, checkNotNullFromComponent(appModule.lockCodeRepository()));
   }
 
   private OverviewPositionUseCase balanceProvider() {
-    return new OverviewPositionUseCase(e(appModule.overviewRepository()));
+    return new OverviewPositionUseCase(checkNotNullFromComponent(appModule.overviewRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase dataPipeline() {
@@ -210,8 +210,8 @@ public final class InsurancesComponent implements ProductInsurancesInjector {
   private ProductInsurancesActivity injectMembers(ProductInsurancesActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, analytics());
     BaseNoBarActivityMembersInjector.injectStorage(instance, dialogProvider());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, e(appModule.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, e(appModule.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, checkNotNullFromComponent(appModule.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, checkNotNullFromComponent(appModule.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, eventProvider());
     CreditCardsApi.injectCountryInsurancesProvider(instance, crashReporter());
     return instance;
@@ -241,50 +241,50 @@ public final class InsurancesComponent implements ProductInsurancesInjector {
     }
 
     private InsuranceDeleteView sessionProvider() {
-      return RepositoryProvider.provide(fragmentModule, e(componentSelf.appModule.resourceFormatter()));
+      return RepositoryProvider.provide(fragmentModule, checkNotNullFromComponent(componentSelf.appModule.resourceFormatter()));
     }
 
     private CashbackMotoFeatureFlagUseCase analyticsModule() {
-      return new CashbackMotoFeatureFlagUseCase(e(componentSelf.appModule.configRepository()));
+      return new CashbackMotoFeatureFlagUseCase(checkNotNullFromComponent(componentSelf.appModule.configRepository()));
     }
 
     private InsuranceProcessView interactorFactory() {
       // Needs the listener from contextProvider() and both cashback flags. The argument order
       // matches LoaderProvider, which takes the auto flag before the moto flag.
-      return LoaderProvider.provide(fragmentModule, e(componentSelf.appModule.tarificationStateStore()), WithScopeFactory.provide(presenterModule), contextProvider(), storage(), analyticsModule());
+      return LoaderProvider.provide(fragmentModule, checkNotNullFromComponent(componentSelf.appModule.tarificationStateStore()), WithScopeFactory.provide(presenterModule), contextProvider(), storage(), analyticsModule());
     }
 
     private InsuranceDashboardContract presenter() {
       // The presenter gets its own InsuranceProcessView and tarification listener through
       // interactorFactory(). The state store is looked up separately at each use.
-      return PresenterProvider.provide(fragmentModule, e(componentSelf.appModule.resourceFormatter()), componentSelf.insuranceStorage(), e(componentSelf.appModule.getAnalyticsManager()), e(componentSelf.appModule.tarificationStateStore()), WithScopeFactory.provide(presenterModule), interactorFactory(), dataAdapter());
+      return PresenterProvider.provide(fragmentModule, checkNotNullFromComponent(componentSelf.appModule.resourceFormatter()), componentSelf.insuranceStorage(), checkNotNullFromComponent(componentSelf.appModule.getAnalyticsManager()), checkNotNullFromComponent(componentSelf.appModule.tarificationStateStore()), WithScopeFactory.provide(presenterModule), interactorFactory(), dataAdapter());
     }
 
     private DeleteTarificationUseCase viewBinder() {
-      return new DeleteTarificationUseCase(e(componentSelf.appModule.getOpenProcessesGateway()), e(componentSelf.appModule.tarificationRepository()), e(componentSelf.appModule.tarificationStateStore()));
+      return new DeleteTarificationUseCase(checkNotNullFromComponent(componentSelf.appModule.getOpenProcessesGateway()), checkNotNullFromComponent(componentSelf.appModule.tarificationRepository()), checkNotNullFromComponent(componentSelf.appModule.tarificationStateStore()));
     }
 
     private GetUserInsuranceDashboardUseCase viewModelLoader() {
-      return new GetUserInsuranceDashboardUseCase(e(componentSelf.appModule.getOpenProcessesGateway()));
+      return new GetUserInsuranceDashboardUseCase(checkNotNullFromComponent(componentSelf.appModule.getOpenProcessesGateway()));
     }
 
     private InsurancesPresenter fragmentInjector() {
       // Builds the whole fragment graph: the view from ConfigProvider, both insurance use cases,
       // the dashboard presenter and the delete-error resources. The analytics manager is passed
       // here and again inside presenter().
-      return InteractorProvider.provide(fragmentModule, ConfigProvider.provide(fragmentModule), viewBinder(), viewModelLoader(), presenter(), WithScopeFactory.provide(presenterModule), e(componentSelf.appModule.getAnalyticsManager()), sessionProvider());
+      return InteractorProvider.provide(fragmentModule, ConfigProvider.provide(fragmentModule), viewBinder(), viewModelLoader(), presenter(), WithScopeFactory.provide(presenterModule), checkNotNullFromComponent(componentSelf.appModule.getAnalyticsManager()), sessionProvider());
     }
 
     private CashbackAutoFeatureFlagUseCase storage() {
-      return new CashbackAutoFeatureFlagUseCase(e(componentSelf.appModule.configRepository()));
+      return new CashbackAutoFeatureFlagUseCase(checkNotNullFromComponent(componentSelf.appModule.configRepository()));
     }
 
     private TarificationStateListener contextProvider() {
-      return ViewDataProvider.provide(fragmentModule, e(componentSelf.appModule.tarificationStateStore()), WithScopeFactory.provide(presenterModule), e(componentSelf.appModule.getContext()));
+      return ViewDataProvider.provide(fragmentModule, checkNotNullFromComponent(componentSelf.appModule.tarificationStateStore()), WithScopeFactory.provide(presenterModule), checkNotNullFromComponent(componentSelf.appModule.getContext()));
     }
 
     private InsuranceUiMapper dataAdapter() {
-      return ServiceFactory.provideService(typeResourcesModule, e(componentSelf.appModule.resourceFormatter()));
+      return ServiceFactory.provideService(typeResourcesModule, checkNotNullFromComponent(componentSelf.appModule.resourceFormatter()));
     }
 
     private InsurancesFragment injectMembers(InsurancesFragment instance) {

@@ -1,6 +1,6 @@
 package app.insurances.navigation;
 
-import static y51.d.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
@@ -23,6 +23,6 @@ public final class InteractorProvider implements b<InsurancesPresenter> {
       GetUserInsuranceDashboardUseCase getUserInsuranceDashboardUseCase,
       InsuranceDashboardContract insuranceDashboardContract, WithScope withScope,
       CompositeAnalyticsTracker compositeAnalyticsTracker, InsuranceDeleteView insuranceDeleteView) {
-    return f(demoModule.createInsurancesPresenter(insurancesView, deleteTarificationUseCase, getUserInsuranceDashboardUseCase, insuranceDashboardContract, withScope, compositeAnalyticsTracker, insuranceDeleteView));
+    return checkNotNullFromProvides(demoModule.createInsurancesPresenter(insurancesView, deleteTarificationUseCase, getUserInsuranceDashboardUseCase, insuranceDashboardContract, withScope, compositeAnalyticsTracker, insuranceDeleteView));
   }
 }

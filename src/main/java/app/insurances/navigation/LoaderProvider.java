@@ -1,6 +1,6 @@
 package app.insurances.navigation;
 
-import static y51.d.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import app.coroutines.WithScope;
 import featureflag.CashbackAutoFeatureFlagUseCase;
@@ -21,6 +21,6 @@ public final class LoaderProvider implements b<InsuranceProcessView> {
       TarificationStateListener tarificationStateListener,
       CashbackAutoFeatureFlagUseCase cashbackAutoFeatureFlagUseCase,
       CashbackMotoFeatureFlagUseCase cashbackMotoFeatureFlagUseCase) {
-    return f(demoModule.createCashbackDependencies(tarificationStateStore, withScope, tarificationStateListener, cashbackAutoFeatureFlagUseCase, cashbackMotoFeatureFlagUseCase));
+    return checkNotNullFromProvides(demoModule.createCashbackDependencies(tarificationStateStore, withScope, tarificationStateListener, cashbackAutoFeatureFlagUseCase, cashbackMotoFeatureFlagUseCase));
   }
 }

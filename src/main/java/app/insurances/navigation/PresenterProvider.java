@@ -1,6 +1,6 @@
 package app.insurances.navigation;
 
-import static y51.d.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
@@ -23,6 +23,6 @@ public final class PresenterProvider implements b<InsuranceDashboardContract> {
       CompositeAnalyticsTracker compositeAnalyticsTracker, TarificationStateStore tarificationStateStore,
       WithScope withScope, InsuranceProcessView insuranceProcessView,
       InsuranceUiMapper insuranceUiMapper) {
-    return f(demoModule.createTarificationDependencies(resourceFormatter, currencyFormatter, compositeAnalyticsTracker, tarificationStateStore, withScope, insuranceProcessView, insuranceUiMapper));
+    return checkNotNullFromProvides(demoModule.createTarificationDependencies(resourceFormatter, currencyFormatter, compositeAnalyticsTracker, tarificationStateStore, withScope, insuranceProcessView, insuranceUiMapper));
   }
 }

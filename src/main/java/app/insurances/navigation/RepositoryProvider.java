@@ -1,6 +1,6 @@
 package app.insurances.navigation;
 
-import static y51.d.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import app.display.ResourceFormatter;
 import app.insurance.dashboard2.InsuranceDeleteView;
@@ -12,6 +12,6 @@ public final class RepositoryProvider implements b<InsuranceDeleteView> {
    */
   public static InsuranceDeleteView provide(TarificationFactory demoModule,
       ResourceFormatter resourceFormatter) {
-    return f(demoModule.createErrorResources(resourceFormatter));
+    return checkNotNullFromProvides(demoModule.createErrorResources(resourceFormatter));
   }
 }

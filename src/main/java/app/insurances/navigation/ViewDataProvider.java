@@ -1,6 +1,6 @@
 package app.insurances.navigation;
 
-import static y51.d.f;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import android.content.Context;
 import app.coroutines.WithScope;
@@ -15,6 +15,6 @@ public final class ViewDataProvider implements b<TarificationStateListener> {
    */
   public static TarificationStateListener provide(TarificationFactory demoModule,
       TarificationStateStore tarificationStateStore, WithScope withScope, Context context) {
-    return f(demoModule.createNavigatorDependencies(tarificationStateStore, withScope, context));
+    return checkNotNullFromProvides(demoModule.createNavigatorDependencies(tarificationStateStore, withScope, context));
   }
 }

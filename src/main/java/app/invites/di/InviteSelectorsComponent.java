@@ -16,6 +16,7 @@ import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.invites.di2.InviteSelectorsInjector;
+import dagger.internal.Preconditions;
 import presentation.invite.InviteEvents;
 import presentation.invite.InviteSelectorPresenter;
 import app.lockcode2.LockCodeOperations;
@@ -68,11 +69,11 @@ public final class InviteSelectorsComponent implements InviteSelectorInjector {
   }
 
   public GetPushNotificationsUseCase getGetPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushRepository()));
   }
 
   public UpdatePushNotificationStatusUseCase getUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushRepository()));
   }
 
   public PermissionsChecker getPermissionsCheckerForStorage() {
@@ -86,20 +87,20 @@ public final class InviteSelectorsComponent implements InviteSelectorInjector {
   }
 
   public OverviewPositionUseCase getOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(this.appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.overviewRepository()));
   }
 
   public AmplitudeTracker getAmplitudeTracker() {
-    return new AmplitudeTracker(y51.d.e(this.appComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()));
   }
 
   public GetPushStatusUseCase getGetPushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushRepository()));
   }
 
   public LockCodeOperations getLockCodeOperations() {
     return ActionFactory
-        .provide(this.inviteSelectorModule, y51.d.e(this.appComponent.lockCodeRepository()));
+        .provide(this.inviteSelectorModule, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()));
   }
 
   /**
@@ -112,7 +113,7 @@ public final class InviteSelectorsComponent implements InviteSelectorInjector {
         .provide(
             this.inviteSelectorModule,
             NavigatorFactory.provide(this.inviteSelectorModule),
-            y51.d.e(this.appComponent.getAnalyticsManager()),
+            Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()),
             getUpdatePushNotificationStatusUseCase(),
             getOverviewPositionUseCase(),
             getKeepPelviNorAliveUseCase(),
@@ -123,11 +124,11 @@ public final class InviteSelectorsComponent implements InviteSelectorInjector {
   }
 
   public KeepPelviNorAliveUseCase getKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
   }
 
   public SetHasToShowAppRaterUseCase getSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
   }
 
   public ManageHasToShowAppRaterUseCase getManageHasToShowAppRaterUseCase() {
@@ -152,9 +153,9 @@ public final class InviteSelectorsComponent implements InviteSelectorInjector {
     return InviteSelectorsPresenterFactory.create(
         this.inviteSelectorPresenterFactory,
         InviteSelectorsInteractorFactory.create(this.inviteSelectorPresenterFactory),
-        y51.d.e(this.appComponent.dbClient()),
+        Preconditions.checkNotNullFromComponent(this.appComponent.dbClient()),
         getInviteEvents(),
-        y51.d.e(this.appComponent.countryEnabled()),
+        Preconditions.checkNotNullFromComponent(this.appComponent.countryEnabled()),
         WithScopeFactory.provide(this.coroutineScopeModule)
     );
   }
@@ -168,9 +169,9 @@ public final class InviteSelectorsComponent implements InviteSelectorInjector {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, getBaseActivityPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideDialogsPresenter());
     BaseNoBarActivityMembersInjector
-        .injectTracker(instance, y51.d.e(this.appComponent.tracker()));
+        .injectTracker(instance, Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
     BaseNoBarActivityMembersInjector
-        .injectConfig(instance, y51.d.e(this.appComponent.config()));
+        .injectConfig(instance, Preconditions.checkNotNullFromComponent(this.appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
     // The presenter's view is the one returned by inviteSelectorPresenterFactory.getView(), not
     // the activity argument.
@@ -200,18 +201,18 @@ public final class InviteSelectorsComponent implements InviteSelectorInjector {
     }
 
     public Builder presenterModule(InviteSelectorPresenterFactory inviteSelectorPresenterFactory) {
-      this.inviteSelectorPresenterFactory = y51.d.b(inviteSelectorPresenterFactory);
+      this.inviteSelectorPresenterFactory = Preconditions.checkNotNull(inviteSelectorPresenterFactory);
       return this;
     }
 
     public Builder dependencies(AppComponent coreComponent) {
-      this.coreComponent = y51.d.b(coreComponent);
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
       return this;
 
     }
 
     public Builder inviteModule(ActivityModule inviteSelectorModule) {
-      this.inviteSelectorModule = y51.d.b(inviteSelectorModule);
+      this.inviteSelectorModule = Preconditions.checkNotNull(inviteSelectorModule);
       return this;
     }
 
@@ -222,17 +223,17 @@ public final class InviteSelectorsComponent implements InviteSelectorInjector {
      */
     public InviteSelectorInjector build() {
       // Stateless modules are created on demand; the others must have been set.
-      y51.d.a(this.inviteSelectorModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(this.inviteSelectorModule, ActivityModule.class);
       if (this.coreModule == null) {
         this.coreModule = new AppModule();
       }
 
-      y51.d.a(this.inviteSelectorPresenterFactory, InviteSelectorPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(this.inviteSelectorPresenterFactory, InviteSelectorPresenterFactory.class);
       if (this.coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
 
-      y51.d.a(this.coreComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.coreComponent, AppComponent.class);
       return new InviteSelectorsComponent(
           this.inviteSelectorModule,
           this.coreModule,

@@ -1,5 +1,6 @@
 package app.invites.di;
 
+import dagger.internal.Preconditions;
 import presentation.invite.InviteSelectorView;
 
 /**
@@ -9,6 +10,6 @@ import presentation.invite.InviteSelectorView;
 public final class InviteSelectorsInteractorFactory implements y51.b<InviteSelectorView> {
 
   public static InviteSelectorView create(InviteSelectorPresenterFactory module) {
-    return y51.d.f(module.getView());
+    return Preconditions.checkNotNullFromProvides(module.getView());
   }
 }

@@ -3,6 +3,7 @@ package app.invites.di;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
 import app.coroutines.WithScope;
 import app.db.DbClient;
+import dagger.internal.Preconditions;
 import presentation.invite.InviteEvents;
 import presentation.invite.InviteSelectorPresenter;
 import presentation.invite.InviteSelectorView;
@@ -21,6 +22,6 @@ public final class InviteSelectorsPresenterFactory implements y51.b<InviteSelect
       InviteEvents inviteEvents,
       CountryEnabled countryEnabled,
       WithScope withScope) {
-    return y51.d.f(module.createPresenter(view, dbClient, inviteEvents, countryEnabled, withScope));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(view, dbClient, inviteEvents, countryEnabled, withScope));
   }
 }

@@ -4,25 +4,25 @@ import app.coroutines.WithScope;
 import app.display.ResourceFormatter;
 import app.latam.injection.TariffResultPresenter;
 import app.state.StateListener;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import y51.b;
-import y51.d;
-import z71.a;
 
 /**
  * Holds one provider per dependency. Every get() resolves all three again and calls
  * createOcrWaitingPresenter anew, so nothing is cached here.
  */
 public final class ProcessorProvider implements b<TariffResultPresenter> {
-  public final a<WithScope> clockProvider;
+  public final Provider<WithScope> clockProvider;
 
-  public final a<ResourceFormatter> dataProvider;
+  public final Provider<ResourceFormatter> dataProvider;
 
-  public final a<StateListener> featureProvider;
+  public final Provider<StateListener> featureProvider;
 
   public final OcrWaitingModule module;
 
-  public ProcessorProvider(OcrWaitingModule module, a<WithScope> clockProvider,
-      a<ResourceFormatter> dataProvider, a<StateListener> featureProvider) {
+  public ProcessorProvider(OcrWaitingModule module, Provider<WithScope> clockProvider,
+      Provider<ResourceFormatter> dataProvider, Provider<StateListener> featureProvider) {
     this.module = module;
     this.clockProvider = clockProvider;
     this.dataProvider = dataProvider;
@@ -33,8 +33,8 @@ public final class ProcessorProvider implements b<TariffResultPresenter> {
    * Equivalent to the constructor. The provider order is clock, data, feature.
    */
   public static ProcessorProvider create(OcrWaitingModule module,
-      a<WithScope> clockProvider, a<ResourceFormatter> dataProvider,
-      a<StateListener> featureProvider) {
+      Provider<WithScope> clockProvider, Provider<ResourceFormatter> dataProvider,
+      Provider<StateListener> featureProvider) {
     return new ProcessorProvider(module, clockProvider, dataProvider, featureProvider);
   }
 
@@ -44,7 +44,7 @@ public final class ProcessorProvider implements b<TariffResultPresenter> {
    */
   public static TariffResultPresenter provideInstance(OcrWaitingModule module,
       WithScope clockProvider, ResourceFormatter dataProvider, StateListener featureProvider) {
-    return d.f(module.createOcrWaitingPresenter(clockProvider, dataProvider, featureProvider));
+    return Preconditions.checkNotNullFromProvides(module.createOcrWaitingPresenter(clockProvider, dataProvider, featureProvider));
   }
 
   @Override

@@ -41,6 +41,7 @@ import bank.usecase.GetBanksUseCase;
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.ui.core.banks.loans.LoansActivity;
 import com.bratevan.ui.core.banks.products.SideProductBanksListFragment;
+import dagger.internal.Preconditions;
 import factory.loansbinder.LoansInjector;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 
@@ -68,7 +69,7 @@ public final class LoansComponentImpl implements LoansView {
     }
 
     public final AmplitudeTracker buildAnalyticsHelper() {
-        return new AmplitudeTracker(y51.d.e(this.appComponent.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()));
     }
 
     /**
@@ -76,14 +77,14 @@ public final class LoansComponentImpl implements LoansView {
      * list injection derives its CurrencyFormatter from a newly built AppConfig.
      */
     public final AppConfig buildAppConfig() {
-        return AppConfigFactory.provide(this.networkModule, y51.d.e(this.appComponent.getAppConfigRepository()));
+        return AppConfigFactory.provide(this.networkModule, Preconditions.checkNotNullFromComponent(this.appComponent.getAppConfigRepository()));
     }
 
     public final BaseActivityPresenter buildPresenterDependencies() {
         // Argument order must match TrackerFactory.provide. buildEventTracker runs twice, directly
         // and inside buildRecommendation, giving two separate GetPushNotificationsUseCase
         // instances.
-        return TrackerFactory.provide(this.uiModule, NavigatorFactory.provide(this.uiModule), y51.d.e(this.appComponent.getAnalyticsManager()), buildNetworkSource(), buildRepository(), buildRouter(), buildRecommendation(), buildEventTracker(), buildTracking());
+        return TrackerFactory.provide(this.uiModule, NavigatorFactory.provide(this.uiModule), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), buildNetworkSource(), buildRepository(), buildRouter(), buildRecommendation(), buildEventTracker(), buildTracking());
     }
 
     public final CurrencyFormatter buildSettingsStore() {
@@ -95,11 +96,11 @@ public final class LoansComponentImpl implements LoansView {
     }
 
     public final GetPushNotificationsUseCase buildEventTracker() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.getPushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getPushNotificationsRepository()));
     }
 
     public final KeepPelviNorAliveUseCase buildRouter() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.getUserRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getUserRepository()));
     }
 
     /**
@@ -111,7 +112,7 @@ public final class LoansComponentImpl implements LoansView {
     }
 
     public final LockCodeOperations buildFlowController() {
-        return ActionFactory.provide(this.uiModule, y51.d.e(this.appComponent.getLockCodeRepository()));
+        return ActionFactory.provide(this.uiModule, Preconditions.checkNotNullFromComponent(this.appComponent.getLockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase buildRecommendation() {
@@ -119,7 +120,7 @@ public final class LoansComponentImpl implements LoansView {
     }
 
     public final OverviewPositionUseCase buildRepository() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.getOverviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getOverviewRepository()));
     }
 
     public final PermissionsChecker buildStorageFactory() {
@@ -131,15 +132,15 @@ public final class LoansComponentImpl implements LoansView {
     }
 
     public final GetPushStatusUseCase buildTracking() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.getPushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getPushNotificationsRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase buildSecureRepository() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.getUserRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getUserRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase buildNetworkSource() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.getPushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getPushNotificationsRepository()));
     }
 
     /**
@@ -149,8 +150,8 @@ public final class LoansComponentImpl implements LoansView {
     public final LoansActivity injectMembers(LoansActivity loansActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(loansActivity, buildPresenterDependencies());
         BaseNoBarActivityMembersInjector.injectStorage(loansActivity, buildDialogPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(loansActivity, y51.d.e(this.appComponent.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(loansActivity, y51.d.e(this.appComponent.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(loansActivity, Preconditions.checkNotNullFromComponent(this.appComponent.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(loansActivity, Preconditions.checkNotNullFromComponent(this.appComponent.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(loansActivity, buildFlowController());
         LoansInjector.injectLoansNavigator(loansActivity, buildLoanPresenterProvider());
         return loansActivity;
@@ -163,7 +164,7 @@ public final class LoansComponentImpl implements LoansView {
 
     @Override
     public SideProductBanksInjector buildOffers(SideBankModule sideProductBanksModule) {
-        y51.d.b(sideProductBanksModule);
+        Preconditions.checkNotNull(sideProductBanksModule);
         // Each call makes a new subcomponent tied to this parent. Its fragments therefore use the
         // same appComponent, featureModule and networkModule as the activity.
         return new FragmentComponent(this.self, sideProductBanksModule, null);
@@ -193,17 +194,17 @@ public final class LoansComponentImpl implements LoansView {
         }
 
         public Builder eventsFactory(LoansEventsFactory loansPresenterModule) {
-            this.loansPresenterModule = y51.d.b(loansPresenterModule);
+            this.loansPresenterModule = Preconditions.checkNotNull(loansPresenterModule);
             return this;
         }
 
         public Builder activityModule(ActivityModule uiModule) {
-            this.uiModule = y51.d.b(uiModule);
+            this.uiModule = Preconditions.checkNotNull(uiModule);
             return this;
         }
 
         public Builder getAppComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -219,11 +220,11 @@ public final class LoansComponentImpl implements LoansView {
             if (this.featureModule == null) {
                 this.featureModule = new CoroutineScopeModule();
             }
-            y51.d.a(this.uiModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.uiModule, ActivityModule.class);
             if (this.networkModule == null) {
                 this.networkModule = new AppModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new LoansComponentImpl(this.loansPresenterModule, this.featureModule, this.uiModule, this.networkModule, this.appComponent, null);
         }
 
@@ -244,11 +245,11 @@ public final class LoansComponentImpl implements LoansView {
         }
 
         public final GetAllBanksUseCase buildUserCache() {
-            return new GetAllBanksUseCase(y51.d.e(this.outer.appComponent.getBanksRepository()));
+            return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(this.outer.appComponent.getBanksRepository()));
         }
 
         public final GetBalanceUseCase buildBankRepository() {
-            return new GetBalanceUseCase(y51.d.e(this.outer.appComponent.getBalanceRepository()));
+            return new GetBalanceUseCase(Preconditions.checkNotNullFromComponent(this.outer.appComponent.getBalanceRepository()));
         }
 
         /**
@@ -256,16 +257,16 @@ public final class LoansComponentImpl implements LoansView {
          * separately. The overview use case comes from the parent.
          */
         public final GetBanksUseCase buildProductStore() {
-            return new GetBanksUseCase(y51.d.e(this.outer.appComponent.getBanksRepository()), buildUserCache(), this.outer.buildRepository());
+            return new GetBanksUseCase(Preconditions.checkNotNullFromComponent(this.outer.appComponent.getBanksRepository()), buildUserCache(), this.outer.buildRepository());
         }
 
         public final SideProductBanksListFragment injectMembers(SideProductBanksListFragment sideProductBanksListFragment) {
             SideProductBanksListFragmentMembersInjector.injectBanksListPresenter(sideProductBanksListFragment, buildPresenter());
-            SideProductBanksListFragmentMembersInjector.injectBanksListAdapter(sideProductBanksListFragment, y51.d.e(this.outer.appComponent.getBanksListAdapter()));
+            SideProductBanksListFragmentMembersInjector.injectBanksListAdapter(sideProductBanksListFragment, Preconditions.checkNotNullFromComponent(this.outer.appComponent.getBanksListAdapter()));
             // The router slot receives the parent's CurrencyFormatter, which is rebuilt through
             // AppConfig on each injection.
             SideProductBanksListFragmentMembersInjector.injectBanksListRouter(sideProductBanksListFragment, this.outer.buildSettingsStore());
-            SideProductBanksListFragmentMembersInjector.injectBanksListTracker(sideProductBanksListFragment, y51.d.e(this.outer.appComponent.getBanksListTracker()));
+            SideProductBanksListFragmentMembersInjector.injectBanksListTracker(sideProductBanksListFragment, Preconditions.checkNotNullFromComponent(this.outer.appComponent.getBanksListTracker()));
             return sideProductBanksListFragment;
         }
 

@@ -4,6 +4,7 @@ import app.coroutines.WithScope;
 import app.format2.CurrencyFormatter;
 import app.loans.ended.LoansEndedDetailsPresenter;
 import app.loans.ended.LoansEndedDetailsView;
+import dagger.internal.Preconditions;
 import formatting.DateFormatter;
 import loans2.GetLoanOverviewUseCase;
 
@@ -15,6 +16,6 @@ public final class DetailsViewModelProvider implements y51.b<LoansEndedDetailsPr
   public static LoansEndedDetailsPresenter provide(LoansEndedDetailsModule instance,
       LoansEndedDetailsView dataView, GetLoanOverviewUseCase completedLoan, CurrencyFormatter 
       amountFormatter, DateFormatter dateFormatter, WithScope timerScope) {
-    return y51.d.f(instance.providePresenter(dataView, completedLoan, amountFormatter, dateFormatter, timerScope));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(dataView, completedLoan, amountFormatter, dateFormatter, timerScope));
   }
 }

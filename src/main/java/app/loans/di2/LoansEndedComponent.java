@@ -30,6 +30,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.loans.end.LoansEndedActivity;
+import dagger.internal.Preconditions;
 import loans2.GetLoanOverviewUseCase;
 import loans2.GetLoanSubscriptionUseCase;
 import britelin.BaseActivityPresenter;
@@ -78,8 +79,8 @@ public final class LoansEndedComponent implements LoansEndedInjector {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideAnalytics());
 
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideDialogs());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(dataModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(dataModule.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(dataModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(dataModule.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideCrashReporter());
     // The presenter goes to injectLoanCallback and the navigator to injectLoanDependency. On the
     // waiting-for-partner screen the same names take the other objects, so match them by type.
@@ -90,23 +91,23 @@ public final class LoansEndedComponent implements LoansEndedInjector {
   }
 
   public final GetLoanSubscriptionUseCase provideLocalSource() {
-    return new GetLoanSubscriptionUseCase(y51.d.e(dataModule.loanSubscriptionRepository()));
+    return new GetLoanSubscriptionUseCase(Preconditions.checkNotNullFromComponent(dataModule.loanSubscriptionRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase provideLoansMapper() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   public final OverviewPositionUseCase provideLoansApi() {
-    return new OverviewPositionUseCase(y51.d.e(dataModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(dataModule.overviewRepository()));
   }
 
   public final GetPushStatusUseCase provideLoansRepository() {
-    return new GetPushStatusUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   public final KeepPelviNorAliveUseCase provideHttpClient() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(dataModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(dataModule.userRepository()));
   }
 
   /**
@@ -118,11 +119,11 @@ public final class LoansEndedComponent implements LoansEndedInjector {
   }
 
   public final GetPushNotificationsUseCase provideTracker() {
-    return new GetPushNotificationsUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase provideSettings() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(dataModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(dataModule.userRepository()));
   }
 
   public final ActivityTransitionRegistrar provideStringsProvider() {
@@ -141,11 +142,11 @@ public final class LoansEndedComponent implements LoansEndedInjector {
   }
 
   public final LockCodeOperations provideCrashReporter() {
-    return ActionFactory.provide(coreModule, y51.d.e(dataModule.lockCodeRepository()));
+    return ActionFactory.provide(coreModule, Preconditions.checkNotNullFromComponent(dataModule.lockCodeRepository()));
   }
 
   public final LoansNavigator provideNavigator() {
-    return new LoansNavigator(ContextFactory.provideContext(coreModule), y51.d.e(dataModule.appNavigator()));
+    return new LoansNavigator(ContextFactory.provideContext(coreModule), Preconditions.checkNotNullFromComponent(dataModule.appNavigator()));
   }
 
   /**
@@ -153,11 +154,11 @@ public final class LoansEndedComponent implements LoansEndedInjector {
    * subscription use case, overview use case, scope.
    */
   public final LoansEndedPresenter provideViewModelFactory() {
-    return WaitingViewModelProvider.provide(parentComponent, HomeStateProvider.provide(parentComponent), y51.d.e(dataModule.getAnalyticsManager()), provideLocalSource(), provideEventRepository(), WithScopeFactory.provide(uiModule));
+    return WaitingViewModelProvider.provide(parentComponent, HomeStateProvider.provide(parentComponent), Preconditions.checkNotNullFromComponent(dataModule.getAnalyticsManager()), provideLocalSource(), provideEventRepository(), WithScopeFactory.provide(uiModule));
   }
 
   public final GetLoanOverviewUseCase provideEventRepository() {
-    return new GetLoanOverviewUseCase(y51.d.e(dataModule.loansRepository()));
+    return new GetLoanOverviewUseCase(Preconditions.checkNotNullFromComponent(dataModule.loansRepository()));
   }
 
   /**
@@ -165,7 +166,7 @@ public final class LoansEndedComponent implements LoansEndedInjector {
    * pushNotificationsRepository, and each gets its own use case object.
    */
   public final BaseActivityPresenter provideAnalytics() {
-    return TrackerFactory.provide(coreModule, NavigatorFactory.provide(coreModule), y51.d.e(dataModule.getAnalyticsManager()), provideLoansMapper(), provideLoansApi(), provideHttpClient(), provideRemoteSource(), provideTracker(), provideLoansRepository());
+    return TrackerFactory.provide(coreModule, NavigatorFactory.provide(coreModule), Preconditions.checkNotNullFromComponent(dataModule.getAnalyticsManager()), provideLoansMapper(), provideLoansApi(), provideHttpClient(), provideRemoteSource(), provideTracker(), provideLoansRepository());
   }
 
   /**
@@ -198,17 +199,17 @@ public final class LoansEndedComponent implements LoansEndedInjector {
      * A second call replaces the first value. Returns this for chaining.
      */
     public LoansEndedComponentBuilder loansEndedModule(LoansEndedModule parentComponent) {
-      this.parentComponent = y51.d.b(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
     public LoansEndedComponentBuilder activityModule(ActivityModule coreModule) {
-      this.coreModule = y51.d.b(coreModule);
+      this.coreModule = Preconditions.checkNotNull(coreModule);
       return this;
     }
 
     public LoansEndedComponentBuilder appComponent(AppComponent dataModule) {
-      this.dataModule = y51.d.b(dataModule);
+      this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }
 
@@ -218,15 +219,15 @@ public final class LoansEndedComponent implements LoansEndedInjector {
      * modules.
      */
     public LoansEndedInjector build() {
-      y51.d.a(parentComponent, LoansEndedModule.class);
+      Preconditions.checkBuilderRequirement(parentComponent, LoansEndedModule.class);
       if (uiModule == null) {
       this.uiModule = new CoroutineScopeModule();
       }
-      y51.d.a(coreModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(coreModule, ActivityModule.class);
       if (networkModule == null) {
       this.networkModule = new AppModule();
       }
-      y51.d.a(dataModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(dataModule, AppComponent.class);
       return new LoansEndedComponent(parentComponent, uiModule, coreModule, networkModule, dataModule);
     }
   }

@@ -31,6 +31,7 @@ import app.analytics.manager.PermissionsChecker;
 import app.format2.CurrencyFormatter;
 import com.bratevan.domain.entities.business.AppConfig;
 import com.bratevan.ui.loans.end.LoansEndedDetailsActivity;
+import dagger.internal.Preconditions;
 import formatting.DateFormatter;
 import loans2.GetLoanOverviewUseCase;
 import britelin.BaseActivityPresenter;
@@ -75,31 +76,31 @@ public final class LoansEndedDetailsComponent implements LoansEndedDetailsInject
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideAnalytics());
 
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideDialogs());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(dataModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(dataModule.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(dataModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(dataModule.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideCrashReporter());
     LoansEndedDetailsActivityInjector.injectLoanDependency(instance, provideViewModel());
     return instance;
   }
 
   public final SetHasToShowAppRaterUseCase provideLocalSource() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(dataModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(dataModule.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase provideLoansMapper() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   public final OverviewPositionUseCase provideLoansApi() {
-    return new OverviewPositionUseCase(y51.d.e(dataModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(dataModule.overviewRepository()));
   }
 
   public final GetPushStatusUseCase provideLoansRepository() {
-    return new GetPushStatusUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   public final KeepPelviNorAliveUseCase provideHttpClient() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(dataModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(dataModule.userRepository()));
   }
 
   /**
@@ -111,7 +112,7 @@ public final class LoansEndedDetailsComponent implements LoansEndedDetailsInject
   }
 
   public final GetPushNotificationsUseCase provideTracker() {
-    return new GetPushNotificationsUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   public final PermissionsPresenter provideDialogs() {
@@ -123,7 +124,7 @@ public final class LoansEndedDetailsComponent implements LoansEndedDetailsInject
   }
 
   public final LockCodeOperations provideCrashReporter() {
-    return ActionFactory.provide(coreModule, y51.d.e(dataModule.lockCodeRepository()));
+    return ActionFactory.provide(coreModule, Preconditions.checkNotNullFromComponent(dataModule.lockCodeRepository()));
   }
 
   /**
@@ -131,7 +132,7 @@ public final class LoansEndedDetailsComponent implements LoansEndedDetailsInject
    * separate provideAppConfig calls.
    */
   public final AppConfig provideAppConfig() {
-    return AppConfigFactory.provide(networkModule, y51.d.e(dataModule.appConfigRepository()));
+    return AppConfigFactory.provide(networkModule, Preconditions.checkNotNullFromComponent(dataModule.appConfigRepository()));
   }
 
   public final CurrencyFormatter provideDetailsRepository() {
@@ -148,11 +149,11 @@ public final class LoansEndedDetailsComponent implements LoansEndedDetailsInject
   }
 
   public final GetLoanOverviewUseCase provideEventRepository() {
-    return new GetLoanOverviewUseCase(y51.d.e(dataModule.loansRepository()));
+    return new GetLoanOverviewUseCase(Preconditions.checkNotNullFromComponent(dataModule.loansRepository()));
   }
 
   public final DateFormatter provideDetailsPresenter() {
-    return AppConfigServiceFactory.create(networkModule, provideAppConfig(), y51.d.e(dataModule.localeProvider()));
+    return AppConfigServiceFactory.create(networkModule, provideAppConfig(), Preconditions.checkNotNullFromComponent(dataModule.localeProvider()));
   }
 
   /**
@@ -160,7 +161,7 @@ public final class LoansEndedDetailsComponent implements LoansEndedDetailsInject
    * UpdatePushNotificationStatusUseCase comes first and GetPushStatusUseCase last.
    */
   public final BaseActivityPresenter provideAnalytics() {
-    return TrackerFactory.provide(coreModule, NavigatorFactory.provide(coreModule), y51.d.e(dataModule.getAnalyticsManager()), provideLoansMapper(), provideLoansApi(), provideHttpClient(), provideRemoteSource(), provideTracker(), provideLoansRepository());
+    return TrackerFactory.provide(coreModule, NavigatorFactory.provide(coreModule), Preconditions.checkNotNullFromComponent(dataModule.getAnalyticsManager()), provideLoansMapper(), provideLoansApi(), provideHttpClient(), provideRemoteSource(), provideTracker(), provideLoansRepository());
   }
 
   @Override
@@ -187,17 +188,17 @@ public final class LoansEndedDetailsComponent implements LoansEndedDetailsInject
 
     public LoansEndedDetailsComponentBuilder setParentComponent(
         LoansEndedDetailsModule parentComponent) {
-      this.parentComponent = y51.d.b(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
     public LoansEndedDetailsComponentBuilder setCoreModule(ActivityModule coreModule) {
-      this.coreModule = y51.d.b(coreModule);
+      this.coreModule = Preconditions.checkNotNull(coreModule);
       return this;
     }
 
     public LoansEndedDetailsComponentBuilder setDataModule(AppComponent dataModule) {
-      this.dataModule = y51.d.b(dataModule);
+      this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }
 
@@ -206,15 +207,15 @@ public final class LoansEndedDetailsComponent implements LoansEndedDetailsInject
      * CoroutineScopeModule and one AppModule.
      */
     public LoansEndedDetailsInjector build() {
-      y51.d.a(parentComponent, LoansEndedDetailsModule.class);
+      Preconditions.checkBuilderRequirement(parentComponent, LoansEndedDetailsModule.class);
       if (uiModule == null) {
       this.uiModule = new CoroutineScopeModule();
       }
-      y51.d.a(coreModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(coreModule, ActivityModule.class);
       if (networkModule == null) {
       this.networkModule = new AppModule();
       }
-      y51.d.a(dataModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(dataModule, AppComponent.class);
       return new LoansEndedDetailsComponent(parentComponent, uiModule, coreModule, networkModule, dataModule);
     }
   }

@@ -30,6 +30,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.loans.end.LoansWaitingForPartnerActivity;
+import dagger.internal.Preconditions;
 import loans2.GetLoanOverviewUseCase;
 import loans2.GetLoanSubscriptionUseCase;
 import britelin.BaseActivityPresenter;
@@ -73,8 +74,8 @@ public final class LoansWaitingForPartnerComponent implements LoansWaitingForPar
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideAnalytics());
 
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideDialogs());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(dataModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(dataModule.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(dataModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(dataModule.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideCrashReporter());
     // Here injectLoanDependency takes the presenter and injectLoanCallback the navigator, the
     // other way round from LoansEndedComponent.
@@ -85,23 +86,23 @@ public final class LoansWaitingForPartnerComponent implements LoansWaitingForPar
   }
 
   public final GetLoanSubscriptionUseCase provideLocalSource() {
-    return new GetLoanSubscriptionUseCase(y51.d.e(dataModule.loanSubscriptionRepository()));
+    return new GetLoanSubscriptionUseCase(Preconditions.checkNotNullFromComponent(dataModule.loanSubscriptionRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase provideLoansMapper() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   public final OverviewPositionUseCase provideLoansApi() {
-    return new OverviewPositionUseCase(y51.d.e(dataModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(dataModule.overviewRepository()));
   }
 
   public final GetPushStatusUseCase provideLoansRepository() {
-    return new GetPushStatusUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   public final KeepPelviNorAliveUseCase provideHttpClient() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(dataModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(dataModule.userRepository()));
   }
 
   /**
@@ -113,11 +114,11 @@ public final class LoansWaitingForPartnerComponent implements LoansWaitingForPar
   }
 
   public final GetPushNotificationsUseCase provideTracker() {
-    return new GetPushNotificationsUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase provideSettings() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(dataModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(dataModule.userRepository()));
   }
 
   public final ActivityTransitionRegistrar provideStringsProvider() {
@@ -133,11 +134,11 @@ public final class LoansWaitingForPartnerComponent implements LoansWaitingForPar
   }
 
   public final LockCodeOperations provideCrashReporter() {
-    return ActionFactory.provide(coreModule, y51.d.e(dataModule.lockCodeRepository()));
+    return ActionFactory.provide(coreModule, Preconditions.checkNotNullFromComponent(dataModule.lockCodeRepository()));
   }
 
   public final LoansNavigator provideNavigator() {
-    return new LoansNavigator(ContextFactory.provideContext(coreModule), y51.d.e(dataModule.appNavigator()));
+    return new LoansNavigator(ContextFactory.provideContext(coreModule), Preconditions.checkNotNullFromComponent(dataModule.appNavigator()));
   }
 
   /**
@@ -145,11 +146,11 @@ public final class LoansWaitingForPartnerComponent implements LoansWaitingForPar
    * analytics manager, two use cases and the scope.
    */
   public final LoansWaitingForPartnerPresenter provideWaitingViewModel() {
-    return WaitingPresenterProvider.provide(parentComponent, y51.d.e(dataModule.getAnalyticsManager()), provideLocalSource(), provideEventRepository(), WithScopeFactory.provide(uiModule));
+    return WaitingPresenterProvider.provide(parentComponent, Preconditions.checkNotNullFromComponent(dataModule.getAnalyticsManager()), provideLocalSource(), provideEventRepository(), WithScopeFactory.provide(uiModule));
   }
 
   public final GetLoanOverviewUseCase provideEventRepository() {
-    return new GetLoanOverviewUseCase(y51.d.e(dataModule.loansRepository()));
+    return new GetLoanOverviewUseCase(Preconditions.checkNotNullFromComponent(dataModule.loansRepository()));
   }
 
   /**
@@ -157,7 +158,7 @@ public final class LoansWaitingForPartnerComponent implements LoansWaitingForPar
    * pushNotificationsRepository separately.
    */
   public final BaseActivityPresenter provideAnalytics() {
-    return TrackerFactory.provide(coreModule, NavigatorFactory.provide(coreModule), y51.d.e(dataModule.getAnalyticsManager()), provideLoansMapper(), provideLoansApi(), provideHttpClient(), provideRemoteSource(), provideTracker(), provideLoansRepository());
+    return TrackerFactory.provide(coreModule, NavigatorFactory.provide(coreModule), Preconditions.checkNotNullFromComponent(dataModule.getAnalyticsManager()), provideLoansMapper(), provideLoansApi(), provideHttpClient(), provideRemoteSource(), provideTracker(), provideLoansRepository());
   }
 
   @Override
@@ -185,17 +186,17 @@ public final class LoansWaitingForPartnerComponent implements LoansWaitingForPar
 
     public LoansWaitingForPartnerComponentBuilder setParentComponent(
         LoansWaitingForPartnerModule parentComponent) {
-      this.parentComponent = y51.d.b(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
     public LoansWaitingForPartnerComponentBuilder setCoreModule(ActivityModule coreModule) {
-      this.coreModule = y51.d.b(coreModule);
+      this.coreModule = Preconditions.checkNotNull(coreModule);
       return this;
     }
 
     public LoansWaitingForPartnerComponentBuilder setDataModule(AppComponent dataModule) {
-      this.dataModule = y51.d.b(dataModule);
+      this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }
 
@@ -204,15 +205,15 @@ public final class LoansWaitingForPartnerComponent implements LoansWaitingForPar
      * them.
      */
     public LoansWaitingForPartnerInjector build() {
-      y51.d.a(parentComponent, LoansWaitingForPartnerModule.class);
+      Preconditions.checkBuilderRequirement(parentComponent, LoansWaitingForPartnerModule.class);
       if (uiModule == null) {
       this.uiModule = new CoroutineScopeModule();
       }
-      y51.d.a(coreModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(coreModule, ActivityModule.class);
       if (networkModule == null) {
       this.networkModule = new AppModule();
       }
-      y51.d.a(dataModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(dataModule, AppComponent.class);
       return new LoansWaitingForPartnerComponent(parentComponent, uiModule, coreModule, networkModule, dataModule);
     }
   }

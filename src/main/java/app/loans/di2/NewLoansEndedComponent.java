@@ -28,6 +28,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.ui.loans.end.NewLoansEndedActivity;
+import dagger.internal.Preconditions;
 import loans2.GetLoanOverviewUseCase;
 import britelin.BaseActivityPresenter;
 
@@ -70,8 +71,8 @@ public final class NewLoansEndedComponent implements NewLoansEndedInjector {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideAnalytics());
 
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideDialogs());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(dataModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(dataModule.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(dataModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(dataModule.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideCrashReporter());
     NewLoansEndedActivityInjector.injectLoanCallback(instance, provideNewViewModel());
     NewLoansEndedActivityInjector.injectLoanDependency(instance, provideNavigator());
@@ -84,19 +85,19 @@ public final class NewLoansEndedComponent implements NewLoansEndedInjector {
    * provideAnalytics.
    */
   public final UpdatePushNotificationStatusUseCase provideSettings() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   public final OverviewPositionUseCase provideLoansApi() {
-    return new OverviewPositionUseCase(y51.d.e(dataModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(dataModule.overviewRepository()));
   }
 
   public final GetPushStatusUseCase provideLoansRepository() {
-    return new GetPushStatusUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   public final KeepPelviNorAliveUseCase provideHttpClient() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(dataModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(dataModule.userRepository()));
   }
 
   /**
@@ -108,11 +109,11 @@ public final class NewLoansEndedComponent implements NewLoansEndedInjector {
   }
 
   public final GetPushNotificationsUseCase provideTracker() {
-    return new GetPushNotificationsUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase provideLocalSource() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(dataModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(dataModule.userRepository()));
   }
 
   public final PermissionsPresenter provideDialogs() {
@@ -124,11 +125,11 @@ public final class NewLoansEndedComponent implements NewLoansEndedInjector {
   }
 
   public final LockCodeOperations provideCrashReporter() {
-    return ActionFactory.provide(coreModule, y51.d.e(dataModule.lockCodeRepository()));
+    return ActionFactory.provide(coreModule, Preconditions.checkNotNullFromComponent(dataModule.lockCodeRepository()));
   }
 
   public final LoansNavigator provideNavigator() {
-    return new LoansNavigator(ContextFactory.provideContext(coreModule), y51.d.e(dataModule.appNavigator()));
+    return new LoansNavigator(ContextFactory.provideContext(coreModule), Preconditions.checkNotNullFromComponent(dataModule.appNavigator()));
   }
 
   /**
@@ -136,11 +137,11 @@ public final class NewLoansEndedComponent implements NewLoansEndedInjector {
    * case, scope.
    */
   public final LoansEndedPresenter2 provideNewViewModel() {
-    return NewLoansViewModelProvider.provide(parentComponent, NewLoansStateProvider.provide(parentComponent), y51.d.e(dataModule.getAnalyticsManager()), provideEventRepository(), WithScopeFactory.provide(uiModule));
+    return NewLoansViewModelProvider.provide(parentComponent, NewLoansStateProvider.provide(parentComponent), Preconditions.checkNotNullFromComponent(dataModule.getAnalyticsManager()), provideEventRepository(), WithScopeFactory.provide(uiModule));
   }
 
   public final GetLoanOverviewUseCase provideEventRepository() {
-    return new GetLoanOverviewUseCase(y51.d.e(dataModule.loansRepository()));
+    return new GetLoanOverviewUseCase(Preconditions.checkNotNullFromComponent(dataModule.loansRepository()));
   }
 
   /**
@@ -148,7 +149,7 @@ public final class NewLoansEndedComponent implements NewLoansEndedInjector {
    * other loan components.
    */
   public final BaseActivityPresenter provideAnalytics() {
-    return TrackerFactory.provide(coreModule, NavigatorFactory.provide(coreModule), y51.d.e(dataModule.getAnalyticsManager()), provideSettings(), provideLoansApi(), provideHttpClient(), provideRemoteSource(), provideTracker(), provideLoansRepository());
+    return TrackerFactory.provide(coreModule, NavigatorFactory.provide(coreModule), Preconditions.checkNotNullFromComponent(dataModule.getAnalyticsManager()), provideSettings(), provideLoansApi(), provideHttpClient(), provideRemoteSource(), provideTracker(), provideLoansRepository());
   }
 
   @Override
@@ -174,17 +175,17 @@ public final class NewLoansEndedComponent implements NewLoansEndedInjector {
     }
 
     public NewLoansEndedComponentBuilder module(NewLoansEndedModule parentComponent) {
-      this.parentComponent = y51.d.b(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
     public NewLoansEndedComponentBuilder activityModule(ActivityModule coreModule) {
-      this.coreModule = y51.d.b(coreModule);
+      this.coreModule = Preconditions.checkNotNull(coreModule);
       return this;
     }
 
     public NewLoansEndedComponentBuilder appComponent(AppComponent dataModule) {
-      this.dataModule = y51.d.b(dataModule);
+      this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }
 
@@ -193,15 +194,15 @@ public final class NewLoansEndedComponent implements NewLoansEndedInjector {
      * afterwards shares them.
      */
     public NewLoansEndedInjector build() {
-      y51.d.a(parentComponent, NewLoansEndedModule.class);
+      Preconditions.checkBuilderRequirement(parentComponent, NewLoansEndedModule.class);
       if (uiModule == null) {
       this.uiModule = new CoroutineScopeModule();
       }
-      y51.d.a(coreModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(coreModule, ActivityModule.class);
       if (networkModule == null) {
       this.networkModule = new AppModule();
       }
-      y51.d.a(dataModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(dataModule, AppComponent.class);
       return new NewLoansEndedComponent(parentComponent, uiModule, coreModule, networkModule, dataModule);
     }
   }

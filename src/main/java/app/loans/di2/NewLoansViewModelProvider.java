@@ -4,6 +4,7 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.loans.ended.LoansEndedPresenter2;
 import app.loans.ended.LoansEndedView2;
+import dagger.internal.Preconditions;
 import loans2.GetLoanOverviewUseCase;
 
 /**
@@ -14,6 +15,6 @@ public final class NewLoansViewModelProvider implements y51.b<LoansEndedPresente
   public static LoansEndedPresenter2 provide(NewLoansEndedModule instance, 
       LoansEndedView2 dataView, CompositeAnalyticsTracker tracker, 
       GetLoanOverviewUseCase loanOverview, WithScope timerScope) {
-    return y51.d.f(instance.providePresenter(dataView, tracker, loanOverview, timerScope));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(dataView, tracker, loanOverview, timerScope));
   }
 }

@@ -3,6 +3,7 @@ package app.loans.di2;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.loans.ended.LoansWaitingForPartnerPresenter;
+import dagger.internal.Preconditions;
 import loans2.GetLoanOverviewUseCase;
 import loans2.GetLoanSubscriptionUseCase;
 
@@ -14,6 +15,6 @@ public final class WaitingPresenterProvider implements y51.b<LoansWaitingForPart
   public static LoansWaitingForPartnerPresenter provide(LoansWaitingForPartnerModule 
       instance, CompositeAnalyticsTracker tracker, GetLoanSubscriptionUseCase loanSubscription,
       GetLoanOverviewUseCase loanOverview, WithScope timerScope) {
-    return y51.d.f(instance.providePresenter(tracker, loanSubscription, loanOverview, timerScope));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(tracker, loanSubscription, loanOverview, timerScope));
   }
 }

@@ -4,6 +4,7 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.loans.ended.LoansEndedPresenter;
 import app.loans.ended.LoansEndedView;
+import dagger.internal.Preconditions;
 import loans2.GetLoanOverviewUseCase;
 import loans2.GetLoanSubscriptionUseCase;
 
@@ -15,6 +16,6 @@ public final class WaitingViewModelProvider implements y51.b<LoansEndedPresenter
   public static LoansEndedPresenter provide(LoansEndedModule instance, LoansEndedView 
       dataView, CompositeAnalyticsTracker tracker, GetLoanSubscriptionUseCase loanSubscription,
       GetLoanOverviewUseCase loanOverview, WithScope timerScope) {
-    return y51.d.f(instance.providePresenter(dataView, tracker, loanSubscription, loanOverview, timerScope));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(dataView, tracker, loanSubscription, loanOverview, timerScope));
   }
 }

@@ -33,6 +33,9 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loans.network.LoanDataSource;
 import loans.reason.di.LoansReasonActivityMembersInjector;
 import loans2.GetLoanOfferByCodeUseCase;
@@ -49,11 +52,11 @@ import britelin.BaseActivityPresenter;
  * build new objects on every call.
  */
 public final class LoansReasonComponent implements LoansReasonNavigator {
-    public z71.a<LoansReasonView> reasonViewProvider;
+    public Provider<LoansReasonView> reasonViewProvider;
 
-    public z71.a<LoanDataSource> loanDataSourceProvider;
+    public Provider<LoanDataSource> loanDataSourceProvider;
 
-    public z71.a<GetReasonTypesUseCase> sourceServiceProvider;
+    public Provider<GetReasonTypesUseCase> sourceServiceProvider;
 
     public final ActivityModule appModule;
 
@@ -61,15 +64,15 @@ public final class LoansReasonComponent implements LoansReasonNavigator {
 
     public final AppModule dataModule;
 
-    public z71.a<GetLoanOfferByCodeUseCase> repositoryImplProvider;
+    public Provider<GetLoanOfferByCodeUseCase> repositoryImplProvider;
 
-    public z71.a<GetNordeRenTypesUseCase> sourceServiceProvider2;
+    public Provider<GetNordeRenTypesUseCase> sourceServiceProvider2;
 
-    public z71.a<CompositeAnalyticsTracker> analyticsManagerProvider;
+    public Provider<CompositeAnalyticsTracker> analyticsManagerProvider;
 
-    public z71.a<WithScope> coroutineScopeModuleProvider;
+    public Provider<WithScope> coroutineScopeModuleProvider;
 
-    public z71.a<LoansReasonPresenter> presenterProvider;
+    public Provider<LoansReasonPresenter> presenterProvider;
 
     public LoansReasonComponent(LoansReasonFactory reasonModule, CoroutineScopeModule coroutineScopeModule, ActivityModule appModule, AppModule dataModule, AppComponent dependencies) {
         this.appModule = appModule;
@@ -106,30 +109,30 @@ public final class LoansReasonComponent implements LoansReasonNavigator {
         public AppComponent dependencies;
 
         public LoansReasonComponent.Builder setDependencies(AppComponent appComponent) {
-            this.dependencies = y51.d.b(appComponent);
+            this.dependencies = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public LoansReasonComponent.Builder setReasonModule2(LoansReasonFactory loansReasonFactory) {
-            this.reasonModule = y51.d.b(loansReasonFactory);
+            this.reasonModule = Preconditions.checkNotNull(loansReasonFactory);
             return this;
         }
 
         public LoansReasonComponent.Builder setReasonModule(ActivityModule activityModule) {
-            this.appModule = y51.d.b(activityModule);
+            this.appModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public LoansReasonNavigator build() {
-            y51.d.a(this.reasonModule, LoansReasonFactory.class);
+            Preconditions.checkBuilderRequirement(this.reasonModule, LoansReasonFactory.class);
             if (this.coroutineScopeModule == null) {
                 this.coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(this.appModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.appModule, ActivityModule.class);
             if (this.dataModule == null) {
                 this.dataModule = new AppModule();
             }
-            y51.d.a(this.dependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, AppComponent.class);
             // Arguments follow the constructor's order: reason factory, coroutine scope, activity
             // module, data module, dependencies.
             return new LoansReasonComponent(this.reasonModule, this.coroutineScopeModule, this.appModule, this.dataModule, this.dependencies);
@@ -140,7 +143,7 @@ public final class LoansReasonComponent implements LoansReasonNavigator {
      * Called once, from the constructor.
      */
     public final void initialize(final LoansReasonFactory reasonModule, CoroutineScopeModule coroutineScopeModule, ActivityModule appModule, AppModule dataModule, final AppComponent appComponent) {
-        this.reasonViewProvider = y51.a.b(ReasonModelFactory.create(reasonModule));
+        this.reasonViewProvider = DoubleCheck.provider(ReasonModelFactory.create(reasonModule));
         // loanDataSourceProvider is assigned inside this argument. The next two lines read that
         // field, so they must stay below this one or they would capture null.
         this.sourceServiceProvider = ReasonTypesFactory.create(this.loanDataSourceProvider = new LoansReasonComponent.SessionProvider(appComponent));
@@ -152,14 +155,14 @@ public final class LoansReasonComponent implements LoansReasonNavigator {
         this.coroutineScopeModuleProvider = WithScopeFactory.create(coroutineScopeModule);
         // This must come last because it takes every provider created above, including the view
         // provider from the first line.
-        this.presenterProvider = y51.a.b(ReasonPresenterFactory.create(reasonModule, this.reasonViewProvider, this.sourceServiceProvider, this.repositoryImplProvider, this.sourceServiceProvider2, this.analyticsManagerProvider, this.coroutineScopeModuleProvider));
+        this.presenterProvider = DoubleCheck.provider(ReasonPresenterFactory.create(reasonModule, this.reasonViewProvider, this.sourceServiceProvider, this.repositoryImplProvider, this.sourceServiceProvider2, this.analyticsManagerProvider, this.coroutineScopeModuleProvider));
     }
 
     public final LoansReasonActivity injectActivity(LoansReasonActivity view) {
         BaseNoBarActivityMembersInjector.injectNavigator(view, providePresenter());
         BaseNoBarActivityMembersInjector.injectStorage(view, provideErrorMapper());
-        BaseNoBarActivityMembersInjector.injectTracker(view, y51.d.e(this.dependencies.activityTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(view, y51.d.e(this.dependencies.activityConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(view, Preconditions.checkNotNullFromComponent(this.dependencies.activityTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(view, Preconditions.checkNotNullFromComponent(this.dependencies.activityConfig()));
         BaseNoBarActivityMembersInjector.injectSession(view, provideRouter());
         // The presenter comes from the provider graph built in initialize(). The base-class
         // members above are rebuilt on every injection.
@@ -170,15 +173,15 @@ public final class LoansReasonComponent implements LoansReasonNavigator {
     }
 
     public final KeepPelviNorAliveUseCase provideAccountRepository() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.dependencies.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.userRepository()));
     }
 
     public final LockCodeOperations provideRouter() {
-        return ActionFactory.provide(appModule, y51.d.e(this.dependencies.lockCodeRepository()));
+        return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(this.dependencies.lockCodeRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase provideConverter() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));
     }
 
     public final ActivityTransitionRegistrar provideSessionHelper() {
@@ -186,11 +189,11 @@ public final class LoansReasonComponent implements LoansReasonNavigator {
     }
 
     public final SetHasToShowAppRaterUseCase provideRepositoryImpl() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.dependencies.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.userRepository()));
     }
 
     public final LoansNavigator provideAnalyticsTracker() {
-        return new LoansNavigator(ContextFactory.provideContext(appModule), y51.d.e(this.dependencies.loansAnalytics()));
+        return new LoansNavigator(ContextFactory.provideContext(appModule), Preconditions.checkNotNullFromComponent(this.dependencies.loansAnalytics()));
     }
 
     public final PermissionsChecker provideDataSource() {
@@ -198,7 +201,7 @@ public final class LoansReasonComponent implements LoansReasonNavigator {
     }
 
     public final OverviewPositionUseCase provideAnalyticsConfig() {
-        return new OverviewPositionUseCase(y51.d.e(this.dependencies.overviewPositionRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.overviewPositionRepository()));
     }
 
     public final PermissionsPresenter provideErrorMapper() {
@@ -209,11 +212,11 @@ public final class LoansReasonComponent implements LoansReasonNavigator {
         // pushNotificationsRepository() is read four times here. Because provideGetReasonUseCase
         // calls provideApiService again, two separate GetPushNotificationsUseCase objects are
         // created.
-        return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), y51.d.e(this.dependencies.getAnalyticsManager()), provideConverter(), provideAnalyticsConfig(), provideAccountRepository(), provideGetReasonUseCase(), provideApiService(), provideDataMapper());
+        return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsManager()), provideConverter(), provideAnalyticsConfig(), provideAccountRepository(), provideGetReasonUseCase(), provideApiService(), provideDataMapper());
     }
 
     public final GetPushNotificationsUseCase provideApiService() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase provideGetReasonUseCase() {
@@ -221,14 +224,14 @@ public final class LoansReasonComponent implements LoansReasonNavigator {
     }
 
     public final GetPushStatusUseCase provideDataMapper() {
-        return new GetPushStatusUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));
     }
 
     /**
      * Resolves the analytics manager on each get() call from the AppComponent given at
      * construction.
      */
-    public static final class AnalyticsProvider implements z71.a<CompositeAnalyticsTracker> {
+    public static final class AnalyticsProvider implements Provider<CompositeAnalyticsTracker> {
         public final AppComponent dependencies;
 
         public AnalyticsProvider(AppComponent appComponent) {
@@ -237,7 +240,7 @@ public final class LoansReasonComponent implements LoansReasonNavigator {
 
         @Override
         public CompositeAnalyticsTracker get() {
-            return y51.d.e(this.dependencies.getAnalyticsManager());
+            return Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsManager());
         }
     }
 
@@ -245,7 +248,7 @@ public final class LoansReasonComponent implements LoansReasonNavigator {
      * Same per-call lookup for the loan data source. The three loan use-case factories in
      * initialize() all share it.
      */
-    public static final class SessionProvider implements z71.a<LoanDataSource> {
+    public static final class SessionProvider implements Provider<LoanDataSource> {
         public final AppComponent dependencies;
 
         public SessionProvider(AppComponent appComponent) {
@@ -254,7 +257,7 @@ public final class LoansReasonComponent implements LoansReasonNavigator {
 
         @Override
         public LoanDataSource get() {
-            return y51.d.e(this.dependencies.loanDataSource());
+            return Preconditions.checkNotNullFromComponent(this.dependencies.loanDataSource());
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.loans.di3;
 
 import app.loans.reason.LoansReasonView;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the LoansReasonView from LoansReasonFactory.getView() each time get() is called. The
@@ -23,6 +24,6 @@ public final class ReasonModelFactory implements y51.b<LoansReasonView> {
     }
 
     public static LoansReasonView provideReasonModel(LoansReasonFactory instance) {
-        return y51.d.f(instance.getView());
+        return Preconditions.checkNotNullFromProvides(instance.getView());
     }
 }

@@ -4,6 +4,8 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.loans.reason.LoansReasonPresenter;
 import app.loans.reason.LoansReasonView;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loans2.GetLoanOfferByCodeUseCase;
 import loans2.GetNordeRenTypesUseCase;
 import loans2.GetReasonTypesUseCase;
@@ -15,19 +17,19 @@ import loans2.GetReasonTypesUseCase;
 public final class ReasonPresenterFactory implements y51.b<LoansReasonPresenter> {
     public final LoansReasonFactory module;
 
-    public final z71.a<LoansReasonView> modelProvider;
+    public final Provider<LoansReasonView> modelProvider;
 
-    public final z71.a<GetReasonTypesUseCase> serviceProvider;
+    public final Provider<GetReasonTypesUseCase> serviceProvider;
 
-    public final z71.a<GetLoanOfferByCodeUseCase> useCaseProvider;
+    public final Provider<GetLoanOfferByCodeUseCase> useCaseProvider;
 
-    public final z71.a<GetNordeRenTypesUseCase> sourceProvider;
+    public final Provider<GetNordeRenTypesUseCase> sourceProvider;
 
-    public final z71.a<CompositeAnalyticsTracker> analyticsProvider;
+    public final Provider<CompositeAnalyticsTracker> analyticsProvider;
 
-    public final z71.a<WithScope> mapperProvider;
+    public final Provider<WithScope> mapperProvider;
 
-    public ReasonPresenterFactory(LoansReasonFactory module, z71.a<LoansReasonView> modelProvider, z71.a<GetReasonTypesUseCase> serviceProvider, z71.a<GetLoanOfferByCodeUseCase> useCaseProvider, z71.a<GetNordeRenTypesUseCase> sourceProvider, z71.a<CompositeAnalyticsTracker> analyticsProvider, z71.a<WithScope> mapperProvider) {
+    public ReasonPresenterFactory(LoansReasonFactory module, Provider<LoansReasonView> modelProvider, Provider<GetReasonTypesUseCase> serviceProvider, Provider<GetLoanOfferByCodeUseCase> useCaseProvider, Provider<GetNordeRenTypesUseCase> sourceProvider, Provider<CompositeAnalyticsTracker> analyticsProvider, Provider<WithScope> mapperProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
         this.serviceProvider = serviceProvider;
@@ -47,15 +49,15 @@ public final class ReasonPresenterFactory implements y51.b<LoansReasonPresenter>
     /**
      * Static creator used by the component's initialize(). It only stores the providers.
      */
-    public static ReasonPresenterFactory create(LoansReasonFactory module, z71.a<LoansReasonView> modelProvider, z71.a<GetReasonTypesUseCase> serviceProvider, z71.a<GetLoanOfferByCodeUseCase> useCaseProvider, z71.a<GetNordeRenTypesUseCase> sourceProvider, z71.a<CompositeAnalyticsTracker> analyticsProvider, z71.a<WithScope> mapperProvider) {
+    public static ReasonPresenterFactory create(LoansReasonFactory module, Provider<LoansReasonView> modelProvider, Provider<GetReasonTypesUseCase> serviceProvider, Provider<GetLoanOfferByCodeUseCase> useCaseProvider, Provider<GetNordeRenTypesUseCase> sourceProvider, Provider<CompositeAnalyticsTracker> analyticsProvider, Provider<WithScope> mapperProvider) {
         return new ReasonPresenterFactory(module, modelProvider, serviceProvider, useCaseProvider, sourceProvider, analyticsProvider, mapperProvider);
     }
 
     /**
      * Static form of get() for callers that already hold resolved values. The createPresenter
-     * result goes through y51.d.f before it is returned.
+     * result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static LoansReasonPresenter provideReasonPresenter(LoansReasonFactory instance, LoansReasonView model, GetReasonTypesUseCase service, GetLoanOfferByCodeUseCase useCase, GetNordeRenTypesUseCase source, CompositeAnalyticsTracker analytics, WithScope mapper) {
-        return y51.d.f(instance.createPresenter(model, service, useCase, source, analytics, mapper));
+        return Preconditions.checkNotNullFromProvides(instance.createPresenter(model, service, useCase, source, analytics, mapper));
     }
 }

@@ -2,6 +2,7 @@ package app.loans.di4;
 
 import com.bratevan.ui.loans.requestcard.LoansRequestCardEndActivity;
 
+import dagger.internal.Preconditions;
 import requestcardview.LoansRequestCardEndActivityMembersInjector;
 
 import app.di.AppComponent;
@@ -55,15 +56,15 @@ public final class LoansRequestCardEndComponent implements LoansRequestCardEndVi
     public final AppModule networkModule;
 
     public final UpdatePushNotificationStatusUseCase createSessionManager() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(dependencies.pushRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(dependencies.pushRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase createRetrofitGateway() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(dependencies.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(dependencies.userRepository()));
     }
 
     public final GetPushStatusUseCase createCacheGateway() {
-        return new GetPushStatusUseCase(y51.d.e(dependencies.pushRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(dependencies.pushRepository()));
     }
 
     /**
@@ -75,8 +76,8 @@ public final class LoansRequestCardEndComponent implements LoansRequestCardEndVi
     public final LoansRequestCardEndActivity injectMembers(LoansRequestCardEndActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenterDeps());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(dependencies.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(dependencies.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(dependencies.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(dependencies.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
         LoansRequestCardEndActivityMembersInjector.injectNavigator(instance, createTracker());
         LoansRequestCardEndActivityMembersInjector.injectPresenter(instance, createStore());
@@ -93,7 +94,7 @@ public final class LoansRequestCardEndComponent implements LoansRequestCardEndVi
     }
 
     public final OverviewPositionUseCase createOverviewStore() {
-        return new OverviewPositionUseCase(y51.d.e(dependencies.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(dependencies.overviewRepository()));
     }
 
     public final PermissionsChecker createServiceModule() {
@@ -109,11 +110,11 @@ public final class LoansRequestCardEndComponent implements LoansRequestCardEndVi
     }
 
     public final KeepPelviNorAliveUseCase createHttpGateway() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(dependencies.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(dependencies.userRepository()));
     }
 
     public final LockCodeOperations createNavigator() {
-        return ActionFactory.provide(loansModule, y51.d.e(dependencies.lockCodeRepository()));
+        return ActionFactory.provide(loansModule, Preconditions.checkNotNullFromComponent(dependencies.lockCodeRepository()));
     }
 
     /**
@@ -122,7 +123,7 @@ public final class LoansRequestCardEndComponent implements LoansRequestCardEndVi
      * inside createRepository.
      */
     public final BaseActivityPresenter createPresenterDeps() {
-        return TrackerFactory.provide(loansModule, NavigatorFactory.provide(loansModule), y51.d.e(dependencies.getAnalyticsManager()), createSessionManager(), createOverviewStore(), createHttpGateway(), createRepository(), createPushGateway(), createCacheGateway());
+        return TrackerFactory.provide(loansModule, NavigatorFactory.provide(loansModule), Preconditions.checkNotNullFromComponent(dependencies.getAnalyticsManager()), createSessionManager(), createOverviewStore(), createHttpGateway(), createRepository(), createPushGateway(), createCacheGateway());
     }
 
     public final ManageHasToShowAppRaterUseCase createRepository() {
@@ -134,11 +135,11 @@ public final class LoansRequestCardEndComponent implements LoansRequestCardEndVi
      * providersModule, which the builder never defaults.
      */
     public final InsurancePresenter createStore() {
-        return StoreFactory.provideStore(providersModule, y51.d.e(dependencies.dbClient()));
+        return StoreFactory.provideStore(providersModule, Preconditions.checkNotNullFromComponent(dependencies.dbClient()));
     }
 
     public final GetPushNotificationsUseCase createPushGateway() {
-        return new GetPushNotificationsUseCase(y51.d.e(dependencies.pushRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(dependencies.pushRepository()));
     }
 
     @Override
@@ -174,17 +175,17 @@ public final class LoansRequestCardEndComponent implements LoansRequestCardEndVi
         }
 
         public Builder loansRequestCardEndModule(LoansRequestCardEndModule providersModuleParam) {
-            this.providersModule = y51.d.b(providersModuleParam);
+            this.providersModule = Preconditions.checkNotNull(providersModuleParam);
             return this;
         }
 
         public Builder activityModule(ActivityModule loansModuleParam) {
-            this.loansModule = y51.d.b(loansModuleParam);
+            this.loansModule = Preconditions.checkNotNull(loansModuleParam);
             return this;
         }
 
         public Builder appComponent(AppComponent dependenciesParam) {
-            this.dependencies = y51.d.b(dependenciesParam);
+            this.dependencies = Preconditions.checkNotNull(dependenciesParam);
             return this;
         }
 
@@ -192,17 +193,17 @@ public final class LoansRequestCardEndComponent implements LoansRequestCardEndVi
         public LoansRequestCardEndView build() {
 
             // Unlike the offer-debt component, providersModule is not created here. It goes to
-            // y51.d.a together with loansModule and dependencies, and only networkModule, which
+            // Preconditions.checkBuilderRequirement together with loansModule and dependencies, and only networkModule, which
             // has no setter, is created when absent.
-            y51.d.a(this.providersModule, LoansRequestCardEndModule.class);
+            Preconditions.checkBuilderRequirement(this.providersModule, LoansRequestCardEndModule.class);
 
-            y51.d.a(this.loansModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.loansModule, ActivityModule.class);
 
             if (this.networkModule == null) {
                 this.networkModule = (new AppModule());
             }
 
-            y51.d.a(this.dependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, AppComponent.class);
             return new LoansRequestCardEndComponent(this.providersModule, this.loansModule, this.networkModule, this.dependencies);
         }
     }

@@ -3,6 +3,7 @@ package app.loans.di4;
 import app.db.DbClient;
 
 import app.loans.insurance.InsurancePresenter;
+import dagger.internal.Preconditions;
 
 public final class StoreFactory implements y51.b<InsurancePresenter> {
     /**
@@ -10,6 +11,6 @@ public final class StoreFactory implements y51.b<InsurancePresenter> {
      * the app's DbClient.
      */
     public static InsurancePresenter provideStore(LoansRequestCardEndModule instance, DbClient insuranceDbManager) {
-        return y51.d.f(instance.provideLoansRequestCardEndPresenter(insuranceDbManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideLoansRequestCardEndPresenter(insuranceDbManager));
     }
 }

@@ -3,6 +3,8 @@ package app.loans.dni2;
 import android.content.Context;
 
 import app.display.FileStore;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the FileStore from module.provideStore. The Context is read from contextProvider at
@@ -11,14 +13,14 @@ import app.display.FileStore;
 public final class ContextFactory implements y51.b<FileStore> {
   public final TorbeTroReviewModule module;
 
-  public final z71.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public ContextFactory(TorbeTroReviewModule module, z71.a<Context> contextProvider) {
+  public ContextFactory(TorbeTroReviewModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static ContextFactory create(TorbeTroReviewModule module, z71.a<Context> contextProvider) {
+  public static ContextFactory create(TorbeTroReviewModule module, Provider<Context> contextProvider) {
     return new ContextFactory(module, contextProvider);
   }
 
@@ -28,6 +30,6 @@ public final class ContextFactory implements y51.b<FileStore> {
   }
 
   public static FileStore provideContext(TorbeTroReviewModule instance, Context context) {
-    return y51.d.f(instance.provideStore(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideStore(context));
   }
 }

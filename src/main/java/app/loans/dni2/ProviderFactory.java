@@ -2,6 +2,8 @@ package app.loans.dni2;
 
 import app.coroutines.WithScope;
 import app.display.FileStore;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loans2.GetLoanOverviewUseCase;
 import loans2.LoanDocumentsUploadUseCase;
 import torbetro.TorbeTroReviewPresenter;
@@ -13,15 +15,15 @@ import torbetro.TorbeTroReviewPresenter;
 public final class ProviderFactory implements y51.b<TorbeTroReviewPresenter> {
   public final TorbeTroReviewModule module;
 
-  public final z71.a<FileStore> fileStoreProvider;
+  public final Provider<FileStore> fileStoreProvider;
 
-  public final z71.a<LoanDocumentsUploadUseCase> uploadUseCaseProvider;
+  public final Provider<LoanDocumentsUploadUseCase> uploadUseCaseProvider;
 
-  public final z71.a<GetLoanOverviewUseCase> overviewUseCaseProvider;
+  public final Provider<GetLoanOverviewUseCase> overviewUseCaseProvider;
 
-  public final z71.a<WithScope> withScopeProvider;
+  public final Provider<WithScope> withScopeProvider;
 
-  public ProviderFactory(TorbeTroReviewModule module, z71.a<FileStore> fileStoreProvider, z71.a<LoanDocumentsUploadUseCase> uploadUseCaseProvider, z71.a<GetLoanOverviewUseCase> overviewUseCaseProvider, z71.a<WithScope> withScopeProvider) {
+  public ProviderFactory(TorbeTroReviewModule module, Provider<FileStore> fileStoreProvider, Provider<LoanDocumentsUploadUseCase> uploadUseCaseProvider, Provider<GetLoanOverviewUseCase> overviewUseCaseProvider, Provider<WithScope> withScopeProvider) {
     this.module = module;
     this.fileStoreProvider = fileStoreProvider;
     this.uploadUseCaseProvider = uploadUseCaseProvider;
@@ -29,7 +31,7 @@ public final class ProviderFactory implements y51.b<TorbeTroReviewPresenter> {
     this.withScopeProvider = withScopeProvider;
   }
 
-  public static ProviderFactory create(TorbeTroReviewModule module, z71.a<FileStore> fileStoreProvider, z71.a<LoanDocumentsUploadUseCase> uploadUseCaseProvider, z71.a<GetLoanOverviewUseCase> overviewUseCaseProvider, z71.a<WithScope> withScopeProvider) {
+  public static ProviderFactory create(TorbeTroReviewModule module, Provider<FileStore> fileStoreProvider, Provider<LoanDocumentsUploadUseCase> uploadUseCaseProvider, Provider<GetLoanOverviewUseCase> overviewUseCaseProvider, Provider<WithScope> withScopeProvider) {
     return new ProviderFactory(module, fileStoreProvider, uploadUseCaseProvider, overviewUseCaseProvider, withScopeProvider);
   }
 
@@ -40,9 +42,9 @@ public final class ProviderFactory implements y51.b<TorbeTroReviewPresenter> {
 
   /**
    * This is static so the module call can be made without a factory instance. The module's result
-   * passes through y51.d.f before it is returned.
+   * passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static TorbeTroReviewPresenter provideComponent(TorbeTroReviewModule instance, FileStore fileStore, LoanDocumentsUploadUseCase uploadCaseUseCase, GetLoanOverviewUseCase overviewUseCase, WithScope withScope) {
-    return y51.d.f(instance.providePresenter(fileStore, uploadCaseUseCase, overviewUseCase, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(fileStore, uploadCaseUseCase, overviewUseCase, withScope));
   }
 }

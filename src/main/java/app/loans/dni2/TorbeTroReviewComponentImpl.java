@@ -30,6 +30,9 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loans2.GetLoanOverviewUseCase;
 import loans2.LoanDocumentsUploadUseCase;
 import loans2.LoanDocumentsUploadUseCaseFactory;
@@ -46,21 +49,21 @@ import com.bratevan.ui.loans.dni.review.TorbeTroReviewActivity;
  * call.
  */
 public final class TorbeTroReviewComponentImpl implements TorbeTroReviewInjector {
-  public z71.a<TorbeTroReviewPresenter> presenterProvider;
+  public Provider<TorbeTroReviewPresenter> presenterProvider;
 
-  public z71.a<FileStore> scopeProvider;
+  public Provider<FileStore> scopeProvider;
 
-  public z71.a<LoanDocumentsUploadUseCase> dataProvider;
+  public Provider<LoanDocumentsUploadUseCase> dataProvider;
 
-  public z71.a<LoanDataSource> riskProvider;
+  public Provider<LoanDataSource> riskProvider;
 
-  public z71.a<LoanOfferRepository> loanOfferRepoProvider;
+  public Provider<LoanOfferRepository> loanOfferRepoProvider;
 
-  public z71.a<GetLoanOverviewUseCase> overviewUseCaseProvider;
+  public Provider<GetLoanOverviewUseCase> overviewUseCaseProvider;
 
-  public z71.a<WithScope> withScopeProvider;
+  public Provider<WithScope> withScopeProvider;
 
-  public z71.a<Context> contextProvider;
+  public Provider<Context> contextProvider;
 
   public final ActivityModule loansModule;
 
@@ -90,15 +93,15 @@ public final class TorbeTroReviewComponentImpl implements TorbeTroReviewInjector
     // contextProvider, riskProvider, loanOfferRepoProvider and withScopeProvider must be assigned
     // before the factory that takes them, or that factory captures null.
     this.contextProvider = new ContextProvider(appComponent2);
-    this.scopeProvider = y51.a.b(ContextFactory.create(torbeTroReviewModule, contextProvider));
+    this.scopeProvider = DoubleCheck.provider(ContextFactory.create(torbeTroReviewModule, contextProvider));
     this.riskProvider = new RiskProvider(appComponent2);
     this.dataProvider = LoanDocumentsUploadUseCaseFactory.create(riskProvider);
     this.loanOfferRepoProvider = new ScopeProvider(appComponent2);
     this.overviewUseCaseProvider = GetLoanOverviewUseCaseFactory.create(loanOfferRepoProvider);
     this.withScopeProvider = WithScopeFactory.create(coroutineScopeModule);
-    // scopeProvider and the presenter chain are wrapped in y51.a.b. dataProvider,
+    // scopeProvider and the presenter chain are wrapped in DoubleCheck.provider. dataProvider,
     // overviewUseCaseProvider and withScopeProvider are not.
-    this.presenterProvider = y51.a.b(ProviderFactory.create(torbeTroReviewModule, scopeProvider, dataProvider, overviewUseCaseProvider, withScopeProvider));
+    this.presenterProvider = DoubleCheck.provider(ProviderFactory.create(torbeTroReviewModule, scopeProvider, dataProvider, overviewUseCaseProvider, withScopeProvider));
   }
 
   @Override
@@ -112,15 +115,15 @@ public final class TorbeTroReviewComponentImpl implements TorbeTroReviewInjector
    * instances.
    */
   public BaseActivityPresenter buildPresenter() {
-    return TrackerFactory.provide(loansModule, NavigatorFactory.provide(loansModule), y51.d.e(appComponent.getAnalyticsManager()), createService(), createRepository(), createDataSource(), createSettings(), createTracker(), createTracking());
+    return TrackerFactory.provide(loansModule, NavigatorFactory.provide(loansModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createService(), createRepository(), createDataSource(), createSettings(), createTracker(), createTracking());
   }
 
   public KeepPelviNorAliveUseCase createDataSource() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public OverviewPositionUseCase createRepository() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewPositionRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewPositionRepository()));
   }
 
   public ManageHasToShowAppRaterUseCase createSettings() {
@@ -128,15 +131,15 @@ public final class TorbeTroReviewComponentImpl implements TorbeTroReviewInjector
   }
 
   public GetPushNotificationsUseCase createTracker() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   public SetHasToShowAppRaterUseCase createApi() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public UpdatePushNotificationStatusUseCase createService() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   /**
@@ -147,8 +150,8 @@ public final class TorbeTroReviewComponentImpl implements TorbeTroReviewInjector
   public TorbeTroReviewActivity injectActivity(TorbeTroReviewActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, buildPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createFormatter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
     TorbeTroReviewActivityMembersInjector.injectCoordinator(instance, createAnalytics());
     TorbeTroReviewActivityMembersInjector.injectTracker(instance, presenterProvider.get());
@@ -156,7 +159,7 @@ public final class TorbeTroReviewComponentImpl implements TorbeTroReviewInjector
   }
 
   public LoansNavigator createAnalytics() {
-    return new LoansNavigator(ActivityContextFactory.provide(loansModule), y51.d.e(appComponent.navigationHandler()));
+    return new LoansNavigator(ActivityContextFactory.provide(loansModule), Preconditions.checkNotNullFromComponent(appComponent.navigationHandler()));
   }
 
   /**
@@ -172,11 +175,11 @@ public final class TorbeTroReviewComponentImpl implements TorbeTroReviewInjector
   }
 
   public LockCodeOperations createNavigator() {
-    return ActionFactory.provide(loansModule, y51.d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(loansModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public GetPushStatusUseCase createTracking() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   /**
@@ -198,34 +201,34 @@ public final class TorbeTroReviewComponentImpl implements TorbeTroReviewInjector
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder component(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder module(TorbeTroReviewModule module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public TorbeTroReviewInjector build() {
-      // module, activityModule and appComponent are passed to y51.d.a before use, and no default
+      // module, activityModule and appComponent are passed to Preconditions.checkBuilderRequirement before use, and no default
       // is created for them.
-      y51.d.a(module, TorbeTroReviewModule.class);
+      Preconditions.checkBuilderRequirement(module, TorbeTroReviewModule.class);
       if (coroutineModule == null) {
         this.coroutineModule = new CoroutineScopeModule();
       }
 
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }
 
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new app.loans.dni2.TorbeTroReviewComponentImpl(module, coroutineModule, activityModule, appModule, appComponent);
     }
   }
@@ -234,7 +237,7 @@ public final class TorbeTroReviewComponentImpl implements TorbeTroReviewInjector
    * Each get() asks the AppComponent again. This class keeps no copy of the result, and the same
    * holds for ScopeProvider and ContextProvider.
    */
-  public static final class RiskProvider implements z71.a<LoanDataSource> {
+  public static final class RiskProvider implements Provider<LoanDataSource> {
     public final AppComponent component;
 
     public RiskProvider(AppComponent component) {
@@ -243,11 +246,11 @@ public final class TorbeTroReviewComponentImpl implements TorbeTroReviewInjector
 
     @Override
     public LoanDataSource get() {
-      return y51.d.e(component.loanDataSource());
+      return Preconditions.checkNotNullFromComponent(component.loanDataSource());
     }
   }
 
-  public static final class ScopeProvider implements z71.a<LoanOfferRepository> {
+  public static final class ScopeProvider implements Provider<LoanOfferRepository> {
     public final AppComponent component;
 
     public ScopeProvider(AppComponent component) {
@@ -256,11 +259,11 @@ public final class TorbeTroReviewComponentImpl implements TorbeTroReviewInjector
 
     @Override
     public LoanOfferRepository get() {
-      return y51.d.e(component.loanOfferRepository());
+      return Preconditions.checkNotNullFromComponent(component.loanOfferRepository());
     }
   }
 
-  public static final class ContextProvider implements z71.a<Context> {
+  public static final class ContextProvider implements Provider<Context> {
     public final AppComponent component;
 
     public ContextProvider(AppComponent component) {
@@ -269,7 +272,7 @@ public final class TorbeTroReviewComponentImpl implements TorbeTroReviewInjector
 
     @Override
     public Context get() {
-      return y51.d.e(component.getContext());
+      return Preconditions.checkNotNullFromComponent(component.getContext());
     }
   }
 }

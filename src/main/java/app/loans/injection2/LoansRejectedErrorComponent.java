@@ -1,8 +1,8 @@
 package app.loans.injection2;
 
-import static y51.Preconditions.checkBuilderRequirement;
-import static y51.Preconditions.checkNotNull;
-import static y51.Preconditions.checkNotNullFromComponent;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNullFromComponent;
 
 import app.analytics2.AmplitudeTracker;
 import app.analytics.manager.PermissionsChecker;

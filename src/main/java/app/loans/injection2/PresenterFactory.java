@@ -1,6 +1,6 @@
 package app.loans.injection2;
 
-import static y51.Preconditions.checkNotNullFromProvides;
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import app.coroutines.WithScope;
 import app.loans.rejected.LoansRejectedErrorPresenter;

@@ -4,6 +4,7 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.display.UrlCodec;
 import app.format2.CurrencyFormatter;
+import dagger.internal.Preconditions;
 import loans6.LoansProductDetailPresenter;
 import app.providers.data.GetAllActiveLoansUseCase;
 import app.providers.data.LoansGraphUseCase;
@@ -19,6 +20,6 @@ public final class LoansDetailProviderFactory implements y51.b<LoansProductDetai
   public static LoansProductDetailPresenter providePresenter(LoansDetailPresenterFactory component,
       CompositeAnalyticsTracker analyticsManager, GetAllActiveLoansUseCase useCase,
       LoansGraphUseCase loans, CurrencyFormatter repository, UrlCodec urlCodec, WithScope scope) {
-    return y51.d.f(component.createPresenter(analyticsManager, useCase, loans, repository, urlCodec, scope));
+    return Preconditions.checkNotNullFromProvides(component.createPresenter(analyticsManager, useCase, loans, repository, urlCodec, scope));
   }
 }

@@ -18,6 +18,7 @@ import app.di.base.TrackerFactory;
 import app.format2.CurrencyFormatter;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.lockcode2.LockCodeOperations;
+import dagger.internal.Preconditions;
 import loans6.LoansProductDetailPresenter;
 import app.loans.view.LoansProductDetailMembersInjector;
 import app.notifications.push.GetPushNotificationsUseCase;
@@ -68,7 +69,7 @@ public final class LoansProductDetailComponent implements LoansProductDetailInje
   public final AppConfig buildAppConfig() {
     // AppConfig is fetched from the repository on each call. buildLoansRepository depends on it,
     // so each presenter gets its own config-bound formatter.
-    return AppConfigFactory.provide(networkModule, y51.d.e(component.getAppConfigRepository()));
+    return AppConfigFactory.provide(networkModule, Preconditions.checkNotNullFromComponent(component.getAppConfigRepository()));
   }
 
   public final CurrencyFormatter buildLoansRepository() {
@@ -76,15 +77,15 @@ public final class LoansProductDetailComponent implements LoansProductDetailInje
   }
 
   public final GetAllActiveLoansUseCase buildLoansApi() {
-    return new GetAllActiveLoansUseCase(y51.d.e(component.getProductsRepository()));
+    return new GetAllActiveLoansUseCase(Preconditions.checkNotNullFromComponent(component.getProductsRepository()));
   }
 
   public final LoansGraphUseCase buildLoansUseCase() {
-    return new LoansGraphUseCase(y51.d.e(component.getLoansGraphRepository()));
+    return new LoansGraphUseCase(Preconditions.checkNotNullFromComponent(component.getLoansGraphRepository()));
   }
 
   public final GetPushNotificationsUseCase buildTrackingHelper() {
-    return new GetPushNotificationsUseCase(y51.d.e(component.getPushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(component.getPushNotificationRepository()));
   }
 
   /**
@@ -94,25 +95,25 @@ public final class LoansProductDetailComponent implements LoansProductDetailInje
   public final LoansProductDetailActivity injectActivity(LoansProductDetailActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, buildPresenterDependencies());
     BaseNoBarActivityMembersInjector.injectStorage(instance, buildDetailsFeature());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(component.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(component.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(component.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(component.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, buildDetailsNavigator());
     LoansProductDetailMembersInjector.injectPresenter(instance, buildDetailPresenter());
     return instance;
   }
 
   public final KeepPelviNorAliveUseCase buildRouter() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(component.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(component.getUserRepository()));
   }
 
   public final LoansProductDetailPresenter buildDetailPresenter() {
     // Arguments are built left to right. The coroutine scope comes from storageModule, which holds
     // a CoroutineScopeModule.
-    return LoansDetailProviderFactory.providePresenter(loansModule, y51.d.e(component.getAnalyticsManager()), buildLoansApi(), buildLoansUseCase(), buildLoansRepository(), y51.d.e(component.getUrlCodec()), CoroutineScopeFactory.provide(storageModule));
+    return LoansDetailProviderFactory.providePresenter(loansModule, Preconditions.checkNotNullFromComponent(component.getAnalyticsManager()), buildLoansApi(), buildLoansUseCase(), buildLoansRepository(), Preconditions.checkNotNullFromComponent(component.getUrlCodec()), CoroutineScopeFactory.provide(storageModule));
   }
 
   public final LockCodeOperations buildDetailsNavigator() {
-    return ActionFactory.provide(presentationModule, y51.d.e(component.getLockCodeRepository()));
+    return ActionFactory.provide(presentationModule, Preconditions.checkNotNullFromComponent(component.getLockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase buildDetailsUseCase() {
@@ -122,7 +123,7 @@ public final class LoansProductDetailComponent implements LoansProductDetailInje
   }
 
   public final OverviewPositionUseCase buildDetailsTracker() {
-    return new OverviewPositionUseCase(y51.d.e(component.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(component.getOverviewRepository()));
   }
 
   public final PermissionsPresenter buildDetailsFeature() {
@@ -130,21 +131,21 @@ public final class LoansProductDetailComponent implements LoansProductDetailInje
   }
 
   public final UpdatePushNotificationStatusUseCase buildAnalyticsTracker() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(component.getPushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(component.getPushNotificationRepository()));
   }
 
   public final GetPushStatusUseCase buildDetailsRefresher() {
-    return new GetPushStatusUseCase(y51.d.e(component.getPushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(component.getPushNotificationRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase buildSetAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(component.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(component.getUserRepository()));
   }
 
   public final BaseActivityPresenter buildPresenterDependencies() {
     // Three push notification use cases are built here, each requesting the repository separately,
     // plus a fourth inside buildDetailsUseCase.
-    return TrackerFactory.provide(presentationModule, NavigatorFactory.provide(presentationModule), y51.d.e(component.getAnalyticsManager()), buildAnalyticsTracker(), buildDetailsTracker(), buildRouter(), buildDetailsUseCase(), buildTrackingHelper(), buildDetailsRefresher());
+    return TrackerFactory.provide(presentationModule, NavigatorFactory.provide(presentationModule), Preconditions.checkNotNullFromComponent(component.getAnalyticsManager()), buildAnalyticsTracker(), buildDetailsTracker(), buildRouter(), buildDetailsUseCase(), buildTrackingHelper(), buildDetailsRefresher());
   }
 
   public final PermissionsChecker buildDetailsModule() {
@@ -171,17 +172,17 @@ public final class LoansProductDetailComponent implements LoansProductDetailInje
     }
 
     public LoansProductDetailBuilder activityModule(ActivityModule presentationModule) {
-      this.presentationModule = y51.d.b(presentationModule);
+      this.presentationModule = Preconditions.checkNotNull(presentationModule);
       return this;
     }
 
     public LoansProductDetailBuilder loansDetailPresenterFactory(LoansDetailPresenterFactory loansModule) {
-      this.loansModule = y51.d.b(loansModule);
+      this.loansModule = Preconditions.checkNotNull(loansModule);
       return this;
     }
 
     public LoansProductDetailBuilder bratevanComponent(AppComponent component) {
-      this.component = y51.d.b(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -190,15 +191,15 @@ public final class LoansProductDetailComponent implements LoansProductDetailInje
      * storageModule get defaults, which are stored back so repeated build() calls share them.
      */
     public LoansProductDetailComponent build() {
-      y51.d.a(presentationModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(presentationModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      y51.d.a(loansModule, LoansDetailPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(loansModule, LoansDetailPresenterFactory.class);
       if (storageModule == null) {
         this.storageModule = new CoroutineScopeModule();
       }
-      y51.d.a(component, AppComponent.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent.class);
       // Arguments follow the constructor's order, with the AppComponent last.
       return new LoansProductDetailComponent(presentationModule, networkModule, loansModule, storageModule, component);
     }

@@ -1,5 +1,6 @@
 package app.loans.insurance2;
 
+import dagger.internal.Preconditions;
 import loans.insurance.LoansInsuranceWebViewPresenter;
 import loans.insurance.LoansInsuranceView;
 
@@ -18,7 +19,7 @@ public final class InsuranceProviderFactory implements y51.b<LoansInsuranceWebVi
     public static LoansInsuranceWebViewPresenter provide(LoansInsuranceWebViewModule instance,
             LoansInsuranceView view, LoanWebSocketRepository webSocket,
             GetCurrentLoanOverviewUseCase loanOverview, WithScope withScope) {
-        return y51.d.f(
+        return Preconditions.checkNotNullFromProvides(
                 instance.createPresenter(view, webSocket, loanOverview, withScope));
     }
 }

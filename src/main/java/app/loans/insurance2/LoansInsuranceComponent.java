@@ -23,6 +23,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 
+import dagger.internal.Preconditions;
 import loans2.GetCurrentLoanOverviewUseCase;
 
 import app.analytics.manager.PermissionsChecker;
@@ -80,13 +81,13 @@ public final class LoansInsuranceComponent implements LoansInsuranceWebViewInjec
      * GetPushNotificationsUseCase instances are distinct objects.
      */
     public final BaseActivityPresenter buildAnalyticsTracker() {
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()),
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
                 buildInsuranceUseCase(), buildInsuranceCache(), buildInsuranceApi(), buildInsuranceGateway(),
                 buildInsuranceService(), buildInsuranceStore());
     }
 
     public final GetCurrentLoanOverviewUseCase buildLoanOverviewUseCase() {
-        return new GetCurrentLoanOverviewUseCase(y51.d.e(appComponent.getLoanOverview()));
+        return new GetCurrentLoanOverviewUseCase(Preconditions.checkNotNullFromComponent(appComponent.getLoanOverview()));
     }
 
     /**
@@ -102,15 +103,15 @@ public final class LoansInsuranceComponent implements LoansInsuranceWebViewInjec
      * buildInsuranceService and in buildInsuranceStore.
      */
     public final UpdatePushNotificationStatusUseCase buildInsuranceUseCase() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsRepository()));
     }
 
     public final OverviewPositionUseCase buildInsuranceCache() {
-        return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
     }
 
     public final KeepPelviNorAliveUseCase buildInsuranceApi() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
     }
 
     /**
@@ -123,15 +124,15 @@ public final class LoansInsuranceComponent implements LoansInsuranceWebViewInjec
     }
 
     public final GetPushNotificationsUseCase buildInsuranceService() {
-        return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase buildZalroLin() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
     }
 
     public final GetPushStatusUseCase buildInsuranceStore() {
-        return new GetPushStatusUseCase(y51.d.e(appComponent.getPushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationsRepository()));
     }
 
     public final PermissionsPresenter buildInsuranceTracker() {
@@ -140,7 +141,7 @@ public final class LoansInsuranceComponent implements LoansInsuranceWebViewInjec
 
     public final LoansNavigator buildInsuranceNavigator() {
         return new LoansNavigator(ContextFactory.provideContext(activityModule),
-                y51.d.e(appComponent.getNavigationRepository()));
+                Preconditions.checkNotNullFromComponent(appComponent.getNavigationRepository()));
     }
 
     /**
@@ -151,13 +152,13 @@ public final class LoansInsuranceComponent implements LoansInsuranceWebViewInjec
         return InsuranceProviderFactory.provide(
                 insuranceWebViewModule,
                 AnalyticsProviderFactory.provide(insuranceWebViewModule),
-                y51.d.e(appComponent.getLoanWebSocketRepository()),
+                Preconditions.checkNotNullFromComponent(appComponent.getLoanWebSocketRepository()),
                 buildLoanOverviewUseCase(),
                 WithScopeFactory.provide(dependencyModule));
     }
 
     public final LockCodeOperations buildInsuranceViewModel() {
-        return ActionFactory.provide(activityModule, y51.d.e(appComponent.getLockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
     }
 
     /**
@@ -167,8 +168,8 @@ public final class LoansInsuranceComponent implements LoansInsuranceWebViewInjec
     public final LoansInsuranceWebViewActivity injectInsuranceActivity(LoansInsuranceWebViewActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, buildAnalyticsTracker());
         BaseNoBarActivityMembersInjector.injectStorage(instance, buildInsuranceTracker());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getActivityTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getActivityConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, buildInsuranceViewModel());
         LoansInsuranceWebViewMembersInjector.injectInsuranceDependency(instance, buildInsuranceNavigator());
         LoansInsuranceWebViewMembersInjector.injectBalanceDependency(instance, buildInsuranceDependency());
@@ -198,17 +199,17 @@ public final class LoansInsuranceComponent implements LoansInsuranceWebViewInjec
         }
 
         public Builder activityModule(ActivityModule activityModule) {
-            this.activityModule = y51.d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder loansInsuranceWebViewModule(LoansInsuranceWebViewModule insuranceWebViewModule) {
-            this.insuranceWebViewModule = y51.d.b(insuranceWebViewModule);
+            this.insuranceWebViewModule = Preconditions.checkNotNull(insuranceWebViewModule);
             return this;
         }
 
         public Builder bratevanComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -217,15 +218,15 @@ public final class LoansInsuranceComponent implements LoansInsuranceWebViewInjec
          * build returns a new component that shares these module instances.
          */
         public LoansInsuranceWebViewInjector build() {
-            y51.d.a(this.insuranceWebViewModule, LoansInsuranceWebViewModule.class);
+            Preconditions.checkBuilderRequirement(this.insuranceWebViewModule, LoansInsuranceWebViewModule.class);
             if (this.dependencyModule == null) {
                 this.dependencyModule = new CoroutineScopeModule();
             }
-            y51.d.a(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             if (this.appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new LoansInsuranceComponent(insuranceWebViewModule, dependencyModule, activityModule, appModule, appComponent);
         }
     }

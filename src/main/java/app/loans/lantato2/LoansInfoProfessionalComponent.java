@@ -22,6 +22,9 @@ import app.di.base.TransitionObserverFactory;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import app.loans.injection.LoansInfoProfessionalActivityMembersInjector;
 import app.loans.navigation.LoansNavigator;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loans.base.LoansNavigatorInjector;
 import app.loans.lantato.LoansInfoProfessionalPresenter;
 import app.notifications.push.GetPushNotificationsUseCase;
@@ -59,25 +62,25 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
 
     public final AppModule networkModule;
 
-    public z71.a<LoanDataSource> loanDataSourceProvider;
+    public Provider<LoanDataSource> loanDataSourceProvider;
 
-    public z71.a<GetLaboralContractsUseCase> sessionProvider;
+    public Provider<GetLaboralContractsUseCase> sessionProvider;
 
-    public z71.a<GetTypeProfessionsUseCase> mapperProvider;
+    public Provider<GetTypeProfessionsUseCase> mapperProvider;
 
-    public z71.a<GetProfessionalLoanOfferUseCase> repositoryProvider;
+    public Provider<GetProfessionalLoanOfferUseCase> repositoryProvider;
 
-    public z71.a<GetTypeCnaeUseCase> configProvider;
+    public Provider<GetTypeCnaeUseCase> configProvider;
 
-    public z71.a<CompositeAnalyticsTracker> analyticsManager;
+    public Provider<CompositeAnalyticsTracker> analyticsManager;
 
-    public z71.a<LoanOfferRepository> loanOfferRepositoryProvider;
+    public Provider<LoanOfferRepository> loanOfferRepositoryProvider;
 
-    public z71.a<GetLoanOverviewUseCase> presenterProvider;
+    public Provider<GetLoanOverviewUseCase> presenterProvider;
 
-    public z71.a<WithScope> navigatorProvider;
+    public Provider<WithScope> navigatorProvider;
 
-    public z71.a<LoansInfoProfessionalPresenter> presenterFactory;
+    public Provider<LoansInfoProfessionalPresenter> presenterFactory;
 
     /**
      * The fields are assigned first, but initializeProviders reads its own arguments rather than
@@ -104,7 +107,7 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
      * returns a new instance.
      */
     public final LockCodeOperations createAnalyticsTracker() {
-        return ActionFactory.provide(activityModule, y51.d.e(parentComponent.getEventTracker()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(parentComponent.getEventTracker()));
     }
 
     public final ActivityTransitionRegistrar createErrorMapper() {
@@ -112,19 +115,19 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
     }
 
     public final GetPushNotificationsUseCase createTimelineRepository() {
-        return new GetPushNotificationsUseCase(y51.d.e(parentComponent.getPushRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(parentComponent.getPushRepository()));
     }
 
     public final GetPushStatusUseCase createPresenterRepository() {
-        return new GetPushStatusUseCase(y51.d.e(parentComponent.getPushRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(parentComponent.getPushRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createUserModule() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(parentComponent.getPushRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(parentComponent.getPushRepository()));
     }
 
     public final OverviewPositionUseCase createTimelineRepositoryProvider() {
-        return new OverviewPositionUseCase(y51.d.e(parentComponent.getOverviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(parentComponent.getOverviewRepository()));
     }
 
     public final PermissionsChecker providePermissionsChecker() {
@@ -132,7 +135,7 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
     }
 
     public final KeepPelviNorAliveUseCase createPermissionProvider() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(parentComponent.getUserRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(parentComponent.getUserRepository()));
     }
 
     /**
@@ -144,7 +147,7 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
     }
 
     public final SetHasToShowAppRaterUseCase createBratevanApi() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(parentComponent.getUserRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(parentComponent.getUserRepository()));
     }
 
     public final PermissionsPresenter createMessageModule() {
@@ -156,11 +159,11 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
      * gives two separate GetPushNotificationsUseCase instances.
      */
     public final BaseActivityPresenter createPresenterModule() {
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(parentComponent.getAnalyticsManager()), createUserModule(), createTimelineRepositoryProvider(), createPermissionProvider(), createTimelineModule(), createTimelineRepository(), createPresenterRepository());
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(parentComponent.getAnalyticsManager()), createUserModule(), createTimelineRepositoryProvider(), createPermissionProvider(), createTimelineModule(), createTimelineRepository(), createPresenterRepository());
     }
 
     public final LoansNavigator createNavigationHelper() {
-        return new LoansNavigator(ContextFactory.provideContext(activityModule), y51.d.e(parentComponent.loansDao()));
+        return new LoansNavigator(ContextFactory.provideContext(activityModule), Preconditions.checkNotNullFromComponent(parentComponent.loansDao()));
     }
 
     /**
@@ -179,10 +182,10 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
         presenterProvider = GetLoanOverviewUseCaseFactory.create(loanOfferRepositoryProvider = new ConfigRepositoryProvider(appComponent));
         // The WithScope provider is kept in navigatorProvider and passed as the presenter's last
         // dependency.
-        z71.a<WithScope> provider = WithScopeFactory.create(coroutineScopeModule);
+        Provider<WithScope> provider = WithScopeFactory.create(coroutineScopeModule);
         this.navigatorProvider = provider;
         // Built once per component. presenterFactory.get() is then called on every inject.
-        presenterFactory = y51.a.b(PresenterFactory.providePresenter(lantaToPresenterFactory, sessionProvider, mapperProvider, repositoryProvider, configProvider, analyticsManager, presenterProvider, provider));
+        presenterFactory = DoubleCheck.provider(PresenterFactory.providePresenter(lantaToPresenterFactory, sessionProvider, mapperProvider, repositoryProvider, configProvider, analyticsManager, presenterProvider, provider));
     }
 
     /**
@@ -192,8 +195,8 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
     public final LoansInfoProfessionalActivity injectMembers(LoansInfoProfessionalActivity loansInfoProfessionalActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(loansInfoProfessionalActivity, createPresenterModule());
         BaseNoBarActivityMembersInjector.injectStorage(loansInfoProfessionalActivity, createMessageModule());
-        BaseNoBarActivityMembersInjector.injectTracker(loansInfoProfessionalActivity, y51.d.e(parentComponent.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(loansInfoProfessionalActivity, y51.d.e(parentComponent.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(loansInfoProfessionalActivity, Preconditions.checkNotNullFromComponent(parentComponent.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(loansInfoProfessionalActivity, Preconditions.checkNotNullFromComponent(parentComponent.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(loansInfoProfessionalActivity, createAnalyticsTracker());
         LoansNavigatorInjector.injectNavigator(loansInfoProfessionalActivity, createNavigationHelper());
         LoansInfoProfessionalActivityMembersInjector.injectPresenter(loansInfoProfessionalActivity, presenterFactory.get());
@@ -205,7 +208,7 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
     /**
      * Reads the app component on every get() call and caches nothing.
      */
-    public static final class AnalyticsManagerProvider implements z71.a<CompositeAnalyticsTracker> {
+    public static final class AnalyticsManagerProvider implements Provider<CompositeAnalyticsTracker> {
         public final AppComponent appComponent;
 
         public AnalyticsManagerProvider(AppComponent appComponent) {
@@ -214,11 +217,11 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
 
         @Override
         public CompositeAnalyticsTracker get() {
-            return y51.d.e(appComponent.getAnalyticsManager());
+            return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager());
         }
     }
 
-    public static final class ConfigRepositoryProvider implements z71.a<LoanOfferRepository> {
+    public static final class ConfigRepositoryProvider implements Provider<LoanOfferRepository> {
         public final AppComponent appComponent;
 
         public ConfigRepositoryProvider(AppComponent appComponent) {
@@ -227,14 +230,14 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
 
         @Override
         public LoanOfferRepository get() {
-            return y51.d.e(appComponent.loanOfferRepository());
+            return Preconditions.checkNotNullFromComponent(appComponent.loanOfferRepository());
         }
     }
 
     /**
      * All four loan use-case factories read the LoanDataSource through this provider.
      */
-    public static final class SettingsRepositoryProvider implements z71.a<LoanDataSource> {
+    public static final class SettingsRepositoryProvider implements Provider<LoanDataSource> {
         public final AppComponent appComponent;
 
         public SettingsRepositoryProvider(AppComponent appComponent) {
@@ -243,7 +246,7 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
 
         @Override
         public LoanDataSource get() {
-            return y51.d.e(appComponent.getLoanDataSource());
+            return Preconditions.checkNotNullFromComponent(appComponent.getLoanDataSource());
         }
     }
 
@@ -262,33 +265,33 @@ public final class LoansInfoProfessionalComponent implements LoansInfoProfession
          * Each setter returns this, so calls can be chained before build().
          */
         public Builder activityModule(ActivityModule activityModule) {
-            this.activityModule = y51.d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         /**
-         * lantaToPresenterFactory, activityModule and appComponent are passed to y51.d.a.
+         * lantaToPresenterFactory, activityModule and appComponent are passed to Preconditions.checkBuilderRequirement.
          * coroutineScopeModule and appModule have no setters. Unless their public fields were
          * assigned directly, they fall back to new instances.
          */
         public LoansInfoProfessionalInjector build() {
-            y51.d.a(lantaToPresenterFactory, LantaToPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(lantaToPresenterFactory, LantaToPresenterFactory.class);
             if (coroutineScopeModule == null)
                 coroutineScopeModule = new CoroutineScopeModule();
-            y51.d.a(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
             if (appModule == null)
                 appModule = new AppModule();
-            y51.d.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new LoansInfoProfessionalComponent(lantaToPresenterFactory, coroutineScopeModule, activityModule, appModule, appComponent);
         }
 
         public Builder parentComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder presenterFactory(LantaToPresenterFactory lantaToPresenterFactory) {
-            this.lantaToPresenterFactory = y51.d.b(lantaToPresenterFactory);
+            this.lantaToPresenterFactory = Preconditions.checkNotNull(lantaToPresenterFactory);
             return this;
         }
     }

@@ -3,6 +3,8 @@ package app.loans.lantato2;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.loans.lantato.LoansInfoProfessionalPresenter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loans2.GetLaboralContractsUseCase;
 import loans2.GetLoanOverviewUseCase;
 import loans2.GetProfessionalLoanOfferUseCase;
@@ -16,25 +18,25 @@ import loans2.GetTypeProfessionsUseCase;
 public final class PresenterFactory implements y51.b<LoansInfoProfessionalPresenter> {
     public final LantaToPresenterFactory lantaToPresenterFactory;
 
-    public final z71.a<GetLaboralContractsUseCase> sessionProvider;
+    public final Provider<GetLaboralContractsUseCase> sessionProvider;
 
-    public final z71.a<GetTypeProfessionsUseCase> mapperProvider;
+    public final Provider<GetTypeProfessionsUseCase> mapperProvider;
 
-    public final z71.a<GetProfessionalLoanOfferUseCase> repositoryProvider;
+    public final Provider<GetProfessionalLoanOfferUseCase> repositoryProvider;
 
-    public final z71.a<GetTypeCnaeUseCase> configProvider;
+    public final Provider<GetTypeCnaeUseCase> configProvider;
 
-    public final z71.a<CompositeAnalyticsTracker> analyticsManager;
+    public final Provider<CompositeAnalyticsTracker> analyticsManager;
 
-    public final z71.a<GetLoanOverviewUseCase> presenterProvider;
+    public final Provider<GetLoanOverviewUseCase> presenterProvider;
 
-    public final z71.a<WithScope> navigatorProvider;
+    public final Provider<WithScope> navigatorProvider;
 
     /**
      * The field names do not match the types they carry. The provider order here is the order in
      * which createPresenter receives the resolved values.
      */
-    public PresenterFactory(LantaToPresenterFactory lantaToPresenterFactory, z71.a<GetLaboralContractsUseCase> provider, z71.a<GetTypeProfessionsUseCase> provider2, z71.a<GetProfessionalLoanOfferUseCase> provider3, z71.a<GetTypeCnaeUseCase> provider4, z71.a<CompositeAnalyticsTracker> provider5, z71.a<GetLoanOverviewUseCase> provider6, z71.a<WithScope> provider7) {
+    public PresenterFactory(LantaToPresenterFactory lantaToPresenterFactory, Provider<GetLaboralContractsUseCase> provider, Provider<GetTypeProfessionsUseCase> provider2, Provider<GetProfessionalLoanOfferUseCase> provider3, Provider<GetTypeCnaeUseCase> provider4, Provider<CompositeAnalyticsTracker> provider5, Provider<GetLoanOverviewUseCase> provider6, Provider<WithScope> provider7) {
         this.lantaToPresenterFactory = lantaToPresenterFactory;
         sessionProvider = provider;
         mapperProvider = provider2;
@@ -45,12 +47,12 @@ public final class PresenterFactory implements y51.b<LoansInfoProfessionalPresen
         navigatorProvider = provider7;
     }
 
-    public static PresenterFactory providePresenter(LantaToPresenterFactory lantaToPresenterFactory, z71.a<GetLaboralContractsUseCase> provider, z71.a<GetTypeProfessionsUseCase> provider2, z71.a<GetProfessionalLoanOfferUseCase> provider3, z71.a<GetTypeCnaeUseCase> provider4, z71.a<CompositeAnalyticsTracker> provider5, z71.a<GetLoanOverviewUseCase> provider6, z71.a<WithScope> provider7) {
+    public static PresenterFactory providePresenter(LantaToPresenterFactory lantaToPresenterFactory, Provider<GetLaboralContractsUseCase> provider, Provider<GetTypeProfessionsUseCase> provider2, Provider<GetProfessionalLoanOfferUseCase> provider3, Provider<GetTypeCnaeUseCase> provider4, Provider<CompositeAnalyticsTracker> provider5, Provider<GetLoanOverviewUseCase> provider6, Provider<WithScope> provider7) {
         return new PresenterFactory(lantaToPresenterFactory, provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
     public static LoansInfoProfessionalPresenter providePresenterInstance(LantaToPresenterFactory lantaToPresenterFactory, GetLaboralContractsUseCase getLaboralContractsUseCase, GetTypeProfessionsUseCase getTypeProfessionsUseCase, GetProfessionalLoanOfferUseCase getProfessionalLoanOfferUseCase, GetTypeCnaeUseCase getTypeCnaeUseCase, CompositeAnalyticsTracker compositeAnalyticsTracker, GetLoanOverviewUseCase getLoanOverviewUseCase, WithScope withScope) {
-        return y51.d.f(lantaToPresenterFactory.createPresenter(getLaboralContractsUseCase, getTypeProfessionsUseCase, getProfessionalLoanOfferUseCase, getTypeCnaeUseCase, compositeAnalyticsTracker, getLoanOverviewUseCase, withScope));
+        return Preconditions.checkNotNullFromProvides(lantaToPresenterFactory.createPresenter(getLaboralContractsUseCase, getTypeProfessionsUseCase, getProfessionalLoanOfferUseCase, getTypeCnaeUseCase, compositeAnalyticsTracker, getLoanOverviewUseCase, withScope));
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class LoansLivingDataComponent implements LoansLivingDataInjector {
    * The provider fields are assigned only in initialize(), which runs from the constructor, and
    * are read afterwards.
    */
-  public z71.a<LoanDataSource> loanDataSourceProvider;
+  public Provider<LoanDataSource> loanDataSourceProvider;
 
   public Provider<GetTypeResidencesUseCase> getTypeResidencesUseCaseProvider;
 
@@ -99,7 +99,7 @@ public final class LoansLivingDataComponent implements LoansLivingDataInjector {
 
   public Provider<CompositeAnalyticsTracker> analyticsManagerProvider;
 
-  public z71.a<LoanOfferRepository> loanOfferRepositoryProvider;
+  public Provider<LoanOfferRepository> loanOfferRepositoryProvider;
 
   public Provider<GetLoanOverviewUseCase> getLoanOverviewUseCaseProvider;
 
@@ -285,7 +285,7 @@ public final class LoansLivingDataComponent implements LoansLivingDataInjector {
    * Adapts appComponent.getLoanDataSource to a Provider. It asks the component on every get() and
    * throws NullPointerException on null.
    */
-  public static final class SessionProviderFactory implements z71.a<LoanDataSource> {
+  public static final class SessionProviderFactory implements Provider<LoanDataSource> {
     public final AppComponent component;
 
     public SessionProviderFactory(AppComponent component) {
@@ -319,7 +319,7 @@ public final class LoansLivingDataComponent implements LoansLivingDataInjector {
    * Asks appComponent for the loan offer repository on every get(). Null throws
    * NullPointerException.
    */
-  public static final class ConfigurationProviderFactory implements z71.a<LoanOfferRepository> {
+  public static final class ConfigurationProviderFactory implements Provider<LoanOfferRepository> {
     public final AppComponent component;
 
     public ConfigurationProviderFactory(AppComponent component) {

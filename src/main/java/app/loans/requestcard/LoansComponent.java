@@ -29,10 +29,10 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import activity.transition.ActivityTransitionRegistrar;
 import com.bratevan.ui.loans.inforequestcard.LoansInfoRequestCardActivity;
+import dagger.internal.Preconditions;
 import loans.inforequestcard.LoansInfoRequestCardPresenter;
 import loans2.GetLoanSubscriptionUseCase;
 import britelin.BaseActivityPresenter;
-import y51.d;
 
 /**
  * Injector for LoansInfoRequestCardActivity. Nothing is cached: each inject() rebuilds every
@@ -81,7 +81,7 @@ public final class LoansComponent implements LoansInfoRequestCardInjector {
   public BaseActivityPresenter loanPresenter() {
     return TrackerFactory.provide(loansModule,
         NavigatorFactory.provide(loansModule),
-            d.e(networkModule.getAnalyticsManager()), createSettings(),
+            Preconditions.checkNotNullFromComponent(networkModule.getAnalyticsManager()), createSettings(),
                 createUserBanner(), createLoanOffers(), createLoanInteractor(),
                 createRequest(), createLoanPoller());
   }
@@ -91,7 +91,7 @@ public final class LoansComponent implements LoansInfoRequestCardInjector {
    * injection creates two separate GetPushNotificationsUseCase objects.
    */
   public GetPushNotificationsUseCase createRequest() {
-    return new GetPushNotificationsUseCase(d.e(networkModule.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(networkModule.pushRepository()));
   }
 
   /**
@@ -102,9 +102,9 @@ public final class LoansComponent implements LoansInfoRequestCardInjector {
     BaseNoBarActivityMembersInjector.injectStorage(instance,
         createPermissionsPresenter());
     BaseNoBarActivityMembersInjector.injectTracker(instance,
-        d.e(networkModule.screenTracker()));
+        Preconditions.checkNotNullFromComponent(networkModule.screenTracker()));
     BaseNoBarActivityMembersInjector.injectConfig(instance,
-        d.e(networkModule.activityConfig()));
+        Preconditions.checkNotNullFromComponent(networkModule.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createWebFlow());
     LoansInfoRequestCardActivityInjector.injectInfoRequestPresenter(instance, createBudgetStore());
     // injectLoanRouter receives the LoansNavigator from createTracker().
@@ -115,7 +115,7 @@ public final class LoansComponent implements LoansInfoRequestCardInjector {
   }
 
   public KeepPelviNorAliveUseCase createLoanOffers() {
-    return new KeepPelviNorAliveUseCase(d.e(networkModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(networkModule.userRepository()));
   }
 
   /**
@@ -134,11 +134,11 @@ public final class LoansComponent implements LoansInfoRequestCardInjector {
    */
   public LoansNavigator createTracker() {
     return new LoansNavigator(ContextFactory.provideContext(loansModule),
-        d.e(networkModule.navigationHandler()));
+        Preconditions.checkNotNullFromComponent(networkModule.navigationHandler()));
   }
 
   public LockCodeOperations createWebFlow() {
-    return ActionFactory.provide(loansModule, d.e(networkModule.lockCodeRepository()));
+    return ActionFactory.provide(loansModule, Preconditions.checkNotNullFromComponent(networkModule.lockCodeRepository()));
   }
 
   /**
@@ -150,7 +150,7 @@ public final class LoansComponent implements LoansInfoRequestCardInjector {
   }
 
   public OverviewPositionUseCase createUserBanner() {
-    return new OverviewPositionUseCase(d.e(networkModule.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(networkModule.overviewRepository()));
   }
 
   /**
@@ -167,15 +167,15 @@ public final class LoansComponent implements LoansInfoRequestCardInjector {
   }
 
   public GetPushStatusUseCase createLoanPoller() {
-    return new GetPushStatusUseCase(d.e(networkModule.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(networkModule.pushRepository()));
   }
 
   public GetLoanSubscriptionUseCase createDataSource() {
-    return new GetLoanSubscriptionUseCase(d.e(networkModule.loanDataSource()));
+    return new GetLoanSubscriptionUseCase(Preconditions.checkNotNullFromComponent(networkModule.loanDataSource()));
   }
 
   public SetHasToShowAppRaterUseCase createBankGateway() {
-    return new SetHasToShowAppRaterUseCase(d.e(networkModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(networkModule.userRepository()));
   }
 
   /**
@@ -189,7 +189,7 @@ public final class LoansComponent implements LoansInfoRequestCardInjector {
 
   public UpdatePushNotificationStatusUseCase createSettings() {
     return new UpdatePushNotificationStatusUseCase(
-        d.e(networkModule.pushRepository()));
+        Preconditions.checkNotNullFromComponent(networkModule.pushRepository()));
   }
 
   public static final class Builder {
@@ -207,17 +207,17 @@ public final class LoansComponent implements LoansInfoRequestCardInjector {
     }
 
     public Builder activityModule(ActivityModule loansModule) {
-      this.loansModule = d.b(loansModule);
+      this.loansModule = Preconditions.checkNotNull(loansModule);
       return this;
     }
 
     public Builder loansInfoRequestCardModule(LoansInfoRequestCardModule appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder appComponent(AppComponent networkModule) {
-      this.networkModule = d.b(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
@@ -226,15 +226,15 @@ public final class LoansComponent implements LoansInfoRequestCardInjector {
      * configModule have no setter and default to new instances.
      */
     public LoansInfoRequestCardInjector build() {
-      d.a(appComponent, LoansInfoRequestCardModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, LoansInfoRequestCardModule.class);
       if (contextModule == null) {
         this.contextModule = new CoroutineScopeModule();
       }
-      d.a(loansModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(loansModule, ActivityModule.class);
       if (configModule == null) {
         this.configModule = new AppModule();
       }
-      d.a(networkModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(networkModule, AppComponent.class);
       return new LoansComponent(appComponent, contextModule, loansModule, configModule,
           networkModule);
     }

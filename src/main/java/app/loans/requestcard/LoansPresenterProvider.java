@@ -1,11 +1,11 @@
 package app.loans.requestcard;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import loans.inforequestcard.LoansInfoRequestCardPresenter;
 import loans.inforequestcard.LoansInfoRequestCardView;
 import loans2.GetLoanSubscriptionUseCase;
 import y51.b;
-import y51.d;
 
 /**
  * Forwards view, subscription use case and scope, in that order, to createRequestCardPresenter.
@@ -14,7 +14,7 @@ public final class LoansPresenterProvider implements b<LoansInfoRequestCardPrese
   public static LoansInfoRequestCardPresenter providePresenter(
       LoansInfoRequestCardModule instance, LoansInfoRequestCardView loanMapper,
       GetLoanSubscriptionUseCase loanRepository, WithScope errorHandler) {
-    return d.f(instance.createRequestCardPresenter(loanMapper, loanRepository,
+    return Preconditions.checkNotNullFromProvides(instance.createRequestCardPresenter(loanMapper, loanRepository,
         errorHandler));
   }
 }

@@ -6,10 +6,10 @@ import app.coroutines.WithScope;
 import app.login2.SendEmailToResetPinUseCase;
 import app.login2.SendEmailToUnlockUserUseCase;
 import app.password.forgotten.RequestPinResetUseCase;
+import dagger.internal.Preconditions;
 import presentation.login.unlockuser.LoginUnlockUserPresenter;
 import usecase.user.GetLoginEmailUseCase;
 
-import y51.d;
 
 public final class RankingPresenterFactory implements y51.b<LoginUnlockUserPresenter> {
   /**
@@ -21,6 +21,6 @@ public final class RankingPresenterFactory implements y51.b<LoginUnlockUserPrese
       GetLoginEmailUseCase sessionUseCases, SendEmailToUnlockUserUseCase linkHandler,
       RequestPinResetUseCase gateway, SendEmailToResetPinUseCase dataSource,
       CompositeAnalyticsTracker transport, ScreenContract accountApi, WithScope settingsReader) {
-    return d.f(module.createPresenter(sessionUseCases, linkHandler, gateway, dataSource, transport, accountApi, settingsReader));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(sessionUseCases, linkHandler, gateway, dataSource, transport, accountApi, settingsReader));
   }
 }

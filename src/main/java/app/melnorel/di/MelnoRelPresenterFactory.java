@@ -5,6 +5,7 @@ import app.melnorel.usecases.PutMelnoRel;
 import app.zenlanix.MelnoRelSimulatorPresenter;
 import app.zenlanix.MelnoRelTracker;
 import app.format2.CurrencyFormatter;
+import dagger.internal.Preconditions;
 import help.HelpView;
 
 public final class MelnoRelPresenterFactory implements y51.b<MelnoRelSimulatorPresenter> {
@@ -15,6 +16,6 @@ public final class MelnoRelPresenterFactory implements y51.b<MelnoRelSimulatorPr
   public static MelnoRelSimulatorPresenter provide(MelnoRelSimulatorModule instance,
       PutMelnoRel putMelnoRel, MelnoRelTracker tracker, HelpView helpView,
       CurrencyFormatter config, WithScope feature) {
-    return y51.d.f(instance.providesPresenter(putMelnoRel, tracker, helpView, config, feature));
+    return Preconditions.checkNotNullFromProvides(instance.providesPresenter(putMelnoRel, tracker, helpView, config, feature));
   }
 }

@@ -33,9 +33,9 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import extramoneyui.ActivityInjector;
 import britelin.BaseActivityPresenter;
-import y51.d;
 
 /**
  * Wires BratevanMelnoRelSimulatorActivity. No create method caches, so each inject builds a new
@@ -72,17 +72,17 @@ public final class MelnoRelSimulatorComponent implements MelnoRelSimulatorInject
   }
 
   public final AmplitudeTracker createAnalyticsHelper() {
-    return new AmplitudeTracker(d.e(appComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   public final AppConfig createAppConfig() {
-    return AppConfigFactory.provide(networkModule, d.e(appComponent.getAppConfigSource()));
+    return AppConfigFactory.provide(networkModule, Preconditions.checkNotNullFromComponent(appComponent.getAppConfigSource()));
   }
 
   public final BaseActivityPresenter createPresenter() {
     // createSimulatorNavigator is called here and again inside createFlowController. This gives
     // two separate GetPushNotificationsUseCase instances per presenter.
-    return TrackerFactory.provide(uiModule, NavigatorFactory.provide(uiModule), d.e(appComponent.getAnalyticsManager()), createTransactionMapper(), createNetworkGateway(), createFlowRouter(), createFlowController(), createSimulatorNavigator(), createWalletMapper());
+    return TrackerFactory.provide(uiModule, NavigatorFactory.provide(uiModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createTransactionMapper(), createNetworkGateway(), createFlowRouter(), createFlowController(), createSimulatorNavigator(), createWalletMapper());
   }
 
   public final CurrencyFormatter createTracker() {
@@ -102,7 +102,7 @@ public final class MelnoRelSimulatorComponent implements MelnoRelSimulatorInject
   }
 
   public final GetPushNotificationsUseCase createSimulatorNavigator() {
-    return new GetPushNotificationsUseCase(d.e(appComponent.getPushNotificationGateway()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationGateway()));
   }
 
   /**
@@ -112,19 +112,19 @@ public final class MelnoRelSimulatorComponent implements MelnoRelSimulatorInject
   public final BratevanMelnoRelSimulatorActivity injectActivity(BratevanMelnoRelSimulatorActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorReporter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(appComponent.getActivityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(appComponent.getActivityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createAppNavigator());
     ActivityInjector.injectPresenter(instance, createSimulatorViewModel());
     return instance;
   }
 
   public final KeepPelviNorAliveUseCase createFlowRouter() {
-    return new KeepPelviNorAliveUseCase(d.e(appComponent.getUserGateway()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserGateway()));
   }
 
   public final LockCodeOperations createAppNavigator() {
-    return ActionFactory.provide(uiModule, d.e(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(uiModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase createFlowController() {
@@ -132,7 +132,7 @@ public final class MelnoRelSimulatorComponent implements MelnoRelSimulatorInject
   }
 
   public final OverviewPositionUseCase createNetworkGateway() {
-    return new OverviewPositionUseCase(d.e(appComponent.getOverviewGateway()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewGateway()));
   }
 
   public final PermissionsChecker createFundsStorage() {
@@ -144,19 +144,19 @@ public final class MelnoRelSimulatorComponent implements MelnoRelSimulatorInject
   }
 
   public final PutMelnoRel createSimulatorDataSource() {
-    return new PutMelnoRel(d.e(appComponent.getMelnoRelGateway()));
+    return new PutMelnoRel(Preconditions.checkNotNullFromComponent(appComponent.getMelnoRelGateway()));
   }
 
   public final GetPushStatusUseCase createWalletMapper() {
-    return new GetPushStatusUseCase(d.e(appComponent.getPushNotificationGateway()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationGateway()));
   }
 
   public final SetHasToShowAppRaterUseCase createSessionStore() {
-    return new SetHasToShowAppRaterUseCase(d.e(appComponent.getUserGateway()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserGateway()));
   }
 
   public final UpdatePushNotificationStatusUseCase createTransactionMapper() {
-    return new UpdatePushNotificationStatusUseCase(d.e(appComponent.getPushNotificationGateway()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationGateway()));
   }
 
   public static final class Builder {
@@ -174,17 +174,17 @@ public final class MelnoRelSimulatorComponent implements MelnoRelSimulatorInject
     }
 
     public Builder melnoRelSimulatorModule(MelnoRelSimulatorModule simulatorModule) {
-      this.simulatorModule = d.b(simulatorModule);
+      this.simulatorModule = Preconditions.checkNotNull(simulatorModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder activityModule(ActivityModule uiModule) {
-      this.uiModule = d.b(uiModule);
+      this.uiModule = Preconditions.checkNotNull(uiModule);
       return this;
     }
 
@@ -193,15 +193,15 @@ public final class MelnoRelSimulatorComponent implements MelnoRelSimulatorInject
      * have no setter and become new default instances when null.
      */
     public MelnoRelSimulatorComponent build() {
-      d.a(uiModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(uiModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      d.a(simulatorModule, MelnoRelSimulatorModule.class);
+      Preconditions.checkBuilderRequirement(simulatorModule, MelnoRelSimulatorModule.class);
       if (viewModule == null) {
         this.viewModule = new CoroutineScopeModule();
       }
-      d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MelnoRelSimulatorComponent(uiModule, networkModule, simulatorModule, viewModule, appComponent);
     }
   }

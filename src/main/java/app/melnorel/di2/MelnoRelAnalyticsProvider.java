@@ -1,6 +1,7 @@
 package app.melnorel.di2;
 
 import app.dratatix.DrataTixPresenter;
+import dagger.internal.Preconditions;
 import help.HelpView;
 
 /**
@@ -9,6 +10,6 @@ import help.HelpView;
 public final class MelnoRelAnalyticsProvider implements y51.b<DrataTixPresenter> {
   public static DrataTixPresenter provideAnalytics(MelnoRelOwnerErrorModule instance,
       HelpView base) {
-    return y51.d.f(instance.createPresenter(base));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(base));
   }
 }

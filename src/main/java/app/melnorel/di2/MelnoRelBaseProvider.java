@@ -1,5 +1,6 @@
 package app.melnorel.di2;
 
+import dagger.internal.Preconditions;
 import help.HelpView;
 
 /**
@@ -7,6 +8,6 @@ import help.HelpView;
  */
 public final class MelnoRelBaseProvider implements y51.b<HelpView> {
   public static HelpView provideBase(MelnoRelOwnerErrorModule instance) {
-    return y51.d.f(instance.createNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.createNavigator());
   }
 }

@@ -26,6 +26,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import app.melnorel.injection.BratevanMelnoRelAccountOwnerErrorMembersInjector;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Wires BratevanMelnoRelAccountOwnerErrorActivity. Nothing is cached: every create method builds
@@ -79,23 +80,23 @@ public final class MelnoRelErrorComponent implements MelnoRelOwnerErrorInjector 
   }
 
   private KeepPelviNorAliveUseCase createErrorFetcher() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(networkModule.servicesGateway()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(networkModule.servicesGateway()));
   }
 
   private UpdatePushNotificationStatusUseCase createPaymentDependency() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(networkModule.pushGateway()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(networkModule.pushGateway()));
   }
 
   private GetPushStatusUseCase createSessionDependency() {
-    return new GetPushStatusUseCase(y51.d.e(networkModule.pushGateway()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(networkModule.pushGateway()));
   }
 
   private SetHasToShowAppRaterUseCase createApiClient() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(networkModule.servicesGateway()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(networkModule.servicesGateway()));
   }
 
   private GetPushNotificationsUseCase createHttpDependency() {
-    return new GetPushNotificationsUseCase(y51.d.e(networkModule.pushGateway()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(networkModule.pushGateway()));
   }
 
   /**
@@ -107,7 +108,7 @@ public final class MelnoRelErrorComponent implements MelnoRelOwnerErrorInjector 
   }
 
   private OverviewPositionUseCase createTimerSource() {
-    return new OverviewPositionUseCase(y51.d.e(networkModule.overviewPositionGateway()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(networkModule.overviewPositionGateway()));
   }
 
   /**
@@ -119,7 +120,7 @@ public final class MelnoRelErrorComponent implements MelnoRelOwnerErrorInjector 
   }
 
   private LockCodeOperations createCheckerFacade() {
-    return ActionFactory.provide(appModule, y51.d.e(networkModule.lockCodeDataGateway()));
+    return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(networkModule.lockCodeDataGateway()));
   }
 
   /**
@@ -128,7 +129,7 @@ public final class MelnoRelErrorComponent implements MelnoRelOwnerErrorInjector 
    * types, so match by type. The result is injected as the navigator.
    */
   private BaseActivityPresenter createTracker() {
-    return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), y51.d.e(networkModule.getAnalyticsManager()), createPaymentDependency(), createTimerSource(), createErrorFetcher(), createRouter(), createHttpDependency(), createSessionDependency());
+    return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), Preconditions.checkNotNullFromComponent(networkModule.getAnalyticsManager()), createPaymentDependency(), createTimerSource(), createErrorFetcher(), createRouter(), createHttpDependency(), createSessionDependency());
   }
 
   /**
@@ -139,8 +140,8 @@ public final class MelnoRelErrorComponent implements MelnoRelOwnerErrorInjector 
       BratevanMelnoRelAccountOwnerErrorActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createTracker());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createNavigator());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(networkModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(networkModule.resourcesHelper()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(networkModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(networkModule.resourcesHelper()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createCheckerFacade());
     BratevanMelnoRelAccountOwnerErrorMembersInjector.injectDependency(instance, createMelnoRelAnalytics());
     return instance;
@@ -159,17 +160,17 @@ public final class MelnoRelErrorComponent implements MelnoRelOwnerErrorInjector 
     }
 
     public Builder module(MelnoRelOwnerErrorModule errorModule) {
-      this.errorModule = y51.d.b(errorModule);
+      this.errorModule = Preconditions.checkNotNull(errorModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -178,12 +179,12 @@ public final class MelnoRelErrorComponent implements MelnoRelOwnerErrorInjector 
      * modules come only from their setters.
      */
     public MelnoRelOwnerErrorInjector build() {
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      y51.d.a(errorModule, MelnoRelOwnerErrorModule.class);
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(errorModule, MelnoRelOwnerErrorModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MelnoRelErrorComponent(activityModule, appModule, errorModule, appComponent);
     }
   }

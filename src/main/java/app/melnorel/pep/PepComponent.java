@@ -24,6 +24,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.es.accounts.features.melnorel.errors.BratevanMelnoRelPepErrorActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import profiling.financing.navigation.PriteTorRouter;
 
 /**
@@ -66,10 +67,10 @@ public final class PepComponent implements PepErrorViewBinder {
                 .injectStorage(instance, uiNavigator());
 
         BaseNoBarActivityMembersInjector
-                .injectTracker(instance, y51.d.e(appModule.activityTracker()));
+                .injectTracker(instance, Preconditions.checkNotNullFromComponent(appModule.activityTracker()));
 
         BaseNoBarActivityMembersInjector
-                .injectConfig(instance, y51.d.e(appModule.config()));
+                .injectConfig(instance, Preconditions.checkNotNullFromComponent(appModule.config()));
 
         BaseNoBarActivityMembersInjector
                 .injectSession(instance, ruleRepository());
@@ -90,7 +91,7 @@ public final class PepComponent implements PepErrorViewBinder {
         return TrackerFactory.provide(
                 uiModule,
                 NavigatorFactory.provide(uiModule),
-                y51.d.e(appModule.getAnalyticsManager()),
+                Preconditions.checkNotNullFromComponent(appModule.getAnalyticsManager()),
                 trackingDispatcher(),
                 uiAnalytics(),
                 documentRepository(),
@@ -110,7 +111,7 @@ public final class PepComponent implements PepErrorViewBinder {
 
     public final LockCodeOperations ruleRepository() {
         return ActionFactory
-                .provide(uiModule, y51.d.e(appModule.lockCodeRepository()));
+                .provide(uiModule, Preconditions.checkNotNullFromComponent(appModule.lockCodeRepository()));
     }
 
     public final PermissionsPresenter uiNavigator() {
@@ -122,11 +123,11 @@ public final class PepComponent implements PepErrorViewBinder {
     }
 
     public final SetHasToShowAppRaterUseCase pageLoader() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appModule.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appModule.userRepository()));
     }
 
     public final GetPushNotificationsUseCase rateSelector() {
-        return new GetPushNotificationsUseCase(y51.d.e(appModule.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase transactionsHelper() {
@@ -134,19 +135,19 @@ public final class PepComponent implements PepErrorViewBinder {
     }
 
     public final OverviewPositionUseCase uiAnalytics() {
-        return new OverviewPositionUseCase(y51.d.e(appModule.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appModule.overviewRepository()));
     }
 
     public final KeepPelviNorAliveUseCase documentRepository() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(appModule.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appModule.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase trackingDispatcher() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appModule.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationRepository()));
     }
 
     public final GetPushStatusUseCase contextName() {
-        return new GetPushStatusUseCase(y51.d.e(appModule.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appModule.pushNotificationRepository()));
     }
 
     public static final class Builder {
@@ -160,36 +161,36 @@ public final class PepComponent implements PepErrorViewBinder {
 
         /**
          * Only pepModule has a default. uiModule, pepActivityModule and appModule go through
-         * y51.d.a and have setters. pepModule has no setter, so a custom one must be assigned to
+         * Preconditions.checkBuilderRequirement and have setters. pepModule has no setter, so a custom one must be assigned to
          * its public field before build().
          */
         public PepErrorViewBinder build() {
 
-            y51.d.a(uiModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(uiModule, ActivityModule.class);
 
             if (pepModule == null) {
                 pepModule = new AppModule();
             }
 
-            y51.d.a(pepActivityModule, PepErrorModule.class);
+            Preconditions.checkBuilderRequirement(pepActivityModule, PepErrorModule.class);
 
-            y51.d.a(appModule, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appModule, AppComponent.class);
 
             return new PepComponent(uiModule, pepModule, pepActivityModule, appModule);
         }
 
         public Builder activityModule(ActivityModule actitivityModule) {
-            this.uiModule = y51.d.b(actitivityModule);
+            this.uiModule = Preconditions.checkNotNull(actitivityModule);
             return this;
         }
 
         public Builder appComponent(AppComponent AppComponent) {
-            this.appModule = y51.d.b(AppComponent);
+            this.appModule = Preconditions.checkNotNull(AppComponent);
             return this;
         }
 
         public Builder pepErrorModule(PepErrorModule pepActivityModule) {
-            this.pepActivityModule = y51.d.b(pepActivityModule);
+            this.pepActivityModule = Preconditions.checkNotNull(pepActivityModule);
             return this;
         }
     }

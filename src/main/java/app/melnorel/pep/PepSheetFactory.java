@@ -1,5 +1,6 @@
 package app.melnorel.pep;
 
+import dagger.internal.Preconditions;
 import help.HelpView;
 import profiling.financing.navigation.PriteTorRouter;
 
@@ -9,6 +10,6 @@ import profiling.financing.navigation.PriteTorRouter;
 public final class PepSheetFactory implements y51.b<PriteTorRouter> {
 
     public static PriteTorRouter create(PepErrorModule pepErrorProvider, HelpView navigator) {
-        return y51.d.f(pepErrorProvider.createPresenter(navigator));
+        return Preconditions.checkNotNullFromProvides(pepErrorProvider.createPresenter(navigator));
     }
 }

@@ -36,7 +36,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 
 /**
  * Injector for MovementDetailActivity. Nothing is cached here. Every private factory method builds
@@ -81,14 +81,14 @@ public final class MovementDetailComponent implements MovementDetailActivityInje
    * MovementParser, gets its own AppConfig.
    */
   private AppConfig appConfig() {
-    return AppConfigFactory.provide(networkModule, DaggerHelper.lazyProvider(appComponent.appInfoRepository()));
+    return AppConfigFactory.provide(networkModule, Preconditions.checkNotNullFromComponent(appComponent.appInfoRepository()));
   }
 
   private BaseActivityPresenter analyticsReporter() {
     // One call creates two GetPushNotificationsUseCase instances: the direct one and the one
     // inside getManageHasToShowAppRaterUseCase(). Three use cases here also each request
     // pushNotificationRepository separately.
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), DaggerHelper.lazyProvider(appComponent.getAnalyticsManager()), getUpdatePushNotificationStatusUseCase(), getOverviewPositionUseCase(), getKeepPelviNorAliveUseCase(), getManageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), getUpdatePushNotificationStatusUseCase(), getOverviewPositionUseCase(), getKeepPelviNorAliveUseCase(), getManageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
   }
 
   private CurrencyFormatter repository() {
@@ -96,41 +96,41 @@ public final class MovementDetailComponent implements MovementDetailActivityInje
   }
 
   private GetBankProductUseCase getBankProductUseCase() {
-    return new GetBankProductUseCase(DaggerHelper.lazyProvider(appComponent.selreNoRepository()));
+    return new GetBankProductUseCase(Preconditions.checkNotNullFromComponent(appComponent.selreNoRepository()));
   }
 
   private DirectDebitMandateUseCase getDirectDebitMandateUseCase() {
-    return new DirectDebitMandateUseCase(DaggerHelper.lazyProvider(appComponent.directDebitRepository()));
+    return new DirectDebitMandateUseCase(Preconditions.checkNotNullFromComponent(appComponent.directDebitRepository()));
   }
 
   private GetPushNotificationsUseCase getPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(DaggerHelper.lazyProvider(appComponent.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   private GetTransactionByIdDomainUseCase getTransactionByIdDomainUseCase() {
-    return new GetTransactionByIdDomainUseCase(DaggerHelper.lazyProvider(appComponent.transactionRepository()));
+    return new GetTransactionByIdDomainUseCase(Preconditions.checkNotNullFromComponent(appComponent.transactionRepository()));
   }
 
   /**
    * Base-class members are set first and the screen's own presenter last. Tracker and config are
-   * passed as DaggerHelper.lazyProvider wrappers, not as resolved objects.
+   * passed as Preconditions.checkNotNullFromComponent wrappers, not as resolved objects.
    */
   private MovementDetailActivity injectActivity(MovementDetailActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, analyticsReporter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createPermissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, DaggerHelper.lazyProvider(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.lazyProvider(appComponent.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
     MovementDetailActivityMembersInjector.injectPresenter(instance, createSlice());
     return instance;
   }
 
   private KeepPelviNorAliveUseCase getKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(DaggerHelper.lazyProvider(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private LockCodeOperations getLockCodeOperations() {
-    return ActionFactory.provide(module, DaggerHelper.lazyProvider(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase getManageHasToShowAppRaterUseCase() {
@@ -143,18 +143,18 @@ public final class MovementDetailComponent implements MovementDetailActivityInje
    * appComponent.
    */
   private MovementDetailSlice createSlice() {
-    return new MovementDetailSlice(getTransactionByIdDomainUseCase(), getDirectDebitMandateUseCase(), getBankProductUseCase(), DaggerHelper.lazyProvider(appComponent.movementDataProvider()), ServiceFactory.provideRouter(dependencies), createMovementParser(), WithScopeFactory.provide(viewModule), DaggerHelper.lazyProvider(appComponent.deviceCapabilities()));
+    return new MovementDetailSlice(getTransactionByIdDomainUseCase(), getDirectDebitMandateUseCase(), getBankProductUseCase(), Preconditions.checkNotNullFromComponent(appComponent.movementDataProvider()), ServiceFactory.provideRouter(dependencies), createMovementParser(), WithScopeFactory.provide(viewModule), Preconditions.checkNotNullFromComponent(appComponent.deviceCapabilities()));
   }
 
   /**
    * The formatter, category provider and resource provider are requested again on every call.
    */
   private MovementParser createMovementParser() {
-    return new MovementParser(repository(), DaggerHelper.lazyProvider(appComponent.categoryProvider()), DaggerHelper.lazyProvider(appComponent.asyncTextResolver()));
+    return new MovementParser(repository(), Preconditions.checkNotNullFromComponent(appComponent.categoryProvider()), Preconditions.checkNotNullFromComponent(appComponent.asyncTextResolver()));
   }
 
   private OverviewPositionUseCase getOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(DaggerHelper.lazyProvider(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   private PermissionsChecker createPermissionsChecker() {
@@ -166,15 +166,15 @@ public final class MovementDetailComponent implements MovementDetailActivityInje
   }
 
   private GetPushStatusUseCase getPushStatusUseCase() {
-    return new GetPushStatusUseCase(DaggerHelper.lazyProvider(appComponent.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   private SetHasToShowAppRaterUseCase getSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(DaggerHelper.lazyProvider(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase getUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(DaggerHelper.lazyProvider(appComponent.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   /**
@@ -197,35 +197,35 @@ public final class MovementDetailComponent implements MovementDetailActivityInje
 
     public Builder module(ActivityModule module) {
       // A null argument is rejected here at the setter, not later in build().
-      this.module = DaggerHelper.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public MovementDetailActivityInjector build() {
       // Required values are checked in this order: module, dependencies, then appComponent.
-      DaggerHelper.checkBuilderRequirement(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
       // Always true, because nothing assigns networkModule. Each built component gets its own
       // AppModule.
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      DaggerHelper.checkBuilderRequirement(dependencies, MovementDetailFactory.class);
+      Preconditions.checkBuilderRequirement(dependencies, MovementDetailFactory.class);
       // Always true for the same reason, so each component has its own CoroutineScopeModule and
       // scope provider.
       if (viewModule == null) {
         this.viewModule = new CoroutineScopeModule();
       }
-      DaggerHelper.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MovementDetailComponent(module, networkModule, dependencies, viewModule, appComponent);
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = DaggerHelper.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder dependencies(MovementDetailFactory dependencies) {
-      this.dependencies = DaggerHelper.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
   }

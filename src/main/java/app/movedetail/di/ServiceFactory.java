@@ -1,7 +1,7 @@
 package app.movedetail.di;
 
 import app.injection.movement.MovementDetailRouter;
-import injection.DaggerHelper;
+import dagger.internal.Preconditions;
 import injection.Factory;
 
 public final class ServiceFactory implements Factory<MovementDetailRouter> {
@@ -10,6 +10,6 @@ public final class ServiceFactory implements Factory<MovementDetailRouter> {
    * the result through checkProvided.
    */
   public static MovementDetailRouter provideRouter(MovementDetailFactory module) {
-    return DaggerHelper.checkProvided(module.createEventListener());
+    return Preconditions.checkNotNullFromProvides(module.createEventListener());
   }
 }

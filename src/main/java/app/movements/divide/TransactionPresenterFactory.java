@@ -1,9 +1,9 @@
 package app.movements.divide;
 
-import y51.d;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.movement.divide.MovementDivideAnalytics;
+import dagger.internal.Preconditions;
 
 public final class TransactionPresenterFactory implements y51.b<MovementDivideAnalytics> {
   /**
@@ -12,6 +12,6 @@ public final class TransactionPresenterFactory implements y51.b<MovementDivideAn
    */
   public static MovementDivideAnalytics provideTransaction(MovementDivideModule module,
       CompositeAnalyticsTracker analyticsTracker) {
-    return d.f(module.createAnalyticsTracker(analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(module.createAnalyticsTracker(analyticsTracker));
   }
 }

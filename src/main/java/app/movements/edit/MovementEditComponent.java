@@ -15,6 +15,7 @@ import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Wires MovementEditActivity for the movement edit screen. No provider here caches its result:
@@ -56,23 +57,23 @@ public final class MovementEditComponent implements MovementEditInjector {
      * pass the same order.
      */
     public final britelin.BaseActivityPresenter providePresenter() {
-        return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), provideFormatUseCase(), provideCurrencyUseCase(), provideTrackingUseCase(), provideMovementsUseCase(), provideDateUseCase(), provideHomeUseCase());
+        return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), provideFormatUseCase(), provideCurrencyUseCase(), provideTrackingUseCase(), provideMovementsUseCase(), provideDateUseCase(), provideHomeUseCase());
     }
 
     public final app.notifications.push.UpdatePushNotificationStatusUseCase provideFormatUseCase() {
-        return new app.notifications.push.UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+        return new app.notifications.push.UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
     }
 
     public final movement.edit.MovementEditAnalyticsView provideValidator() {
-        return MovementEditEntityFactory.provideEntity(presenterModule, y51.d.e(appComponent.getAnalyticsManager()));
+        return MovementEditEntityFactory.provideEntity(presenterModule, Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
     }
 
     public final app.providers.xr.OverviewPositionUseCase provideCurrencyUseCase() {
-        return new app.providers.xr.OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+        return new app.providers.xr.OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
     }
 
     public final app.notifications.push.GetPushStatusUseCase provideHomeUseCase() {
-        return new app.notifications.push.GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+        return new app.notifications.push.GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
     }
 
     /**
@@ -84,15 +85,15 @@ public final class MovementEditComponent implements MovementEditInjector {
     }
 
     public final app.user.usecase.SetHasToShowAppRaterUseCase provideSettingsUseCase() {
-        return new app.user.usecase.SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+        return new app.user.usecase.SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final app.notifications.push.GetPushNotificationsUseCase provideDateUseCase() {
-        return new app.notifications.push.GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+        return new app.notifications.push.GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
     }
 
     public final app.user.usecase.KeepPelviNorAliveUseCase provideTrackingUseCase() {
-        return new app.user.usecase.KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+        return new app.user.usecase.KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     /**
@@ -100,7 +101,7 @@ public final class MovementEditComponent implements MovementEditInjector {
      * then AppConfig, then CurrencyFormatter, then MovementParser.
      */
     public final com.bratevan.domain.entities.business.AppConfig provideAppConfig() {
-        return AppConfigFactory.provide(networkModule, y51.d.e(appComponent.configRepository()));
+        return AppConfigFactory.provide(networkModule, Preconditions.checkNotNullFromComponent(appComponent.configRepository()));
     }
 
     public final app.format2.CurrencyFormatter provideEditRepository() {
@@ -112,27 +113,27 @@ public final class MovementEditComponent implements MovementEditInjector {
      * given to the builder.
      */
     public final movement.edit.MovementEditView provideLocalRepository() {
-        return MovementEditPresenterFactory.providePresenter(presenterModule, y51.d.e(appComponent.resourceFormatter()));
+        return MovementEditPresenterFactory.providePresenter(presenterModule, Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()));
     }
 
     public final app.movements3.MovementParser provideRemoteRepository() {
-        return new app.movements3.MovementParser(provideEditRepository(), y51.d.e(appComponent.parserResources()), y51.d.e(appComponent.parserSettings()));
+        return new app.movements3.MovementParser(provideEditRepository(), Preconditions.checkNotNullFromComponent(appComponent.parserResources()), Preconditions.checkNotNullFromComponent(appComponent.parserSettings()));
     }
 
     public final app.transaction.GetTransactionByIdDomainUseCase provideAccountUseCase() {
-        return new app.transaction.GetTransactionByIdDomainUseCase(y51.d.e(appComponent.transactionsRepository()));
+        return new app.transaction.GetTransactionByIdDomainUseCase(Preconditions.checkNotNullFromComponent(appComponent.transactionsRepository()));
     }
 
     public final app.transaction.ChangePrimaryDisplayUseCase provideCategoriesUseCase() {
-        return new app.transaction.ChangePrimaryDisplayUseCase(y51.d.e(appComponent.transactionsRepository()));
+        return new app.transaction.ChangePrimaryDisplayUseCase(Preconditions.checkNotNullFromComponent(appComponent.transactionsRepository()));
     }
 
     public final app.transaction.ChangeSecondaryDisplayUseCase provideDetailUseCase() {
-        return new app.transaction.ChangeSecondaryDisplayUseCase(y51.d.e(appComponent.transactionsRepository()));
+        return new app.transaction.ChangeSecondaryDisplayUseCase(Preconditions.checkNotNullFromComponent(appComponent.transactionsRepository()));
     }
 
     public final app.transaction.ChangeUserDateUseCase provideSaveUseCase() {
-        return new app.transaction.ChangeUserDateUseCase(y51.d.e(appComponent.transactionsRepository()));
+        return new app.transaction.ChangeUserDateUseCase(Preconditions.checkNotNullFromComponent(appComponent.transactionsRepository()));
     }
 
     /**
@@ -141,7 +142,7 @@ public final class MovementEditComponent implements MovementEditInjector {
      * ResourceFormatter.
      */
     public final movement.edit.MovementEditThunk provideEditPresenterDependencies() {
-        return new movement.edit.MovementEditThunk(provideCategoriesUseCase(), provideDetailUseCase(), provideSaveUseCase(), provideAccountUseCase(), provideLocalRepository(), provideValidator(), provideRemoteRepository(), WithScopeFactory.provide(dataModule), y51.d.e(appComponent.resourceFormatter()));
+        return new movement.edit.MovementEditThunk(provideCategoriesUseCase(), provideDetailUseCase(), provideSaveUseCase(), provideAccountUseCase(), provideLocalRepository(), provideValidator(), provideRemoteRepository(), WithScopeFactory.provide(dataModule), Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()));
     }
 
     /**
@@ -153,8 +154,8 @@ public final class MovementEditComponent implements MovementEditInjector {
     public final com.bratevan.ui.core.movements.detail.edit.MovementEditActivity injectActivity(com.bratevan.ui.core.movements.detail.edit.MovementEditActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, providePresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, provideErrorHandler());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.configuration()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.configuration()));
         BaseNoBarActivityMembersInjector.injectSession(instance, provideNavigator());
         movement.edit.MovementEditActivityInjector.injectMovementEditor(instance, provideEditPresenterDependencies());
         return instance;
@@ -173,7 +174,7 @@ public final class MovementEditComponent implements MovementEditInjector {
     }
 
     public final app.lockcode2.LockCodeOperations provideNavigator() {
-        return ActionFactory.provide(module, y51.d.e(appComponent.lockCodeRepository()));
+        return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
     }
 
     public static final class MovementEditComponentBuilder {
@@ -187,7 +188,7 @@ public final class MovementEditComponent implements MovementEditInjector {
         }
 
         public MovementEditComponentBuilder setModule(ActivityModule module) {
-            this.module = y51.d.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -197,15 +198,15 @@ public final class MovementEditComponent implements MovementEditInjector {
          * setDataModule or from the public fields.
          */
         public MovementEditInjector build() {
-            y51.d.a(this.module, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.module, ActivityModule.class);
             if(this.networkModule == null) {
                 this.networkModule = new app.di.AppModule();
             }
-            y51.d.a(this.presenterModule, MovementEditDelegate.class);
+            Preconditions.checkBuilderRequirement(this.presenterModule, MovementEditDelegate.class);
             if(this.dataModule == null) {
                 this.dataModule = new app.di.CoroutineScopeModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new MovementEditComponent(module, networkModule, presenterModule, dataModule, appComponent);
         }
 
@@ -213,12 +214,12 @@ public final class MovementEditComponent implements MovementEditInjector {
          * This is the setter that fills appComponent.
          */
         public MovementEditComponentBuilder setDataModule(app.di.AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public MovementEditComponentBuilder setPresenterModule(MovementEditDelegate presenterModule) {
-            this.presenterModule = y51.d.b(presenterModule);
+            this.presenterModule = Preconditions.checkNotNull(presenterModule);
             return this;
         }
     }

@@ -2,6 +2,7 @@ package app.movements.edit;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 
+import dagger.internal.Preconditions;
 import movement.edit.MovementEditAnalyticsView;
 
 /**
@@ -11,6 +12,6 @@ import movement.edit.MovementEditAnalyticsView;
 public final class MovementEditEntityFactory implements y51.b<MovementEditAnalyticsView> {
     public static MovementEditAnalyticsView provideEntity(MovementEditDelegate instance,
         CompositeAnalyticsTracker analyticsTracker) {
-        return y51.d.f(instance.createAnalyticsCallbacks(analyticsTracker));
+        return Preconditions.checkNotNullFromProvides(instance.createAnalyticsCallbacks(analyticsTracker));
     }
 }

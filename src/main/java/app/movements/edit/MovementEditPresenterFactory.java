@@ -2,6 +2,7 @@ package app.movements.edit;
 
 import app.display.ResourceFormatter;
 
+import dagger.internal.Preconditions;
 import movement.edit.MovementEditView;
 
 /**
@@ -11,6 +12,6 @@ import movement.edit.MovementEditView;
 public final class MovementEditPresenterFactory implements y51.b<MovementEditView> {
     public static MovementEditView providePresenter(MovementEditDelegate instance,
         ResourceFormatter formatter) {
-        return y51.d.f(instance.createDateDialogHelper(formatter));
+        return Preconditions.checkNotNullFromProvides(instance.createDateDialogHelper(formatter));
     }
 }

@@ -18,6 +18,7 @@ import app.factories.loan.LoanFactoryProvider;
 import app.export.injection.MovementsExportActivityInjector;
 
 import app.insurance.view.BaseNoBarActivityMembersInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Wires MovementsExportActivity. Providers build new objects on each call and cache nothing.
@@ -50,11 +51,11 @@ public final class MovementsExportComponent implements MovementsExportInjector {
         // Same type order as the other components: UpdatePushNotificationStatusUseCase,
         // OverviewPositionUseCase, KeepPelviNorAliveUseCase, ManageHasToShowAppRaterUseCase,
         // GetPushNotificationsUseCase, GetPushStatusUseCase. Keep it by type, not by method name.
-        return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), provideTrackingUseCase(), provideRemoteRepository(), provideHomeUseCase(), provideSettingsUseCase(), provideNavigator(), provideCurrencyUseCase());
+        return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), provideTrackingUseCase(), provideRemoteRepository(), provideHomeUseCase(), provideSettingsUseCase(), provideNavigator(), provideCurrencyUseCase());
     }
 
     public final app.notifications.push.GetPushNotificationsUseCase provideNavigator() {
-        return new app.notifications.push.GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+        return new app.notifications.push.GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
     }
 
     /**
@@ -62,7 +63,7 @@ public final class MovementsExportComponent implements MovementsExportInjector {
      * ExportTransactionsUseCase, DateLimitExportUseCase, then a WithScope built from dataModule.
      */
     public final app.export2.MovementsExportPresenter provideExportComponentDependencies() {
-        return LoanFactoryProvider.provideLoanSource(exportModule, y51.d.e(appComponent.dbClient()), provideExportPresenter(), provideExportUseCase(), provideUserUseCase(), provideDocumentUseCase(), WithScopeFactory.provide(dataModule));
+        return LoanFactoryProvider.provideLoanSource(exportModule, Preconditions.checkNotNullFromComponent(appComponent.dbClient()), provideExportPresenter(), provideExportUseCase(), provideUserUseCase(), provideDocumentUseCase(), WithScopeFactory.provide(dataModule));
     }
 
     public final app.export2.ExportAnalytics provideExportPresenter() {
@@ -70,7 +71,7 @@ public final class MovementsExportComponent implements MovementsExportInjector {
     }
 
     public final bank.usecase.GetAllBanksUseCase provideFileRepository() {
-        return new bank.usecase.GetAllBanksUseCase(y51.d.e(appComponent.banksRepository()));
+        return new bank.usecase.GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.banksRepository()));
     }
 
     /**
@@ -78,31 +79,31 @@ public final class MovementsExportComponent implements MovementsExportInjector {
      * OverviewPositionUseCase is a separate object from the one passed to the base presenter.
      */
     public final bank.usecase.GetBanksUseCase provideExportUseCase() {
-        return new bank.usecase.GetBanksUseCase(y51.d.e(appComponent.banksRepository()), provideFileRepository(), provideRemoteRepository());
+        return new bank.usecase.GetBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.banksRepository()), provideFileRepository(), provideRemoteRepository());
     }
 
     public final app.transaction.ExportTransactionsUseCase provideUserUseCase() {
-        return new app.transaction.ExportTransactionsUseCase(y51.d.e(appComponent.transactionsRepository()));
+        return new app.transaction.ExportTransactionsUseCase(Preconditions.checkNotNullFromComponent(appComponent.transactionsRepository()));
     }
 
     public final app.transaction.DateLimitExportUseCase provideDocumentUseCase() {
-        return new app.transaction.DateLimitExportUseCase(y51.d.e(appComponent.transactionsRepository()));
+        return new app.transaction.DateLimitExportUseCase(Preconditions.checkNotNullFromComponent(appComponent.transactionsRepository()));
     }
 
     public final app.providers.xr.OverviewPositionUseCase provideRemoteRepository() {
-        return new app.providers.xr.OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+        return new app.providers.xr.OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
     }
 
     public final app.notifications.push.UpdatePushNotificationStatusUseCase provideTrackingUseCase() {
-        return new app.notifications.push.UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+        return new app.notifications.push.UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
     }
 
     public final app.notifications.push.GetPushStatusUseCase provideCurrencyUseCase() {
-        return new app.notifications.push.GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+        return new app.notifications.push.GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
     }
 
     public final app.user.usecase.KeepPelviNorAliveUseCase provideHomeUseCase() {
-        return new app.user.usecase.KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+        return new app.user.usecase.KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     /**
@@ -114,11 +115,11 @@ public final class MovementsExportComponent implements MovementsExportInjector {
     }
 
     public final app.user.usecase.SetHasToShowAppRaterUseCase provideFormatUseCase() {
-        return new app.user.usecase.SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+        return new app.user.usecase.SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final app.analytics2.AmplitudeTracker provideAnalyticsUseCase() {
-        return new app.analytics2.AmplitudeTracker(y51.d.e(appComponent.getAnalyticsManager()));
+        return new app.analytics2.AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
     }
 
     /**
@@ -128,11 +129,11 @@ public final class MovementsExportComponent implements MovementsExportInjector {
     public final com.bratevan.ui.core.movements.export.MovementsExportActivity injectExportActivity(com.bratevan.ui.core.movements.export.MovementsExportActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, providePresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, provideErrorHandler());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.configuration()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.configuration()));
         BaseNoBarActivityMembersInjector.injectSession(instance, provideMenuNavigator());
         MovementsExportActivityInjector.injectExportData(instance, provideExportComponentDependencies());
-        MovementsExportActivityInjector.injectExportFilter(instance, y51.d.e(appComponent.exportFilter()));
+        MovementsExportActivityInjector.injectExportFilter(instance, Preconditions.checkNotNullFromComponent(appComponent.exportFilter()));
         return instance;
     }
 
@@ -145,7 +146,7 @@ public final class MovementsExportComponent implements MovementsExportInjector {
     }
 
     public final app.lockcode2.LockCodeOperations provideMenuNavigator() {
-        return ActionFactory.provide(module, y51.d.e(appComponent.lockCodeRepository()));
+        return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
     }
 
     public static final class MovementsExportComponentBuilder {
@@ -159,7 +160,7 @@ public final class MovementsExportComponent implements MovementsExportInjector {
         }
 
         public MovementsExportComponentBuilder setModule(ActivityModule module) {
-            this.module = y51.d.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -168,25 +169,25 @@ public final class MovementsExportComponent implements MovementsExportInjector {
          * and comes from setExportModule or the public field.
          */
         public MovementsExportInjector build() {
-            y51.d.a(this.module, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.module, ActivityModule.class);
             if(this.networkModule == null) {
                 this.networkModule = new app.di.AppModule();
             }
-            y51.d.a(this.exportModule, ExportTransactionsPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(this.exportModule, ExportTransactionsPresenterFactory.class);
             if(this.dataModule == null) {
                 this.dataModule = new app.di.CoroutineScopeModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new MovementsExportComponent(module, networkModule, exportModule, dataModule, appComponent);
         }
 
         public MovementsExportComponentBuilder setAppComponent(app.di.AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public MovementsExportComponentBuilder setExportModule(app.factories.loan.ExportTransactionsPresenterFactory exportModule) {
-            this.exportModule = y51.d.b(exportModule);
+            this.exportModule = Preconditions.checkNotNull(exportModule);
             return this;
         }
     }

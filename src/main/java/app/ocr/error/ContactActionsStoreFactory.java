@@ -5,6 +5,8 @@ import app.display.InsuranceSupport;
 import app.display.ScreenView;
 import app.display.ResourceFormatter;
 import app.ocr.injection.ContactActionsStore;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The store is built by an OcrErrorPresenterFactory through its createPresenter method, not by
@@ -12,12 +14,12 @@ import app.ocr.injection.ContactActionsStore;
  */
 public final class ContactActionsStoreFactory implements y51.b<ContactActionsStore> {
   public final OcrErrorPresenterFactory module;
-  public final z71.a<WithScope> withScopeProvider;
-  public final z71.a<ResourceFormatter> textParserProvider;
-  public final z71.a<ScreenView> screenViewProvider;
-  public final z71.a<InsuranceSupport> insuranceSupportProvider;
+  public final Provider<WithScope> withScopeProvider;
+  public final Provider<ResourceFormatter> textParserProvider;
+  public final Provider<ScreenView> screenViewProvider;
+  public final Provider<InsuranceSupport> insuranceSupportProvider;
 
-  public ContactActionsStoreFactory(OcrErrorPresenterFactory ocrErrorPresenterFactory, z71.a<WithScope> withScopeProvider, z71.a<ResourceFormatter> textParserProvider, z71.a<ScreenView> screenViewProvider, z71.a<InsuranceSupport> insuranceSupportProvider) {
+  public ContactActionsStoreFactory(OcrErrorPresenterFactory ocrErrorPresenterFactory, Provider<WithScope> withScopeProvider, Provider<ResourceFormatter> textParserProvider, Provider<ScreenView> screenViewProvider, Provider<InsuranceSupport> insuranceSupportProvider) {
     this.module = ocrErrorPresenterFactory;
     this.withScopeProvider = withScopeProvider;
     this.textParserProvider = textParserProvider;
@@ -37,11 +39,11 @@ public final class ContactActionsStoreFactory implements y51.b<ContactActionsSto
   /**
    * Same as calling the constructor with the same argument order.
    */
-  public static ContactActionsStoreFactory create(OcrErrorPresenterFactory ocrErrorPresenterFactory, z71.a<WithScope> withScopeProvider, z71.a<ResourceFormatter> textParserProvider, z71.a<ScreenView> screenViewProvider, z71.a<InsuranceSupport> insuranceSupportProvider) {
+  public static ContactActionsStoreFactory create(OcrErrorPresenterFactory ocrErrorPresenterFactory, Provider<WithScope> withScopeProvider, Provider<ResourceFormatter> textParserProvider, Provider<ScreenView> screenViewProvider, Provider<InsuranceSupport> insuranceSupportProvider) {
     return new ContactActionsStoreFactory(ocrErrorPresenterFactory, withScopeProvider, textParserProvider, screenViewProvider, insuranceSupportProvider);
   }
 
   public static ContactActionsStore provideContactActionsStore(OcrErrorPresenterFactory ocrErrorPresenterFactory, WithScope withScope, ResourceFormatter textParser, ScreenView screenView, InsuranceSupport insuranceSupport) {
-    return y51.d.f(ocrErrorPresenterFactory.createPresenter(withScope, textParser, screenView, insuranceSupport));
+    return Preconditions.checkNotNullFromProvides(ocrErrorPresenterFactory.createPresenter(withScope, textParser, screenView, insuranceSupport));
   }
 }

@@ -30,9 +30,9 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import customer.gateway.GetCustomerUseCase;
 import customer.gateway.UpdateCustomerUseCase;
+import dagger.internal.Preconditions;
 import identity.IdentityPresenterInjector;
 import britelin.BaseActivityPresenter;
-import y51.d;
 
 /**
  * Wires BratevanCardIdentityDocumentActivity with the base activity members plus the
@@ -76,12 +76,12 @@ public final class CardIdentityDocumentComponent implements IdentityDocumentInje
 
   public final UpdatePushNotificationStatusUseCase createService() {
     return new  UpdatePushNotificationStatusUseCase(
-        d.e(navigationModule.pushNotificationGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.pushNotificationGateway()));
   }
 
   public final SetHasToShowAppRaterUseCase createRepository() {
     return new  SetHasToShowAppRaterUseCase(
-        d.e(navigationModule.userGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.userGateway()));
   }
 
   public final ManageHasToShowAppRaterUseCase createUseCase() {
@@ -92,12 +92,12 @@ public final class CardIdentityDocumentComponent implements IdentityDocumentInje
 
   public final GetPushNotificationsUseCase createTvGateway() {
     return new  GetPushNotificationsUseCase(
-        d.e(navigationModule.pushNotificationGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.pushNotificationGateway()));
   }
 
   public final OverviewPositionUseCase createApiHelper() {
     return new  OverviewPositionUseCase(
-        d.e(navigationModule.overviewGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.overviewGateway()));
   }
 
   /**
@@ -106,7 +106,7 @@ public final class CardIdentityDocumentComponent implements IdentityDocumentInje
    */
   public final UpdateCustomerUseCase createDocumentService() {
     return new  UpdateCustomerUseCase(
-        d.e(navigationModule.customerGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.customerGateway()));
   }
 
   /**
@@ -120,7 +120,7 @@ public final class CardIdentityDocumentComponent implements IdentityDocumentInje
 
   public final GetCustomerUseCase createRemoteService() {
     return new  GetCustomerUseCase(
-        d.e(navigationModule.customerGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.customerGateway()));
   }
 
   /**
@@ -128,7 +128,7 @@ public final class CardIdentityDocumentComponent implements IdentityDocumentInje
    */
   public final KeepPelviNorAliveUseCase createNavigator() {
     return new  KeepPelviNorAliveUseCase(
-        d.e(navigationModule.userGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.userGateway()));
   }
 
   public final PermissionsChecker createConfig() {
@@ -152,16 +152,16 @@ public final class CardIdentityDocumentComponent implements IdentityDocumentInje
 
   public final AmplitudeTracker createTracker() {
     return new  AmplitudeTracker(
-        d.e(navigationModule.getAnalyticsManager()));
+        Preconditions.checkNotNullFromComponent(navigationModule.getAnalyticsManager()));
   }
 
   public final GetPushStatusUseCase createErrorHandler() {
     return new  GetPushStatusUseCase(
-        d.e(navigationModule.pushNotificationGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.pushNotificationGateway()));
   }
 
   public final LockCodeOperations createCoordinator() {
-    return ActionFactory.provide(this.appComponent, d.e(navigationModule.lockCodeRepository()));
+    return ActionFactory.provide(this.appComponent, Preconditions.checkNotNullFromComponent(navigationModule.lockCodeRepository()));
   }
 
   /**
@@ -171,7 +171,7 @@ public final class CardIdentityDocumentComponent implements IdentityDocumentInje
   public final BaseActivityPresenter createAnalyticsPresenter() {
     return TrackerFactory.provide(
         this.appComponent,
-        NavigatorFactory.provide(this.appComponent), d.e(
+        NavigatorFactory.provide(this.appComponent), Preconditions.checkNotNullFromComponent(
             navigationModule.getAnalyticsManager()),
         createService(),
         createApiHelper(),
@@ -188,8 +188,8 @@ public final class CardIdentityDocumentComponent implements IdentityDocumentInje
   public final BratevanCardIdentityDocumentActivity injectBratevanCardIdentityDocumentActivity(BratevanCardIdentityDocumentActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createAnalyticsPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createRouter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(navigationModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(navigationModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(navigationModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(navigationModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createCoordinator());
     IdentityPresenterInjector.inject(instance, createCardIdentityPresenter());
     return instance;
@@ -210,17 +210,17 @@ public final class CardIdentityDocumentComponent implements IdentityDocumentInje
     }
 
     public Builder activityModule(ActivityModule appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder identityDocumentPresenterFactory(IdentityDocumentPresenterFactory parentComponent) {
-      this.parentComponent = d.b(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
     public Builder appComponent(AppComponent navigationModule) {
-      this.navigationModule = d.b(navigationModule);
+      this.navigationModule = Preconditions.checkNotNull(navigationModule);
       return this;
     }
 
@@ -229,15 +229,15 @@ public final class CardIdentityDocumentComponent implements IdentityDocumentInje
      * default to new instances.
      */
     public IdentityDocumentInjector build() {
-      d.a(this.appComponent, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(this.appComponent, ActivityModule.class);
       if (this.dataModule == null) {
       this.dataModule = new AppModule();
       }
-      d.a(this.parentComponent, IdentityDocumentPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(this.parentComponent, IdentityDocumentPresenterFactory.class);
       if (this.featureModule == null) {
       this.featureModule = new DependencyModule();
       }
-      d.a(this.navigationModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.navigationModule, AppComponent.class);
       return new CardIdentityDocumentComponent(
         appComponent, dataModule, parentComponent, featureModule, navigationModule);
     }

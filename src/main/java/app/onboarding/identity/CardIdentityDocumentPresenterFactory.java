@@ -5,6 +5,7 @@ import accounts.onboarding.dni.BratevanCardIdentityDocumentPresenter;
 import app.coroutines.WithScope;
 import customer.gateway.GetCustomerUseCase;
 import customer.gateway.UpdateCustomerUseCase;
+import dagger.internal.Preconditions;
 
 /**
  * Static factory for the identity-document presenter. It keeps no state.
@@ -19,7 +20,7 @@ public final class CardIdentityDocumentPresenterFactory implements y51.b<Brateva
     ) {
         // The presenter comes from the supplied factory's createPresenter. The customer read and
         // update use cases, the event tracker and the scope pass through in that order.
-        return y51.d.f(
+        return Preconditions.checkNotNullFromProvides(
             presenterFactory.createPresenter(
                 customerUseCase,
                 updateCustomerUseCase,

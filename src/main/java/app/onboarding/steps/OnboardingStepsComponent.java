@@ -26,6 +26,7 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import onboarding.bratevan.card.BratevanCardStepsPresenter;
 import onboarding.bratevan.card.BratevanCardTracker;
 import britelin.BaseActivityPresenter;
@@ -74,7 +75,7 @@ public final class OnboardingStepsComponent implements AccountStepsListener {
    */
   private BaseActivityPresenter createPresenterDeps() {
     ActivityModule module = this.module;
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(appComponent.getAnalyticsManager()), createTimeProvider(), createCacheProvider(), createNavigator(), createNetworkClient(), createConfigService(), createFeatureToggles());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createTimeProvider(), createCacheProvider(), createNavigator(), createNetworkClient(), createConfigService(), createFeatureToggles());
   }
 
   /**
@@ -86,11 +87,11 @@ public final class OnboardingStepsComponent implements AccountStepsListener {
   }
 
   private GetPushNotificationsUseCase createConfigService() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   private KeepPelviNorAliveUseCase createNavigator() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase createNetworkClient() {
@@ -98,15 +99,15 @@ public final class OnboardingStepsComponent implements AccountStepsListener {
   }
 
   private OverviewPositionUseCase createCacheProvider() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   private GetPushStatusUseCase createFeatureToggles() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase createTimeProvider() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   /**
@@ -116,15 +117,15 @@ public final class OnboardingStepsComponent implements AccountStepsListener {
   private BratevanStepsAccountActivity injectMembers(BratevanStepsAccountActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenterDeps());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createActivityPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createCryptoHelper());
     BratevanStepsAccountMembersInjector.injectPresenter(instance, createStepsPresenter());
     return instance;
   }
 
   private LockCodeOperations createCryptoHelper() {
-    return ActionFactory.provide(module, y51.d.e(appComponent.securityRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(appComponent.securityRepository()));
   }
 
   private PermissionsPresenter createActivityPresenter() {
@@ -141,7 +142,7 @@ public final class OnboardingStepsComponent implements AccountStepsListener {
   }
 
   private SetHasToShowAppRaterUseCase createRetrofitService() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   /**
@@ -149,8 +150,8 @@ public final class OnboardingStepsComponent implements AccountStepsListener {
    */
   private BratevanCardTracker createStepsRepository() {
     // Appsflyer's events are process steps (CreditCardsApi), which the analytics event handler logs.
-    return new BratevanCardTracker(y51.d.e(appComponent.trackingManager()),
-        new app.analytics2.AnalyticsEventHandler(y51.d.e(appComponent.analyticsEventsGateway())));
+    return new BratevanCardTracker(Preconditions.checkNotNullFromComponent(appComponent.trackingManager()),
+        new app.analytics2.AnalyticsEventHandler(Preconditions.checkNotNullFromComponent(appComponent.analyticsEventsGateway())));
   }
 
   public static final class Builder {
@@ -168,36 +169,36 @@ public final class OnboardingStepsComponent implements AccountStepsListener {
     }
 
     public Builder activityModule(ActivityModule module) {
-      this.module = y51.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder stepsEventsFactory(StepsEventsFactory activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder bratevanComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
      * ActivityModule, StepsEventsFactory and AppComponent come only from the setters, and each
-     * goes to y51.d.a with its class. The first build() creates AppModule and
+     * goes to Preconditions.checkBuilderRequirement with its class. The first build() creates AppModule and
      * CoroutineScopeModule, and later builds on the same Builder reuse them. Unlike
      * CardPinComponent, this component needs no BiometricModule.
      */
     public OnboardingStepsComponent build() {
-      y51.d.a(module,ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module,ActivityModule.class);
       if (presenterModule == null) {
         this.presenterModule = new AppModule();
       }
-      y51.d.a(activityModule,StepsEventsFactory.class);
+      Preconditions.checkBuilderRequirement(activityModule,StepsEventsFactory.class);
       if (fragmentModule == null) {
         this.fragmentModule = new CoroutineScopeModule();
       }
-      y51.d.a(appComponent,AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent,AppComponent.class);
       return new OnboardingStepsComponent(module, presenterModule, activityModule, fragmentModule, appComponent);
     }
   }

@@ -1,6 +1,8 @@
 package app.onboarding.steps;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import onboarding.bratevan.card.BratevanCardStepsPresenter;
 import onboarding.bratevan.card.BratevanCardTracker;
 
@@ -11,12 +13,12 @@ import onboarding.bratevan.card.BratevanCardTracker;
 public final class StepsPresenterFactory implements y51.b<BratevanCardStepsPresenter> {
   private final StepsEventsFactory module;
 
-  private final z71.a<BratevanCardTracker> serviceProvider;
+  private final Provider<BratevanCardTracker> serviceProvider;
 
-  private final z71.a<WithScope> clientProvider;
+  private final Provider<WithScope> clientProvider;
 
   public StepsPresenterFactory(StepsEventsFactory module,
-      z71.a<BratevanCardTracker> serviceProvider, z71.a<WithScope> clientProvider) {
+      Provider<BratevanCardTracker> serviceProvider, Provider<WithScope> clientProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.clientProvider = clientProvider;
@@ -33,6 +35,6 @@ public final class StepsPresenterFactory implements y51.b<BratevanCardStepsPrese
    */
   public static BratevanCardStepsPresenter provideStepsPresenter(StepsEventsFactory instance,
       BratevanCardTracker service, WithScope client) {
-    return y51.d.f(instance.create(service, client));
+    return Preconditions.checkNotNullFromProvides(instance.create(service, client));
   }
 }

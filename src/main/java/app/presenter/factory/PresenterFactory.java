@@ -6,6 +6,8 @@ import app.display.ResourceFormatter;
 
 import app.ui.state2.IndexListener;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import talrora.state.TesterActionListener;
 
 import financial.education.navigation.EducationAnalytics;
@@ -16,9 +18,7 @@ import financing.education2.EducationTipsFetcher;
 
 import y51.b;
 
-import y51.d;
 
-import z71.a;
 
 /**
  * Builds the tip list presenter through the module, pulling each of its six dependencies from a
@@ -27,23 +27,23 @@ import z71.a;
 public final class PresenterFactory implements b<CalleNixTipListStore> {
   public final CalleNixModule module;
 
-  public final a<WithScope> withScope;
+  public final Provider<WithScope> withScope;
 
-  public final a<ResourceFormatter> resourceFormatter;
+  public final Provider<ResourceFormatter> resourceFormatter;
 
-  public final a<IndexListener> indexListener;
+  public final Provider<IndexListener> indexListener;
 
-  public final a<TesterActionListener> actionListener;
+  public final Provider<TesterActionListener> actionListener;
 
-  public final a<EducationAnalytics> educationAnalytics;
+  public final Provider<EducationAnalytics> educationAnalytics;
 
-  public final a<EducationTipsFetcher> tipsFetcher;
+  public final Provider<EducationTipsFetcher> tipsFetcher;
 
-  public PresenterFactory(CalleNixModule module, a<WithScope> withScope,
-      a<ResourceFormatter> resourceFormatter, a<IndexListener> indexListener,
-      a<TesterActionListener> actionListener,
-      a<EducationAnalytics> educationAnalytics,
-      a<EducationTipsFetcher> tipsFetcher) {
+  public PresenterFactory(CalleNixModule module, Provider<WithScope> withScope,
+      Provider<ResourceFormatter> resourceFormatter, Provider<IndexListener> indexListener,
+      Provider<TesterActionListener> actionListener,
+      Provider<EducationAnalytics> educationAnalytics,
+      Provider<EducationTipsFetcher> tipsFetcher) {
     this.module = module;
     this.withScope = withScope;
     this.resourceFormatter = resourceFormatter;
@@ -54,10 +54,10 @@ public final class PresenterFactory implements b<CalleNixTipListStore> {
   }
 
   public static PresenterFactory create(CalleNixModule module,
-      a<WithScope> withScope, a<ResourceFormatter> resourceFormatter,
-      a<IndexListener> indexListener, a<TesterActionListener> actionListener,
-      a<EducationAnalytics> educationAnalytics,
-      a<EducationTipsFetcher> tipsFetcher) {
+      Provider<WithScope> withScope, Provider<ResourceFormatter> resourceFormatter,
+      Provider<IndexListener> indexListener, Provider<TesterActionListener> actionListener,
+      Provider<EducationAnalytics> educationAnalytics,
+      Provider<EducationTipsFetcher> tipsFetcher) {
     return new PresenterFactory(module, withScope, resourceFormatter, indexListener, actionListener, educationAnalytics, tipsFetcher);
   }
 
@@ -69,7 +69,7 @@ public final class PresenterFactory implements b<CalleNixTipListStore> {
       WithScope withScope, ResourceFormatter resourceFormatter, IndexListener indexListener,
       TesterActionListener actionListener, EducationAnalytics educationAnalytics,
       EducationTipsFetcher tipsFetcher) {
-    return d.f(module.createPresenter(withScope, resourceFormatter, indexListener, actionListener, educationAnalytics, tipsFetcher));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(withScope, resourceFormatter, indexListener, actionListener, educationAnalytics, tipsFetcher));
   }
 
   /**

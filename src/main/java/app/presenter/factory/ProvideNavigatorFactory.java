@@ -2,9 +2,9 @@ package app.presenter.factory;
 
 import app.ui.state2.IndexListener;
 
+import dagger.internal.Preconditions;
 import y51.b;
 
-import y51.d;
 
 public final class ProvideNavigatorFactory implements b<IndexListener> {
   public final CalleNixModule module;
@@ -22,7 +22,7 @@ public final class ProvideNavigatorFactory implements b<IndexListener> {
    * module reference.
    */
   public static IndexListener provideNavigator(CalleNixModule module) {
-    return d.f(module.provideNavigator());
+    return Preconditions.checkNotNullFromProvides(module.provideNavigator());
   }
 
   @Override

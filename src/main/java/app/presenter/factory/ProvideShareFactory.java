@@ -1,10 +1,10 @@
 package app.presenter.factory;
 
+import dagger.internal.Preconditions;
 import talrora.state.TesterActionListener;
 
 import y51.b;
 
-import y51.d;
 
 public final class ProvideShareFactory implements b<TesterActionListener> {
   public final CalleNixModule module;
@@ -22,7 +22,7 @@ public final class ProvideShareFactory implements b<TesterActionListener> {
    * module reference.
    */
   public static TesterActionListener provideShare(CalleNixModule module) {
-    return d.f(module.provideShare());
+    return Preconditions.checkNotNullFromProvides(module.provideShare());
   }
 
   @Override

@@ -2,13 +2,13 @@ package app.presenter.factory;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 
+import dagger.internal.Preconditions;
 import financial.education.navigation.EducationAnalytics;
 
+import javax.inject.Provider;
 import y51.b;
 
-import y51.d;
 
-import z71.a;
 
 /**
  * Turns the composite analytics tracker into EducationAnalytics by way of the module's
@@ -17,22 +17,22 @@ import z71.a;
 public final class ProvideTrackerFactory implements b<EducationAnalytics> {
   public final CalleNixModule module;
 
-  public final a<CompositeAnalyticsTracker> trackerProvider;
+  public final Provider<CompositeAnalyticsTracker> trackerProvider;
 
   public ProvideTrackerFactory(CalleNixModule module,
-      a<CompositeAnalyticsTracker> trackerProvider) {
+      Provider<CompositeAnalyticsTracker> trackerProvider) {
     this.module = module;
     this.trackerProvider = trackerProvider;
   }
 
   public static ProvideTrackerFactory create(CalleNixModule module,
-      a<CompositeAnalyticsTracker> trackerProvider) {
+      Provider<CompositeAnalyticsTracker> trackerProvider) {
     return new ProvideTrackerFactory(module, trackerProvider);
   }
 
   public static EducationAnalytics provideTracker(CalleNixModule module,
       CompositeAnalyticsTracker tracker) {
-    return d.f(module.provideTracker(tracker));
+    return Preconditions.checkNotNullFromProvides(module.provideTracker(tracker));
   }
 
   @Override

@@ -38,6 +38,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import com.bratevan.core.movements.products.BankProductActivity;
 import com.bratevan.domain.entities.business.AppConfig;
+import dagger.internal.Preconditions;
 import movement.ui.MovementDetailView;
 import search.ui.MovementThunk;
 import search.ui.SearchCallbacks;
@@ -81,22 +82,22 @@ public final class ProductActivityComponent implements BankProductRouter {
   }
 
   public final GetBankProductUseCase createDocumentsClient() {
-    return new GetBankProductUseCase(y51.d.e(coreComponent.selreNoRepository()))
+    return new GetBankProductUseCase(Preconditions.checkNotNullFromComponent(coreComponent.selreNoRepository()))
     ;
   }
 
   public final GetTransactionsUseCase createDeepLinks() {
-    return new GetTransactionsUseCase(y51.d.e(coreComponent.transactionRepository()))
+    return new GetTransactionsUseCase(Preconditions.checkNotNullFromComponent(coreComponent.transactionRepository()))
     ;
   }
 
   public final MarkAsUnreadUseCase createTransactionsClient() {
-    return new MarkAsUnreadUseCase(y51.d.e(coreComponent.transactionRepository()))
+    return new MarkAsUnreadUseCase(Preconditions.checkNotNullFromComponent(coreComponent.transactionRepository()))
     ;
   }
 
   public final MarkAllAsReadUseCase createCategoriesClient() {
-    return new MarkAllAsReadUseCase(y51.d.e(coreComponent.transactionRepository()))
+    return new MarkAllAsReadUseCase(Preconditions.checkNotNullFromComponent(coreComponent.transactionRepository()))
     ;
   }
 
@@ -108,37 +109,37 @@ public final class ProductActivityComponent implements BankProductRouter {
   }
 
   public final MarkAsReadUseCase createBalanceClient() {
-    return new MarkAsReadUseCase(y51.d.e(coreComponent.transactionRepository()))
+    return new MarkAsReadUseCase(Preconditions.checkNotNullFromComponent(coreComponent.transactionRepository()))
     ;
   }
 
   public final KeepPelviNorAliveUseCase createUserGateway() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(coreComponent.userRepository()))
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(coreComponent.userRepository()))
     ;
   }
 
   public final GetPushNotificationsUseCase createAnalyticsTracker() {
-    return new GetPushNotificationsUseCase(y51.d.e(coreComponent.pushNotificationRepository()))
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(coreComponent.pushNotificationRepository()))
     ;
   }
 
   public final OverviewPositionUseCase createAppSettings() {
-    return new OverviewPositionUseCase(y51.d.e(coreComponent.overviewRepository()))
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(coreComponent.overviewRepository()))
     ;
   }
 
   public final SetHasToShowAppRaterUseCase createPrefetcher() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(coreComponent.userRepository()))
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(coreComponent.userRepository()))
     ;
   }
 
   public final GetPushStatusUseCase createEventTracker() {
-    return new GetPushStatusUseCase(y51.d.e(coreComponent.pushNotificationRepository()))
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(coreComponent.pushNotificationRepository()))
     ;
   }
 
   public final UpdatePushNotificationStatusUseCase createNotifications() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(coreComponent.pushNotificationRepository()))
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(coreComponent.pushNotificationRepository()))
     ;
   }
 
@@ -160,15 +161,15 @@ public final class ProductActivityComponent implements BankProductRouter {
   }
 
   public final MovementsAnalytics createAnalyticsService() {
-    return new MovementsAnalytics(y51.d.e(coreComponent.getAnalyticsManager()));
+    return new MovementsAnalytics(Preconditions.checkNotNullFromComponent(coreComponent.getAnalyticsManager()));
   }
 
   public final LockCodeOperations createRouter() {
-    return ActionFactory.provide(appModule, y51.d.e(coreComponent.lockCodeRepository()));
+    return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(coreComponent.lockCodeRepository()));
   }
 
   public final BaseActivityPresenter createPresenter() {
-    return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), y51.d.e(coreComponent.getAnalyticsManager()), createNotifications(), createAppSettings(), createUserGateway(), createSynchronizer(), createAnalyticsTracker(), createEventTracker());
+    return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), Preconditions.checkNotNullFromComponent(coreComponent.getAnalyticsManager()), createNotifications(), createAppSettings(), createUserGateway(), createSynchronizer(), createAnalyticsTracker(), createEventTracker());
   }
 
   /**
@@ -176,7 +177,7 @@ public final class ProductActivityComponent implements BankProductRouter {
    * inside BankProductSlice gets another, so the two never share an instance.
    */
   public final SearchCallbacks createProductDataSource() {
-    return ProductRepositoryFactory.provideProductRepository(productDependencies, y51.d.e(coreComponent.deepLinkRouter()));
+    return ProductRepositoryFactory.provideProductRepository(productDependencies, Preconditions.checkNotNullFromComponent(coreComponent.deepLinkRouter()));
   }
 
   public final MovementDetailView createMovementsNavigator() {
@@ -203,8 +204,8 @@ public final class ProductActivityComponent implements BankProductRouter {
    */
   public final MovementParser createProductCache() {
     return new MovementParser(createPaymentsGateway(),
-        y51.d.e(coreComponent.imagesRepository()),
-        y51.d.e(coreComponent.currencyFormatter()));
+        Preconditions.checkNotNullFromComponent(coreComponent.imagesRepository()),
+        Preconditions.checkNotNullFromComponent(coreComponent.currencyFormatter()));
   }
 
   /**
@@ -212,7 +213,7 @@ public final class ProductActivityComponent implements BankProductRouter {
    * unless its field was set directly.
    */
   public final AppConfig createAppConfig() {
-    return AppConfigFactory.provide(uiModule, y51.d.e(coreComponent.appConfigRepository()));
+    return AppConfigFactory.provide(uiModule, Preconditions.checkNotNullFromComponent(coreComponent.appConfigRepository()));
   }
 
   /**
@@ -221,7 +222,7 @@ public final class ProductActivityComponent implements BankProductRouter {
    */
   public final BankProductSlice createActivityDependencies() {
     return new BankProductSlice(createDocumentsClient(),
-        y51.d.e(coreComponent.urlCodec()),
+        Preconditions.checkNotNullFromComponent(coreComponent.urlCodec()),
         createDeepLinks(),
         createProductCache(),
         createCategoriesClient(),
@@ -230,7 +231,7 @@ public final class ProductActivityComponent implements BankProductRouter {
         createMovementsNavigator(),
         createPaymentsGateway(),
         createAnalyticsService(),
-        y51.d.e(coreComponent.getTextParser()),
+        Preconditions.checkNotNullFromComponent(coreComponent.getTextParser()),
         WithScopeFactory.provide(productModule));
   }
 
@@ -241,8 +242,8 @@ public final class ProductActivityComponent implements BankProductRouter {
   public final BankProductActivity injectProduct(BankProductActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createDialogNavigator());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(coreComponent.deepLinkRouter()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(coreComponent.configProvider()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(coreComponent.deepLinkRouter()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(coreComponent.configProvider()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createRouter());
     BankProductMembersInjector.injectBankProductSlice(instance, createActivityDependencies());
     BankProductMembersInjector.injectMovementThunk(instance, createProductPresenter());
@@ -265,31 +266,31 @@ public final class ProductActivityComponent implements BankProductRouter {
 
     public ProductComponentBuilder setProductDependencies(
         BankProductNavigation productDependencies) {
-      this.productDependencies = y51.d.b(productDependencies);
+      this.productDependencies = Preconditions.checkNotNull(productDependencies);
       return this;
     }
 
     public ProductComponentBuilder setAppModule(ActivityModule appModule) {
-      this.appModule = y51.d.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public ProductComponentBuilder setCoreComponent(AppComponent coreComponent) {
-      this.coreComponent = y51.d.b(coreComponent);
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
       return this;
     }
 
     /**
-     * productDependencies, appModule and coreComponent go through y51.d.a. productModule and
+     * productDependencies, appModule and coreComponent go through Preconditions.checkBuilderRequirement. productModule and
      * uiModule have no setter, so a new CoroutineScopeModule and AppModule are used unless those
      * fields were assigned directly.
      */
     public BankProductRouter build() {
-      y51.d.a(productDependencies, BankProductNavigation.class);
+      Preconditions.checkBuilderRequirement(productDependencies, BankProductNavigation.class);
       if (productModule == null) { this.productModule = new CoroutineScopeModule(); }
-      y51.d.a(appModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
       if (uiModule == null) { this.uiModule = new AppModule(); }
-      y51.d.a(coreComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(coreComponent, AppComponent.class);
       return new ProductActivityComponent(productDependencies, productModule, appModule, uiModule, coreComponent);
     }
   }

@@ -1,5 +1,6 @@
 package app.product.di;
 
+import dagger.internal.Preconditions;
 import movement.ui.MovementDetailView;
 import search.ui.SearchCallbacks;
 
@@ -9,6 +10,6 @@ import search.ui.SearchCallbacks;
 public final class ProductNavigationFactory implements y51.b<MovementDetailView> {
   public static MovementDetailView provideNavigationRouter(BankProductNavigation dependencies,
       SearchCallbacks productDataSource) {
-    return y51.d.f(dependencies.createMovementsNavigator(productDataSource));
+    return Preconditions.checkNotNullFromProvides(dependencies.createMovementsNavigator(productDataSource));
   }
 }

@@ -1,5 +1,6 @@
 package app.product.di;
 
+import dagger.internal.Preconditions;
 import deeplink2.DeepLinkRouter;
 import search.ui.SearchCallbacks;
 
@@ -9,6 +10,6 @@ import search.ui.SearchCallbacks;
 public final class ProductRepositoryFactory implements y51.b<SearchCallbacks> {
   public static SearchCallbacks provideProductRepository(BankProductNavigation dependencies,
       DeepLinkRouter deepLinkRouter) {
-    return y51.d.f(dependencies.createMovementActions(deepLinkRouter));
+    return Preconditions.checkNotNullFromProvides(dependencies.createMovementActions(deepLinkRouter));
   }
 }

@@ -4,10 +4,10 @@ import app.coroutines.WithScope;
 
 import app.financing.verification5.FinancingVerificationNavigator;
 
+import dagger.internal.Preconditions;
 import presentation.coroutines.ScopedPresenter;
 
 import y51.Factory;
-import y51.Preconditions;
 
 import javax.inject.Provider;
 

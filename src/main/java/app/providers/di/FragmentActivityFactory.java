@@ -2,8 +2,8 @@ package app.providers.di;
 
 import androidx.fragment.app.FragmentActivity;
 
+import dagger.internal.Preconditions;
 import y51.b;
-import y51.d;
 
 /**
  * Exposes the FragmentActivity that PririVioSuccessModule holds.
@@ -11,6 +11,6 @@ import y51.d;
 public final class FragmentActivityFactory implements b<FragmentActivity> {
   public static FragmentActivity provideActivity(PririVioSuccessModule instance) {
     // Creates nothing itself and returns whatever the module provides.
-    return d.f(instance.provideActivity());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivity());
   }
 }

@@ -2,11 +2,11 @@ package app.providers.di;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import financing5.GetFinancingText;
 import financing.profiling2.PririVioView;
 import financing.profiling.success.PririVioSuccessPresenter;
 import y51.b;
-import y51.d;
 
 /**
  * Exposes the profiling success presenter, which PririVioSuccessModule builds.
@@ -17,6 +17,6 @@ public final class PresenterFactory implements b<PririVioSuccessPresenter> {
       WithScope contextProvider, PririVioView routerView) {
     // The four arguments reach the module unchanged and in this order: text source, analytics,
     // scope, router view.
-    return d.f(instance.providePresenter(getFinancingText, analytics, contextProvider, routerView));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(getFinancingText, analytics, contextProvider, routerView));
   }
 }

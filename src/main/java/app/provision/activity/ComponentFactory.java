@@ -3,12 +3,13 @@ package app.provision.activity;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.financing4.GetSignatureSteps;
+import dagger.internal.Preconditions;
 import financing.signature.SignatureNavigator;
 import financing.signature6.CaldeRelWaitingPresenter;
 
 /**
  * Only the static provide is used here. It forwards all four arguments, in order, to
- * createSignaturePresenter and returns the result after y51.d.f.
+ * createSignaturePresenter and returns the result after Preconditions.checkNotNullFromProvides.
  */
 public final class ComponentFactory implements y51.b<CaldeRelWaitingPresenter>
 {
@@ -17,6 +18,6 @@ public final class ComponentFactory implements y51.b<CaldeRelWaitingPresenter>
 			SignatureNavigator financingNavigator, WithScope withScope
 	)
 	{
-		return y51.d.f(instance.createSignaturePresenter(getSignatureSteps, compositeAnalyticsTracker, financingNavigator, withScope));
+		return Preconditions.checkNotNullFromProvides(instance.createSignaturePresenter(getSignatureSteps, compositeAnalyticsTracker, financingNavigator, withScope));
 	}
 }

@@ -1,14 +1,15 @@
 package app.provision.activity;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 public final class FragmentActivityProvider implements y51.b<FragmentActivity>
 {
 	/**
-	 * Returns the module's activity after passing it through y51.d.f.
+	 * Returns the module's activity after passing it through Preconditions.checkNotNullFromProvides.
 	 */
 	public static FragmentActivity provideActivity(CaldeRelWaitingModule instance)
 	{
-		return y51.d.f(instance.getActivity());
+		return Preconditions.checkNotNullFromProvides(instance.getActivity());
 	}
 }

@@ -4,6 +4,7 @@ import app.banks.belvario.BelvaRioPresenter;
 import app.coroutines.WithScope;
 import app.display.UrlCodec;
 import bank.usecase.GetUserBankByIdUseCase;
+import dagger.internal.Preconditions;
 
 /**
  * Static factory for the PSD2 info presenter. It keeps no state of its own.
@@ -17,6 +18,6 @@ public final class ServiceProviderFactory implements y51.b<BelvaRioPresenter> {
     ) {
         // The presenter comes from the supplied factory. The three dependencies are forwarded in
         // the order received.
-        return y51.d.f(presenterFactory.createPresenter(userBankUseCase, urlCodec, scope));
+        return Preconditions.checkNotNullFromProvides(presenterFactory.createPresenter(userBankUseCase, urlCodec, scope));
     }
 }

@@ -7,6 +7,7 @@ import app.coroutines.WithScope;
 import app.display.UrlCodec;
 import app.gateway.factories.GetUserProfileUseCase;
 import bank.usecase.GetUserBankByIdUseCase;
+import dagger.internal.Preconditions;
 import psd2.providers.PSD2ProvidersPresenter;
 
 public final class ControllerProvider implements y51.b<PSD2ProvidersPresenter> {
@@ -18,6 +19,6 @@ public final class ControllerProvider implements y51.b<PSD2ProvidersPresenter> {
       GetBankDetailsUseCase getBankDetailsUseCase, GetUserBankByIdUseCase getUserBankByIdUseCase,
       GetUserProfileUseCase getUserProfileUseCase, RechargePresenter rechargePresenter,
       RechargeView rechargeView, WithScope withScope, UrlCodec urlCodec) {
-    return y51.d.f(psd2ProvidersModule.providePresenter(getBankDetailsUseCase, getUserBankByIdUseCase, getUserProfileUseCase, rechargePresenter, rechargeView, withScope, urlCodec));
+    return Preconditions.checkNotNullFromProvides(psd2ProvidersModule.providePresenter(getBankDetailsUseCase, getUserBankByIdUseCase, getUserProfileUseCase, rechargePresenter, rechargeView, withScope, urlCodec));
   }
 }

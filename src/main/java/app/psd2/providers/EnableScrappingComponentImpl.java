@@ -34,6 +34,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import bank.usecase.GetUserBankByIdUseCase;
 import com.bratevan.ui.core.banks.psd2.providers.EnableScrappingProviderActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import psd2.providers.EnableScrappingProviderPresenter;
 
 /**
@@ -78,7 +79,7 @@ public final class EnableScrappingComponentImpl implements EnableScrappingProvid
    * new repository-backed use cases on every call.
    */
   public final BaseActivityPresenter provideFlow() {
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(dependencies.getAnalyticsManager()), updatePushNotificationStatusUseCase(), provideCache(), provideNavigator(), provideDialogs(), provideRepository(), provideSession());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(dependencies.getAnalyticsManager()), updatePushNotificationStatusUseCase(), provideCache(), provideNavigator(), provideDialogs(), provideRepository(), provideSession());
   }
 
   public final PermissionsChecker provideApi() {
@@ -90,7 +91,7 @@ public final class EnableScrappingComponentImpl implements EnableScrappingProvid
   }
 
   public final RechargePresenter provideTracker1() {
-    return PresenterFactory.provide(bankAnalyticsFactory, y51.d.e(dependencies.getAnalyticsManager()));
+    return PresenterFactory.provide(bankAnalyticsFactory, Preconditions.checkNotNullFromComponent(dependencies.getAnalyticsManager()));
   }
 
   /**
@@ -108,11 +109,11 @@ public final class EnableScrappingComponentImpl implements EnableScrappingProvid
   public final EnableScrappingProviderActivity injectEnableScrappingProviderActivity(EnableScrappingProviderActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideFlow());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideClient());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(dependencies.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(dependencies.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(dependencies.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(dependencies.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideRouter());
     EnableScrappingProviderActivityMembersInjector.injectScrappingTracker(instance, providePresenter());
-    EnableScrappingProviderActivityMembersInjector.injectScrappingSession(instance, y51.d.e(dependencies.session()));
+    EnableScrappingProviderActivityMembersInjector.injectScrappingSession(instance, Preconditions.checkNotNullFromComponent(dependencies.session()));
     return instance;
   }
 
@@ -121,19 +122,19 @@ public final class EnableScrappingComponentImpl implements EnableScrappingProvid
    * coroutineScopeModule, which build() fills with a default when unset.
    */
   public final EnableScrappingProviderPresenter providePresenter() {
-    return PresenterProvider.create(enableScrappingProviderModule, provideSettings(), provideTracker1(), y51.d.e(dependencies.urlCodec()), provideStatus(), provideLogger(), WithScopeFactory.provide(coroutineScopeModule));
+    return PresenterProvider.create(enableScrappingProviderModule, provideSettings(), provideTracker1(), Preconditions.checkNotNullFromComponent(dependencies.urlCodec()), provideStatus(), provideLogger(), WithScopeFactory.provide(coroutineScopeModule));
   }
 
   public final LockCodeOperations provideRouter() {
-    return ActionFactory.provide(activityModule, y51.d.e(dependencies.lockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(dependencies.lockCodeRepository()));
   }
 
   public final KeepPelviNorAliveUseCase provideNavigator() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(dependencies.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(dependencies.userRepository()));
   }
 
   public final OverviewPositionUseCase provideCache() {
-    return new OverviewPositionUseCase(y51.d.e(dependencies.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(dependencies.overviewRepository()));
   }
 
   /**
@@ -141,19 +142,19 @@ public final class EnableScrappingComponentImpl implements EnableScrappingProvid
    * providePresenter.
    */
   public final GetUserBankByIdUseCase provideStatus() {
-    return new GetUserBankByIdUseCase(y51.d.e(dependencies.bankRepository()));
+    return new GetUserBankByIdUseCase(Preconditions.checkNotNullFromComponent(dependencies.bankRepository()));
   }
 
   public final GetBankOffersUseCase provideSettings() {
-    return new GetBankOffersUseCase(y51.d.e(dependencies.bankRepository()));
+    return new GetBankOffersUseCase(Preconditions.checkNotNullFromComponent(dependencies.bankRepository()));
   }
 
   public final GetPushStatusUseCase provideSession() {
-    return new GetPushStatusUseCase(y51.d.e(dependencies.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(dependencies.pushRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(dependencies.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(dependencies.userRepository()));
   }
 
   /**
@@ -161,7 +162,7 @@ public final class EnableScrappingComponentImpl implements EnableScrappingProvid
    * GetPushNotificationsUseCase.
    */
   public final GetPushNotificationsUseCase provideRepository() {
-    return new GetPushNotificationsUseCase(y51.d.e(dependencies.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(dependencies.pushRepository()));
   }
 
   /**
@@ -172,7 +173,7 @@ public final class EnableScrappingComponentImpl implements EnableScrappingProvid
   }
 
   public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(dependencies.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(dependencies.pushRepository()));
   }
 
   @Override
@@ -182,7 +183,7 @@ public final class EnableScrappingComponentImpl implements EnableScrappingProvid
 
   /**
    * activityModule, enableScrappingProviderModule and dependencies have setters and go through
-   * y51.d.a in build(). module, coroutineScopeModule, bankFlowFactory and bankAnalyticsFactory
+   * Preconditions.checkBuilderRequirement in build(). module, coroutineScopeModule, bankFlowFactory and bankAnalyticsFactory
    * have no setters and fall back to new instances when null.
    */
   public static final class Builder {
@@ -204,16 +205,16 @@ public final class EnableScrappingComponentImpl implements EnableScrappingProvid
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public EnableScrappingProviderInjector build() {
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (module == null) {
         this.module = new AppModule();
       }
-      y51.d.a(enableScrappingProviderModule, EnableScrappingProviderModule.class);
+      Preconditions.checkBuilderRequirement(enableScrappingProviderModule, EnableScrappingProviderModule.class);
       // Each of these defaults is created per build(), so two components built this way never
       // share these objects.
       if (coroutineScopeModule == null) {
@@ -225,18 +226,18 @@ public final class EnableScrappingComponentImpl implements EnableScrappingProvid
       if (bankAnalyticsFactory == null) {
         this.bankAnalyticsFactory = new BankAnalyticsFactory();
       }
-      y51.d.a(dependencies, AppComponent.class);
+      Preconditions.checkBuilderRequirement(dependencies, AppComponent.class);
       return new EnableScrappingComponentImpl(activityModule, module, enableScrappingProviderModule, coroutineScopeModule, bankFlowFactory, bankAnalyticsFactory, dependencies);
     }
 
     public Builder enableScrappingProviderModule(
         EnableScrappingProviderModule enableScrappingProviderModule) {
-      this.enableScrappingProviderModule = y51.d.b(enableScrappingProviderModule);
+      this.enableScrappingProviderModule = Preconditions.checkNotNull(enableScrappingProviderModule);
       return this;
     }
 
     public Builder dependencies(AppComponent appComponent) {
-      this.dependencies = y51.d.b(appComponent);
+      this.dependencies = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -35,6 +35,7 @@ import app.user.usecase.SetHasToShowAppRaterUseCase;
 import bank.usecase.GetUserBankByIdUseCase;
 import com.bratevan.ui.core.banks.psd2.providers.PSD2ProvidersActivity;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import psd2.providers.PSD2ProvidersPresenter;
 
 /**
@@ -79,7 +80,7 @@ public final class PSD2ProvidersComponentImpl implements PSD2ProvidersInjector {
    * UpdatePushNotificationStatusUseCase and provideSession the GetPushStatusUseCase.
    */
   public final BaseActivityPresenter provideFlow() {
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(dependencies.getAnalyticsManager()), provideSession2(), provideCache(), provideNavigator(), provideDialogs(), provideRepository(), provideSession());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(dependencies.getAnalyticsManager()), provideSession2(), provideCache(), provideNavigator(), provideDialogs(), provideRepository(), provideSession());
   }
 
   public final PermissionsChecker provideApi() {
@@ -91,7 +92,7 @@ public final class PSD2ProvidersComponentImpl implements PSD2ProvidersInjector {
   }
 
   public final RechargePresenter provideTracker1() {
-    return PresenterFactory.provide(bankAnalyticsFactory, y51.d.e(dependencies.getAnalyticsManager()));
+    return PresenterFactory.provide(bankAnalyticsFactory, Preconditions.checkNotNullFromComponent(dependencies.getAnalyticsManager()));
   }
 
   /**
@@ -109,11 +110,11 @@ public final class PSD2ProvidersComponentImpl implements PSD2ProvidersInjector {
   public final PSD2ProvidersActivity injectPSD2ProvidersActivity(PSD2ProvidersActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, provideFlow());
     BaseNoBarActivityMembersInjector.injectStorage(instance, provideClient());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(dependencies.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(dependencies.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(dependencies.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(dependencies.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, provideRouter());
     PSD2ProvidersActivityMembersInjector.injectProvidersTracker(instance, providePresenter());
-    PSD2ProvidersActivityMembersInjector.injectProvidersSession(instance, y51.d.e(dependencies.session()));
+    PSD2ProvidersActivityMembersInjector.injectProvidersSession(instance, Preconditions.checkNotNullFromComponent(dependencies.session()));
     return instance;
   }
 
@@ -122,31 +123,31 @@ public final class PSD2ProvidersComponentImpl implements PSD2ProvidersInjector {
    * argument order aligned with its signature.
    */
   public final PSD2ProvidersPresenter providePresenter() {
-    return ControllerProvider.create(psd2ProvidersModule, provideSettings(), provideStatus(), provideSearch(), provideTracker1(), provideLogger(), WithScopeFactory.provide(coroutineScopeModule), y51.d.e(dependencies.urlCodec()));
+    return ControllerProvider.create(psd2ProvidersModule, provideSettings(), provideStatus(), provideSearch(), provideTracker1(), provideLogger(), WithScopeFactory.provide(coroutineScopeModule), Preconditions.checkNotNullFromComponent(dependencies.urlCodec()));
   }
 
   public final LockCodeOperations provideRouter() {
-    return ActionFactory.provide(activityModule, y51.d.e(dependencies.lockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(dependencies.lockCodeRepository()));
   }
 
   public final KeepPelviNorAliveUseCase provideNavigator() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(dependencies.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(dependencies.userRepository()));
   }
 
   public final OverviewPositionUseCase provideCache() {
-    return new OverviewPositionUseCase(y51.d.e(dependencies.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(dependencies.overviewRepository()));
   }
 
   public final GetUserBankByIdUseCase provideStatus() {
-    return new GetUserBankByIdUseCase(y51.d.e(dependencies.bankRepository()));
+    return new GetUserBankByIdUseCase(Preconditions.checkNotNullFromComponent(dependencies.bankRepository()));
   }
 
   public final GetBankDetailsUseCase provideSettings() {
-    return new GetBankDetailsUseCase(y51.d.e(dependencies.bankRepository()));
+    return new GetBankDetailsUseCase(Preconditions.checkNotNullFromComponent(dependencies.bankRepository()));
   }
 
   public final GetPushStatusUseCase provideSession() {
-    return new GetPushStatusUseCase(y51.d.e(dependencies.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(dependencies.pushRepository()));
   }
 
   /**
@@ -154,15 +155,15 @@ public final class PSD2ProvidersComponentImpl implements PSD2ProvidersInjector {
    * ControllerProvider.
    */
   public final GetUserProfileUseCase provideSearch() {
-    return new GetUserProfileUseCase(y51.d.e(dependencies.userProfileRepository()));
+    return new GetUserProfileUseCase(Preconditions.checkNotNullFromComponent(dependencies.userProfileRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase provideRepository2() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(dependencies.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(dependencies.userRepository()));
   }
 
   public final GetPushNotificationsUseCase provideRepository() {
-    return new GetPushNotificationsUseCase(y51.d.e(dependencies.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(dependencies.pushRepository()));
   }
 
   /**
@@ -174,7 +175,7 @@ public final class PSD2ProvidersComponentImpl implements PSD2ProvidersInjector {
   }
 
   public final UpdatePushNotificationStatusUseCase provideSession2() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(dependencies.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(dependencies.pushRepository()));
   }
 
   @Override
@@ -183,7 +184,7 @@ public final class PSD2ProvidersComponentImpl implements PSD2ProvidersInjector {
   }
 
   /**
-   * psd2ProvidersModule, activityModule and dependencies go through y51.d.a in build(). The other
+   * psd2ProvidersModule, activityModule and dependencies go through Preconditions.checkBuilderRequirement in build(). The other
    * four fields have no setters and are replaced with new instances when null.
    */
   public static final class Builder {
@@ -205,16 +206,16 @@ public final class PSD2ProvidersComponentImpl implements PSD2ProvidersInjector {
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public PSD2ProvidersInjector build() {
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (module == null) {
         this.module = new AppModule();
       }
-      y51.d.a(psd2ProvidersModule, PSD2ProvidersModule.class);
+      Preconditions.checkBuilderRequirement(psd2ProvidersModule, PSD2ProvidersModule.class);
       // These defaults are constructed fresh for each build() call.
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
@@ -225,17 +226,17 @@ public final class PSD2ProvidersComponentImpl implements PSD2ProvidersInjector {
       if (bankAnalyticsFactory == null) {
         this.bankAnalyticsFactory = new BankAnalyticsFactory();
       }
-      y51.d.a(dependencies, AppComponent.class);
+      Preconditions.checkBuilderRequirement(dependencies, AppComponent.class);
       return new PSD2ProvidersComponentImpl(activityModule, module, psd2ProvidersModule, coroutineScopeModule, bankFlowFactory, bankAnalyticsFactory, dependencies);
     }
 
     public Builder dependencies(AppComponent appComponent) {
-      this.dependencies = y51.d.b(appComponent);
+      this.dependencies = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder psd2ProvidersModule(PSD2ProvidersModule psd2ProvidersModule) {
-      this.psd2ProvidersModule = y51.d.b(psd2ProvidersModule);
+      this.psd2ProvidersModule = Preconditions.checkNotNull(psd2ProvidersModule);
       return this;
     }
   }

@@ -6,6 +6,7 @@ import app.bank.ui.RechargeView;
 import app.coroutines.WithScope;
 import app.display.UrlCodec;
 import bank.usecase.GetUserBankByIdUseCase;
+import dagger.internal.Preconditions;
 import psd2.providers.EnableScrappingProviderPresenter;
 
 public final class PresenterProvider implements y51.b<EnableScrappingProviderPresenter> {
@@ -18,6 +19,6 @@ public final class PresenterProvider implements y51.b<EnableScrappingProviderPre
       GetBankOffersUseCase getBankOffersUseCase, RechargePresenter rechargePresenter,
       UrlCodec urlCodec, GetUserBankByIdUseCase getUserBankByIdUseCase,
       RechargeView rechargeView, WithScope withScope) {
-    return y51.d.f(enableScrappingProviderModule.providePresenter(getBankOffersUseCase, rechargePresenter, urlCodec, getUserBankByIdUseCase, rechargeView, withScope));
+    return Preconditions.checkNotNullFromProvides(enableScrappingProviderModule.providePresenter(getBankOffersUseCase, rechargePresenter, urlCodec, getUserBankByIdUseCase, rechargeView, withScope));
   }
 }

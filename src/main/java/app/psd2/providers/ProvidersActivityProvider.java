@@ -1,6 +1,7 @@
 package app.psd2.providers;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 public final class ProvidersActivityProvider implements y51.b<FragmentActivity> {
   /**
@@ -8,6 +9,6 @@ public final class ProvidersActivityProvider implements y51.b<FragmentActivity> 
    */
   public static FragmentActivity provideActivity(
       EnableScrappingProviderModule enableScrappingProviderModule) {
-    return y51.d.f(enableScrappingProviderModule.getView());
+    return Preconditions.checkNotNullFromProvides(enableScrappingProviderModule.getView());
   }
 }

@@ -1,12 +1,13 @@
 package app.reason.factory;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Preconditions;
 
 public final class FragmentActivityFactory implements y51.b<FragmentActivity> {
     /**
-     * Static only: exposes CaldeRelFactory.getActivity() through y51.d.f.
+     * Static only: exposes CaldeRelFactory.getActivity() through Preconditions.checkNotNullFromProvides.
      */
     public static FragmentActivity provideFragmentActivity(CaldeRelFactory instance) {
-        return y51.d.f(instance.getActivity());
+        return Preconditions.checkNotNullFromProvides(instance.getActivity());
     }
 }

@@ -30,7 +30,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
-import y51.d;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the end-of-recharge card screen. As in the other components, every create method returns a
@@ -72,17 +72,17 @@ public final class EndRechargeComponent implements EndRechargeInjector {
 
   public final UpdatePushNotificationStatusUseCase createCrashReporter() {
     return new UpdatePushNotificationStatusUseCase(
-        d.e(appComponent.pushNotificationRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   public final GetPushStatusUseCase createLogger() {
     return new GetPushStatusUseCase(
-        d.e(appComponent.pushNotificationRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   public final GetPushNotificationsUseCase createTracker() {
     return new GetPushNotificationsUseCase(
-        d.e(appComponent.pushNotificationRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   /**
@@ -91,7 +91,7 @@ public final class EndRechargeComponent implements EndRechargeInjector {
    */
   public final BaseActivityPresenter createPresenter() {
     return TrackerFactory.provide(appModule, NavigatorFactory
-        .provide(appModule), d.e(appComponent.getAnalyticsManager()),
+        .provide(appModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         createCrashReporter(), createTimeProvider(), createSessionStore(), createCoordinator(),
         createTracker(), createLogger());
   }
@@ -102,7 +102,7 @@ public final class EndRechargeComponent implements EndRechargeInjector {
 
   public final FetchCardsUseCase createCardApi() {
     return new FetchCardsUseCase(
-        d.e(appComponent.getPfsCardApi()));
+        Preconditions.checkNotNullFromComponent(appComponent.getPfsCardApi()));
   }
 
   /**
@@ -110,16 +110,16 @@ public final class EndRechargeComponent implements EndRechargeInjector {
    */
   public final FetchPfsCardByIdUseCase createCardService() {
     return new FetchPfsCardByIdUseCase(
-        d.e(appComponent.getPfsCardApi()));
+        Preconditions.checkNotNullFromComponent(appComponent.getPfsCardApi()));
   }
 
   public final LockCodeOperations createNavigator() {
-    return ActionFactory.provide(appModule, d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public final KeepPelviNorAliveUseCase createSessionStore() {
     return new KeepPelviNorAliveUseCase(
-        d.e(appComponent.userRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   /**
@@ -139,12 +139,12 @@ public final class EndRechargeComponent implements EndRechargeInjector {
 
   public final OverviewPositionUseCase createTimeProvider() {
     return new OverviewPositionUseCase(
-        d.e(appComponent.overviewRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createFinder() {
     return new SetHasToShowAppRaterUseCase(
-        d.e(appComponent.userRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final PermissionsPresenter createFilter() {
@@ -159,10 +159,10 @@ public final class EndRechargeComponent implements EndRechargeInjector {
   public final BratevanEndRechargeActivity injectActivity(BratevanEndRechargeActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createFilter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d
-        .e(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d
-        .e(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions
+        .checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions
+        .checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
     BratevanEndRechargeActivityInjector.injectPresenter(instance, createRechargeTracker());
     return instance;
@@ -187,17 +187,17 @@ public final class EndRechargeComponent implements EndRechargeInjector {
     }
 
     public EndRechargeComponentBuilder activityModule(ActivityModule appModuleParam) {
-      this.appModule = d.b(appModuleParam);
+      this.appModule = Preconditions.checkNotNull(appModuleParam);
       return this;
     }
 
     public EndRechargeComponentBuilder appComponent(AppComponent appComponentParam) {
-      this.appComponent = d.b(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public EndRechargeComponentBuilder endRechargeModule(EndRechargeModule rechargeModuleParam) {
-      this.rechargeModule = d.b(rechargeModuleParam);
+      this.rechargeModule = Preconditions.checkNotNull(rechargeModuleParam);
       return this;
     }
 
@@ -206,15 +206,15 @@ public final class EndRechargeComponent implements EndRechargeInjector {
      * appComponent have no fallback and go to d.a first.
      */
     public EndRechargeInjector build() {
-      d.a(appModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      d.a(rechargeModule, EndRechargeModule.class);
+      Preconditions.checkBuilderRequirement(rechargeModule, EndRechargeModule.class);
       if (utilsModule == null) {
         this.utilsModule = new CoroutineScopeModule();
       }
-      d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new EndRechargeComponent(appModule, networkModule, rechargeModule, utilsModule, appComponent);
     }
   }

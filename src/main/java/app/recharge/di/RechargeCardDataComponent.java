@@ -37,7 +37,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import customer.gateway.GetRechargePaymentStatusUseCase;
 import britelin.BaseActivityPresenter;
-import y51.d;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the card data screen of a recharge. Every create method builds a new object, so repeated
@@ -78,17 +78,17 @@ public final class RechargeCardDataComponent implements RechargeCardDataInjector
 
   public final UpdatePushNotificationStatusUseCase createCrashReporter() {
     return new UpdatePushNotificationStatusUseCase(
-        d.e(appComponent.pushNotificationRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   public final GetPushStatusUseCase createLogger() {
     return new GetPushStatusUseCase(
-        d.e(appComponent.pushNotificationRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   public final GetPushNotificationsUseCase createTracker() {
     return new GetPushNotificationsUseCase(
-        d.e(appComponent.pushNotificationRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   /**
@@ -97,7 +97,7 @@ public final class RechargeCardDataComponent implements RechargeCardDataInjector
    */
   public final BaseActivityPresenter createPresenter() {
     return TrackerFactory.provide(appModule, NavigatorFactory
-        .provide(appModule), d.e(appComponent.getAnalyticsManager()),
+        .provide(appModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         createCrashReporter(), createTimeProvider(), createSessionStore(), createCoordinator(),
         createTracker(), createLogger());
   }
@@ -112,12 +112,12 @@ public final class RechargeCardDataComponent implements RechargeCardDataInjector
    */
   public final CardRechargeUseCase createCardRechargeUseCase() {
     return new CardRechargeUseCase(
-        d.e(appComponent.rechargeRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.rechargeRepository()));
   }
 
   public final GetRechargePaymentStatusUseCase createPaymentStatusUseCase() {
     return new GetRechargePaymentStatusUseCase(
-        d.e(appComponent.rechargePaymentRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.rechargePaymentRepository()));
   }
 
   /**
@@ -125,26 +125,26 @@ public final class RechargeCardDataComponent implements RechargeCardDataInjector
    */
   public final RechargeEvents createCardInfo() {
     return new RechargeEvents(
-        d.e(appComponent.eventTracker()), d.e(appComponent.eventStorage()));
+        Preconditions.checkNotNullFromComponent(appComponent.eventTracker()), Preconditions.checkNotNullFromComponent(appComponent.eventStorage()));
   }
 
   public final CardPaymentUseCase createCardPaymentUseCase() {
     return new CardPaymentUseCase(
-        d.e(appComponent.rechargeRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.rechargeRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createFinder() {
     return new SetHasToShowAppRaterUseCase(
-        d.e(appComponent.userRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final LockCodeOperations createNavigator() {
-    return ActionFactory.provide(appModule, d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public final KeepPelviNorAliveUseCase createSessionStore() {
     return new KeepPelviNorAliveUseCase(
-        d.e(appComponent.userRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final PermissionsChecker createApi() {
@@ -170,12 +170,12 @@ public final class RechargeCardDataComponent implements RechargeCardDataInjector
   }
 
   public final AppConfig createAppConfig() {
-    return AppConfigFactory.provide(networkModule, d.e(appComponent.appConfigRepository()));
+    return AppConfigFactory.provide(networkModule, Preconditions.checkNotNullFromComponent(appComponent.appConfigRepository()));
   }
 
   public final OverviewPositionUseCase createTimeProvider() {
     return new OverviewPositionUseCase(
-        d.e(appComponent.overviewRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final PermissionsPresenter createFilter() {
@@ -187,10 +187,10 @@ public final class RechargeCardDataComponent implements RechargeCardDataInjector
       BratevanRechargeCardDataActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createFilter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d
-        .e(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d
-        .e(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions
+        .checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions
+        .checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
     BratevanRechargeCardDataActivityInjector.injectPresenter(instance, createCardDataTracker());
     BratevanRechargeCardDataActivityInjector.injectCurrencyFormatter(instance, createRequestFactory());
@@ -220,18 +220,18 @@ public final class RechargeCardDataComponent implements RechargeCardDataInjector
     }
 
     public RechargeCardDataComponentBuilder activityModule(ActivityModule activityModuleParam) {
-      this.appModule = d.b(activityModuleParam);
+      this.appModule = Preconditions.checkNotNull(activityModuleParam);
       return this;
     }
 
     public RechargeCardDataComponentBuilder appComponent(AppComponent appComponentParam) {
-      this.appComponent = d.b(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public RechargeCardDataComponentBuilder rechargeModule(
         RechargeCardDataModule rechargeCardDataModuleParam) {
-      this.rechargeCardDataModule = d.b(rechargeCardDataModuleParam);
+      this.rechargeCardDataModule = Preconditions.checkNotNull(rechargeCardDataModuleParam);
       return this;
     }
 
@@ -240,15 +240,15 @@ public final class RechargeCardDataComponent implements RechargeCardDataInjector
      * to d.a before construction.
      */
     public RechargeCardDataComponent build() {
-      d.a(appModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      d.a(rechargeCardDataModule, RechargeCardDataModule.class);
+      Preconditions.checkBuilderRequirement(rechargeCardDataModule, RechargeCardDataModule.class);
       if (utilsModule == null) {
         this.utilsModule = new CoroutineScopeModule();
       }
-      d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new RechargeCardDataComponent(appModule, networkModule, rechargeCardDataModule, utilsModule, appComponent);
     }
   }

@@ -7,8 +7,8 @@ import app.recharge.analytics.RechargeEvents;
 import app.recharge.usecase.CardPaymentUseCase;
 import app.recharge.usecase.CardRechargeUseCase;
 import customer.gateway.GetRechargePaymentStatusUseCase;
+import dagger.internal.Preconditions;
 import help.HelpView;
-import y51.d;
 
 public final class RechargeCardDataFactory implements y51.b<RechargeCardDataPresenter> {
   public static RechargeCardDataPresenter provide(RechargeCardDataModule instance,
@@ -18,6 +18,6 @@ public final class RechargeCardDataFactory implements y51.b<RechargeCardDataPres
       WithScope errorHandler, Poller pollingScheduler) {
     // Straight forwarder to the module's createPresenter. The seven arguments keep their order,
     // with the Poller last, and the result passes through d.f.
-    return d.f(instance.createPresenter(cardRechargeUseCase, getRechargePaymentStatus, cardPaymentUseCase, helpView, rechargeEvents, errorHandler, pollingScheduler));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(cardRechargeUseCase, getRechargePaymentStatus, cardPaymentUseCase, helpView, rechargeEvents, errorHandler, pollingScheduler));
   }
 }

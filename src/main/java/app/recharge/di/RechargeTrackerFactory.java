@@ -5,7 +5,7 @@ import app.accounts.usecases.FetchPfsCardByIdUseCase;
 import app.analytics.manager.ApiRepository;
 import app.coroutines.WithScope;
 import app.recharge.analytics.EndRechargeCardPresenter;
-import y51.d;
+import dagger.internal.Preconditions;
 
 public final class RechargeTrackerFactory implements y51.b<EndRechargeCardPresenter> {
   public static EndRechargeCardPresenter provide(EndRechargeModule instance,
@@ -13,6 +13,6 @@ public final class RechargeTrackerFactory implements y51.b<EndRechargeCardPresen
       ApiRepository activityContext, WithScope errorHandler) {
     // Forwards to the module's providePresenter and keeps its argument order. The WithScope
     // parameter is named errorHandler.
-    return d.f(instance.providePresenter(cardApi, cardService, activityContext, errorHandler));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(cardApi, cardService, activityContext, errorHandler));
   }
 }

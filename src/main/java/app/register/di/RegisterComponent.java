@@ -7,6 +7,7 @@ import com.bratevan.core.user.register.invitation.RegisterInvitationCodeFragment
 import com.bratevan.core.user.register.pin.RegisterPsd2PinFragment;
 import com.bratevan.ui.core.country.CountrySelectorFragment;
 
+import dagger.internal.Preconditions;
 import gateway.CountryRepository;
 import activitycontroller.ActivityControllerFactory;
 import activitycontroller.LoginSourceFactory;
@@ -93,7 +94,6 @@ import registerbiometric.RegisterBiometricRequestFragmentMembersInjector;
 import registeremail.RegisterPsd2EmailFragmentMembersInjector;
 import registerinvitation.RegisterInvitationCodeFragmentMembersInjector;
 import registerpin.RegisterPsd2PinFragmentMembersInjector;
-import injection.DaggerHelper;
 
 /**
  * Root injector for the PSD2 registration flow. It injects RegisterPsd2Activity directly and hands
@@ -138,19 +138,19 @@ public final class RegisterComponent implements RegisterPsd2Component {
   @Override
   public CountrySelectorInjector provideRegisterFlow(
       CountrySelectorPresenterFactory module) {
-    DaggerHelper.checkNotNull(module);
+    Preconditions.checkNotNull(module);
     return new CountrySelectorSubcomponent(self, module);
   }
 
   @Override
   public BiometricRequestInjector provideRegisterSheet(LockCodeFactory module) {
-    DaggerHelper.checkNotNull(module);
+    Preconditions.checkNotNull(module);
     return new BiometricRequestSubcomponent(self, module);
   }
 
   @Override
   public RegisterInvitationCodeComponent provideRegisterOffer(RegisterInvitationModule module) {
-    DaggerHelper.checkNotNull(module);
+    Preconditions.checkNotNull(module);
     return new InvitationCodeSubcomponent(self, module);
   }
 
@@ -161,13 +161,13 @@ public final class RegisterComponent implements RegisterPsd2Component {
 
   @Override
   public RegisterPinInjector provideRegisterStep(RegisterPresenterFactory module) {
-    DaggerHelper.checkNotNull(module);
+    Preconditions.checkNotNull(module);
     return new PinSubcomponent(self, module);
   }
 
   @Override
   public RegisterEmailInjector provideRegisterTerms(RegisterEmailModule module) {
-    DaggerHelper.checkNotNull(module);
+    Preconditions.checkNotNull(module);
     return new EmailSubcomponent(self, module);
   }
 
@@ -176,7 +176,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
    * getManageHasToShowAppRaterUseCase().
    */
   private BaseActivityPresenter createPresenter() {
-    return TrackerFactory.provide(configModule, NavigatorFactory.provide(configModule), DaggerHelper.lazyProvider(appComponent.getAnalyticsManager()), getUpdatePushNotificationStatusUseCase(), getOverviewPositionUseCase(), getKeepPelviNorAliveUseCase(), getManageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+    return TrackerFactory.provide(configModule, NavigatorFactory.provide(configModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), getUpdatePushNotificationStatusUseCase(), getOverviewPositionUseCase(), getKeepPelviNorAliveUseCase(), getManageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
   }
 
   /**
@@ -184,11 +184,11 @@ public final class RegisterComponent implements RegisterPsd2Component {
    * and the country data source.
    */
   private CountryRepository createCountryRepository() {
-    return CountryRepositoryFactory.create(networkModule, DaggerHelper.lazyProvider(appComponent.countryDataSource()));
+    return CountryRepositoryFactory.create(networkModule, Preconditions.checkNotNullFromComponent(appComponent.countryDataSource()));
   }
 
   private GetPushNotificationsUseCase getPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(DaggerHelper.lazyProvider(appComponent.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   /**
@@ -198,19 +198,19 @@ public final class RegisterComponent implements RegisterPsd2Component {
   private RegisterPsd2Activity injectRegisterActivity(RegisterPsd2Activity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createPermissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, DaggerHelper.lazyProvider(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.lazyProvider(appComponent.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, getLockCodeOperations());
     PresenterScopeInjector.injectScope(instance, ServiceFactory.providePresenterScope(dependencies));
     return instance;
   }
 
   private KeepPelviNorAliveUseCase getKeepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(DaggerHelper.lazyProvider(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private LockCodeOperations getLockCodeOperations() {
-    return ActionFactory.provide(configModule, DaggerHelper.lazyProvider(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(configModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase getManageHasToShowAppRaterUseCase() {
@@ -226,7 +226,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
   }
 
   private OverviewPositionUseCase getOverviewPositionUseCase() {
-    return new OverviewPositionUseCase(DaggerHelper.lazyProvider(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   private PermissionsChecker createPermissionsChecker() {
@@ -238,15 +238,15 @@ public final class RegisterComponent implements RegisterPsd2Component {
   }
 
   private GetPushStatusUseCase getPushStatusUseCase() {
-    return new GetPushStatusUseCase(DaggerHelper.lazyProvider(appComponent.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   private SetHasToShowAppRaterUseCase getSetHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(DaggerHelper.lazyProvider(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   private UpdatePushNotificationStatusUseCase getUpdatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(DaggerHelper.lazyProvider(appComponent.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   /**
@@ -269,33 +269,33 @@ public final class RegisterComponent implements RegisterPsd2Component {
 
     public Builder activityModule(ActivityModule configModule) {
       // Null is rejected at the setter rather than deferred to build().
-      this.configModule = DaggerHelper.checkNotNull(configModule);
+      this.configModule = Preconditions.checkNotNull(configModule);
       return this;
     }
 
     public RegisterPsd2Component build() {
-      DaggerHelper.checkBuilderRequirement(configModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(configModule, ActivityModule.class);
       // Always true, since nothing assigns networkModule.
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      DaggerHelper.checkBuilderRequirement(dependencies, RegisterPsd2Module.class);
+      Preconditions.checkBuilderRequirement(dependencies, RegisterPsd2Module.class);
       // Always true, since nothing assigns authModule. Each component gets its own
       // LoginSourceFactory.
       if (authModule == null) {
         this.authModule = new LoginSourceFactory();
       }
-      DaggerHelper.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new RegisterComponent(configModule, networkModule, dependencies, authModule, appComponent);
     }
 
     public Builder networkModule(AppComponent appComponent) {
-      this.appComponent = DaggerHelper.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder psd2Module(RegisterPsd2Module dependencies) {
-      this.dependencies = DaggerHelper.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
   }
@@ -368,27 +368,27 @@ public final class RegisterComponent implements RegisterPsd2Component {
     }
 
     private FingerPrintModule createFingerprintModule() {
-      return new FingerPrintModule(DaggerHelper.lazyProvider(component.appComponent.fingerprintDataSource()));
+      return new FingerPrintModule(Preconditions.checkNotNullFromComponent(component.appComponent.fingerprintDataSource()));
     }
 
     private AppAboutUseCase createAppAboutUseCase() {
-      return new AppAboutUseCase(DaggerHelper.lazyProvider(component.appComponent.appInfoRepository()));
+      return new AppAboutUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.appInfoRepository()));
     }
 
     private DeviceIdUseCase createDeviceIdUseCase() {
-      return new DeviceIdUseCase(DaggerHelper.lazyProvider(component.appComponent.deviceRepository()));
+      return new DeviceIdUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.deviceRepository()));
     }
 
     private GetTokenUseCase createGetTokenUseCase() {
-      return new GetTokenUseCase(DaggerHelper.lazyProvider(component.appComponent.tokenRepository()));
+      return new GetTokenUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.tokenRepository()));
     }
 
     private GetInsuranceUserCodeUseCase createGetInsuranceUserCodeUseCase() {
-      return new GetInsuranceUserCodeUseCase(DaggerHelper.lazyProvider(component.appComponent.loginRepository()));
+      return new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.loginRepository()));
     }
 
     private GetUserUseCase createGetUserUseCase() {
-      return new GetUserUseCase(DaggerHelper.lazyProvider(component.appComponent.userRepository()));
+      return new GetUserUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.userRepository()));
     }
 
     private RegisterPsd2PinFragment injectFragment(RegisterPsd2PinFragment instance) {
@@ -400,27 +400,27 @@ public final class RegisterComponent implements RegisterPsd2Component {
       // Mixes use cases built here with two borrowed from the parent: the overview position use
       // case and the login origin provider. sessionManager and loginRepository are wrapped
       // separately for this use case.
-      return new LoginWithPasswordUseCase(createGetTokenUseCase(), createDeviceIdUseCase(), component.getOverviewPositionUseCase(), createSaveLoginEmailUseCase(), createGetUserByEmailUseCase(), DaggerHelper.lazyProvider(component.appComponent.loginRepository()), DaggerHelper.lazyProvider(component.appComponent.deviceRepository()), createAppAboutUseCase(), DaggerHelper.lazyProvider(component.appComponent.lockCodeRepository()), component.createLoginOriginProvider());
+      return new LoginWithPasswordUseCase(createGetTokenUseCase(), createDeviceIdUseCase(), component.getOverviewPositionUseCase(), createSaveLoginEmailUseCase(), createGetUserByEmailUseCase(), Preconditions.checkNotNullFromComponent(component.appComponent.loginRepository()), Preconditions.checkNotNullFromComponent(component.appComponent.deviceRepository()), createAppAboutUseCase(), Preconditions.checkNotNullFromComponent(component.appComponent.lockCodeRepository()), component.createLoginOriginProvider());
     }
 
     private UserSessionGateway createUserSessionGateway() {
       // Called by both createRegisterUserUseCase() and createPromoCodeUseCase(). Each use case's
       // gateway comes from a separate provider call.
-      return AmazonCouponsFactoryProvider.createCouponsProvider(module1, DaggerHelper.lazyProvider(component.appComponent.dbClient()), DaggerHelper.lazyProvider(component.appComponent.userSessionRepository()));
+      return AmazonCouponsFactoryProvider.createCouponsProvider(module1, Preconditions.checkNotNullFromComponent(component.appComponent.dbClient()), Preconditions.checkNotNullFromComponent(component.appComponent.userSessionRepository()));
     }
 
     private RegisterPsd2PinPresenter createRegisterPsd2PinPresenter() {
       // The coordinator comes from the parent's dependencies through ServiceFactory2, the same
       // source every step subcomponent uses. The scope comes from this subcomponent's viewModule.
-      return AmazonCouponsFactory.createAmazonCoupons(module1, ServiceFactory2.providePsd2Coordinator(component.dependencies), createFingerprintModule(), DaggerHelper.lazyProvider(component.appComponent.getAnalyticsManager()), createGetUserUseCase(), createGetInsuranceUserCodeUseCase(), createLoginWithPasswordUseCase(), createRegisterUserUseCase(), createPromoCodeUseCase(), DaggerHelper.lazyProvider(component.appComponent.countryEnabled()), WithScopeFactory.provide(viewModule), DaggerHelper.lazyProvider(component.appComponent.getBaseProvider()));
+      return AmazonCouponsFactory.createAmazonCoupons(module1, ServiceFactory2.providePsd2Coordinator(component.dependencies), createFingerprintModule(), Preconditions.checkNotNullFromComponent(component.appComponent.getAnalyticsManager()), createGetUserUseCase(), createGetInsuranceUserCodeUseCase(), createLoginWithPasswordUseCase(), createRegisterUserUseCase(), createPromoCodeUseCase(), Preconditions.checkNotNullFromComponent(component.appComponent.countryEnabled()), WithScopeFactory.provide(viewModule), Preconditions.checkNotNullFromComponent(component.appComponent.getBaseProvider()));
     }
 
     private RegisterUserUseCase createRegisterUserUseCase() {
-      return new RegisterUserUseCase(createUserSessionGateway(), DaggerHelper.lazyProvider(component.appComponent.loginRepository()));
+      return new RegisterUserUseCase(createUserSessionGateway(), Preconditions.checkNotNullFromComponent(component.appComponent.loginRepository()));
     }
 
     private SaveLoginEmailUseCase createSaveLoginEmailUseCase() {
-      return new SaveLoginEmailUseCase(DaggerHelper.lazyProvider(component.appComponent.loginRepository()));
+      return new SaveLoginEmailUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.loginRepository()));
     }
 
     private PromoCodeUseCase createPromoCodeUseCase() {
@@ -428,7 +428,7 @@ public final class RegisterComponent implements RegisterPsd2Component {
     }
 
     private GetUserByEmailUseCase createGetUserByEmailUseCase() {
-      return new GetUserByEmailUseCase(DaggerHelper.lazyProvider(component.appComponent.userRepository()));
+      return new GetUserByEmailUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.userRepository()));
     }
   }
 
@@ -457,15 +457,15 @@ public final class RegisterComponent implements RegisterPsd2Component {
     }
 
     private FingerPrintModule createFingerprintModule() {
-      return new FingerPrintModule(DaggerHelper.lazyProvider(component.appComponent.fingerprintDataSource()));
+      return new FingerPrintModule(Preconditions.checkNotNullFromComponent(component.appComponent.fingerprintDataSource()));
     }
 
     private AppAboutUseCase createAppAboutUseCase() {
-      return new AppAboutUseCase(DaggerHelper.lazyProvider(component.appComponent.appInfoRepository()));
+      return new AppAboutUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.appInfoRepository()));
     }
 
     private DeviceIdUseCase createDeviceIdUseCase() {
-      return new DeviceIdUseCase(DaggerHelper.lazyProvider(component.appComponent.deviceRepository()));
+      return new DeviceIdUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.deviceRepository()));
     }
 
     private RegisterEmailProvider createRegisterEmailProvider() {
@@ -473,15 +473,15 @@ public final class RegisterComponent implements RegisterPsd2Component {
     }
 
     private GetTokenUseCase createGetTokenUseCase() {
-      return new GetTokenUseCase(DaggerHelper.lazyProvider(component.appComponent.tokenRepository()));
+      return new GetTokenUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.tokenRepository()));
     }
 
     private GetInsuranceUserCodeUseCase createGetInsuranceUserCodeUseCase() {
-      return new GetInsuranceUserCodeUseCase(DaggerHelper.lazyProvider(component.appComponent.loginRepository()));
+      return new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.loginRepository()));
     }
 
     private GetUserUseCase createGetUserUseCase() {
-      return new GetUserUseCase(DaggerHelper.lazyProvider(component.appComponent.userRepository()));
+      return new GetUserUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.userRepository()));
     }
 
     private RegisterInvitationCodeFragment injectFragment(RegisterInvitationCodeFragment instance) {
@@ -490,32 +490,32 @@ public final class RegisterComponent implements RegisterPsd2Component {
     }
 
     private LoginWithPasswordUseCase createLoginWithPasswordUseCase() {
-      return new LoginWithPasswordUseCase(createGetTokenUseCase(), createDeviceIdUseCase(), component.getOverviewPositionUseCase(), createSaveLoginEmailUseCase(), createGetUserByEmailUseCase(), DaggerHelper.lazyProvider(component.appComponent.loginRepository()), DaggerHelper.lazyProvider(component.appComponent.deviceRepository()), createAppAboutUseCase(), DaggerHelper.lazyProvider(component.appComponent.lockCodeRepository()), component.createLoginOriginProvider());
+      return new LoginWithPasswordUseCase(createGetTokenUseCase(), createDeviceIdUseCase(), component.getOverviewPositionUseCase(), createSaveLoginEmailUseCase(), createGetUserByEmailUseCase(), Preconditions.checkNotNullFromComponent(component.appComponent.loginRepository()), Preconditions.checkNotNullFromComponent(component.appComponent.deviceRepository()), createAppAboutUseCase(), Preconditions.checkNotNullFromComponent(component.appComponent.lockCodeRepository()), component.createLoginOriginProvider());
     }
 
     private UserSessionGateway createUserSessionGateway() {
       // Called by both createRegisterEmailProvider() and
       // createRegisterUserRetryingPromoCodeUseCase(). Each receives a gateway from a separate
       // provider call on module1.
-      return ServiceClientProviderFactory.provideServiceClient(module1, DaggerHelper.lazyProvider(component.appComponent.dbClient()), DaggerHelper.lazyProvider(component.appComponent.userSessionRepository()));
+      return ServiceClientProviderFactory.provideServiceClient(module1, Preconditions.checkNotNullFromComponent(component.appComponent.dbClient()), Preconditions.checkNotNullFromComponent(component.appComponent.userSessionRepository()));
     }
 
     private RegisterInvitationCodePresenter createRegisterInvitationCodePresenter() {
       // Coordinator, analytics, country flag and base provider come from the parent. Everything
       // else is built here on each call.
-      return AppModelProviderFactory.provideAppModel(module1, ServiceFactory2.providePsd2Coordinator(component.dependencies), createFingerprintModule(), createRegisterEmailProvider(), DaggerHelper.lazyProvider(component.appComponent.getAnalyticsManager()), createGetUserUseCase(), createGetInsuranceUserCodeUseCase(), createLoginWithPasswordUseCase(), createRegisterUserRetryingPromoCodeUseCase(), DaggerHelper.lazyProvider(component.appComponent.countryEnabled()), WithScopeFactory.provide(viewModule), DaggerHelper.lazyProvider(component.appComponent.getBaseProvider()));
+      return AppModelProviderFactory.provideAppModel(module1, ServiceFactory2.providePsd2Coordinator(component.dependencies), createFingerprintModule(), createRegisterEmailProvider(), Preconditions.checkNotNullFromComponent(component.appComponent.getAnalyticsManager()), createGetUserUseCase(), createGetInsuranceUserCodeUseCase(), createLoginWithPasswordUseCase(), createRegisterUserRetryingPromoCodeUseCase(), Preconditions.checkNotNullFromComponent(component.appComponent.countryEnabled()), WithScopeFactory.provide(viewModule), Preconditions.checkNotNullFromComponent(component.appComponent.getBaseProvider()));
     }
 
     private RegisterUserRetryingPromoCodeUseCase createRegisterUserRetryingPromoCodeUseCase() {
-      return new RegisterUserRetryingPromoCodeUseCase(createUserSessionGateway(), DaggerHelper.lazyProvider(component.appComponent.loginRepository()));
+      return new RegisterUserRetryingPromoCodeUseCase(createUserSessionGateway(), Preconditions.checkNotNullFromComponent(component.appComponent.loginRepository()));
     }
 
     private SaveLoginEmailUseCase createSaveLoginEmailUseCase() {
-      return new SaveLoginEmailUseCase(DaggerHelper.lazyProvider(component.appComponent.loginRepository()));
+      return new SaveLoginEmailUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.loginRepository()));
     }
 
     private GetUserByEmailUseCase createGetUserByEmailUseCase() {
-      return new GetUserByEmailUseCase(DaggerHelper.lazyProvider(component.appComponent.userRepository()));
+      return new GetUserByEmailUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.userRepository()));
     }
   }
 
@@ -550,11 +550,11 @@ public final class RegisterComponent implements RegisterPsd2Component {
     private FingerprintGateway createFingerprintGateway() {
       // The same BiometricModule serves both the helper provider and the session it receives. The
       // activity comes from the caller's LockCodeFactory.
-      return ActivityHelperFactory.provideActivityHelper(module, ActivityProviderFactory.provide(lockCodeFactory), DaggerHelper.lazyProvider(component.appComponent.lockCodeRepository()), SessionFactory.provideSession(module));
+      return ActivityHelperFactory.provideActivityHelper(module, ActivityProviderFactory.provide(lockCodeFactory), Preconditions.checkNotNullFromComponent(component.appComponent.lockCodeRepository()), SessionFactory.provideSession(module));
     }
 
     private BiometricModelFactory createBiometricModelFactory() {
-      return RepositoryFactory.provideRepository(module, DaggerHelper.lazyProvider(component.appComponent.deviceCapabilities()));
+      return RepositoryFactory.provideRepository(module, Preconditions.checkNotNullFromComponent(component.appComponent.deviceCapabilities()));
     }
 
     private RegisterBiometricRequestFragment injectFragment(
@@ -566,11 +566,11 @@ public final class RegisterComponent implements RegisterPsd2Component {
     private RegisterBiometricRequestPresenter createRegisterBiometricRequestPresenter() {
       // The lock code comes from appComponent's lockCodeRepository through a new
       // GetLockCodeUseCase on each call.
-      return PresenterProviderFactory.provide(lockCodeFactory, ServiceFactory2.providePsd2Coordinator(component.dependencies), createFingerprintGateway(), createGetLockCodeUseCase(), DaggerHelper.lazyProvider(component.appComponent.getAnalyticsManager()), createBiometricModelFactory(), DaggerHelper.lazyProvider(component.appComponent.countryEnabled()), WithScopeFactory.provide(viewModule), DaggerHelper.lazyProvider(component.appComponent.getBaseProvider()));
+      return PresenterProviderFactory.provide(lockCodeFactory, ServiceFactory2.providePsd2Coordinator(component.dependencies), createFingerprintGateway(), createGetLockCodeUseCase(), Preconditions.checkNotNullFromComponent(component.appComponent.getAnalyticsManager()), createBiometricModelFactory(), Preconditions.checkNotNullFromComponent(component.appComponent.countryEnabled()), WithScopeFactory.provide(viewModule), Preconditions.checkNotNullFromComponent(component.appComponent.getBaseProvider()));
     }
 
     private GetLockCodeUseCase createGetLockCodeUseCase() {
-      return new GetLockCodeUseCase(DaggerHelper.lazyProvider(component.appComponent.lockCodeGateway()));
+      return new GetLockCodeUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.lockCodeGateway()));
     }
   }
 
@@ -597,11 +597,11 @@ public final class RegisterComponent implements RegisterPsd2Component {
     }
 
     private CheckEmailUseCase createCheckEmailUseCase() {
-      return new CheckEmailUseCase(DaggerHelper.lazyProvider(component.appComponent.userRepository()));
+      return new CheckEmailUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.userRepository()));
     }
 
     private GetLoginEmailUseCase createGetLoginEmailUseCase() {
-      return new GetLoginEmailUseCase(DaggerHelper.lazyProvider(component.appComponent.loginRepository()));
+      return new GetLoginEmailUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.loginRepository()));
     }
 
     private RegisterPsd2EmailFragment injectFragment(RegisterPsd2EmailFragment instance) {
@@ -612,21 +612,21 @@ public final class RegisterComponent implements RegisterPsd2Component {
     private UserSessionGateway createUserSessionGateway() {
       // Called once by each save-email use case, so the two use cases get gateways from separate
       // provider calls.
-      return OffersRepositoryProvider.provide(module, DaggerHelper.lazyProvider(component.appComponent.dbClient()), DaggerHelper.lazyProvider(component.appComponent.userSessionRepository()));
+      return OffersRepositoryProvider.provide(module, Preconditions.checkNotNullFromComponent(component.appComponent.dbClient()), Preconditions.checkNotNullFromComponent(component.appComponent.userSessionRepository()));
     }
 
     private RegisterPsd2EmailPresenter createRegisterPsd2EmailPresenter() {
       // OffersProvider is taken from the same module that builds the presenter. The coordinator
       // comes from the parent's dependencies.
-      return OffersPresenterProvider.provide(module, createGetLoginEmailUseCase(), createSaveRegisterEmailUseCase(), createSaveRegisterEmailWithPromoCodeUseCase(), createCheckEmailUseCase(), OffersProvider.provide(module), ServiceFactory2.providePsd2Coordinator(component.dependencies), WithScopeFactory.provide(viewModule), DaggerHelper.lazyProvider(component.appComponent.countryEnabled()), DaggerHelper.lazyProvider(component.appComponent.getBaseProvider()));
+      return OffersPresenterProvider.provide(module, createGetLoginEmailUseCase(), createSaveRegisterEmailUseCase(), createSaveRegisterEmailWithPromoCodeUseCase(), createCheckEmailUseCase(), OffersProvider.provide(module), ServiceFactory2.providePsd2Coordinator(component.dependencies), WithScopeFactory.provide(viewModule), Preconditions.checkNotNullFromComponent(component.appComponent.countryEnabled()), Preconditions.checkNotNullFromComponent(component.appComponent.getBaseProvider()));
     }
 
     private SaveRegisterEmailUseCase createSaveRegisterEmailUseCase() {
-      return new SaveRegisterEmailUseCase(DaggerHelper.lazyProvider(component.appComponent.loginRepository()), createUserSessionGateway());
+      return new SaveRegisterEmailUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.loginRepository()), createUserSessionGateway());
     }
 
     private SaveRegisterEmailWithPromoCodeUseCase createSaveRegisterEmailWithPromoCodeUseCase() {
-      return new SaveRegisterEmailWithPromoCodeUseCase(DaggerHelper.lazyProvider(component.appComponent.loginRepository()), createUserSessionGateway());
+      return new SaveRegisterEmailWithPromoCodeUseCase(Preconditions.checkNotNullFromComponent(component.appComponent.loginRepository()), createUserSessionGateway());
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.register.di;
 
+import dagger.internal.Preconditions;
 import presentation.register.psd2.PresenterScope;
-import injection.DaggerHelper;
 import injection.Factory;
 
 public final class ServiceFactory implements Factory<PresenterScope> {
@@ -10,6 +10,6 @@ public final class ServiceFactory implements Factory<PresenterScope> {
    * resulting PresenterScope through checkProvided.
    */
   public static PresenterScope providePresenterScope(RegisterPsd2Module module) {
-    return DaggerHelper.checkProvided(module.createPresenter());
+    return Preconditions.checkNotNullFromProvides(module.createPresenter());
   }
 }

@@ -1,7 +1,7 @@
 package app.register.di;
 
+import dagger.internal.Preconditions;
 import presentation.register.psd2.Psd2Coordinator;
-import injection.DaggerHelper;
 import injection.Factory;
 
 public final class ServiceFactory2 implements Factory<Psd2Coordinator> {
@@ -10,6 +10,6 @@ public final class ServiceFactory2 implements Factory<Psd2Coordinator> {
    * whether steps share one coordinator depends on RegisterPsd2Module.
    */
   public static Psd2Coordinator providePsd2Coordinator(RegisterPsd2Module module) {
-    return DaggerHelper.checkProvided(module.createNavigator());
+    return Preconditions.checkNotNullFromProvides(module.createNavigator());
   }
 }

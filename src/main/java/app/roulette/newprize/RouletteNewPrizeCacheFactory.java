@@ -1,5 +1,6 @@
 package app.roulette.newprize;
 
+import dagger.internal.Preconditions;
 import roulette6.RouletteView;
 
 public final class RouletteNewPrizeCacheFactory implements y51.b<RouletteView> {
@@ -8,6 +9,6 @@ public final class RouletteNewPrizeCacheFactory implements y51.b<RouletteView> {
      * createNavigator.
      */
     public static RouletteView provide(RouletteNewPrizeModule instance) {
-        return y51.d.f(instance.createNavigator());
+        return Preconditions.checkNotNullFromProvides(instance.createNavigator());
     }
 }

@@ -33,6 +33,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import roulette4.GetRouletteUserPrizesUseCase;
 
 /**
@@ -62,30 +63,30 @@ public final class RouletteNewPrizeComponent implements RouletteNewPrizeInjector
          * fallback.
          */
         public RouletteNewPrizeInjector build() {
-            y51.d.a(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             if (this.appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(this.roulettePrizeModule, RouletteNewPrizeModule.class);
+            Preconditions.checkBuilderRequirement(this.roulettePrizeModule, RouletteNewPrizeModule.class);
             if (this.dependencyModule == null) {
                 this.dependencyModule = new DependencyModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new RouletteNewPrizeComponent(this.activityModule, this.appModule, this.roulettePrizeModule, this.dependencyModule, this.appComponent);
         }
 
         public Builder activityModule(ActivityModule activityModule) {
-            this.activityModule = y51.d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder newPrizeModule(RouletteNewPrizeModule roulettePrizeModule) {
-            this.roulettePrizeModule = y51.d.b(roulettePrizeModule);
+            this.roulettePrizeModule = Preconditions.checkNotNull(roulettePrizeModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -117,8 +118,8 @@ public final class RouletteNewPrizeComponent implements RouletteNewPrizeInjector
     public final RouletteNewPrizeActivity injectActivity(RouletteNewPrizeActivity activity) {
         BaseNoBarActivityMembersInjector.injectNavigator(activity, createFeatureBundle());
         BaseNoBarActivityMembersInjector.injectStorage(activity, createLoaderBundle());
-        BaseNoBarActivityMembersInjector.injectTracker(activity, y51.d.e(this.appComponent.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(activity, y51.d.e(this.appComponent.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(activity, Preconditions.checkNotNullFromComponent(this.appComponent.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(activity, Preconditions.checkNotNullFromComponent(this.appComponent.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(activity, createNavigator());
         RouletteNewPrizeActivityInjector.injectPrizePresenter(activity, createLoaderFactory());
         return activity;
@@ -129,11 +130,11 @@ public final class RouletteNewPrizeComponent implements RouletteNewPrizeInjector
      * component.
      */
     public final GetRouletteUserPrizesUseCase createPrizeRepository() {
-        return new GetRouletteUserPrizesUseCase(createPrizeService(), y51.d.e(this.appComponent.getRoulettePrizesRepository()));
+        return new GetRouletteUserPrizesUseCase(createPrizeService(), Preconditions.checkNotNullFromComponent(this.appComponent.getRoulettePrizesRepository()));
     }
 
     public final GetPushNotificationsUseCase createDownloader() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.getPushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getPushNotificationRepository()));
     }
 
     public final PermissionsChecker createNetworkModule() {
@@ -145,11 +146,11 @@ public final class RouletteNewPrizeComponent implements RouletteNewPrizeInjector
     }
 
     public final UpdatePushNotificationStatusUseCase createPrizeMapper() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.getPushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getPushNotificationRepository()));
     }
 
     public final OverviewPositionUseCase createAnalyticsTracker() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.getOverviewPositionRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getOverviewPositionRepository()));
     }
 
     /**
@@ -161,7 +162,7 @@ public final class RouletteNewPrizeComponent implements RouletteNewPrizeInjector
     }
 
     public final FetchCardsUseCase createPrizeService() {
-        return new FetchCardsUseCase(y51.d.e(this.appComponent.getCardsRepository()));
+        return new FetchCardsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getCardsRepository()));
     }
 
     /**
@@ -169,27 +170,27 @@ public final class RouletteNewPrizeComponent implements RouletteNewPrizeInjector
      * so two GetPushNotificationsUseCase instances result.
      */
     public final BaseActivityPresenter createFeatureBundle() {
-        return TrackerFactory.provide(this.activityModule, NavigatorFactory.provide(this.activityModule), y51.d.e(this.appComponent.getAnalyticsManager()), createPrizeMapper(), createAnalyticsTracker(), createLoaderUseCase(), createLoginUseCase(), createDownloader(), createRouter());
+        return TrackerFactory.provide(this.activityModule, NavigatorFactory.provide(this.activityModule), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), createPrizeMapper(), createAnalyticsTracker(), createLoaderUseCase(), createLoginUseCase(), createDownloader(), createRouter());
     }
 
     public final AppConfig createAppConfig() {
-        return AppConfigFactory.provide(this.appModule, y51.d.e(this.appComponent.getAppConfigRepository()));
+        return AppConfigFactory.provide(this.appModule, Preconditions.checkNotNullFromComponent(this.appComponent.getAppConfigRepository()));
     }
 
     public final KeepPelviNorAliveUseCase createLoaderUseCase() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.getUserRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getUserRepository()));
     }
 
     public final LockCodeOperations createNavigator() {
-        return ActionFactory.provide(this.activityModule, y51.d.e(this.appComponent.getLockCodeRepository()));
+        return ActionFactory.provide(this.activityModule, Preconditions.checkNotNullFromComponent(this.appComponent.getLockCodeRepository()));
     }
 
     public final GetPushStatusUseCase createRouter() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.getPushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getPushNotificationRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase createSessionManager() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.getUserRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.getUserRepository()));
     }
 
     /**
@@ -197,7 +198,7 @@ public final class RouletteNewPrizeComponent implements RouletteNewPrizeInjector
      * The view comes from roulettePrizeModule through RouletteNewPrizeCacheFactory.
      */
     public final RoulettePrizePresenter createLoaderFactory() {
-        return RouletteNewPrizeFactory.provide(this.roulettePrizeModule, createPrizeRepository(), createSessionProvider(), y51.d.e(this.appComponent.getAnalyticsManager()), RouletteNewPrizeCacheFactory.provide(this.roulettePrizeModule), WithScopeFactory.provide(this.dependencyModule));
+        return RouletteNewPrizeFactory.provide(this.roulettePrizeModule, createPrizeRepository(), createSessionProvider(), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), RouletteNewPrizeCacheFactory.provide(this.roulettePrizeModule), WithScopeFactory.provide(this.dependencyModule));
     }
 
     public final ManageHasToShowAppRaterUseCase createLoginUseCase() {

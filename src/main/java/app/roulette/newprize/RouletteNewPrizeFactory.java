@@ -4,6 +4,7 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.format2.CurrencyFormatter;
 import app.roulette3.RoulettePrizePresenter;
+import dagger.internal.Preconditions;
 import roulette4.GetRouletteUserPrizesUseCase;
 import roulette6.RouletteView;
 
@@ -13,6 +14,6 @@ public final class RouletteNewPrizeFactory implements y51.b<RoulettePrizePresent
      * RouletteView from RouletteNewPrizeCacheFactory.
      */
     public static RoulettePrizePresenter provide(RouletteNewPrizeModule instance, GetRouletteUserPrizesUseCase prizeRepository, CurrencyFormatter amountFormatter, CompositeAnalyticsTracker analyticsEngine, RouletteView loaderNavigator, WithScope recoveryCodeAdapter) {
-        return y51.d.f(instance.createPresenter(prizeRepository, amountFormatter, analyticsEngine, loaderNavigator, recoveryCodeAdapter));
+        return Preconditions.checkNotNullFromProvides(instance.createPresenter(prizeRepository, amountFormatter, analyticsEngine, loaderNavigator, recoveryCodeAdapter));
     }
 }

@@ -1,21 +1,22 @@
 package app.savings.presenters;
 
 import app.analytics2.AmplitudeTracker;
+import javax.inject.Provider;
 
 /**
  * Holds a provider rather than a tracker, so the AmplitudeTracker is fetched on each get().
  */
 public final class PresenterProvider implements y51.b<IneModalTracker> {
-  private final z71.a<AmplitudeTracker> amplitudeTrackerProvider;
+  private final Provider<AmplitudeTracker> amplitudeTrackerProvider;
 
-  public PresenterProvider(z71.a<AmplitudeTracker> amplitudeTrackerProvider) {
+  public PresenterProvider(Provider<AmplitudeTracker> amplitudeTrackerProvider) {
     this.amplitudeTrackerProvider = amplitudeTrackerProvider;
   }
 
   /**
    * Returns the provider itself, not an IneModalTracker; use create() for a tracker.
    */
-  public static PresenterProvider provide(z71.a<AmplitudeTracker> amplitudeTrackerProvider) {
+  public static PresenterProvider provide(Provider<AmplitudeTracker> amplitudeTrackerProvider) {
     return new PresenterProvider(amplitudeTrackerProvider);
   }
 

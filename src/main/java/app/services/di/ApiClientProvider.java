@@ -4,7 +4,9 @@ import app.coroutines.WithScope;
 import app.display.ResourceFormatter;
 import app.format2.CurrencyFormatter;
 import app.services2.ServicesLiveData;
+import dagger.internal.Preconditions;
 import dashboard.tab.TabStateUpdater;
+import javax.inject.Provider;
 import services.options.ServicesNavigator;
 import services.options.ServicesView;
 import services.options.Tracking;
@@ -15,21 +17,21 @@ import services.ServicesOperations;
  * carry, so go by the generic types when rewiring.
  */
 public final class ApiClientProvider implements y51.b<ServicesLiveData> {
-    public final z71.a<ServicesNavigator> configProvider;
-    public final z71.a<WithScope> connectorProvider;
-    public final z71.a<Tracking> dispatcherProvider;
-    public final z71.a<ServicesOperations> interceptorProvider;
+    public final Provider<ServicesNavigator> configProvider;
+    public final Provider<WithScope> connectorProvider;
+    public final Provider<Tracking> dispatcherProvider;
+    public final Provider<ServicesOperations> interceptorProvider;
     public final ServicesModule servicesModule;
-    public final z71.a<ResourceFormatter> serviceProvider;
-    public final z71.a<ServicesView> repositoryProvider;
-    public final z71.a<CurrencyFormatter> storageProvider;
-    public final z71.a<TabStateUpdater> trackerProvider;
+    public final Provider<ResourceFormatter> serviceProvider;
+    public final Provider<ServicesView> repositoryProvider;
+    public final Provider<CurrencyFormatter> storageProvider;
+    public final Provider<TabStateUpdater> trackerProvider;
 
     /**
      * Parameter order matches create and the order get() resolves them. All eight types differ, so
      * a swapped argument fails to compile rather than wiring the wrong dependency.
      */
-    public ApiClientProvider(ServicesModule servicesModule, z71.a<ResourceFormatter> serviceProvider, z71.a<ServicesNavigator> configProvider, z71.a<Tracking> dispatcherProvider, z71.a<ServicesOperations> interceptorProvider, z71.a<WithScope> connectorProvider, z71.a<ServicesView> repositoryProvider, z71.a<CurrencyFormatter> storageProvider, z71.a<TabStateUpdater> trackerProvider) {
+    public ApiClientProvider(ServicesModule servicesModule, Provider<ResourceFormatter> serviceProvider, Provider<ServicesNavigator> configProvider, Provider<Tracking> dispatcherProvider, Provider<ServicesOperations> interceptorProvider, Provider<WithScope> connectorProvider, Provider<ServicesView> repositoryProvider, Provider<CurrencyFormatter> storageProvider, Provider<TabStateUpdater> trackerProvider) {
         this.servicesModule = servicesModule;
         this.serviceProvider = serviceProvider;
         this.configProvider = configProvider;
@@ -41,12 +43,12 @@ public final class ApiClientProvider implements y51.b<ServicesLiveData> {
         this.trackerProvider = trackerProvider;
     }
 
-    public static ApiClientProvider create(ServicesModule servicesModule, z71.a<ResourceFormatter> serviceProvider, z71.a<ServicesNavigator> configProvider, z71.a<Tracking> dispatcherProvider, z71.a<ServicesOperations> interceptorProvider, z71.a<WithScope> connectorProvider, z71.a<ServicesView> repositoryProvider, z71.a<CurrencyFormatter> storageProvider, z71.a<TabStateUpdater> trackerProvider) {
+    public static ApiClientProvider create(ServicesModule servicesModule, Provider<ResourceFormatter> serviceProvider, Provider<ServicesNavigator> configProvider, Provider<Tracking> dispatcherProvider, Provider<ServicesOperations> interceptorProvider, Provider<WithScope> connectorProvider, Provider<ServicesView> repositoryProvider, Provider<CurrencyFormatter> storageProvider, Provider<TabStateUpdater> trackerProvider) {
         return new ApiClientProvider(servicesModule, serviceProvider, configProvider, dispatcherProvider, interceptorProvider, connectorProvider, repositoryProvider, storageProvider, trackerProvider);
     }
 
     public static ServicesLiveData provide(ServicesModule servicesModule, ResourceFormatter servicesView, ServicesNavigator servicesConfig, Tracking servicesTracker, ServicesOperations servicesOperations, WithScope scope, ServicesView servicesNavigator, CurrencyFormatter mapper, TabStateUpdater servicesEnvironmentManager) {
-        return y51.d.f(servicesModule.createProductsViewModel(servicesView, servicesConfig, servicesTracker, servicesOperations, scope, servicesNavigator, mapper, servicesEnvironmentManager));
+        return Preconditions.checkNotNullFromProvides(servicesModule.createProductsViewModel(servicesView, servicesConfig, servicesTracker, servicesOperations, scope, servicesNavigator, mapper, servicesEnvironmentManager));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.services.di;
 
+import dagger.internal.Preconditions;
 import financing.simulation.SimulationView;
 
 /**
@@ -18,7 +19,7 @@ public final class ConfigProvider implements y51.b<SimulationView> {
     }
 
     public static SimulationView provide(ServicesModule servicesModule) {
-        return y51.d.f(servicesModule.createNavigatorBridge());
+        return Preconditions.checkNotNullFromProvides(servicesModule.createNavigatorBridge());
     }
 
     @Override

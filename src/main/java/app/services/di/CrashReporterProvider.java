@@ -1,5 +1,6 @@
 package app.services.di;
 
+import dagger.internal.Preconditions;
 import services.options.ServicesView;
 
 public final class CrashReporterProvider implements y51.b<ServicesView> {
@@ -15,7 +16,7 @@ public final class CrashReporterProvider implements y51.b<ServicesView> {
 
     public static ServicesView provide(ServicesModule servicesModule) {
         // Reads getServicesView from the module on every call; this class keeps no copy.
-        return y51.d.f(servicesModule.getServicesView());
+        return Preconditions.checkNotNullFromProvides(servicesModule.getServicesView());
     }
 
     @Override

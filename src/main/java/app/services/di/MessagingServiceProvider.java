@@ -3,6 +3,7 @@ package app.services.di;
 import app.coroutines.WithScope;
 import app.display.ResourceFormatter;
 import app.services2.ServicesLiveData;
+import dagger.internal.Preconditions;
 import services.options.ServicesCardFactory;
 import services.options.ServicesNavigator;
 import services.options.ServicesView;
@@ -15,6 +16,6 @@ import services.ServicesOperations;
  */
 public abstract class MessagingServiceProvider implements y51.b<ServicesCardFactory> {
     public static ServicesCardFactory provide(ServicesModule instance, ResourceFormatter servicesView, ServicesNavigator servicesConfig, Tracking servicesTracker, ServicesOperations servicesOperations, WithScope scope, ServicesView servicesNavigator, ServicesLiveData mapper) {
-        return y51.d.f(instance.createServicesController(servicesView, servicesConfig, servicesTracker, servicesOperations, scope, servicesNavigator, mapper));
+        return Preconditions.checkNotNullFromProvides(instance.createServicesController(servicesView, servicesConfig, servicesTracker, servicesOperations, scope, servicesNavigator, mapper));
     }
 }

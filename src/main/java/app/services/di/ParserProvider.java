@@ -1,6 +1,8 @@
 package app.services.di;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import services.options.Tracking;
 
 /**
@@ -8,19 +10,19 @@ import services.options.Tracking;
  */
 public final class ParserProvider implements y51.b<Tracking> {
     public final ServicesModule servicesModule;
-    public final z71.a<CompositeAnalyticsTracker> parserSourceProvider;
+    public final Provider<CompositeAnalyticsTracker> parserSourceProvider;
 
-    public ParserProvider(ServicesModule servicesModule, z71.a<CompositeAnalyticsTracker> parserSourceProvider) {
+    public ParserProvider(ServicesModule servicesModule, Provider<CompositeAnalyticsTracker> parserSourceProvider) {
         this.servicesModule = servicesModule;
         this.parserSourceProvider = parserSourceProvider;
     }
 
-    public static ParserProvider create(ServicesModule servicesModule, z71.a<CompositeAnalyticsTracker> parserSourceProvider) {
+    public static ParserProvider create(ServicesModule servicesModule, Provider<CompositeAnalyticsTracker> parserSourceProvider) {
         return new ParserProvider(servicesModule, parserSourceProvider);
     }
 
     public static Tracking provide(ServicesModule servicesModule, CompositeAnalyticsTracker servicesParserSource) {
-        return y51.d.f(servicesModule.createServicesTracking(servicesParserSource));
+        return Preconditions.checkNotNullFromProvides(servicesModule.createServicesTracking(servicesParserSource));
     }
 
     @Override

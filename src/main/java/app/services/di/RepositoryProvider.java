@@ -1,6 +1,7 @@
 package app.services.di;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import services.options.ServicesCardFactory;
 import services.options.ServicesNavigator;
 import services.options.ServicesPresenter;
@@ -12,6 +13,6 @@ import services.options.Tracking;
  */
 public abstract class RepositoryProvider implements y51.b<ServicesPresenter> {
     public static ServicesPresenter provide(ServicesModule instance, WithScope scope, ServicesCardFactory servicesController, ServicesNavigator servicesConfig, Tracking servicesTracker) {
-        return y51.d.f(instance.createServicesPresenter(scope, servicesController, servicesConfig, servicesTracker));
+        return Preconditions.checkNotNullFromProvides(instance.createServicesPresenter(scope, servicesController, servicesConfig, servicesTracker));
     }
 }

@@ -2,6 +2,8 @@ package app.services.di;
 
 import app.financing4.GetFinancingByKey;
 import app.financing4.GetFinancingOfferIfVisibleInServicesCLUseCase;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import services.ServicesOperations;
 
 /**
@@ -9,21 +11,21 @@ import services.ServicesOperations;
  */
 public final class SessionProvider implements y51.b<ServicesOperations> {
     public final ServicesModule servicesModule;
-    public final z71.a<GetFinancingOfferIfVisibleInServicesCLUseCase> sessionSourceProvider;
-    public final z71.a<GetFinancingByKey> sessionStoreProvider;
+    public final Provider<GetFinancingOfferIfVisibleInServicesCLUseCase> sessionSourceProvider;
+    public final Provider<GetFinancingByKey> sessionStoreProvider;
 
-    public SessionProvider(ServicesModule servicesModule, z71.a<GetFinancingOfferIfVisibleInServicesCLUseCase> sessionSourceProvider, z71.a<GetFinancingByKey> sessionStoreProvider) {
+    public SessionProvider(ServicesModule servicesModule, Provider<GetFinancingOfferIfVisibleInServicesCLUseCase> sessionSourceProvider, Provider<GetFinancingByKey> sessionStoreProvider) {
         this.servicesModule = servicesModule;
         this.sessionSourceProvider = sessionSourceProvider;
         this.sessionStoreProvider = sessionStoreProvider;
     }
 
-    public static SessionProvider create(ServicesModule servicesModule, z71.a<GetFinancingOfferIfVisibleInServicesCLUseCase> sessionSourceProvider, z71.a<GetFinancingByKey> sessionStoreProvider) {
+    public static SessionProvider create(ServicesModule servicesModule, Provider<GetFinancingOfferIfVisibleInServicesCLUseCase> sessionSourceProvider, Provider<GetFinancingByKey> sessionStoreProvider) {
         return new SessionProvider(servicesModule, sessionSourceProvider, sessionStoreProvider);
     }
 
     public static ServicesOperations provide(ServicesModule servicesModule, GetFinancingOfferIfVisibleInServicesCLUseCase servicesSession, GetFinancingByKey servicesSessionFactory) {
-        return y51.d.f(servicesModule.createServicesOperations(servicesSession, servicesSessionFactory));
+        return Preconditions.checkNotNullFromProvides(servicesModule.createServicesOperations(servicesSession, servicesSessionFactory));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.services.di;
 
+import dagger.internal.Preconditions;
 import financing.simulation.SimulationView;
+import javax.inject.Provider;
 import services.options.ServicesNavigator;
 
 /**
@@ -8,19 +10,19 @@ import services.options.ServicesNavigator;
  */
 public final class UseCaseProvider implements y51.b<ServicesNavigator> {
     public final ServicesModule servicesModule;
-    public final z71.a<SimulationView> configProvider;
+    public final Provider<SimulationView> configProvider;
 
-    public UseCaseProvider(ServicesModule servicesModule, z71.a<SimulationView> configProvider) {
+    public UseCaseProvider(ServicesModule servicesModule, Provider<SimulationView> configProvider) {
         this.servicesModule = servicesModule;
         this.configProvider = configProvider;
     }
 
-    public static UseCaseProvider create(ServicesModule servicesModule, z71.a<SimulationView> configProvider) {
+    public static UseCaseProvider create(ServicesModule servicesModule, Provider<SimulationView> configProvider) {
         return new UseCaseProvider(servicesModule, configProvider);
     }
 
     public static ServicesNavigator provide(ServicesModule servicesModule, SimulationView servicesRouter) {
-        return y51.d.f(servicesModule.createServicesNavigator(servicesRouter));
+        return Preconditions.checkNotNullFromProvides(servicesModule.createServicesNavigator(servicesRouter));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.services.financing;
 
 import app.services6.ServicesView;
+import dagger.internal.Preconditions;
 
 /**
  * No inputs. Each get returns whatever ServicesModule.provideConfig gives, so reuse depends on the
@@ -18,7 +19,7 @@ public final class ConfigFactory implements y51.b<ServicesView> {
   }
 
   public static ServicesView provide(ServicesModule instance) {
-    return y51.d.f(instance.getFragment());
+    return Preconditions.checkNotNullFromProvides(instance.getFragment());
   }
 
   @Override

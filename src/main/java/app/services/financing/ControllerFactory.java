@@ -5,6 +5,7 @@ import app.services6.ServicesCardFactory;
 import app.services6.ServicesNavigator;
 import app.services6.ServicesPresenter;
 import app.services6.ServicesTracking;
+import dagger.internal.Preconditions;
 
 public final class ControllerFactory implements y51.b<ServicesPresenter> {
   /**
@@ -12,6 +13,6 @@ public final class ControllerFactory implements y51.b<ServicesPresenter> {
    */
   public static ServicesPresenter provide(ServicesModule module, WithScope presenter,
       ServicesCardFactory filler, ServicesNavigator tracker, ServicesTracking store) {
-    return y51.d.f(module.createCardsView(presenter, filler, tracker, store));
+    return Preconditions.checkNotNullFromProvides(module.createCardsView(presenter, filler, tracker, store));
   }
 }

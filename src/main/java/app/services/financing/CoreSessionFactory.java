@@ -7,6 +7,7 @@ import app.services6.ServicesCardFactory;
 import app.services6.ServicesNavigator;
 import app.services6.ServicesTracking;
 import app.services6.ServicesView;
+import dagger.internal.Preconditions;
 import loan2.LoanOperations;
 
 public final class CoreSessionFactory implements y51.b<ServicesCardFactory> {
@@ -17,6 +18,6 @@ public final class CoreSessionFactory implements y51.b<ServicesCardFactory> {
   public static ServicesCardFactory provideSession(ServicesModule module, ResourceFormatter proxy,
       ServicesNavigator navigator, ServicesTracking store, LoanOperations repository,
       WithScope provider, ServicesView config, ServicesLiveData presenter) {
-    return y51.d.f(module.createServicesDelegate(proxy, navigator, store, repository, provider, config, presenter));
+    return Preconditions.checkNotNullFromProvides(module.createServicesDelegate(proxy, navigator, store, repository, provider, config, presenter));
   }
 }

@@ -2,30 +2,32 @@ package app.services.financing;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.services6.ServicesTracking;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Turns the shared analytics tracker into ServicesTracking through the module. The tracker is
  * pulled from its provider on every get, never while the factory is built.
  */
 public final class DependencyStoreFactory implements y51.b<ServicesTracking> {
-  public final z71.a<CompositeAnalyticsTracker> dependencyProvider;
+  public final Provider<CompositeAnalyticsTracker> dependencyProvider;
 
   public final ServicesModule coreModule;
 
   public DependencyStoreFactory(ServicesModule coreModule,
-      z71.a<CompositeAnalyticsTracker> dependencyProvider) {
+      Provider<CompositeAnalyticsTracker> dependencyProvider) {
     this.coreModule = coreModule;
     this.dependencyProvider = dependencyProvider;
   }
 
   public static DependencyStoreFactory create(ServicesModule coreModule,
-      z71.a<CompositeAnalyticsTracker> dependencyProvider) {
+      Provider<CompositeAnalyticsTracker> dependencyProvider) {
     return new DependencyStoreFactory(coreModule, dependencyProvider);
   }
 
   public static ServicesTracking provide(ServicesModule instance,
       CompositeAnalyticsTracker analytics) {
-    return y51.d.f(instance.createTracking(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.createTracking(analytics));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package app.services.financing;
 
 import app.financing.simulation.FinancingSimulationView;
+import dagger.internal.Preconditions;
 
 /**
  * Has no provider inputs. Every get asks coreModule again, so whether the navigator is reused
@@ -18,7 +19,7 @@ public final class NavigatorFactory implements y51.b<FinancingSimulationView> {
   }
 
   public static FinancingSimulationView provideNavigator(ServicesModule instance) {
-    return y51.d.f(instance.createFinancingNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.createFinancingNavigator());
   }
 
   @Override

@@ -1,7 +1,9 @@
 package app.services.financing;
 
+import dagger.internal.Preconditions;
 import financing5.GetFinancingOffer;
 import financing5.GetFinancingOfferIfVisibleInServicesMXUseCase;
+import javax.inject.Provider;
 import loan2.LoanOperations;
 
 /**
@@ -9,23 +11,23 @@ import loan2.LoanOperations;
  * never at construction.
  */
 public final class RepositoryFactory implements y51.b<LoanOperations> {
-  public final z71.a<GetFinancingOfferIfVisibleInServicesMXUseCase> sessionProvider;
+  public final Provider<GetFinancingOfferIfVisibleInServicesMXUseCase> sessionProvider;
 
-  public final z71.a<GetFinancingOffer> clientProvider;
+  public final Provider<GetFinancingOffer> clientProvider;
 
   public final ServicesModule coreModule;
 
   public RepositoryFactory(ServicesModule coreModule,
-      z71.a<GetFinancingOfferIfVisibleInServicesMXUseCase> sessionProvider,
-      z71.a<GetFinancingOffer> clientProvider) {
+      Provider<GetFinancingOfferIfVisibleInServicesMXUseCase> sessionProvider,
+      Provider<GetFinancingOffer> clientProvider) {
     this.coreModule = coreModule;
     this.sessionProvider = sessionProvider;
     this.clientProvider = clientProvider;
   }
 
   public static RepositoryFactory create(ServicesModule coreModule,
-      z71.a<GetFinancingOfferIfVisibleInServicesMXUseCase> sessionProvider,
-      z71.a<GetFinancingOffer> clientProvider) {
+      Provider<GetFinancingOfferIfVisibleInServicesMXUseCase> sessionProvider,
+      Provider<GetFinancingOffer> clientProvider) {
     return new RepositoryFactory(coreModule, sessionProvider, clientProvider);
   }
 
@@ -34,7 +36,7 @@ public final class RepositoryFactory implements y51.b<LoanOperations> {
    */
   public static LoanOperations provide(ServicesModule instance,
       GetFinancingOfferIfVisibleInServicesMXUseCase session, GetFinancingOffer client) {
-    return y51.d.f(instance.createServicesOperations(session, client));
+    return Preconditions.checkNotNullFromProvides(instance.createServicesOperations(session, client));
   }
 
   @Override

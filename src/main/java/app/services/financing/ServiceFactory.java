@@ -7,8 +7,10 @@ import app.format2.CurrencyFormatter;
 import app.services6.ServicesNavigator;
 import app.services6.ServicesTracking;
 import app.financing6.ServicesView;
+import dagger.internal.Preconditions;
 import dashboard.tab.TabStateUpdater;
 import financing5.GetDashboardFinancingOfferUseCase;
+import javax.inject.Provider;
 import loan2.LoanOperations;
 import calrorio.CalroRioUseCase;
 
@@ -17,25 +19,25 @@ import calrorio.CalroRioUseCase;
  * inputs is created until get is called.
  */
 public final class ServiceFactory implements y51.b<ServicesLiveData> {
-  public final z71.a<ResourceFormatter> sessionProvider;
+  public final Provider<ResourceFormatter> sessionProvider;
 
-  public final z71.a<ServicesNavigator> gatewayProvider;
+  public final Provider<ServicesNavigator> gatewayProvider;
 
-  public final z71.a<ServicesTracking> storeProvider;
+  public final Provider<ServicesTracking> storeProvider;
 
-  public final z71.a<LoanOperations> repositoryProvider;
+  public final Provider<LoanOperations> repositoryProvider;
 
-  public final z71.a<WithScope> trackerProvider;
+  public final Provider<WithScope> trackerProvider;
 
-  public final z71.a<ServicesView> configProvider;
+  public final Provider<ServicesView> configProvider;
 
-  public final z71.a<CalroRioUseCase> eventsProvider;
+  public final Provider<CalroRioUseCase> eventsProvider;
 
-  public final z71.a<CurrencyFormatter> clientProvider;
+  public final Provider<CurrencyFormatter> clientProvider;
 
-  public final z71.a<TabStateUpdater> itemProvider;
+  public final Provider<TabStateUpdater> itemProvider;
 
-  public final z71.a<GetDashboardFinancingOfferUseCase> httpProvider;
+  public final Provider<GetDashboardFinancingOfferUseCase> httpProvider;
 
   public final ServicesModule coreModule;
 
@@ -43,12 +45,12 @@ public final class ServiceFactory implements y51.b<ServicesLiveData> {
    * Field names differ from the types they carry; httpProvider, for example, holds the dashboard
    * offer use case. Match by type when rewiring.
    */
-  public ServiceFactory(ServicesModule coreModule, z71.a<ResourceFormatter> sessionProvider,
-      z71.a<ServicesNavigator> gatewayProvider, z71.a<ServicesTracking> storeProvider,
-      z71.a<LoanOperations> repositoryProvider, z71.a<WithScope> trackerProvider,
-      z71.a<ServicesView> configProvider, z71.a<CalroRioUseCase> eventsProvider,
-      z71.a<CurrencyFormatter> clientProvider, z71.a<TabStateUpdater> itemProvider,
-      z71.a<GetDashboardFinancingOfferUseCase> httpProvider) {
+  public ServiceFactory(ServicesModule coreModule, Provider<ResourceFormatter> sessionProvider,
+      Provider<ServicesNavigator> gatewayProvider, Provider<ServicesTracking> storeProvider,
+      Provider<LoanOperations> repositoryProvider, Provider<WithScope> trackerProvider,
+      Provider<ServicesView> configProvider, Provider<CalroRioUseCase> eventsProvider,
+      Provider<CurrencyFormatter> clientProvider, Provider<TabStateUpdater> itemProvider,
+      Provider<GetDashboardFinancingOfferUseCase> httpProvider) {
     this.coreModule = coreModule;
     this.sessionProvider = sessionProvider;
     this.gatewayProvider = gatewayProvider;
@@ -63,12 +65,12 @@ public final class ServiceFactory implements y51.b<ServicesLiveData> {
   }
 
   public static ServiceFactory create(ServicesModule coreModule,
-      z71.a<ResourceFormatter> sessionProvider, z71.a<ServicesNavigator> gatewayProvider,
-      z71.a<ServicesTracking> storeProvider, z71.a<LoanOperations> repositoryProvider,
-      z71.a<WithScope> trackerProvider, z71.a<ServicesView> configProvider,
-      z71.a<CalroRioUseCase> eventsProvider, z71.a<CurrencyFormatter> clientProvider,
-      z71.a<TabStateUpdater> itemProvider,
-      z71.a<GetDashboardFinancingOfferUseCase> httpProvider) {
+      Provider<ResourceFormatter> sessionProvider, Provider<ServicesNavigator> gatewayProvider,
+      Provider<ServicesTracking> storeProvider, Provider<LoanOperations> repositoryProvider,
+      Provider<WithScope> trackerProvider, Provider<ServicesView> configProvider,
+      Provider<CalroRioUseCase> eventsProvider, Provider<CurrencyFormatter> clientProvider,
+      Provider<TabStateUpdater> itemProvider,
+      Provider<GetDashboardFinancingOfferUseCase> httpProvider) {
     return new ServiceFactory(coreModule, sessionProvider, gatewayProvider, storeProvider, repositoryProvider, trackerProvider, configProvider, eventsProvider, clientProvider, itemProvider, httpProvider);
   }
 
@@ -81,7 +83,7 @@ public final class ServiceFactory implements y51.b<ServicesLiveData> {
       WithScope tracker, ServicesView config, CalroRioUseCase eventsFetcher,
       CurrencyFormatter client, TabStateUpdater tabStateUpdater,
       GetDashboardFinancingOfferUseCase getDashboardFinancingOfferUseCase) {
-    return y51.d.f(instance.createServicesPresenter(session, gateway, store, repository, tracker, config, eventsFetcher, client, tabStateUpdater, getDashboardFinancingOfferUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.createServicesPresenter(session, gateway, store, repository, tracker, config, eventsFetcher, client, tabStateUpdater, getDashboardFinancingOfferUseCase));
   }
 
   @Override

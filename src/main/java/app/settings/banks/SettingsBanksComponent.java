@@ -32,9 +32,9 @@ import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetBankInfoUseCase;
 import bank.usecase.GetBanksUseCase;
 import bank.usecase.GetUserBankByBankIdUseCase;
+import dagger.internal.Preconditions;
 import model.token.SettingsBankListPresenter;
 import britelin.BaseActivityPresenter;
-import y51.d;
 
 /**
  * Wires the settings bank list screen. Nothing is cached: every create method builds a new object
@@ -76,17 +76,17 @@ public final class SettingsBanksComponent implements BanksListInjector {
 
   public final UpdatePushNotificationStatusUseCase createCrashReporter() {
     return new UpdatePushNotificationStatusUseCase(
-        d.e(appComponent.pushNotificationRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   public final GetPushStatusUseCase createLogger() {
     return new GetPushStatusUseCase(
-        d.e(appComponent.pushNotificationRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   public final GetPushNotificationsUseCase createTracker() {
     return new GetPushNotificationsUseCase(
-        d.e(appComponent.pushNotificationRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.pushNotificationRepository()));
   }
 
   /**
@@ -96,19 +96,19 @@ public final class SettingsBanksComponent implements BanksListInjector {
    */
   public final BaseActivityPresenter createSettingsPresenter() {
     return TrackerFactory.provide(appModule, NavigatorFactory
-        .provide(appModule), d.e(appComponent.getAnalyticsManager()),
+        .provide(appModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         createCrashReporter(), createTimeProvider(), createErrorHandler(), createCoordinator(),
         createTracker(), createLogger());
   }
 
   public final TemplateFormatter createRequestConfig() {
-    return TemplateFormatterFactory.provide(networkModule, d.e(appComponent.getContext()),
-        d.e(appComponent.countryEnabled()));
+    return TemplateFormatterFactory.provide(networkModule, Preconditions.checkNotNullFromComponent(appComponent.getContext()),
+        Preconditions.checkNotNullFromComponent(appComponent.countryEnabled()));
   }
 
   public final GetAllBanksUseCase createBanksRepository() {
     return new GetAllBanksUseCase(
-        d.e(appComponent.bankRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final GetBanksUseCase createBanksService() {
@@ -116,21 +116,21 @@ public final class SettingsBanksComponent implements BanksListInjector {
     // createBanksRepository(). This OverviewPositionUseCase is separate from the one given to the
     // base presenter.
     return new GetBanksUseCase(
-        d.e(appComponent.bankRepository()), createBanksRepository(), createTimeProvider());
+        Preconditions.checkNotNullFromComponent(appComponent.bankRepository()), createBanksRepository(), createTimeProvider());
   }
 
   public final LockCodeOperations createNavigator() {
-    return ActionFactory.provide(appModule, d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public final KeepPelviNorAliveUseCase createErrorHandler() {
     return new KeepPelviNorAliveUseCase(
-        d.e(appComponent.userRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final OverviewPositionUseCase createTimeProvider() {
     return new OverviewPositionUseCase(
-        d.e(appComponent.overviewRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase createCoordinator() {
@@ -141,7 +141,7 @@ public final class SettingsBanksComponent implements BanksListInjector {
 
   public final GetUserBankByBankIdUseCase createSessionStore() {
     return new GetUserBankByBankIdUseCase(
-        d.e(appComponent.bankRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final PermissionsChecker createBanksApi() {
@@ -156,12 +156,12 @@ public final class SettingsBanksComponent implements BanksListInjector {
 
   public final GetBankInfoUseCase createPreferences() {
     return new GetBankInfoUseCase(
-        d.e(appComponent.bankRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createBanksFinder() {
     return new SetHasToShowAppRaterUseCase(
-        d.e(appComponent.userRepository()));
+        Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   /**
@@ -169,8 +169,8 @@ public final class SettingsBanksComponent implements BanksListInjector {
    * default CoroutineScopeModule.
    */
   public final SettingsBankListPresenter createSettingsInjector() {
-    return SettingsPresenterFactory.provide(settingsModule, d
-        .e(appComponent.getAnalyticsManager()), createBanksService(), createPreferences(),
+    return SettingsPresenterFactory.provide(settingsModule, Preconditions
+        .checkNotNullFromComponent(appComponent.getAnalyticsManager()), createBanksService(), createPreferences(),
         createSessionStore(), createRequestConfig(), WithScopeFactory
             .provide(utilsModule));
   }
@@ -182,10 +182,10 @@ public final class SettingsBanksComponent implements BanksListInjector {
   public final SettingsBanksListActivity injectActivity(SettingsBanksListActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createSettingsPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createFilterUseCase());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d
-        .e(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d
-        .e(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions
+        .checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions
+        .checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
     SettingsBanksListInjector.injectBanksList(instance, createSettingsInjector());
     return instance;
@@ -210,17 +210,17 @@ public final class SettingsBanksComponent implements BanksListInjector {
     }
 
     public SettingsBanksComponentBuilder activityModule(ActivityModule appModuleParam) {
-      this.appModule = d.b(appModuleParam);
+      this.appModule = Preconditions.checkNotNull(appModuleParam);
       return this;
     }
 
     public SettingsBanksComponentBuilder appComponent(AppComponent appComponentParam) {
-      this.appComponent = d.b(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public SettingsBanksComponentBuilder banksPresenterFactory(BanksPresenterFactory settingsModuleParam) {
-      this.settingsModule = d.b(settingsModuleParam);
+      this.settingsModule = Preconditions.checkNotNull(settingsModuleParam);
       return this;
     }
 
@@ -229,15 +229,15 @@ public final class SettingsBanksComponent implements BanksListInjector {
      * fallback and are passed to d.a before the component is built.
      */
     public SettingsBanksComponent build() {
-      d.a(appModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      d.a(settingsModule, BanksPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(settingsModule, BanksPresenterFactory.class);
       if (utilsModule == null) {
         this.utilsModule = new CoroutineScopeModule();
       }
-      d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SettingsBanksComponent(appModule, networkModule, settingsModule, utilsModule, appComponent);
     }
   }

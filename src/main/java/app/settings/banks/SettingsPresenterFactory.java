@@ -6,8 +6,8 @@ import app.coroutines.WithScope;
 import bank.usecase.GetBankInfoUseCase;
 import bank.usecase.GetBanksUseCase;
 import bank.usecase.GetUserBankByBankIdUseCase;
+import dagger.internal.Preconditions;
 import model.token.SettingsBankListPresenter;
-import y51.d;
 
 public final class SettingsPresenterFactory implements y51.b<SettingsBankListPresenter> {
   public static SettingsBankListPresenter provide(BanksPresenterFactory instance,
@@ -16,6 +16,6 @@ public final class SettingsPresenterFactory implements y51.b<SettingsBankListPre
       TemplateFormatter config, WithScope logout) {
     // Arguments must follow the order of createPresenter's parameters. The result passes through
     // d.f before it is returned.
-    return d.f(instance.createPresenter(analyticsTracker, getBanks, bankImageUseCase, accountStore, config, logout));
+    return Preconditions.checkNotNullFromProvides(instance.createPresenter(analyticsTracker, getBanks, bankImageUseCase, accountStore, config, logout));
   }
 }

@@ -29,6 +29,7 @@ import app.user.usecase.ResetUserUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import app.user.usecase.ValidateUserPasswordUseCase;
 import com.bratevan.ui.core.settings.user.SettingsDeleteUserActivity;
+import dagger.internal.Preconditions;
 import deleteuser.SettingsDeleteUserMembersInjector;
 import settings.user.delete.SettingsDeleteUserPresenter;
 import settings.user.delete.UserDeleteEvents;
@@ -77,51 +78,51 @@ public final class SettingsDeleteUserComponent implements SettingsDeleteUserInje
    * feed UserDeleteEvents.
    */
   public final AmplitudeTracker createAnalyticsHelper() {
-    return new AmplitudeTracker(y51.d.e(coreComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(coreComponent.getAnalyticsManager()));
   }
 
   public final GetPushNotificationsUseCase createSessionGateway() {
-    return new GetPushNotificationsUseCase(y51.d.e(coreComponent.pushNotificationRepository()))
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(coreComponent.pushNotificationRepository()))
     ;
   }
 
   public final KeepPelviNorAliveUseCase createAuthGateway() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(coreComponent.userRepository()))
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(coreComponent.userRepository()))
     ;
   }
 
   public final GetUserUseCase createUserGateway() {
-    return new GetUserUseCase(y51.d.e(coreComponent.userRepository()))
+    return new GetUserUseCase(Preconditions.checkNotNullFromComponent(coreComponent.userRepository()))
     ;
   }
 
   public final OverviewPositionUseCase createConfigProvider() {
-    return new OverviewPositionUseCase(y51.d.e(coreComponent.overviewRepository()))
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(coreComponent.overviewRepository()))
     ;
   }
 
   public final ValidateUserPasswordUseCase createAccountGateway() {
-    return new ValidateUserPasswordUseCase(y51.d.e(coreComponent.userRepository()))
+    return new ValidateUserPasswordUseCase(Preconditions.checkNotNullFromComponent(coreComponent.userRepository()))
     ;
   }
 
   public final SetHasToShowAppRaterUseCase createHttpProvider() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(coreComponent.userRepository()))
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(coreComponent.userRepository()))
     ;
   }
 
   public final GetPushStatusUseCase createEventTracker() {
-    return new GetPushStatusUseCase(y51.d.e(coreComponent.pushNotificationRepository()))
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(coreComponent.pushNotificationRepository()))
     ;
   }
 
   public final UpdatePushNotificationStatusUseCase createAppSettings() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(coreComponent.pushNotificationRepository()))
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(coreComponent.pushNotificationRepository()))
     ;
   }
 
   public final DeleteSurveySender createReportGateway() {
-    return new DeleteSurveySender(y51.d.e(coreComponent.surveyRepository()));
+    return new DeleteSurveySender(Preconditions.checkNotNullFromComponent(coreComponent.surveyRepository()));
   }
 
   /**
@@ -146,7 +147,7 @@ public final class SettingsDeleteUserComponent implements SettingsDeleteUserInje
    * userRepository.
    */
   public final ResetUserUseCase createDeviceInfo() {
-    return new ResetUserUseCase(y51.d.e(coreComponent.userAccountGateway()))
+    return new ResetUserUseCase(Preconditions.checkNotNullFromComponent(coreComponent.userAccountGateway()))
     ;
   }
 
@@ -155,7 +156,7 @@ public final class SettingsDeleteUserComponent implements SettingsDeleteUserInje
   }
 
   public final LockCodeOperations createRouter() {
-    return ActionFactory.provide(appModule, y51.d.e(coreComponent.lockCodeRepository()));
+    return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(coreComponent.lockCodeRepository()));
   }
 
   /**
@@ -163,7 +164,7 @@ public final class SettingsDeleteUserComponent implements SettingsDeleteUserInje
    * cases it takes.
    */
   public final BaseActivityPresenter createPresenter() {
-    return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), y51.d.e(coreComponent.getAnalyticsManager()), createAppSettings(), createConfigProvider(), createAuthGateway(), createSynchronizer(), createSessionGateway(), createEventTracker());
+    return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), Preconditions.checkNotNullFromComponent(coreComponent.getAnalyticsManager()), createAppSettings(), createConfigProvider(), createAuthGateway(), createSynchronizer(), createSessionGateway(), createEventTracker());
   }
 
   /**
@@ -181,11 +182,11 @@ public final class SettingsDeleteUserComponent implements SettingsDeleteUserInje
   public final SettingsDeleteUserActivity injectSettingsDeleteUser(SettingsDeleteUserActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createDialogNavigator());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(coreComponent.deepLinkRouter()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(coreComponent.configProvider()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(coreComponent.deepLinkRouter()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(coreComponent.configProvider()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createRouter());
     SettingsDeleteUserMembersInjector.injectPresenter(instance, createDeleteUserPresenter());
-    SettingsDeleteUserMembersInjector.injectProvider(instance, y51.d.e(coreComponent.phoneContactHelper()));
+    SettingsDeleteUserMembersInjector.injectProvider(instance, Preconditions.checkNotNullFromComponent(coreComponent.phoneContactHelper()));
     return instance;
   }
 
@@ -205,31 +206,31 @@ public final class SettingsDeleteUserComponent implements SettingsDeleteUserInje
 
     public SettingsComponentBuilder setSettingsDependencies(
         DeleteAccountPresenterFactory settingsDependencies) {
-      this.settingsDependencies = y51.d.b(settingsDependencies);
+      this.settingsDependencies = Preconditions.checkNotNull(settingsDependencies);
       return this;
     }
 
     public SettingsComponentBuilder setAppModule(ActivityModule appModule) {
-      this.appModule = y51.d.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public SettingsComponentBuilder setCoreComponent(AppComponent coreComponent) {
-      this.coreComponent = y51.d.b(coreComponent);
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
       return this;
     }
 
     /**
-     * settingsDependencies, appModule and coreComponent go through y51.d.a. settingsModule and
+     * settingsDependencies, appModule and coreComponent go through Preconditions.checkBuilderRequirement. settingsModule and
      * uiModule have no setter and get new default modules unless their public fields were set
      * directly.
      */
     public SettingsDeleteUserInjector build() {
-      y51.d.a(settingsDependencies, DeleteAccountPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(settingsDependencies, DeleteAccountPresenterFactory.class);
       if (settingsModule == null) { this.settingsModule = new CoroutineScopeModule(); }
-      y51.d.a(appModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
       if (uiModule == null) { this.uiModule = new AppModule(); }
-      y51.d.a(coreComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(coreComponent, AppComponent.class);
       return new SettingsDeleteUserComponent(settingsDependencies, settingsModule, appModule, uiModule, coreComponent);
     }
   }

@@ -24,6 +24,7 @@ import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import app.user.usecase.UpdateUserProfileUseCase;
 import app.user.usecase.UpdateUserUseCase;
+import dagger.internal.Preconditions;
 import usecase.user.ChangeEmailUseCase;
 import usecase.user.SaveLoginEmailUseCase;
 import app.device.DeviceIdUseCase;
@@ -41,7 +42,6 @@ import app.settings.email.ChangeMailPresenter;
 import app.insurance.view.BaseNoBarActivityMembersInjector;
 import britelin.BaseActivityPresenter;
 import mailview.ChangeMailActivityInjector;
-import y51.d;
 
 /**
  * Builds what ChangeMailActivity needs. Every create method returns new instances per call, so one
@@ -106,7 +106,7 @@ public final class ChangeMailComponentImpl implements ChangeMailComponent {
      * specified modules and dependencies.
      */
     public ChangeMailComponent build() {
-      d.a(mailModule, ChangeMailPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(mailModule, ChangeMailPresenterFactory.class);
       // mailBindings, uiModule and restModule get a new default instance when null and have no
       // setter. mailModule, coreModule and appComponent go through d.a instead.
       if (mailBindings == null) {
@@ -115,26 +115,26 @@ public final class ChangeMailComponentImpl implements ChangeMailComponent {
       if (uiModule == null) {
         this.uiModule = new DependencyModule();
       }
-      d.a(coreModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(coreModule, ActivityModule.class);
       if (restModule == null) {
         this.restModule = new AppModule();
       }
-      d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ChangeMailComponentImpl(mailModule, mailBindings, uiModule, coreModule, restModule, appComponent);
     }
 
     public ChangeMailComponentBuilder presenterFactory(ChangeMailPresenterFactory module) {
-      this.mailModule = d.b(module);
+      this.mailModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     public ChangeMailComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ChangeMailComponentBuilder activityModule(ActivityModule module) {
-      this.coreModule = d.b(module);
+      this.coreModule = Preconditions.checkNotNull(module);
       return this;
     }
   }
@@ -151,7 +151,7 @@ public final class ChangeMailComponentImpl implements ChangeMailComponent {
   public final BaseActivityPresenter createPresenterFactory() {
     return TrackerFactory.provide(coreModule,
         NavigatorFactory.provide(coreModule),
-        d.e(appComponent.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         createEvents2(),
         createCrashReporter(),
         createPreferences(),
@@ -161,7 +161,7 @@ public final class ChangeMailComponentImpl implements ChangeMailComponent {
   }
 
   public final ChangeEmailUseCase createTracker2() {
-    return new ChangeEmailUseCase(d.e(appComponent.userRepository()));
+    return new ChangeEmailUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   /**
@@ -174,23 +174,23 @@ public final class ChangeMailComponentImpl implements ChangeMailComponent {
   }
 
   public final AppAboutUseCase createAccountService() {
-    return new AppAboutUseCase(d.e(appComponent.appAboutRepository()));
+    return new AppAboutUseCase(Preconditions.checkNotNullFromComponent(appComponent.appAboutRepository()));
   }
 
   public final DeviceIdUseCase createEventBus() {
-    return new DeviceIdUseCase(d.e(appComponent.deviceRepository()));
+    return new DeviceIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.deviceRepository()));
   }
 
   public final GetPushNotificationsUseCase createUserHandler2() {
-    return new GetPushNotificationsUseCase(d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final GetTokenUseCase createTokenStorage() {
-    return new GetTokenUseCase(d.e(appComponent.tokenRepository()));
+    return new GetTokenUseCase(Preconditions.checkNotNullFromComponent(appComponent.tokenRepository()));
   }
 
   public final GetUserUseCase createLoader2() {
-    return new GetUserUseCase(d.e(appComponent.userRepository()));
+    return new GetUserUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   /**
@@ -200,19 +200,19 @@ public final class ChangeMailComponentImpl implements ChangeMailComponent {
   public final ChangeMailActivity injectActivity(ChangeMailActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenterFactory());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createRouter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator2());
     ChangeMailActivityInjector.injectPresenter(instance, createPresenter());
     return instance;
   }
 
   public final KeepPelviNorAliveUseCase createPreferences() {
-    return new KeepPelviNorAliveUseCase(d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final LockCodeOperations createNavigator2() {
-    return ActionFactory.provide(coreModule, d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(coreModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   /**
@@ -221,7 +221,7 @@ public final class ChangeMailComponentImpl implements ChangeMailComponent {
    * SaveLoginEmailUseCase and directly.
    */
   public final LoginUseCase2 createDataSource() {
-    return new LoginUseCase2(createTokenStorage(), createEventBus(), createCrashReporter(), createFeatureFlags(), createSettings(), d.e(appComponent.loginEmailRepository()), d.e(appComponent.deviceRepository()), createAccountService(), d.e(appComponent.lockCodeRepository()), createValidator2());
+    return new LoginUseCase2(createTokenStorage(), createEventBus(), createCrashReporter(), createFeatureFlags(), createSettings(), Preconditions.checkNotNullFromComponent(appComponent.loginEmailRepository()), Preconditions.checkNotNullFromComponent(appComponent.deviceRepository()), createAccountService(), Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()), createValidator2());
   }
 
   public final ManageHasToShowAppRaterUseCase createSyncManager2() {
@@ -237,7 +237,7 @@ public final class ChangeMailComponentImpl implements ChangeMailComponent {
   }
 
   public final OverviewPositionUseCase createCrashReporter() {
-    return new OverviewPositionUseCase(d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final PermissionsChecker createRepository() {
@@ -249,30 +249,30 @@ public final class ChangeMailComponentImpl implements ChangeMailComponent {
   }
 
   public final UpdateUserProfileUseCase createMailService() {
-    return new UpdateUserProfileUseCase(d.e(appComponent.userRepository()));
+    return new UpdateUserProfileUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final GetPushStatusUseCase createTracking2() {
-    return new GetPushStatusUseCase(d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final SaveLoginEmailUseCase createFeatureFlags() {
-    return new SaveLoginEmailUseCase(d.e(appComponent.loginEmailRepository()));
+    return new SaveLoginEmailUseCase(Preconditions.checkNotNullFromComponent(appComponent.loginEmailRepository()));
   }
 
   public final GetUserByEmailUseCase createSettings() {
-    return new GetUserByEmailUseCase(d.e(appComponent.userRepository()));
+    return new GetUserByEmailUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final UpdateUserUseCase createDateProvider() {
-    return new UpdateUserUseCase(d.e(appComponent.userRepository()));
+    return new UpdateUserUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createApiClient2() {
-    return new SetHasToShowAppRaterUseCase(d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createEvents2() {
-    return new UpdatePushNotificationStatusUseCase(d.e(appComponent.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 }

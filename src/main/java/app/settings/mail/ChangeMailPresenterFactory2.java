@@ -3,12 +3,12 @@ package app.settings.mail;
 import app.user.usecase.GetUserUseCase;
 import app.user.usecase.UpdateUserUseCase;
 import app.user.usecase.UpdateUserProfileUseCase;
+import dagger.internal.Preconditions;
 import usecase.user.ChangeEmailUseCase;
 import app.login3.LoginUseCase2;
 import app.coroutines.WithScope;
 import app.settings.email.ChangeMailPresenter;
 import y51.b;
-import y51.d;
 
 public final class ChangeMailPresenterFactory2 implements b<ChangeMailPresenter> {
   /**
@@ -19,6 +19,6 @@ public final class ChangeMailPresenterFactory2 implements b<ChangeMailPresenter>
       GetUserUseCase getUserUseCase, ChangeEmailUseCase changeEmailUseCase,
       UpdateUserProfileUseCase updateUserProfileUseCase, UpdateUserUseCase updateUserUseCase,
       LoginUseCase2 loginUseCase, WithScope withScope) {
-    return d.f(module.createPresenter(getUserUseCase, changeEmailUseCase, updateUserProfileUseCase, updateUserUseCase, loginUseCase, withScope));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(getUserUseCase, changeEmailUseCase, updateUserProfileUseCase, updateUserUseCase, loginUseCase, withScope));
   }
 }

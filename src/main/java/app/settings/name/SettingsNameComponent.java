@@ -33,8 +33,8 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import settings.postalcode.FragmentInjector;
-import y51.d;
 
 /**
  * Wires ChangeNameActivity and, through openNameChange, the profile name fragment. Create methods
@@ -70,7 +70,7 @@ public final class SettingsNameComponent implements NameChangeFlow {
 
   @Override
   public NameFragmentInjector openNameChange(NamePresenterFactory request) {
-    d.b(request);
+    Preconditions.checkNotNull(request);
     return new ProfileNameInjector(component, request);
   }
 
@@ -102,7 +102,7 @@ public final class SettingsNameComponent implements NameChangeFlow {
 
     public final SaveUserProfileUseCase createNameService() {
       return new  SaveUserProfileUseCase(
-          d.e(this.parent.navigationModule.userProfileGateway()));
+          Preconditions.checkNotNullFromComponent(this.parent.navigationModule.userProfileGateway()));
     }
 
     /**
@@ -111,7 +111,7 @@ public final class SettingsNameComponent implements NameChangeFlow {
      */
     public final GetCachedUserProfileUseCase createProfileApi() {
       return new  GetCachedUserProfileUseCase(
-          d.e(this.parent.navigationModule.userProfileGateway()));
+          Preconditions.checkNotNullFromComponent(this.parent.navigationModule.userProfileGateway()));
     }
 
     /**
@@ -134,12 +134,12 @@ public final class SettingsNameComponent implements NameChangeFlow {
 
   public final UpdatePushNotificationStatusUseCase createService() {
     return new  UpdatePushNotificationStatusUseCase(
-        d.e(navigationModule.pushNotificationGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.pushNotificationGateway()));
   }
 
   public final SetHasToShowAppRaterUseCase createGateway() {
     return new  SetHasToShowAppRaterUseCase(
-        d.e(navigationModule.userGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.userGateway()));
   }
 
   public final ManageHasToShowAppRaterUseCase createUseCase() {
@@ -150,17 +150,17 @@ public final class SettingsNameComponent implements NameChangeFlow {
 
   public final GetPushNotificationsUseCase createTvGateway() {
     return new  GetPushNotificationsUseCase(
-        d.e(navigationModule.pushNotificationGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.pushNotificationGateway()));
   }
 
   public final OverviewPositionUseCase createAnalyticsHelper() {
     return new  OverviewPositionUseCase(
-        d.e(navigationModule.overviewGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.overviewGateway()));
   }
 
   public final KeepPelviNorAliveUseCase createHelper() {
     return new  KeepPelviNorAliveUseCase(
-        d.e(navigationModule.userGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.userGateway()));
   }
 
   public final PermissionsChecker createConfig() {
@@ -173,11 +173,11 @@ public final class SettingsNameComponent implements NameChangeFlow {
 
   public final GetPushStatusUseCase createRepository() {
     return new  GetPushStatusUseCase(
-        d.e(navigationModule.pushNotificationGateway()));
+        Preconditions.checkNotNullFromComponent(navigationModule.pushNotificationGateway()));
   }
 
   public final LockCodeOperations createNavigator() {
-    return ActionFactory.provide(this.appComponent, d.e(navigationModule.lockCodeRepository()));
+    return ActionFactory.provide(this.appComponent, Preconditions.checkNotNullFromComponent(navigationModule.lockCodeRepository()));
   }
 
   /**
@@ -187,7 +187,7 @@ public final class SettingsNameComponent implements NameChangeFlow {
   public final BaseActivityPresenter createPresenter() {
     return TrackerFactory.provide(
         this.appComponent,
-        NavigatorFactory.provide(this.appComponent), d.e(
+        NavigatorFactory.provide(this.appComponent), Preconditions.checkNotNullFromComponent(
             navigationModule.getAnalyticsManager()),
         createService(),
         createAnalyticsHelper(),
@@ -204,8 +204,8 @@ public final class SettingsNameComponent implements NameChangeFlow {
   public final ChangeNameActivity injectChangeNameActivity(ChangeNameActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createRouter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(navigationModule.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(navigationModule.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(navigationModule.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(navigationModule.config()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
     return instance;
   }
@@ -227,12 +227,12 @@ public final class SettingsNameComponent implements NameChangeFlow {
     }
 
     public Builder setAppComponent(ActivityModule appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder setModule(AppComponent module) {
-      this.module = d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -242,11 +242,11 @@ public final class SettingsNameComponent implements NameChangeFlow {
       if (this.featureModule == null) {
       this.featureModule = new DependencyModule();
       }
-      d.a(this.appComponent, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(this.appComponent, ActivityModule.class);
       if (this.dataModule == null) {
       this.dataModule = new AppModule();
       }
-      d.a(this.module, AppComponent.class);
+      Preconditions.checkBuilderRequirement(this.module, AppComponent.class);
       return new SettingsNameComponent(
         featureModule, appComponent, dataModule, module);
     }

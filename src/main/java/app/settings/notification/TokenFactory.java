@@ -1,18 +1,19 @@
 package app.settings.notification;
 
 import app.analytics2.AmplitudeTracker;
+import javax.inject.Provider;
 
 /**
  * Produces NotificationAlerts, whose only dependency is the tracker supplied through the provider.
  */
 public final class TokenFactory implements y51.b<NotificationAlerts> {
-    public final z71.a<AmplitudeTracker> amplitudeTrackerProvider;
+    public final Provider<AmplitudeTracker> amplitudeTrackerProvider;
 
-    public TokenFactory(z71.a<AmplitudeTracker> amplitudeTrackerProvider) {
+    public TokenFactory(Provider<AmplitudeTracker> amplitudeTrackerProvider) {
         this.amplitudeTrackerProvider = amplitudeTrackerProvider;
     }
 
-    public static TokenFactory create(z71.a<AmplitudeTracker> amplitudeTrackerProvider) {
+    public static TokenFactory create(Provider<AmplitudeTracker> amplitudeTrackerProvider) {
         return new TokenFactory(amplitudeTrackerProvider);
     }
 

@@ -101,7 +101,7 @@ public final class DaggerSettingsNotificationsComponent implements SettingsNotif
 
   public Provider<CompositeAnalyticsTracker> analyticsProvider;
 
-  public z71.a<AmplitudeTracker> preferencesProvider;
+  public Provider<AmplitudeTracker> preferencesProvider;
 
   public Provider<NotificationAlerts> notificationsProvider;
 
@@ -117,13 +117,13 @@ public final class DaggerSettingsNotificationsComponent implements SettingsNotif
 
   public Provider<WithScope> notificationUseCase;
 
-  public z71.a<BankRepository> repositoryProvider;
+  public Provider<BankRepository> repositoryProvider;
 
-  public z71.a<GetAllBanksUseCase> presenterProvider;
+  public Provider<GetAllBanksUseCase> presenterProvider;
 
   public Provider<OverviewRepository> configProvider;
 
-  public z71.a<OverviewPositionUseCase> cacheProvider;
+  public Provider<OverviewPositionUseCase> cacheProvider;
 
   public Provider<GetBanksUseCase> controllerProvider;
 
@@ -404,7 +404,7 @@ public final class DaggerSettingsNotificationsComponent implements SettingsNotif
   /**
    * Per-call lookup, used by both bank use case factories.
    */
-  public static final class RepositoryProvider implements z71.a<BankRepository> {
+  public static final class RepositoryProvider implements Provider<BankRepository> {
 
     public final AppComponent appComponent;
 

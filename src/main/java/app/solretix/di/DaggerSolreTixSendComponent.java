@@ -17,6 +17,7 @@ import app.di.CoroutineScopeModule;
 import app.di.PermissionsCheckerFactory;
 import app.di.WithScopeFactory;
 import app.lockcode2.LockCodeOperations;
+import dagger.internal.Preconditions;
 import offerdebtactivity.SolreTixSendMembersInjector;
 import app.solretix.SolreTixSendEvents;
 import app.solretix.SolreTixSendPresenter;
@@ -67,7 +68,7 @@ public final class DaggerSolreTixSendComponent implements SolreTixSendInjector {
   }
 
   public final KeepPelviNorAliveUseCase navigationProvider() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase repositoryProvider() {
@@ -77,11 +78,11 @@ public final class DaggerSolreTixSendComponent implements SolreTixSendInjector {
   }
 
   public final GetPushStatusUseCase userProvider() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase sessionStore() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   public final PermissionsChecker dataProvider() {
@@ -98,26 +99,26 @@ public final class DaggerSolreTixSendComponent implements SolreTixSendInjector {
   }
 
   public final GetPushNotificationsUseCase sessionProvider() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   public final AmplitudeTracker analyticsClient() {
-    return new AmplitudeTracker(y51.d.e(appComponent.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()));
   }
 
   public final BaseActivityPresenter offerPresenter() {
     // Arguments are positional, so keep this order and match by return type; names such as
     // apiProvider and sessionStore do not describe their types. One call fetches pushRepository
     // four times and userRepository twice.
-    return TrackerFactory.provide(offerModule, NavigatorFactory.provide(offerModule), y51.d.e(appComponent.getAnalyticsManager()), sessionStore(), apiProvider(), navigationProvider(), repositoryProvider(), sessionProvider(), userProvider());
+    return TrackerFactory.provide(offerModule, NavigatorFactory.provide(offerModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), sessionStore(), apiProvider(), navigationProvider(), repositoryProvider(), sessionProvider(), userProvider());
   }
 
   public final OverviewPositionUseCase apiProvider() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase configProvider() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final SolreTixSendPresenter reportProvider() {
@@ -127,7 +128,7 @@ public final class DaggerSolreTixSendComponent implements SolreTixSendInjector {
   }
 
   public final LockCodeOperations interactorProvider() {
-    return ActionFactory.provide(offerModule, y51.d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(offerModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   /**
@@ -138,8 +139,8 @@ public final class DaggerSolreTixSendComponent implements SolreTixSendInjector {
   public final SolreTixSendActivity injectSolreTixSendActivity(SolreTixSendActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, offerPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, storageProvider());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.deepLinkRouter()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.lockCodeSubscriber()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.deepLinkRouter()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.lockCodeSubscriber()));
     BaseNoBarActivityMembersInjector.injectSession(instance, interactorProvider());
     SolreTixSendMembersInjector.injectDependency(instance, reportProvider());
     return instance;
@@ -160,17 +161,17 @@ public final class DaggerSolreTixSendComponent implements SolreTixSendInjector {
     }
 
     public SolreTixBuilder solreTixEventsProvider(SolreTixEventsProvider offerScopeParam) {
-      offerScope = y51.d.b(offerScopeParam);
+      offerScope = Preconditions.checkNotNull(offerScopeParam);
       return this;
     }
 
     public SolreTixBuilder activityModule(ActivityModule activityModuleParam) {
-      offerModule = y51.d.b(activityModuleParam);
+      offerModule = Preconditions.checkNotNull(activityModuleParam);
       return this;
     }
 
     public SolreTixBuilder appComponent(AppComponent appComponentParam) {
-      appComponent = y51.d.b(appComponentParam);
+      appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
@@ -182,9 +183,9 @@ public final class DaggerSolreTixSendComponent implements SolreTixSendInjector {
     public SolreTixSendInjector build() {
       offerScope = offerScope == null ? new SolreTixEventsProvider() : offerScope;
       presenterModule = presenterModule == null ? new CoroutineScopeModule() : presenterModule;
-      y51.d.a(offerModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(offerModule, ActivityModule.class);
       analyticsModule = analyticsModule == null ? new AppModule() : analyticsModule;
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSolreTixSendComponent(offerScope, presenterModule, offerModule, analyticsModule, appComponent);
     }
   }

@@ -3,6 +3,7 @@ package app.solretix.di;
 import app.coroutines.WithScope;
 import app.solretix.SolreTixSendEvents;
 import app.solretix.SolreTixSendPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * The presenter comes from SolreTixEventsProvider.create, which receives the events object and
@@ -12,6 +13,6 @@ public final class SolreTixReportFactory implements y51.b<SolreTixSendPresenter>
   public static SolreTixSendPresenter provideReport(SolreTixEventsProvider solreTixEventsProvider,
                                                      SolreTixSendEvents solreTixSendEvents,
                                                      WithScope withScope) {
-    return y51.d.f(solreTixEventsProvider.create(solreTixSendEvents, withScope));
+    return Preconditions.checkNotNullFromProvides(solreTixEventsProvider.create(solreTixSendEvents, withScope));
   }
 }

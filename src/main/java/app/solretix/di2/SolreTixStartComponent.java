@@ -30,6 +30,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import solretix.start.SolreTixStartPresenter;
 import solretix.start.SolreTixStartTracker;
 import mimevio.GetDebtUseCase;
@@ -68,34 +69,34 @@ public final class SolreTixStartComponent implements SolreTixStartNavigator {
         public AppComponent dependencies;
 
         public SolreTixStartComponent.Builder appComponent(AppComponent appComponent) {
-            this.dependencies = y51.d.b(appComponent);
+            this.dependencies = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public SolreTixStartComponent.Builder solreTixStartFactory(SolreTixStartFactory solreTixStartFactory) {
-            this.offerModule = y51.d.b(solreTixStartFactory);
+            this.offerModule = Preconditions.checkNotNull(solreTixStartFactory);
             return this;
         }
 
         public SolreTixStartComponent.Builder activityModule(ActivityModule activityModule) {
-            this.appModule = y51.d.b(activityModule);
+            this.appModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         /**
-         * The three setter-backed modules are handed to y51.d.a. The other two are
+         * The three setter-backed modules are handed to Preconditions.checkBuilderRequirement. The other two are
          * default-constructed when null.
          */
         public SolreTixStartNavigator build() {
-            y51.d.a(this.appModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.appModule, ActivityModule.class);
             if (this.dataModule == null) {
                 this.dataModule = new AppModule();
             }
-            y51.d.a(this.offerModule, SolreTixStartFactory.class);
+            Preconditions.checkBuilderRequirement(this.offerModule, SolreTixStartFactory.class);
             if (this.coroutineScopeModule == null) {
                 this.coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(this.dependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, AppComponent.class);
             // Arguments follow the constructor's order: activity module, data module, offer
             // factory, coroutine scope, dependencies. This is not the order of the builder fields.
             return new SolreTixStartComponent(this.appModule, this.dataModule, this.offerModule, this.coroutineScopeModule, this.dependencies);
@@ -126,8 +127,8 @@ public final class SolreTixStartComponent implements SolreTixStartNavigator {
     public final SolreTixStartActivity injectActivity(SolreTixStartActivity view) {
         BaseNoBarActivityMembersInjector.injectNavigator(view, providePresenter());
         BaseNoBarActivityMembersInjector.injectStorage(view, provideErrorMapper());
-        BaseNoBarActivityMembersInjector.injectTracker(view, y51.d.e(this.dependencies.activityTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(view, y51.d.e(this.dependencies.activityConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(view, Preconditions.checkNotNullFromComponent(this.dependencies.activityTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(view, Preconditions.checkNotNullFromComponent(this.dependencies.activityConfig()));
         BaseNoBarActivityMembersInjector.injectSession(view, provideRouter());
         BaseActivityMembersInjector.injectSessionHelper(view, provideSessionHelper());
         BaseActivityMembersInjector.injectOfferPresenter(view, provideOfferPresenter());
@@ -136,7 +137,7 @@ public final class SolreTixStartComponent implements SolreTixStartNavigator {
     }
 
     public final KeepPelviNorAliveUseCase provideSessionRepository() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.dependencies.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.userRepository()));
     }
 
     public final SolreTixStartTracker provideInteractor() {
@@ -144,11 +145,11 @@ public final class SolreTixStartComponent implements SolreTixStartNavigator {
     }
 
     public final LockCodeOperations provideRouter() {
-        return ActionFactory.provide(appModule, y51.d.e(this.dependencies.lockCodeRepository()));
+        return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(this.dependencies.lockCodeRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase provideUserRepository() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.dependencies.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.userRepository()));
     }
 
     public final PermissionsChecker provideDataSource() {
@@ -156,7 +157,7 @@ public final class SolreTixStartComponent implements SolreTixStartNavigator {
     }
 
     public final GetPushStatusUseCase provideMapper() {
-        return new GetPushStatusUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));
     }
 
     /**
@@ -176,7 +177,7 @@ public final class SolreTixStartComponent implements SolreTixStartNavigator {
     }
 
     public final UpdatePushNotificationStatusUseCase provideConverter() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));
     }
 
     /**
@@ -190,11 +191,11 @@ public final class SolreTixStartComponent implements SolreTixStartNavigator {
     public final SolreTixStartPresenter provideOfferPresenter() {
         // Goes through the static OfferPresenterFactory method, so the actual construction stays
         // in SolreTixStartFactory.createPresenter.
-        return OfferPresenterFactory.provideOfferPresenter(module, provideStorage(), y51.d.e(this.dependencies.debtDashboardRepository()), y51.d.e(this.dependencies.dbClient()), WithScopeFactory.provide(coroutineScopeModule), provideInteractor());
+        return OfferPresenterFactory.provideOfferPresenter(module, provideStorage(), Preconditions.checkNotNullFromComponent(this.dependencies.debtDashboardRepository()), Preconditions.checkNotNullFromComponent(this.dependencies.dbClient()), WithScopeFactory.provide(coroutineScopeModule), provideInteractor());
     }
 
     public final AmplitudeTracker provideAnalytics() {
-        return new AmplitudeTracker(y51.d.e(this.dependencies.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsManager()));
     }
 
     /**
@@ -204,19 +205,19 @@ public final class SolreTixStartComponent implements SolreTixStartNavigator {
      * GetPushNotificationsUseCase objects.
      */
     public final BaseActivityPresenter providePresenter() {
-        return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), y51.d.e(this.dependencies.getAnalyticsManager()), provideConverter(), provideAnalyticsConfig(), provideSessionRepository(), provideGetOfferUseCase(), provideApiService(), provideMapper());
+        return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsManager()), provideConverter(), provideAnalyticsConfig(), provideSessionRepository(), provideGetOfferUseCase(), provideApiService(), provideMapper());
     }
 
     public final GetDebtUseCase provideStorage() {
-        return new GetDebtUseCase(y51.d.e(this.dependencies.debtRepository()));
+        return new GetDebtUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.debtRepository()));
     }
 
     public final OverviewPositionUseCase provideAnalyticsConfig() {
-        return new OverviewPositionUseCase(y51.d.e(this.dependencies.overviewPositionRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.overviewPositionRepository()));
     }
 
     public final GetPushNotificationsUseCase provideApiService() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));
     }
 
     public final SolreTixNavigator provideErrorReporter() {

@@ -1,5 +1,6 @@
 package app.solretix.di3;
 
+import dagger.internal.Preconditions;
 import solretix.tutorial.SolreTixTutorialEvents;
 import solretix.tutorial.SolreTixTutorialPresenter;
 
@@ -8,9 +9,9 @@ import app.coroutines.WithScope;
 public final class EventTrackerFactory implements y51.b<SolreTixTutorialPresenter> {
     /**
      * This is the static entry point SolreTixComponent uses. The module's presenter goes through
-     * y51.d.f before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SolreTixTutorialPresenter provideEventTracker(SolreTixModule instance, SolreTixTutorialEvents eventTracker, WithScope coroutineScope) {
-        return y51.d.f(instance.provideSolreTixTutorialPresenter(eventTracker, coroutineScope));
+        return Preconditions.checkNotNullFromProvides(instance.provideSolreTixTutorialPresenter(eventTracker, coroutineScope));
     }
 }

@@ -2,6 +2,7 @@ package app.solretix.di3;
 
 import com.bratevan.ui.latam.solretix.tutorial.SolreTixTutorialActivity;
 
+import dagger.internal.Preconditions;
 import offerdebtview.SolreTixTutorialActivityMembersInjector;
 
 import app.analytics2.AmplitudeTracker;
@@ -75,19 +76,19 @@ public final class SolreTixComponent implements SolreTixTutorialView {
     }
 
     public final AmplitudeTracker createAnalyticsTracker() {
-        return new AmplitudeTracker(y51.d.e(dependencies.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(dependencies.getAnalyticsManager()));
     }
 
     public final KeepPelviNorAliveUseCase createHttpGateway() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(dependencies.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(dependencies.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createSessionManager() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(dependencies.pushRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(dependencies.pushRepository()));
     }
 
     public final GetPushNotificationsUseCase createPushGateway() {
-        return new GetPushNotificationsUseCase(y51.d.e(dependencies.pushRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(dependencies.pushRepository()));
     }
 
     /**
@@ -97,8 +98,8 @@ public final class SolreTixComponent implements SolreTixTutorialView {
     public final SolreTixTutorialActivity injectMembers(SolreTixTutorialActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenterDeps());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(dependencies.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(dependencies.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(dependencies.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(dependencies.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
         SolreTixTutorialActivityMembersInjector.injectPresenter(instance, createSessionTracker());
         return instance;
@@ -117,11 +118,11 @@ public final class SolreTixComponent implements SolreTixTutorialView {
     }
 
     public final LockCodeOperations createNavigator() {
-        return ActionFactory.provide(solreTixModule, y51.d.e(dependencies.lockCodeRepository()));
+        return ActionFactory.provide(solreTixModule, Preconditions.checkNotNullFromComponent(dependencies.lockCodeRepository()));
     }
 
     public final GetPushStatusUseCase createCacheGateway() {
-        return new GetPushStatusUseCase(y51.d.e(dependencies.pushRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(dependencies.pushRepository()));
     }
 
     /**
@@ -130,11 +131,11 @@ public final class SolreTixComponent implements SolreTixTutorialView {
      * inside createRepository.
      */
     public final BaseActivityPresenter createPresenterDeps() {
-        return TrackerFactory.provide(solreTixModule, NavigatorFactory.provide(solreTixModule), y51.d.e(dependencies.getAnalyticsManager()), createSessionManager(), createOverviewStore(), createHttpGateway(), createRepository(), createPushGateway(), createCacheGateway());
+        return TrackerFactory.provide(solreTixModule, NavigatorFactory.provide(solreTixModule), Preconditions.checkNotNullFromComponent(dependencies.getAnalyticsManager()), createSessionManager(), createOverviewStore(), createHttpGateway(), createRepository(), createPushGateway(), createCacheGateway());
     }
 
     public final SetHasToShowAppRaterUseCase createRetrofitGateway() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(dependencies.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(dependencies.userRepository()));
     }
 
     /**
@@ -147,7 +148,7 @@ public final class SolreTixComponent implements SolreTixTutorialView {
     }
 
     public final OverviewPositionUseCase createOverviewStore() {
-        return new OverviewPositionUseCase(y51.d.e(dependencies.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(dependencies.overviewRepository()));
     }
 
     /**
@@ -186,17 +187,17 @@ public final class SolreTixComponent implements SolreTixTutorialView {
         }
 
         public Builder solreTixModule(SolreTixModule providersModuleParam) {
-            this.providersModule = y51.d.b(providersModuleParam);
+            this.providersModule = Preconditions.checkNotNull(providersModuleParam);
             return this;
         }
 
         public Builder activityModule(ActivityModule solreTixModuleParam) {
-            this.solreTixModule = y51.d.b(solreTixModuleParam);
+            this.solreTixModule = Preconditions.checkNotNull(solreTixModuleParam);
             return this;
         }
 
         public Builder appComponent(AppComponent dependenciesParam) {
-            this.dependencies = y51.d.b(dependenciesParam);
+            this.dependencies = Preconditions.checkNotNull(dependenciesParam);
             return this;
         }
 
@@ -212,14 +213,14 @@ public final class SolreTixComponent implements SolreTixTutorialView {
             }
 
             // Unlike the other modules, solreTixModule and dependencies get no default. They are
-            // handed to y51.d.a instead.
-            y51.d.a(this.solreTixModule, ActivityModule.class);
+            // handed to Preconditions.checkBuilderRequirement instead.
+            Preconditions.checkBuilderRequirement(this.solreTixModule, ActivityModule.class);
 
             if (this.networkModule == null) {
                 this.networkModule = (new AppModule());
             }
 
-            y51.d.a(this.dependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, AppComponent.class);
             return new SolreTixComponent(providersModule, dataModule, solreTixModule, networkModule, dependencies);
         }
     }

@@ -1,9 +1,9 @@
 package app.torrodex.di;
 
+import dagger.internal.Preconditions;
 import torrodex.TorrodexTracker;
 import app.analytics.manager.CompositeAnalyticsTracker;
 
-import injection.DaggerHelper;
 import injection.Factory;
 
 /**
@@ -12,6 +12,6 @@ import injection.Factory;
  */
 public final class AnalyticsPresenterFactory implements Factory<TorrodexTracker> {
   public static TorrodexTracker providePresenter(TorrodexStartPresenterFactory factory, CompositeAnalyticsTracker analyticsTracker) {
-    return DaggerHelper.checkNotNullFromProvides(factory.create(analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(factory.create(analyticsTracker));
   }
 }

@@ -24,10 +24,10 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import torrodex.TorrodexTracker;
 import taxdownview.TorrodexStartActivityMembersInjector;
 
-import injection.DaggerHelper;
 
 /**
  * Wires a TorrodexStartActivity from an AppComponent, an ActivityModule and a
@@ -73,11 +73,11 @@ public final class TorrodexStartComponent implements TorrodexStartInjector {
    * GetPushNotificationsUseCase objects are built.
    */
   private BaseActivityPresenter buildPresenter() {
-    return TrackerFactory.provide(component, NavigatorFactory.provide(component), DaggerHelper.checkNotNullFromComponent(analyticsTracker.getAnalyticsManager()), createTorrodexLocal(), createRepository(), createNavigator(), createDataSource(), createTorrodexCalculator(), createTorrodexRemote());
+    return TrackerFactory.provide(component, NavigatorFactory.provide(component), Preconditions.checkNotNullFromComponent(analyticsTracker.getAnalyticsManager()), createTorrodexLocal(), createRepository(), createNavigator(), createDataSource(), createTorrodexCalculator(), createTorrodexRemote());
   }
 
   private GetPushNotificationsUseCase createTorrodexCalculator() {
-    return new GetPushNotificationsUseCase(DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.analyticsTracker.pushNotificationRepository()));
   }
 
   /**
@@ -87,19 +87,19 @@ public final class TorrodexStartComponent implements TorrodexStartInjector {
   private TorrodexStartActivity injectMembers(TorrodexStartActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, buildPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createCoordinator());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.analyticsTracker.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(this.analyticsTracker.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createRouter());
     TorrodexStartActivityMembersInjector.injectTracker(instance, createAnalyticsBridge());
     return instance;
   }
 
   private KeepPelviNorAliveUseCase createNavigator() {
-    return new KeepPelviNorAliveUseCase(DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.analyticsTracker.userRepository()));
   }
 
   private LockCodeOperations createRouter() {
-    return ActionFactory.provide(component, DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.lockCodeRepository()));
+    return ActionFactory.provide(component, Preconditions.checkNotNullFromComponent(this.analyticsTracker.lockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase createDataSource() {
@@ -107,7 +107,7 @@ public final class TorrodexStartComponent implements TorrodexStartInjector {
   }
 
   private OverviewPositionUseCase createRepository() {
-    return new OverviewPositionUseCase(DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.analyticsTracker.overviewRepository()));
   }
 
   /**
@@ -123,19 +123,19 @@ public final class TorrodexStartComponent implements TorrodexStartInjector {
   }
 
   private GetPushStatusUseCase createTorrodexRemote() {
-    return new GetPushStatusUseCase(DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.analyticsTracker.pushNotificationRepository()));
   }
 
   private SetHasToShowAppRaterUseCase createUseCase() {
-    return new SetHasToShowAppRaterUseCase(DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.analyticsTracker.userRepository()));
   }
 
   private TorrodexTracker createAnalyticsBridge() {
-    return AnalyticsPresenterFactory.providePresenter(activityModule, DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.getAnalyticsManager()));
+    return AnalyticsPresenterFactory.providePresenter(activityModule, Preconditions.checkNotNullFromComponent(this.analyticsTracker.getAnalyticsManager()));
   }
 
   private UpdatePushNotificationStatusUseCase createTorrodexLocal() {
-    return new UpdatePushNotificationStatusUseCase(DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.analyticsTracker.pushNotificationRepository()));
   }
 
   public static final class Builder {
@@ -155,7 +155,7 @@ public final class TorrodexStartComponent implements TorrodexStartInjector {
      * through presenterFactory(). A null argument fails here, not at build().
      */
     public Builder activityModule(ActivityModule component) {
-      this.component = DaggerHelper.checkNotNull(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -164,24 +164,24 @@ public final class TorrodexStartComponent implements TorrodexStartInjector {
      * this call. Only AppModule gets a default.
      */
     public TorrodexStartInjector build() {
-      DaggerHelper.checkBuilderRequirement(activityModule, TorrodexStartPresenterFactory.class);
-      DaggerHelper.checkBuilderRequirement(component, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, TorrodexStartPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(component, ActivityModule.class);
       // Modules with a default constructor are created on demand.
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      DaggerHelper.checkBuilderRequirement(analyticsTracker, AppComponent.class);
+      Preconditions.checkBuilderRequirement(analyticsTracker, AppComponent.class);
       return new TorrodexStartComponent(activityModule, component, networkModule, analyticsTracker);
     }
 
     public Builder analyticsTracker(AppComponent analyticsTracker) {
-      this.analyticsTracker = DaggerHelper.checkNotNull(analyticsTracker);
+      this.analyticsTracker = Preconditions.checkNotNull(analyticsTracker);
       return this;
     }
 
     public Builder presenterFactory(
         TorrodexStartPresenterFactory activityModule) {
-      this.activityModule = DaggerHelper.checkNotNull(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
   }

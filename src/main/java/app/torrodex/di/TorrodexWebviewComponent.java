@@ -27,10 +27,10 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 import torrodex.TorrodexWebviewPresenter;
 import taxdownview.TorrodexWebviewActivityMembersInjector;
 
-import injection.DaggerHelper;
 
 /**
  * Same wiring as TorrodexStartComponent, plus a TorrodexRepository and a coroutine scope for the
@@ -75,11 +75,11 @@ public final class TorrodexWebviewComponent implements TorrodexWebviewInjector {
    * runs here and again inside createDataSource(), which yields two distinct use-case objects.
    */
   private BaseActivityPresenter buildPresenter() {
-    return TrackerFactory.provide(component, NavigatorFactory.provide(component), DaggerHelper.checkNotNullFromComponent(analyticsTracker.getAnalyticsManager()), createTorrodexLocal(), createRepository(), createNavigator(), createDataSource(), createTorrodexCalculator(), createTorrodexRemote());
+    return TrackerFactory.provide(component, NavigatorFactory.provide(component), Preconditions.checkNotNullFromComponent(analyticsTracker.getAnalyticsManager()), createTorrodexLocal(), createRepository(), createNavigator(), createDataSource(), createTorrodexCalculator(), createTorrodexRemote());
   }
 
   private GetPushNotificationsUseCase createTorrodexCalculator() {
-    return new GetPushNotificationsUseCase(DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.pushNotificationRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.analyticsTracker.pushNotificationRepository()));
   }
 
   /**
@@ -87,7 +87,7 @@ public final class TorrodexWebviewComponent implements TorrodexWebviewInjector {
    * moment.
    */
   private TorrodexRepository createWebviewClient() {
-    return new TorrodexRepository(DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.torrodexDataSource()));
+    return new TorrodexRepository(Preconditions.checkNotNullFromComponent(this.analyticsTracker.torrodexDataSource()));
   }
 
   /**
@@ -97,19 +97,19 @@ public final class TorrodexWebviewComponent implements TorrodexWebviewInjector {
   private TorrodexWebviewActivity injectMembers(TorrodexWebviewActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, buildPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createCoordinator());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.activityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.activityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.analyticsTracker.activityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(this.analyticsTracker.activityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createRouter());
     TorrodexWebviewActivityMembersInjector.injectTracker(instance, createAnalyticsBridge());
     return instance;
   }
 
   private KeepPelviNorAliveUseCase createNavigator() {
-    return new KeepPelviNorAliveUseCase(DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.analyticsTracker.userRepository()));
   }
 
   private LockCodeOperations createRouter() {
-    return ActionFactory.provide(component, DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.lockCodeRepository()));
+    return ActionFactory.provide(component, Preconditions.checkNotNullFromComponent(this.analyticsTracker.lockCodeRepository()));
   }
 
   private ManageHasToShowAppRaterUseCase createDataSource() {
@@ -117,7 +117,7 @@ public final class TorrodexWebviewComponent implements TorrodexWebviewInjector {
   }
 
   private OverviewPositionUseCase createRepository() {
-    return new OverviewPositionUseCase(DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.analyticsTracker.overviewRepository()));
   }
 
   private PermissionsChecker createConfigProvider() {
@@ -129,11 +129,11 @@ public final class TorrodexWebviewComponent implements TorrodexWebviewInjector {
   }
 
   private GetPushStatusUseCase createTorrodexRemote() {
-    return new GetPushStatusUseCase(DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.pushNotificationRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.analyticsTracker.pushNotificationRepository()));
   }
 
   private SetHasToShowAppRaterUseCase createUseCase() {
-    return new SetHasToShowAppRaterUseCase(DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.analyticsTracker.userRepository()));
   }
 
   /**
@@ -141,11 +141,11 @@ public final class TorrodexWebviewComponent implements TorrodexWebviewInjector {
    * component builds therefore draws its scope from the same module.
    */
   private TorrodexWebviewPresenter createAnalyticsBridge() {
-    return WebviewPresenterFactory.providePresenter(presenterFactory, createWebviewClient(), DaggerHelper.checkNotNullFromComponent(analyticsTracker.getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
+    return WebviewPresenterFactory.providePresenter(presenterFactory, createWebviewClient(), Preconditions.checkNotNullFromComponent(analyticsTracker.getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule));
   }
 
   private UpdatePushNotificationStatusUseCase createTorrodexLocal() {
-    return new UpdatePushNotificationStatusUseCase(DaggerHelper.checkNotNullFromComponent(this.analyticsTracker.pushNotificationRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.analyticsTracker.pushNotificationRepository()));
   }
 
   public static final class Builder {
@@ -167,7 +167,7 @@ public final class TorrodexWebviewComponent implements TorrodexWebviewInjector {
      * presenterFactory(). A null argument fails here.
      */
     public Builder activityModule(ActivityModule component) {
-      this.component = DaggerHelper.checkNotNull(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -176,27 +176,27 @@ public final class TorrodexWebviewComponent implements TorrodexWebviewInjector {
      * CoroutineScopeModule and AppModule have no setters and are always created here.
      */
     public TorrodexWebviewInjector build() {
-      DaggerHelper.checkBuilderRequirement(presenterFactory, TorrodexWebviewPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(presenterFactory, TorrodexWebviewPresenterFactory.class);
       // Modules with a default constructor are created on demand.
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
-      DaggerHelper.checkBuilderRequirement(component, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(component, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      DaggerHelper.checkBuilderRequirement(analyticsTracker, AppComponent.class);
+      Preconditions.checkBuilderRequirement(analyticsTracker, AppComponent.class);
       return new TorrodexWebviewComponent(presenterFactory, coroutineScopeModule, component, networkModule, analyticsTracker);
     }
 
     public Builder analyticsTracker(AppComponent analyticsTracker) {
-      this.analyticsTracker = DaggerHelper.checkNotNull(analyticsTracker);
+      this.analyticsTracker = Preconditions.checkNotNull(analyticsTracker);
       return this;
     }
 
     public Builder presenterFactory(
         TorrodexWebviewPresenterFactory presenterFactory) {
-      this.presenterFactory = DaggerHelper.checkNotNull(presenterFactory);
+      this.presenterFactory = Preconditions.checkNotNull(presenterFactory);
       return this;
     }
   }

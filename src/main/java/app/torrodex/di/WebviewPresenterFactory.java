@@ -1,11 +1,11 @@
 package app.torrodex.di;
 
+import dagger.internal.Preconditions;
 import torrodex.TorrodexWebviewPresenter;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.sydefen.TorrodexRepository;
 
-import injection.DaggerHelper;
 import injection.Factory;
 
 /**
@@ -14,6 +14,6 @@ import injection.Factory;
  */
 public final class WebviewPresenterFactory implements Factory<TorrodexWebviewPresenter> {
   public static TorrodexWebviewPresenter providePresenter(TorrodexWebviewPresenterFactory factory, TorrodexRepository torrodexRepository, CompositeAnalyticsTracker compositeTracker, WithScope scope) {
-    return DaggerHelper.checkNotNullFromProvides(factory.create(torrodexRepository, compositeTracker, scope));
+    return Preconditions.checkNotNullFromProvides(factory.create(torrodexRepository, compositeTracker, scope));
   }
 }

@@ -31,6 +31,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Hand-wired injector for the transfer amount-and-concept activity: the base-activity members, then
@@ -65,36 +66,36 @@ public final class TransferAmountComponent implements ActivityInjector {
   public void inject(BratevanTransferAmountAndConceptActivity activity) {
     BaseNoBarActivityMembersInjector.injectNavigator(activity, basePresenter());
     BaseNoBarActivityMembersInjector.injectStorage(activity, permissionsPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(activity, y51.d.e(appComponent.tracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(activity, y51.d.e(appComponent.config()));
+    BaseNoBarActivityMembersInjector.injectTracker(activity, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(activity, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(activity, lockCodeOperations());
     activity.presenter = presenter();
   }
 
   private BratevanTransferAmountAndConceptPresenter presenter() {
-    return y51.d.f(presenterFactory.create(
-        new TransferUseCase(y51.d.e(appComponent.transferRepository())),
-        new TransferDetailsUseCase(y51.d.e(appComponent.transferRepository())),
-        new GetBratevanAccountUseCase(y51.d.e(appComponent.accountsRepository())),
-        new AmountEventTracker(y51.d.e(appComponent.analyticsProperties())),
+    return Preconditions.checkNotNullFromProvides(presenterFactory.create(
+        new TransferUseCase(Preconditions.checkNotNullFromComponent(appComponent.transferRepository())),
+        new TransferDetailsUseCase(Preconditions.checkNotNullFromComponent(appComponent.transferRepository())),
+        new GetBratevanAccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountsRepository())),
+        new AmountEventTracker(Preconditions.checkNotNullFromComponent(appComponent.analyticsProperties())),
         WithScopeProviderFactory.provide(coroutineScopeModule)));
   }
 
   private BaseActivityPresenter basePresenter() {
     return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule),
-        y51.d.e(appComponent.getAnalyticsManager()),
-        new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationsRepository())),
-        new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository())),
-        new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository())),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
+        new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository())),
+        new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository())),
+        new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository())),
         new ManageHasToShowAppRaterUseCase(
-            new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository())),
+            new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository())),
             pushNotifications()),
         pushNotifications(),
-        new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationsRepository())));
+        new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository())));
   }
 
   private GetPushNotificationsUseCase pushNotifications() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   private PermissionsPresenter permissionsPresenter() {
@@ -104,7 +105,7 @@ public final class TransferAmountComponent implements ActivityInjector {
   }
 
   private LockCodeOperations lockCodeOperations() {
-    return ActionFactory.provide(activityModule, y51.d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public static final class Builder {
@@ -121,30 +122,30 @@ public final class TransferAmountComponent implements ActivityInjector {
     private Builder() {}
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder presenterFactory(PresenterFactory presenterFactory) {
-      this.presenterFactory = y51.d.b(presenterFactory);
+      this.presenterFactory = Preconditions.checkNotNull(presenterFactory);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ActivityInjector build() {
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      y51.d.a(presenterFactory, PresenterFactory.class);
+      Preconditions.checkBuilderRequirement(presenterFactory, PresenterFactory.class);
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TransferAmountComponent(activityModule, appModule, presenterFactory,
           coroutineScopeModule, appComponent);
     }

@@ -25,7 +25,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
-import y51.d;
+import dagger.internal.Preconditions;
 
 /**
  * Serves two error activities with identical base wiring. It has no feature module and no
@@ -62,11 +62,11 @@ public final class TransferErrorComponent implements TransferErrorInjector {
   public final BaseActivityPresenter createPresenter() {
     // createCheckoutNavigator runs here and again through createFlowController. Each presenter
     // therefore gets two separate GetPushNotificationsUseCase instances.
-    return TrackerFactory.provide(uiModule, NavigatorFactory.provide(uiModule), d.e(appComponent.getAnalyticsManager()), createTransactionMapper(), createNetworkGateway(), createRetryHandler(), createFlowController(), createCheckoutNavigator(), createWalletMapper());
+    return TrackerFactory.provide(uiModule, NavigatorFactory.provide(uiModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createTransactionMapper(), createNetworkGateway(), createRetryHandler(), createFlowController(), createCheckoutNavigator(), createWalletMapper());
   }
 
   public final GetPushNotificationsUseCase createCheckoutNavigator() {
-    return new GetPushNotificationsUseCase(d.e(appComponent.getPushNotificationGateway()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationGateway()));
   }
 
   /**
@@ -77,8 +77,8 @@ public final class TransferErrorComponent implements TransferErrorInjector {
       BratevanTransferExecuteErrorActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorReporter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(appComponent.getActivityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(appComponent.getActivityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createDialogFactory());
     return instance;
   }
@@ -87,18 +87,18 @@ public final class TransferErrorComponent implements TransferErrorInjector {
       BratevanTransferGenericErrorActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenter());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createErrorReporter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, d.e(appComponent.getActivityTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, d.e(appComponent.getActivityConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createDialogFactory());
     return instance;
   }
 
   public final KeepPelviNorAliveUseCase createRetryHandler() {
-    return new KeepPelviNorAliveUseCase(d.e(appComponent.getUserGateway()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserGateway()));
   }
 
   public final LockCodeOperations createDialogFactory() {
-    return ActionFactory.provide(uiModule, d.e(appComponent.getLockCodeRepository()));
+    return ActionFactory.provide(uiModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase createFlowController() {
@@ -106,7 +106,7 @@ public final class TransferErrorComponent implements TransferErrorInjector {
   }
 
   public final OverviewPositionUseCase createNetworkGateway() {
-    return new OverviewPositionUseCase(d.e(appComponent.getOverviewGateway()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewGateway()));
   }
 
   public final PermissionsChecker createFundsStorage() {
@@ -118,15 +118,15 @@ public final class TransferErrorComponent implements TransferErrorInjector {
   }
 
   public final GetPushStatusUseCase createWalletMapper() {
-    return new GetPushStatusUseCase(d.e(appComponent.getPushNotificationGateway()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationGateway()));
   }
 
   public final SetHasToShowAppRaterUseCase createSessionStore() {
-    return new SetHasToShowAppRaterUseCase(d.e(appComponent.getUserGateway()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserGateway()));
   }
 
   public final UpdatePushNotificationStatusUseCase createTransactionMapper() {
-    return new UpdatePushNotificationStatusUseCase(d.e(appComponent.getPushNotificationGateway()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushNotificationGateway()));
   }
 
   public static final class Builder {
@@ -140,12 +140,12 @@ public final class TransferErrorComponent implements TransferErrorInjector {
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder setUiModule(ActivityModule uiModule) {
-      this.uiModule = d.b(uiModule);
+      this.uiModule = Preconditions.checkNotNull(uiModule);
       return this;
     }
 
@@ -154,11 +154,11 @@ public final class TransferErrorComponent implements TransferErrorInjector {
      * new AppModule when null.
      */
     public TransferErrorInjector build() {
-      d.a(uiModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(uiModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TransferErrorComponent(uiModule, networkModule, appComponent);
     }
   }

@@ -12,6 +12,7 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.transaction.ChangePrimaryDisplayUseCase;
 import app.transaction.ChangeSecondaryDisplayUseCase;
 import app.transaction.GetTransactionByIdUseCase;
+import dagger.internal.Preconditions;
 import editCash.EditCashPresenter;
 import editCash.TransactionTracker;
 
@@ -20,7 +21,7 @@ public final class CashPresenterFactory implements y51.b<EditCashPresenter>
 	/**
 	 * All twelve arguments are forwarded in declaration order, and each slot is fixed by its type;
 	 * for example, loadCashUseCase carries a DeleteManualTransactionUseCase. The result passes
-	 * through y51.d.f.
+	 * through Preconditions.checkNotNullFromProvides.
 	 */
 	public static EditCashPresenter provideCashPresenter(EditCashPresenterFactory instance,
 			AddManualTransactionUseCase addCashUseCase, DeleteManualTransactionUseCase loadCashUseCase,
@@ -31,7 +32,7 @@ public final class CashPresenterFactory implements y51.b<EditCashPresenter>
 			ChangePrimaryDisplayUseCase featureFlagUseCase, ChangeSecondaryDisplayUseCase changeCashUseCase
 	)
 	{
-		return y51.d.f(instance.providePresenter(addCashUseCase, loadCashUseCase,
+		return Preconditions.checkNotNullFromProvides(instance.providePresenter(addCashUseCase, loadCashUseCase,
 				changeCashDateUseCase, availableAccountsUseCase, countryEnabled, getCashDetailUseCase,
 				getCashUseCase, getCategoryUseCase, withScope, trackerCashManager, featureFlagUseCase,
 				changeCashUseCase

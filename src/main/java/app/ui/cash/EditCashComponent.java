@@ -35,6 +35,7 @@ import app.transaction.GetTransactionByIdUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import editCash.EditCashPresenter;
 import editCash.TransactionTracker;
 import britelin.BaseActivityPresenter;
@@ -77,13 +78,13 @@ public final class EditCashComponent implements EditCashInjector
 		{return ErrorHandlerFactory.provide(this.appModule, ConfigFactory.provide(this.appModule), this.buildSessionRepo());}
 	
 	public final KeepPelviNorAliveUseCase buildRouter()
-		{return new KeepPelviNorAliveUseCase(y51.d.e(this.dependencies.userRepository()));}
+		{return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.userRepository()));}
 	
 	public final LockCodeOperations buildCountryRepo()
-		{return ActionFactory.provide(this.appModule, y51.d.e(this.dependencies.lockCodeRepository()));}
+		{return ActionFactory.provide(this.appModule, Preconditions.checkNotNullFromComponent(this.dependencies.lockCodeRepository()));}
 	
 	public final SetHasToShowAppRaterUseCase buildUserRepo()
-		{return new SetHasToShowAppRaterUseCase(y51.d.e(this.dependencies.userRepository()));}
+		{return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.userRepository()));}
 	
 	/**
 	 * Pairs a new SetHasToShowAppRaterUseCase with a new GetPushNotificationsUseCase from
@@ -93,44 +94,44 @@ public final class EditCashComponent implements EditCashInjector
 		{return new ManageHasToShowAppRaterUseCase(this.buildUserRepo(), this.buildNavigator());}
 	
 	public final ChangePrimaryDisplayUseCase buildFeatureFlags()
-		{return new ChangePrimaryDisplayUseCase(y51.d.e(this.dependencies.transactionRepository()));}
+		{return new ChangePrimaryDisplayUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.transactionRepository()));}
 	
 	public final AddManualTransactionUseCase buildBankRepo()
-		{return new AddManualTransactionUseCase(y51.d.e(this.dependencies.cashRepository()));}
+		{return new AddManualTransactionUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.cashRepository()));}
 	
 	public final DeleteManualTransactionUseCase buildCashLoader()
-		{return new DeleteManualTransactionUseCase(y51.d.e(this.dependencies.cashRepository()));}
+		{return new DeleteManualTransactionUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.cashRepository()));}
 	
 	public final ChangeDateUseCase buildBankDetails()
-		{return new ChangeDateUseCase(y51.d.e(this.dependencies.cashRepository()));}
+		{return new ChangeDateUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.cashRepository()));}
 	
 	public final ChangeQuantityUseCase buildCashDetails()
-		{return new ChangeQuantityUseCase(y51.d.e(this.dependencies.cashRepository()));}
+		{return new ChangeQuantityUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.cashRepository()));}
 	
 	public final GetCategoryDomainByIdUseCase buildCashMapper()
-		{return new GetCategoryDomainByIdUseCase(y51.d.e(this.dependencies.categoriesGateway()));}
+		{return new GetCategoryDomainByIdUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.categoriesGateway()));}
 	
 	public final ChangeSecondaryDisplayUseCase buildCashSaver()
-		{return new ChangeSecondaryDisplayUseCase(y51.d.e(this.dependencies.transactionRepository()));}
+		{return new ChangeSecondaryDisplayUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.transactionRepository()));}
 	
 	public final PermissionsChecker buildSessionRepo()
 		{return PermissionsCheckerFactory.provide(this.networkModule, ActivityFactory.provide(this.appModule));}
 	
 	public final GetPushNotificationsUseCase buildNavigator()
-		{return new GetPushNotificationsUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));}
+		{return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));}
 	
 	public final UpdatePushNotificationStatusUseCase buildCashPolicy()
-		{return new UpdatePushNotificationStatusUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));}
+		{return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));}
 	
 	public final GetTransactionByIdUseCase buildCashEvents()
-		{return new GetTransactionByIdUseCase(y51.d.e(this.dependencies.transactionRepository()));}
+		{return new GetTransactionByIdUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.transactionRepository()));}
 	
 	/**
 	 * Both buildPresenter and buildCashUseCase call this, and each receives its own
 	 * OverviewPositionUseCase.
 	 */
 	public final OverviewPositionUseCase buildTracker()
-		{return new OverviewPositionUseCase(y51.d.e(this.dependencies.overviewRepository()));}
+		{return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.overviewRepository()));}
 	
 	/**
 	 * Wraps a new AmplitudeTracker from buildHistoryRepo around the analytics manager.
@@ -139,7 +140,7 @@ public final class EditCashComponent implements EditCashInjector
 		{return new TransactionTracker(this.buildHistoryRepo());}
 	
 	public final GetPushStatusUseCase buildPaymentsRepo()
-		{return new GetPushStatusUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));}
+		{return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));}
 	
 	/**
 	 * The thirteen arguments are positional and must follow provideCashPresenter's parameter
@@ -147,10 +148,10 @@ public final class EditCashComponent implements EditCashInjector
 	 * DependencyModule.
 	 */
 	public final EditCashPresenter buildCashUseCase()
-		{return CashPresenterFactory.provideCashPresenter(this.cashModule, this.buildBankRepo(), this.buildCashLoader(), this.buildBankDetails(), this.buildTracker(), y51.d.e(this.dependencies.countryEnabled()), this.buildCashDetails(), this.buildCashEvents(), this.buildCashMapper(), WithScopeFactory.provide(this.paymentsModule), this.buildCashCache(), this.buildFeatureFlags(), this.buildCashSaver());}
+		{return CashPresenterFactory.provideCashPresenter(this.cashModule, this.buildBankRepo(), this.buildCashLoader(), this.buildBankDetails(), this.buildTracker(), Preconditions.checkNotNullFromComponent(this.dependencies.countryEnabled()), this.buildCashDetails(), this.buildCashEvents(), this.buildCashMapper(), WithScopeFactory.provide(this.paymentsModule), this.buildCashCache(), this.buildFeatureFlags(), this.buildCashSaver());}
 	
 	public final AmplitudeTracker buildHistoryRepo()
-		{return new AmplitudeTracker(y51.d.e(this.dependencies.getAnalyticsManager()));}
+		{return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsManager()));}
 	
 	public final BaseActivityPresenter buildPresenter()
 	{
@@ -159,7 +160,7 @@ public final class EditCashComponent implements EditCashInjector
 		return TrackerFactory.provide(
 				this.appModule,
 				NavigatorFactory.provide(this.appModule),
-				y51.d.e(this.dependencies.getAnalyticsManager()),
+				Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsManager()),
 				this.buildCashPolicy(),
 				this.buildTracker(),
 				this.buildRouter(),
@@ -176,10 +177,10 @@ public final class EditCashComponent implements EditCashInjector
 	{
 		BaseNoBarActivityMembersInjector.injectNavigator(instance, this.buildPresenter());
 		BaseNoBarActivityMembersInjector.injectStorage(instance, this.buildCashEditor());
-		BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(this.dependencies.tracker()));
-		BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(this.dependencies.config()));
+		BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.dependencies.tracker()));
+		BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(this.dependencies.config()));
 		BaseNoBarActivityMembersInjector.injectSession(instance, this.buildCountryRepo());
-		EditCashMembersInjector.injectFirstDependency(instance, y51.d.e(this.dependencies.editCashDependency()));
+		EditCashMembersInjector.injectFirstDependency(instance, Preconditions.checkNotNullFromComponent(this.dependencies.editCashDependency()));
 		EditCashMembersInjector.injectSecondDependency(instance, this.buildCashUseCase());
 		return instance;
 	}
@@ -194,7 +195,7 @@ public final class EditCashComponent implements EditCashInjector
 		
 		public EditCashComponent.Builder activityModule(ActivityModule appModule)
 		{
-			this.appModule = y51.d.b(appModule);
+			this.appModule = Preconditions.checkNotNull(appModule);
 			return this;
 		}
 		
@@ -202,13 +203,13 @@ public final class EditCashComponent implements EditCashInjector
 		{
 			// appModule, cashModule and dependencies are required. networkModule and
 			// paymentsModule each get a new default when left null.
-			y51.d.a(this.appModule, ActivityModule.class);
+			Preconditions.checkBuilderRequirement(this.appModule, ActivityModule.class);
 			if(this.networkModule == null) this.networkModule = new AppModule();
 			
-			y51.d.a(this.cashModule, EditCashPresenterFactory.class);
+			Preconditions.checkBuilderRequirement(this.cashModule, EditCashPresenterFactory.class);
 			if(this.paymentsModule == null) this.paymentsModule = new DependencyModule();
 			
-			y51.d.a(this.dependencies, AppComponent.class);
+			Preconditions.checkBuilderRequirement(this.dependencies, AppComponent.class);
 			return new EditCashComponent(this.appModule, this.networkModule, this.cashModule,
 					this.paymentsModule, this.dependencies
 			);
@@ -216,13 +217,13 @@ public final class EditCashComponent implements EditCashInjector
 		
 		public EditCashComponent.Builder editCashPresenterFactory(EditCashPresenterFactory cashModule)
 		{
-			this.cashModule = y51.d.b(cashModule);
+			this.cashModule = Preconditions.checkNotNull(cashModule);
 			return this;
 		}
 		
 		public EditCashComponent.Builder bratevanComponent(AppComponent dependencies)
 		{
-			this.dependencies = y51.d.b(dependencies);
+			this.dependencies = Preconditions.checkNotNull(dependencies);
 			return this;
 		}
 	}

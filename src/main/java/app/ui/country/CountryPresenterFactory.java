@@ -5,13 +5,14 @@ import country.SaveCountryUseCase;
 import countryselection.CountrySelectionEvents;
 import countryselection.CountrySelectionPresenter;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 
 public final class CountryPresenterFactory implements y51.b<CountrySelectionPresenter>
 {
 	/**
 	 * The four arguments are forwarded in order to providePresenter, with the
 	 * FirstAccessCountryUseCase travelling as saveCountryDetectedUseCase. The result passes
-	 * through y51.d.f.
+	 * through Preconditions.checkNotNullFromProvides.
 	 */
 	public static CountrySelectionPresenter provideCountryPresenter(CountrySelectionPresenterFactory instance,
 			SaveCountryUseCase saveCountryUseCase,
@@ -19,7 +20,7 @@ public final class CountryPresenterFactory implements y51.b<CountrySelectionPres
 			WithScope withScope
 	)
 	{
-		return y51.d.f(instance.providePresenter(saveCountryUseCase,
+		return Preconditions.checkNotNullFromProvides(instance.providePresenter(saveCountryUseCase,
 				saveCountryDetectedUseCase, countrySelectionEvents, withScope
 		));
 	}

@@ -2,6 +2,7 @@ package app.ui.country;
 
 import com.bratevan.ui.core.country.CountrySelectionActivity;
 
+import dagger.internal.Preconditions;
 import gateway.CountryRepository;
 import country.FirstAccessCountryUseCase;
 import country.SaveCountryUseCase;
@@ -76,10 +77,10 @@ public final class CountrySelectionComponent implements CountrySelectionInjector
 		{return new SaveCountryUseCase(this.buildCountryRepo());}
 	
 	public final UpdatePushNotificationStatusUseCase buildUpdatePushNotificationStatusUseCase()
-		{return new UpdatePushNotificationStatusUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));}
+		{return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));}
 	
 	public final AmplitudeTracker buildAnalyticsTracker()
-		{return new AmplitudeTracker(y51.d.e(this.dependencies.getAnalyticsManager()));}
+		{return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsManager()));}
 	
 	public final CountrySelectionEvents buildEvents()
 		{return new CountrySelectionEvents(this.buildAnalyticsTracker());}
@@ -91,22 +92,22 @@ public final class CountrySelectionComponent implements CountrySelectionInjector
 	 * Depends on networkModule, which build() sets to a new AppModule when it was left null.
 	 */
 	public final CountryRepository buildCountryRepo()
-		{return CountryRepositoryFactory.create(this.networkModule, y51.d.e(this.dependencies.countryDataSource()));}
+		{return CountryRepositoryFactory.create(this.networkModule, Preconditions.checkNotNullFromComponent(this.dependencies.countryDataSource()));}
 	
 	public final GetPushStatusUseCase buildGetPushStatusUseCase()
-		{return new GetPushStatusUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));}
+		{return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));}
 	
 	public final GetPushNotificationsUseCase buildGetPushNotificationsUseCase()
-		{return new GetPushNotificationsUseCase(y51.d.e(this.dependencies.pushNotificationsRepository()));}
+		{return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationsRepository()));}
 	
 	public final PermissionsChecker buildPermissionsChecker()
 		{return PermissionsCheckerFactory.provide(this.networkModule, ActivityFactory.provide(this.appModule));}
 	
 	public final LockCodeOperations buildLockCodeOperations()
-		{return ActionFactory.provide(this.appModule, y51.d.e(this.dependencies.lockCodeRepository()));}
+		{return ActionFactory.provide(this.appModule, Preconditions.checkNotNullFromComponent(this.dependencies.lockCodeRepository()));}
 	
 	public final OverviewPositionUseCase buildOverviewPositionUseCase()
-		{return new OverviewPositionUseCase(y51.d.e(this.dependencies.overviewRepository()));}
+		{return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.overviewRepository()));}
 	
 	public final BaseActivityPresenter buildPresenter()
 	{
@@ -115,7 +116,7 @@ public final class CountrySelectionComponent implements CountrySelectionInjector
 		return TrackerFactory.provide(
 				this.appModule,
 				NavigatorFactory.provide(this.appModule),
-				y51.d.e(this.dependencies.getAnalyticsManager()),
+				Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsManager()),
 				this.buildUpdatePushNotificationStatusUseCase(),
 				this.buildOverviewPositionUseCase(),
 				this.buildKeepPelviNorAliveUseCase(),
@@ -129,13 +130,13 @@ public final class CountrySelectionComponent implements CountrySelectionInjector
 	 * detector from AppComponent.
 	 */
 	public final FirstAccessCountryUseCase buildFirstAccessCountryUseCase()
-		{return new FirstAccessCountryUseCase(this.buildCountryRepo(), y51.d.e(this.dependencies.userRepository()), y51.d.e(this.dependencies.countryDetector()));}
+		{return new FirstAccessCountryUseCase(this.buildCountryRepo(), Preconditions.checkNotNullFromComponent(this.dependencies.userRepository()), Preconditions.checkNotNullFromComponent(this.dependencies.countryDetector()));}
 	
 	public final KeepPelviNorAliveUseCase buildKeepPelviNorAliveUseCase()
-		{return new KeepPelviNorAliveUseCase(y51.d.e(this.dependencies.userRepository()));}
+		{return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.userRepository()));}
 	
 	public final SetHasToShowAppRaterUseCase buildSetHasToShowAppRaterUseCase()
-		{return new SetHasToShowAppRaterUseCase(y51.d.e(this.dependencies.userRepository()));}
+		{return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.dependencies.userRepository()));}
 	
 	/**
 	 * WithScope comes from cashModule, the DependencyModule that build() creates when none was
@@ -164,11 +165,11 @@ public final class CountrySelectionComponent implements CountrySelectionInjector
 	{
 		BaseNoBarActivityMembersInjector.injectNavigator(instance, this.buildPresenter());
 		BaseNoBarActivityMembersInjector.injectStorage(instance, this.buildPermissionsPresenter());
-		BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(this.dependencies.tracker()));
-		BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(this.dependencies.config()));
+		BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(this.dependencies.tracker()));
+		BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(this.dependencies.config()));
 		BaseNoBarActivityMembersInjector.injectSession(instance, this.buildLockCodeOperations());
 		CountrySelectionMembersInjector.injectNavigator(instance, this.buildCountrySelectionPresenter());
-		CountrySelectionMembersInjector.injectFlowRouter(instance, y51.d.e(this.dependencies.flowRouter()));
+		CountrySelectionMembersInjector.injectFlowRouter(instance, Preconditions.checkNotNullFromComponent(this.dependencies.flowRouter()));
 		return instance;
 	}
 	
@@ -183,7 +184,7 @@ public final class CountrySelectionComponent implements CountrySelectionInjector
 		
 		public CountrySelectionComponent.Builder activityModule(ActivityModule appModule)
 		{
-			this.appModule = y51.d.b(appModule);
+			this.appModule = Preconditions.checkNotNull(appModule);
 			return this;
 		}
 		
@@ -191,13 +192,13 @@ public final class CountrySelectionComponent implements CountrySelectionInjector
 		{
 			// appModule, countryModule and dependencies are required. networkModule and cashModule
 			// get new defaults when their public fields were left null.
-			y51.d.a(this.appModule, ActivityModule.class);
+			Preconditions.checkBuilderRequirement(this.appModule, ActivityModule.class);
 			if(this.networkModule == null) this.networkModule = new AppModule();
 			
-			y51.d.a(this.countryModule, CountrySelectionPresenterFactory.class);
+			Preconditions.checkBuilderRequirement(this.countryModule, CountrySelectionPresenterFactory.class);
 			if(this.cashModule == null) this.cashModule = new DependencyModule();
 			
-			y51.d.a(this.dependencies, AppComponent.class);
+			Preconditions.checkBuilderRequirement(this.dependencies, AppComponent.class);
 			return new CountrySelectionComponent(this.appModule, this.networkModule, this.countryModule,
 					this.cashModule, this.dependencies
 			);
@@ -205,13 +206,13 @@ public final class CountrySelectionComponent implements CountrySelectionInjector
 		
 		public CountrySelectionComponent.Builder appComponent(AppComponent dependencies)
 		{
-			this.dependencies = y51.d.b(dependencies);
+			this.dependencies = Preconditions.checkNotNull(dependencies);
 			return this;
 		}
 		
 		public CountrySelectionComponent.Builder countrySelectionPresenterFactory(CountrySelectionPresenterFactory countryModule)
 		{
-			this.countryModule = y51.d.b(countryModule);
+			this.countryModule = Preconditions.checkNotNull(countryModule);
 			return this;
 		}
 	}

@@ -3,6 +3,7 @@ package app.user.disconnect;
 import com.bratevan.core.user.disconnect.UserDisconnectActivity;
 
 import app.di.base.ActivityModule;
+import dagger.internal.Preconditions;
 import usecase.user.GetLoginEmailUseCase;
 import britelin.BaseActivityPresenter;
 import app.analytics.manager.PermissionsChecker;
@@ -62,29 +63,29 @@ public final class DisconnectComponent implements UserDisconnectActivityInjector
         }
 
         public Builder activityModule(ActivityModule activityModule) {
-            this.activityModule = y51.d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder bratevanComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public DisconnectComponent build() {
-            y51.d.a(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             // appModule has no setter, so unless the public field is assigned directly this is
             // always a fresh AppModule.
             if (this.appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(this.userDisconnectModule, UserDisconnectModule.class);
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.userDisconnectModule, UserDisconnectModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DisconnectComponent(this.activityModule, this.appModule, this.userDisconnectModule, this.appComponent);
         }
 
         public Builder userDisconnectModule(UserDisconnectModule userDisconnectModule) {
-            this.userDisconnectModule = y51.d.b(userDisconnectModule);
+            this.userDisconnectModule = Preconditions.checkNotNull(userDisconnectModule);
             return this;
         }
     }
@@ -118,7 +119,7 @@ public final class DisconnectComponent implements UserDisconnectActivityInjector
      */
     public final BaseActivityPresenter baseActivityPresenter() {
         ActivityModule activityModule = this.activityModule;
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(this.appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
     }
 
     /**
@@ -131,11 +132,11 @@ public final class DisconnectComponent implements UserDisconnectActivityInjector
     }
 
     public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationRepository()));
     }
 
     public final GetLoginEmailUseCase getLoginEmailUseCase() {
-        return new GetLoginEmailUseCase(y51.d.e(this.appComponent.userAccountGateway()));
+        return new GetLoginEmailUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userAccountGateway()));
     }
 
     /**
@@ -146,8 +147,8 @@ public final class DisconnectComponent implements UserDisconnectActivityInjector
     public final UserDisconnectActivity injectUserDisconnectActivity(UserDisconnectActivity userDisconnectActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(userDisconnectActivity, baseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(userDisconnectActivity, permissionsPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(userDisconnectActivity, y51.d.e(this.appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(userDisconnectActivity, y51.d.e(this.appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(userDisconnectActivity, Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(userDisconnectActivity, Preconditions.checkNotNullFromComponent(this.appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(userDisconnectActivity, lockCodeOperations());
         UserDisconnectActivityMembersInjector.injectPresenter(userDisconnectActivity, userDisconnectPresenter());
         return userDisconnectActivity;
@@ -157,20 +158,20 @@ public final class DisconnectComponent implements UserDisconnectActivityInjector
      * Takes two repositories from appComponent, accounts first and then cards.
      */
     public final InvalidateAccountsAndCardCacheUseCase invalidateAccountsAndCardCacheUseCase() {
-        return new InvalidateAccountsAndCardCacheUseCase(y51.d.e(this.appComponent.accountsRepository()), y51.d.e(this.appComponent.cardsRepository()));
+        return new InvalidateAccountsAndCardCacheUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.accountsRepository()), Preconditions.checkNotNullFromComponent(this.appComponent.cardsRepository()));
     }
 
     public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.preferencesRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.preferencesRepository()));
     }
 
     public final LockCodeOperations lockCodeOperations() {
         ActivityModule activityModule = this.activityModule;
-        return ActionFactory.provide(activityModule, y51.d.e(this.appComponent.lockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeRepository()));
     }
 
     public final TokenFetcher tokenFetcher() {
-        return new TokenFetcher(y51.d.e(this.appComponent.tokenRepository()));
+        return new TokenFetcher(Preconditions.checkNotNullFromComponent(this.appComponent.tokenRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -178,7 +179,7 @@ public final class DisconnectComponent implements UserDisconnectActivityInjector
     }
 
     public final OverviewPositionUseCase overviewPositionUseCase() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.overviewRepository()));
     }
 
     /**
@@ -195,7 +196,7 @@ public final class DisconnectComponent implements UserDisconnectActivityInjector
     }
 
     public final GetPushStatusUseCase getPushStatusUseCase() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationRepository()));
     }
 
     /**
@@ -204,19 +205,19 @@ public final class DisconnectComponent implements UserDisconnectActivityInjector
      * AppComponent.
      */
     public final ResetDeviceIdUseCase resetDeviceIdUseCase() {
-        return new ResetDeviceIdUseCase(y51.d.e(this.appComponent.userAccountGateway()));
+        return new ResetDeviceIdUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userAccountGateway()));
     }
 
     public final ResetUserUseCase resetUserUseCase() {
-        return new ResetUserUseCase(y51.d.e(this.appComponent.userAccountGateway()));
+        return new ResetUserUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userAccountGateway()));
     }
 
     public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.preferencesRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.preferencesRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationRepository()));
     }
 
     /**
@@ -224,6 +225,6 @@ public final class DisconnectComponent implements UserDisconnectActivityInjector
      * email, coroutineContext, token fetcher, cache invalidation, analytics manager.
      */
     public final UserDisconnectPresenter userDisconnectPresenter() {
-        return DisconnectProvider.provide(this.userDisconnectModule, resetUserUseCase(), resetDeviceIdUseCase(), getLoginEmailUseCase(), coroutineContext(), tokenFetcher(), invalidateAccountsAndCardCacheUseCase(), y51.d.e(this.appComponent.getAnalyticsManager()));
+        return DisconnectProvider.provide(this.userDisconnectModule, resetUserUseCase(), resetDeviceIdUseCase(), getLoginEmailUseCase(), coroutineContext(), tokenFetcher(), invalidateAccountsAndCardCacheUseCase(), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()));
     }
 }

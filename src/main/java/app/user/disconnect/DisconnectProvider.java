@@ -1,5 +1,6 @@
 package app.user.disconnect;
 
+import dagger.internal.Preconditions;
 import usecase.user.GetLoginEmailUseCase;
 import app.accounts.InvalidateAccountsAndCardCacheUseCase;
 import app.user.usecase.ResetDeviceIdUseCase;
@@ -11,10 +12,10 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Passes its seven dependencies to userDisconnectModule.createPresenter in the same order it
- * receives them, then returns that result through y51.d.f.
+ * receives them, then returns that result through Preconditions.checkNotNullFromProvides.
  */
 public final class DisconnectProvider implements y51.b<UserDisconnectPresenter> {
     public static UserDisconnectPresenter provide(UserDisconnectModule userDisconnectModule, ResetUserUseCase resetUserUseCase, ResetDeviceIdUseCase resetDeviceIdUseCase, GetLoginEmailUseCase getLoginEmailUseCase, CoroutineContext coroutineContext, TokenFetcher tokenFetcher, InvalidateAccountsAndCardCacheUseCase invalidateAccountsAndCardCacheUseCase, CompositeAnalyticsTracker compositeAnalyticsTracker) {
-        return y51.d.f(userDisconnectModule.createPresenter(resetUserUseCase, resetDeviceIdUseCase, getLoginEmailUseCase, coroutineContext, tokenFetcher, invalidateAccountsAndCardCacheUseCase, compositeAnalyticsTracker));
+        return Preconditions.checkNotNullFromProvides(userDisconnectModule.createPresenter(resetUserUseCase, resetDeviceIdUseCase, getLoginEmailUseCase, coroutineContext, tokenFetcher, invalidateAccountsAndCardCacheUseCase, compositeAnalyticsTracker));
     }
 }

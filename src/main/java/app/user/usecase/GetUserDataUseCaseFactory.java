@@ -1,16 +1,18 @@
 package app.user.usecase;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new GetUserDataUseCase from its constructor arguments on each call.
  */
 public final class GetUserDataUseCaseFactory implements y51.b<GetUserDataUseCase> {
-  public final z71.a<app.user.prefs.UserRepository> userGatewayProvider;
+  public final Provider<app.user.prefs.UserRepository> userGatewayProvider;
 
-  public GetUserDataUseCaseFactory(z71.a<app.user.prefs.UserRepository> userGatewayProvider) {
+  public GetUserDataUseCaseFactory(Provider<app.user.prefs.UserRepository> userGatewayProvider) {
     this.userGatewayProvider = userGatewayProvider;
   }
 
-  public static GetUserDataUseCaseFactory create(z71.a<app.user.prefs.UserRepository> userGatewayProvider) {
+  public static GetUserDataUseCaseFactory create(Provider<app.user.prefs.UserRepository> userGatewayProvider) {
     return new GetUserDataUseCaseFactory(userGatewayProvider);
   }
 

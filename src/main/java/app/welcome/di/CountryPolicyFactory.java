@@ -3,6 +3,7 @@ package app.welcome.di;
 import app.display.ResourceFormatter;
 import app.welcome.WelcomePagesProvider;
 import com.bratevan.domain.entities.business.country.CountryEnabled;
+import dagger.internal.Preconditions;
 
 /**
  * Factory
@@ -17,7 +18,7 @@ public final class CountryPolicyFactory implements y51.b<WelcomePagesProvider> {
      */
     public static WelcomePagesProvider provideCountryPolicy(
             WelcomeModule module, CountryEnabled repository, ResourceFormatter formatter) {
-        return y51.d.f(module.provideWelcomePageFactory(
+        return Preconditions.checkNotNullFromProvides(module.provideWelcomePageFactory(
                 repository, formatter));
     }
 

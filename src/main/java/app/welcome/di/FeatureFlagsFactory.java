@@ -1,6 +1,7 @@
 package app.welcome.di;
 
 import app.db.DbClient;
+import dagger.internal.Preconditions;
 import dispatch.UserSessionGateway;
 import app.user.prefs.FinUserService;
 
@@ -16,7 +17,7 @@ public final class FeatureFlagsFactory implements y51.b<UserSessionGateway> {
      * forwarded to welcomeModule in that order.
      */
     public static UserSessionGateway provideFeatureFlags(WelcomeModule module, DbClient dataSource, FinUserService apiClient) {
-        return y51.d.f(module.provideRepository(
+        return Preconditions.checkNotNullFromProvides(module.provideRepository(
                 dataSource, apiClient));
     }
 

@@ -1,6 +1,7 @@
 package app.welcome.di;
 
 import app.analytics.manager.PermissionsChecker;
+import dagger.internal.Preconditions;
 import gateway.CountryRepository;
 import app.device.DeviceCountriesUseCase;
 import app.device.DeviceIdUseCase;
@@ -89,19 +90,19 @@ public final class WelcomeComponent implements app.welcome.di.WelcomePageInjecto
      * uses it.
      */
     public final AnonymousDeviceTokenUseCase createDataSourceSetHasToShow() {
-        return new AnonymousDeviceTokenUseCase(y51.d.e(appComponent.device()));
+        return new AnonymousDeviceTokenUseCase(Preconditions.checkNotNullFromComponent(appComponent.device()));
     }
 
     public final KeepPelviNorAliveUseCase createSessionStore() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createTvRepository() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
     }
 
     public final OverviewPositionUseCase createTracker() {
-        return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
     }
 
     /**
@@ -109,17 +110,17 @@ public final class WelcomeComponent implements app.welcome.di.WelcomePageInjecto
      * case inside createUserService is a separate instance from the one passed directly.
      */
     public final BaseActivityPresenter provideAnalytics() {
-        return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), y51.d.e(appComponent.getAnalyticsManager()),
+        return TrackerFactory.provide(appModule, NavigatorFactory.provide(appModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
                 createTvRepository(), createTracker(), createSessionStore(),
                 createUserService(), createTvService(), createTvClient());
     }
 
     public final DeviceCountriesUseCase createDataSource() {
-        return new DeviceCountriesUseCase(y51.d.e(appComponent.device()));
+        return new DeviceCountriesUseCase(Preconditions.checkNotNullFromComponent(appComponent.device()));
     }
 
     public final GetUserDataUseCase createDownloader() {
-        return new GetUserDataUseCase(y51.d.e(appComponent.userRepository()));
+        return new GetUserDataUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     /**
@@ -127,23 +128,23 @@ public final class WelcomeComponent implements app.welcome.di.WelcomePageInjecto
      * which uses sessionRepository. The two are separate types with similar names.
      */
     public final SavePelviNorEnvironmentUseCase createDownloaderReset() {
-        return new SavePelviNorEnvironmentUseCase(y51.d.e(appComponent.userRepository()));
+        return new SavePelviNorEnvironmentUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final GetUserIdUseCase createEndpoint() {
-        return new GetUserIdUseCase(y51.d.e(appComponent.userRepository()));
+        return new GetUserIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase createSessionApi() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final ResetUserUseCase createExecutor() {
-        return new ResetUserUseCase(y51.d.e(appComponent.userAccountGateway()));
+        return new ResetUserUseCase(Preconditions.checkNotNullFromComponent(appComponent.userAccountGateway()));
     }
 
     public final SavePelviNorVersionUseCase createConfiguration() {
-        return new SavePelviNorVersionUseCase(y51.d.e(appComponent.userRepository()));
+        return new SavePelviNorVersionUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase createUserService() {
@@ -151,11 +152,11 @@ public final class WelcomeComponent implements app.welcome.di.WelcomePageInjecto
     }
 
     public final GetPushNotificationsUseCase createTvService() {
-        return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
     }
 
     public final GetPushStatusUseCase createTvClient() {
-        return new GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
     }
 
     /**
@@ -168,15 +169,15 @@ public final class WelcomeComponent implements app.welcome.di.WelcomePageInjecto
     }
 
     public final GetTokenUseCase createToken() {
-        return new GetTokenUseCase(y51.d.e(appComponent.pushManager()));
+        return new GetTokenUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushManager()));
     }
 
     public final InvalidateTokenUseCase createTokenInvalidate() {
-        return new InvalidateTokenUseCase(y51.d.e(appComponent.pushManager()));
+        return new InvalidateTokenUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushManager()));
     }
 
     public final DeviceIdUseCase createDeviceId() {
-        return new DeviceIdUseCase(y51.d.e(appComponent.device()));
+        return new DeviceIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.device()));
     }
 
     public final PermissionsChecker createAuthApi() {
@@ -188,7 +189,7 @@ public final class WelcomeComponent implements app.welcome.di.WelcomePageInjecto
     }
 
     public final LockCodeOperations createNavigator() {
-        return ActionFactory.provide(appModule, y51.d.e(appComponent.lockCodeRepository()));
+        return ActionFactory.provide(appModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
     }
 
     /**
@@ -196,7 +197,7 @@ public final class WelcomeComponent implements app.welcome.di.WelcomePageInjecto
      * yields a new one.
      */
     public final CountryRepository createRepository() {
-        return CountryRepositoryFactory.create(networkModule, y51.d.e(appComponent.countryDataSource()));
+        return CountryRepositoryFactory.create(networkModule, Preconditions.checkNotNullFromComponent(appComponent.countryDataSource()));
     }
 
     /**
@@ -204,7 +205,7 @@ public final class WelcomeComponent implements app.welcome.di.WelcomePageInjecto
      * createSaveRegisterEmail calls this each time it runs.
      */
     public final UserSessionGateway createUserInteractor() {
-        return FeatureFlagsFactory.provideFeatureFlags(welcomeModule, y51.d.e(appComponent.dbClient()), y51.d.e(appComponent.userService()));
+        return FeatureFlagsFactory.provideFeatureFlags(welcomeModule, Preconditions.checkNotNullFromComponent(appComponent.dbClient()), Preconditions.checkNotNullFromComponent(appComponent.userService()));
     }
 
     /**
@@ -212,16 +213,16 @@ public final class WelcomeComponent implements app.welcome.di.WelcomePageInjecto
      * countryStorage from appComponent.
      */
     public final FirstAccessCountryUseCase createFirstAccessCountry() {
-        return new FirstAccessCountryUseCase(createRepository(), y51.d.e(appComponent.userRepository()),
-                y51.d.e(appComponent.countryStorage()));
+        return new FirstAccessCountryUseCase(createRepository(), Preconditions.checkNotNullFromComponent(appComponent.userRepository()),
+                Preconditions.checkNotNullFromComponent(appComponent.countryStorage()));
     }
 
     public final WelcomePagesProvider createWelcomePagesProvider() {
-        return CountryPolicyFactory.provideCountryPolicy(welcomeModule, y51.d.e(appComponent.countryEnabled()), y51.d.e(appComponent.resourceFormatter()));
+        return CountryPolicyFactory.provideCountryPolicy(welcomeModule, Preconditions.checkNotNullFromComponent(appComponent.countryEnabled()), Preconditions.checkNotNullFromComponent(appComponent.resourceFormatter()));
     }
 
     public final SaveRegisterEmailUseCase createSaveRegisterEmail() {
-        return new SaveRegisterEmailUseCase(y51.d.e(appComponent.sessionRepository()), createUserInteractor());
+        return new SaveRegisterEmailUseCase(Preconditions.checkNotNullFromComponent(appComponent.sessionRepository()), createUserInteractor());
     }
 
     /**
@@ -232,7 +233,7 @@ public final class WelcomeComponent implements app.welcome.di.WelcomePageInjecto
     public final WelcomePagePresenter createPresenterWelcome() {
         return WelcomePresenterFactory.provideWelcomePresenter(welcomeModule, createWelcomePagesProvider(), createSessionSpec(), createDownloader(),
                 createDownloaderReset(), createEndpoint(), createConfiguration(), createDataSource(),
-                 createFirstAccessCountry(), createExecutor(), createSaveRegisterEmail(), WelcomeLinksFactory.provideWelcomeLinks(welcomeModule), y51.d.e(appComponent.getAnalyticsManager()),
+                 createFirstAccessCountry(), createExecutor(), createSaveRegisterEmail(), WelcomeLinksFactory.provideWelcomeLinks(welcomeModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
                 WithScopeFactory.provide(carouselModule));
     }
 
@@ -243,8 +244,8 @@ public final class WelcomeComponent implements app.welcome.di.WelcomePageInjecto
     public final WelcomePageActivity injectMembers(WelcomePageActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, provideAnalytics());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
         WelcomePageInjector.injectWelcomeSection(instance, createPresenterWelcome());
         return instance;
@@ -270,36 +271,36 @@ public final class WelcomeComponent implements app.welcome.di.WelcomePageInjecto
         }
 
         public Builder appModule(ActivityModule appModule) {
-            this.appModule = y51.d.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
 
         public Builder welcomeModule(WelcomeModule welcomeModule) {
-            this.welcomeModule = y51.d.b(welcomeModule);
+            this.welcomeModule = Preconditions.checkNotNull(welcomeModule);
             return this;
         }
 
 
         /**
-         * Passes welcomeModule, appModule and appComponent to y51.d.a. If carouselModule or
+         * Passes welcomeModule, appModule and appComponent to Preconditions.checkBuilderRequirement. If carouselModule or
          * networkModule is still null, it is replaced with a new default instance.
          */
         public app.welcome.di.WelcomePageInjector build() {
-            y51.d.a(welcomeModule, WelcomeModule.class);
+            Preconditions.checkBuilderRequirement(welcomeModule, WelcomeModule.class);
             if (carouselModule == null) {
                 carouselModule = new CoroutineScopeModule();
             }
-            y51.d.a(appModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(appModule, ActivityModule.class);
             if (networkModule == null) {
                 networkModule = new AppModule();
             }
-            y51.d.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new WelcomeComponent(welcomeModule, carouselModule, appModule, networkModule, appComponent);
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 

@@ -1,5 +1,6 @@
 package app.welcome.di;
 
+import dagger.internal.Preconditions;
 import validation.MailValidator;
 
 /**
@@ -14,7 +15,7 @@ public final class WelcomeLinksFactory implements y51.b<MailValidator> {
      * the presenter.
      */
     public static MailValidator provideWelcomeLinks(WelcomeModule module) {
-        return y51.d.f(module.provideEmailValidator());
+        return Preconditions.checkNotNullFromProvides(module.provideEmailValidator());
     }
 
 }

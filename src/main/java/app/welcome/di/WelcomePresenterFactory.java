@@ -4,6 +4,7 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import app.device.DeviceCountriesUseCase;
 import app.device.ManageAnonymousDeviceTokenUseCase;
+import dagger.internal.Preconditions;
 import validation.MailValidator;
 import user.registration.SaveRegisterEmailUseCase;
 import app.user.usecase.GetUserDataUseCase;
@@ -30,7 +31,7 @@ public final class WelcomePresenterFactory implements y51.b<WelcomePagePresenter
     public static WelcomePagePresenter provideWelcomePresenter(
             WelcomeModule module, WelcomePagesProvider countryEnabled, ManageAnonymousDeviceTokenUseCase deviceToken, GetUserDataUseCase userDownloader, SavePelviNorEnvironmentUseCase userReset, GetUserIdUseCase userEndpoint, SavePelviNorVersionUseCase userConfiguration, DeviceCountriesUseCase deviceCountriesUseCase,
             FirstAccessCountryUseCase changeCountry, ResetUserUseCase resetUser, SaveRegisterEmailUseCase saveRegisterEmail, MailValidator emailValidator, CompositeAnalyticsTracker tracker, WithScope coroutineScope) {
-        return y51.d.f(module.providePresenter(
+        return Preconditions.checkNotNullFromProvides(module.providePresenter(
                 countryEnabled, deviceToken,
                 userDownloader, userReset,
                 userEndpoint, userConfiguration, deviceCountriesUseCase,

@@ -1,5 +1,6 @@
 package bank.error.injection;
 
+import dagger.internal.Preconditions;
 import jalvanor.JalvaNorControllerFactory;
 import jalvanor.JalvaNorModule;
 import jalvanor.JalvaNorPresenterFactory;
@@ -106,7 +107,7 @@ public final class DaggerBannerBankErrorComponent implements BannerBankErrorInje
      */
     public final JalvaNorPresenter createJalvaNorPresenter() {
 
-        return JalvaNorControllerFactory.provideController(jalvaNorModule, createBankAggregator(), y51.d.e(appComponent.getAnalyticsManager()), createWithScope());
+        return JalvaNorControllerFactory.provideController(jalvaNorModule, createBankAggregator(), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createWithScope());
     }
 
     /**
@@ -116,12 +117,12 @@ public final class DaggerBannerBankErrorComponent implements BannerBankErrorInje
     public final BankErrorPresenter createBankErrorPresenter() {
 
         return webOnboardingFactory.createPresenter(
-        y51.d.e(appComponent.getAnalyticsManager()), createDeleteBankUseCase(), createGetUserFlagUseCase(), createGetUserDataUseCase(), WithScopeFactory.provide(coroutineScopeModule));
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createDeleteBankUseCase(), createGetUserFlagUseCase(), createGetUserDataUseCase(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final GetUserDataUseCase createGetUserDataUseCase() {
 
-        return new GetUserDataUseCase(y51.d.e(appComponent.userProfileRepository()));
+        return new GetUserDataUseCase(Preconditions.checkNotNullFromComponent(appComponent.userProfileRepository()));
     }
 
     /**
@@ -131,27 +132,27 @@ public final class DaggerBannerBankErrorComponent implements BannerBankErrorInje
      */
     public final BaseActivityPresenter createBaseActivityPresenter() {
         ActivityModule activityModule = this.activityModule;
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(), createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(), createGetPushStatusUseCase());
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(), createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(), createGetPushStatusUseCase());
     }
 
     public final AggregateAllBanksUseCase createAggregateAllBanksUseCase() {
 
-        return new AggregateAllBanksUseCase(y51.d.e(appComponent.getBankRepository()));
+        return new AggregateAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
     }
 
     public final GetBankToAddUseCase createGetBankToAddUseCase() {
 
-        return new GetBankToAddUseCase(y51.d.e(appComponent.getBankRepository()));
+        return new GetBankToAddUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
     }
 
     public final GetPushNotificationsUseCase createGetPushNotificationsUseCase() {
 
-        return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
     }
 
     public final GetUserBankByIdUseCase createGetUserBankByIdUseCase() {
 
-        return new GetUserBankByIdUseCase(y51.d.e(appComponent.getBankRepository()));
+        return new GetUserBankByIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
     }
 
     /**
@@ -160,37 +161,37 @@ public final class DaggerBannerBankErrorComponent implements BannerBankErrorInje
      */
     public final BannerBankErrorPresenter createBannerBankErrorPresenter() {
 
-        return ErrorViewModelProvider.provideErrorViewModel(bankToAddPresenterFactory, y51.d.e(appComponent.getAnalyticsTracker()), y51.d.e(appComponent.getUrlCodec()), createGetBankToAddUseCase(), WithScopeFactory.provide(coroutineScopeModule));
+        return ErrorViewModelProvider.provideErrorViewModel(bankToAddPresenterFactory, Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsTracker()), Preconditions.checkNotNullFromComponent(appComponent.getUrlCodec()), createGetBankToAddUseCase(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final DeleteBankUseCase createDeleteBankUseCase() {
 
-        return new DeleteBankUseCase(y51.d.e(appComponent.getBankRepository()));
+        return new DeleteBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase createSetHasToShowAppRaterUseCase() {
 
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {
 
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
     }
 
     public final UpdateUserBanksUseCase createUpdateUserBanksUseCase() {
 
-        return new UpdateUserBanksUseCase(y51.d.e(appComponent.getBankRepository()));
+        return new UpdateUserBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
     }
 
     public final GetUserFlagUseCase createGetUserFlagUseCase() {
 
-        return new GetUserFlagUseCase(y51.d.e(appComponent.userProfileRepository()));
+        return new GetUserFlagUseCase(Preconditions.checkNotNullFromComponent(appComponent.userProfileRepository()));
     }
 
     public final GetAllBanksUseCase createGetAllBanksUseCase() {
 
-        return new GetAllBanksUseCase(y51.d.e(appComponent.getBankRepository()));
+        return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
     }
 
     /**
@@ -200,7 +201,7 @@ public final class DaggerBannerBankErrorComponent implements BannerBankErrorInje
      */
     public final BankAggregator createBankAggregator() {
 
-        return JalvaNorPresenterFactory.provideAggregator(jalvaNorModule, createAggregateAllBanksUseCase(), createGetBankUseCase(), createGetAllBanksUseCase(), createGetUserBankByIdUseCase(), createUpdateUserBanksUseCase(), createOverviewPositionUseCase(), appModule.provideDefault(), y51.d.e(appComponent.getAnalyticsManager()), createWithScope(), createPoller());
+        return JalvaNorPresenterFactory.provideAggregator(jalvaNorModule, createAggregateAllBanksUseCase(), createGetBankUseCase(), createGetAllBanksUseCase(), createGetUserBankByIdUseCase(), createUpdateUserBanksUseCase(), createOverviewPositionUseCase(), appModule.provideDefault(), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createWithScope(), createPoller());
     }
 
     /**
@@ -210,24 +211,24 @@ public final class DaggerBannerBankErrorComponent implements BannerBankErrorInje
     public final BannerBankErrorActivity injectBannerBankErrorActivity(final BannerBankErrorActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createPermissionsPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createLockCodeOperations());
         JalvaNorMembersInjector.injectMembers(instance, createJalvaNorPresenter());
         BankErrorActivityInjector.injectPresenter(instance, createBankErrorPresenter());
-        BankErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.imageLoader()));
+        BankErrorActivityInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
         BannerBankErrorActivityInjector.injectPresenter(instance, createBannerBankErrorPresenter());
         return instance;
     }
 
     public final KeepPelviNorAliveUseCase createKeepPelviNorAliveUseCase() {
 
-        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
     }
 
     public final LockCodeOperations createLockCodeOperations() {
 
-        return ActionFactory.provide(activityModule, y51.d.e(appComponent.getLockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase createManageHasToShowAppRaterUseCase() {
@@ -254,7 +255,7 @@ public final class DaggerBannerBankErrorComponent implements BannerBankErrorInje
 
     public final OverviewPositionUseCase createOverviewPositionUseCase() {
 
-        return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
     }
 
     /**
@@ -273,12 +274,12 @@ public final class DaggerBannerBankErrorComponent implements BannerBankErrorInje
 
     public final GetPushStatusUseCase createGetPushStatusUseCase() {
 
-        return new GetPushStatusUseCase(y51.d.e(appComponent.getPushRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
     }
 
     public final GetBankUseCase createGetBankUseCase() {
 
-        return new GetBankUseCase(y51.d.e(appComponent.getBankRepository()));
+        return new GetBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
     }
 
     /**
@@ -305,47 +306,47 @@ public final class DaggerBannerBankErrorComponent implements BannerBankErrorInje
 
         /**
          * appModule and coroutineScopeModule are optional and get new defaults when null. The
-         * other five are passed to y51.d.a with their class before the component is created.
+         * other five are passed to Preconditions.checkBuilderRequirement with their class before the component is created.
          */
         public BannerBankErrorInjector build() {
-            y51.d.a(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
             if (appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(jalvaNorModule, JalvaNorModule.class);
-            y51.d.a(webOnboardingFactory, WebOnboardingFactory.class);
+            Preconditions.checkBuilderRequirement(jalvaNorModule, JalvaNorModule.class);
+            Preconditions.checkBuilderRequirement(webOnboardingFactory, WebOnboardingFactory.class);
             if (coroutineScopeModule == null) {
                 this.coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(bankToAddPresenterFactory, BankToAddPresenterFactory.class);
-            y51.d.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(bankToAddPresenterFactory, BankToAddPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerBannerBankErrorComponent(activityModule, appModule, jalvaNorModule, webOnboardingFactory, coroutineScopeModule, bankToAddPresenterFactory, appComponent);
         }
 
         public Builder jalvaNorModule(final JalvaNorModule jalvaNorModule) {
             // Calling a setter again replaces the previous value. The value is stored after
-            // y51.d.b.
-            this.jalvaNorModule = y51.d.b(jalvaNorModule);
+            // Preconditions.checkNotNull.
+            this.jalvaNorModule = Preconditions.checkNotNull(jalvaNorModule);
             return this;
         }
 
         public Builder webOnboardingFactory(final WebOnboardingFactory webOnboardingFactory) {
-            this.webOnboardingFactory = y51.d.b(webOnboardingFactory);
+            this.webOnboardingFactory = Preconditions.checkNotNull(webOnboardingFactory);
             return this;
         }
 
         public Builder bankToAddPresenterFactory(final BankToAddPresenterFactory bankToAddPresenterFactory) {
-            this.bankToAddPresenterFactory = y51.d.b(bankToAddPresenterFactory);
+            this.bankToAddPresenterFactory = Preconditions.checkNotNull(bankToAddPresenterFactory);
             return this;
         }
 
         public Builder activityModule(final ActivityModule activityModule) {
-            this.activityModule = y51.d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder appComponent(final AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

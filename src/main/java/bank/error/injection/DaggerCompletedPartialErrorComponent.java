@@ -1,5 +1,6 @@
 package bank.error.injection;
 
+import dagger.internal.Preconditions;
 import jalvanor.JalvaNorControllerFactory;
 import jalvanor.JalvaNorModule;
 import jalvanor.JalvaNorPresenterFactory;
@@ -105,7 +106,7 @@ public final class DaggerCompletedPartialErrorComponent implements CompletedPart
      */
     public final JalvaNorPresenter createJalvaNorPresenter() {
 
-        return JalvaNorControllerFactory.provideController(jalvaNorModule, createBankAggregator(), y51.d.e(appComponent.getAnalyticsManager()), createWithScope());
+        return JalvaNorControllerFactory.provideController(jalvaNorModule, createBankAggregator(), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createWithScope());
     }
 
     /**
@@ -115,12 +116,12 @@ public final class DaggerCompletedPartialErrorComponent implements CompletedPart
     public final BankErrorPresenter createBankErrorPresenter() {
 
         return webOnboardingFactory.createPresenter(
-        y51.d.e(appComponent.getAnalyticsManager()), createDeleteBankUseCase(), createGetUserFlagUseCase(), createGetUserDataUseCase(), WithScopeFactory.provide(coroutineScopeModule));
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createDeleteBankUseCase(), createGetUserFlagUseCase(), createGetUserDataUseCase(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final GetUserDataUseCase createGetUserDataUseCase() {
 
-        return new GetUserDataUseCase(y51.d.e(appComponent.getProfileRepository()));
+        return new GetUserDataUseCase(Preconditions.checkNotNullFromComponent(appComponent.getProfileRepository()));
     }
 
     /**
@@ -129,37 +130,37 @@ public final class DaggerCompletedPartialErrorComponent implements CompletedPart
      */
     public final BaseActivityPresenter createBaseActivityPresenter() {
         ActivityModule activityModule = this.activityModule;
-        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(), createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(), createGetPushStatusUseCase());
+        return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createUpdatePushNotificationStatusUseCase(), createOverviewPositionUseCase(), createKeepPelviNorAliveUseCase(), createManageHasToShowAppRaterUseCase(), createGetPushNotificationsUseCase(), createGetPushStatusUseCase());
     }
 
     public final AggregateAllBanksUseCase createAggregateAllBanksUseCase() {
 
-        return new AggregateAllBanksUseCase(y51.d.e(appComponent.getBankRepository()));
+        return new AggregateAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
     }
 
     public final GetPushNotificationsUseCase createGetPushNotificationsUseCase() {
 
-        return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
     }
 
     public final GetUserBankByIdUseCase createGetUserBankByIdUseCase() {
 
-        return new GetUserBankByIdUseCase(y51.d.e(appComponent.getBankRepository()));
+        return new GetUserBankByIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
     }
 
     public final DeleteBankUseCase createDeleteBankUseCase() {
 
-        return new DeleteBankUseCase(y51.d.e(appComponent.getBankRepository()));
+        return new DeleteBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase createSetHasToShowAppRaterUseCase() {
 
-        return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createUpdatePushNotificationStatusUseCase() {
 
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
     }
 
     /**
@@ -168,22 +169,22 @@ public final class DaggerCompletedPartialErrorComponent implements CompletedPart
      */
     public final CompletedPartialErrorPresenter createCompletedPartialErrorPresenter() {
 
-        return ErrorRouterProvider.provideErrorRouter(userBankPresenterFactory, y51.d.e(appComponent.getAnalyticsTracker()), y51.d.e(appComponent.getUrlCodec()), createGetUserBankByIdUseCase(), WithScopeFactory.provide(coroutineScopeModule));
+        return ErrorRouterProvider.provideErrorRouter(userBankPresenterFactory, Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsTracker()), Preconditions.checkNotNullFromComponent(appComponent.getUrlCodec()), createGetUserBankByIdUseCase(), WithScopeFactory.provide(coroutineScopeModule));
     }
 
     public final UpdateUserBanksUseCase createUpdateUserBanksUseCase() {
 
-        return new UpdateUserBanksUseCase(y51.d.e(appComponent.getBankRepository()));
+        return new UpdateUserBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
     }
 
     public final GetUserFlagUseCase createGetUserFlagUseCase() {
 
-        return new GetUserFlagUseCase(y51.d.e(appComponent.getProfileRepository()));
+        return new GetUserFlagUseCase(Preconditions.checkNotNullFromComponent(appComponent.getProfileRepository()));
     }
 
     public final GetAllBanksUseCase createGetAllBanksUseCase() {
 
-        return new GetAllBanksUseCase(y51.d.e(appComponent.getBankRepository()));
+        return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
     }
 
     /**
@@ -192,7 +193,7 @@ public final class DaggerCompletedPartialErrorComponent implements CompletedPart
      */
     public final BankAggregator createBankAggregator() {
 
-        return JalvaNorPresenterFactory.provideAggregator(jalvaNorModule, createAggregateAllBanksUseCase(), createGetBankUseCase(), createGetAllBanksUseCase(), createGetUserBankByIdUseCase(), createUpdateUserBanksUseCase(), createOverviewPositionUseCase(), appModule.provideDefault(), y51.d.e(appComponent.getAnalyticsManager()), createWithScope(), createPoller());
+        return JalvaNorPresenterFactory.provideAggregator(jalvaNorModule, createAggregateAllBanksUseCase(), createGetBankUseCase(), createGetAllBanksUseCase(), createGetUserBankByIdUseCase(), createUpdateUserBanksUseCase(), createOverviewPositionUseCase(), appModule.provideDefault(), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createWithScope(), createPoller());
     }
 
     /**
@@ -202,24 +203,24 @@ public final class DaggerCompletedPartialErrorComponent implements CompletedPart
     public final CompletedPartialErrorActivity injectCompletedPartialErrorActivity(final CompletedPartialErrorActivity instance) {
         BaseNoBarActivityMembersInjector.injectNavigator(instance, createBaseActivityPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(instance, createPermissionsPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getTracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getConfig()));
+        BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
         BaseNoBarActivityMembersInjector.injectSession(instance, createLockCodeOperations());
         JalvaNorMembersInjector.injectMembers(instance, createJalvaNorPresenter());
         BankErrorActivityInjector.injectPresenter(instance, createBankErrorPresenter());
-        BankErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.imageLoader()));
+        BankErrorActivityInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
         CompletedPartialErrorActivityInjector.injectPresenter(instance, createCompletedPartialErrorPresenter());
         return instance;
     }
 
     public final KeepPelviNorAliveUseCase createKeepPelviNorAliveUseCase() {
 
-        return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
     }
 
     public final LockCodeOperations createLockCodeOperations() {
 
-        return ActionFactory.provide(activityModule, y51.d.e(appComponent.getLockCodeRepository()));
+        return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeRepository()));
     }
 
     public final ManageHasToShowAppRaterUseCase createManageHasToShowAppRaterUseCase() {
@@ -246,7 +247,7 @@ public final class DaggerCompletedPartialErrorComponent implements CompletedPart
 
     public final OverviewPositionUseCase createOverviewPositionUseCase() {
 
-        return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
     }
 
     /**
@@ -264,12 +265,12 @@ public final class DaggerCompletedPartialErrorComponent implements CompletedPart
 
     public final GetPushStatusUseCase createGetPushStatusUseCase() {
 
-        return new GetPushStatusUseCase(y51.d.e(appComponent.getPushRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
     }
 
     public final GetBankUseCase createGetBankUseCase() {
 
-        return new GetBankUseCase(y51.d.e(appComponent.getBankRepository()));
+        return new GetBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
     }
 
     /**
@@ -295,47 +296,47 @@ public final class DaggerCompletedPartialErrorComponent implements CompletedPart
         }
 
         /**
-         * The two optional modules get new defaults. The five required inputs go through y51.d.a
+         * The two optional modules get new defaults. The five required inputs go through Preconditions.checkBuilderRequirement
          * with their class first.
          */
         public CompletedPartialErrorInjector build() {
-            y51.d.a(activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
             if (appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(jalvaNorModule, JalvaNorModule.class);
-            y51.d.a(webOnboardingFactory, WebOnboardingFactory.class);
+            Preconditions.checkBuilderRequirement(jalvaNorModule, JalvaNorModule.class);
+            Preconditions.checkBuilderRequirement(webOnboardingFactory, WebOnboardingFactory.class);
             if (coroutineScopeModule == null) {
                 this.coroutineScopeModule = new CoroutineScopeModule();
             }
-            y51.d.a(userBankPresenterFactory, UserBankPresenterFactory.class);
-            y51.d.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(userBankPresenterFactory, UserBankPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerCompletedPartialErrorComponent(activityModule, appModule, jalvaNorModule, webOnboardingFactory, coroutineScopeModule, userBankPresenterFactory, appComponent);
         }
 
         public Builder jalvaNorModule(final JalvaNorModule jalvaNorModule) {
-            // A later call overwrites the earlier value. The value is stored after y51.d.b.
-            this.jalvaNorModule = y51.d.b(jalvaNorModule);
+            // A later call overwrites the earlier value. The value is stored after Preconditions.checkNotNull.
+            this.jalvaNorModule = Preconditions.checkNotNull(jalvaNorModule);
             return this;
         }
 
         public Builder webOnboardingFactory(final WebOnboardingFactory webOnboardingFactory) {
-            this.webOnboardingFactory = y51.d.b(webOnboardingFactory);
+            this.webOnboardingFactory = Preconditions.checkNotNull(webOnboardingFactory);
             return this;
         }
 
         public Builder userBankPresenterFactory(final UserBankPresenterFactory userBankPresenterFactory) {
-            this.userBankPresenterFactory = y51.d.b(userBankPresenterFactory);
+            this.userBankPresenterFactory = Preconditions.checkNotNull(userBankPresenterFactory);
             return this;
         }
 
         public Builder activityModule(final ActivityModule activityModule) {
-            this.activityModule = y51.d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder appComponent(final AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -4,6 +4,7 @@ import app.banks.error.LoginConfirmationPendingErrorPresenter;
 import app.coroutines.WithScope;
 import app.display.UrlCodec;
 import bank.usecase.GetBankToAddUseCase;
+import dagger.internal.Preconditions;
 import dashboard.services.AnalyticsTracker;
 
 public final class ErrorActionProvider implements y51.b<LoginConfirmationPendingErrorPresenter> {
@@ -12,6 +13,6 @@ public final class ErrorActionProvider implements y51.b<LoginConfirmationPending
      * to BankLogoPresenterFactory.create.
      */
     public static LoginConfirmationPendingErrorPresenter provideErrorAction(final BankLogoPresenterFactory instance, final UrlCodec codec, final AnalyticsTracker analyticsTracker, final GetBankToAddUseCase getBankToAddUseCase, final WithScope scope) {
-        return y51.d.f(instance.create(codec, analyticsTracker, getBankToAddUseCase, scope));
+        return Preconditions.checkNotNullFromProvides(instance.create(codec, analyticsTracker, getBankToAddUseCase, scope));
     }
 }

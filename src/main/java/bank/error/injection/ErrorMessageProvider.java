@@ -4,6 +4,7 @@ import app.banks.error.LoginChangePasswordErrorPresenter;
 import app.coroutines.WithScope;
 import app.display.UrlCodec;
 import bank.usecase.GetBankToAddUseCase;
+import dagger.internal.Preconditions;
 import dashboard.services.AnalyticsTracker;
 
 public final class ErrorMessageProvider implements y51.b<LoginChangePasswordErrorPresenter> {
@@ -12,6 +13,6 @@ public final class ErrorMessageProvider implements y51.b<LoginChangePasswordErro
      * round, so callers must follow each signature separately.
      */
     public static LoginChangePasswordErrorPresenter provideErrorMessage(final BannerBankErrorPresenterFactory instance, final UrlCodec codec, final AnalyticsTracker analyticsTracker, final GetBankToAddUseCase getBankToAddUseCase, final WithScope scope) {
-        return y51.d.f(instance.create(codec, analyticsTracker, getBankToAddUseCase, scope));
+        return Preconditions.checkNotNullFromProvides(instance.create(codec, analyticsTracker, getBankToAddUseCase, scope));
     }
 }

@@ -4,6 +4,7 @@ import app.banks.error.CompletedPartialErrorPresenter;
 import app.coroutines.WithScope;
 import app.display.UrlCodec;
 import bank.usecase.GetUserBankByIdUseCase;
+import dagger.internal.Preconditions;
 import dashboard.services.AnalyticsTracker;
 
 public final class ErrorRouterProvider implements y51.b<CompletedPartialErrorPresenter> {
@@ -12,6 +13,6 @@ public final class ErrorRouterProvider implements y51.b<CompletedPartialErrorPre
      * before codec, as ErrorViewModelProvider does.
      */
     public static CompletedPartialErrorPresenter provideErrorRouter(final UserBankPresenterFactory instance, final AnalyticsTracker analyticsTracker, final UrlCodec codec, final GetUserBankByIdUseCase getUserBankByIdUseCase, final WithScope scope) {
-        return y51.d.f(instance.create(analyticsTracker, codec, getUserBankByIdUseCase, scope));
+        return Preconditions.checkNotNullFromProvides(instance.create(analyticsTracker, codec, getUserBankByIdUseCase, scope));
     }
 }

@@ -6,6 +6,7 @@ import app.display.UrlCodec;
 import app.analytics.manager.CompositeAnalyticsTracker;
 import bank.usecase.GetBanksUseCase;
 import bank.usecase.GetBankToAddUseCase;
+import dagger.internal.Preconditions;
 
 public final class ErrorStateProvider implements y51.b<LoginErrorPresenter> {
     /**
@@ -13,6 +14,6 @@ public final class ErrorStateProvider implements y51.b<LoginErrorPresenter> {
      * GetBanksUseCase. The order is forwarded unchanged to create.
      */
     public static LoginErrorPresenter provideErrorState(final BanksPresenterFactory instance, final UrlCodec codec, final GetBanksUseCase getBanksUseCase, final CompositeAnalyticsTracker analyticsTracker, final GetBankToAddUseCase getBankToAddUseCase, final WithScope scope) {
-        return y51.d.f(instance.create(codec, getBanksUseCase, analyticsTracker, getBankToAddUseCase, scope));
+        return Preconditions.checkNotNullFromProvides(instance.create(codec, getBanksUseCase, analyticsTracker, getBankToAddUseCase, scope));
     }
 }

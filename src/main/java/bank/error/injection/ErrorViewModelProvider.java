@@ -4,6 +4,7 @@ import app.banks.error.BannerBankErrorPresenter;
 import app.coroutines.WithScope;
 import app.display.UrlCodec;
 import bank.usecase.GetBankToAddUseCase;
+import dagger.internal.Preconditions;
 import dashboard.services.AnalyticsTracker;
 
 public final class ErrorViewModelProvider implements y51.b<BannerBankErrorPresenter> {
@@ -12,6 +13,6 @@ public final class ErrorViewModelProvider implements y51.b<BannerBankErrorPresen
      * reverse of ErrorMessageProvider and ErrorActionProvider.
      */
     public static BannerBankErrorPresenter provideErrorViewModel(final BankToAddPresenterFactory instance, final AnalyticsTracker analyticsTracker, final UrlCodec codec, final GetBankToAddUseCase getBankToAddUseCase, final WithScope scope) {
-        return y51.d.f(instance.create(analyticsTracker, codec, getBankToAddUseCase, scope));
+        return Preconditions.checkNotNullFromProvides(instance.create(analyticsTracker, codec, getBankToAddUseCase, scope));
     }
 }

@@ -43,6 +43,7 @@ import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetBankToAddUseCase;
 import bank.usecase.GetUserBankByIdUseCase;
 import bank.usecase.UpdateUserBanksUseCase;
+import dagger.internal.Preconditions;
 import jalvanor.JalvaNorControllerFactory;
 import jalvanor.JalvaNorModule;
 import jalvanor.JalvaNorPresenterFactory;
@@ -86,7 +87,7 @@ public final class GenericBankErrorInjector
 
     public final SetHasToShowAppRaterUseCase createRepository() {
         return new SetHasToShowAppRaterUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.userRepository()
                 )
         );
@@ -94,7 +95,7 @@ public final class GenericBankErrorInjector
 
     public final GetUserDataUseCase createTracker() {
         return new GetUserDataUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.userDataRepository()
                 )
         );
@@ -102,7 +103,7 @@ public final class GenericBankErrorInjector
 
     public final UpdatePushNotificationStatusUseCase createNavigator() {
         return new UpdatePushNotificationStatusUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.pushNotificationRepository()
                 )
         );
@@ -119,7 +120,7 @@ public final class GenericBankErrorInjector
 
     public final AggregateAllBanksUseCase createErrorLogger() {
         return new AggregateAllBanksUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -127,7 +128,7 @@ public final class GenericBankErrorInjector
 
     public final GetBankUseCase createCrashReporter() {
         return new GetBankUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -142,7 +143,7 @@ public final class GenericBankErrorInjector
         return JalvaNorControllerFactory.provideController(
                 featureModule,
                 createErrorUseCase(),
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.getAnalyticsManager()
                 ),
                 createIoScheduler()
@@ -156,7 +157,7 @@ public final class GenericBankErrorInjector
      */
     public final BankErrorPresenter createEventTracker() {
         return bindingModule.createPresenter(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.getAnalyticsManager()
                 ),
                 createStorage(),
@@ -183,7 +184,7 @@ public final class GenericBankErrorInjector
                 createPreferences(),
                 createSettings(),
                 networkModule.provideDefault(),
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.getAnalyticsManager()
                 ),
                 createIoScheduler(),
@@ -203,7 +204,7 @@ public final class GenericBankErrorInjector
                 NavigatorFactory.provide(
                         rootModule
                 ),
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.getAnalyticsManager()
                 ),
                 createNavigator(),
@@ -217,7 +218,7 @@ public final class GenericBankErrorInjector
 
     public final GetUserFlagUseCase createAnalyticsProvider() {
         return new GetUserFlagUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.userDataRepository()
                 )
         );
@@ -225,7 +226,7 @@ public final class GenericBankErrorInjector
 
     public final DeleteBankUseCase createStorage() {
         return new DeleteBankUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -242,10 +243,10 @@ public final class GenericBankErrorInjector
                 WithScopeFactory.provide(
                         viewModule
                 ),
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.navigator()
                 ),
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.dProvider()
                 ),
                 createSessionStore()
@@ -254,7 +255,7 @@ public final class GenericBankErrorInjector
 
     public final GetAllBanksUseCase createLoginNavigator() {
         return new GetAllBanksUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -262,7 +263,7 @@ public final class GenericBankErrorInjector
 
     public final GetBankToAddUseCase createSessionStore() {
         return new GetBankToAddUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -270,7 +271,7 @@ public final class GenericBankErrorInjector
 
     public final GetPushNotificationsUseCase createRouter() {
         return new GetPushNotificationsUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.pushNotificationRepository()
                 )
         );
@@ -278,7 +279,7 @@ public final class GenericBankErrorInjector
 
     public final GetUserBankByIdUseCase createErrorHandler() {
         return new GetUserBankByIdUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -302,13 +303,13 @@ public final class GenericBankErrorInjector
         );
         BaseNoBarActivityMembersInjector.injectTracker(
                 genericBankErrorActivity,
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.tracker()
                 )
         );
         BaseNoBarActivityMembersInjector.injectConfig(
                 genericBankErrorActivity,
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.config()
                 )
         );
@@ -328,7 +329,7 @@ public final class GenericBankErrorInjector
         );
         BankErrorActivityInjector.injectNavigator(
                 genericBankErrorActivity,
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.imageLoader()
                 )
         );
@@ -343,7 +344,7 @@ public final class GenericBankErrorInjector
 
     public final KeepPelviNorAliveUseCase createRefresher() {
         return new KeepPelviNorAliveUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.userRepository()
                 )
         );
@@ -355,7 +356,7 @@ public final class GenericBankErrorInjector
     public final LockCodeOperations createSessionHandler() {
         return ActionFactory.provide(
                 rootModule,
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.lockCodeRepository()
                 )
         );
@@ -399,7 +400,7 @@ public final class GenericBankErrorInjector
 
     public final OverviewPositionUseCase createSettings() {
         return new OverviewPositionUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.overviewRepository()
                 )
         );
@@ -434,7 +435,7 @@ public final class GenericBankErrorInjector
 
     public final GetPushStatusUseCase createRouterLink() {
         return new GetPushStatusUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.pushNotificationRepository()
                 )
         );
@@ -442,7 +443,7 @@ public final class GenericBankErrorInjector
 
     public final UpdateUserBanksUseCase createPreferences() {
         return new UpdateUserBanksUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -450,7 +451,7 @@ public final class GenericBankErrorInjector
 
     /**
      * Stores the arguments as given. Calling the constructor directly skips the Builder's defaults
-     * for networkModule and viewModule and its y51.d.a calls.
+     * for networkModule and viewModule and its Preconditions.checkBuilderRequirement calls.
      */
     public GenericBankErrorInjector(ActivityModule rootModule,
                                     AppModule networkModule,
@@ -489,45 +490,45 @@ public final class GenericBankErrorInjector
         }
 
         /**
-         * Stores the value through y51.d.b. Calling again replaces the earlier value.
+         * Stores the value through Preconditions.checkNotNull. Calling again replaces the earlier value.
          */
         public Builder withRootModule(ActivityModule rootModule) {
-            this.rootModule = y51.d.b(rootModule);
+            this.rootModule = Preconditions.checkNotNull(rootModule);
             return this;
         }
 
         public Builder withFeatureModule(
                 JalvaNorModule featureModule) {
-            this.featureModule = y51.d.b(featureModule);
+            this.featureModule = Preconditions.checkNotNull(featureModule);
             return this;
         }
 
         public Builder withBindingModule(
                 WebOnboardingFactory bindingModule) {
-            this.bindingModule = y51.d.b(bindingModule);
+            this.bindingModule = Preconditions.checkNotNull(bindingModule);
             return this;
         }
 
         /**
          * Only networkModule and viewModule get defaults. The other five fields are handed to
-         * y51.d.a with their class before the injector is created.
+         * Preconditions.checkBuilderRequirement with their class before the injector is created.
          */
         public GenericBankErrorInjector2 build() {
-            y51.d.a(rootModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(rootModule, ActivityModule.class);
             // This AppModule is reused by createErrorUseCase and createLoginFlow for every
             // injection from the built injector.
             if (networkModule == null) {
                 this.networkModule = new AppModule();
             }
-            y51.d.a(featureModule, JalvaNorModule.class);
-            y51.d.a(bindingModule, WebOnboardingFactory.class);
+            Preconditions.checkBuilderRequirement(featureModule, JalvaNorModule.class);
+            Preconditions.checkBuilderRequirement(bindingModule, WebOnboardingFactory.class);
             // This module then backs every coroutine scope provided by the built injector.
             if (viewModule == null) {
                 this.viewModule = new CoroutineScopeModule();
             }
             // The screen-specific factory has a with-method but no default.
-            y51.d.a(presenter, BankLogoScopePresenterFactory.class);
-            y51.d.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(presenter, BankLogoScopePresenterFactory.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new GenericBankErrorInjector(
                     rootModule,
                     networkModule,
@@ -540,13 +541,13 @@ public final class GenericBankErrorInjector
         }
 
         public Builder withAppComponent(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder withPresenter(
                 BankLogoScopePresenterFactory presenter) {
-            this.presenter = y51.d.b(presenter);
+            this.presenter = Preconditions.checkNotNull(presenter);
             return this;
         }
     }

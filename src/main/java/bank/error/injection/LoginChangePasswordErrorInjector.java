@@ -43,6 +43,7 @@ import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetBankToAddUseCase;
 import bank.usecase.GetUserBankByIdUseCase;
 import bank.usecase.UpdateUserBanksUseCase;
+import dagger.internal.Preconditions;
 import jalvanor.JalvaNorControllerFactory;
 import jalvanor.JalvaNorModule;
 import jalvanor.JalvaNorPresenterFactory;
@@ -84,7 +85,7 @@ public final class LoginChangePasswordErrorInjector
 
     public final SetHasToShowAppRaterUseCase createRepository() {
         return new SetHasToShowAppRaterUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.userRepository()
                 )
         );
@@ -92,7 +93,7 @@ public final class LoginChangePasswordErrorInjector
 
     public final GetUserDataUseCase createTracker() {
         return new GetUserDataUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.userDataRepository()
                 )
         );
@@ -100,7 +101,7 @@ public final class LoginChangePasswordErrorInjector
 
     public final UpdatePushNotificationStatusUseCase createNavigator() {
         return new UpdatePushNotificationStatusUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.pushNotificationRepository()
                 )
         );
@@ -116,7 +117,7 @@ public final class LoginChangePasswordErrorInjector
 
     public final AggregateAllBanksUseCase createErrorLogger() {
         return new AggregateAllBanksUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -124,7 +125,7 @@ public final class LoginChangePasswordErrorInjector
 
     public final GetBankUseCase createCrashReporter() {
         return new GetBankUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -138,7 +139,7 @@ public final class LoginChangePasswordErrorInjector
         return JalvaNorControllerFactory.provideController(
                 featureModule,
                 createErrorUseCase(),
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.getAnalyticsManager()
                 ),
                 createIoScheduler()
@@ -151,7 +152,7 @@ public final class LoginChangePasswordErrorInjector
      */
     public final BankErrorPresenter createEventTracker() {
         return bindingModule.createPresenter(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.getAnalyticsManager()
                 ),
                 createStorage(),
@@ -177,7 +178,7 @@ public final class LoginChangePasswordErrorInjector
                 createPreferences(),
                 createSettings(),
                 networkModule.provideDefault(),
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.getAnalyticsManager()
                 ),
                 createIoScheduler(),
@@ -196,7 +197,7 @@ public final class LoginChangePasswordErrorInjector
                 NavigatorFactory.provide(
                         rootModule
                 ),
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.getAnalyticsManager()
                 ),
                 createNavigator(),
@@ -210,7 +211,7 @@ public final class LoginChangePasswordErrorInjector
 
     public final GetUserFlagUseCase createAnalyticsProvider() {
         return new GetUserFlagUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.userDataRepository()
                 )
         );
@@ -218,7 +219,7 @@ public final class LoginChangePasswordErrorInjector
 
     public final DeleteBankUseCase createStorage() {
         return new DeleteBankUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -226,7 +227,7 @@ public final class LoginChangePasswordErrorInjector
 
     public final GetAllBanksUseCase createLoginNavigator() {
         return new GetAllBanksUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -234,7 +235,7 @@ public final class LoginChangePasswordErrorInjector
 
     public final GetBankToAddUseCase createSessionStore() {
         return new GetBankToAddUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -242,7 +243,7 @@ public final class LoginChangePasswordErrorInjector
 
     public final GetPushNotificationsUseCase createRouter() {
         return new GetPushNotificationsUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.pushNotificationRepository()
                 )
         );
@@ -250,7 +251,7 @@ public final class LoginChangePasswordErrorInjector
 
     public final GetUserBankByIdUseCase createErrorHandler() {
         return new GetUserBankByIdUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -273,13 +274,13 @@ public final class LoginChangePasswordErrorInjector
         );
         BaseNoBarActivityMembersInjector.injectTracker(
                 loginChangePasswordErrorActivity,
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.tracker()
                 )
         );
         BaseNoBarActivityMembersInjector.injectConfig(
                 loginChangePasswordErrorActivity,
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.config()
                 )
         );
@@ -299,7 +300,7 @@ public final class LoginChangePasswordErrorInjector
         );
         BankErrorActivityInjector.injectNavigator(
                 loginChangePasswordErrorActivity,
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.imageLoader()
                 )
         );
@@ -314,7 +315,7 @@ public final class LoginChangePasswordErrorInjector
 
     public final KeepPelviNorAliveUseCase createRefresher() {
         return new KeepPelviNorAliveUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.userRepository()
                 )
         );
@@ -326,7 +327,7 @@ public final class LoginChangePasswordErrorInjector
     public final LockCodeOperations createSessionHandler() {
         return ActionFactory.provide(
                 rootModule,
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.lockCodeRepository()
                 )
         );
@@ -340,10 +341,10 @@ public final class LoginChangePasswordErrorInjector
     public final LoginChangePasswordErrorPresenter createPasswordFlow() {
         return ErrorMessageProvider.provideErrorMessage(
                 presenter,
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.dProvider()
                 ),
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.navigator()
                 ),
                 createSessionStore(),
@@ -389,7 +390,7 @@ public final class LoginChangePasswordErrorInjector
 
     public final OverviewPositionUseCase createSettings() {
         return new OverviewPositionUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.overviewRepository()
                 )
         );
@@ -423,7 +424,7 @@ public final class LoginChangePasswordErrorInjector
 
     public final GetPushStatusUseCase createRouterLink() {
         return new GetPushStatusUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.pushNotificationRepository()
                 )
         );
@@ -431,7 +432,7 @@ public final class LoginChangePasswordErrorInjector
 
     public final UpdateUserBanksUseCase createPreferences() {
         return new UpdateUserBanksUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -439,7 +440,7 @@ public final class LoginChangePasswordErrorInjector
 
     /**
      * Stores the arguments as given. Calling the constructor directly skips the Builder's defaults
-     * and its y51.d.a calls.
+     * and its Preconditions.checkBuilderRequirement calls.
      */
     public LoginChangePasswordErrorInjector(ActivityModule rootModule,
                                             AppModule networkModule,
@@ -478,46 +479,46 @@ public final class LoginChangePasswordErrorInjector
         }
 
         /**
-         * Stores the value through y51.d.b. Calling again replaces the earlier value.
+         * Stores the value through Preconditions.checkNotNull. Calling again replaces the earlier value.
          */
         public Builder withRootModule(
                 ActivityModule rootModule) {
-            this.rootModule = y51.d.b(rootModule);
+            this.rootModule = Preconditions.checkNotNull(rootModule);
             return this;
         }
 
         public Builder withFeatureModule(
                 JalvaNorModule featureModule) {
-            this.featureModule = y51.d.b(featureModule);
+            this.featureModule = Preconditions.checkNotNull(featureModule);
             return this;
         }
 
         public Builder withBindingModule(
                 WebOnboardingFactory bindingModule) {
-            this.bindingModule = y51.d.b(bindingModule);
+            this.bindingModule = Preconditions.checkNotNull(bindingModule);
             return this;
         }
 
         /**
-         * Only networkModule and viewModule get defaults. The other five fields go to y51.d.a with
+         * Only networkModule and viewModule get defaults. The other five fields go to Preconditions.checkBuilderRequirement with
          * their class first.
          */
         public LoginChangePasswordErrorInjector2 build() {
-            y51.d.a(rootModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(rootModule, ActivityModule.class);
             // This AppModule is reused by createErrorUseCase and createDialogFlow for every
             // injection from the built injector.
             if (networkModule == null) {
                 this.networkModule = new AppModule();
             }
-            y51.d.a(featureModule, JalvaNorModule.class);
-            y51.d.a(bindingModule, WebOnboardingFactory.class);
+            Preconditions.checkBuilderRequirement(featureModule, JalvaNorModule.class);
+            Preconditions.checkBuilderRequirement(bindingModule, WebOnboardingFactory.class);
             // This module then backs every coroutine scope provided by the built injector.
             if (viewModule == null) {
                 this.viewModule = new CoroutineScopeModule();
             }
             // The screen-specific factory has a with-method but no default.
-            y51.d.a(presenter, BannerBankErrorPresenterFactory.class);
-            y51.d.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(presenter, BannerBankErrorPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new LoginChangePasswordErrorInjector(
                     rootModule,
                     networkModule,
@@ -531,13 +532,13 @@ public final class LoginChangePasswordErrorInjector
 
         public Builder withAppComponent(
                 AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder withPresenter(
                 BannerBankErrorPresenterFactory presenter) {
-            this.presenter = y51.d.b(presenter);
+            this.presenter = Preconditions.checkNotNull(presenter);
             return this;
         }
     }

@@ -43,6 +43,7 @@ import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetBankToAddUseCase;
 import bank.usecase.GetUserBankByIdUseCase;
 import bank.usecase.UpdateUserBanksUseCase;
+import dagger.internal.Preconditions;
 import jalvanor.JalvaNorControllerFactory;
 import jalvanor.JalvaNorModule;
 import jalvanor.JalvaNorPresenterFactory;
@@ -85,7 +86,7 @@ public final class LoginConfirmationPendingErrorInjector2
 
     public final SetHasToShowAppRaterUseCase createRepository() {
         return new SetHasToShowAppRaterUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.userRepository()
                 )
         );
@@ -93,7 +94,7 @@ public final class LoginConfirmationPendingErrorInjector2
 
     public final GetUserDataUseCase createTracker() {
         return new GetUserDataUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.userDataRepository()
                 )
         );
@@ -101,7 +102,7 @@ public final class LoginConfirmationPendingErrorInjector2
 
     public final UpdatePushNotificationStatusUseCase createNavigator() {
         return new UpdatePushNotificationStatusUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.pushNotificationRepository()
                 )
         );
@@ -117,7 +118,7 @@ public final class LoginConfirmationPendingErrorInjector2
 
     public final AggregateAllBanksUseCase createErrorLogger() {
         return new AggregateAllBanksUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -125,7 +126,7 @@ public final class LoginConfirmationPendingErrorInjector2
 
     public final GetBankUseCase createCrashReporter() {
         return new GetBankUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -139,7 +140,7 @@ public final class LoginConfirmationPendingErrorInjector2
         return JalvaNorControllerFactory.provideController(
                 featureModule,
                 createErrorUseCase(),
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.getAnalyticsManager()
                 ),
                 createIoScheduler()
@@ -153,7 +154,7 @@ public final class LoginConfirmationPendingErrorInjector2
     public final BankErrorPresenter createEventTracker() {
         return WebOnboardingPresenterFactory.create(
                 bindingModule,
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.getAnalyticsManager()
                 ),
                 createStorage(),
@@ -179,7 +180,7 @@ public final class LoginConfirmationPendingErrorInjector2
                 createPreferences(),
                 createSettings(),
                 networkModule.provideDefault(),
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.getAnalyticsManager()
                 ),
                 createIoScheduler(),
@@ -198,7 +199,7 @@ public final class LoginConfirmationPendingErrorInjector2
                 NavigatorFactory.provide(
                         rootModule
                 ),
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.getAnalyticsManager()
                 ),
                 createNavigator(),
@@ -212,7 +213,7 @@ public final class LoginConfirmationPendingErrorInjector2
 
     public final GetUserFlagUseCase createAnalyticsProvider() {
         return new GetUserFlagUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.userDataRepository()
                 )
         );
@@ -220,7 +221,7 @@ public final class LoginConfirmationPendingErrorInjector2
 
     public final DeleteBankUseCase createStorage() {
         return new DeleteBankUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -228,7 +229,7 @@ public final class LoginConfirmationPendingErrorInjector2
 
     public final GetAllBanksUseCase createLoginNavigator() {
         return new GetAllBanksUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -236,7 +237,7 @@ public final class LoginConfirmationPendingErrorInjector2
 
     public final GetBankToAddUseCase createSessionStore() {
         return new GetBankToAddUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -244,7 +245,7 @@ public final class LoginConfirmationPendingErrorInjector2
 
     public final GetPushNotificationsUseCase createRouter() {
         return new GetPushNotificationsUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.pushNotificationRepository()
                 )
         );
@@ -252,7 +253,7 @@ public final class LoginConfirmationPendingErrorInjector2
 
     public final GetUserBankByIdUseCase createErrorHandler() {
         return new GetUserBankByIdUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -275,13 +276,13 @@ public final class LoginConfirmationPendingErrorInjector2
         );
         BaseNoBarActivityMembersInjector.injectTracker(
                 loginConfirmationPendingErrorActivity,
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.tracker()
                 )
         );
         BaseNoBarActivityMembersInjector.injectConfig(
                 loginConfirmationPendingErrorActivity,
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.config()
                 )
         );
@@ -301,7 +302,7 @@ public final class LoginConfirmationPendingErrorInjector2
         );
         BankErrorActivityInjector.injectNavigator(
                 loginConfirmationPendingErrorActivity,
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.imageLoader()
                 )
         );
@@ -316,7 +317,7 @@ public final class LoginConfirmationPendingErrorInjector2
 
     public final KeepPelviNorAliveUseCase createRefresher() {
         return new KeepPelviNorAliveUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.userRepository()
                 )
         );
@@ -328,7 +329,7 @@ public final class LoginConfirmationPendingErrorInjector2
     public final LockCodeOperations createSessionHandler() {
         return ActionFactory.provide(
                 rootModule,
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.lockCodeRepository()
                 )
         );
@@ -342,10 +343,10 @@ public final class LoginConfirmationPendingErrorInjector2
     public final LoginConfirmationPendingErrorPresenter createConfirmationFlow() {
         return ErrorActionProvider.provideErrorAction(
                 presenter,
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.dProvider()
                 ),
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.navigator()
                 ),
                 createSessionStore(),
@@ -391,7 +392,7 @@ public final class LoginConfirmationPendingErrorInjector2
 
     public final OverviewPositionUseCase createSettings() {
         return new OverviewPositionUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.overviewRepository()
                 )
         );
@@ -425,7 +426,7 @@ public final class LoginConfirmationPendingErrorInjector2
 
     public final GetPushStatusUseCase createRouterLink() {
         return new GetPushStatusUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.pushNotificationRepository()
                 )
         );
@@ -433,7 +434,7 @@ public final class LoginConfirmationPendingErrorInjector2
 
     public final UpdateUserBanksUseCase createPreferences() {
         return new UpdateUserBanksUseCase(
-                y51.d.e(
+                Preconditions.checkNotNullFromComponent(
                         appComponent.bankRepository()
                 )
         );
@@ -441,7 +442,7 @@ public final class LoginConfirmationPendingErrorInjector2
 
     /**
      * Stores the arguments as given. Calling the constructor directly skips the Builder's defaults
-     * and its y51.d.a calls.
+     * and its Preconditions.checkBuilderRequirement calls.
      */
     public LoginConfirmationPendingErrorInjector2(ActivityModule rootModule,
                                                   AppModule networkModule,
@@ -480,46 +481,46 @@ public final class LoginConfirmationPendingErrorInjector2
         }
 
         /**
-         * Stores the value through y51.d.b. Calling again replaces the earlier value.
+         * Stores the value through Preconditions.checkNotNull. Calling again replaces the earlier value.
          */
         public Builder withRootModule(
                 ActivityModule rootModule) {
-            this.rootModule = y51.d.b(rootModule);
+            this.rootModule = Preconditions.checkNotNull(rootModule);
             return this;
         }
 
         public Builder withFeatureModule(
                 JalvaNorModule featureModule) {
-            this.featureModule = y51.d.b(featureModule);
+            this.featureModule = Preconditions.checkNotNull(featureModule);
             return this;
         }
 
         public Builder withBindingModule(
                 WebOnboardingFactory bindingModule) {
-            this.bindingModule = y51.d.b(bindingModule);
+            this.bindingModule = Preconditions.checkNotNull(bindingModule);
             return this;
         }
 
         /**
          * Returns the unsuffixed interface type. Only networkModule and viewModule get defaults,
-         * and the other five fields go to y51.d.a with their class first.
+         * and the other five fields go to Preconditions.checkBuilderRequirement with their class first.
          */
         public LoginConfirmationPendingErrorInjector build() {
-            y51.d.a(rootModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(rootModule, ActivityModule.class);
             // This AppModule is reused by createErrorUseCase and createDialogFlow for every
             // injection from the built injector.
             if (networkModule == null) {
                 this.networkModule = new AppModule();
             }
-            y51.d.a(featureModule, JalvaNorModule.class);
-            y51.d.a(bindingModule, WebOnboardingFactory.class);
+            Preconditions.checkBuilderRequirement(featureModule, JalvaNorModule.class);
+            Preconditions.checkBuilderRequirement(bindingModule, WebOnboardingFactory.class);
             // This module then backs every coroutine scope provided by the built injector.
             if (viewModule == null) {
                 this.viewModule = new CoroutineScopeModule();
             }
             // The screen-specific factory has a with-method but no default.
-            y51.d.a(presenter, BankLogoPresenterFactory.class);
-            y51.d.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(presenter, BankLogoPresenterFactory.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new LoginConfirmationPendingErrorInjector2(
                     rootModule,
                     networkModule,
@@ -533,13 +534,13 @@ public final class LoginConfirmationPendingErrorInjector2
 
         public Builder withAppComponent(
                 AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder withPresenter(
                 BankLogoPresenterFactory presenter) {
-            this.presenter = y51.d.b(presenter);
+            this.presenter = Preconditions.checkNotNull(presenter);
             return this;
         }
     }

@@ -11,6 +11,7 @@ import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.aggregation.AggregateAllBanksUseCase;
 import app.aggregation.GetBankUseCase;
+import dagger.internal.Preconditions;
 import jalvanor.JalvaNorControllerFactory;
 import jalvanor.JalvaNorModule;
 import jalvanor.JalvaNorPresenterFactory;
@@ -80,19 +81,19 @@ public final class LoginErrorComponent implements LoginErrorInjector {
   }
 
   public final UpdateUserBanksUseCase updateUserBanksUseCase() {
-    return new UpdateUserBanksUseCase(y51.d.e(appComponent.bankRepository()));
+    return new UpdateUserBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final GetUserDataUseCase getUserDataUseCase() {
-    return new GetUserDataUseCase(y51.d.e(appComponent.gatewayRepository()));
+    return new GetUserDataUseCase(Preconditions.checkNotNullFromComponent(appComponent.gatewayRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   /**
@@ -105,11 +106,11 @@ public final class LoginErrorComponent implements LoginErrorInjector {
   }
 
   public final AggregateAllBanksUseCase aggregateAllBanksUseCase() {
-    return new AggregateAllBanksUseCase(y51.d.e(appComponent.bankRepository()));
+    return new AggregateAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final GetBankUseCase getBankUseCase() {
-    return new GetBankUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   /**
@@ -117,7 +118,7 @@ public final class LoginErrorComponent implements LoginErrorInjector {
    * aggregator therefore receive separately built scopes, and this component holds no shared one.
    */
   public final JalvaNorPresenter jalvaNorPresenter() {
-    return JalvaNorControllerFactory.provideController(useCaseModule, bankAggregator(), y51.d.e(appComponent.getAnalyticsManager()), withScope());
+    return JalvaNorControllerFactory.provideController(useCaseModule, bankAggregator(), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), withScope());
   }
 
   /**
@@ -125,7 +126,7 @@ public final class LoginErrorComponent implements LoginErrorInjector {
    * useCaseModule.
    */
   public final BankErrorPresenter bankErrorPresenter() {
-    return trackingModule.createPresenter(y51.d.e(appComponent.getAnalyticsManager()), deleteBankUseCase(), getUserFlagUseCase(), getUserDataUseCase(), WithScopeFactory.provide(utilsModule));
+    return trackingModule.createPresenter(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), deleteBankUseCase(), getUserFlagUseCase(), getUserDataUseCase(), WithScopeFactory.provide(utilsModule));
   }
 
   /**
@@ -134,27 +135,27 @@ public final class LoginErrorComponent implements LoginErrorInjector {
    * BankAggregatorFactory.createBankAggregator.
    */
   public final BankAggregator bankAggregator() {
-    return JalvaNorPresenterFactory.provideAggregator(useCaseModule, aggregateAllBanksUseCase(), getBankUseCase(), getAllBanksUseCase(), getUserBankByIdUseCase(), updateUserBanksUseCase(), overviewPositionUseCase(), networkModule.provideDefault(), y51.d.e(appComponent.getAnalyticsManager()), withScope(), poller());
+    return JalvaNorPresenterFactory.provideAggregator(useCaseModule, aggregateAllBanksUseCase(), getBankUseCase(), getAllBanksUseCase(), getUserBankByIdUseCase(), updateUserBanksUseCase(), overviewPositionUseCase(), networkModule.provideDefault(), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), withScope(), poller());
   }
 
   public final BaseActivityPresenter baseActivityPresenter() {
-    return TrackerFactory.provide(errorModule, NavigatorFactory.provide(errorModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+    return TrackerFactory.provide(errorModule, NavigatorFactory.provide(errorModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
   }
 
   public final GetUserFlagUseCase getUserFlagUseCase() {
-    return new GetUserFlagUseCase(y51.d.e(appComponent.gatewayRepository()));
+    return new GetUserFlagUseCase(Preconditions.checkNotNullFromComponent(appComponent.gatewayRepository()));
   }
 
   public final DeleteBankUseCase deleteBankUseCase() {
-    return new DeleteBankUseCase(y51.d.e(appComponent.bankRepository()));
+    return new DeleteBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final GetAllBanksUseCase getAllBanksUseCase() {
-    return new GetAllBanksUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final GetBankToAddUseCase getBankToAddUseCase() {
-    return new GetBankToAddUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetBankToAddUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   /**
@@ -162,26 +163,26 @@ public final class LoginErrorComponent implements LoginErrorInjector {
    * OverviewPositionUseCase, so one call reaches bankRepository() twice.
    */
   public final GetBanksUseCase getBanksUseCase() {
-    return new GetBanksUseCase(y51.d.e(appComponent.bankRepository()), getAllBanksUseCase(), overviewPositionUseCase());
+    return new GetBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()), getAllBanksUseCase(), overviewPositionUseCase());
   }
 
   public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   public final GetUserBankByIdUseCase getUserBankByIdUseCase() {
-    return new GetUserBankByIdUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetUserBankByIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   /**
    * Built from errorModule and the lock code storage, and injected as the session member.
    */
   public final LockCodeOperations lockCodeOperations() {
-    return ActionFactory.provide(errorModule, y51.d.e(appComponent.lockCodeStorage()));
+    return ActionFactory.provide(errorModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeStorage()));
   }
 
   /**
@@ -190,7 +191,7 @@ public final class LoginErrorComponent implements LoginErrorInjector {
    * WithScopeFactory.create call.
    */
   public final LoginErrorPresenter loginErrorPresenter() {
-    return repositoryModule.create(y51.d.e(appComponent.urlCodec()), getBanksUseCase(), y51.d.e(appComponent.getAnalyticsManager()), getBankToAddUseCase(), WithScopeFactory.provide(utilsModule));
+    return repositoryModule.create(Preconditions.checkNotNullFromComponent(appComponent.urlCodec()), getBanksUseCase(), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), getBankToAddUseCase(), WithScopeFactory.provide(utilsModule));
   }
 
   public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -210,7 +211,7 @@ public final class LoginErrorComponent implements LoginErrorInjector {
   }
 
   public final OverviewPositionUseCase overviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final PermissionsChecker permissionsChecker() {
@@ -222,7 +223,7 @@ public final class LoginErrorComponent implements LoginErrorInjector {
   }
 
   public final GetPushStatusUseCase getPushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   /**
@@ -233,12 +234,12 @@ public final class LoginErrorComponent implements LoginErrorInjector {
   public final LoginErrorActivity injectMembers(LoginErrorActivity instance) {
     app.insurance.view.BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
     app.insurance.view.BaseNoBarActivityMembersInjector.injectStorage(instance, permissionsPresenter());
-    app.insurance.view.BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-    app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     app.insurance.view.BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
     app.jalvanor.JalvaNorMembersInjector.injectPresenter(instance, jalvaNorPresenter());
     app.onboard.intent.BankErrorActivityInjector.injectPresenter(instance, bankErrorPresenter());
-    app.onboard.intent.BankErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.imageLoader()));
+    app.onboard.intent.BankErrorActivityInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
     app.onboard.intent.LoginErrorActivityInjector.injectPresenter(instance, loginErrorPresenter());
     return instance;
   }
@@ -260,49 +261,49 @@ public final class LoginErrorComponent implements LoginErrorInjector {
     }
 
     /**
-     * Each setter stores the value returned by y51.d.b and returns this for chaining.
+     * Each setter stores the value returned by Preconditions.checkNotNull and returns this for chaining.
      */
     public Builder setErrorModule(ActivityModule errorModule) {
-      this.errorModule = y51.d.b(errorModule);
+      this.errorModule = Preconditions.checkNotNull(errorModule);
       return this;
     }
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder setUseCaseModule(JalvaNorModule useCaseModule) {
-      this.useCaseModule = y51.d.b(useCaseModule);
+      this.useCaseModule = Preconditions.checkNotNull(useCaseModule);
       return this;
     }
 
     public Builder setTrackingModule(WebOnboardingFactory trackingModule) {
-      this.trackingModule = y51.d.b(trackingModule);
+      this.trackingModule = Preconditions.checkNotNull(trackingModule);
       return this;
     }
 
     public Builder setRepositoryModule(BanksPresenterFactory repositoryModule) {
-      this.repositoryModule = y51.d.b(repositoryModule);
+      this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
       return this;
     }
 
     /**
-     * Modules without a default are passed to y51.d.a with their class. A null networkModule or
+     * Modules without a default are passed to Preconditions.checkBuilderRequirement with their class. A null networkModule or
      * utilsModule is replaced with a new instance and stored back in the builder, so a second
      * build() reuses those defaults.
      */
     public LoginErrorInjector build() {
-      y51.d.a(errorModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(errorModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      y51.d.a(useCaseModule, JalvaNorModule.class);
-      y51.d.a(trackingModule, WebOnboardingFactory.class);
+      Preconditions.checkBuilderRequirement(useCaseModule, JalvaNorModule.class);
+      Preconditions.checkBuilderRequirement(trackingModule, WebOnboardingFactory.class);
       if (utilsModule == null) {
         this.utilsModule = new CoroutineScopeModule();
       }
-      y51.d.a(repositoryModule, BanksPresenterFactory.class);
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(repositoryModule, BanksPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LoginErrorComponent(errorModule, networkModule, useCaseModule, trackingModule, utilsModule, repositoryModule, appComponent);
     }
   }

@@ -28,6 +28,7 @@ import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 
 /**
  * Injector for LoginExternalAppErrorActivity. Every accessor builds a new object per call and
@@ -63,27 +64,27 @@ public final class LoginExternalAppErrorComponent implements LoginExternalAppErr
   }
 
   public final GetBankUseCase getBankUseCase() {
-    return new GetBankUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final BaseActivityPresenter baseActivityPresenter() {
-    return TrackerFactory.provide(errorModule, NavigatorFactory.provide(errorModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+    return TrackerFactory.provide(errorModule, NavigatorFactory.provide(errorModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
   }
 
   public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   public final GetUserBankByIdUseCase getUserBankByIdUseCase() {
-    return new GetUserBankByIdUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetUserBankByIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final LockCodeOperations lockCodeOperations() {
-    return ActionFactory.provide(errorModule, y51.d.e(appComponent.lockCodeStorage()));
+    return ActionFactory.provide(errorModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeStorage()));
   }
 
   /**
@@ -92,7 +93,7 @@ public final class LoginExternalAppErrorComponent implements LoginExternalAppErr
    * WithScopeFactory.create call on utilsModule.
    */
   public final LoginExternalAppErrorPresenter loginExternalAppErrorPresenter() {
-    return LoginExternalAppErrorFactory.provide(externalAppModule, getUserBankByIdUseCase(), getBankUseCase(), y51.d.e(appComponent.getAnalyticsManager()), WithScopeFactory.provide(utilsModule), y51.d.e(appComponent.urlCodec()));
+    return LoginExternalAppErrorFactory.provide(externalAppModule, getUserBankByIdUseCase(), getBankUseCase(), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), WithScopeFactory.provide(utilsModule), Preconditions.checkNotNullFromComponent(appComponent.urlCodec()));
   }
 
   public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -100,7 +101,7 @@ public final class LoginExternalAppErrorComponent implements LoginExternalAppErr
   }
 
   public final OverviewPositionUseCase overviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final PermissionsChecker permissionsChecker() {
@@ -112,15 +113,15 @@ public final class LoginExternalAppErrorComponent implements LoginExternalAppErr
   }
 
   public final GetPushStatusUseCase getPushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   /**
@@ -130,11 +131,11 @@ public final class LoginExternalAppErrorComponent implements LoginExternalAppErr
   public final LoginExternalAppErrorActivity injectMembers(LoginExternalAppErrorActivity instance) {
     app.insurance.view.BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
     app.insurance.view.BaseNoBarActivityMembersInjector.injectStorage(instance, permissionsPresenter());
-    app.insurance.view.BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-    app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     app.insurance.view.BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
     app.onboard.intent.LoginExternalAppErrorActivityInjector.injectPresenter(instance, loginExternalAppErrorPresenter());
-    app.onboard.intent.LoginExternalAppErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.imageLoader()));
+    app.onboard.intent.LoginExternalAppErrorActivityInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
     return instance;
   }
 
@@ -152,34 +153,34 @@ public final class LoginExternalAppErrorComponent implements LoginExternalAppErr
     }
 
     public Builder activityModule(ActivityModule errorModule) {
-      this.errorModule = y51.d.b(errorModule);
+      this.errorModule = Preconditions.checkNotNull(errorModule);
       return this;
     }
 
     public Builder userBankAggregatePresenterFactory(UserBankAggregatePresenterFactory externalAppModule) {
-      this.externalAppModule = y51.d.b(externalAppModule);
+      this.externalAppModule = Preconditions.checkNotNull(externalAppModule);
       return this;
     }
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
-     * Required modules are passed to y51.d.a with their class. The two optional ones are replaced
+     * Required modules are passed to Preconditions.checkBuilderRequirement with their class. The two optional ones are replaced
      * with new instances when null, and those defaults stay in the builder for any later build()
      * call.
      */
     public LoginExternalAppErrorInjector build() {
-      y51.d.a(errorModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(errorModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      y51.d.a(externalAppModule, UserBankAggregatePresenterFactory.class);
+      Preconditions.checkBuilderRequirement(externalAppModule, UserBankAggregatePresenterFactory.class);
       if (utilsModule == null) {
         this.utilsModule = new CoroutineScopeModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LoginExternalAppErrorComponent(errorModule, networkModule, externalAppModule, utilsModule, appComponent);
     }
   }

@@ -27,6 +27,7 @@ import app.notifications.push.UpdatePushNotificationStatusUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 
 /**
  * Injector for LoginExternalAppErrorDetailActivity. No accessor caches its result, so each
@@ -59,23 +60,23 @@ public final class LoginExternalAppErrorDetailComponent implements LoginExternal
   }
 
   public final GetBankUseCase getBankUseCase() {
-    return new GetBankUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final BaseActivityPresenter baseActivityPresenter() {
-    return TrackerFactory.provide(errorModule, NavigatorFactory.provide(errorModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+    return TrackerFactory.provide(errorModule, NavigatorFactory.provide(errorModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
   }
 
   public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final LockCodeOperations lockCodeOperations() {
-    return ActionFactory.provide(errorModule, y51.d.e(appComponent.lockCodeStorage()));
+    return ActionFactory.provide(errorModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeStorage()));
   }
 
   /**
@@ -91,7 +92,7 @@ public final class LoginExternalAppErrorDetailComponent implements LoginExternal
   }
 
   public final OverviewPositionUseCase overviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final PermissionsChecker permissionsChecker() {
@@ -103,15 +104,15 @@ public final class LoginExternalAppErrorDetailComponent implements LoginExternal
   }
 
   public final GetPushStatusUseCase getPushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   /**
@@ -121,8 +122,8 @@ public final class LoginExternalAppErrorDetailComponent implements LoginExternal
   public final LoginExternalAppErrorDetailActivity injectMembers(LoginExternalAppErrorDetailActivity instance) {
     app.insurance.view.BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
     app.insurance.view.BaseNoBarActivityMembersInjector.injectStorage(instance, permissionsPresenter());
-    app.insurance.view.BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-    app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     app.insurance.view.BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
     app.onboard.intent.LoginExternalAppErrorDetailActivityInjector.injectPresenter(instance, loginExternalAppErrorDetailPresenter());
     return instance;
@@ -142,33 +143,33 @@ public final class LoginExternalAppErrorDetailComponent implements LoginExternal
     }
 
     public Builder aggregateBankPresenterFactory(AggregateBankPresenterFactory detailModule) {
-      this.detailModule = y51.d.b(detailModule);
+      this.detailModule = Preconditions.checkNotNull(detailModule);
       return this;
     }
 
     public Builder activityModule(ActivityModule errorModule) {
-      this.errorModule = y51.d.b(errorModule);
+      this.errorModule = Preconditions.checkNotNull(errorModule);
       return this;
     }
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
-     * The three required modules are passed to y51.d.a with their class. Null optional modules are
+     * The three required modules are passed to Preconditions.checkBuilderRequirement with their class. Null optional modules are
      * replaced with new instances, which remain in the builder afterwards.
      */
     public LoginExternalAppErrorDetailInjector build() {
-      y51.d.a(errorModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(errorModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      y51.d.a(detailModule, AggregateBankPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(detailModule, AggregateBankPresenterFactory.class);
       if (utilsModule == null) {
         this.utilsModule = new CoroutineScopeModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LoginExternalAppErrorDetailComponent(errorModule, networkModule, detailModule, utilsModule, appComponent);
     }
   }

@@ -11,6 +11,7 @@ import app.di.base.ErrorHandlerFactory;
 import app.di.base.NavigatorFactory;
 import app.aggregation.AggregateAllBanksUseCase;
 import app.aggregation.GetBankUseCase;
+import dagger.internal.Preconditions;
 import jalvanor.JalvaNorControllerFactory;
 import jalvanor.JalvaNorModule;
 import jalvanor.JalvaNorPresenterFactory;
@@ -79,15 +80,15 @@ public final class LoginFormatErrorComponent implements LoginFormatErrorInjector
   }
 
   public final SetHasToShowAppRaterUseCase setHasToShowAppRaterUseCase() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final GetUserDataUseCase getUserDataUseCase() {
-    return new GetUserDataUseCase(y51.d.e(appComponent.gatewayRepository()));
+    return new GetUserDataUseCase(Preconditions.checkNotNullFromComponent(appComponent.gatewayRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase updatePushNotificationStatusUseCase() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   @Override
@@ -96,11 +97,11 @@ public final class LoginFormatErrorComponent implements LoginFormatErrorInjector
   }
 
   public final AggregateAllBanksUseCase aggregateAllBanksUseCase() {
-    return new AggregateAllBanksUseCase(y51.d.e(appComponent.bankRepository()));
+    return new AggregateAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final GetBankUseCase getBankUseCase() {
-    return new GetBankUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   /**
@@ -108,7 +109,7 @@ public final class LoginFormatErrorComponent implements LoginFormatErrorInjector
    * aggregator therefore receive separately built scopes, and the component holds no shared one.
    */
   public final JalvaNorPresenter jalvaNorPresenter() {
-    return JalvaNorControllerFactory.provideController(useCaseModule, bankAggregator(), y51.d.e(appComponent.getAnalyticsManager()), withScope());
+    return JalvaNorControllerFactory.provideController(useCaseModule, bankAggregator(), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), withScope());
   }
 
   /**
@@ -116,7 +117,7 @@ public final class LoginFormatErrorComponent implements LoginFormatErrorInjector
    * useCaseModule.
    */
   public final BankErrorPresenter bankErrorPresenter() {
-    return trackingModule.createPresenter(y51.d.e(appComponent.getAnalyticsManager()), deleteBankUseCase(), getUserFlagUseCase(), getUserDataUseCase(), WithScopeFactory.provide(utilsModule));
+    return trackingModule.createPresenter(Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), deleteBankUseCase(), getUserFlagUseCase(), getUserDataUseCase(), WithScopeFactory.provide(utilsModule));
   }
 
   /**
@@ -124,47 +125,47 @@ public final class LoginFormatErrorComponent implements LoginFormatErrorInjector
    * scope and a poller. The order must match BankAggregatorFactory.createBankAggregator.
    */
   public final BankAggregator bankAggregator() {
-    return JalvaNorPresenterFactory.provideAggregator(useCaseModule, aggregateAllBanksUseCase(), getBankUseCase(), getAllBanksUseCase(), getUserBankByIdUseCase(), updateUserBanksUseCase(), overviewPositionUseCase(), networkModule.provideDefault(), y51.d.e(appComponent.getAnalyticsManager()), withScope(), poller());
+    return JalvaNorPresenterFactory.provideAggregator(useCaseModule, aggregateAllBanksUseCase(), getBankUseCase(), getAllBanksUseCase(), getUserBankByIdUseCase(), updateUserBanksUseCase(), overviewPositionUseCase(), networkModule.provideDefault(), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), withScope(), poller());
   }
 
   public final BaseActivityPresenter baseActivityPresenter() {
-    return TrackerFactory.provide(errorModule, NavigatorFactory.provide(errorModule), y51.d.e(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
+    return TrackerFactory.provide(errorModule, NavigatorFactory.provide(errorModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), updatePushNotificationStatusUseCase(), overviewPositionUseCase(), keepPelviNorAliveUseCase(), manageHasToShowAppRaterUseCase(), getPushNotificationsUseCase(), getPushStatusUseCase());
   }
 
   public final GetUserFlagUseCase getUserFlagUseCase() {
-    return new GetUserFlagUseCase(y51.d.e(appComponent.gatewayRepository()));
+    return new GetUserFlagUseCase(Preconditions.checkNotNullFromComponent(appComponent.gatewayRepository()));
   }
 
   public final DeleteBankUseCase deleteBankUseCase() {
-    return new DeleteBankUseCase(y51.d.e(appComponent.bankRepository()));
+    return new DeleteBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final GetAllBanksUseCase getAllBanksUseCase() {
-    return new GetAllBanksUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final GetBankToAddUseCase getBankToAddUseCase() {
-    return new GetBankToAddUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetBankToAddUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final GetPushNotificationsUseCase getPushNotificationsUseCase() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   public final GetUserBankByIdUseCase getUserBankByIdUseCase() {
-    return new GetUserBankByIdUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetUserBankByIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final UpdateUserBanksUseCase updateUserBanksUseCase() {
-    return new UpdateUserBanksUseCase(y51.d.e(appComponent.bankRepository()));
+    return new UpdateUserBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final KeepPelviNorAliveUseCase keepPelviNorAliveUseCase() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final LockCodeOperations lockCodeOperations() {
-    return ActionFactory.provide(errorModule, y51.d.e(appComponent.lockCodeStorage()));
+    return ActionFactory.provide(errorModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeStorage()));
   }
 
   /**
@@ -172,7 +173,7 @@ public final class LoginFormatErrorComponent implements LoginFormatErrorInjector
    * appComponent. Its scope is a new WithScopeFactory.provide result on utilsModule.
    */
   public final LoginFormatErrorPresenter loginFormatErrorPresenter() {
-    return LoginFormatErrorPresenterFactory.provide(formatModule, y51.d.e(appComponent.urlCodec()), y51.d.e(appComponent.getAnalyticsTracker()), getBankToAddUseCase(), WithScopeFactory.provide(utilsModule));
+    return LoginFormatErrorPresenterFactory.provide(formatModule, Preconditions.checkNotNullFromComponent(appComponent.urlCodec()), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsTracker()), getBankToAddUseCase(), WithScopeFactory.provide(utilsModule));
   }
 
   public final ManageHasToShowAppRaterUseCase manageHasToShowAppRaterUseCase() {
@@ -192,7 +193,7 @@ public final class LoginFormatErrorComponent implements LoginFormatErrorInjector
   }
 
   public final OverviewPositionUseCase overviewPositionUseCase() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   public final PermissionsChecker permissionsChecker() {
@@ -204,7 +205,7 @@ public final class LoginFormatErrorComponent implements LoginFormatErrorInjector
   }
 
   public final GetPushStatusUseCase getPushStatusUseCase() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushRepository()));
   }
 
   /**
@@ -215,12 +216,12 @@ public final class LoginFormatErrorComponent implements LoginFormatErrorInjector
   public final LoginFormatErrorActivity injectMembers(LoginFormatErrorActivity instance) {
     app.insurance.view.BaseNoBarActivityMembersInjector.injectNavigator(instance, baseActivityPresenter());
     app.insurance.view.BaseNoBarActivityMembersInjector.injectStorage(instance, permissionsPresenter());
-    app.insurance.view.BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.tracker()));
-    app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.config()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     app.insurance.view.BaseNoBarActivityMembersInjector.injectSession(instance, lockCodeOperations());
     app.jalvanor.JalvaNorMembersInjector.injectPresenter(instance, jalvaNorPresenter());
     app.onboard.intent.BankErrorActivityInjector.injectPresenter(instance, bankErrorPresenter());
-    app.onboard.intent.BankErrorActivityInjector.injectNavigator(instance, y51.d.e(appComponent.imageLoader()));
+    app.onboard.intent.BankErrorActivityInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
     app.onboard.intent.LoginFormatErrorActivityInjector.injectPresenter(instance, loginFormatErrorPresenter());
     return instance;
   }
@@ -241,49 +242,49 @@ public final class LoginFormatErrorComponent implements LoginFormatErrorInjector
     }
 
     /**
-     * Each setter stores the value returned by y51.d.b and returns this for chaining.
+     * Each setter stores the value returned by Preconditions.checkNotNull and returns this for chaining.
      */
     public Builder activityModule(ActivityModule errorModule) {
-      this.errorModule = y51.d.b(errorModule);
+      this.errorModule = Preconditions.checkNotNull(errorModule);
       return this;
     }
 
     public Builder bankToAddLoginPresenterFactory(BankToAddLoginPresenterFactory formatModule) {
-      this.formatModule = y51.d.b(formatModule);
+      this.formatModule = Preconditions.checkNotNull(formatModule);
       return this;
     }
 
     public Builder jalvaNorModule(JalvaNorModule useCaseModule) {
-      this.useCaseModule = y51.d.b(useCaseModule);
+      this.useCaseModule = Preconditions.checkNotNull(useCaseModule);
       return this;
     }
 
     public Builder webOnboardingFactory(WebOnboardingFactory trackingModule) {
-      this.trackingModule = y51.d.b(trackingModule);
+      this.trackingModule = Preconditions.checkNotNull(trackingModule);
       return this;
     }
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
      * formatModule, useCaseModule, trackingModule, errorModule and appComponent are passed to
-     * y51.d.a with their class. Null optional modules become new instances stored back in the
+     * Preconditions.checkBuilderRequirement with their class. Null optional modules become new instances stored back in the
      * builder, so a second build() reuses them.
      */
     public LoginFormatErrorInjector build() {
-      y51.d.a(errorModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(errorModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      y51.d.a(useCaseModule, JalvaNorModule.class);
-      y51.d.a(trackingModule, WebOnboardingFactory.class);
+      Preconditions.checkBuilderRequirement(useCaseModule, JalvaNorModule.class);
+      Preconditions.checkBuilderRequirement(trackingModule, WebOnboardingFactory.class);
       if (utilsModule == null) {
         this.utilsModule = new CoroutineScopeModule();
       }
-      y51.d.a(formatModule, BankToAddLoginPresenterFactory.class);
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(formatModule, BankToAddLoginPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LoginFormatErrorComponent(errorModule, networkModule, useCaseModule, trackingModule, utilsModule, formatModule, appComponent);
     }
   }

@@ -36,6 +36,7 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import jalvanor.JalvaNorControllerFactory;
 import jalvanor.JalvaNorModule;
 import jalvanor.JalvaNorPresenterFactory;
@@ -125,51 +126,51 @@ public final class LoginSecondPhaseErrorComponent implements LoginSecondPhaseErr
     }
 
     /**
-     * Five modules go through y51.d.a with their class. The two optional ones are created with
+     * Five modules go through Preconditions.checkBuilderRequirement with their class. The two optional ones are created with
      * no-arg constructors when null. Those defaults are written back into this builder, so a
      * second build() reuses the same AppModule and CoroutineScopeModule.
      */
     public LoginSecondPhaseErrorInjector build() {
-      y51.d.a(presenterModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(presenterModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      y51.d.a(analyticsModule, JalvaNorModule.class);
-      y51.d.a(trackingModule, WebOnboardingFactory.class);
+      Preconditions.checkBuilderRequirement(analyticsModule, JalvaNorModule.class);
+      Preconditions.checkBuilderRequirement(trackingModule, WebOnboardingFactory.class);
       if (retrofitModule == null) {
         this.retrofitModule = new CoroutineScopeModule();
       }
-      y51.d.a(flowProvider, BankToAddSummaryPresenterFactory.class);
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(flowProvider, BankToAddSummaryPresenterFactory.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LoginSecondPhaseErrorComponent(presenterModule, networkModule, analyticsModule, trackingModule, retrofitModule, flowProvider, appComponent);
     }
 
     /**
-     * Each setter passes its argument through y51.d.b before storing it, then returns this for
+     * Each setter passes its argument through Preconditions.checkNotNull before storing it, then returns this for
      * chaining.
      */
     public Builder activityModule(ActivityModule activityModule) {
-      this.presenterModule = y51.d.b(activityModule);
+      this.presenterModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder jalvaNorModule(JalvaNorModule jalvaNorModule) {
-      this.analyticsModule = y51.d.b(jalvaNorModule);
+      this.analyticsModule = Preconditions.checkNotNull(jalvaNorModule);
       return this;
     }
 
     public Builder webOnboardingFactory(WebOnboardingFactory webOnboardingFactory) {
-      this.trackingModule = y51.d.b(webOnboardingFactory);
+      this.trackingModule = Preconditions.checkNotNull(webOnboardingFactory);
       return this;
     }
 
     public Builder bankToAddSummaryPresenterFactory(BankToAddSummaryPresenterFactory bankToAddSummaryPresenterFactory) {
-      this.flowProvider = y51.d.b(bankToAddSummaryPresenterFactory);
+      this.flowProvider = Preconditions.checkNotNull(bankToAddSummaryPresenterFactory);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -194,19 +195,19 @@ public final class LoginSecondPhaseErrorComponent implements LoginSecondPhaseErr
   }
 
   public final SetHasToShowAppRaterUseCase provideStatusMapper() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.appRaterRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.appRaterRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase provideNavigator() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final GetPushNotificationsUseCase provideStringsProvider() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final GetPushStatusUseCase provideResourceProvider() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase provideFlowCoordinator() {
@@ -221,7 +222,7 @@ public final class LoginSecondPhaseErrorComponent implements LoginSecondPhaseErr
     return TrackerFactory.provide(
         presenterModule,
         NavigatorFactory.provide(presenterModule),
-        y51.d.e(appComponent.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         provideNavigator(),
         provideErrorMessageMapper(),
         provideDialogFactory(),
@@ -232,15 +233,15 @@ public final class LoginSecondPhaseErrorComponent implements LoginSecondPhaseErr
   }
 
   public final GetAllBanksUseCase provideAccountRepository() {
-    return new GetAllBanksUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final AggregateAllBanksUseCase provideAccountsRepository() {
-    return new AggregateAllBanksUseCase(y51.d.e(appComponent.bankRepository()));
+    return new AggregateAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final GetBankUseCase provideTransactionsRepository() {
-    return new GetBankUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   /**
@@ -256,7 +257,7 @@ public final class LoginSecondPhaseErrorComponent implements LoginSecondPhaseErr
   }
 
   public final DeleteBankUseCase provideSessionManager() {
-    return new DeleteBankUseCase(y51.d.e(appComponent.bankRepository()));
+    return new DeleteBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   /**
@@ -269,7 +270,7 @@ public final class LoginSecondPhaseErrorComponent implements LoginSecondPhaseErr
         provideTransactionsRepository(), provideAccountRepository(),
         provideProfileRepository(), provideAnalyticsProvider(),
         provideErrorMessageMapper(), networkModule.provideDefault(),
-        y51.d.e(appComponent.getAnalyticsManager()), provideSchedulers(),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), provideSchedulers(),
         provideDispatcher());
   }
 
@@ -281,36 +282,36 @@ public final class LoginSecondPhaseErrorComponent implements LoginSecondPhaseErr
     return JalvaNorControllerFactory.provideController(
         analyticsModule,
         provideAnalyticsEvents(),
-        y51.d.e(appComponent.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         provideSchedulers());
   }
 
   public final GetUserBankByIdUseCase provideProfileRepository() {
-    return new GetUserBankByIdUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetUserBankByIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final UpdateUserBanksUseCase provideAnalyticsProvider() {
-    return new UpdateUserBanksUseCase(y51.d.e(appComponent.bankRepository()));
+    return new UpdateUserBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final KeepPelviNorAliveUseCase provideDialogFactory() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final GetBankToAddUseCase provideBankRepository() {
-    return new GetBankToAddUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetBankToAddUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final LockCodeOperations provideRouter() {
-    return ActionFactory.provide(presenterModule, y51.d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(presenterModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public final GetUserDataUseCase provideLoginRepository() {
-    return new GetUserDataUseCase(y51.d.e(appComponent.userDataRepository()));
+    return new GetUserDataUseCase(Preconditions.checkNotNullFromComponent(appComponent.userDataRepository()));
   }
 
   public final GetUserFlagUseCase provideUserRepository() {
-    return new GetUserFlagUseCase(y51.d.e(appComponent.userDataRepository()));
+    return new GetUserFlagUseCase(Preconditions.checkNotNullFromComponent(appComponent.userDataRepository()));
   }
 
   /**
@@ -319,14 +320,14 @@ public final class LoginSecondPhaseErrorComponent implements LoginSecondPhaseErr
    */
   public final BankErrorPresenter provideTrackingHelper() {
     return trackingModule.createPresenter(
-        y51.d.e(appComponent.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         provideSessionManager(),
         provideUserRepository(), provideLoginRepository(),
         WithScopeFactory.provide(retrofitModule));
   }
 
   public final OverviewPositionUseCase provideErrorMessageMapper() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   /**
@@ -335,8 +336,8 @@ public final class LoginSecondPhaseErrorComponent implements LoginSecondPhaseErr
   public final LoginSecondPhaseErrorPresenter provideSecondPhaseFlow() {
     return SecondPhaseFlowFactory.provide(
         flowProvider,
-        y51.d.e(appComponent.urlCodec()),
-        y51.d.e(appComponent.analyticsTracker()),
+        Preconditions.checkNotNullFromComponent(appComponent.urlCodec()),
+        Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()),
         provideBankRepository(),
         WithScopeFactory.provide(retrofitModule));
   }
@@ -353,9 +354,9 @@ public final class LoginSecondPhaseErrorComponent implements LoginSecondPhaseErr
     BaseNoBarActivityMembersInjector.injectStorage(
         instance, provideLoginCoordinator());
     BaseNoBarActivityMembersInjector.injectTracker(
-        instance, y51.d.e(appComponent.tracker()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
     BaseNoBarActivityMembersInjector.injectConfig(
-        instance, y51.d.e(appComponent.config()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(
         instance, provideRouter());
     JalvaNorMembersInjector.injectMembers(instance, provideAnalyticsTracker());
@@ -363,7 +364,7 @@ public final class LoginSecondPhaseErrorComponent implements LoginSecondPhaseErr
         instance,
         provideTrackingHelper());
     BankErrorActivityInjector.injectNavigator(
-        instance, y51.d.e(appComponent.imageLoader()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
     LoginSecondPhaseErrorActivityInjector.injectPresenter(
         instance,
         provideSecondPhaseFlow());

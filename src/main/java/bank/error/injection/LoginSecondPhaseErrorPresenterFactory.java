@@ -4,14 +4,15 @@ import app.banks.error.LoginFormatErrorPresenter;
 import app.coroutines.WithScope;
 import app.display.UrlCodec;
 import bank.usecase.GetBankToAddUseCase;
+import dagger.internal.Preconditions;
 import dashboard.services.AnalyticsTracker;
 
 /**
  * Yields a LoginFormatErrorPresenter through BankToAddLoginPresenterFactory.create, with the
- * arguments in received order and the result passed through y51.d.f.
+ * arguments in received order and the result passed through Preconditions.checkNotNullFromProvides.
  */
 public final class LoginSecondPhaseErrorPresenterFactory implements y51.b<LoginFormatErrorPresenter> {
   public static LoginFormatErrorPresenter provide(BankToAddLoginPresenterFactory instance, UrlCodec urlCodec, AnalyticsTracker analyticsTracker, GetBankToAddUseCase getBankToAddUseCase, WithScope scope) {
-    return y51.d.f(instance.create(urlCodec, analyticsTracker, getBankToAddUseCase, scope));
+    return Preconditions.checkNotNullFromProvides(instance.create(urlCodec, analyticsTracker, getBankToAddUseCase, scope));
   }
 }

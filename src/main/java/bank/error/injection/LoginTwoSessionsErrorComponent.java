@@ -36,6 +36,7 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import jalvanor.JalvaNorControllerFactory;
 import jalvanor.JalvaNorModule;
 import jalvanor.JalvaNorPresenterFactory;
@@ -121,49 +122,49 @@ public final class LoginTwoSessionsErrorComponent implements LoginTwoSessionsErr
 
     /**
      * presenterModule, analyticsModule, trackingModule, flowProvider and appComponent go through
-     * y51.d.a. The two optional modules are defaulted in place, so reusing the builder keeps those
+     * Preconditions.checkBuilderRequirement. The two optional modules are defaulted in place, so reusing the builder keeps those
      * same defaults.
      */
     public LoginTwoSessionsErrorInjector build() {
-      y51.d.a(presenterModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(presenterModule, ActivityModule.class);
       if (networkModule == null) {
         this.networkModule = new AppModule();
       }
-      y51.d.a(analyticsModule, JalvaNorModule.class);
-      y51.d.a(trackingModule, WebOnboardingFactory.class);
+      Preconditions.checkBuilderRequirement(analyticsModule, JalvaNorModule.class);
+      Preconditions.checkBuilderRequirement(trackingModule, WebOnboardingFactory.class);
       if (retrofitModule == null) {
         this.retrofitModule = new CoroutineScopeModule();
       }
-      y51.d.a(flowProvider, BankToAddScopePresenterFactory.class);
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(flowProvider, BankToAddScopePresenterFactory.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LoginTwoSessionsErrorComponent(presenterModule, networkModule, analyticsModule, trackingModule, retrofitModule, flowProvider, appComponent);
     }
 
     /**
-     * Each setter stores the result of y51.d.b and returns the builder for chaining.
+     * Each setter stores the result of Preconditions.checkNotNull and returns the builder for chaining.
      */
     public Builder presenterModule(ActivityModule activityModule) {
-      this.presenterModule = y51.d.b(activityModule);
+      this.presenterModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder analyticsModule(JalvaNorModule jalvaNorModule) {
-      this.analyticsModule = y51.d.b(jalvaNorModule);
+      this.analyticsModule = Preconditions.checkNotNull(jalvaNorModule);
       return this;
     }
 
     public Builder trackingModule(WebOnboardingFactory webOnboardingFactory) {
-      this.trackingModule = y51.d.b(webOnboardingFactory);
+      this.trackingModule = Preconditions.checkNotNull(webOnboardingFactory);
       return this;
     }
 
     public Builder flowProvider(BankToAddScopePresenterFactory bankToAddScopePresenterFactory) {
-      this.flowProvider = y51.d.b(bankToAddScopePresenterFactory);
+      this.flowProvider = Preconditions.checkNotNull(bankToAddScopePresenterFactory);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -188,19 +189,19 @@ public final class LoginTwoSessionsErrorComponent implements LoginTwoSessionsErr
   }
 
   public final SetHasToShowAppRaterUseCase provideStatusMapper() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.appRaterRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.appRaterRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase provideNavigator() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final GetPushNotificationsUseCase provideStringsProvider() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   public final GetPushStatusUseCase provideResourceProvider() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.pushNotificationsRepository()));
   }
 
   /**
@@ -215,7 +216,7 @@ public final class LoginTwoSessionsErrorComponent implements LoginTwoSessionsErr
     return TrackerFactory.provide(
         presenterModule,
         NavigatorFactory.provide(presenterModule),
-        y51.d.e(appComponent.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         provideNavigator(),
         provideErrorMessageMapper(),
         provideDialogFactory(),
@@ -226,15 +227,15 @@ public final class LoginTwoSessionsErrorComponent implements LoginTwoSessionsErr
   }
 
   public final GetAllBanksUseCase provideAccountRepository() {
-    return new GetAllBanksUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final AggregateAllBanksUseCase provideAccountsRepository() {
-    return new AggregateAllBanksUseCase(y51.d.e(appComponent.bankRepository()));
+    return new AggregateAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final GetBankUseCase provideTransactionsRepository() {
-    return new GetBankUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final Poller provideDispatcher() {
@@ -246,7 +247,7 @@ public final class LoginTwoSessionsErrorComponent implements LoginTwoSessionsErr
   }
 
   public final DeleteBankUseCase provideSessionManager() {
-    return new DeleteBankUseCase(y51.d.e(appComponent.bankRepository()));
+    return new DeleteBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   /**
@@ -259,7 +260,7 @@ public final class LoginTwoSessionsErrorComponent implements LoginTwoSessionsErr
         provideTransactionsRepository(), provideAccountRepository(),
         provideProfileRepository(), provideAnalyticsProvider(),
         provideErrorMessageMapper(), networkModule.provideDefault(),
-        y51.d.e(appComponent.getAnalyticsManager()), provideSchedulers(),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), provideSchedulers(),
         provideDispatcher());
   }
 
@@ -270,48 +271,48 @@ public final class LoginTwoSessionsErrorComponent implements LoginTwoSessionsErr
     return JalvaNorControllerFactory.provideController(
         analyticsModule,
         provideAnalyticsEvents(),
-        y51.d.e(appComponent.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         provideSchedulers());
   }
 
   public final GetUserBankByIdUseCase provideProfileRepository() {
-    return new GetUserBankByIdUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetUserBankByIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final UpdateUserBanksUseCase provideAnalyticsProvider() {
-    return new UpdateUserBanksUseCase(y51.d.e(appComponent.bankRepository()));
+    return new UpdateUserBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final KeepPelviNorAliveUseCase provideDialogFactory() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()));
   }
 
   public final GetBankToAddUseCase provideBankRepository() {
-    return new GetBankToAddUseCase(y51.d.e(appComponent.bankRepository()));
+    return new GetBankToAddUseCase(Preconditions.checkNotNullFromComponent(appComponent.bankRepository()));
   }
 
   public final LockCodeOperations provideRouter() {
-    return ActionFactory.provide(presenterModule, y51.d.e(appComponent.lockCodeRepository()));
+    return ActionFactory.provide(presenterModule, Preconditions.checkNotNullFromComponent(appComponent.lockCodeRepository()));
   }
 
   public final GetUserDataUseCase provideLoginRepository() {
-    return new GetUserDataUseCase(y51.d.e(appComponent.userDataRepository()));
+    return new GetUserDataUseCase(Preconditions.checkNotNullFromComponent(appComponent.userDataRepository()));
   }
 
   public final GetUserFlagUseCase provideUserRepository() {
-    return new GetUserFlagUseCase(y51.d.e(appComponent.userDataRepository()));
+    return new GetUserFlagUseCase(Preconditions.checkNotNullFromComponent(appComponent.userDataRepository()));
   }
 
   public final BankErrorPresenter provideTrackingHelper() {
     return trackingModule.createPresenter(
-        y51.d.e(appComponent.getAnalyticsManager()),
+        Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()),
         provideSessionManager(),
         provideUserRepository(), provideLoginRepository(),
         WithScopeFactory.provide(retrofitModule));
   }
 
   public final OverviewPositionUseCase provideErrorMessageMapper() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.overviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.overviewRepository()));
   }
 
   /**
@@ -321,8 +322,8 @@ public final class LoginTwoSessionsErrorComponent implements LoginTwoSessionsErr
   public final LoginTwoSessionsErrorPresenter provideTwoSessionsFlow() {
     return TwoSessionsFlowFactory.provide(
         flowProvider,
-        y51.d.e(appComponent.urlCodec()),
-        y51.d.e(appComponent.analyticsTracker()),
+        Preconditions.checkNotNullFromComponent(appComponent.urlCodec()),
+        Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker()),
         WithScopeFactory.provide(retrofitModule),
         provideBankRepository());
   }
@@ -339,9 +340,9 @@ public final class LoginTwoSessionsErrorComponent implements LoginTwoSessionsErr
     BaseNoBarActivityMembersInjector.injectStorage(
         instance, provideLoginCoordinator());
     BaseNoBarActivityMembersInjector.injectTracker(
-        instance, y51.d.e(appComponent.tracker()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.tracker()));
     BaseNoBarActivityMembersInjector.injectConfig(
-        instance, y51.d.e(appComponent.config()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.config()));
     BaseNoBarActivityMembersInjector.injectSession(
         instance, provideRouter());
     JalvaNorMembersInjector.injectMembers(instance, provideAnalyticsTracker());
@@ -349,7 +350,7 @@ public final class LoginTwoSessionsErrorComponent implements LoginTwoSessionsErr
         instance,
         provideTrackingHelper());
     BankErrorActivityInjector.injectNavigator(
-        instance, y51.d.e(appComponent.imageLoader()));
+        instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
     LoginTwoSessionsErrorActivityInjector.injectPresenter(
         instance,
         provideTwoSessionsFlow());

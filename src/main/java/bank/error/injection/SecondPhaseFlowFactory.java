@@ -4,14 +4,15 @@ import app.banks.error.LoginSecondPhaseErrorPresenter;
 import app.coroutines.WithScope;
 import app.display.UrlCodec;
 import bank.usecase.GetBankToAddUseCase;
+import dagger.internal.Preconditions;
 import dashboard.services.AnalyticsTracker;
 
 /**
  * Forwards to BankToAddSummaryPresenterFactory.create in the received order, then passes the
- * result through y51.d.f.
+ * result through Preconditions.checkNotNullFromProvides.
  */
 public final class SecondPhaseFlowFactory implements y51.b<LoginSecondPhaseErrorPresenter> {
   public static LoginSecondPhaseErrorPresenter provide(BankToAddSummaryPresenterFactory instance, UrlCodec urlCodec, AnalyticsTracker analyticsTracker, GetBankToAddUseCase getBankToAddUseCase, WithScope scope) {
-    return y51.d.f(instance.create(urlCodec, analyticsTracker, getBankToAddUseCase, scope));
+    return Preconditions.checkNotNullFromProvides(instance.create(urlCodec, analyticsTracker, getBankToAddUseCase, scope));
   }
 }

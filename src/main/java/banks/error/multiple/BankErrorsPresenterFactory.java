@@ -1,6 +1,7 @@
 package banks.error.multiple;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
 import renleto.RenleToPresenter;
 import app.bank.sync.BankAggregator;
 import app.coroutines.WithScope;
@@ -17,6 +18,6 @@ public final class BankErrorsPresenterFactory implements y51.b<RenleToPresenter>
       GetBanksWithActiveErrorsUseCase getBanksWithActiveErrors, GetBankToAddUseCase getBankToAdd,
       BankAggregator bankAggregator, CompositeAnalyticsTracker analyticsManager,
       AddBankView addBankView, WithScope withScope) {
-    return y51.d.f(instance.provideBankErrorsPresenter(getBanksWithActiveErrors, getBankToAdd, bankAggregator, analyticsManager, addBankView, withScope));
+    return Preconditions.checkNotNullFromProvides(instance.provideBankErrorsPresenter(getBanksWithActiveErrors, getBankToAdd, bankAggregator, analyticsManager, addBankView, withScope));
   }
 }

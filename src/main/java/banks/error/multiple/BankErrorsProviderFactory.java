@@ -11,6 +11,7 @@ import app.providers.xr.OverviewPositionUseCase;
 import bank.usecase.GetAllBanksUseCase;
 import bank.usecase.GetUserBankByIdUseCase;
 import bank.usecase.UpdateUserBanksUseCase;
+import dagger.internal.Preconditions;
 
 /**
  * A static helper only. All ten inputs pass unchanged and in the same order to provideBankManager,
@@ -23,6 +24,6 @@ public final class BankErrorsProviderFactory implements y51.b<BankAggregator> {
       UpdateUserBanksUseCase updateUserBanks, OverviewPositionUseCase overviewPosition,
       DrariNoStatusHolder drariNoStatusHolder, CompositeAnalyticsTracker analyticsManager,
       WithScope withScope, Poller poller) {
-    return y51.d.f(instance.provideBankManager(aggregateAllBanks, getBank, getAllBanks, getUserBankById, updateUserBanks, overviewPosition, drariNoStatusHolder, analyticsManager, withScope, poller));
+    return Preconditions.checkNotNullFromProvides(instance.provideBankManager(aggregateAllBanks, getBank, getAllBanks, getUserBankById, updateUserBanks, overviewPosition, drariNoStatusHolder, analyticsManager, withScope, poller));
   }
 }

@@ -7,6 +7,7 @@ import app.aggregation.AggregateAllBanksUseCase;
 import app.aggregation.GetBankUseCase;
 import app.analytics.manager.PermissionsChecker;
 import app.bank.error2.RenleToActivityInjector;
+import dagger.internal.Preconditions;
 import renleto.RenleToPresenter;
 import app.bank.sync.BankAggregator;
 import app.dashboard.summary.AddBankView;
@@ -83,7 +84,7 @@ public final class DaggerRenleToComponent implements RenleToInjector {
    * GetAllBanksUseCase, separate from the one in createRepository.
    */
   public final BankAggregator createErrorRepository() {
-    return BankErrorsProviderFactory.provideInstance(renleToModule, createBankServiceA(), createBankServiceB(), createRemoteSource(), createPreferences(), createConfigService(), createTracker(), DrariNoStatusHolderFactory.provide(appModule), y51.d.e(appComponent.getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule), LifecycleSourceFactory.create(coroutineScopeModule));
+    return BankErrorsProviderFactory.provideInstance(renleToModule, createBankServiceA(), createBankServiceB(), createRemoteSource(), createPreferences(), createConfigService(), createTracker(), DrariNoStatusHolderFactory.provide(appModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), WithScopeFactory.provide(coroutineScopeModule), LifecycleSourceFactory.create(coroutineScopeModule));
   }
 
   /**
@@ -99,7 +100,7 @@ public final class DaggerRenleToComponent implements RenleToInjector {
   }
 
   public final GetBankToAddUseCase createLocalSource() {
-    return new GetBankToAddUseCase(y51.d.e(appComponent.getBankRepository()));
+    return new GetBankToAddUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
   }
 
   public final CurrencyFormatter createDialogDependencies() {
@@ -107,7 +108,7 @@ public final class DaggerRenleToComponent implements RenleToInjector {
   }
 
   public final AppConfig createAppConfig() {
-    return AppConfigFactory.provide(appModule, y51.d.e(appComponent.getConfigRepository()));
+    return AppConfigFactory.provide(appModule, Preconditions.checkNotNullFromComponent(appComponent.getConfigRepository()));
   }
 
   /**
@@ -115,15 +116,15 @@ public final class DaggerRenleToComponent implements RenleToInjector {
    * overview position, keep-alive, app-rater manager, push notifications, push status.
    */
   public final BaseActivityPresenter createPresenterDependencies() {
-    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), y51.d.e(appComponent.getAnalyticsManager()), createAnalyticsService(), createTracker(), createRouter(), createMapper(), createNetworkService(), createClock());
+    return TrackerFactory.provide(activityModule, NavigatorFactory.provide(activityModule), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createAnalyticsService(), createTracker(), createRouter(), createMapper(), createNetworkService(), createClock());
   }
 
   public final KeepPelviNorAliveUseCase createRouter() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase createFeatureFlags() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(appComponent.getUserRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserRepository()));
   }
 
   /**
@@ -135,39 +136,39 @@ public final class DaggerRenleToComponent implements RenleToInjector {
   }
 
   public final GetUserBankByIdUseCase createPreferences() {
-    return new GetUserBankByIdUseCase(y51.d.e(appComponent.getBankRepository()));
+    return new GetUserBankByIdUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
   }
 
   public final UpdatePushNotificationStatusUseCase createAnalyticsService() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(appComponent.getPushRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public final AggregateAllBanksUseCase createBankServiceA() {
-    return new AggregateAllBanksUseCase(y51.d.e(appComponent.getBankRepository()));
+    return new AggregateAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
   }
 
   public final GetPushStatusUseCase createClock() {
-    return new GetPushStatusUseCase(y51.d.e(appComponent.getPushRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public final GetPushNotificationsUseCase createNetworkService() {
-    return new GetPushNotificationsUseCase(y51.d.e(appComponent.getPushRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(appComponent.getPushRepository()));
   }
 
   public final OverviewPositionUseCase createTracker() {
-    return new OverviewPositionUseCase(y51.d.e(appComponent.getOverviewRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(appComponent.getOverviewRepository()));
   }
 
   public final GetBankUseCase createBankServiceB() {
-    return new GetBankUseCase(y51.d.e(appComponent.getBankRepository()));
+    return new GetBankUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
   }
 
   public final GetAllBanksUseCase createRemoteSource() {
-    return new GetAllBanksUseCase(y51.d.e(appComponent.getBankRepository()));
+    return new GetAllBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
   }
 
   public final UpdateUserBanksUseCase createConfigService() {
-    return new UpdateUserBanksUseCase(y51.d.e(appComponent.getBankRepository()));
+    return new UpdateUserBanksUseCase(Preconditions.checkNotNullFromComponent(appComponent.getBankRepository()));
   }
 
   public final PermissionsChecker createModule() {
@@ -179,7 +180,7 @@ public final class DaggerRenleToComponent implements RenleToInjector {
   }
 
   public final LockCodeOperations createNavigator() {
-    return ActionFactory.provide(activityModule, y51.d.e(appComponent.getLockCodeManager()));
+    return ActionFactory.provide(activityModule, Preconditions.checkNotNullFromComponent(appComponent.getLockCodeManager()));
   }
 
   /**
@@ -187,7 +188,7 @@ public final class DaggerRenleToComponent implements RenleToInjector {
    * separate WithScopeFactory.provide call, not the one made inside createErrorRepository.
    */
   public final RenleToPresenter createPresenter() {
-    return BankErrorsPresenterFactory.provideInstance(renleToModule, createRepository(), createLocalSource(), createErrorRepository(), y51.d.e(appComponent.getAnalyticsManager()), createPresenterFactory(), WithScopeFactory.provide(coroutineScopeModule));
+    return BankErrorsPresenterFactory.provideInstance(renleToModule, createRepository(), createLocalSource(), createErrorRepository(), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), createPresenterFactory(), WithScopeFactory.provide(coroutineScopeModule));
   }
 
   /**
@@ -197,11 +198,11 @@ public final class DaggerRenleToComponent implements RenleToInjector {
   public final RenleToActivity injectActivity(RenleToActivity instance) {
     BaseNoBarActivityMembersInjector.injectNavigator(instance, createPresenterDependencies());
     BaseNoBarActivityMembersInjector.injectStorage(instance, createDialogPresenter());
-    BaseNoBarActivityMembersInjector.injectTracker(instance, y51.d.e(appComponent.getTracker()));
-    BaseNoBarActivityMembersInjector.injectConfig(instance, y51.d.e(appComponent.getConfig()));
+    BaseNoBarActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
+    BaseNoBarActivityMembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getConfig()));
     BaseNoBarActivityMembersInjector.injectSession(instance, createNavigator());
     RenleToActivityInjector.injectPresenter(instance, createPresenter());
-    RenleToActivityInjector.injectLogoFactory(instance, y51.d.e(appComponent.getUrlCodec()));
+    RenleToActivityInjector.injectLogoFactory(instance, Preconditions.checkNotNullFromComponent(appComponent.getUrlCodec()));
     return instance;
   }
 
@@ -228,12 +229,12 @@ public final class DaggerRenleToComponent implements RenleToInjector {
     }
 
     public Builder activityModule(ActivityModule activityModule) {
-      this.activityModule = y51.d.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -242,7 +243,7 @@ public final class DaggerRenleToComponent implements RenleToInjector {
      * all read from.
      */
     public Builder renleToModule(RenleToModule renleToModule) {
-      this.renleToModule = y51.d.b(renleToModule);
+      this.renleToModule = Preconditions.checkNotNull(renleToModule);
       return this;
     }
 
@@ -251,15 +252,15 @@ public final class DaggerRenleToComponent implements RenleToInjector {
      * or CoroutineScopeModule.
      */
     public RenleToInjector build() {
-      y51.d.a(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      y51.d.a(renleToModule, RenleToModule.class);
+      Preconditions.checkBuilderRequirement(renleToModule, RenleToModule.class);
       if (coroutineScopeModule == null) {
         this.coroutineScopeModule = new CoroutineScopeModule();
       }
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerRenleToComponent(activityModule, appModule, renleToModule, coroutineScopeModule, appComponent);
     }
   }

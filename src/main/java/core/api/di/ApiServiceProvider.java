@@ -3,6 +3,8 @@ package core.api.di;
 import app.coroutines.WithScope;
 import app.display.ResourceFormatter;
 import app.display.UrlCodec;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import ocr.usecase.GetBanksWithOcrUseCase;
 import ocr.usecase.SubmitBankWithOcrUseCase;
 import zaltator.ZaltaTorStore;
@@ -14,15 +16,15 @@ import app.state.StateListener;
  * repositoryProvider SubmitBankWithOcrUseCase and sessionProvider UrlCodec.
  */
 public final class ApiServiceProvider implements y51.b<ZaltaTorStore> {
-    public final z71.a<ResourceFormatter> clientProvider;
-    public final z71.a<StateListener> configProvider;
+    public final Provider<ResourceFormatter> clientProvider;
+    public final Provider<StateListener> configProvider;
     public final OcrBankSelectionModule module;
-    public final z71.a<SubmitBankWithOcrUseCase> repositoryProvider;
-    public final z71.a<UrlCodec> sessionProvider;
-    public final z71.a<GetBanksWithOcrUseCase> storageProvider;
-    public final z71.a<WithScope> trackerProvider;
+    public final Provider<SubmitBankWithOcrUseCase> repositoryProvider;
+    public final Provider<UrlCodec> sessionProvider;
+    public final Provider<GetBanksWithOcrUseCase> storageProvider;
+    public final Provider<WithScope> trackerProvider;
 
-    public ApiServiceProvider(OcrBankSelectionModule ocrBankSelectionModule, z71.a<WithScope> provider, z71.a<ResourceFormatter> provider2, z71.a<StateListener> provider3, z71.a<GetBanksWithOcrUseCase> provider4, z71.a<SubmitBankWithOcrUseCase> provider5, z71.a<UrlCodec> provider6) {
+    public ApiServiceProvider(OcrBankSelectionModule ocrBankSelectionModule, Provider<WithScope> provider, Provider<ResourceFormatter> provider2, Provider<StateListener> provider3, Provider<GetBanksWithOcrUseCase> provider4, Provider<SubmitBankWithOcrUseCase> provider5, Provider<UrlCodec> provider6) {
         this.module = ocrBankSelectionModule;
         this.trackerProvider = provider;
         this.clientProvider = provider2;
@@ -32,12 +34,12 @@ public final class ApiServiceProvider implements y51.b<ZaltaTorStore> {
         this.sessionProvider = provider6;
     }
 
-    public static ApiServiceProvider create(OcrBankSelectionModule ocrBankSelectionModule, z71.a<WithScope> provider, z71.a<ResourceFormatter> provider2, z71.a<StateListener> provider3, z71.a<GetBanksWithOcrUseCase> provider4, z71.a<SubmitBankWithOcrUseCase> provider5, z71.a<UrlCodec> provider6) {
+    public static ApiServiceProvider create(OcrBankSelectionModule ocrBankSelectionModule, Provider<WithScope> provider, Provider<ResourceFormatter> provider2, Provider<StateListener> provider3, Provider<GetBanksWithOcrUseCase> provider4, Provider<SubmitBankWithOcrUseCase> provider5, Provider<UrlCodec> provider6) {
         return new ApiServiceProvider(ocrBankSelectionModule, provider, provider2, provider3, provider4, provider5, provider6);
     }
 
     public static ZaltaTorStore provideApiService(OcrBankSelectionModule ocrBankSelectionModule, WithScope withScope, ResourceFormatter resourceFormatter, StateListener stateListener, GetBanksWithOcrUseCase getBanksWithOcrUseCase, SubmitBankWithOcrUseCase submitBankWithOcrUseCase, UrlCodec urlCodec) {
-        return y51.d.f(ocrBankSelectionModule.createPresenter(withScope, resourceFormatter, stateListener, getBanksWithOcrUseCase, submitBankWithOcrUseCase, urlCodec));
+        return Preconditions.checkNotNullFromProvides(ocrBankSelectionModule.createPresenter(withScope, resourceFormatter, stateListener, getBanksWithOcrUseCase, submitBankWithOcrUseCase, urlCodec));
     }
 
     /**

@@ -1,5 +1,6 @@
 package core.api.di;
 
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.Job;
 
 /**
@@ -17,7 +18,7 @@ public final class JobProvider implements y51.b<Job> {
     }
 
     public static Job provideJob(OcrBankSelectionModule ocrBankSelectionModule) {
-        return y51.d.f(ocrBankSelectionModule.createSupervisorJob());
+        return Preconditions.checkNotNullFromProvides(ocrBankSelectionModule.createSupervisorJob());
     }
 
     /**

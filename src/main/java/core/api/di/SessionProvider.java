@@ -1,26 +1,28 @@
 package core.api.di;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import kotlinx.coroutines.Job;
 
 /**
  * Builds the WithScope from the Job supplied by jobProvider.
  */
 public final class SessionProvider implements y51.b<WithScope> {
-    public final z71.a<Job> jobProvider;
+    public final Provider<Job> jobProvider;
     public final OcrBankSelectionModule module;
 
-    public SessionProvider(OcrBankSelectionModule ocrBankSelectionModule, z71.a<Job> provider) {
+    public SessionProvider(OcrBankSelectionModule ocrBankSelectionModule, Provider<Job> provider) {
         this.module = ocrBankSelectionModule;
         this.jobProvider = provider;
     }
 
-    public static SessionProvider create(OcrBankSelectionModule ocrBankSelectionModule, z71.a<Job> provider) {
+    public static SessionProvider create(OcrBankSelectionModule ocrBankSelectionModule, Provider<Job> provider) {
         return new SessionProvider(ocrBankSelectionModule, provider);
     }
 
     public static WithScope provideSession(OcrBankSelectionModule ocrBankSelectionModule, Job job) {
-        return y51.d.f(ocrBankSelectionModule.createScope(job));
+        return Preconditions.checkNotNullFromProvides(ocrBankSelectionModule.createScope(job));
     }
 
     /**

@@ -1,6 +1,7 @@
 package di.tarification.adviser;
 
 import app.insurance.addinformation.AddInformationNavigator;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationStateStore;
 import app.coroutines.WithScope;
 
@@ -11,6 +12,6 @@ import app.coroutines.WithScope;
 public final class AddInformationFactory implements y51.b<AddInformationNavigator> {
   public static AddInformationNavigator provide(AddInformationModule instance, TarificationStateStore tarificationNavigator,
       WithScope callPhoneInteractor) {
-    return y51.d.f(instance.provideNavigator(tarificationNavigator, callPhoneInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(tarificationNavigator, callPhoneInteractor));
   }
 }

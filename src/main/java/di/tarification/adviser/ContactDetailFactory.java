@@ -4,6 +4,7 @@ import app.insurance.addinformation.AddInformationNavigator;
 import app.insurance.addinformation.AddInformationPresenter;
 import app.insurance.addinformation.AddInformationResource;
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationStateStore;
 import app.coroutines.WithScope;
 
@@ -15,6 +16,6 @@ public final class ContactDetailFactory implements y51.b<AddInformationPresenter
   public static AddInformationPresenter provide(AddInformationModule instance, TarificationStateStore tarificationNavigator,
       WithScope callPhoneInteractor, CompositeAnalyticsTracker analyticsManager, AddInformationResource addInformationResource,
       AddInformationNavigator addInformationNavigator) {
-    return y51.d.f(instance.providePresenter(tarificationNavigator, callPhoneInteractor, analyticsManager, addInformationResource, addInformationNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(tarificationNavigator, callPhoneInteractor, analyticsManager, addInformationResource, addInformationNavigator));
   }
 }

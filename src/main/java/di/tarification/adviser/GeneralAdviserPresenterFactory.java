@@ -1,6 +1,7 @@
 package di.tarification.adviser;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationStateStore;
 import app.insurance.tarification.InsuranceNavigator;
 import app.insurance.tarification.TarificationPresenter;
@@ -14,6 +15,6 @@ public final class GeneralAdviserPresenterFactory implements y51.b<TarificationP
   public static TarificationPresenter provide(GeneralAdviserModule instance, TarificationStateStore tarificationNavigator,
       InsuranceNavigator navigator, CompositeAnalyticsTracker analyticsManager,
       WithScope callPhoneInteractor) {
-    return y51.d.f(instance.providePresenter(tarificationNavigator, navigator, analyticsManager, callPhoneInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(tarificationNavigator, navigator, analyticsManager, callPhoneInteractor));
   }
 }

@@ -6,6 +6,7 @@ import app.insurance.addinformation.AddInformationResource;
 import app.di.CoroutineScopeModule;
 import app.di.WithScopeFactory;
 import app.insurance.component.PoliciesStorageModule;
+import dagger.internal.Preconditions;
 import documents.DocumentHandler;
 import insurance.document.InsurancePresenter;
 import zalrolin.InsurancePolicyNavigator;
@@ -121,7 +122,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
    * The insurance type texts, from the resource formatter.
    */
   public final InsuranceUiMapper insuranceUiMapper() {
-    return new InsuranceTypeResourcesFactory().createResources(y51.d.e(appComponent.getResourceProvider()));
+    return new InsuranceTypeResourcesFactory().createResources(Preconditions.checkNotNullFromComponent(appComponent.getResourceProvider()));
   }
 
   /**
@@ -132,13 +133,13 @@ public final class InsuranceComponentImpl implements AdviserComponent {
       FragmentActivity activity, CallScheduleListener scheduleListener) {
     InsuranceContactFactory factory = new InsuranceContactFactory();
     return CardsWrapperFactory.provideCardsWrapper(factory,
-        CardsFactory.provideCards(factory, y51.d.e(appComponent.getPhoneHelper()), y51.d.e(appComponent.contactActionsProvider()), y51.d.e(appComponent.getAnalyticsManager()), footerProvider, activity, scheduleListener),
-        ProductFactory.provideProduct(factory, y51.d.e(appComponent.getResourceProvider()), y51.d.e(appComponent.getPhoneHelper()), insuranceUiMapper()));
+        CardsFactory.provideCards(factory, Preconditions.checkNotNullFromComponent(appComponent.getPhoneHelper()), Preconditions.checkNotNullFromComponent(appComponent.contactActionsProvider()), Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsManager()), footerProvider, activity, scheduleListener),
+        ProductFactory.provideProduct(factory, Preconditions.checkNotNullFromComponent(appComponent.getResourceProvider()), Preconditions.checkNotNullFromComponent(appComponent.getPhoneHelper()), insuranceUiMapper()));
   }
 
   public final ScheduleRepository scheduleRepository() {
     TarificationFactory factory = new TarificationFactory();
-    return UseCaseFactory.provideUseCase(factory, y51.d.e(appComponent.callScheduleGateway()), new GetInsuranceUserCodeUseCase(y51.d.e(appComponent.getUserCodeRepository())), new UserPhoneUseCase(y51.d.e(appComponent.userGateway())), RepositoryFactory.provideRepository(factory, y51.d.e(appComponent.resourcesProvider())), y51.d.e(appComponent.getTarificationStateStore()));
+    return UseCaseFactory.provideUseCase(factory, Preconditions.checkNotNullFromComponent(appComponent.callScheduleGateway()), new GetInsuranceUserCodeUseCase(Preconditions.checkNotNullFromComponent(appComponent.getUserCodeRepository())), new UserPhoneUseCase(Preconditions.checkNotNullFromComponent(appComponent.userGateway())), RepositoryFactory.provideRepository(factory, Preconditions.checkNotNullFromComponent(appComponent.resourcesProvider())), Preconditions.checkNotNullFromComponent(appComponent.getTarificationStateStore()));
   }
 
   /**
@@ -147,19 +148,19 @@ public final class InsuranceComponentImpl implements AdviserComponent {
    */
   @Override
   public InsuranceAdviserActivityInjector provideActivityModule(AdviserActivityModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new AdviserActivitySubcomponent(insuranceComponentImpl, module);
   }
 
   @Override
   public InsuranceErrorInjector provideErrorModule(InsuranceErrorModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new ErrorFragmentSubcomponent(insuranceComponentImpl, module);
   }
 
   @Override
   public InsurancePolicyErrorInjector providePolicyErrorModule(PolicyErrorModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new PolicyErrorFragmentSubcomponent(insuranceComponentImpl, module);
   }
 
@@ -168,13 +169,13 @@ public final class InsuranceComponentImpl implements AdviserComponent {
    */
   @Override
   public InsurancePolicyInjector provideGeneralAdviserModule(InsurancePolicyModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new PolicyFragmentSubcomponent(insuranceComponentImpl, module);
   }
 
   @Override
   public PolicyUploadInjector providePolicyUploadModule(PolicyUploadModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new PolicyUploadBottomSheetSubcomponent(insuranceComponentImpl, module);
   }
 
@@ -183,7 +184,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
    */
   @Override
   public InsurancePolicyLoadingInjector provideTarificationModule(PolicyLoadingModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new PolicyLoadingFragmentSubcomponent(insuranceComponentImpl, module);
   }
 
@@ -192,19 +193,19 @@ public final class InsuranceComponentImpl implements AdviserComponent {
    */
   @Override
   public ReviveInjector provideAdviserRouter(ReviveModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new ReviveFragmentSubcomponent(insuranceComponentImpl, module);
   }
 
   @Override
   public AddInformationInjector provideAddInformationModule(AddInformationModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new AddInformationSubcomponent(insuranceComponentImpl, module);
   }
 
   @Override
   public ContactInjector provideContactModule(ContactModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new ContactSubcomponent(insuranceComponentImpl, module);
   }
 
@@ -213,27 +214,27 @@ public final class InsuranceComponentImpl implements AdviserComponent {
    */
   @Override
   public GeneralAdviserInjector provideGeneralAdviserPresenter(GeneralAdviserModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new GeneralAdviserSubcomponent(insuranceComponentImpl, module);
   }
 
   @Override
   public TarificationFragmentInjector provideTarificationInjector(
       InsuranceAdviserTarificationModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new TarificationSubcomponent(insuranceComponentImpl, module);
   }
 
   @Override
   public ScheduleCallInjector provideScheduleCallModule(ScheduleCallModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new ScheduleCallSubcomponent(insuranceComponentImpl, module);
   }
 
   @Override
   public ScheduleCallSuccessFragmentInjector provideScheduleCallSuccessModule(
       ScheduleCallSuccessModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new ScheduleCallSuccessSubcomponent(insuranceComponentImpl, module);
   }
 
@@ -243,7 +244,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
    */
   @Override
   public PolicyUploadFragmentInjector provideFooterModule(PolicyUploadFragmentModule module) {
-    y51.d.b(module);
+    Preconditions.checkNotNull(module);
     return new PolicyUploadFragmentSubcomponent(insuranceComponentImpl, module);
   }
 
@@ -273,15 +274,15 @@ public final class InsuranceComponentImpl implements AdviserComponent {
     }
 
     public final WhatsAppView reviveNavigator() {
-      return appComponent.provideReviveNavigator(y51.d.e(componentImpl.appComponent.getPhoneHelper()), y51.d.e(componentImpl.appComponent.contactActionsProvider()));
+      return appComponent.provideReviveNavigator(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getPhoneHelper()), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.contactActionsProvider()));
     }
 
     public final InsuranceReviveResources reviveResources() {
-      return appComponent.provideReviveResources(y51.d.e(componentImpl.appComponent.getResourceProvider()), componentImpl.insuranceUiMapper());
+      return appComponent.provideReviveResources(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getResourceProvider()), componentImpl.insuranceUiMapper());
     }
 
     public final InsuranceRevivePresenter revivePresenter() {
-      return appComponent.provideReviveActionsPresenter(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), reviveNavigator(), componentImpl.scheduleRepository(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), WithScopeFactory.provide(scopeModule), reviveResources());
+      return appComponent.provideReviveActionsPresenter(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getTarificationStateStore()), reviveNavigator(), componentImpl.scheduleRepository(), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getAnalyticsManager()), WithScopeFactory.provide(scopeModule), reviveResources());
     }
 
     public final InsuranceReviveFragment injectReviveFragment(InsuranceReviveFragment instance) {
@@ -315,7 +316,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
     }
 
     public final InsuranceErrorPresenter errorPresenter() {
-      return appComponent.providePresenter(y51.d.e(componentImpl.appComponent.getAnalyticsManager()), componentImpl.contactFooterView(appComponent.asErrorView(), appComponent.provideActivity(), appComponent.provideErrorNavigator()), WithScopeFactory.provide(scopeModule), y51.d.e(componentImpl.appComponent.getTarificationStateStore()));
+      return appComponent.providePresenter(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getAnalyticsManager()), componentImpl.contactFooterView(appComponent.asErrorView(), appComponent.provideActivity(), appComponent.provideErrorNavigator()), WithScopeFactory.provide(scopeModule), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getTarificationStateStore()));
     }
 
     public final InsuranceErrorFragment injectErrorFragment(InsuranceErrorFragment instance) {
@@ -349,7 +350,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
     }
 
     public final InsurancePolicyErrorPresenter policyErrorPresenter() {
-      return appComponent.providePresenter(y51.d.e(componentImpl.appComponent.getAnalyticsManager()), componentImpl.contactFooterView(appComponent.asErrorView(), appComponent.provideActivity(), appComponent.providePolicyErrorNavigator()), WithScopeFactory.provide(scopeModule), y51.d.e(componentImpl.appComponent.getTarificationStateStore()));
+      return appComponent.providePresenter(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getAnalyticsManager()), componentImpl.contactFooterView(appComponent.asErrorView(), appComponent.provideActivity(), appComponent.providePolicyErrorNavigator()), WithScopeFactory.provide(scopeModule), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getTarificationStateStore()));
     }
 
     public final InsurancePolicyErrorFragment injectPolicyErrorFragment(InsurancePolicyErrorFragment instance) {
@@ -386,11 +387,11 @@ public final class InsuranceComponentImpl implements AdviserComponent {
     }
 
     public final SendPoliciesContract sendPolicies() {
-      return appComponent.policies(y51.d.e(component.appComponent.insurancesGateway()), appComponent.resources(y51.d.e(component.appComponent.getResourceProvider())));
+      return appComponent.policies(Preconditions.checkNotNullFromComponent(component.appComponent.insurancesGateway()), appComponent.resources(Preconditions.checkNotNullFromComponent(component.appComponent.getResourceProvider())));
     }
 
     public final InsuranceLoadingPoliciesPresenter loadingPresenter() {
-      return appComponent.presenter(storageModule.createStoreUtils(), storageModule.getPoliciesPath(y51.d.e(component.appComponent.getContext())), sendPolicies(), WithScopeFactory.provide(scopeModule), y51.d.e(component.appComponent.getTarificationStateStore()), appComponent.navigator());
+      return appComponent.presenter(storageModule.createStoreUtils(), storageModule.getPoliciesPath(Preconditions.checkNotNullFromComponent(component.appComponent.getContext())), sendPolicies(), WithScopeFactory.provide(scopeModule), Preconditions.checkNotNullFromComponent(component.appComponent.getTarificationStateStore()), appComponent.navigator());
     }
 
     public final InsurancePolicyLoadingFragment injectPolicyLoadingFragment(InsurancePolicyLoadingFragment instance) {
@@ -427,7 +428,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
     }
 
     public final InsurancePolicyUploadBottomSheet injectPolicyUploadBottomSheet(InsurancePolicyUploadBottomSheet instance) {
-      instance.factory = appComponent.createUploader(storageModule.createStoreUtils(), storageModule.getPoliciesPath(y51.d.e(component.appComponent.getContext())), WithScopeFactory.provide(scopeModule));
+      instance.factory = appComponent.createUploader(storageModule.createStoreUtils(), storageModule.getPoliciesPath(Preconditions.checkNotNullFromComponent(component.appComponent.getContext())), WithScopeFactory.provide(scopeModule));
       return instance;
     }
   }
@@ -460,16 +461,16 @@ public final class InsuranceComponentImpl implements AdviserComponent {
     }
 
     public final InsuranceContentProvider policyResourceFactory() {
-      return appComponent.createPolicyResourceFactory(WithScopeFactory.provide(scopeModule), y51.d.e(componentImpl.appComponent.getResourceProvider()), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), componentImpl.insuranceUiMapper());
+      return appComponent.createPolicyResourceFactory(WithScopeFactory.provide(scopeModule), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getResourceProvider()), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getAnalyticsManager()), componentImpl.insuranceUiMapper());
     }
 
     public final InsurancePolicyPresenter policyPresenter() {
-      return appComponent.createPresenter(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), appComponent.createNavigator(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule)), policyResourceFactory(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), WithScopeFactory.provide(scopeModule));
+      return appComponent.createPresenter(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getTarificationStateStore()), appComponent.createNavigator(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule)), policyResourceFactory(), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getAnalyticsManager()), WithScopeFactory.provide(scopeModule));
     }
 
     public final InsurancePolicyUploadFragment injectPolicyUploadFragment(InsurancePolicyUploadFragment instance) {
       instance.presenter = policyPresenter();
-      instance.factory = appComponent.createPolicyStore(storageModule.createStoreUtils(), storageModule.getPoliciesPath(y51.d.e(componentImpl.appComponent.getContext())), WithScopeFactory.provide(scopeModule));
+      instance.factory = appComponent.createPolicyStore(storageModule.createStoreUtils(), storageModule.getPoliciesPath(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getContext())), WithScopeFactory.provide(scopeModule));
       return instance;
     }
   }
@@ -503,15 +504,15 @@ public final class InsuranceComponentImpl implements AdviserComponent {
     }
 
     public final String policiesPath() {
-      return storageModule.getPoliciesPath(y51.d.e(component.appComponent.getContext()));
+      return storageModule.getPoliciesPath(Preconditions.checkNotNullFromComponent(component.appComponent.getContext()));
     }
 
     public final InsurancePolicyNavigator policyNavigator() {
-      return appComponent.createNavigator(y51.d.e(component.appComponent.phoneContactHelper()), y51.d.e(component.appComponent.contactActionsProvider()), y51.d.e(component.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule));
+      return appComponent.createNavigator(Preconditions.checkNotNullFromComponent(component.appComponent.phoneContactHelper()), Preconditions.checkNotNullFromComponent(component.appComponent.contactActionsProvider()), Preconditions.checkNotNullFromComponent(component.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule));
     }
 
     public final InsurancePresenter policyPresenter() {
-      return appComponent.createPresenter(storageModule.createStoreUtils(), policyNavigator(), policiesPath(), y51.d.e(component.appComponent.getAnalyticsManager()), y51.d.e(component.appComponent.getTarificationStateOperations()), WithScopeFactory.provide(scopeModule));
+      return appComponent.createPresenter(storageModule.createStoreUtils(), policyNavigator(), policiesPath(), Preconditions.checkNotNullFromComponent(component.appComponent.getAnalyticsManager()), Preconditions.checkNotNullFromComponent(component.appComponent.getTarificationStateOperations()), WithScopeFactory.provide(scopeModule));
     }
 
     public final DocumentHandler documentHandler() {
@@ -550,13 +551,13 @@ public final class InsuranceComponentImpl implements AdviserComponent {
     }
 
     public final InsuranceScheduleCallSuccessPresenter scheduleCallSuccessPresenter() {
-      return appComponent.providePresenter(y51.d.e(component.appComponent.getAnalyticsManager()), y51.d.e(component.appComponent.getPhoneHelper()), y51.d.e(component.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule));
+      return appComponent.providePresenter(Preconditions.checkNotNullFromComponent(component.appComponent.getAnalyticsManager()), Preconditions.checkNotNullFromComponent(component.appComponent.getPhoneHelper()), Preconditions.checkNotNullFromComponent(component.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule));
     }
 
     public final InsuranceAdviserScheduleCallSuccessFragment injectScheduleCallSuccessFragment(
         InsuranceAdviserScheduleCallSuccessFragment instance) {
       instance.presenter = scheduleCallSuccessPresenter();
-      instance.coordinator = y51.d.e(component.appComponent.getPhoneHelper());
+      instance.coordinator = Preconditions.checkNotNullFromComponent(component.appComponent.getPhoneHelper());
       return instance;
     }
   }
@@ -586,7 +587,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
     }
 
     public final SchedulePresenter schedulePresenter() {
-      return appComponent.providePresenter(appComponent.createNavigator(), componentImpl.scheduleRepository(), y51.d.e(componentImpl.appComponent.getTarificationStateStore()), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), WithScopeFactory.provide(scopeModule));
+      return appComponent.providePresenter(appComponent.createNavigator(), componentImpl.scheduleRepository(), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getTarificationStateStore()), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getAnalyticsManager()), WithScopeFactory.provide(scopeModule));
     }
 
     public final InsuranceAdviserScheduleCallFragment injectScheduleCallFragment(
@@ -621,11 +622,11 @@ public final class InsuranceComponentImpl implements AdviserComponent {
     }
 
     public final LoadingView2 contactNavigator() {
-      return appComponent.provideContactNavigator(y51.d.e(componentImpl.appComponent.getPhoneHelper()), y51.d.e(componentImpl.appComponent.contactActionsProvider()));
+      return appComponent.provideContactNavigator(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getPhoneHelper()), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.contactActionsProvider()));
     }
 
     public final InsuranceAdviserContactPresenter contactPresenter() {
-      return appComponent.providePresenter(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), contactNavigator(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), componentImpl.scheduleRepository(), WithScopeFactory.provide(scopeModule));
+      return appComponent.providePresenter(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getTarificationStateStore()), contactNavigator(), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getAnalyticsManager()), componentImpl.scheduleRepository(), WithScopeFactory.provide(scopeModule));
     }
 
     public final InsuranceAdviserContactFragment injectContactFragment(
@@ -660,15 +661,15 @@ public final class InsuranceComponentImpl implements AdviserComponent {
     }
 
     public final AddInformationResource addInformationResource() {
-      return appComponent.provideResources(y51.d.e(componentImpl.appComponent.getResourceProvider()));
+      return appComponent.provideResources(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getResourceProvider()));
     }
 
     public final AddInformationNavigator addInformationNavigator() {
-      return appComponent.provideNavigator(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule));
+      return appComponent.provideNavigator(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule));
     }
 
     public final AddInformationPresenter addInformationPresenter() {
-      return appComponent.providePresenter(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), addInformationResource(), addInformationNavigator());
+      return appComponent.providePresenter(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getAnalyticsManager()), addInformationResource(), addInformationNavigator());
     }
 
     public final InsuranceAdviserAddInformationFragment injectAddInformationFragment(
@@ -702,11 +703,11 @@ public final class InsuranceComponentImpl implements AdviserComponent {
     }
 
     public final InsuranceContentProvider policyResourceFactory() {
-      return appComponent.createPolicyResourceFactory(WithScopeFactory.provide(scopeModule), y51.d.e(componentImpl.appComponent.getResourceProvider()), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), new InsuranceTypeResourcesFactory().createResources(y51.d.e(componentImpl.appComponent.getResourceProvider())));
+      return appComponent.createPolicyResourceFactory(WithScopeFactory.provide(scopeModule), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getResourceProvider()), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getAnalyticsManager()), new InsuranceTypeResourcesFactory().createResources(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getResourceProvider())));
     }
 
     public final InsuranceAdviserTarificationPresenter tarificationPresenter() {
-      return appComponent.createPresenter(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), appComponent.createNavigator(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule)), policyResourceFactory(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), WithScopeFactory.provide(scopeModule));
+      return appComponent.createPresenter(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getTarificationStateStore()), appComponent.createNavigator(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getTarificationStateStore()), WithScopeFactory.provide(scopeModule)), policyResourceFactory(), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getAnalyticsManager()), WithScopeFactory.provide(scopeModule));
     }
 
     public final InsuranceAdviserTarificationFragment injectTarificationFragment(
@@ -740,7 +741,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
     }
 
     public final TarificationPresenter generalAdviserPresenter() {
-      return appComponent.providePresenter(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), appComponent.createNavigator(), y51.d.e(componentImpl.appComponent.getAnalyticsManager()), WithScopeFactory.provide(scopeModule));
+      return appComponent.providePresenter(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getTarificationStateStore()), appComponent.createNavigator(), Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getAnalyticsManager()), WithScopeFactory.provide(scopeModule));
     }
 
     public final InsuranceGeneralAdviserFragment injectGeneralAdviserFragment(
@@ -774,7 +775,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
     }
 
     public final InsuranceAdviserPresenter adviserActivityPresenter() {
-      return appComponent.providePresenter(y51.d.e(componentImpl.appComponent.getTarificationStateStore()), appComponent.createNavigator(), WithScopeFactory.provide(scopeModule));
+      return appComponent.providePresenter(Preconditions.checkNotNullFromComponent(componentImpl.appComponent.getTarificationStateStore()), appComponent.createNavigator(), WithScopeFactory.provide(scopeModule));
     }
 
     public final InsuranceAdviserActivity injectAdviserActivity(InsuranceAdviserActivity instance) {
@@ -785,7 +786,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
 
   /**
    * appComponent stays null until appComponent(...) is called. build() passes it with
-   * AppComponent.class to y51.d.a before constructing.
+   * AppComponent.class to Preconditions.checkBuilderRequirement before constructing.
    */
   public static final class Builder {
     public AppComponent appComponent;
@@ -797,7 +798,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
      * Returns this so calls can be chained. A later call replaces the earlier AppComponent.
      */
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = y51.d.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -805,7 +806,7 @@ public final class InsuranceComponentImpl implements AdviserComponent {
      * Each call builds a new InsuranceComponentImpl around the AppComponent held at that moment.
      */
     public AdviserComponent build() {
-      y51.d.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new InsuranceComponentImpl(appComponent);
     }
   }

@@ -1,6 +1,7 @@
 package di.tarification.adviser;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationStateStore;
 import contact.ContactMarker;
 import contact.ContactFooterView;
@@ -15,6 +16,6 @@ public final class PolicyPresenterFactory implements y51.b<InsuranceErrorPresent
   public static InsuranceErrorPresenter provide(InsuranceErrorModule instance, CompositeAnalyticsTracker analyticsManager,
       ContactFooterView<ContactMarker> toolbarView, WithScope callPhoneInteractor,
       TarificationStateStore tarificationNavigator) {
-    return y51.d.f(instance.providePresenter(analyticsManager, toolbarView, callPhoneInteractor, tarificationNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(analyticsManager, toolbarView, callPhoneInteractor, tarificationNavigator));
   }
 }

@@ -53,6 +53,7 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import javax.inject.Provider;
 import tordanex.TordaNexPresenter;
 import tordanex.LoansStepView;
 import com.bratevan.data.gateway.amazon.datasource.api.models.mappers.ApiCouponAmazonMapper;
@@ -78,29 +79,29 @@ import britelin.BaseActivityPresenter;
  * and accessor creates a new instance per call.
  */
 public final class AmazonCouponsComponent implements AmazonCouponsInjector {
-  public z71.a<Context> contextProvider;
+  public Provider<Context> contextProvider;
 
-  public z71.a<CompositeAnalyticsTracker> analyticsSource;
+  public Provider<CompositeAnalyticsTracker> analyticsSource;
 
-  public z71.a<LoansDao> analyticsProvider;
+  public Provider<LoansDao> analyticsProvider;
 
-  public z71.a<AmplitudeTracker> analyticsTrackerProvider;
+  public Provider<AmplitudeTracker> analyticsTrackerProvider;
 
-  public z71.a<AmazonProposalTracker> analyticsMapperProvider;
+  public Provider<AmazonProposalTracker> analyticsMapperProvider;
 
-  public z71.a<LoansNavigator> dataProvider;
+  public Provider<LoansNavigator> dataProvider;
 
-  public z71.a<WithCouponsViewController> couponsUseCaseProvider;
+  public Provider<WithCouponsViewController> couponsUseCaseProvider;
 
-  public z71.a<WithOfferWithoutCouponsViewController> loanPresenterProvider;
+  public Provider<WithOfferWithoutCouponsViewController> loanPresenterProvider;
 
-  public z71.a<ContinueWithoutCouponsViewController> trackerProvider;
+  public Provider<ContinueWithoutCouponsViewController> trackerProvider;
 
-  public z71.a<WithoutOfferWithoutCouponsViewController> notifierProvider;
+  public Provider<WithoutOfferWithoutCouponsViewController> notifierProvider;
 
-  public z71.a<LoansStepView> couponsRepositoryProvider;
+  public Provider<LoansStepView> couponsRepositoryProvider;
 
-  public z71.a<WithScope> providerDependenciesProvider;
+  public Provider<WithScope> providerDependenciesProvider;
 
   public final AppModule moduleComponent;
 
@@ -147,7 +148,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
       AppModule appModuleParam, AppComponent appComponentParam) {
     // DoubleCheck makes the view a single instance for the life of this component. The presenter
     // and every later get() share it.
-    this.couponsRepositoryProvider = y51.a.b(DependencyProvider.create(module));
+    this.couponsRepositoryProvider = DoubleCheck.provider(DependencyProvider.create(module));
     this.contextProvider = ContextFactory.create(activityModuleParam);
     // Looks up the DAO from AppComponent on every get(). It is not cached here.
     this.analyticsProvider = new UserDataProvider(appComponentParam);
@@ -430,7 +431,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
    * Asks AppComponent on every get() and keeps nothing. A null analytics manager throws a
    * NullPointerException at the point of use.
    */
-  public static final class AnalyticsManagerProvider implements z71.a<CompositeAnalyticsTracker> {
+  public static final class AnalyticsManagerProvider implements Provider<CompositeAnalyticsTracker> {
     public final AppComponent appComponent;
 
     public AnalyticsManagerProvider(AppComponent appComponent) {
@@ -447,7 +448,7 @@ public final class AmazonCouponsComponent implements AmazonCouponsInjector {
    * Also uncached: each get() reads getLoansDao again and rejects null with a
    * NullPointerException.
    */
-  public static final class UserDataProvider implements z71.a<LoansDao> {
+  public static final class UserDataProvider implements Provider<LoansDao> {
     public final AppComponent appComponent;
 
     public UserDataProvider(AppComponent appComponent) {

@@ -4,6 +4,8 @@ import app.coroutines.WithScope;
 import app.display.ResourceFormatter;
 import app.education.injection.CalleNixTipDetailStore;
 import app.ui.state2.IndexListener;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import talrora.state.TesterActionListener;
 import financial.education.navigation.EducationAnalytics;
 import financing.education2.EducationTipDetailFetcher;
@@ -15,25 +17,25 @@ import financing.education2.EducationTipDetailFetcher;
 public final class InsuranceRepositoryFactory implements y51.b<CalleNixTipDetailStore> {
   public final CalleNixTipDetailModule factory;
 
-  public final z71.a<WithScope> presenterProvider;
+  public final Provider<WithScope> presenterProvider;
 
-  public final z71.a<ResourceFormatter> resourceFormatterProvider;
+  public final Provider<ResourceFormatter> resourceFormatterProvider;
 
-  public final z71.a<IndexListener> indexListenerProvider;
+  public final Provider<IndexListener> indexListenerProvider;
 
-  public final z71.a<TesterActionListener> actionListenerProvider;
+  public final Provider<TesterActionListener> actionListenerProvider;
 
-  public final z71.a<EducationAnalytics> educationAnalyticsProvider;
+  public final Provider<EducationAnalytics> educationAnalyticsProvider;
 
-  public final z71.a<EducationTipDetailFetcher> detailFetcherProvider;
+  public final Provider<EducationTipDetailFetcher> detailFetcherProvider;
 
   public InsuranceRepositoryFactory(CalleNixTipDetailModule factory,
-      z71.a<WithScope> presenterProvider,
-      z71.a<ResourceFormatter> resourceFormatterProvider,
-      z71.a<IndexListener> indexListenerProvider,
-      z71.a<TesterActionListener> actionListenerProvider,
-      z71.a<EducationAnalytics> educationAnalyticsProvider,
-      z71.a<EducationTipDetailFetcher> detailFetcherProvider) {
+      Provider<WithScope> presenterProvider,
+      Provider<ResourceFormatter> resourceFormatterProvider,
+      Provider<IndexListener> indexListenerProvider,
+      Provider<TesterActionListener> actionListenerProvider,
+      Provider<EducationAnalytics> educationAnalyticsProvider,
+      Provider<EducationTipDetailFetcher> detailFetcherProvider) {
     this.factory = factory;
     this.presenterProvider = presenterProvider;
     this.resourceFormatterProvider = resourceFormatterProvider;
@@ -47,12 +49,12 @@ public final class InsuranceRepositoryFactory implements y51.b<CalleNixTipDetail
    * Equivalent to calling the constructor with the same arguments.
    */
   public static InsuranceRepositoryFactory create(CalleNixTipDetailModule factory,
-      z71.a<WithScope> presenterProvider,
-      z71.a<ResourceFormatter> resourceFormatterProvider,
-      z71.a<IndexListener> indexListenerProvider,
-      z71.a<TesterActionListener> actionListenerProvider,
-      z71.a<EducationAnalytics> educationAnalyticsProvider,
-      z71.a<EducationTipDetailFetcher> detailFetcherProvider) {
+      Provider<WithScope> presenterProvider,
+      Provider<ResourceFormatter> resourceFormatterProvider,
+      Provider<IndexListener> indexListenerProvider,
+      Provider<TesterActionListener> actionListenerProvider,
+      Provider<EducationAnalytics> educationAnalyticsProvider,
+      Provider<EducationTipDetailFetcher> detailFetcherProvider) {
     return new InsuranceRepositoryFactory(factory, presenterProvider, resourceFormatterProvider, indexListenerProvider, actionListenerProvider, educationAnalyticsProvider, detailFetcherProvider);
   }
 
@@ -65,7 +67,7 @@ public final class InsuranceRepositoryFactory implements y51.b<CalleNixTipDetail
       ResourceFormatter resourceFormatter, IndexListener indexListener,
       TesterActionListener actionListener, EducationAnalytics educationAnalytics,
       EducationTipDetailFetcher detailFetcher) {
-    return y51.d.f(instance.createTipDetailPresenter(presenter, resourceFormatter, indexListener, actionListener, educationAnalytics, detailFetcher));
+    return Preconditions.checkNotNullFromProvides(instance.createTipDetailPresenter(presenter, resourceFormatter, indexListener, actionListener, educationAnalytics, detailFetcher));
   }
 
   /**

@@ -1,6 +1,7 @@
 package financing.education.detail;
 
 import app.ui.state2.IndexListener;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no providers: the module's createNavigator() result is exposed as an IndexListener.
@@ -17,7 +18,7 @@ public final class LocalStoreFactory implements y51.b<IndexListener> {
   }
 
   public static IndexListener provideLocalStore(CalleNixTipDetailModule instance) {
-    return y51.d.f(instance.createNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.createNavigator());
   }
 
   /**

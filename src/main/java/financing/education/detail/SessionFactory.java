@@ -1,7 +1,9 @@
 package financing.education.detail;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
+import dagger.internal.Preconditions;
 import financial.education.navigation.EducationAnalytics;
+import javax.inject.Provider;
 
 /**
  * Exposes the module's createTracker result as EducationAnalytics. The analytics provider is read
@@ -10,10 +12,10 @@ import financial.education.navigation.EducationAnalytics;
 public final class SessionFactory implements y51.b<EducationAnalytics> {
   public final CalleNixTipDetailModule factory;
 
-  public final z71.a<CompositeAnalyticsTracker> analyticsProvider;
+  public final Provider<CompositeAnalyticsTracker> analyticsProvider;
 
   public static SessionFactory create(CalleNixTipDetailModule factory,
-      z71.a<CompositeAnalyticsTracker> analyticsProvider) {
+      Provider<CompositeAnalyticsTracker> analyticsProvider) {
     return new SessionFactory(factory, analyticsProvider);
   }
 
@@ -21,7 +23,7 @@ public final class SessionFactory implements y51.b<EducationAnalytics> {
    * create instance
    */
   public SessionFactory(CalleNixTipDetailModule factory,
-      z71.a<CompositeAnalyticsTracker> analyticsProvider) {
+      Provider<CompositeAnalyticsTracker> analyticsProvider) {
     this.factory = factory;
     this.analyticsProvider = analyticsProvider;
   }
@@ -31,7 +33,7 @@ public final class SessionFactory implements y51.b<EducationAnalytics> {
    */
   public static EducationAnalytics provideSession(CalleNixTipDetailModule instance,
       CompositeAnalyticsTracker analytics) {
-    return y51.d.f(instance.createTracker(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.createTracker(analytics));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package financing.education.detail;
 
+import dagger.internal.Preconditions;
 import talrora.state.TesterActionListener;
 
 /**
@@ -17,7 +18,7 @@ public final class TrackerFactory implements y51.b<TesterActionListener> {
   }
 
   public static TesterActionListener provideTracker(CalleNixTipDetailModule instance) {
-    return y51.d.f(instance.createShare());
+    return Preconditions.checkNotNullFromProvides(instance.createShare());
   }
 
   /**

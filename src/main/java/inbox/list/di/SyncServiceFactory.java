@@ -1,5 +1,6 @@
 package inbox.list.di;
 
+import dagger.internal.Preconditions;
 import inbox.InboxAmplitudeTracker;
 import inbox.InboxListPresenter;
 
@@ -41,7 +42,7 @@ public final class SyncServiceFactory implements y51.b<InboxListPresenter> {
       GetTutorialStateUseCase getTutorialStateUseCase,
       SaveTutorialStateUseCase saveTutorialStateUseCase, InboxAmplitudeTracker inboxAmplitudeTracker,
       WithScope withScope) {
-    return y51.d.<InboxListPresenter>f(inboxListPresenterFactory
+    return Preconditions.<InboxListPresenter>checkNotNullFromProvides(inboxListPresenterFactory
         .createPresenter(getPendingCount, getNotificationHistory, getArchivedNotifications,
             getAllNotifications, getUserBanksUseCase, getFilteredNotifications,
             getNotificationsByFlag, getNotificationsPage, updateNotification, deleteNotification,

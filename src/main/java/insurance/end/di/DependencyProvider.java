@@ -1,12 +1,13 @@
 package insurance.end.di;
 
 import app.insurance.schedule.InsuranceScheduleView;
+import dagger.internal.Preconditions;
 
 public final class DependencyProvider implements y51.b<InsuranceScheduleView> {
     /**
      * Returns the wrapper's own view, which is used to build the router.
      */
     public static InsuranceScheduleView provideDependency(InsuranceViewWrapper insuranceViewWrapper) {
-        return y51.d.f(insuranceViewWrapper.getView());
+        return Preconditions.checkNotNullFromProvides(insuranceViewWrapper.getView());
     }
 }

@@ -32,6 +32,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Same base wiring as the call-end component, plus an InsuranceScheduleEndPresenter. It takes no
@@ -69,7 +70,7 @@ public final class InsuranceScheduleEndComponent implements InsuranceScheduleEnd
     }
 
     public final KeepPelviNorAliveUseCase createDataSource() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appDependencies.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appDependencies.userRepository()));
     }
 
     /**
@@ -81,23 +82,23 @@ public final class InsuranceScheduleEndComponent implements InsuranceScheduleEnd
     }
 
     public final OverviewPositionUseCase createAnalyticsTracker() {
-        return new OverviewPositionUseCase(y51.d.e(this.appDependencies.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appDependencies.overviewRepository()));
     }
 
     public final AmplitudeTracker createAnalyticsHelper() {
-        return new AmplitudeTracker(y51.d.e(this.appDependencies.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(this.appDependencies.getAnalyticsManager()));
     }
 
     public final GetPushNotificationsUseCase createTracker() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appDependencies.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appDependencies.pushNotificationsRepository()));
     }
 
     public final GetPushStatusUseCase createPaymentGateway() {
-        return new GetPushStatusUseCase(y51.d.e(this.appDependencies.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appDependencies.pushNotificationsRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createFormatter() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appDependencies.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appDependencies.pushNotificationsRepository()));
     }
 
     public final PermissionsPresenter createNavigator() {
@@ -105,7 +106,7 @@ public final class InsuranceScheduleEndComponent implements InsuranceScheduleEnd
     }
 
     public final LockCodeOperations createRouter() {
-        return ActionFactory.provide(this.bookingModule, y51.d.e(this.appDependencies.lockCodeRepository()));
+        return ActionFactory.provide(this.bookingModule, Preconditions.checkNotNullFromComponent(this.appDependencies.lockCodeRepository()));
     }
 
     /**
@@ -117,7 +118,7 @@ public final class InsuranceScheduleEndComponent implements InsuranceScheduleEnd
     }
 
     public final SetHasToShowAppRaterUseCase createApiClient() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appDependencies.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appDependencies.userRepository()));
     }
 
     /**
@@ -125,7 +126,7 @@ public final class InsuranceScheduleEndComponent implements InsuranceScheduleEnd
      * once directly and once inside createRepository, so there are two instances.
      */
     public final BaseActivityPresenter createPresenter() {
-        return TrackerFactory.provide(this.bookingModule, NavigatorFactory.provide(this.bookingModule), y51.d.e(this.appDependencies.getAnalyticsManager()), createFormatter(), createAnalyticsTracker(), createDataSource(), createRepository(), createTracker(), createPaymentGateway());
+        return TrackerFactory.provide(this.bookingModule, NavigatorFactory.provide(this.bookingModule), Preconditions.checkNotNullFromComponent(this.appDependencies.getAnalyticsManager()), createFormatter(), createAnalyticsTracker(), createDataSource(), createRepository(), createTracker(), createPaymentGateway());
     }
 
     @Override
@@ -140,10 +141,10 @@ public final class InsuranceScheduleEndComponent implements InsuranceScheduleEnd
     public final InsuranceScheduleEndActivity injectActivity(InsuranceScheduleEndActivity insuranceScheduleEndActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(insuranceScheduleEndActivity, createPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(insuranceScheduleEndActivity, createNavigator());
-        BaseNoBarActivityMembersInjector.injectTracker(insuranceScheduleEndActivity, y51.d.e(this.appDependencies.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(insuranceScheduleEndActivity, y51.d.e(this.appDependencies.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(insuranceScheduleEndActivity, Preconditions.checkNotNullFromComponent(this.appDependencies.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(insuranceScheduleEndActivity, Preconditions.checkNotNullFromComponent(this.appDependencies.config()));
         BaseNoBarActivityMembersInjector.injectSession(insuranceScheduleEndActivity, createRouter());
-        InsuranceScheduleMembersInjector.injectDependency(insuranceScheduleEndActivity, y51.d.e(this.appDependencies.phoneContactHelper()));
+        InsuranceScheduleMembersInjector.injectDependency(insuranceScheduleEndActivity, Preconditions.checkNotNullFromComponent(this.appDependencies.phoneContactHelper()));
         InsuranceScheduleMembersInjector.injectPresenter(insuranceScheduleEndActivity, createNotifier());
         return insuranceScheduleEndActivity;
     }
@@ -163,17 +164,17 @@ public final class InsuranceScheduleEndComponent implements InsuranceScheduleEnd
         }
 
         public InsuranceScheduleEndComponentBuilder activityModule(ActivityModule activityModule) {
-            this.bookingModule = y51.d.b(activityModule);
+            this.bookingModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public InsuranceScheduleEndComponentBuilder appComponent(AppComponent appComponent) {
-            this.appDependencies = y51.d.b(appComponent);
+            this.appDependencies = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public InsuranceScheduleEndComponentBuilder insuranceEventsModule(InsuranceEventsModule insuranceEventsModule) {
-            this.scheduleModule = y51.d.b(insuranceEventsModule);
+            this.scheduleModule = Preconditions.checkNotNull(insuranceEventsModule);
             return this;
         }
 
@@ -185,11 +186,11 @@ public final class InsuranceScheduleEndComponent implements InsuranceScheduleEnd
                 this.sharedModule = new CoroutineScopeModule();
             }
             // bookingModule and appDependencies are the only inputs that get no default.
-            y51.d.a(this.bookingModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.bookingModule, ActivityModule.class);
             if (this.insuranceModule == null) {
                 this.insuranceModule = new AppModule();
             }
-            y51.d.a(this.appDependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appDependencies, AppComponent.class);
             return new InsuranceScheduleEndComponent(this.scheduleModule, this.sharedModule, this.bookingModule, this.insuranceModule, this.appDependencies);
         }
     }

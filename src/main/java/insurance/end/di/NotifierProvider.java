@@ -2,6 +2,7 @@ package insurance.end.di;
 
 import app.insurance.schedule.InsuranceModeRouter;
 import app.insurance.schedule.InsuranceScheduleView;
+import dagger.internal.Preconditions;
 
 public final class NotifierProvider implements y51.b<InsuranceModeRouter> {
     /**
@@ -9,6 +10,6 @@ public final class NotifierProvider implements y51.b<InsuranceModeRouter> {
      * obtained from DependencyProvider.
      */
     public static InsuranceModeRouter provideNotifier(InsuranceViewWrapper insuranceViewWrapper, InsuranceScheduleView insuranceScheduleView) {
-        return y51.d.f(insuranceViewWrapper.createInsuranceScreen(insuranceScheduleView));
+        return Preconditions.checkNotNullFromProvides(insuranceViewWrapper.createInsuranceScreen(insuranceScheduleView));
     }
 }

@@ -26,6 +26,7 @@ import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
 import britelin.BaseActivityPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Wires TalreRioEndActivity from the app component, the activity module, an AppModule and the
@@ -70,23 +71,23 @@ public final class TalreRioEndComponent implements TalreRioEndInjector {
     }
 
     public final KeepPelviNorAliveUseCase createDataSource() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appDependencies.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appDependencies.userRepository()));
     }
 
     public final OverviewPositionUseCase createAnalyticsTracker() {
-        return new OverviewPositionUseCase(y51.d.e(this.appDependencies.overviewRepository()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appDependencies.overviewRepository()));
     }
 
     public final GetPushNotificationsUseCase createCallEndTracker() {
-        return new GetPushNotificationsUseCase(y51.d.e(this.appDependencies.pushNotificationsRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appDependencies.pushNotificationsRepository()));
     }
 
     public final GetPushStatusUseCase createPaymentGateway() {
-        return new GetPushStatusUseCase(y51.d.e(this.appDependencies.pushNotificationsRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appDependencies.pushNotificationsRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createFormatter() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appDependencies.pushNotificationsRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appDependencies.pushNotificationsRepository()));
     }
 
     public final PermissionsPresenter createNavigator() {
@@ -94,7 +95,7 @@ public final class TalreRioEndComponent implements TalreRioEndInjector {
     }
 
     public final LockCodeOperations createRouter() {
-        return ActionFactory.provide(this.bookingModule, y51.d.e(this.appDependencies.lockCodeRepository()));
+        return ActionFactory.provide(this.bookingModule, Preconditions.checkNotNullFromComponent(this.appDependencies.lockCodeRepository()));
     }
 
     /**
@@ -106,7 +107,7 @@ public final class TalreRioEndComponent implements TalreRioEndInjector {
     }
 
     public final SetHasToShowAppRaterUseCase createApiClient() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appDependencies.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appDependencies.userRepository()));
     }
 
     /**
@@ -115,7 +116,7 @@ public final class TalreRioEndComponent implements TalreRioEndInjector {
      * directly.
      */
     public final BaseActivityPresenter createCallEndPresenter() {
-        return TrackerFactory.provide(this.bookingModule, NavigatorFactory.provide(this.bookingModule), y51.d.e(this.appDependencies.getAnalyticsManager()), createFormatter(), createAnalyticsTracker(), createDataSource(), createRepository(), createCallEndTracker(), createPaymentGateway());
+        return TrackerFactory.provide(this.bookingModule, NavigatorFactory.provide(this.bookingModule), Preconditions.checkNotNullFromComponent(this.appDependencies.getAnalyticsManager()), createFormatter(), createAnalyticsTracker(), createDataSource(), createRepository(), createCallEndTracker(), createPaymentGateway());
     }
 
     @Override
@@ -130,8 +131,8 @@ public final class TalreRioEndComponent implements TalreRioEndInjector {
     public final TalreRioEndActivity injectActivity(TalreRioEndActivity talreRioEndActivity) {
         BaseNoBarActivityMembersInjector.injectNavigator(talreRioEndActivity, createCallEndPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(talreRioEndActivity, createNavigator());
-        BaseNoBarActivityMembersInjector.injectTracker(talreRioEndActivity, y51.d.e(this.appDependencies.tracker()));
-        BaseNoBarActivityMembersInjector.injectConfig(talreRioEndActivity, y51.d.e(this.appDependencies.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(talreRioEndActivity, Preconditions.checkNotNullFromComponent(this.appDependencies.tracker()));
+        BaseNoBarActivityMembersInjector.injectConfig(talreRioEndActivity, Preconditions.checkNotNullFromComponent(this.appDependencies.config()));
         BaseNoBarActivityMembersInjector.injectSession(talreRioEndActivity, createRouter());
         InsuranceModeMembersInjector.injectRouter(talreRioEndActivity, createNotifier());
         return talreRioEndActivity;
@@ -151,29 +152,29 @@ public final class TalreRioEndComponent implements TalreRioEndInjector {
         }
 
         public TalreRioEndComponentBuilder insuranceViewWrapper(InsuranceViewWrapper insuranceViewWrapper) {
-            this.parentComponent = y51.d.b(insuranceViewWrapper);
+            this.parentComponent = Preconditions.checkNotNull(insuranceViewWrapper);
             return this;
         }
 
         public TalreRioEndComponentBuilder activityModule(ActivityModule activityModule) {
-            this.bookingModule = y51.d.b(activityModule);
+            this.bookingModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public TalreRioEndComponentBuilder appComponent(AppComponent appComponent) {
-            this.appDependencies = y51.d.b(appComponent);
+            this.appDependencies = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public TalreRioEndInjector build() {
             // Unlike insuranceModule, the parent component, booking module and app dependencies
             // get no default here.
-            y51.d.a(this.parentComponent, InsuranceViewWrapper.class);
-            y51.d.a(this.bookingModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, InsuranceViewWrapper.class);
+            Preconditions.checkBuilderRequirement(this.bookingModule, ActivityModule.class);
             if (this.insuranceModule == null) {
                 this.insuranceModule = new AppModule();
             }
-            y51.d.a(this.appDependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appDependencies, AppComponent.class);
             return new TalreRioEndComponent(this.parentComponent, this.bookingModule, this.insuranceModule, this.appDependencies);
         }
     }

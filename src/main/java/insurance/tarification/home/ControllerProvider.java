@@ -2,6 +2,7 @@ package insurance.tarification.home;
 
 import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 import app.insurance.callme.ScheduleRepository;
 import app.insurance.tarification2.HomeLoadingPresenter;
@@ -14,6 +15,6 @@ public final class ControllerProvider implements y51.b<HomeLoadingPresenter> {
      * order.
      */
     public static HomeLoadingPresenter provideController(HomeLoadingModule homeLoadingModule, TarificationOfferGateway tarificationOfferGateway, ScheduleRepository scheduleRepository, TarificationOfferListener tarificationOfferListener, CompositeAnalyticsTracker compositeAnalyticsTracker, WithScope withScope) {
-        return y51.d.f(homeLoadingModule.createScheduleCallPresenter(tarificationOfferGateway, scheduleRepository, tarificationOfferListener, compositeAnalyticsTracker, withScope));
+        return Preconditions.checkNotNullFromProvides(homeLoadingModule.createScheduleCallPresenter(tarificationOfferGateway, scheduleRepository, tarificationOfferListener, compositeAnalyticsTracker, withScope));
     }
 }

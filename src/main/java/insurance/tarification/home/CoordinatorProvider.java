@@ -1,6 +1,7 @@
 package insurance.tarification.home;
 
 import app.insurance.tarification2.TarificationOfferListener;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationStateStore;
 import app.coroutines.WithScope;
 
@@ -10,6 +11,6 @@ public final class CoordinatorProvider implements y51.b<TarificationOfferListene
      * listener as input.
      */
     public static TarificationOfferListener provideCoordinator(HomeLoadingModule homeLoadingModule, TarificationStateStore tarificationStateStore, WithScope withScope) {
-        return y51.d.f(homeLoadingModule.createLoadingOperations(tarificationStateStore, withScope));
+        return Preconditions.checkNotNullFromProvides(homeLoadingModule.createLoadingOperations(tarificationStateStore, withScope));
     }
 }

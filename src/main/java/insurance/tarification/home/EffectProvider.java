@@ -1,6 +1,7 @@
 package insurance.tarification.home;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 import app.insurance.tarification2.HomeTarificationPresenter;
 import app.insurance.tarification2.TarificationNavigator;
@@ -11,6 +12,6 @@ public final class EffectProvider implements y51.b<HomeTarificationPresenter> {
      * exist first. It also needs the gateway and the scope.
      */
     public static HomeTarificationPresenter provideEffect(TarificationModule tarificationModule, TarificationOfferGateway tarificationOfferGateway, TarificationNavigator tarificationNavigator, WithScope withScope) {
-        return y51.d.f(tarificationModule.providePresenter(tarificationOfferGateway, tarificationNavigator, withScope));
+        return Preconditions.checkNotNullFromProvides(tarificationModule.providePresenter(tarificationOfferGateway, tarificationNavigator, withScope));
     }
 }

@@ -2,6 +2,7 @@ package insurance.tarification.home;
 
 import androidx.fragment.app.FragmentActivity;
 import callschedule.CallScheduleListener;
+import dagger.internal.Preconditions;
 
 public final class PresenterProvider implements y51.b<CallScheduleListener> {
     /**
@@ -9,6 +10,6 @@ public final class PresenterProvider implements y51.b<CallScheduleListener> {
      * FragmentActivityProvider.
      */
     public static CallScheduleListener providePresenter(HomeErrorModule homeErrorModule, FragmentActivity fragmentActivity) {
-        return y51.d.f(homeErrorModule.createActivityProvider(fragmentActivity));
+        return Preconditions.checkNotNullFromProvides(homeErrorModule.createActivityProvider(fragmentActivity));
     }
 }

@@ -5,6 +5,7 @@ import app.coroutines.WithScope;
 import contact.ContactMarker;
 import contact.ContactSection;
 import contact.ContactSupportView;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 import app.insurance.tarification2.HomeStepsPresenter;
 import app.insurance.tarification2.TarificationView;
@@ -15,6 +16,6 @@ public final class ProcessorProvider implements y51.b<HomeStepsPresenter> {
      * contact support view, the tracker and the scope. They are passed on in that order.
      */
     public static HomeStepsPresenter provideProcessor(HomeStepsModule homeStepsModule, TarificationOfferGateway tarificationOfferGateway, TarificationView tarificationView, ContactSupportView<ContactSection<Object>, Object, ContactMarker> contactSupportView, CompositeAnalyticsTracker compositeAnalyticsTracker, WithScope withScope) {
-        return y51.d.f(homeStepsModule.createStepsPresenter(tarificationOfferGateway, tarificationView, contactSupportView, compositeAnalyticsTracker, withScope));
+        return Preconditions.checkNotNullFromProvides(homeStepsModule.createStepsPresenter(tarificationOfferGateway, tarificationView, contactSupportView, compositeAnalyticsTracker, withScope));
     }
 }

@@ -1,6 +1,7 @@
 package insurance.tarification.home;
 
 import app.insurance.tarification2.ErrorOperationsDelegate;
+import dagger.internal.Preconditions;
 import insurance.error2.InsuranceErrorView;
 
 public final class ServiceProvider implements y51.b<ErrorOperationsDelegate> {
@@ -8,6 +9,6 @@ public final class ServiceProvider implements y51.b<ErrorOperationsDelegate> {
      * The module creates the error operations delegate around the given error view.
      */
     public static ErrorOperationsDelegate provideService(HomeErrorModule homeErrorModule, InsuranceErrorView insuranceErrorView) {
-        return y51.d.f(homeErrorModule.createOperationsDelegate(insuranceErrorView));
+        return Preconditions.checkNotNullFromProvides(homeErrorModule.createOperationsDelegate(insuranceErrorView));
     }
 }

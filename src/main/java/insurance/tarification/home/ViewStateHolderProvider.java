@@ -4,6 +4,7 @@ import app.analytics.manager.CompositeAnalyticsTracker;
 import app.coroutines.WithScope;
 import contact.ContactFooterView;
 import contact.ContactMarker;
+import dagger.internal.Preconditions;
 import insurance.gateway.TarificationOfferGateway;
 import insurance.error2.ErrorActions;
 import insurance.error2.InsuranceErrorView;
@@ -14,6 +15,6 @@ public final class ViewStateHolderProvider implements y51.b<InsuranceErrorView> 
      * are passed to createOperations in the same order.
      */
     public static InsuranceErrorView provideViewStateHolder(HomeErrorModule homeErrorModule, ContactFooterView<ContactMarker> contactFooterView, TarificationOfferGateway tarificationOfferGateway, ErrorActions errorActions, CompositeAnalyticsTracker compositeAnalyticsTracker, WithScope withScope) {
-        return y51.d.f(homeErrorModule.createOperations(contactFooterView, tarificationOfferGateway, errorActions, compositeAnalyticsTracker, withScope));
+        return Preconditions.checkNotNullFromProvides(homeErrorModule.createOperations(contactFooterView, tarificationOfferGateway, errorActions, compositeAnalyticsTracker, withScope));
     }
 }

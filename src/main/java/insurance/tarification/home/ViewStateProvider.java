@@ -1,5 +1,6 @@
 package insurance.tarification.home;
 
+import dagger.internal.Preconditions;
 import insurance.error2.ErrorActions;
 
 public final class ViewStateProvider implements y51.b<ErrorActions> {
@@ -8,6 +9,6 @@ public final class ViewStateProvider implements y51.b<ErrorActions> {
      * them.
      */
     public static ErrorActions provideViewState(HomeErrorModule homeErrorModule) {
-        return y51.d.f(homeErrorModule.createErrorNavigator());
+        return Preconditions.checkNotNullFromProvides(homeErrorModule.createErrorNavigator());
     }
 }

@@ -4,6 +4,7 @@ import app.coroutines.WithScope;
 import app.db.DbClient;
 import app.solretix.contactdata.ContactDataPresenter;
 import app.solretix.contactdata.ContactDataTracker;
+import dagger.internal.Preconditions;
 import mimevio.GetDebtUserContactDataUseCase;
 import mimevio.SendSolreTixUseCase;
 
@@ -15,6 +16,6 @@ public final class CheckoutPresenterFactory implements y51.b<ContactDataPresente
       ContactDataTracker contactDataTracker, WithScope withScope) {
     // Forwards all five inputs to providePresenter in the same order. The component supplies a new
     // use case pair, tracker and scope on every call.
-    return y51.d.f(solreTixContactDataModule.providePresenter(getDebtUserContactDataUseCase, sendSolreTixUseCase, dbClient, contactDataTracker, withScope));
+    return Preconditions.checkNotNullFromProvides(solreTixContactDataModule.providePresenter(getDebtUserContactDataUseCase, sendSolreTixUseCase, dbClient, contactDataTracker, withScope));
   }
 }

@@ -30,6 +30,7 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import velravex.SolreTixNavigator;
 import contactdata.SolreTixContactDataMembersInjector;
 import mimevio.GetDebtUserContactDataUseCase;
@@ -76,14 +77,14 @@ public final class SolreTixContactDataComponent implements SolreTixContactDataIn
   }
 
   public final AmplitudeTracker analyticsHelper() {
-    return new AmplitudeTracker(y51.d.e(dataModule.getAnalyticsManager()));
+    return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(dataModule.getAnalyticsManager()));
   }
 
   public final BaseActivityPresenter createPresenter() {
     // One call reads pushNotificationsRepository four times and userRepository twice. It also
     // builds two GetPushNotificationsUseCase instances: one passed here directly and one inside
     // provideSessionService.
-    return TrackerFactory.provide(module, NavigatorFactory.provide(module), y51.d.e(dataModule.getAnalyticsManager()), provideSessionManager(), provideEventHandler(), provideHelper(), provideSessionService(), sessionProvider(), provideDataSource());
+    return TrackerFactory.provide(module, NavigatorFactory.provide(module), Preconditions.checkNotNullFromComponent(dataModule.getAnalyticsManager()), provideSessionManager(), provideEventHandler(), provideHelper(), provideSessionService(), sessionProvider(), provideDataSource());
   }
 
   public final ContactDataTracker debtFacade() {
@@ -91,11 +92,11 @@ public final class SolreTixContactDataComponent implements SolreTixContactDataIn
   }
 
   public final GetDebtUserContactDataUseCase fileStorage() {
-    return new GetDebtUserContactDataUseCase(y51.d.e(dataModule.solreTixRepository()));
+    return new GetDebtUserContactDataUseCase(Preconditions.checkNotNullFromComponent(dataModule.solreTixRepository()));
   }
 
   public final GetPushNotificationsUseCase sessionProvider() {
-    return new GetPushNotificationsUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   public final SolreTixContactDataActivity injectActivity(SolreTixContactDataActivity solreTixContactDataActivity) {
@@ -103,8 +104,8 @@ public final class SolreTixContactDataComponent implements SolreTixContactDataIn
     // transition registrar; each argument is built fresh for this call.
     app.insurance.view.BaseNoBarActivityMembersInjector.injectNavigator(solreTixContactDataActivity, createPresenter());
     app.insurance.view.BaseNoBarActivityMembersInjector.injectStorage(solreTixContactDataActivity, createCardPresenter());
-    app.insurance.view.BaseNoBarActivityMembersInjector.injectTracker(solreTixContactDataActivity, y51.d.e(dataModule.tracker()));
-    app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(solreTixContactDataActivity, y51.d.e(dataModule.config()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectTracker(solreTixContactDataActivity, Preconditions.checkNotNullFromComponent(dataModule.tracker()));
+    app.insurance.view.BaseNoBarActivityMembersInjector.injectConfig(solreTixContactDataActivity, Preconditions.checkNotNullFromComponent(dataModule.config()));
     app.insurance.view.BaseNoBarActivityMembersInjector.injectSession(solreTixContactDataActivity, provideRouter());
     SolreTixContactDataMembersInjector.injectPresenter(solreTixContactDataActivity, createCheckoutPresenter());
     SolreTixContactDataMembersInjector.injectNavigator(solreTixContactDataActivity, provideLogger());
@@ -113,11 +114,11 @@ public final class SolreTixContactDataComponent implements SolreTixContactDataIn
   }
 
   public final KeepPelviNorAliveUseCase provideHelper() {
-    return new KeepPelviNorAliveUseCase(y51.d.e(dataModule.userRepository()));
+    return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(dataModule.userRepository()));
   }
 
   public final LockCodeOperations provideRouter() {
-    return ActionFactory.provide(module, y51.d.e(dataModule.lockCodeRepository()));
+    return ActionFactory.provide(module, Preconditions.checkNotNullFromComponent(dataModule.lockCodeRepository()));
   }
 
   public final ManageHasToShowAppRaterUseCase provideSessionService() {
@@ -129,7 +130,7 @@ public final class SolreTixContactDataComponent implements SolreTixContactDataIn
   public final ContactDataPresenter createCheckoutPresenter() {
     // This is the only use of the feature module. fileStorage and provideLocalCache each read
     // solreTixRepository separately.
-    return CheckoutPresenterFactory.provideCheckoutPresenter(component, fileStorage(), provideLocalCache(), y51.d.e(dataModule.dbClient()), debtFacade(), WithScopeFactory.provide(viewModule));
+    return CheckoutPresenterFactory.provideCheckoutPresenter(component, fileStorage(), provideLocalCache(), Preconditions.checkNotNullFromComponent(dataModule.dbClient()), debtFacade(), WithScopeFactory.provide(viewModule));
   }
 
   public final SolreTixNavigator provideLogger() {
@@ -137,7 +138,7 @@ public final class SolreTixContactDataComponent implements SolreTixContactDataIn
   }
 
   public final OverviewPositionUseCase provideEventHandler() {
-    return new OverviewPositionUseCase(y51.d.e(dataModule.overviewPositionRepository()));
+    return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(dataModule.overviewPositionRepository()));
   }
 
   public final PermissionsChecker provideApiService() {
@@ -149,15 +150,15 @@ public final class SolreTixContactDataComponent implements SolreTixContactDataIn
   }
 
   public final GetPushStatusUseCase provideDataSource() {
-    return new GetPushStatusUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   public final SendSolreTixUseCase provideLocalCache() {
-    return new SendSolreTixUseCase(y51.d.e(dataModule.solreTixRepository()));
+    return new SendSolreTixUseCase(Preconditions.checkNotNullFromComponent(dataModule.solreTixRepository()));
   }
 
   public final SetHasToShowAppRaterUseCase provideRepository() {
-    return new SetHasToShowAppRaterUseCase(y51.d.e(dataModule.userRepository()));
+    return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(dataModule.userRepository()));
   }
 
   public final ActivityTransitionRegistrar provideNavigation() {
@@ -166,7 +167,7 @@ public final class SolreTixContactDataComponent implements SolreTixContactDataIn
   }
 
   public final UpdatePushNotificationStatusUseCase provideSessionManager() {
-    return new UpdatePushNotificationStatusUseCase(y51.d.e(dataModule.pushNotificationsRepository()));
+    return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(dataModule.pushNotificationsRepository()));
   }
 
   public SolreTixContactDataComponent(SolreTixContactDataModule component,
@@ -201,35 +202,35 @@ public final class SolreTixContactDataComponent implements SolreTixContactDataIn
 
     public ComponentBuilder activityModule(ActivityModule activityModule) {
       // Setters return this for chaining; setting the same module twice keeps the last value.
-      module = y51.d.b(activityModule);
+      module = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
     /**
-     * component, module and dataModule have no default and are each passed to y51.d.a with their
+     * component, module and dataModule have no default and are each passed to Preconditions.checkBuilderRequirement with their
      * class. viewModule and repositoryModule fall back to new instances when still null, since
      * this builder has no setter for them.
      */
     public SolreTixContactDataInjector build() {
-      y51.d.a(component, SolreTixContactDataModule.class);
+      Preconditions.checkBuilderRequirement(component, SolreTixContactDataModule.class);
       if (viewModule == null) {
         this.viewModule = new CoroutineScopeModule();
       }
-      y51.d.a(module, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(module, ActivityModule.class);
       if (repositoryModule == null) {
         this.repositoryModule = new AppModule();
       }
-      y51.d.a(dataModule, AppComponent.class);
+      Preconditions.checkBuilderRequirement(dataModule, AppComponent.class);
       return new SolreTixContactDataComponent(component, viewModule, module, repositoryModule, dataModule, null);
     }
 
     public ComponentBuilder bratevanComponent(AppComponent appComponent) {
-      dataModule = y51.d.b(appComponent);
+      dataModule = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ComponentBuilder solreTixContactDataModule(SolreTixContactDataModule solreTixContactDataModule) {
-      component = y51.d.b(solreTixContactDataModule);
+      component = Preconditions.checkNotNull(solreTixContactDataModule);
       return this;
     }
 

@@ -30,6 +30,7 @@ import app.providers.xr.OverviewPositionUseCase;
 import app.user.usecase.KeepPelviNorAliveUseCase;
 import app.user.usecase.ManageHasToShowAppRaterUseCase;
 import app.user.usecase.SetHasToShowAppRaterUseCase;
+import dagger.internal.Preconditions;
 import loans.processing.ActivityInjector;
 import loans2.GetLoanSettingsUseCase;
 import loans2.LoanOfferUpdateUseCase;
@@ -61,17 +62,17 @@ public final class LoansProcessingIdComponentImpl implements LoansProcessingComp
         }
 
         public LoansProcessingIdComponentBuilder module(LoansProcessingModule loansProcessingModule) {
-            this.loansProcessingModule = y51.d.b(loansProcessingModule);
+            this.loansProcessingModule = Preconditions.checkNotNull(loansProcessingModule);
             return this;
         }
 
         public LoansProcessingIdComponentBuilder activityModule(ActivityModule activityModule) {
-            this.activityModule = y51.d.b(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public LoansProcessingIdComponentBuilder component(AppComponent appComponent) {
-            this.appComponent = y51.d.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -80,15 +81,15 @@ public final class LoansProcessingIdComponentImpl implements LoansProcessingComp
          * dependencyModule and appModule get a new default instance when null.
          */
         public LoansProcessingComponent build() {
-            y51.d.a(this.loansProcessingModule, LoansProcessingModule.class);
+            Preconditions.checkBuilderRequirement(this.loansProcessingModule, LoansProcessingModule.class);
             if (this.dependencyModule == null) {
                 this.dependencyModule = new DependencyModule();
             }
-            y51.d.a(this.activityModule, ActivityModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
             if (this.appModule == null) {
                 this.appModule = new AppModule();
             }
-            y51.d.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new LoansProcessingIdComponentImpl(this.loansProcessingModule, this.dependencyModule, this.activityModule, this.appModule, this.appComponent);
         }
     }
@@ -111,14 +112,14 @@ public final class LoansProcessingIdComponentImpl implements LoansProcessingComp
     }
 
     public final AmplitudeTracker createAnalyticsTracker() {
-        return new AmplitudeTracker(y51.d.e(this.appComponent.getAnalyticsManager()));
+        return new AmplitudeTracker(Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()));
     }
 
     public final BaseActivityPresenter createPresenter() {
         // TrackerFactory.provide takes these arguments by position, so their order must match its
         // parameters. createNavigator() runs twice in this graph, once here and once inside
         // createInteractor, giving two separate GetPushNotificationsUseCase instances.
-        return TrackerFactory.provide(this.activityModule, NavigatorFactory.provide(this.activityModule), y51.d.e(this.appComponent.getAnalyticsManager()), createCounter(), createEventTracker(), createTrackingService(), createInteractor(), createNavigator(), createSessionTracker());
+        return TrackerFactory.provide(this.activityModule, NavigatorFactory.provide(this.activityModule), Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsManager()), createCounter(), createEventTracker(), createTrackingService(), createInteractor(), createNavigator(), createSessionTracker());
     }
 
     public final DniValidationTracker createTracker() {
@@ -127,7 +128,7 @@ public final class LoansProcessingIdComponentImpl implements LoansProcessingComp
 
     public final GetPushNotificationsUseCase createNavigator() {
         // Each of the three push use cases calls pushNotificationRepository() on its own.
-        return new GetPushNotificationsUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+        return new GetPushNotificationsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationRepository()));
     }
 
     public final LoansProcessingIdActivity injectActivity(LoansProcessingIdActivity loansProcessingIdActivity) {
@@ -135,8 +136,8 @@ public final class LoansProcessingIdComponentImpl implements LoansProcessingComp
         // to LoansProcessingIdActivity.
         BaseNoBarActivityMembersInjector.injectNavigator(loansProcessingIdActivity, createPresenter());
         BaseNoBarActivityMembersInjector.injectStorage(loansProcessingIdActivity, createDialogPresenter());
-        BaseNoBarActivityMembersInjector.injectTracker(loansProcessingIdActivity, y51.d.e(this.appComponent.preferences()));
-        BaseNoBarActivityMembersInjector.injectConfig(loansProcessingIdActivity, y51.d.e(this.appComponent.config()));
+        BaseNoBarActivityMembersInjector.injectTracker(loansProcessingIdActivity, Preconditions.checkNotNullFromComponent(this.appComponent.preferences()));
+        BaseNoBarActivityMembersInjector.injectConfig(loansProcessingIdActivity, Preconditions.checkNotNullFromComponent(this.appComponent.config()));
         BaseNoBarActivityMembersInjector.injectSession(loansProcessingIdActivity, createRouter());
         ActivityInjector.injectPresenter(loansProcessingIdActivity, createUseCase());
         ActivityInjector.injectLoansNavigator(loansProcessingIdActivity, createKvStore());
@@ -144,22 +145,22 @@ public final class LoansProcessingIdComponentImpl implements LoansProcessingComp
     }
 
     public final KeepPelviNorAliveUseCase createTrackingService() {
-        return new KeepPelviNorAliveUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new KeepPelviNorAliveUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     public final LoansNavigator createKvStore() {
-        return new LoansNavigator(ContextFactory.provideContext(this.activityModule), y51.d.e(this.appComponent.appNavigator()));
+        return new LoansNavigator(ContextFactory.provideContext(this.activityModule), Preconditions.checkNotNullFromComponent(this.appComponent.appNavigator()));
     }
 
     public final LoansProcessingIdPresenter createUseCase() {
         // The view handed to the presenter comes from loansProcessingModule itself, through
         // DependencyFactory. The WithScope is the only thing dependencyModule supplies in this
         // component.
-        return PresenterFactory.providePresenter(this.loansProcessingModule, DependencyFactory.provideDependency(this.loansProcessingModule), createRepository(), y51.d.e(this.appComponent.loanWebSocketRepository()), createDataSource(), WithScopeFactory.provide(this.dependencyModule), createTracker());
+        return PresenterFactory.providePresenter(this.loansProcessingModule, DependencyFactory.provideDependency(this.loansProcessingModule), createRepository(), Preconditions.checkNotNullFromComponent(this.appComponent.loanWebSocketRepository()), createDataSource(), WithScopeFactory.provide(this.dependencyModule), createTracker());
     }
 
     public final LockCodeOperations createRouter() {
-        return ActionFactory.provide(this.activityModule, y51.d.e(this.appComponent.lockCodeNavigator()));
+        return ActionFactory.provide(this.activityModule, Preconditions.checkNotNullFromComponent(this.appComponent.lockCodeNavigator()));
     }
 
     public final ManageHasToShowAppRaterUseCase createInteractor() {
@@ -169,7 +170,7 @@ public final class LoansProcessingIdComponentImpl implements LoansProcessingComp
     }
 
     public final OverviewPositionUseCase createEventTracker() {
-        return new OverviewPositionUseCase(y51.d.e(this.appComponent.loggingManager()));
+        return new OverviewPositionUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.loggingManager()));
     }
 
     public final PermissionsChecker createValidator() {
@@ -182,22 +183,22 @@ public final class LoansProcessingIdComponentImpl implements LoansProcessingComp
     }
 
     public final GetLoanSettingsUseCase createRepository() {
-        return new GetLoanSettingsUseCase(y51.d.e(this.appComponent.loanDataSource()));
+        return new GetLoanSettingsUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.loanDataSource()));
     }
 
     public final GetPushStatusUseCase createSessionTracker() {
-        return new GetPushStatusUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+        return new GetPushStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationRepository()));
     }
 
     public final LoanOfferUpdateUseCase createDataSource() {
-        return new LoanOfferUpdateUseCase(y51.d.e(this.appComponent.loanOfferRepository()));
+        return new LoanOfferUpdateUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.loanOfferRepository()));
     }
 
     public final SetHasToShowAppRaterUseCase createPreferences() {
-        return new SetHasToShowAppRaterUseCase(y51.d.e(this.appComponent.userRepository()));
+        return new SetHasToShowAppRaterUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.userRepository()));
     }
 
     public final UpdatePushNotificationStatusUseCase createCounter() {
-        return new UpdatePushNotificationStatusUseCase(y51.d.e(this.appComponent.pushNotificationRepository()));
+        return new UpdatePushNotificationStatusUseCase(Preconditions.checkNotNullFromComponent(this.appComponent.pushNotificationRepository()));
     }
 }

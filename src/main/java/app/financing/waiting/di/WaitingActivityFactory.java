@@ -2,6 +2,7 @@ package app.financing.waiting.di;
 
 import androidx.fragment.app.FragmentActivity;
 
+import dagger.internal.Preconditions;
 import financing.profiling4.PririVioModule;
 
 /**
@@ -9,6 +10,6 @@ import financing.profiling4.PririVioModule;
  */
 public final class WaitingActivityFactory implements y51.b<FragmentActivity> {
   public static FragmentActivity provide(PririVioModule module) {
-    return y51.d.f(module.getActivity());
+    return Preconditions.checkNotNullFromProvides(module.getActivity());
   }
 }

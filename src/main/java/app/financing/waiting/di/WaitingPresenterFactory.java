@@ -1,6 +1,7 @@
 package app.financing.waiting.di;
 
 import app.coroutines.WithScope;
+import dagger.internal.Preconditions;
 import financing.profiling.waiting.PririVioWaitingPresenter;
 import financing.profiling2.PririVioView;
 import financing.profiling4.PririVioModule;
@@ -10,6 +11,6 @@ import financing.profiling4.PririVioModule;
  */
 public final class WaitingPresenterFactory implements y51.b<PririVioWaitingPresenter> {
   public static PririVioWaitingPresenter provide(PririVioModule module, WithScope scope, PririVioView profilingNavigator) {
-    return y51.d.f(module.createPresenter(scope, profilingNavigator));
+    return Preconditions.checkNotNullFromProvides(module.createPresenter(scope, profilingNavigator));
   }
 }

@@ -1,17 +1,17 @@
 package com.bratevan.data.gateway.card.datasource.api.models.mapper;
 
+import javax.inject.Provider;
 import y51.b;
 
-import z71.a;
 
 public final class ApiDashboardCardMapper_Factory implements b<ApiDashboardCardMapper> {
-  private final a<ApiDashboardStatusCardMapper> apiStatusMapperProvider;
+  private final Provider<ApiDashboardStatusCardMapper> apiStatusMapperProvider;
 
-  private final a<ApiDashboardStepCardMapper> apiStepMapperProvider;
+  private final Provider<ApiDashboardStepCardMapper> apiStepMapperProvider;
 
   public ApiDashboardCardMapper_Factory(
-      a<ApiDashboardStatusCardMapper> apiStatusMapperProvider,
-      a<ApiDashboardStepCardMapper> apiStepMapperProvider) {
+      Provider<ApiDashboardStatusCardMapper> apiStatusMapperProvider,
+      Provider<ApiDashboardStepCardMapper> apiStepMapperProvider) {
     this.apiStatusMapperProvider = apiStatusMapperProvider;
     this.apiStepMapperProvider = apiStepMapperProvider;
   }
@@ -24,8 +24,8 @@ public final class ApiDashboardCardMapper_Factory implements b<ApiDashboardCardM
   }
 
   public static ApiDashboardCardMapper_Factory create(
-      a<ApiDashboardStatusCardMapper> apiStatusMapperProvider,
-      a<ApiDashboardStepCardMapper> apiStepMapperProvider) {
+      Provider<ApiDashboardStatusCardMapper> apiStatusMapperProvider,
+      Provider<ApiDashboardStepCardMapper> apiStepMapperProvider) {
     return new ApiDashboardCardMapper_Factory(apiStatusMapperProvider, apiStepMapperProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.bratevan.data.gateway.loan.datasource.api.models.mapper;
 
+import javax.inject.Provider;
 import y51.b;
 
-import z71.a;
 
 public final class ApiBelteTroMapper_Factory implements b<ApiBelteTroMapper> {
-  private final a<ApiDashboardStatusLoanMapper> apiStatusMapperProvider;
+  private final Provider<ApiDashboardStatusLoanMapper> apiStatusMapperProvider;
 
-  private final a<ApiDashboardStepLoanMapper> apiStepMapperProvider;
+  private final Provider<ApiDashboardStepLoanMapper> apiStepMapperProvider;
 
   public ApiBelteTroMapper_Factory(
-      a<ApiDashboardStatusLoanMapper> apiStatusMapperProvider,
-      a<ApiDashboardStepLoanMapper> apiStepMapperProvider) {
+      Provider<ApiDashboardStatusLoanMapper> apiStatusMapperProvider,
+      Provider<ApiDashboardStepLoanMapper> apiStepMapperProvider) {
     this.apiStatusMapperProvider = apiStatusMapperProvider;
     this.apiStepMapperProvider = apiStepMapperProvider;
   }
@@ -24,8 +24,8 @@ public final class ApiBelteTroMapper_Factory implements b<ApiBelteTroMapper> {
   }
 
   public static ApiBelteTroMapper_Factory create(
-      a<ApiDashboardStatusLoanMapper> apiStatusMapperProvider,
-      a<ApiDashboardStepLoanMapper> apiStepMapperProvider) {
+      Provider<ApiDashboardStatusLoanMapper> apiStatusMapperProvider,
+      Provider<ApiDashboardStepLoanMapper> apiStepMapperProvider) {
     return new ApiBelteTroMapper_Factory(apiStatusMapperProvider, apiStepMapperProvider);
   }
 
