@@ -9,7 +9,7 @@ import app.spacing.TextSizeBody
  * Navy body text in Light weight with the BodyNavy line height.
  */
 object BodyNavyStyle : TextStyle(
-    id = 3004,
+    id = 3007,
     font = ColorNavy,
     margin = TextSizeBody,
     color = CerebriSansLight,

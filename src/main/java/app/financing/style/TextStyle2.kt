@@ -49,7 +49,9 @@ sealed class TextStyle(
             H3GreenStyle.styleId -> H3GreenStyle
             H3PinkStyle.styleId -> H3PinkStyle
             H3WhiteStyle.styleId -> H3WhiteStyle
+            H3RedStyle.styleId -> H3RedStyle
             BodyBlackStyle.styleId -> BodyBlackStyle
+            BodyBlackAltStyle.styleId -> BodyBlackAltStyle
             BodyBlueStyle.styleId -> BodyBlueStyle
             BodyGrayStyle.styleId -> BodyGrayStyle
             BodyNavyStyle.styleId -> BodyNavyStyle
@@ -67,8 +69,10 @@ sealed class TextStyle(
             H1WhiteStyle.styleId -> H1WhiteStyle
             Micro1WhiteStyle.styleId -> Micro1WhiteStyle
             Micro1RedStyle.styleId -> Micro1RedStyle
+            Micro1GrayAlphaStyle.styleId -> Micro1GrayAlphaStyle
             TextStyleDescription.styleId -> TextStyleDescription
             Micro1BlackStyle.styleId -> Micro1BlackStyle
+            Micro1BlackRegularStyle.styleId -> Micro1BlackRegularStyle
             Micro2GrayStyle.styleId -> Micro2GrayStyle
             Micro2BlackStyle.styleId -> Micro2BlackStyle
             Micro2GrayRegularStyle.styleId -> Micro2GrayRegularStyle
