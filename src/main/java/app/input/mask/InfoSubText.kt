@@ -1,8 +1,8 @@
 package app.input.mask
 
-import app.financing.style.InputErrorStyle
+import app.financing.style.DefaultTextStyle
 
 /**
  * Drawn with DefaultTextStyle when passed through TypeMapper.
  */
-data class InfoSubText(override val value: String) : SubText(value, InputErrorStyle)
+data class InfoSubText(override val value: String) : SubText(value, DefaultTextStyle)
