@@ -106,6 +106,9 @@ class InsuranceTest {
         val payments = detail.next(VelbeToDetailActivity::class)
         val paid = waitFor { composeTexts(payments).takeIf { t -> t.count { it == "Aseguradora norte recibo coche" } == 2 } }
         assertTrue(paid.toString(), paid.none { it.startsWith("Supermercado") || it.startsWith("Hogar") })
+        // The warning icon beside the info keeps its 24dp and 20dp above and below, so the company sits lower.
+        val top = { label: String -> nodes(payments).first { text(it) == label }.boundsInRoot.top }
+        assertTrue(top("Aseguradora Norte") - top(app.getString(R.string.insurance_transactions_info)) >= 64 * payments.resources.displayMetrics.density)
         val name = detail.findViewById<View>(R.id.ivName).findViewById<EditText>(R.id.fetInput)
         assertTrue(name.text.toString(), name.text.startsWith("Coche"))
         name.setText("Mi coche")

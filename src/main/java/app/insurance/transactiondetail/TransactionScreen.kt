@@ -113,8 +113,8 @@ fun Screen(
                                 painter = painterResource(R.drawable.ic_insurance_warning),
                                 contentDescription = null,
                                 modifier = Modifier
-                                    .size(24.dp)
                                     .padding(vertical = 20.dp)
+                                    .size(24.dp)
                             )
                             Text(
                                 text = sliceState.info
