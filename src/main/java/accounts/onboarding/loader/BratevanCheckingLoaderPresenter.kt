@@ -10,7 +10,7 @@ class BratevanCheckingLoaderPresenter(
 ) : WithScope by withScope {
 
     fun onViewCreated() {
-        // Loading is stopped before the request starts, not after it ends.
+        // The view's stopLoading starts the loader's progress animation before the request starts.
         presenter?.stopLoading()
 
         // Both outcomes go through runAfterDelay, so navigation always waits for the view.
