@@ -115,6 +115,16 @@ class MovementJobsTest {
         click(categories, "Restaurantes")
         shadowOf(divide).receiveResult(categoriesIntent, shadowOf(categories).resultCode, shadowOf(categories).resultIntent)
         Session.idle()
+        // Tapping the Restaurantes part picks another category for it: Transferencias.
+        click(divide, "Restaurantes")
+        val changeIntent = shadowOf(divide).nextStartedActivity
+        val change = Session.launch(changeIntent)
+        nodes(change).first { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Transf"))
+        Session.idle()
+        click(change, "Transferencias")
+        shadowOf(divide).receiveResult(changeIntent, shadowOf(change).resultCode, shadowOf(change).resultIntent)
+        Session.idle()
 
         // 30 + 20 is more than the movement's 45,50: the app's message, and Save stays off.
         setAmount(divide, 0, "30")
@@ -127,7 +137,8 @@ class MovementJobsTest {
         val kept = get("/pelvinor/rest/transaction/listById?transactionId=ES0001-m1")
             .getAsJsonObject("categorization").getAsJsonObject("weightedCategories")
         assertEquals(-3000L, kept["G0603"].asLong)
-        assertEquals(-1550L, kept["G0501"].asLong)
+        assertEquals(-1550L, kept["G0897"]?.asLong)
+        assertFalse(kept.toString(), kept.has("G0501"))
     }
 
     @Test

@@ -132,10 +132,9 @@ class MovementDivideSlice(
                 currentState
             }
             is CategorySelectedSuccessAction -> {
-                // If a division already uses this category, that list is used as is. Otherwise a
-                // new item is added that takes the remainder, or zero when the remainder is
-                // already consistent.
-                val divisions = currentState.withCategoryName(action.category.shortName)
+                // If a division is selected, it takes this category. Otherwise a new item is added
+                // that takes the remainder, or zero when the remainder is already consistent.
+                val divisions = currentState.withCategoryName(action.category.shortName, action.category.id, CategoryType2.valueOf(action.category.toCategoryType().name))
                     ?: currentState.divisions + Division(
                         action.id,
                         action.category.shortName,

@@ -2,6 +2,7 @@ package app.movement.divide
 
 import dashboard.services.ItemState
 import app.injection.movement.Movement
+import com.bratevan.domain.entities.business.category.CategoryId
 import com.bratevan.domain.entities.business.transaction.Amount
 import com.bratevan.domain.entities.business.transaction.TransactionId
 import com.bratevan.ui.core.movements.detail.CategoryType2
@@ -66,11 +67,11 @@ data class MovementDivideState(
         if (initial.isNegative()) absoluteValue.changeSign() else absoluteValue
 
     /**
-     * Null when no division is selected; otherwise only the division with the selected id is
-     * renamed.
+     * Null when no division is selected; otherwise only the division with the selected id takes
+     * the new category (name, id and type).
      */
-    fun withCategoryName(shortName: String): List<Division>? =
+    fun withCategoryName(shortName: String, categoryId: CategoryId, type: CategoryType2): List<Division>? =
         divisionSelected?.let { d ->
-            divisions.map { if (d.id == it.id) it.copy(category = shortName) else it }
+            divisions.map { if (d.id == it.id) it.copy(category = shortName, categoryId = categoryId, type = type) else it }
         }
 }
