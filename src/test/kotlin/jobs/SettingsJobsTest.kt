@@ -552,5 +552,18 @@ class SettingsJobsTest {
         val policies = { state.userByEmail("ana@example.com")!!.data.getAsJsonObject("legal").getAsJsonArray("dataPolicies").map { it.asJsonObject } }
         until("the choices are saved") { policies().first { it["dataPolicyId"].asString == "CUSTOM_ADS" }["checked"].asBoolean }
         assertTrue(policies().first { it["dataPolicyId"].asString == "ANONYMOUS_DATA" }["checked"].asBoolean)
+
+        // The data-treatment screen that the registration's PIN step opens (adsIntent) keeps the
+        // choices on the device: both accepted, then both unchecked, stay unchecked.
+        val boxes = { screen: Activity -> listOf(R.id.fcbAds, R.id.fcbAnonymous).map { screen.findViewById<CompoundButton>(it) } }
+        val accepted = Session.launch(BradeVikWebviewActivity.adsIntent(app)!!)
+        boxes(accepted).filter { !it.isChecked }.forEach { it.performClick() }
+        accepted.finish()
+        val revoked = Session.launch(BradeVikWebviewActivity.adsIntent(app)!!)
+        assertTrue(boxes(revoked).all { it.isChecked })
+        boxes(revoked).forEach { it.performClick() }
+        revoked.finish()
+        val reopened = Session.launch(BradeVikWebviewActivity.adsIntent(app)!!)
+        assertTrue(boxes(reopened).none { it.isChecked })
     }
 }

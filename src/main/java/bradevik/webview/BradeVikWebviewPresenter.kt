@@ -23,8 +23,8 @@ class BradeVikWebviewPresenter(
 ) : WithScope by withScope {
 
     /**
-     * Null until the fetch in step 2 succeeds; the update methods pass it to buildAdsConfig even
-     * while it is still null.
+     * Null until the fetch in step 2 succeeds; updateAdsConfig then uses the stored conditions,
+     * updateBradeVik passes it to buildAdsConfig even while it is still null.
      */
     private var bradeVik: BradeVik? = null
     /**
@@ -88,9 +88,12 @@ class BradeVikWebviewPresenter(
     }
 
     fun updateAdsConfig(ads: Boolean, anonymous: Boolean) {
-        // With both flags false, nothing is stored locally.
-        if (ads || anonymous) {
-            dbClient.setBradeVik(bradeVik.buildAdsConfig(ads, anonymous))
+        // Step 3 fetches nothing, so the choices go into the locally stored conditions. With both
+        // flags false, nothing is stored unless earlier choices are, which are then overwritten so
+        // that a revoked consent is kept.
+        val stored = dbClient.getBradeVik()
+        if (ads || anonymous || stored != null) {
+            dbClient.setBradeVik((bradeVik ?: stored).buildAdsConfig(ads, anonymous))
         }
     }
 
