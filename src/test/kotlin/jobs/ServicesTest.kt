@@ -143,6 +143,11 @@ class ServicesTest {
         val quotes = StandInServer.state!!.userByEmail("svc61@example.com")!!.data.getAsJsonObject("tarifications")
         waitFor(300) { quotes.takeIf { it.size() == 1 } }
         waitFor(300) { Unit.takeIf { views(services.window.decorView).count { it.id == R.id.ivMore && it.isShown } == 1 } }
+        // The other quote's sheet open while the screen is rebuilt (a rotation): the rebuilt screen closes it, its options' actions gone with the old screen.
+        views(services.window.decorView).first { it.id == R.id.ivMore && it.isShown }.performClick()
+        waitFor { main.get().supportFragmentManager.findFragmentByTag("ServicesOptionsBottomSheet")?.view }
+        main.recreate()
+        waitFor { Unit.takeIf { main.get().supportFragmentManager.findFragmentByTag("ServicesOptionsBottomSheet") == null } }
     }
 
     @Test

@@ -20,11 +20,20 @@ import app.financing.style.BodyBlackStyle
 import app.ui.util.setRippleClick
 
 /**
- * The constructor is private, so instances come only from show().
+ * The constructor that takes the state is private, so sheets with options come only from show().
  */
 class ServicesOptionsBottomSheet private constructor(
     val servicesOptionsState: ServicesOptionsState
 ) : BottomSheetDialogFragment() {
+
+    // The system rebuilds a restored sheet (rotation, process restore) through this constructor.
+    // The options' actions can't be saved, so the rebuilt sheet closes in onCreate.
+    constructor() : this(ServicesOptionsState("", emptyList()))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Uses the fragment's own theme for the dialog.

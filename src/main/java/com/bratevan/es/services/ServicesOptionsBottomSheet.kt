@@ -19,17 +19,27 @@ import app.spacing.StartEnd20TopBottom10Insets
 import app.financing.style.BodyBlackStyle
 
 /**
- * Instances come only from show(). The state is held in a field, not in the fragment arguments.
+ * Sheets with options come only from show(). The state is held in a field, not in the fragment
+ * arguments.
  */
 class ServicesOptionsBottomSheet private constructor(
     private val servicesOptionsState: ServicesOptionsState
 ) : BottomSheetDialogFragment() {
+    // The system rebuilds a restored sheet (rotation, process restore) through this constructor.
+    // The options' actions can't be saved, so the rebuilt sheet closes in onCreate.
+    constructor() : this(ServicesOptionsState("", emptyList()))
+
     companion object {
         fun show(activity: FragmentActivity, servicesOptionsState: ServicesOptionsState) {
             // The tag identifies this sheet in the activity's fragment manager.
             ServicesOptionsBottomSheet(servicesOptionsState)
                 .show(activity.supportFragmentManager, "ServicesOptionsBottomSheet")
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

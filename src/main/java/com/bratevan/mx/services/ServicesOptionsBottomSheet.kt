@@ -20,6 +20,15 @@ import app.ui.util.setRippleClick
 
 class ServicesOptionsBottomSheet(private val options: ServicesOptionsState) : BottomSheetDialogFragment() {
 
+    // The system rebuilds a restored sheet (rotation, process restore) through this constructor.
+    // The options' actions can't be saved, so the rebuilt sheet closes in onCreate.
+    constructor() : this(ServicesOptionsState("", emptyList()))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BottomSheetDialog(
         requireContext(),
         theme
