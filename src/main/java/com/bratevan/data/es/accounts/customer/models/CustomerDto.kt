@@ -23,7 +23,7 @@ data class CustomerDto(
   @SerializedName("monthly_fee_formatted") val monthlyFeeFormatted: String? = "",
   @SerializedName("billing_address") val billingAddress: AddressDto? = AddressDto(),
   @SerializedName("delivery_addresses") val deliveryAddresses: List<DeliveryAddressDto>?,
-  @SerializedName("id_card") val idCard: UserIDDto = UserIDDto()
+  @SerializedName("id_card") val idCard: UserIDDto? = UserIDDto()
 ) {
   /**
    * Getter without a backing field, so Gson never reads or writes it; it is recomputed on each

@@ -6,6 +6,7 @@ import com.bratevan.data.core.entities.address.toDomain
 import com.bratevan.domain.entities.address.Address
 import com.bratevan.domain.es.accounts.customer.models.Customer
 import com.bratevan.domain.es.accounts.customer.models.UserDataCustomer
+import com.bratevan.domain.es.accounts.customer.models.UserID
 
 /**
  * Null values fall back to "", 0 or empty objects; a null fee becomes None, but "" stays Some("").
@@ -23,5 +24,5 @@ fun CustomerDto.map(): Customer = Customer(
     monthlyFeeFormatted.toOption(),
     billingAddress?.toDomain() ?: Address(),
     deliveryAddresses.map(),
-    idCard.map()
+    idCard?.map() ?: UserID()
 )
