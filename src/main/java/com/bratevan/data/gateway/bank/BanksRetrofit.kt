@@ -76,7 +76,7 @@ interface BanksRetrofit : ClientRetrofit {
      * Request to update a bank registry status
      */
     @POST("/pelvinor/rest/bankRegistries/{bankId}/active")
-    suspend fun updateBankRegistryStatus(@Query("active") active: Boolean): Network<NetworkError, NetworkSuccess<EmptyResponse>>
+    suspend fun updateBankRegistryStatus(@Path("bankId") bankId: String, @Query("active") active: Boolean): Network<NetworkError, NetworkSuccess<EmptyResponse>>
 
     /**
      * Request to aggregate one bank
