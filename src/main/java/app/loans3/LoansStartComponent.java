@@ -215,7 +215,7 @@ public final class LoansStartComponent implements LoansStartInjector {
   }
 
   public final LocalDashboardSource provideLoanLocalSource() {
-    // The dashboard cache comes from appComponent, while local storage comes from dataModule.
+    // LocalDashboardSource is itself the in-memory dashboard cache and needs nothing injected.
     return new LocalDashboardSource();
   }
 
