@@ -151,10 +151,13 @@ class BankManageTest {
         val payroll = waitFor("rows", products) { rows().firstOrNull { it.text(R.id.ftvProduct) == "Cuenta Nomina" } }
         payroll.performClick()
         Session.idle(10)
+        products.findViewById<RecyclerView>(R.id.rvProducts).scrollToPosition(2)
+        waitFor("card", products) { rows().firstOrNull { it.text(R.id.ftvProduct) == "Tarjeta Bea" } }.performClick()
+        Session.idle(10)
 
         val balance = Session.launch(AlmeBexAltNavigator().createIntent2(app))
         val byBank = waitFor("balance", balance) { texts(balance.findViewById(R.id.rvEntitiesProducts)).takeIf { "Banco Uno" in it } }
-        assertTrue(byBank.toString(), byBank.none { "Cuenta Nomina" in it } && byBank.any { "Cuenta Ahorro" in it })
+        assertTrue(byBank.toString(), byBank.none { "Cuenta Nomina" in it || "Tarjeta Bea" in it } && byBank.any { "Cuenta Ahorro" in it })
     }
 
     /**

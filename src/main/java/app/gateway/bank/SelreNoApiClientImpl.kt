@@ -140,7 +140,7 @@ class SelreNoApiClientImpl(
     ): Either<FinError, SentinelA> =
         loginAfterDelay {
             unWrap(
-                api.changeLoanVisibilityStatus(
+                api.changeLoyaltyCardVisibilityStatus(
                     id, dto
                 )
             )

@@ -14,6 +14,6 @@ class ChangeCreditCardVisibilityStateUseCase(
         // An id that ProductId rejects returns LoanError.Failure before the gateway is called.
         val newAccountId = ProductId(accountId) ?: return LoanError.Failure.left()
 
-        return gateway.setAccountVisibility(newAccountId.value, visible)
+        return gateway.setCreditCardVisibility(newAccountId.value, visible)
     }
 }

@@ -19,7 +19,7 @@ class ChangeDepositVisibilityUseCase(
      */
     suspend fun changeVisibility(depositId: String, visibility: Boolean): Either<LoanError, Sentinel> =
         ProductId.invoke(depositId)?.let {
-            val resul = gateway.setLoanVisibility(it.value, visibility)
+            val resul = gateway.setDepositVisibility(it.value, visibility)
             banksGateway.fetchBanks()
             resul
         } ?: LoanError.Failure.left()

@@ -19,7 +19,7 @@ class ChangeLoanVisibilityUseCase(
      */
     suspend fun changeVisibility(deposiId: String, favorite: Boolean): Either<LoanError, Sentinel> =
         ProductId.invoke(deposiId)?.let {
-            gateway.setLoyaltyCardVisibility(it.value, favorite).also {
+            gateway.setLoanVisibility(it.value, favorite).also {
                 banksGateway.fetchBanks()
             }
         } ?: LoanError.Failure.left()

@@ -19,7 +19,7 @@ class ChangeLoyaltyCardVisibilityUseCase(
      */
     suspend fun changeVisibility(deposiId: String, favorite: Boolean): Either<LoanError, Sentinel> =
         ProductId.invoke(deposiId)?.let {
-            gateway.setCreditCardVisibility(it.value, favorite).also {
+            gateway.setLoyaltyCardVisibility(it.value, favorite).also {
                 banksGateway.fetchBanks()
             }
         } ?: LoanError.Failure.left()
