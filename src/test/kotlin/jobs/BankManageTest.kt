@@ -32,6 +32,7 @@ import android.text.style.ClickableSpan
 import com.bratevan.ui.core.help.HelpActivity
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.ItemTouchHelper
 import app.bank.list.ProductSectionAdapter
 import android.view.ViewGroup
 import android.widget.TextView
@@ -142,7 +143,7 @@ class BankManageTest {
 
 
 
-    /** Hiding an account of Banco Uno reaches the stand-in: the global balance no longer counts it. */
+    /** Hiding an account and the card of Banco Uno reaches the stand-in: the global balance no longer counts them. */
     @Test
     fun showOrHideABanksProducts() = withServer {
         Session.logIn("bea@example.com", "1234")
@@ -340,9 +341,10 @@ class BankManageTest {
     }
 
     /**
-     * The banks list (deep link `settingsbank`) shows Bea's two banks; Banco Dos's menu edits its
-     * credentials (the stand-in takes them), Banco Uno's deletes it: gone from the stand-in and
-     * from the list.
+     * The banks list (deep link `settingsbank`) shows Bea's two banks; a drag that changes their
+     * order saves it on the stand-in (one that ends where it began saves nothing and leaves no
+     * start for the next drag); Banco Dos's menu edits its credentials (the stand-in takes them),
+     * Banco Uno's deletes it: gone from the stand-in and from the list.
      */
     @Test
     fun manageConnectedBanks() = withServer { server ->
@@ -351,6 +353,34 @@ class BankManageTest {
         val list = Session.launch(router.buildIntent(app, NavigationTarget.ParamsTarget("settingsbank", hashMapOf()))!!)
         val rows = { list.findViewById<ViewGroup>(R.id.rvBanks).children() }
         assertEquals(listOf("Banco Uno", "Banco Dos"), waitFor("rows", list) { rows().map { it.text(R.id.ftvBank) }.takeIf { it.size == 2 } })
+
+        // A long press drags a row (the list's ItemTouchHelper and its SwipeDragCallback): Banco Uno
+        // over Banco Dos and back saves nothing; then Banco Dos over Banco Uno saves that order on
+        // the stand-in, and back again the first order.
+        val recycler = list.findViewById<RecyclerView>(R.id.rvBanks)
+        val helper = (0 until recycler.itemDecorationCount).map { recycler.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        val (unoRow, dosRow) = rows().map { recycler.getChildViewHolder(it) }
+        fun drag(held: RecyclerView.ViewHolder, vararg over: RecyclerView.ViewHolder) {
+            callback.onSelectedChanged(held, ItemTouchHelper.ACTION_STATE_DRAG)
+            over.forEach { target ->
+                val from = held.absoluteAdapterPosition
+                val to = target.absoluteAdapterPosition
+                if (callback.onMove(recycler, held, target)) callback.onMoved(recycler, held, from, target, to, 0, 0)
+                Session.idle(1)
+            }
+            callback.clearView(recycler, held)
+        }
+        val order = {
+            (server.dispatcher as StandInDispatcher).state.userByEmail("bea@example.com")!!.stored["/pelvinor/rest/bankRegistries/order"]
+                ?.asJsonObject?.getAsJsonArray("userBanksOrder")?.map { it.asString }
+        }
+        drag(unoRow, dosRow, dosRow)
+        drag(dosRow, unoRow)
+        waitFor("order saved", list) { order()?.takeIf { it == listOf("bank2", "bank1") } }
+        drag(dosRow, unoRow)
+        waitFor("order saved", list) { order()?.takeIf { it == listOf("bank1", "bank2") } }
+        waitFor("rows", list) { rows().map { it.text(R.id.ftvBank) }.takeIf { it == listOf("Banco Uno", "Banco Dos") } }
 
         rows()[1].performClick()
         val dos = open(waitFor { shadowOf(list).nextStartedActivity })

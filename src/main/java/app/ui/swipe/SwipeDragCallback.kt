@@ -87,13 +87,13 @@ internal class SwipeDragCallback(private val adapter: SwipeDragAdapter): ItemTou
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
         viewHolder.itemView.alpha = transparentAlpha
-        // Reports only after a move happened, e.g. dragging from 2 to 5 reports (2, 5) and resets
-        // both to -1.
+        // Reports only after a move happened, e.g. dragging from 2 to 5 reports (2, 5); every drag
+        // then resets both to -1, so one that ends where it began leaves no start for the next.
         if (startPosition != endPosition) {
             adapter.onDragCompleted(startPosition, endPosition)
-            endPosition = noPosition
-            startPosition = noPosition
         }
+        endPosition = noPosition
+        startPosition = noPosition
         if (viewHolder is SwipeDragViewHolder) {
             viewHolder.onClearedFromDrag()
         }
