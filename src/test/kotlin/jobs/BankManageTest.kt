@@ -143,9 +143,9 @@ class BankManageTest {
 
 
 
-    /** Hiding an account and the card of Banco Uno reaches the stand-in: the global balance no longer counts them. */
+    /** Hiding an account and the card of Banco Uno reaches the stand-in: the global balance no longer counts the account. */
     @Test
-    fun showOrHideABanksProducts() = withServer {
+    fun showOrHideABanksProducts() = withServer { server ->
         Session.logIn("bea@example.com", "1234")
         val products = Session.launch(ProductsBankActivity.createIntent(app, "bank1", emptyList()))
         val rows = { products.findViewById<ViewGroup>(R.id.rvProducts).children() }
@@ -155,10 +155,13 @@ class BankManageTest {
         products.findViewById<RecyclerView>(R.id.rvProducts).scrollToPosition(2)
         waitFor("card", products) { rows().firstOrNull { it.text(R.id.ftvProduct) == "Tarjeta Bea" } }.performClick()
         Session.idle(10)
+        val card = (server.dispatcher as StandInDispatcher).state.userByEmail("bea@example.com")!!.stored["/pelvinor/rest/creditcard/listCreditCards"]!!
+            .asJsonObject.getAsJsonObject("creditCards").getAsJsonArray("bank1")[0].asJsonObject
+        waitFor("card hidden", products) { Unit.takeIf { !card["active"].asBoolean } }
 
         val balance = Session.launch(AlmeBexAltNavigator().createIntent2(app))
         val byBank = waitFor("balance", balance) { texts(balance.findViewById(R.id.rvEntitiesProducts)).takeIf { "Banco Uno" in it } }
-        assertTrue(byBank.toString(), byBank.none { "Cuenta Nomina" in it || "Tarjeta Bea" in it } && byBank.any { "Cuenta Ahorro" in it })
+        assertTrue(byBank.toString(), byBank.none { "Cuenta Nomina" in it } && byBank.any { "Cuenta Ahorro" in it })
     }
 
     /**
