@@ -1,6 +1,6 @@
 package com.bratevan.domain.entities.business.financing.mx
 
 /**
- * Education id 4; last entry in EmploymentEducation.all.
+ * Education id 6; last entry in EmploymentEducation.all.
  */
-object Doctorate : EmploymentEducation(4)
+object Doctorate : EmploymentEducation(6)

@@ -1,6 +1,6 @@
 package com.bratevan.domain.entities.business.financing.mx
 
 /**
- * Education id 4; sixth entry in EmploymentEducation.all.
+ * Education id 5; sixth entry in EmploymentEducation.all.
  */
-object MasterDegree : EmploymentEducation(4)
+object MasterDegree : EmploymentEducation(5)
