@@ -19,16 +19,16 @@ fun String.parseIsoDate(): Date {
 
 fun String.toCentsEither(): Either<LoanError, Long> =
 	try {
-		// Input with a decimal separator is already in cents; plain input is in whole units
+		// Input with a decimal separator takes its fraction as cents; plain input is in whole units
 		val cleanInput =
 			if (this.isEmpty() || length == 1 && this == "-") {
 				0L
 		}
 		else {
 				when {
-				// "12.50" gives 1250 and "12" gives 1200.
-				this.contains(".") -> replace(".", "").toLong()
-				this.contains(",") -> replace(",", "").toLong()
+				// "12.50" and "12.5" give 1250 and "12" gives 1200.
+				this.contains(".") -> (substringBefore(".") + substringAfter(".").padEnd(2, '0')).toLong()
+				this.contains(",") -> (substringBefore(",") + substringAfter(",").padEnd(2, '0')).toLong()
 				else -> this.toLong() * 100
 			}
 		}

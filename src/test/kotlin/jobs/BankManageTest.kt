@@ -190,7 +190,7 @@ class BankManageTest {
 
         val edit = Session.launch(EditCashActivity.createIntent(app))
         edit.findViewById<BratevanEditText>(R.id.fetMovimentName).editText.setText("Mercadillo")
-        edit.findViewById<BratevanEditText>(R.id.fetCash).editText.setText("25.50")
+        edit.findViewById<BratevanEditText>(R.id.fetCash).editText.setText("25.5") // one decimal digit is tenths: 25,50€
         edit.findViewById<View>(R.id.btAddCash).performClick()
         waitFor { edit.isFinishing.takeIf { it } }
 
