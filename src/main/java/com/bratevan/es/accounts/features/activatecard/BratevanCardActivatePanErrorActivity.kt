@@ -3,6 +3,7 @@ package com.bratevan.es.accounts.features.activatecard
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.di.AppComponent
 import colors.ColorTokens
 import com.bratevan.databinding.ActivityBratevanCardActivateErrorBinding
 import com.bratevan.latam.R
@@ -28,10 +29,14 @@ class BratevanCardActivatePanErrorActivity :
 
     private val binding: ActivityBratevanCardActivateErrorBinding by ActivityViewBindingDelegate(ActivityBratevanCardActivateErrorBinding::class.java)
     /**
-     * Must be assigned before the highlighted subtitle text is tapped; reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * Assigned in injectComponent, before onCreate wires the highlighted subtitle text that reads it.
      */
     lateinit var mailManager: EmailContactHelper
+
+    override fun injectComponent(appComponent: AppComponent) {
+        super.injectComponent(appComponent)
+        mailManager = appComponent.emailContactHelper()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
