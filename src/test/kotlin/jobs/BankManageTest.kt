@@ -303,6 +303,9 @@ class BankManageTest {
             val screen = open(screens.getValue(bankId)!!)
             waitFor(bankId, screen) { screen.findViewById<TextView>(ViewIds.ftvErrorTitle).text.takeIf { it.isNotEmpty() } }
             assertTrue(bankId, listOf(ViewIds.fbActionButton, ViewIds.fbAnotherActionButton).none { screen.findViewById<View>(it).isShown })
+            // The partial error names both failing products.
+            if (bankId == "bank3_partial") assertTrue(screen.findViewById<TextView>(ViewIds.tvErrorSubtitle).text.toString()
+                .endsWith("${app.getString(R.string.product_accounts)} ${app.getString(R.string.and)} ${app.getString(R.string.product_creditcards)}"))
             // The subtitle's support words are a link to the help centre.
             val subtitle = screen.findViewById<TextView>(if (bankId == "bank3_generic") ViewIds.tvErrorSubtitle else ViewIds.tvErrorSecondSubtitle)
             val text = subtitle.text as Spanned

@@ -113,14 +113,15 @@ class CompletedPartialErrorActivity : BankErrorActivity(), PartialErrorView {
             })
         }
         if (product.isEmpty()) return ""
-        // Keeps the text before the first comma, e.g. " Accounts, Loans," becomes " Accounts".
-        var text = product.substring(0, product.indexOf(",", 0, false))
-        val i = text.indexOf(",", 0, false)
+        // Drops the trailing comma and joins the last two labels with "and", e.g. " Accounts, Loans,"
+        // becomes " Accounts and Loans".
+        var text = product.substring(0, product.lastIndexOf(","))
+        val i = text.lastIndexOf(",")
         if (i != -1) {
             text = text.replaceRange(i..i + 1, " ${getString(R.string.and)} ")
         }
-        // Removes every space, e.g. " Accounts" becomes "Accounts".
-        text = text.replace(" ", "", false)
+        // Removes the leading space, e.g. " Accounts" becomes "Accounts".
+        text = text.replaceFirst(" ", "", false)
         return text
     }
 
