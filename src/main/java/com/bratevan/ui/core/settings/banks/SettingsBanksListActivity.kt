@@ -119,7 +119,10 @@ class SettingsBanksListActivity : BaseNoBarActivity(), SettingsBankListView, Ite
     }
 
     private fun renderBanks(banks: List<SettingsBankModel>) = when {
-        banks.isEmpty() -> tvEmpty.show()
+        banks.isEmpty() -> {
+            tvEmpty.show()
+            adapter.swap(emptyList())
+        }
         else -> {
             tvEmpty.setGone()
             adapter.swap(banks.map { wrap(it, R.layout.item_list_bank) })
