@@ -176,20 +176,20 @@ class ScoreActivity : BaseNoBarActivity(), ScoreView, ToolbarBuilder {
             if (maxScore > 0) {
                 // Integer division truncates. Example: userScore 650 of maxScore 900 gives 72, and
                 // an average of 600 gives 66.
-                animateProgress(userScore * 100 / maxScore, scoreAverage.averageScore * 100 / maxScore, maxScore,userScore)
+                animateProgress(userScore * 100 / maxScore, scoreAverage.averageScore * 100 / maxScore, scoreAverage.averageScore,userScore)
             }
         }
     }
 
-    private fun animateProgress(userProgress: Int, averageProgress: Int, maxScore:Int, userScore:Int) {
+    private fun animateProgress(userProgress: Int, averageProgress: Int, averageScore:Int, userScore:Int) {
 
-        if(maxScore>=401){
+        if(userScore>=401){
             binding.userBar.setProgressDrawable(ContextCompat.getDrawable(this, R.drawable.bg_score_progress_bar_good))
         }else{
             binding.userBar.setProgressDrawable(ContextCompat.getDrawable(this, R.drawable.bg_score_progress_bar_bad))
         }
 
-        if(userScore>=401){
+        if(averageScore>=401){
             binding.averageBar.setProgressDrawable(ContextCompat.getDrawable(this, R.drawable.bg_score_progress_bar_good))
         }else{
             binding.averageBar.setProgressDrawable(ContextCompat.getDrawable(this, R.drawable.bg_score_progress_bar_bad))
