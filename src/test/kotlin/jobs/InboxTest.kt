@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
+import android.text.Spanned
+import android.text.style.UnderlineSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -86,6 +88,9 @@ class InboxTest {
         val cards = texts(detail.findViewById(ViewIds.cards_layout))
         assertTrue(cards.toString(), "Este mes llevas gastado el 80% de tu presupuesto de ocio." in cards)
         assertTrue(notification(state, "ES0001-n4")["read"].asBoolean)
+        // The bank alert's card underlines its link's text in the message.
+        val alert = views<TextView>(detail.findViewById(ViewIds.cards_layout)).first { it.text.toString() == "Revisa la conexión con tu banco" }.text
+        assertEquals(listOf(23), (alert as? Spanned)?.let { s -> s.getSpans(0, s.length, UnderlineSpan::class.java).map { s.getSpanStart(it) } })
         // The detail's menu: a received notification can be postponed or archived, nothing else.
         detail.findViewById<View>(ResourceIds.toolbar_group_id).performClick()
         val menu = views<android.widget.ListView>(waitFor { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }.contentView).first().adapter

@@ -50,11 +50,9 @@ class AlertBoxCard @JvmOverloads constructor(
 
     fun setValues(error: InboxBankError, action: (linkUrl: String) -> Unit) {
         setImageResource(error.level)
-        // The link text is escaped so regex metacharacters match literally. The replacement is
-        // escaped so a '$' or '\' in it is not read as a group reference. Every occurrence is
-        // replaced.
+        // Every occurrence of the link text is underlined, matched literally.
         val message = error.link?.text?.let { link ->
-            Regex(Regex.escape(link)).replace(error.message, Regex.escapeReplacement(link.markUnderline(link).toString()))
+            error.message.markUnderline(link)
         } ?: error.message
 
         tvTitle.text = message
