@@ -25,10 +25,10 @@ public class FooterViewHolder extends BaseViewHolder<StabilityMarker> implements
     @Override public void bind(StabilityMarker object) { }
 
     @Override public void onShow() {
-        binding.root.setVisibility(View.GONE);
+        binding.root.setVisibility(View.VISIBLE);
     }
     @Override public void onHide() {
-        binding.root.setVisibility(View.VISIBLE);
+        binding.root.setVisibility(View.GONE);
     }
     public OnVisibilityListener asHolderCallback() { return this; }
 }
