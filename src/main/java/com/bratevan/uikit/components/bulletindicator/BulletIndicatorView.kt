@@ -82,6 +82,7 @@ class BulletIndicatorView : LinearLayout {
     }
 
     fun refresh() {
+        removeAllViews()
         clampCurrentIndicator()
         buildIndicators()
     }
