@@ -80,6 +80,7 @@ public class GetAddressTask extends AsyncTask<Void, Void, String> {
             URL url = new URL(URLString + "GoogleOPC/GetAddress" + query);
             urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod("GET");
+            urlConnection.setRequestProperty("Authorization", "Bearer " + Token);
 
             //send request off to be processed
             respCode = urlConnection.getResponseCode();
