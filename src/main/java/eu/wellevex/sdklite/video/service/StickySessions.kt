@@ -13,8 +13,8 @@ fun clear() {
 fun generateStickySessions(connection: Connection) {
     connection.querystring?.run {
         val queryParams = this.toList()
-        // Only the first query parameter is kept; first() throws if the querystring is empty.
-        val firstQueryParam = queryParams.first()
+        // Only the first query parameter is kept; an empty querystring leaves no sticky session.
+        val firstQueryParam = queryParams.firstOrNull() ?: return@run
         stickySessions = "${firstQueryParam.first}=${firstQueryParam.second}"
     }
 
