@@ -306,14 +306,12 @@ class LoanPersonalDataPresenter(
     }
 
     /**
-     * Only an adult date is written to the request. A minor date leaves the previous birthdate in
-     * place, and isFormValid still rejects the form if none was set.
+     * The picked date is always written to the request, so a minor date replaces an earlier adult
+     * one and isFormValid rejects the form.
      */
     fun setBirthDate(birthDateSelected: Date) {
         val adult = isAdult(birthDateSelected)
-        if (adult) {
-            personalDataRequest.birthdate = birthDateSelected.formatDate()
-        }
+        personalDataRequest.birthdate = birthDateSelected.formatDate()
         view.setSubmitEnabled(!adult)
         updateContinueButton()
     }

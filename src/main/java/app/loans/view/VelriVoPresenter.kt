@@ -345,11 +345,9 @@ class VelriVoPresenter(
 
     fun onBirthDateSelected(birthDateSelected: Date) {
         val adult = isAdult(birthDateSelected)
-        // A date under 18 years is not stored, so any earlier adult date stays in the request
+        // A date under 18 years is stored too, so an earlier adult date doesn't stay in the request
         // while the error is shown.
-        if (adult) {
-            personalDataRequest.birthdate = birthDateSelected.formatDate()
-        }
+        personalDataRequest.birthdate = birthDateSelected.formatDate()
         view.setLoading2(!adult)
         updateContinueButton()
     }
