@@ -51,6 +51,7 @@ interface LoginManager {
                 loginAfterFailure(block)
             }, ifRight = {
                 policy.attempting = false
+                policy.attempts = 0
                 block()
             })
         } else {

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import server.StandInServer
 
 /**
  * Settings, profile and log out (JOBS A09, A03 "Log out") for a logged-in user against the server
@@ -71,6 +72,20 @@ class SettingsTest {
             assertEquals("Anabel", root.rowValue(R.id.rlChangeName))
             profile = Session.launch(SettingsProfileActivity.createIntent(app))
             assertEquals("Anabel", profile.window.decorView.rowValue(R.id.rlChangeName))
+
+            // The session expires on the server before each of five saves: each time the app logs
+            // in again and the save goes through.
+            for (name in listOf("Ana", "Anita", "Ana", "Anita", "Ana")) {
+                StandInServer.state!!.sessions.clear()
+                val view = profile.window.decorView
+                view.findViewById<View>(R.id.rlChangeName).performClick()
+                Session.idle()
+                view.findViewById<View>(R.id.flContainer).findViewById<EditText>(R.id.etField).setText(name)
+                Session.idle()
+                view.findViewById<View>(R.id.fbSave).performClick()
+                Session.idle()
+                assertEquals(name, view.rowValue(R.id.rlChangeName))
+            }
 
             // Log out from the profile: the disconnect screen, then the welcome page.
             profile.findViewById<View>(R.id.rlExitButton).performClick()
