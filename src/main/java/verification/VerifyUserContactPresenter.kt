@@ -68,7 +68,7 @@ class VerifyUserContactPresenter(
         // never reach the filled code.
         val code = message
             .filter { it.isDigit() }
-            .takeLast(1)
+            .takeLast(6)
         view?.fillCode(code)
         view?.submitVerificationCode()
     }

@@ -324,8 +324,13 @@ class LoginJobsTest {
         val codes = state.userByEmail("sofia@example.com")!!.data.getAsJsonObject("codes")
         val phone = codes.keySet().single { it.endsWith("612345678") }
         val code = codes[phone].asString
-        verify.window.decorView.type(R.id.fetCode, code)
-        verify.findViewById<View>(R.id.fbSend).performClick()
+        // The SMS comes through the retriever's consent screen: the field shows its whole code, which the app sends.
+        val consent = Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")
+        verify.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))
+        waitFor("SMS consent asked") { shadowOf(verify).peekNextStartedActivity()?.takeIf { it.action == consent.action } }
+        assertEquals(consent.action, shadowOf(verify).nextStartedActivityForResult.intent.action)
+        shadowOf(verify).receiveResult(shadowOf(verify).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Tu código es $code"))
+        assertEquals(code, verify.findViewById<View>(R.id.fetCode).findViewById<EditText>(R.id.etField).text.toString())
         val contact = state.userByEmail("sofia@example.com")!!.stored["/pelvinor/rest/user/contact"]!!.asJsonObject
         waitFor("phone verified") { contact["phoneNumber"].asString.takeIf { it == phone } }
         Session.idle(30)
