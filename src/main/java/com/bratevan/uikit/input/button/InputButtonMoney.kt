@@ -67,6 +67,8 @@ class InputButtonMoney @JvmOverloads constructor(
 
         with(findViewById<AppCompatEditText>(R.id.etValue)) {
           show()
+          // The previous click's watcher is detached first, so watchers do not pile up.
+          moneyWatcher?.let { removeTextChangedListener(it) }
           moneyWatcher = MoneyTextWatcher(
               this,
               { model.onChange(it) }
