@@ -19,18 +19,9 @@ class InsuranceAlertCard(
      */
     override fun equals(other: Any?) = other is InsuranceAlertCard && id == other.id
     /**
-     * Mixes every field with the usual 31 multiplier, both action lambdas included.
+     * From id alone, as equals, so equal cards give equal hashes.
      */
-    override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + tarificationId.hashCode()
-        result = 31 * result + text.hashCode()
-        result = 31 * result + icon.hashCode()
-        result = 31 * result + background.hashCode()
-        result = 31 * result + action.hashCode()
-        result = 31 * result + primaryAction.hashCode()
-        return result
-    }
+    override fun hashCode() = id.hashCode()
 
     override fun toString(): String {
         return "AlertCard(id=$id, idTarification=$tarificationId, text=$text, icon=$icon, background=$background, action=$action, primaryAction=$primaryAction)"
