@@ -109,6 +109,16 @@ class LoginJobsTest {
             (this as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }
         }
 
+    /** The SMS comes as the SMS retriever delivers it (its consent screen accepted): the field shows its whole code, which the app sends. */
+    private fun Activity.receiveSms(code: String) {
+        val consent = Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")
+        sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))
+        waitFor("SMS consent asked") { shadowOf(this).peekNextStartedActivity()?.takeIf { it.action == consent.action } }
+        assertEquals(consent.action, shadowOf(this).nextStartedActivityForResult.intent.action)
+        shadowOf(this).receiveResult(shadowOf(this).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Tu código es $code"))
+        assertEquals(code, findViewById<View>(R.id.fetCode).findViewById<EditText>(R.id.etField).text.toString())
+    }
+
     private fun View.pin(pin: String, settle: Boolean = true) = typePin(this, pin, settle)
 
     private fun texts(view: View): List<String> = when (view) {
@@ -157,13 +167,7 @@ class LoginJobsTest {
         confirm.requireView().findViewById<View>(R.id.fbSendCode).performClick()
         val verify = request.next(VerifyDeviceActivity::class) as VerifyDeviceActivity
         val code = Session.code("luis@example.com", "device")
-        // The SMS comes as the SMS retriever delivers it (its consent screen accepted): the field shows its whole code, which the app sends.
-        val consent = Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")
-        verify.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))
-        waitFor("SMS consent asked") { shadowOf(verify).peekNextStartedActivity()?.takeIf { it.action == consent.action } }
-        assertEquals(consent.action, shadowOf(verify).nextStartedActivityForResult.intent.action)
-        shadowOf(verify).receiveResult(shadowOf(verify).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Tu código es $code"))
-        assertEquals(code, verify.findViewById<View>(R.id.fetCode).findViewById<EditText>(R.id.etField).text.toString())
+        verify.receiveSms(code)
         waitFor("verified") { state.userByEmail("luis@example.com")!!.data["verifiedDevice"] }
         Session.idle(30)
         assertTrue(verify.isFinishing)
@@ -324,13 +328,7 @@ class LoginJobsTest {
         val codes = state.userByEmail("sofia@example.com")!!.data.getAsJsonObject("codes")
         val phone = codes.keySet().single { it.endsWith("612345678") }
         val code = codes[phone].asString
-        // The SMS comes through the retriever's consent screen: the field shows its whole code, which the app sends.
-        val consent = Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")
-        verify.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS)).putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))
-        waitFor("SMS consent asked") { shadowOf(verify).peekNextStartedActivity()?.takeIf { it.action == consent.action } }
-        assertEquals(consent.action, shadowOf(verify).nextStartedActivityForResult.intent.action)
-        shadowOf(verify).receiveResult(shadowOf(verify).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Tu código es $code"))
-        assertEquals(code, verify.findViewById<View>(R.id.fetCode).findViewById<EditText>(R.id.etField).text.toString())
+        verify.receiveSms(code)
         val contact = state.userByEmail("sofia@example.com")!!.stored["/pelvinor/rest/user/contact"]!!.asJsonObject
         waitFor("phone verified") { contact["phoneNumber"].asString.takeIf { it == phone } }
         Session.idle(30)
